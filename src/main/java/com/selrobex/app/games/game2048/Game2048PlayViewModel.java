@@ -1,0 +1,36 @@
+package com.selrobex.app.games.game2048;
+
+import unnamed.AppDispatchers;
+import unnamed.CreationKey;
+import unnamed.Difficulty;
+import unnamed.EventChannel;
+import unnamed.GameSession;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.MutableState;
+import unnamed.ScoreRepository;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * 2048 play view model. Unlike the other play sessions here, its handler is a CreationKey.
+ */
+public final class Game2048PlayViewModel extends ViewModelInstance {
+    public final GameSession engine;
+    public final EventChannel events;
+    public final MutableState scoreFlow;
+    public final IntBufferBase stateFlow;
+
+    public Game2048PlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
+        super();
+        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new CreationKey((byte) 19), null, null, 224);
+        this.stateFlow = this.engine.frameSignalsRef;
+        this.events = this.engine.stateFlowRef;
+        // scoreFlow starts as null, not 0. Readers must handle null before the first score
+        // arrives.
+        this.scoreFlow = HowToPlayContent2.createMutableState(null);
+        // Started last, after the flows are assigned.
+        GameSession.startWithDefaults$default(this.engine, difficulty, autoSolveEnabled, null, null, 12);
+    }
+}

@@ -1,0 +1,53 @@
+package com.selrobex.app.games.guessbynumbers;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import unnamed.AppDispatchers;
+import unnamed.Difficulty;
+import unnamed.EmptyValues;
+import unnamed.EventChannel;
+import unnamed.GameSession;
+import unnamed.GuessByNumberGameStore;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.MutableState;
+import unnamed.PreferenceWriter;
+import unnamed.ScoreRepository;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * Guess By Numbers play view model. Its handler is a GuessByNumberGameStore built from the
+ * repository, preferences and context.
+ */
+public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
+    public final MutableState counterFlow;
+    public final Context context;
+    public final GameSession engine;
+    /**
+     * guesses is reassignable and starts as the shared EmptyValues.INSTANCE object, not a fresh
+     * set.
+     */
+    public Set guesses;
+    public final EventChannel events;
+    public final IntBufferBase stateFlow;
+
+    public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {
+        super();
+        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GuessByNumberGameStore(repository, preferenceWriter, context), null, null, 224);
+        this.stateFlow = this.engine.frameSignalsRef;
+        this.events = this.engine.stateFlowRef;
+        // counterFlow starts at 0.
+        this.counterFlow = HowToPlayContent2.createMutableState(0);
+        // engine takes the context parameter directly, so assigning this field after it changes
+        // nothing for the session.
+        this.context = context;
+        this.guesses = EmptyValues.INSTANCE;
+
+        // Started last, after every field is assigned.
+        GameSession.startWithDefaults$default(this.engine, difficulty, autoSolveEnabled, null, null, 12);
+    }
+}

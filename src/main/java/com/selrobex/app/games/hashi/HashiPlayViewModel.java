@@ -1,0 +1,53 @@
+package com.selrobex.app.games.hashi;
+
+import android.content.Context;
+
+import unnamed.AppDispatchers;
+import unnamed.DispatcherProvider;
+import unnamed.Difficulty;
+import unnamed.EventFlow;
+import unnamed.FailureAwareJob;
+import unnamed.GameSession;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.MainDispatcherHolder;
+import unnamed.MutableState;
+import unnamed.ScoreRepository;
+import unnamed.SessionStateAdapter;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * View model for one Hashi game. It owns a single GameSession and exposes the session's frame and
+ * state streams as they are, not copies.
+ */
+public final class HashiPlayViewModel extends ViewModelInstance {
+
+    public final GameSession controller;
+    public final MainDispatcherHolder placeholder;
+    public FailureAwareJob job;
+    public int moveCount;
+    public final MutableState pendingSelection;
+    public final MutableState isLoading;
+    public final EventFlow events;
+    public final IntBufferBase boardState;
+
+    public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        // Each getClass call is a null check: a null argument throws NullPointerException before
+        // any session is built. The context is not checked.
+        dispatchers.getClass();
+        scoreRepository.getClass();
+        progressRepository.getClass();
+        difficulty.getClass();
+        super();
+        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new SessionStateAdapter(context, progressRepository, (byte) 0), null, null, 224);
+        this.boardState = this.controller.frameSignalsRef;
+        this.events = this.controller.stateFlowRef;
+        this.pendingSelection = HowToPlayContent2.createMutableState(null);
+        this.isLoading = HowToPlayContent2.createMutableState(Boolean.FALSE);
+        this.placeholder = DispatcherProvider.INSTANCE;
+        // The session starts last, so every field is already assigned when the game begins.
+        GameSession.startWithDefaults(this.controller, difficulty, forceNewGame, null, null, 12);
+    }
+}

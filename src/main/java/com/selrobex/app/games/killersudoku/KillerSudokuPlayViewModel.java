@@ -1,0 +1,169 @@
+package com.selrobex.app.games.killersudoku;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AppDispatchers;
+import unnamed.BoardGeometry;
+import unnamed.BoardState;
+import unnamed.CellStatus;
+import unnamed.Difficulty;
+import unnamed.DispatcherProvider;
+import unnamed.EmptyValues;
+import unnamed.EventFlow;
+import unnamed.FailureAwareJob;
+import unnamed.GameSession;
+import unnamed.GameUiHelpers;
+import unnamed.Helpers;
+import unnamed.Hint;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.JourneyProgressRepository;
+import unnamed.KillerSudokuSession;
+import unnamed.KillerSudokuUpdateTask;
+import unnamed.Launcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.MutableState;
+import unnamed.PuzzleCodec;
+import unnamed.ScoreRepository;
+import unnamed.SudokuSession;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * View model for one Killer Sudoku game. It wraps a GameSession and keeps a set of candidate keys
+ * across moves.
+ */
+public final class KillerSudokuPlayViewModel extends ViewModelInstance {
+
+    public final GameSession controller;
+    public final MainDispatcherHolder placeholder;
+    public final IntBufferBase boardState;
+    public boolean isActive;
+    public final MutableState selection;
+    public final MutableState cellNotes;
+    public final MutableState cageNotes;
+    public final MutableState digitNotes;
+    public final MutableState rowNotes;
+    public final MutableState columnNotes;
+    public final MutableState blockNotes;
+    public final MutableState hintCell;
+    public final MutableState hintFocus;
+    public int hintIndex;
+    public LinkedHashSet conflicts;
+    public final IntBufferBase boardUpdates;
+    public final MutableState isBusy;
+    public final MutableState isHinting;
+    public final MutableState isChecking;
+    public final ArrayList history;
+    public FailureAwareJob hintJob;
+    public FailureAwareJob job;
+    public List lastCells;
+    public final EventFlow events;
+
+    public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
+        // Each getClass call is a null check. The context and autoHint may still be null here.
+        dispatchers.getClass();
+        scoreRepository.getClass();
+        progressRepository.getClass();
+        journeyProgressRepository.getClass();
+        difficulty.getClass();
+        super();
+        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 0), null, journeyProgressRepository, 96);
+        this.boardState = this.controller.frameSignalsRef;
+        this.events = this.controller.stateFlowRef;
+        this.boardUpdates = this.controller.finishSignalsRef;
+        this.selection = HowToPlayContent2.createMutableState(null);
+        EmptyValues emptyValue = EmptyValues.INSTANCE;
+        this.cellNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.cageNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.digitNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.rowNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.columnNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.blockNotes = HowToPlayContent2.createMutableState(emptyValue);
+        this.hintCell = HowToPlayContent2.createMutableState(null);
+        this.hintFocus = HowToPlayContent2.createMutableState(null);
+        this.isBusy = HowToPlayContent2.createMutableState(Boolean.FALSE);
+        this.isHinting = HowToPlayContent2.createMutableState(Boolean.FALSE);
+        this.isChecking = HowToPlayContent2.createMutableState(Boolean.FALSE);
+        this.placeholder = DispatcherProvider.INSTANCE;
+        this.isActive = true;
+        this.conflicts = new LinkedHashSet();
+        this.history = new ArrayList();
+        // The session starts last, so the conflicts set and the history list exist before any
+        // state arrives.
+        this.controller.start(difficulty, forceNewGame, null, autoHint);
+    }
+
+    /**
+     * Cancels the current job and clears the busy and hint flags. It also works when no job is
+     * set. It does not touch hintJob, the conflicts set or the selection.
+     */
+    public final void reset() {
+        FailureAwareJob job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        Boolean falseFlag = Boolean.FALSE;
+        this.isHinting.setValue(falseFlag);
+        this.isBusy.setValue(falseFlag);
+        this.hintFocus.setValue(null);
+    }
+
+    /**
+     * Stores the updated session, then records every candidate key near the changed cell whose
+     * status is not INCOMPLETE either before or after the move. Keys build up in conflicts across
+     * calls; the set drops duplicates, keeps insertion order and is never cleared here.
+     */
+    public final void applyMove(KillerSudokuSession previous, KillerSudokuSession updated, int cellIndex, int value) {
+        this.reset();
+        SudokuSession grid = updated.grid;
+        // In auto-candidate mode the board is rebuilt with solveGrid from the cages and current
+        // board before it is stored. Without this step, the stored session could keep candidates
+        // from before the move.
+        if (grid.autoCandidateMode) {
+            SudokuSession newGrid = SudokuSession.copy(grid, null, GameUiHelpers.solveGrid((BoardState)updated.lazyCages.getValue(), grid.board), null, 0, null, null, false, 0, 507);
+            updated = KillerSudokuSession.withGrid(updated, newGrid);
+        }
+        // This is read after the rebuild, so the comparison below uses the board that was actually
+        // stored.
+        List updatedBoard = updated.grid.board;
+        this.controller.updateAnswer(updated, true);
+        // Both boards are checked against the same cages, which come from the previous session's
+        // puzzle.
+        List cages = previous.puzzle.cages;
+        List keys = Helpers.buildCandidateKeys(cellIndex, value, BoardGeometry.NINE_BY_NINE);
+        for (Object key : keys) {
+            String candidateKey = (String)key;
+            CellStatus statusBefore = Helpers.evaluateSolution(candidateKey, previous.grid.board, cages);
+            CellStatus statusAfter = Helpers.evaluateSolution(candidateKey, updatedBoard, cages);
+            CellStatus incomplete = CellStatus.INCOMPLETE;
+            // A key is skipped only when it is INCOMPLETE on both boards. A key that was already
+            // complete or wrong is added again, even if it did not change.
+            if (statusBefore == incomplete && statusAfter == incomplete) continue;
+            this.conflicts.add(candidateKey);
+        }
+        // Because the set only grows, once it holds any key every later move relaunches the hint
+        // task.
+        if (this.conflicts.isEmpty()) return;
+        this.lastCells = updatedBoard;
+        // The old hint job is cancelled first, so only one of these tasks runs at a time.
+        FailureAwareJob hintJobRef = this.hintJob;
+        if (hintJobRef != null) {
+            hintJobRef.cancel(null);
+        }
+        this.hintJob = Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new KillerSudokuUpdateTask(this, null, (byte) 0), 3);
+    }
+
+    /**
+     * The cast throws ClassCastException if the session's answer holds another type.
+     */
+    public final KillerSudokuSession currentState() {
+        return (KillerSudokuSession)this.controller.answer.getValue();
+    }
+}

@@ -1,0 +1,105 @@
+package com.selrobex.app.games.minesweeper;
+
+import unnamed.AppDispatchers;
+import unnamed.ComposeHelpers4;
+import unnamed.Difficulty;
+import unnamed.DispatcherProvider;
+import unnamed.EventFlow;
+import unnamed.FailureAwareJob;
+import unnamed.GameSession;
+import unnamed.GameState3;
+import unnamed.GameStateSerializer;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.MainDispatcherHolder;
+import unnamed.MinesweeperBoard;
+import unnamed.MinesweeperPuzzle;
+import unnamed.MutableState;
+import unnamed.Preconditions;
+import unnamed.ScoreRepository;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * View model for one Minesweeper game. Board changes are routed by their outcome.
+ */
+public final class MinesweeperPlayViewModel extends ViewModelInstance {
+
+    public final GameSession controller;
+    public final MainDispatcherHolder placeholder;
+    public final MutableState isBusy;
+    public final MutableState pendingMove;
+    public FailureAwareJob hintJob;
+    public FailureAwareJob job;
+    public final IntBufferBase boardState;
+    public final EventFlow events;
+    public final MainDispatcherHolder fallback;
+
+    public MinesweeperPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        dispatchers.getClass();
+        scoreRepository.getClass();
+        progressRepository.getClass();
+        difficulty.getClass();
+        super();
+        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
+        this.boardState = this.controller.frameSignalsRef;
+        this.events = this.controller.stateFlowRef;
+        this.pendingMove = HowToPlayContent2.createMutableState(null);
+        this.isBusy = HowToPlayContent2.createMutableState(Boolean.FALSE);
+        this.placeholder = DispatcherProvider.INSTANCE;
+        // fallback and placeholder refer to the same instance.
+        this.fallback = this.placeholder;
+        GameSession.startWithDefaults(this.controller, difficulty, forceNewGame, null, null, 12);
+    }
+
+    /**
+     * Does nothing when the board equals the current one. Otherwise it cancels the pending job and
+     * clears the busy flag and the pending move before storing the new state.
+     */
+    public final void handleAction(GameState3 state, MinesweeperBoard board) {
+        if (ComposeHelpers4.safeEquals(board, state.board)) return;
+        FailureAwareJob job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        this.isBusy.setValue(Boolean.FALSE);
+        this.pendingMove.setValue(null);
+        MinesweeperPuzzle puzzle = state.puzzle;
+        // Null checks on the puzzle and board, done before the new state is built.
+        puzzle.getClass();
+        board.getClass();
+        GameState3 newState = new GameState3(puzzle, board);
+        // The switch depends on the outcome's ordinal order. Ordinal 0 stores the state with true.
+        // Ordinals 1 and 2 store it with false and then call win or finish. Any other ordinal
+        // throws, so a new outcome constant needs a case here.
+        int activeOutcome = board.outcome.ordinal();
+        GameSession controllerLocal = this.controller;
+        switch (activeOutcome) {
+            case 0: {
+                controllerLocal.updateAnswer(newState, true);
+                break;
+            }
+            case 1: {
+                controllerLocal.updateAnswer(newState, false);
+                controllerLocal.win();
+                break;
+            }
+            // The state is stored before finish runs, so the final board is kept.
+            case 2: {
+                controllerLocal.updateAnswer(newState, false);
+                controllerLocal.finish("rule-failure");
+                break;
+            }
+            default: {
+                Preconditions.throwNoSuchElement();
+                break;
+            }
+        }
+    }
+
+    public final GameState3 currentState() {
+        return (GameState3)this.controller.answer.getValue();
+    }
+}

@@ -1,0 +1,62 @@
+package com.selrobex.app.games.nback;
+
+import unnamed.AnalyzerSource;
+import unnamed.AppDispatchers;
+import unnamed.Difficulty;
+import unnamed.EventFlow;
+import unnamed.FailureAwareJob;
+import unnamed.ForegroundState;
+import unnamed.GameSession;
+import unnamed.GameStateSerializer;
+import unnamed.IntBufferBase;
+import unnamed.Launcher;
+import unnamed.NBackState;
+import unnamed.ScoreRepository;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ViewModelActionTask;
+import unnamed.ViewModelInstance;
+import unnamed.ViewModelJobCoroutine;
+
+/**
+ * View model for one N-back game. Its session is tied to the foreground state.
+ */
+public final class NBackPlayViewModel extends ViewModelInstance {
+
+    public final GameSession controller;
+    public final ForegroundState dataSource;
+    public FailureAwareJob job;
+    public long timestamp;
+    public final IntBufferBase boardState;
+    public final EventFlow events;
+
+    public NBackPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState, Difficulty difficulty, boolean forceNewGame) {
+        // Each getClass call is a null check. foregroundState is not checked, but it is captured
+        // below.
+        dispatchers.getClass();
+        scoreRepository.getClass();
+        progressRepository.getClass();
+        difficulty.getClass();
+        super();
+        this.dataSource = foregroundState;
+        // The session gets an action bound to foregroundState.isForeground(), so it can ask
+        // whether the app is in the foreground.
+        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 6), new ViewModelActionTask(0, 
+            foregroundState, 
+            AnalyzerSource.class, 
+            "isForeground", 
+            "isForeground()Z", 
+            0, 
+            (byte) 26), null, 192);
+        this.boardState = this.controller.frameSignalsRef;
+        this.events = this.controller.stateFlowRef;
+        GameSession.startWithDefaults(this.controller, difficulty, forceNewGame, null, null, 12);
+        // This coroutine is launched only after the session has started. Its job is not stored in
+        // the job field.
+        Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 18), 3);
+    }
+
+    public final NBackState currentState() {
+        return (NBackState)this.controller.answer.getValue();
+    }
+}

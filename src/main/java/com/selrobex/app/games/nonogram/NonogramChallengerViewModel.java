@@ -1,0 +1,91 @@
+package com.selrobex.app.games.nonogram;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.CellAction;
+import unnamed.ChallengeDifficulties;
+import unnamed.ChallengerState;
+import unnamed.Difficulty;
+import unnamed.ForegroundState;
+import unnamed.GameCoordinator;
+import unnamed.GameType;
+import unnamed.HowToPlayContent2;
+import unnamed.IntBufferBase;
+import unnamed.Launcher;
+import unnamed.MutableState;
+import unnamed.NonogramChecker;
+import unnamed.NonogramFactories;
+import unnamed.NonogramTool;
+import unnamed.ScoreRepository;
+import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
+import unnamed.ValuePair;
+import unnamed.ViewModelInstance;
+import unnamed.ViewModelJobCoroutine;
+import unnamed.ViewModelSuspendBlock;
+
+/**
+ * View model for a run of Nonogram challenges. Difficulty climbs by the order in
+ * ChallengeDifficulties.ORDER.
+ */
+public final class NonogramChallengerViewModel extends ViewModelInstance {
+
+    public boolean puzzleSolved;
+    public final Context context;
+    public final GameCoordinator coordinator;
+    public final IntBufferBase boardState;
+    public final MutableState tool;
+
+    public NonogramChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState) {
+        // Only the two repositories are null-checked here.
+        scoreRepository.getClass();
+        progressRepository.getClass();
+        super();
+        this.context = context;
+        this.coordinator = new GameCoordinator(UiHelpers.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
+        this.boardState = this.coordinator.activeState;
+        this.tool = HowToPlayContent2.createMutableState(NonogramTool.FILL);
+        // Launched after the coordinator and tool are assigned.
+        Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
+    }
+
+    /**
+     * Stores the board change. If the board is solved, it works out the next difficulty and solve
+     * count and saves them in a coroutine.
+     */
+    public final void onBoardChanged(ChallengerState state, CellAction board) {
+        ChallengerState updated = ChallengerState.copy(state, board, 0, 0, 0.0, 0.0, null, null, 1022);
+        this.coordinator.setState(updated);
+        if (NonogramChecker.isSolved(board.cells, board.solution)) {
+            Difficulty difficulty = updated.difficulty;
+            int solvedCount = updated.solvedCount;
+            List ladder = ChallengeDifficulties.ORDER;
+            difficulty.getClass();
+            // For example, solvedCount 2 gives nextCount 3, so the run moves up and the count
+            // resets to 0. solvedCount 1 stays at the same difficulty with count 2. At the last
+            // difficulty the count keeps rising past 3.
+            int nextCount = solvedCount + 1;
+            List order = ChallengeDifficulties.ORDER;
+            // A difficulty missing from ORDER gives -1, so after three solves the run moves to
+            // ORDER's first entry.
+            int indexOf = order.indexOf(difficulty);
+            ValuePair next;
+            // after three solves the run moves up to the next difficulty, unless it is already the last one
+            if (nextCount >= 3 && indexOf < order.size() - 1) {
+                Object nextDifficulty = order.get(indexOf + 1);
+                Integer count = 0;
+                next = new ValuePair(nextDifficulty, count);
+            } else {
+                Integer count = nextCount;
+                next = new ValuePair(difficulty, count);
+            }
+            Difficulty targetDifficulty = (Difficulty) next.first;
+            int targetCount = ((Number) next.second).intValue();
+            // Set before the coroutine launches, and never cleared in this class.
+            this.puzzleSolved = true;
+            Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.selrobex.app.games.takuzu;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AnalyzerResult;
+import unnamed.BoardState2;
+import unnamed.ChallengerBankContinuation;
+import unnamed.ChallengerLoop;
+import unnamed.ChallengerSnapshot;
+import unnamed.Coroutines;
+import unnamed.Difficulty;
+import unnamed.FailureAwareJob;
+import unnamed.GridSizes;
+import unnamed.IndexedPair;
+import unnamed.IntBufferBase;
+import unnamed.Level2;
+import unnamed.ListConversions;
+import unnamed.PuzzleRules;
+import unnamed.RoundTimer;
+import unnamed.ScopeProvider;
+import unnamed.ScoreRepository;
+import unnamed.StateHolder;
+import unnamed.SudokuDigits;
+import unnamed.TakuzuFactory;
+import unnamed.TakuzuLevels;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * Challenge mode. Moves are queued and applied in batches. Each solved board feeds a streak that
+ * can raise the difficulty.
+ */
+public final class TakuzuChallengerViewModel extends ViewModelInstance {
+    public final Context context;
+    public final RoundTimer session;
+    public final IntBufferBase state;
+    public final StateHolder mistakeCount;
+    public boolean autoCheck;
+    public LinkedHashSet pendingMoves;
+    public FailureAwareJob job;
+
+    public TakuzuChallengerViewModel(Context context, ScoreRepository scoreRepository, ScopeProvider appPreferences, AnalyzerResult flagRepository) {
+        super();
+        this.context = context;
+        TakuzuFactory lambda = TakuzuFactory.INSTANCE;
+        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), Level2.TAKUZU, scoreRepository, appPreferences, flagRepository, lambda);
+        this.session = commonSession;
+        this.state = commonSession.eventsFlow;
+        this.mistakeCount = GridSizes.createMutableState(0);
+        this.autoCheck = true;
+        this.pendingMoves = new LinkedHashSet();
+        // The challenger loop lives in the view-model scope, so it stops when the view model is
+        // cleared.
+        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerLoop(this, null, (byte) 0), 3);
+    }
+
+    /**
+     * Does nothing once the session is finished or while no round is current. Queued moves then
+     * stay pending.
+     */
+    public final void flushMoves() {
+        RoundTimer currentSession = this.session;
+        if (currentSession.finished) {
+            return;
+        }
+        ChallengerSnapshot round = (ChallengerSnapshot) currentSession.getCurrentRound();
+        if (round != null) {
+            List batch = ListConversions.toList(this.pendingMoves);
+            // The batch is copied before the set is replaced, so moves queued during analysis wait
+            // for the next flush. The batch keeps insertion order and holds no duplicates.
+            this.pendingMoves = new LinkedHashSet();
+            BoardState2 current = round.board;
+            BoardState2 pendingMoveResult = PuzzleRules.analyze(current, current.cells, batch, this.autoCheck).board;
+            boolean newMistakes = pendingMoveResult.mistakes > current.mistakes;
+            if (newMistakes) {
+                // Counts flushes that add mistakes, not mistakes. A batch adding three mistakes
+                // still adds one.
+                this.mistakeCount.setValue(Integer.valueOf(((Number) this.mistakeCount.getValue()).intValue() + 1));
+            }
+            ChallengerSnapshot updated = ChallengerSnapshot.copy(round, pendingMoveResult, 0, 0, 0.0d, 0.0d, null, null, 1022);
+            currentSession.setCurrentRound(updated);
+            // The board counts as complete only when its cells match the givens field exactly.
+            boolean isComplete = SudokuDigits.sameCellValues(pendingMoveResult.cells, pendingMoveResult.givens);
+            if (!isComplete) {
+                return;
+            }
+
+            // Three solved rounds in a row move up one difficulty and reset the streak.
+            Difficulty difficulty = updated.difficulty;
+            int streak = updated.streak + 1;
+            List suppressed = TakuzuLevels.difficulties;
+            int index = suppressed.indexOf(difficulty);
+            // Example: streak 2 becomes 3 and moves up one level with the streak reset to 0. At
+            // the last level the streak keeps growing. A difficulty missing from the list gives
+            // index -1, so at streak 3 it jumps to the first level.
+            IndexedPair t = streak >= 3 && index < suppressed.size() - 1
+                    ? new IndexedPair(suppressed.get(index + 1), 0)
+                    : new IndexedPair(difficulty, Integer.valueOf(streak));
+
+            Difficulty nextDifficulty = (Difficulty) t.first;
+            int nextStreak = ((Number) t.second).intValue();
+            Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.selrobex.app.games.takuzu;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AppDispatchers;
+import unnamed.AppSchedulers;
+import unnamed.BoardState2;
+import unnamed.Difficulty;
+import unnamed.EmptyValues;
+import unnamed.FailureAwareJob;
+import unnamed.GameModeBinding;
+import unnamed.GameSession;
+import unnamed.GridSizes;
+import unnamed.IntBufferBase;
+import unnamed.Job3;
+import unnamed.JourneyProgressRepository;
+import unnamed.JourneyRef2;
+import unnamed.ScopeProvider;
+import unnamed.ScoreRepository;
+import unnamed.StateHolder;
+import unnamed.TaskDispatcher;
+import unnamed.TimerState;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+
+/**
+ * Standard Takuzu play. Board, timer and score come from the shared game session. Selection,
+ * hover, hint and error state live here.
+ */
+public final class TakuzuPlayViewModel extends ViewModelInstance {
+    public final GameSession game;
+    public final IntBufferBase boardState;
+    public final TimerState timer;
+    public final IntBufferBase scoreState;
+    public final StateHolder selectedCell;
+    public final StateHolder hoverCell;
+    public final StateHolder hintCell;
+    public final StateHolder errorCell;
+    public final StateHolder hint;
+    public final StateHolder highlight;
+    public final StateHolder busy;
+    public final TaskDispatcher scope;
+    public boolean active;
+    public LinkedHashSet selectedCells;
+    public List moveHistory;
+    public int moveIndex;
+    public FailureAwareJob hintJob;
+    public FailureAwareJob solveJob;
+
+
+
+
+    public TakuzuPlayViewModel(
+            Context context,
+            AppDispatchers dispatchers,
+            ScoreRepository scoreRepository,
+            ScopeProvider appPreferences,
+            JourneyProgressRepository journeyRepository,
+            Difficulty difficulty,
+            boolean resume,
+            LocalDate dailyDate,
+            JourneyRef2 journeyRef) {
+        super();
+        // The session shares the view-model scope, so its work is cancelled together with this
+        // view model.
+        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, new GameModeBinding(context, appPreferences, (byte) 1), null, journeyRepository, 96);
+        this.game = currentGame;
+        this.boardState = currentGame.frameSignalsRef;
+        this.timer = currentGame.stateFlowRef;
+        this.scoreState = currentGame.finishSignalsRef;
+        EmptyValues empty = EmptyValues.INSTANCE;
+        // The four cell holders start at the shared empty value, hint and highlight at null, and
+        // busy at false.
+        this.selectedCell = GridSizes.createMutableState(empty);
+        this.hoverCell = GridSizes.createMutableState(empty);
+        this.hintCell = GridSizes.createMutableState(empty);
+        this.errorCell = GridSizes.createMutableState(empty);
+        this.hint = GridSizes.createMutableState(null);
+        this.highlight = GridSizes.createMutableState(null);
+        this.busy = GridSizes.createMutableState(false);
+        this.scope = AppSchedulers.main;
+        this.active = true;
+        this.selectedCells = new LinkedHashSet();
+        // Start runs last, so every state holder above already exists when the session begins.
+        currentGame.start(difficulty, resume, dailyDate, journeyRef);
+    }
+
+    /**
+     * Casts the session's current answer. A null value passes through, and a value of another type
+     * throws.
+     */
+    public final BoardState2 getBoard() {
+        return (BoardState2) this.game.answer.getValue();
+    }
+
+    /**
+     * Can be called repeatedly. It clears only the solve job and its busy and highlight state, and
+     * leaves hintJob running.
+     */
+    public final void cancelRound() {
+        Job3 existingSolveJob = this.solveJob;
+        if (existingSolveJob != null) {
+            existingSolveJob.cancel(null);
+        }
+        this.solveJob = null;
+        this.busy.setValue(false);
+        this.highlight.setValue(null);
+    }
+}

@@ -1,0 +1,85 @@
+package com.selrobex.app.games.whodidit;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+
+import unnamed.AppDispatchers;
+import unnamed.AppSchedulers;
+import unnamed.Difficulty;
+import unnamed.FailureAwareJob;
+import unnamed.GameSession;
+import unnamed.GuessHistory;
+import unnamed.IntBufferBase;
+import unnamed.Job3;
+import unnamed.RoundState;
+import unnamed.ScopeProvider;
+import unnamed.ScoreRepository;
+import unnamed.StateCodec2;
+import unnamed.StateHolder;
+import unnamed.TaskDispatcher;
+import unnamed.TimerState;
+import unnamed.UiHelpers;
+import unnamed.GridSizes;
+import unnamed.ViewModelInstance;
+
+/**
+ * Who-did-it play. The session is wired with a state codec built from the context and preferences.
+ */
+public final class WhoDidItPlayViewModel extends ViewModelInstance {
+    public final GameSession game;
+    public final IntBufferBase boardState;
+    public final TimerState timer;
+    public final StateHolder guess;
+    public final StateHolder answer;
+    public final StateHolder busy;
+    public final GuessHistory guessHistory;
+    public final TaskDispatcher scope;
+    public int roundIndex;
+    public FailureAwareJob job;
+
+    public WhoDidItPlayViewModel(
+            Context context,
+            AppDispatchers dispatchers,
+            ScoreRepository scoreRepository,
+            ScopeProvider appPreferences,
+            Difficulty difficulty,
+            boolean resume,
+            LocalDate dailyDate) {
+        super();
+        StateCodec2 encodeState = new StateCodec2(context, appPreferences);
+        // The codec is handed to the session as its mode binding, and no journey repository is
+        // given.
+        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, encodeState, null, null, 224);
+        this.game = currentGame;
+        this.boardState = currentGame.frameSignalsRef;
+        this.timer = currentGame.stateFlowRef;
+        this.guess = GridSizes.createMutableState(null);
+        this.answer = GridSizes.createMutableState(null);
+        this.busy = GridSizes.createMutableState(false);
+        this.guessHistory = new GuessHistory();
+        this.scope = AppSchedulers.main;
+        // Started last, after every holder and the history exist.
+        GameSession.startWithDefaults(currentGame, difficulty, resume, dailyDate, null, 8);
+    }
+
+    public final RoundState getRoundState() {
+        // Casts the session's current answer. A null value passes through, and another type
+        // throws.
+        return (RoundState) this.game.answer.getValue();
+    }
+
+    /**
+     * Cancels any running job and resets busy and answer. The current guess and the history are
+     * kept.
+     */
+    public final void cancelRound() {
+        Job3 existingJob = this.job;
+        if (existingJob != null) {
+            existingJob.cancel(null);
+        }
+        this.job = null;
+        this.busy.setValue(false);
+        this.answer.setValue(null);
+    }
+}

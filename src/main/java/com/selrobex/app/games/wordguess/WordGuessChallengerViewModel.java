@@ -1,0 +1,60 @@
+package com.selrobex.app.games.wordguess;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import unnamed.AnalyzerResult;
+import unnamed.Coroutines;
+import unnamed.EmptyValues;
+import unnamed.GridSizes;
+import unnamed.IntBufferBase;
+import unnamed.Level2;
+import unnamed.PreferenceWriter;
+import unnamed.RoundTimer;
+import unnamed.ScopeProvider;
+import unnamed.ScoreRepository;
+import unnamed.StateHolder;
+import unnamed.TickWordGuessChallengerReference;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+import unnamed.WordGuessChallengerLoop;
+
+/**
+ * Word-guess challenge mode. Rounds run through the shared round timer, with attempts, hints and
+ * streak held here.
+ */
+public final class WordGuessChallengerViewModel extends ViewModelInstance {
+    public final Context context;
+    public final PreferenceWriter wordSource;
+    public final RoundTimer session;
+    public final IntBufferBase state;
+    public final StateHolder attempts;
+    public final StateHolder hints;
+    public final StateHolder streak;
+    public Set guessedLetters;
+    public String language;
+
+    public WordGuessChallengerViewModel(Context context, PreferenceWriter wordService, ScoreRepository scoreRepository, ScopeProvider appPreferences, AnalyzerResult flagSessionRepository) {
+        super();
+        this.context = context;
+        this.wordSource = wordService;
+        TickWordGuessChallengerReference lambda = TickWordGuessChallengerReference.INSTANCE;
+        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), Level2.WORDGUESS, scoreRepository, appPreferences, flagSessionRepository, lambda);
+
+        this.session = commonSession;
+        this.state = commonSession.eventsFlow;
+        this.attempts = GridSizes.createMutableState(0);
+
+        this.hints = GridSizes.createMutableState(0);
+
+        this.streak = GridSizes.createMutableState(0);
+
+        // Starts from the shared empty value. It is replaced per round rather than built up here.
+        this.guessedLetters = EmptyValues.INSTANCE;
+        // Default language until the loop or the UI sets another.
+        this.language = "en";
+        // The loop starts only after every field above is set.
+        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new WordGuessChallengerLoop(this, null, (byte) 11), 3);
+    }
+}

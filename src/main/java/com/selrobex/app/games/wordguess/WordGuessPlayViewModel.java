@@ -1,0 +1,60 @@
+package com.selrobex.app.games.wordguess;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.Set;
+
+import unnamed.AppDispatchers;
+import unnamed.Difficulty;
+import unnamed.EmptyValues;
+import unnamed.GameSession;
+import unnamed.GridSizes;
+import unnamed.IntBufferBase;
+import unnamed.PreferenceWriter;
+import unnamed.ScopeProvider;
+import unnamed.ScoreRepository;
+import unnamed.StateHolder;
+import unnamed.TimerState;
+import unnamed.UiHelpers;
+import unnamed.ViewModelInstance;
+import unnamed.WordGuessMode;
+
+/**
+ * Word-guess play. Puzzles come from a mode object built from preferences, the word source and the
+ * context.
+ */
+public final class WordGuessPlayViewModel extends ViewModelInstance {
+    public final GameSession game;
+    public final IntBufferBase boardState;
+    public final TimerState timer;
+    public final StateHolder attempts;
+    public final Context context;
+
+    public WordGuessPlayViewModel(
+            Context context,
+            AppDispatchers dispatchers,
+            ScoreRepository scoreRepository,
+            ScopeProvider appPreferences,
+            PreferenceWriter wordSource,
+            Difficulty difficulty,
+            boolean resume,
+            LocalDate dailyDate) {
+        super();
+        WordGuessMode createPuzzle = new WordGuessMode(appPreferences, wordSource, context);
+        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, createPuzzle, null, null, 224);
+        this.game = currentGame;
+        this.boardState = currentGame.frameSignalsRef;
+        this.timer = currentGame.stateFlowRef;
+        this.attempts = GridSizes.createMutableState(0);
+        this.context = context;
+        // Assigned before the session starts, although the field is declared at the end of the
+        // class.
+        this.guessedLetters = EmptyValues.INSTANCE;
+        // Start runs last, so attempts, context and guessedLetters are ready when the session
+        // begins.
+        GameSession.startWithDefaults(currentGame, difficulty, resume, dailyDate, null, 8);
+    }
+
+    public Set guessedLetters;
+}

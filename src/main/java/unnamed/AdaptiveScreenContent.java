@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for a sized scope. It picks tile sizes from the window size class, then
+ * renders the scaffold and the screen frame.
+ */
+public final class AdaptiveScreenContent implements TernaryFunction {
+    public final NavigationState navState;
+    public final List items;
+    public final OverlaySpec overlay;
+    public final String title;
+    public final GameType layoutInfo;
+    public final Difficulty sheetProvider;
+    public final Clock onDismiss;
+    public final long timeoutMillis;
+    public final int maxLines;
+    public final boolean enabled;
+    public final Integer minWidth;
+    public final Integer maxWidth;
+    public final int elevation;
+    public final Integer radius;
+    public final boolean visible;
+    public final int colorIndex;
+    public final int contentPadding;
+    public final int spacing;
+    public final List actions;
+    public final ValueSource shape;
+    public final int flags;
+    public final String contentDescription;
+    public final int tabIndex;
+    public final String subtitle;
+    public final int topInset;
+    public final int bottomInset;
+    public final int startInset;
+    public final String tag;
+    public final ScreenColors colors;
+
+    public AdaptiveScreenContent(NavigationState navState, List items, OverlaySpec overlay, String title, GameType layoutInfo, Difficulty sheetProvider, Clock onDismiss, long timeoutMillis, int maxLines, boolean enabled, Integer minWidth, Integer maxWidth, int elevation, Integer radius, boolean visible, int colorIndex, int contentPadding, int spacing, ActionList actions, ValueSource shape, int flags, String contentDescription, int tabIndex, String subtitle, int topInset, int bottomInset, int startInset, String tag, ScreenColors colors) {
+        this.navState = navState;
+        this.items = items;
+        this.overlay = overlay;
+        this.title = title;
+        this.layoutInfo = layoutInfo;
+        this.sheetProvider = sheetProvider;
+        this.onDismiss = onDismiss;
+        this.timeoutMillis = timeoutMillis;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.elevation = elevation;
+        this.radius = radius;
+        this.visible = visible;
+        this.colorIndex = colorIndex;
+        this.contentPadding = contentPadding;
+        this.spacing = spacing;
+        this.actions = actions;
+        this.shape = shape;
+        this.flags = flags;
+        this.contentDescription = contentDescription;
+        this.tabIndex = tabIndex;
+        this.subtitle = subtitle;
+        this.topInset = topInset;
+        this.bottomInset = bottomInset;
+        this.startInset = startInset;
+        this.tag = tag;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        SizedScope scope = (SizedScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        int changedFlags = (Integer) p3;
+        scope.getClass();
+        // If the caller passed no change bits for scope, this records 4 when the composer sees
+        // scope changed and 2 otherwise.
+        int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
+        // The whole body is skipped when the composer allows it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            float widthDp = scope.maxWidth();
+            float heightDp = scope.maxHeight();
+            List points = GameComposables.pathPoints;
+            boolean landscape;
+            if (PuzzleUiKt.windowSizeClassOf(widthDp, heightDp) == DeviceLayoutClass.PhoneLandscape) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            // Phone landscape uses smaller tiles: 96, 72 and 30 instead of 130, 96 and 40.
+            TileSizes vector = landscape ? new TileSizes(96.0F, 72.0F, PuzzleWonScreen.packInt(30)) : new TileSizes(130.0F, 96.0F, PuzzleWonScreen.packInt(40));
+            OverlaySpec overlay = this.overlay;
+            GameType layoutInfo = this.layoutInfo;
+            NavigationState navState = this.navState;
+            // The fixed keys identify each lambda's group in composition, so they should stay
+            // constant.
+            ValueSource composable = Composables.composableLambda(-1337905398, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer);
+            long value = ((ThemeColors) composer.consume(ThemeLocals.localColors)).color;
+            Color2 modifier2 = new Color2(value);
+            // The theme color is used as the footer only when there is no overlay.
+            Color2 footer = overlay != null ? null : modifier2;
+            ScaffoldLayout.render(Composables.composableLambda(-357862581,
+                    new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer),
+                    null, null,
+                    Composables.composableLambda(793752216, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer),
+                    composer, 3078);
+            // The top section lambda is shared between ResultContent and this frame, and the
+            // scope's change bits are forwarded.
+            ScreenFrame.render(scope, navState, Composables.composableLambda(-296267521, new ContentLambda4(composable, (byte) 6), composer), composer, dirty & 0xe | 0x180);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,3892 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+
+import com.selrobex.app.MainActivity;
+import com.selrobex.app.R;
+import com.selrobex.app.data.RepositoriesViewModel;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
+ * stream decoding, two-dimensional focus search, the deduction solver for the suspect puzzle,
+ * launch intents and the mix editing screens.
+ */
+public abstract class AppHelpers {
+    public static final int GRID_SIZE = 0;
+    public static Puzzle sharedHolder;
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Builds a layout for text from 0 to end with no extra line spacing, a spacing multiplier of 1
+     * and no indents. A negative end, width, maxLines or ellipsizedWidth, or an end past
+     * text.length(), is passed to rm1.a before building. lineBreakStyle and lineBreakWordStyle
+     * have an effect only from API 33.
+     */
+    public static StaticLayout createStaticLayout(CharSequence text, TextPaint paint, int width, int end,
+            TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines,
+            TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justificationMode, boolean includePadding,
+            int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
+        if (end < 0) {
+            rm1.a("invalid start value");
+        }
+        int length = text.length();
+        if (end < 0 || end > length) {
+            rm1.a("invalid end value");
+        }
+        if (maxLines < 0) {
+            rm1.a("invalid maxLines value");
+        }
+        if (width < 0) {
+            rm1.a("invalid width value");
+        }
+        if (ellipsizedWidth < 0) {
+            rm1.a("invalid ellipsizedWidth value");
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
+        builder.setTextDirection(textDirection);
+        builder.setAlignment(alignment);
+        builder.setMaxLines(maxLines);
+        builder.setEllipsize(ellipsize);
+        builder.setEllipsizedWidth(ellipsizedWidth);
+        builder.setLineSpacing(0.0F, 1.0F);
+        builder.setIncludePad(includePadding);
+        builder.setBreakStrategy(breakStrategy);
+        builder.setHyphenationFrequency(hyphenationFrequency);
+        builder.setIndents(null, null);
+        builder.setJustificationMode(justificationMode);
+        // The builder goes to k1.j from API 28, to r1.m from API 33 and to d43.d from API 35;
+        // below those levels it keeps only the settings made above.
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 28) {
+            k1.j(builder);
+        }
+        if (sdk >= 33) {
+            r1.m(builder, lineBreakStyle, lineBreakWordStyle);
+        }
+        if (sdk >= 35) {
+            d43.d(builder);
+        }
+        return builder.build();
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * Decodes the stream with deserializer applied to each element. The lexer works from a
+     * 16384-char buffer, 32 KB of memory. Only input whose first token lexer.v() reports as 8 is
+     * accepted; anything else goes to the error path below.
+     */
+    public static final dp3 decodeJsonStream(ou1 json, InputStream stream, mw1 deserializer) {
+        json.getClass();
+        stream.getClass();
+        deserializer.getClass();
+        je2 reader = new je2(stream);
+        char[] buffer = new char[16384];
+        vu1 configuration = json.a;
+        dz lexer = new dz(reader, buffer, configuration);
+        if (lexer.v() == 8) {
+            lexer.h((byte) 8);
+            // The format is fixed to ARRAY_WRAPPED, so which iterator is built depends only on
+            // that constant's ordinal.
+            int ordinal = nm0.ARRAY_WRAPPED.ordinal();
+            Iterator iterator;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        cm.n();
+                        return null;
+                    }
+                    cm.k("AbstractJsonLexer.determineFormat must be called beforehand.");
+                    return null;
+                }
+                iterator = new hv1(json, lexer, deserializer);
+            } else {
+                iterator = new iv1(json, lexer, deserializer);
+            }
+            xv1 sequence = new xv1(iterator, (byte) 0);
+            return new fe0(sequence);
+        }
+        // The reported index is one before the lexer's cursor when it has advanced, else the
+        // cursor itself; the message quotes the character there, or EOF when the cursor equals
+        // source.f. Example: cursor 5 reports index 4.
+        String expected = sh3.G((byte) 8);
+        int position = lexer.f;
+        int index;
+        if (position > 0) {
+            index = position - 1;
+        } else {
+            index = position;
+        }
+        l30 source = lexer.m;
+        w.q(lexer, d01.o("Expected ", expected, ", but had '",
+                position != source.f && index >= 0 ? String.valueOf(source.e[index]) : "EOF", "' instead"),
+                index, null, 4);
+        // throw null makes sure this path never returns normally, whatever the call above does.
+        throw null;
+    }
+
+    /**
+     * Picks, among candidates that pass bh2.z, the one isBetterCandidate ranks best against
+     * focusedRect, or null when none qualifies. The comparison starts from focusedRect.h called
+     * with the width plus 1 (or the height plus 1) signed away from the search side, for example
+     * +21 in x for direction 3 when focusedRect spans x 10 to 30.
+     */
+    public static final a41 findBestFocusCandidate(un2 candidates, ee3 focusedRect, int direction) {
+        a41 best = null;
+        ee3 bestRect;
+        if (direction == 3) {
+            bestRect = focusedRect.h(focusedRect.c - focusedRect.a + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestRect = focusedRect.h(-(focusedRect.c - focusedRect.a + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestRect = focusedRect.h(0.0F, focusedRect.d - focusedRect.b + 1.0F);
+        } else {
+            if (direction != 6) {
+                cm.k("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestRect = focusedRect.h(0.0F, -(focusedRect.d - focusedRect.b + 1.0F));
+        }
+        Object[] items = candidates.e;
+        int count = candidates.g;
+        for (int i = 0; i < count; i++) {
+            a41 candidate = (a41) items[i];
+            if (bh2.z(candidate)) {
+                ee3 candidateRect = bh2.u(candidate);
+                if (isBetterCandidate(candidateRect, bestRect, focusedRect, direction)) {
+                    best = candidate;
+                    bestRect = candidateRect;
+                }
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Used when there is no focused rect to measure from. With no focusable descendant the result
+     * is false; with exactly one it goes to onFound whatever the direction; with several the
+     * choice is made geometrically from a zero-size rect at a corner of the node.
+     */
+    public static final boolean searchFocusFallback(a41 node, int direction, o61 onFound) {
+        un2 children = new un2(new a41[16]);
+        collectFocusableChildren(node, children);
+        int count = children.g;
+        if (count <= 1) {
+            a41 child = (a41) (count == 0 ? null : children.e[0]);
+            if (child != null) {
+                return (Boolean) onFound.j(child);
+            }
+        } else {
+            // a "previous" search starts like a left search
+            if (direction == 7) {
+                direction = 4;
+            }
+            ee3 initialRect;
+            // Directions 4 and 6 look toward larger x and y, so they start from the top-left
+            // corner; 3 and 5 look toward smaller values and start from the bottom-right corner.
+            // Any other direction is rejected.
+            if (direction == 4 || direction == 6) {
+                ee3 bounds = bh2.u(node);
+                float left;
+                float top;
+                initialRect = new ee3(left = bounds.a, top = bounds.b, left, top);
+            } else {
+                if (direction != 3 && direction != 5) {
+                    cm.k("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                ee3 bounds = bh2.u(node);
+                float right;
+                float bottom;
+                initialRect = new ee3(right = bounds.c, bottom = bounds.d, right, bottom);
+            }
+            a41 best = findBestFocusCandidate(children, initialRect, direction);
+            if (best != null) {
+                return (Boolean) onFound.j(best);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the first deduction step found, trying strategies in a fixed order: direct
+     * consequences of single clues, trait clues, items with one remaining partner, transitive
+     * matches, clues combined with known relations, incompatible partner sets, and finally a check
+     * of each numbered statement. A later strategy runs only when every earlier one found nothing,
+     * so reordering them changes which step is reported for the same state. The step is only built
+     * here; solveWithSteps passes it to df1.k afterward. Returns null when no strategy produces
+     * anything.
+     */
+    public static final WhoDidItStep findNextDeduction(PuzzleDefinition puzzle, CandidateStore state) {
+        // traits is indexed by category, then by item, giving the set of traits that item has;
+        // every trait lookup below reads it as traits.get(category).get(item).contains(trait).
+        ArrayList traits = puzzle.traits;
+        int categoryCount = puzzle.categoryCount;
+        // Every category holds itemCount items, so every block between two categories is itemCount
+        // by itemCount and all loops below use the same bound for both sides.
+        int itemCount = puzzle.itemCount;
+        // Category 0 is the suspect category: suspect numbers are used directly as item indices in
+        // category 0, as in new Cell(0, suspect).
+        Set suspects = (Set) state.suspects;
+        // direct consequences of single clues
+        ArrayList clues = df1.v(puzzle, state);
+        int clueCount = clues.size();
+        int clueIndex = 0;
+        TriState no;
+        ax0 emptySet;
+        WhoDidItStep step;
+        vw0 emptyList;
+        TriState yes;
+        while (true) {
+            yes = TriState.YES;
+            no = TriState.NO;
+            emptySet = ax0.e;
+            emptyList = vw0.e;
+            if (clueIndex >= clueCount) {
+                step = null;
+                break;
+            }
+            Object clueEntry = clues.get(clueIndex);
+            clueIndex++;
+            k13 clue = (k13) clueEntry;
+            Statement statement = (Statement) clue.e;
+            ClueReference source = (ClueReference) clue.f;
+            List deductions;
+            Set eliminated;
+            if (statement instanceof SameRelation) {
+                SameRelation same = (SameRelation) statement;
+                deductions = w8.M(makeUnknownConstraint(state, same.first, same.second, yes));
+                eliminated = emptySet;
+            } else if (statement instanceof DifferentRelation) {
+                DifferentRelation different = (DifferentRelation) statement;
+                deductions = w8.M(makeUnknownConstraint(state, different.first, different.second, no));
+                eliminated = emptySet;
+            } else if (statement instanceof TargetCellStatement) {
+                Cell cell = ((TargetCellStatement) statement).cell;
+                // A target cell in category 0 names the culprit directly, so every other suspect
+                // goes into the eliminated set. If cell.item is no longer a suspect, every
+                // remaining suspect is eliminated, and an empty suspect set is what
+                // hasContradiction reports as a contradiction. Once suspects holds only cell.item,
+                // kept is empty and this clue yields no step.
+                if (cell.category == 0) {
+                    Iterable iterable = (Iterable) suspects;
+                    ArrayList kept = new ArrayList<>();
+                    for (Object candidate : iterable) {
+                        if (((Number) candidate).intValue() != cell.item) {
+                            kept.add(candidate);
+                        }
+                    }
+                    eliminated = j70.Y0(kept);
+                    deductions = emptyList;
+                } else {
+                    // For a target cell in another category, suspects already known NO with the
+                    // cell are eliminated; if exactly one suspect then remains, it must be the
+                    // cell's partner. Example: suspects {1, 2, 3}, with 1 and 3 known NO against
+                    // the cell, gives eliminated {1, 3}, remaining {2}, and a YES between suspect
+                    // 2 and the cell.
+                    Iterable iterable = (Iterable) suspects;
+                    ArrayList kept = new ArrayList<>();
+                    for (Object candidate : iterable) {
+                        int suspect = ((Number) candidate).intValue();
+                        if (state.relation(new Cell(0, suspect), cell) == no) {
+                            kept.add(candidate);
+                        }
+                    }
+                    eliminated = j70.Y0(kept);
+                    Set remaining = qr3.N(suspects, (Iterable) eliminated);
+                    if (remaining.size() == 1) {
+                        int suspect = ((Number) j70.q0((Iterable) remaining)).intValue();
+                        deductions = w8.M(makeUnknownConstraint(state, new Cell(0, suspect), cell, yes));
+                    } else {
+                        deductions = emptyList;
+                    }
+                }
+            } else {
+                deductions = emptyList;
+                eliminated = emptySet;
+            }
+            if (!deductions.isEmpty() || !((Collection) eliminated).isEmpty()) {
+                List sources = w8.K(source);
+                DeductionKind kind = DeductionKind.CLUE_DIRECT;
+                step = new WhoDidItStep(kind, sources, deductions, eliminated, 0, 16);
+                break;
+            }
+        }
+        if (step == null) {
+            // trait clues that rule out items of the trait's category
+            ArrayList traitClues = df1.v(puzzle, state);
+            int traitClueCount = traitClues.size();
+            int traitClueIndex = 0;
+            while (true) {
+                if (traitClueIndex >= traitClueCount) {
+                    step = null;
+                    break;
+                }
+                Object clueEntry = traitClues.get(traitClueIndex);
+                traitClueIndex++;
+                k13 clue = (k13) clueEntry;
+                Statement statement = (Statement) clue.e;
+                ClueReference source = (ClueReference) clue.f;
+                dm4 triple;
+                if (statement instanceof HasTraitStatement) {
+                    HasTraitStatement has = (HasTraitStatement) statement;
+                    Cell cell = has.cell;
+                    Trait trait = has.trait;
+                    Boolean expected = Boolean.TRUE;
+                    triple = new dm4(cell, trait, expected);
+                } else {
+                    if (!(statement instanceof LacksTraitStatement)) {
+                        continue;
+                    }
+                    LacksTraitStatement lacks = (LacksTraitStatement) statement;
+                    Cell cell = lacks.cell;
+                    Trait trait = lacks.trait;
+                    Boolean expected = Boolean.FALSE;
+                    triple = new dm4(cell, trait, expected);
+                }
+                Cell cell = (Cell) triple.e;
+                Trait trait = (Trait) triple.f;
+                boolean expected = (Boolean) triple.g;
+                // Clues whose cell lies in the trait's own category are skipped, because relations
+                // are only ever deduced between different categories.
+                int ordinal = trait.category.ordinal();
+                if (cell.category == ordinal) {
+                    continue;
+                }
+                // Every item of the trait's category whose trait membership differs from expected
+                // is ruled out as the cell's partner. Example: the cell has trait T, the trait's
+                // category has items 0 to 3, and only item 2 has T, so items 0, 1 and 3 get NO
+                // with the cell, counting only those still UNKNOWN.
+                lo1 range = df1.P(0, itemCount);
+                ArrayList found = new ArrayList<>();
+                Iterator iterator = range.iterator();
+                while (((mo1) iterator).g) {
+                    int item = ((go1) iterator).nextInt();
+                    RelationDeduction deduction;
+                    if (((Set) ((List) traits.get(ordinal)).get(item)).contains(trait) != expected) {
+                        deduction = makeUnknownConstraint(state, cell, new Cell(ordinal, item), no);
+                    } else {
+                        deduction = null;
+                    }
+                    if (deduction != null) {
+                        found.add(deduction);
+                    }
+                }
+                if (!found.isEmpty()) {
+                    List sources = w8.K(source);
+                    DeductionKind kind = DeductionKind.TRAIT_DIRECT;
+                    step = new WhoDidItStep(kind, sources, found, null, 0, 24);
+                    break;
+                }
+            }
+            if (step == null) {
+                // an item with only one remaining partner in another category
+                ArrayList pairs = CagePartitions.categoryPairs(categoryCount);
+                int pairCount = pairs.size();
+                int pairIndex = 0;
+                WhoDidItStep singleStep;
+                // For each category pair, rows are scanned first: an item of firstCategory with
+                // exactly one partner in secondCategory not known NO must match it. Columns are
+                // scanned next, the same test from the secondCategory side. When the lone option
+                // is already YES, makeUnknownConstraint gives null and the scan goes on to the
+                // next item.
+                pairLoop: while (true) {
+                    if (pairIndex >= pairCount) {
+                        singleStep = null;
+                        break;
+                    }
+                    Object pairEntry = pairs.get(pairIndex);
+                    pairIndex++;
+                    k13 pair = (k13) pairEntry;
+                    int firstCategory = ((Number) pair.e).intValue();
+                    int secondCategory = ((Number) pair.f).intValue();
+                    int firstItem = 0;
+                    itemLoop: while (true) {
+                        DeductionKind kind = DeductionKind.SINGLE;
+                        if (firstItem < itemCount) {
+                            lo1 range = df1.P(0, itemCount);
+                            ArrayList options = new ArrayList<>();
+                            Iterator iterator = range.iterator();
+                            while (((mo1) iterator).g) {
+                                Object option = ((go1) iterator).next();
+                                int secondItem = ((Number) option).intValue();
+                                if (state.relation(new Cell(firstCategory, firstItem),
+                                        new Cell(secondCategory, secondItem)) != no) {
+                                    options.add(option);
+                                }
+                            }
+                            if (options.size() == 1) {
+                                Cell firstCell = new Cell(firstCategory, firstItem);
+                                int secondItem = ((Number) options.get(0)).intValue();
+                                RelationDeduction deduction = makeUnknownConstraint(state, firstCell,
+                                        new Cell(secondCategory, secondItem), yes);
+                                if (deduction != null) {
+                                    List deductions = w8.K(deduction);
+                                    singleStep = new WhoDidItStep(kind, null, deductions, null, 0, 26);
+                                    break;
+                                }
+                            }
+                            firstItem++;
+                            continue;
+                        }
+                        for (int secondItem = 0; secondItem < itemCount; secondItem++) {
+                            lo1 range = df1.P(0, itemCount);
+                            ArrayList options = new ArrayList<>();
+                            Iterator iterator = range.iterator();
+                            while (((mo1) iterator).g) {
+                                Object option = ((go1) iterator).next();
+                                int candidateItem = ((Number) option).intValue();
+                                if (state.relation(new Cell(firstCategory, candidateItem),
+                                        new Cell(secondCategory, secondItem)) != no) {
+                                    options.add(option);
+                                }
+                            }
+                            if (options.size() == 1) {
+                                int matchItem = ((Number) options.get(0)).intValue();
+                                RelationDeduction deduction = makeUnknownConstraint(state,
+                                        new Cell(firstCategory, matchItem), new Cell(secondCategory, secondItem), yes);
+                                if (deduction != null) {
+                                    List deductions = w8.K(deduction);
+                                    singleStep = new WhoDidItStep(kind, null, deductions, null, 0, 26);
+                                    break itemLoop;
+                                }
+                            }
+                        }
+                        // No single was found for this pair in either direction, so the next pair
+                        // is tried.
+                        continue pairLoop;
+                    }
+                    // Reached only through break itemLoop with singleStep set; this break then
+                    // leaves pairLoop, so the first single found is the one returned.
+                    break;
+                }
+                if (singleStep == null) {
+                    // relations that follow from a known match through a third category
+                    int fromCategory = 0;
+                    WhoDidItStep transitiveStep;
+                    transitiveLoop: while (true) {
+                        if (fromCategory >= categoryCount) {
+                            transitiveStep = null;
+                            break;
+                        }
+                        for (int viaCategory = 0; viaCategory < categoryCount; viaCategory++) {
+                            for (int toCategory = 0; toCategory < categoryCount; toCategory++) {
+                                if (fromCategory != viaCategory && viaCategory != toCategory
+                                        && fromCategory != toCategory) {
+                                    for (int fromItem = 0; fromItem < itemCount; fromItem++) {
+                                        for (int viaItem = 0; viaItem < itemCount; viaItem++) {
+                                            Cell fromCell = new Cell(fromCategory, fromItem);
+                                            Cell viaCell = new Cell(viaCategory, viaItem);
+                                            if (state.relation(fromCell, viaCell) == yes) {
+                                                for (int toItem = 0; toItem < itemCount; toItem++) {
+                                                    Cell toCell = new Cell(toCategory, toItem);
+                                                    // This mapping skips ordinal 0, turns ordinal 1 into
+                                                    // NO and ordinal 2 into YES, so it depends on the
+                                                    // declaration order of TriState; reordering that
+                                                    // enum would invert the deductions.
+                                                    int ordinal = state.relation(viaCell, toCell).ordinal();
+                                                    if (ordinal != 0) {
+                                                        TriState implied;
+                                                        if (ordinal != 1) {
+                                                            if (ordinal != 2) {
+                                                                cm.n();
+                                                                return null;
+                                                            }
+                                                            implied = yes;
+                                                        } else {
+                                                            implied = no;
+                                                        }
+                                                        RelationDeduction deduction = makeUnknownConstraint(state,
+                                                                fromCell, toCell, implied);
+                                                        if (deduction != null) {
+                                                            List deductions = w8.K(deduction);
+                                                            DeductionKind kind = DeductionKind.TRANSITIVE;
+                                                            transitiveStep = new WhoDidItStep(kind, null, deductions,
+                                                                    null, 0, 26);
+                                                            break transitiveLoop;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        fromCategory++;
+                    }
+                    if (transitiveStep == null) {
+                        // clues combined with what is already known
+                        ArrayList propagationClues = df1.v(puzzle, state);
+                        int propagationCount = propagationClues.size();
+                        int propagationIndex = 0;
+                        WhoDidItStep propagationStep;
+                        while (true) {
+                            if (propagationIndex >= propagationCount) {
+                                propagationStep = null;
+                                break;
+                            }
+                            Object clueEntry = propagationClues.get(propagationIndex);
+                            propagationIndex++;
+                            k13 clue = (k13) clueEntry;
+                            Statement statement = (Statement) clue.e;
+                            ClueReference source = (ClueReference) clue.f;
+                            List deductions;
+                            Set eliminated;
+                            // Applies only when first and second share a category and cell lies in
+                            // another; any other shape is skipped. Known NO with one option forces
+                            // YES with the other, and every item of that category other than the
+                            // two is ruled out. Example: 5 items, first is item 1 and second is
+                            // item 3, so the cell gets NO with items 0, 2 and 4.
+                            if (statement instanceof ExactlyOneStatement) {
+                                ExactlyOneStatement exactlyOne = (ExactlyOneStatement) statement;
+                                Cell second = exactlyOne.second;
+                                Cell first = exactlyOne.first;
+                                Cell cell = exactlyOne.cell;
+                                int cellCategory = cell.category;
+                                int firstCategory = first.category;
+                                if (cellCategory == firstCategory || firstCategory != second.category) {
+                                    continue;
+                                }
+                                // first is tested before second; when neither relation is known
+                                // NO, direct stays null and only the exclusions below apply.
+                                RelationDeduction direct = state.relation(cell, first) == no
+                                        ? makeUnknownConstraint(state, cell, second, yes)
+                                        : state.relation(cell, second) == no
+                                                ? makeUnknownConstraint(state, cell, first, yes)
+                                                : null;
+                                lo1 range = df1.P(0, itemCount);
+                                ArrayList others = new ArrayList<>();
+                                Iterator iterator = range.iterator();
+                                while (((mo1) iterator).g) {
+                                    Object option = ((go1) iterator).next();
+                                    int item = ((Number) option).intValue();
+                                    if (item != first.item && item != second.item) {
+                                        others.add(option);
+                                    }
+                                }
+                                ArrayList excluded = new ArrayList<>();
+                                int otherCount = others.size();
+                                int otherIndex = 0;
+                                while (otherIndex < otherCount) {
+                                    Object option = others.get(otherIndex);
+                                    otherIndex++;
+                                    int item = ((Number) option).intValue();
+                                    int category = first.category;
+                                    RelationDeduction deduction = makeUnknownConstraint(state, cell,
+                                            new Cell(category, item), no);
+                                    if (deduction != null) {
+                                        excluded.add(deduction);
+                                    }
+                                }
+                                deductions = j70.F0(w8.M(direct), excluded);
+                                eliminated = emptySet;
+                            } else {
+                                boolean hasTrait = statement instanceof HasTraitStatement;
+                                if (!hasTrait && !(statement instanceof LacksTraitStatement)) {
+                                    if (!(statement instanceof TargetCellStatement)) {
+                                        // A suspect is eliminated when it still has possible
+                                        // partners in the trait's category and none of them
+                                        // carries the trait. A suspect with no possible partner
+                                        // left is kept here, since possible must be non-empty
+                                        // before it can be excluded. For a trait of category 0 the
+                                        // only possible value is the suspect's own item.
+                                        if (statement instanceof TargetTraitStatement) {
+                                            Trait trait = ((TargetTraitStatement) statement).trait;
+                                            int ordinal = trait.category.ordinal();
+                                            Iterable iterable = (Iterable) suspects;
+                                            ArrayList excludedSuspects = new ArrayList<>();
+                                            for (Object candidate : iterable) {
+                                                int suspect = ((Number) candidate).intValue();
+                                                List possible;
+                                                if (ordinal == 0) {
+                                                    possible = w8.K(suspect);
+                                                } else {
+                                                    lo1 range = df1.P(0, itemCount);
+                                                    ArrayList matches = new ArrayList<>();
+                                                    Iterator iterator = range.iterator();
+                                                    while (((mo1) iterator).g) {
+                                                        Object option = ((go1) iterator).next();
+                                                        int item = ((Number) option).intValue();
+                                                        if (state.relation(new Cell(0, suspect),
+                                                                new Cell(ordinal, item)) != no) {
+                                                            matches.add(option);
+                                                        }
+                                                    }
+                                                    possible = matches;
+                                                }
+                                                if (!possible.isEmpty()) {
+                                                    hasMatch: {
+                                                        if (!possible.isEmpty()) {
+                                                            Iterator iterator = possible.iterator();
+                                                            int item;
+                                                            do {
+                                                                if (!iterator.hasNext()) {
+                                                                    break hasMatch;
+                                                                }
+                                                                item = ((Number) iterator.next()).intValue();
+                                                            } while (!((Set) ((List) traits.get(ordinal)).get(item))
+                                                                    .contains(trait));
+                                                            continue;
+                                                        }
+                                                    }
+                                                    excludedSuspects.add(candidate);
+                                                }
+                                            }
+                                            eliminated = j70.Y0(excludedSuspects);
+                                            // This tests the suspect set as it stands now, before
+                                            // the eliminations computed just above are applied.
+                                            // With a single suspect left, its partner in the
+                                            // trait's category must carry the trait, so every item
+                                            // lacking the trait is ruled out for it. Skipped for a
+                                            // trait of category 0, where the suspect's own item is
+                                            // the only candidate.
+                                            if (ordinal != 0 && suspects.size() == 1) {
+                                                int suspect = ((Number) j70.q0(iterable)).intValue();
+                                                Cell suspectCell = new Cell(0, suspect);
+                                                lo1 range = df1.P(0, itemCount);
+                                                ArrayList lacking = new ArrayList<>();
+                                                Iterator iterator = range.iterator();
+                                                while (((mo1) iterator).g) {
+                                                    Object option = ((go1) iterator).next();
+                                                    int item = ((Number) option).intValue();
+                                                    if (!((Set) ((List) traits.get(ordinal)).get(item)).contains(trait)) {
+                                                        lacking.add(option);
+                                                    }
+                                                }
+                                                ArrayList excluded = new ArrayList<>();
+                                                int lackingCount = lacking.size();
+                                                int lackingIndex = 0;
+                                                while (lackingIndex < lackingCount) {
+                                                    Object option = lacking.get(lackingIndex);
+                                                    lackingIndex++;
+                                                    int item = ((Number) option).intValue();
+                                                    RelationDeduction deduction = makeUnknownConstraint(state,
+                                                            suspectCell, new Cell(ordinal, item), no);
+                                                    if (deduction != null) {
+                                                        excluded.add(deduction);
+                                                    }
+                                                }
+                                                deductions = excluded;
+                                            } else {
+                                                deductions = emptyList;
+                                            }
+                                        } else {
+                                            eliminated = emptySet;
+                                            deductions = emptyList;
+                                        }
+                                    } else {
+                                        // A target cell outside category 0 can only be matched by
+                                        // a suspect, so every item of category 0 that is not a
+                                        // suspect gets NO with the cell. Example: 5 items and
+                                        // suspects {1, 4} gives NO between the cell and items 0, 2
+                                        // and 3.
+                                        Cell cell = ((TargetCellStatement) statement).cell;
+                                        if (cell.category == 0) {
+                                            continue;
+                                        }
+                                        lo1 range = df1.P(0, itemCount);
+                                        ArrayList outside = new ArrayList<>();
+                                        Iterator iterator = range.iterator();
+                                        while (((mo1) iterator).g) {
+                                            Object option = ((go1) iterator).next();
+                                            if (!suspects.contains(((Number) option).intValue())) {
+                                                outside.add(option);
+                                            }
+                                        }
+                                        ArrayList excluded = new ArrayList<>();
+                                        int outsideCount = outside.size();
+                                        int outsideIndex = 0;
+                                        while (outsideIndex < outsideCount) {
+                                            Object option = outside.get(outsideIndex);
+                                            outsideIndex++;
+                                            int item = ((Number) option).intValue();
+                                            RelationDeduction deduction = makeUnknownConstraint(state,
+                                                    new Cell(0, item), cell, no);
+                                            if (deduction != null) {
+                                                excluded.add(deduction);
+                                            }
+                                        }
+                                        deductions = excluded;
+                                        eliminated = emptySet;
+                                    }
+                                } else {
+                                    // For each category that is neither the cell's nor the
+                                    // trait's, an item there is ruled out as the cell's partner
+                                    // when every trait-category item it can still match has the
+                                    // wrong trait value. Reason: if the cell matched that item,
+                                    // both would share one partner in the trait's category.
+                                    // Example: the cell has trait T and the other item can still
+                                    // match trait items {0, 2}, neither of which has T, so the
+                                    // cell gets NO with it.
+                                    Cell cell;
+                                    if (hasTrait) {
+                                        cell = ((HasTraitStatement) statement).cell;
+                                    } else {
+                                        statement.getClass();
+                                        cell = ((LacksTraitStatement) statement).cell;
+                                    }
+                                    Trait trait;
+                                    if (hasTrait) {
+                                        trait = ((HasTraitStatement) statement).trait;
+                                    } else {
+                                        trait = ((LacksTraitStatement) statement).trait;
+                                    }
+                                    int ordinal = trait.category.ordinal();
+                                    if (cell.category == ordinal) {
+                                        continue;
+                                    }
+                                    lo1 range = df1.P(0, categoryCount);
+                                    ArrayList otherCategories = new ArrayList<>();
+                                    Iterator iterator = range.iterator();
+                                    while (((mo1) iterator).g) {
+                                        Object option = ((go1) iterator).next();
+                                        int category = ((Number) option).intValue();
+                                        if (category != cell.category && category != ordinal) {
+                                            otherCategories.add(option);
+                                        }
+                                    }
+                                    ArrayList excluded = new ArrayList<>();
+                                    int otherCount = otherCategories.size();
+                                    int otherIndex = 0;
+                                    while (otherIndex < otherCount) {
+                                        Object option = otherCategories.get(otherIndex);
+                                        otherIndex++;
+                                        int category = ((Number) option).intValue();
+                                        lo1 itemRange = df1.P(0, itemCount);
+                                        ArrayList categoryDeductions = new ArrayList<>();
+                                        Iterator itemIterator = itemRange.iterator();
+                                        while (((mo1) itemIterator).g) {
+                                            int item = ((go1) itemIterator).nextInt();
+                                            Cell other = new Cell(category, item);
+                                            lo1 traitRange = df1.P(0, itemCount);
+                                            ArrayList linked = new ArrayList<>();
+                                            Iterator traitIterator = traitRange.iterator();
+                                            while (((mo1) traitIterator).g) {
+                                                Object linkedOption = ((go1) traitIterator).next();
+                                                int traitItem = ((Number) linkedOption).intValue();
+                                                if (state.relation(other, new Cell(ordinal, traitItem)) != no) {
+                                                    linked.add(linkedOption);
+                                                }
+                                            }
+                                            RelationDeduction deduction;
+                                            // Three outcomes: an empty linked list leaves
+                                            // deduction null, a linked item with the required
+                                            // trait value breaks out of matching and also leaves
+                                            // it null, and only when every linked item has the
+                                            // wrong value does the NO deduction get built.
+                                            resolved: {
+                                                matching: {
+                                                    if (!linked.isEmpty()) {
+                                                        if (!linked.isEmpty()) {
+                                                            int linkedCount = linked.size();
+                                                            int linkedIndex = 0;
+                                                            while (linkedIndex < linkedCount) {
+                                                                Object linkedOption = linked.get(linkedIndex);
+                                                                linkedIndex++;
+                                                                int traitItem = ((Number) linkedOption).intValue();
+                                                                if (((Set) ((List) traits.get(ordinal)).get(traitItem))
+                                                                        .contains(trait) == hasTrait) {
+                                                                    break matching;
+                                                                }
+                                                            }
+                                                        }
+                                                        deduction = makeUnknownConstraint(state, cell, other, no);
+                                                        break resolved;
+                                                    }
+                                                }
+                                                deduction = null;
+                                            }
+                                            if (deduction != null) {
+                                                categoryDeductions.add(deduction);
+                                            }
+                                        }
+                                        o70.f0(excluded, categoryDeductions);
+                                    }
+                                    deductions = excluded;
+                                    eliminated = emptySet;
+                                }
+                            }
+                            if (!deductions.isEmpty() || !((Collection) eliminated).isEmpty()) {
+                                List sources = w8.K(source);
+                                DeductionKind kind = DeductionKind.CLUE_PROPAGATION;
+                                propagationStep = new WhoDidItStep(kind, sources, deductions, eliminated, 0, 16);
+                                break;
+                            }
+                        }
+                        if (propagationStep == null) {
+                            // two items whose possible partners in some category never overlap
+                            ArrayList categoryPairs = CagePartitions.categoryPairs(categoryCount);
+                            int categoryPairCount = categoryPairs.size();
+                            int categoryPairIndex = 0;
+                            WhoDidItStep incompatibleStep;
+                            incompatibleLoop: while (true) {
+                                if (categoryPairIndex >= categoryPairCount) {
+                                    incompatibleStep = null;
+                                    break;
+                                }
+                                Object pairEntry = categoryPairs.get(categoryPairIndex);
+                                categoryPairIndex++;
+                                k13 pair = (k13) pairEntry;
+                                int firstCategory = ((Number) pair.e).intValue();
+                                int secondCategory = ((Number) pair.f).intValue();
+                                for (int firstItem = 0; firstItem < itemCount; firstItem++) {
+                                    for (int secondItem = 0; secondItem < itemCount; secondItem++) {
+                                        Cell firstCell = new Cell(firstCategory, firstItem);
+                                        Cell secondCell = new Cell(secondCategory, secondItem);
+                                        if (state.relation(firstCell, secondCell) == TriState.UNKNOWN) {
+                                            for (int otherCategory = 0; otherCategory < categoryCount; otherCategory++) {
+                                                if (otherCategory != firstCategory && otherCategory != secondCategory) {
+                                                    lo1 range = df1.P(0, itemCount);
+                                                    ArrayList firstOptions = new ArrayList<>();
+                                                    Iterator iterator = range.iterator();
+                                                    while (((mo1) iterator).g) {
+                                                        Object option = ((go1) iterator).next();
+                                                        int item = ((Number) option).intValue();
+                                                        if (state.relation(firstCell, new Cell(otherCategory, item)) != no) {
+                                                            firstOptions.add(option);
+                                                        }
+                                                    }
+                                                    Set firstSet = j70.Y0(firstOptions);
+                                                    lo1 secondRange = df1.P(0, itemCount);
+                                                    ArrayList secondOptions = new ArrayList<>();
+                                                    Iterator secondIterator = secondRange.iterator();
+                                                    while (((mo1) secondIterator).g) {
+                                                        Object option = ((go1) secondIterator).next();
+                                                        int item = ((Number) option).intValue();
+                                                        if (state.relation(secondCell, new Cell(otherCategory, item)) != no) {
+                                                            secondOptions.add(option);
+                                                        }
+                                                    }
+                                                    Set secondSet = j70.Y0(secondOptions);
+                                                    if (!((Collection) firstSet).isEmpty()
+                                                            && !((Collection) secondSet).isEmpty()
+                                                            && j70.v0((Iterable) firstSet, (Iterable) secondSet).isEmpty()) {
+                                                        List deductions = w8.K(new RelationDeduction(firstCell, secondCell, no));
+                                                        DeductionKind kind = DeductionKind.INCOMPATIBLE;
+                                                        incompatibleStep = new WhoDidItStep(kind, null, deductions, null, 0, 26);
+                                                        break incompatibleLoop;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            if (incompatibleStep == null) {
+                                // test each numbered statement against the current state
+                                if (suspects.size() >= 2) {
+                                    for (NumberedStatement numbered : (List<NumberedStatement>) j70.M0(puzzle.statements,
+                                            new b41((byte) 24))) {
+                                        int number = numbered.number;
+                                        Statement candidate = numbered.statement;
+                                        // A statement is tested only while its number is still in
+                                        // the suspect set; once that number is eliminated its
+                                        // statement is no longer checked.
+                                        if (suspects.contains(number)) {
+                                            Set remaining;
+                                            if (isStatementContradicted(candidate, puzzle, state)) {
+                                                remaining = qr3.M(suspects, number);
+                                            } else {
+                                                if (!isStatementContradicted(fp4.H(candidate), puzzle, state)) {
+                                                    continue;
+                                                }
+                                                remaining = si1.H(number);
+                                            }
+                                            List sources = w8.K(new StatementReference(number));
+                                            DeductionKind kind = DeductionKind.STATEMENT_CHECK;
+                                            return new WhoDidItStep(kind, sources, null, remaining, 0, 20);
+                                        }
+                                    }
+                                }
+                                return null;
+                            }
+                            return incompatibleStep;
+                        }
+                        return propagationStep;
+                    }
+                    return transitiveStep;
+                }
+                return singleStep;
+            }
+            return step;
+        }
+        return step;
+    }
+
+    /**
+     * Children are searched first; only when that fails is sh3.D consulted, with the current focus
+     * owner passed along. A null from sh3.D is treated as not found.
+     */
+    public static final boolean searchFocusedChild(int direction, x1 onFound, a41 node, ee3 focusedRect) {
+        if (searchFocusInChildren(direction, onFound, node, focusedRect)) {
+            return true;
+        }
+        a41 focused = ((t31) ((i8) c15.V(node)).getFocusOwner()).f();
+        Boolean result = (Boolean) sh3.D(node, direction, new l80(focused, node, focusedRect, direction, onFound));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    public static y70 currentColors(za1 composer) {
+        return (y70) composer.k(a80.a);
+    }
+
+    /**
+     * The parameter is already typed jd4, so the instanceof test fails only for null; every
+     * non-null position maps to s4.r.
+     */
+    public static final u4 positionToAnchor(jd4 position) {
+        if (position instanceof jd4) {
+            return s4.r;
+        }
+        gd3.e(position, "Unknown position: ");
+        return null;
+    }
+
+    public static final Object lookupValue(do3 config, so3 key) {
+        Object value = config.e.g(key);
+        return value == null ? null : value;
+    }
+
+    public static wm4 currentTypography(za1 composer) {
+        return (wm4) composer.k(ym4.a);
+    }
+
+    /**
+     * A candidate must first lie in the search direction. It then wins if the current best does
+     * not, if it beats the best through isBeyondCandidate, or if neither beats the other that way
+     * and its distanceScore is lower.
+     */
+    public static final boolean isBetterCandidate(ee3 candidate, ee3 currentBest, ee3 focusedRect, int direction) {
+        return isCandidateInDirection(direction, candidate, focusedRect)
+                && (!isCandidateInDirection(direction, currentBest, focusedRect)
+                        || isBeyondCandidate(focusedRect, candidate, currentBest, direction)
+                        || !isBeyondCandidate(focusedRect, currentBest, candidate, direction)
+                                && distanceScore(direction, focusedRect, candidate) < distanceScore(direction,
+                                        focusedRect, currentBest));
+    }
+
+    /**
+     * Callers pass the rect under test second and the reference rect third. For direction 3 the
+     * tested rect qualifies only when its left edge is left of the reference's left edge and its
+     * right edge is left of the reference's right edge, or it lies wholly to the left; the other
+     * directions mirror this on their own edges. A rect reaching past the reference on the far
+     * side never qualifies.
+     */
+    public static final boolean isCandidateInDirection(int direction, ee3 focusedRect, ee3 candidate) {
+        if (direction == 3) {
+            float right = candidate.c;
+            float left = candidate.a;
+            float focusedRight = focusedRect.c;
+            return (right > focusedRight || left >= focusedRight) && left > focusedRect.a;
+        }
+        if (direction == 4) {
+            float left = candidate.a;
+            float right = candidate.c;
+            float focusedLeft = focusedRect.a;
+            return (left < focusedLeft || right <= focusedLeft) && right < focusedRect.c;
+        }
+        if (direction == 5) {
+            float bottom = candidate.d;
+            float top = candidate.b;
+            float focusedBottom = focusedRect.d;
+            return (bottom > focusedBottom || top >= focusedBottom) && top > focusedRect.b;
+        }
+        if (direction == 6) {
+            float top = candidate.b;
+            float bottom = candidate.d;
+            float focusedTop = focusedRect.b;
+            return (top < focusedTop || bottom <= focusedTop) && bottom < focusedRect.d;
+        }
+        cm.k("This function should only be used for 2-D focus search");
+        return false;
+    }
+
+    /**
+     * Lower scores are closer. majorDistance is the gap along the search direction, clamped to 0
+     * when the rects overlap; minorDistance is the offset on the cross axis from focusedCenter to
+     * the candidate's center. The squared gap weighs 13 times as much as the squared offset.
+     * Example: gap 10 with offset 4 scores 16 + 13 × 100 = 1316 and beats gap 0 with offset 40,
+     * which scores 1600. Both distances are truncated to whole units before squaring. From the
+     * edges used here, direction 3 looks toward smaller x, 4 toward larger x, 5 toward smaller y
+     * and 6 toward larger y.
+     */
+    public static final long distanceScore(int direction, ee3 focusedRect, ee3 candidate) {
+        float from;
+        float to;
+        if (direction == 3) {
+            from = focusedRect.a;
+            to = candidate.c;
+        } else if (direction == 4) {
+            from = candidate.a;
+            to = focusedRect.c;
+        } else if (direction == 5) {
+            from = focusedRect.b;
+            to = candidate.d;
+        } else {
+            if (direction != 6) {
+                cm.k("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            from = candidate.b;
+            to = focusedRect.d;
+        }
+        float gap = from - to;
+        long majorDistance = (long) (gap < 0.0F ? 0.0F : gap);
+        float focusedCenter;
+        float candidateStart;
+        float candidateEnd;
+        if (direction == 3 || direction == 4) {
+            float top = focusedRect.b;
+            focusedCenter = ny2.c(focusedRect.d, top, 2.0F, top);
+            candidateStart = candidate.b;
+            candidateEnd = candidate.d;
+        } else {
+            if (direction != 5 && direction != 6) {
+                cm.k("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            float left = focusedRect.a;
+            focusedCenter = ny2.c(focusedRect.c, left, 2.0F, left);
+            candidateStart = candidate.a;
+            candidateEnd = candidate.c;
+        }
+        long minorDistance = (long) (focusedCenter - ((candidateEnd - candidateStart) / 2.0F + candidateStart));
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+    /**
+     * Only the first element of the list counts; a missing entry, config or list is treated as an
+     * empty label.
+     */
+    public static final boolean hasEmptyLabel(vv0 node) {
+        tc1 semantics = node.a;
+        fb0 key = fb0.n;
+        String label = null;
+        eo3 entry = (eo3) semantics.a(key, null);
+        co3 config;
+        if (entry != null) {
+            config = entry.a;
+        } else {
+            config = null;
+        }
+        if (config != null) {
+            ia2 property = ud2.p;
+            Object value = config.a.get(property);
+            List list = (List) (value == null ? null : value);
+            if (list != null) {
+                label = (String) list.get(0);
+            }
+        }
+        return label == null || label.length() == 0;
+    }
+
+    /**
+     * Like matchesPrefix, but the entry must also be as long as its group, so a partial prefix
+     * fails. Example: group [a, b, c] and entry [a, b] fail here but pass matchesPrefix.
+     */
+    public static final boolean matchesSize(u82 groups, List list, int i) {
+        List entry = (List) j70.t0(i, list);
+        return (entry == null ? vw0.e : entry).size() == ((List) groups.e.get(i)).size()
+                && matchesPrefix(groups, list, i);
+    }
+
+    /**
+     * A missing or empty entry always matches, and one longer than its group never does. Otherwise
+     * the entry must equal the group's first elements or the first elements of the tg3 view of the
+     * group. Example: group [a, b, c] and entry [a, b] match.
+     */
+    public static final boolean matchesPrefix(u82 groups, List list, int i) {
+        List entry = (List) j70.t0(i, list);
+        if (entry == null) {
+            entry = vw0.e;
+        }
+        if (entry.isEmpty()) {
+            return true;
+        }
+        List group = (List) groups.e.get(i);
+        if (entry.size() > group.size()) {
+            return false;
+        }
+        if (!entry.equals(group.subList(0, entry.size()))) {
+            tg3 reversed = new tg3(group);
+            int size = entry.size();
+            if (!entry.equals(new a0(reversed, 0, size))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Accepts the seven Unicode punctuation categories reported by Character.getType: connector,
+     * dash, start, end, initial quote, final quote and other.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * True only when the current state already rules the statement out; an UNKNOWN relation never
+     * counts against it. Cells of one category are compared by item through compareCells, so a
+     * statement about two items of the same category is decided without consulting the stored
+     * relations.
+     */
+    public static final boolean isStatementContradicted(Statement statement, PuzzleDefinition puzzle,
+            CandidateStore state) {
+        Set suspects = (Set) state.suspects;
+        boolean isSame = statement instanceof SameRelation;
+        TriState no = TriState.NO;
+        if (isSame) {
+            SameRelation same = (SameRelation) statement;
+            if (compareCells(state, same.first, same.second) == no) {
+                return true;
+            }
+        } else {
+            boolean isDifferent = statement instanceof DifferentRelation;
+            TriState yes = TriState.YES;
+            if (isDifferent) {
+                DifferentRelation different = (DifferentRelation) statement;
+                if (compareCells(state, different.first, different.second) == yes) {
+                    return true;
+                }
+            } else {
+                if (!(statement instanceof ExactlyOneStatement)) {
+                    if (statement instanceof HasTraitStatement) {
+                        HasTraitStatement has = (HasTraitStatement) statement;
+                        return allCandidatesExcluded(puzzle, state, has.cell, has.trait, true);
+                    }
+                    if (statement instanceof LacksTraitStatement) {
+                        LacksTraitStatement lacks = (LacksTraitStatement) statement;
+                        return allCandidatesExcluded(puzzle, state, lacks.cell, lacks.trait, false);
+                    }
+                    if (statement instanceof TargetCellStatement) {
+                        // A target cell statement fails when every suspect is known NO with the
+                        // cell, and also when there are no suspects at all.
+                        Iterable iterable = (Iterable) suspects;
+                        if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                            return true;
+                        }
+                        Iterator iterator = iterable.iterator();
+                        int suspect;
+                        do {
+                            if (!iterator.hasNext()) {
+                                return true;
+                            }
+                            suspect = ((Number) iterator.next()).intValue();
+                        } while (compareCells(state, new Cell(0, suspect), ((TargetCellStatement) statement).cell) == no);
+                        return false;
+                    }
+                    // A target trait statement fails unless some suspect has a possible partner in
+                    // the trait's category that carries the trait. Suspects with no possible
+                    // partners are passed over rather than counted as a match.
+                    if (statement instanceof TargetTraitStatement) {
+                        Iterable iterable = (Iterable) suspects;
+                        if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                            return true;
+                        }
+                        suspectLoop: for (Number number : (Iterable<Number>) iterable) {
+                            int suspect = number.intValue();
+                            Trait trait = ((TargetTraitStatement) statement).trait;
+                            int ordinal = trait.category.ordinal();
+                            List possible = getPossibleValues(state, new Cell(0, suspect), ordinal);
+                            if (possible.isEmpty()) {
+                                continue;
+                            }
+                            Iterator iterator = possible.iterator();
+                            int item;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    continue suspectLoop;
+                                }
+                                item = ((Number) iterator.next()).intValue();
+                            } while (!((Set) ((List) puzzle.traits.get(ordinal)).get(item)).contains(trait));
+                            return false;
+                        }
+                        return true;
+                    }
+                    cm.n();
+                    return false;
+                }
+                ExactlyOneStatement exactlyOne = (ExactlyOneStatement) statement;
+                Cell cell = exactlyOne.cell;
+                TriState firstRelation = compareCells(state, cell, exactlyOne.first);
+                TriState secondRelation = compareCells(state, cell, exactlyOne.second);
+                TriState unknown = TriState.UNKNOWN;
+                // Exactly one of the two must hold, so the statement is contradicted once both
+                // relations are known and equal, whether both YES or both NO.
+                if (firstRelation != unknown && secondRelation != unknown
+                        && (firstRelation == yes ? 1 : 0) == (secondRelation == yes ? 1 : 0)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the state cannot lead to a solution: no suspects left, an item with no possible
+     * partner or more than one confirmed partner in another category, a match chain whose known
+     * relations disagree, or a clue that isStatementContradicted rejects. The checks stop at the
+     * first failure found.
+     */
+    public static final boolean hasContradiction(PuzzleDefinition puzzle, CandidateStore state) {
+        int categoryCount = state.categoryCount;
+        int itemCount = state.itemCount;
+        if (!((Set) state.suspects).isEmpty()) {
+            int first = 0;
+            TriState yes;
+            TriState no;
+            // every item needs a possible partner and at most one confirmed partner
+            while (true) {
+                yes = TriState.YES;
+                no = TriState.NO;
+                if (first >= categoryCount) {
+                    break;
+                }
+                int second;
+                int next = second = first + 1;
+                for (; second < categoryCount; second++) {
+                    // Only blocks with first below second are read, at index first * categoryCount
+                    // + second. Example: with 3 categories the blocks used are 1, 2 and 5. A
+                    // missing block or a missing cell counts as UNKNOWN.
+                    TriState[] block = ((TriState[][]) state.relations)[first * categoryCount + second];
+                    for (int item = 0; item < itemCount; item++) {
+                        int columnYes = 0;
+                        int rowPossible = 0;
+                        int columnPossible = 0;
+                        int rowYes = 0;
+                        for (int other = 0; other < itemCount; other++) {
+                            TriState unknown = TriState.UNKNOWN;
+                            TriState rowValue;
+                            // The row for item reads block[item * itemCount + other] and the
+                            // column reads block[other * itemCount + item]. Example: with 4 items,
+                            // item 2 reads row cells 8 to 11 and column cells 2, 6, 10 and 14.
+                            if (block == null || (rowValue = block[item * itemCount + other]) == null) {
+                                rowValue = unknown;
+                            }
+                            TriState columnValue;
+                            if (block == null || (columnValue = block[other * itemCount + item]) == null) {
+                                columnValue = unknown;
+                            }
+                            if (rowValue != no) {
+                                rowPossible++;
+                            }
+                            if (columnValue != no) {
+                                columnPossible++;
+                            }
+                            if (rowValue == yes) {
+                                rowYes++;
+                            }
+                            if (columnValue == yes) {
+                                columnYes++;
+                            }
+                        }
+                        // Each item needs at least one partner not ruled out and at most one
+                        // confirmed partner, checked from both sides of the block.
+                        if (rowPossible == 0 || columnPossible == 0 || (rowYes > 1 || columnYes > 1)) {
+                            return true;
+                        }
+                    }
+                }
+                first = next;
+            }
+            // If a matches b, then b and c must agree with a and c wherever both are known: one
+            // YES against one NO is a contradiction. An UNKNOWN on either side passes. This scans
+            // all ordered triples of distinct categories, so it grows with the cube of both
+            // counts.
+            for (int a = 0; a < categoryCount; a++) {
+                for (int b = 0; b < categoryCount; b++) {
+                    for (int c = 0; c < categoryCount; c++) {
+                        if (a != b && b != c && a != c) {
+                            for (int aItem = 0; aItem < itemCount; aItem++) {
+                                for (int bItem = 0; bItem < itemCount; bItem++) {
+                                    if (state.relation(new Cell(a, aItem), new Cell(b, bItem)) == yes) {
+                                        for (int cItem = 0; cItem < itemCount; cItem++) {
+                                            TriState viaRelation = state.relation(new Cell(b, bItem), new Cell(c, cItem));
+                                            TriState directRelation = state.relation(new Cell(a, aItem), new Cell(c, cItem));
+                                            if (viaRelation == yes && directRelation == no
+                                                    || viaRelation == no && directRelation == yes) {
+                                                return true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ArrayList clues = df1.v(puzzle, state);
+            if (!clues.isEmpty()) {
+                int count = clues.size();
+                int index = 0;
+                Object clue;
+                do {
+                    if (index >= count) {
+                        return false;
+                    }
+                    clue = clues.get(index);
+                    index++;
+                } while (!isStatementContradicted((Statement) ((k13) clue).e, puzzle, state));
+                return true;
+            }
+            return false;
+        }
+        // An empty suspect set is itself a contradiction, so the other checks are not reached.
+        return true;
+    }
+
+    /**
+     * Picks the route to go back to for id: the last journeyMap entry is compared first, then the
+     * last journey entry, each matching when id equals that entry's b field. Failing both,
+     * picker/{gameId} is returned when such an entry exists anywhere, else tabs. Both searches run
+     * from the end, so only the most recent entry of each route is compared.
+     */
+    public static final String resolveJourneyRoute(String id, ArrayList entries) {
+        ListIterator iterator = entries.listIterator(entries.size());
+        String missing;
+        Object found;
+        do {
+            boolean hasPrevious = iterator.hasPrevious();
+            missing = null;
+            if (!hasPrevious) {
+                found = null;
+                break;
+            }
+            found = iterator.previous();
+        } while (!vp1.t(((cr1) found).a, "journeyMap/{gameId}/{chapter}"));
+        cr1 mapEntry = (cr1) found;
+        ListIterator iterator1 = entries.listIterator(entries.size());
+        Object found1;
+        do {
+            if (!iterator1.hasPrevious()) {
+                found1 = null;
+                break;
+            }
+            found1 = iterator1.previous();
+        } while (!vp1.t(((cr1) found1).a, "journey/{gameId}"));
+        cr1 journeyEntry = (cr1) found1;
+        if (vp1.t(mapEntry != null ? mapEntry.b : null, id)) {
+            return "journeyMap/{gameId}/{chapter}";
+        }
+        if (vp1.t(journeyEntry != null ? journeyEntry.b : missing, id)) {
+            return "journey/{gameId}";
+        }
+        if (!entries.isEmpty()) {
+            int size = entries.size();
+            int i = 0;
+            while (i < size) {
+                Object entry = entries.get(i);
+                i++;
+                if (vp1.t(((cr1) entry).a, "picker/{gameId}")) {
+                    return "picker/{gameId}";
+                }
+            }
+        }
+        return "tabs";
+    }
+
+    /**
+     * Returns half of the resolved size. lineHeight is used only when bits 32 to 39 of it equal 1,
+     * since 4294967296 is 1 << 32; otherwise hm4.l is used.
+     */
+    public static final float getThumbRadius(za1 composer) {
+        long lineHeight = ((wm4) composer.k(ym4.a)).l.b.c;
+        long fallback = hm4.l;
+        long resolved = (0xff00000000L & lineHeight) != 4294967296L ? fallback : lineHeight;
+        return ((ap0) composer.k(id0.h)).R(resolved) / 2.0F;
+    }
+
+    /**
+     * Lists the items of category that cell can still match, meaning every item not known NO. For
+     * the cell's own category the answer is only its own item, because an item matches only
+     * itself.
+     */
+    public static final List getPossibleValues(CandidateStore state, Cell cell, int category) {
+        if (cell.category == category) {
+            return w8.K(cell.item);
+        }
+        lo1 range = df1.P(0, state.itemCount);
+        ArrayList list = new ArrayList<>();
+        Iterator iterator = range.iterator();
+        while (((mo1) iterator).g) {
+            Object option = ((go1) iterator).next();
+            int item = ((Number) option).intValue();
+            if (state.relation(cell, new Cell(category, item)) != TriState.NO) {
+                list.add(option);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * putStringArrayList takes an ArrayList, so any other List type is copied into one first.
+     */
+    public static final void putStringList(Bundle bundle, String key, List list) {
+        bundle.putStringArrayList(key, list instanceof ArrayList ? (ArrayList) list : new ArrayList<>(list));
+    }
+
+    /**
+     * Cells of one category need no lookup: an item matches only itself, so the same item gives
+     * YES and any other item NO. Different categories defer to state.relation.
+     */
+    public static final TriState compareCells(CandidateStore state, Cell first, Cell second) {
+        if (first.category != second.category) {
+            return state.relation(first, second);
+        }
+        if (first.item == second.item) {
+            return TriState.YES;
+        }
+        return TriState.NO;
+    }
+
+    /**
+     * Collects the attached a41 nodes below node, then repeatedly offers the best-placed one: a
+     * node whose W0().a holds goes to onFound, otherwise the search continues inside it. A node
+     * whose subtree yields nothing is removed and the next best is tried.
+     */
+    public static final boolean searchFocusInChildren(int direction, x1 onFound, a41 node, ee3 focusedRect) {
+        un2 children = new un2(new a41[16]);
+        if (!node.e.r) {
+            qm1.c("visitChildren called on an unattached node");
+        }
+        un2 branches = new un2(new cl2[16]);
+        cl2 head = node.e;
+        cl2 child = head.j;
+        if (child == null) {
+            c15.o(branches, head);
+        } else {
+            branches.b(child);
+        }
+        // An explicit stack replaces recursion; popping from the end visits the most recently
+        // pushed branch first.
+        while (true) {
+            int size = branches.g;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            cl2 current = (cl2) branches.l(size);
+            if ((current.h & 0x400) == 0) {
+                c15.o(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.j) {
+                if ((current.g & 0x400) != 0) {
+                    un2 pending = null;
+                    while (current != null) {
+                        if (current instanceof a41) {
+                            cl2 target = (a41) current;
+                            if (target.r) {
+                                children.b(target);
+                            }
+                        } else if ((current.g & 0x400) != 0 && current instanceof oo0) {
+                            cl2 delegate = ((oo0) current).t;
+                            int found = 0;
+                            for (; delegate != null; delegate = delegate.j) {
+                                if ((delegate.g & 0x400) != 0) {
+                                    // The first matching delegate continues the walk in place
+                                    // without allocating; only when a second one appears are the
+                                    // current node and the delegate both moved onto pending, which
+                                    // then supplies the next node.
+                                    if (++found == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new un2(new cl2[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.b(current);
+                                            current = null;
+                                        }
+                                        pending.b(delegate);
+                                    }
+                                }
+                            }
+                            if (found == 1) {
+                                continue;
+                            }
+                        }
+                        current = c15.P(pending);
+                    }
+                    break;
+                }
+            }
+        }
+        // Each pass either returns or removes one node from children, so the loop runs at most
+        // once per collected node and also ends once no node lies in the direction.
+        while (children.g != 0) {
+            a41 best = findBestFocusCandidate(children, focusedRect, direction);
+            if (best == null) {
+                break;
+            }
+            if (best.W0().a) {
+                return (Boolean) onFound.j(best);
+            }
+            if (searchFocusedChild(direction, onFound, best, focusedRect)) {
+                return true;
+            }
+            children.k(best);
+        }
+        return false;
+    }
+
+    /**
+     * A heading plus one row per available game, with a divider before every row except the first.
+     * The selected game also shows chipContent below its title. With bit 0x10 of defaults set,
+     * topPadding is replaced by 20.
+     */
+    public static final void MixAvailableGames(List availableGames, GameType selectedGame, o61 onGameClick,
+            s61 chipContent, float topPadding, za1 composer, int changed, int defaults) {
+        composer.a0(-1698721427);
+        int dirty = (composer.g(availableGames) ? 4 : 2) | changed
+                | (composer.e(selectedGame == null ? -1 : selectedGame.ordinal()) ? 32 : 16)
+                | (composer.i(onGameClick) ? 256 : 128) | (composer.i(chipContent) ? 2048 : 1024);
+        int paddingDefault = defaults & 0x10;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(topPadding) ? 16384 : 8192;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (paddingDefault != 0) {
+                topPadding = 20.0F;
+            }
+            String heading = hh1.K(R.string.mix_available_games_heading, composer);
+            wu0 typographyKey = ym4.a;
+            if4 headingStyle = ((wm4) composer.k(typographyKey)).m;
+            al2 modifier = al2.a;
+            qe4.b(heading, fz4.V(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, headingStyle, composer, 0, 0, 131068);
+            if (availableGames.isEmpty()) {
+                composer.Y(990110905);
+                String emptyText = hh1.K(R.string.mix_available_games_empty, composer);
+                if4 emptyStyle = ((wm4) composer.k(typographyKey)).l;
+                long emptyColor = ((y70) composer.k(a80.a)).s;
+                qe4.b(emptyText, fz4.V(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), emptyColor, 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.Y(990412814);
+                dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                n33 locals = composer.m();
+                dl2 materialized = vz4.s(composer, columnModifier);
+                hc0.c.getClass();
+                composer.c0();
+                if (composer.S) {
+                    composer.l(v02.U);
+                } else {
+                    composer.l0();
+                }
+                zh1.M(s4.E, composer, measurePolicy);
+                zh1.M(s4.D, composer, locals);
+                Integer hash = hashCode;
+                zh1.M(s4.F, composer, hash);
+                zh1.J(composer);
+                Iterator iterator = ny2.s(composer, materialized, s4.C, 1119528719, availableGames);
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        w8.X();
+                        throw null;
+                    }
+                    GameInfo info = (GameInfo) item;
+                    if (index > 0) {
+                        composer.Y(-1365923130);
+                        md3.H(0.0F, 0, 7, 0L, composer, null);
+                    } else {
+                        composer.Y(606074191);
+                    }
+                    composer.q(false);
+                    String title = hh1.K(info.titleRes, composer);
+                    if4 titleStyle = ((wm4) composer.k(ym4.a)).j;
+                    dl2 rowModifier = sv3.c(modifier, 1.0F);
+                    // The click lambda is rebuilt when onGameClick's slot reads 256 or when info
+                    // differs from the remembered one, so each row keeps its own game.
+                    boolean invalid = (dirty & 0x380) == 256 | composer.i(info);
+                    Object onClick = composer.L();
+                    if (invalid || onClick == nc0.a) {
+                        onClick = new p02(onGameClick, info, (byte) 5);
+                        composer.i0(onClick);
+                    }
+                    qe4.b(title, fz4.T(km0.t(rowModifier, false, null, (d61) onClick, 15), 0.0F, 14.0F, 1), 0L, 0L,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                    if (selectedGame == info.game) {
+                        composer.Y(606498209);
+                        km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                new tm(8.0F, true, new cm((byte) 2)), new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
+                                md3.t0(1186292252, new xw(info, chipContent, (byte) 6), composer), composer, 1573302,
+                                56);
+                        composer.q(false);
+                    } else {
+                        composer.Y(607403471);
+                        composer.q(false);
+                    }
+                    index = nextIndex;
+                }
+                d01.w(composer, false, true, false);
+            }
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new pi2(availableGames, selectedGame, onGameClick, chipContent, topPadding, changed, defaults);
+        }
+    }
+
+    public static final void setLocalSlot(py2 writer, int index, Object value) {
+        writer.l[writer.m - writer.h[writer.i - 1].b + index] = value;
+    }
+
+    /**
+     * Computes label, placeholder and colors per input phase and hands the decorated slots to
+     * hh1.k. Every color follows the same priority: disabled first, then error, then focused, then
+     * the unfocused default; label, placeholder, icons and supporting text each use that order.
+     */
+    public static final void BasicTextFieldContent(CharSequence value, s61 innerTextField, jd4 labelPosition,
+            t61 label, s61 placeholder, s61 leadingIcon, s61 trailingIcon, s61 supportingText, boolean singleLine,
+            boolean enabled, boolean isError, vo1 interactionSource, e03 contentPadding, vc4 colors, ya0 container,
+            za1 composer, int changed, int changed1) {
+        composer.a0(546805032);
+        int bit4 = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.e(1) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int bit16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(value) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(innerTextField) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(labelPosition) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(label) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.i(placeholder) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.i(leadingIcon) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.i(trailingIcon) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.i(null) ? 67108864 : 33554432;
+        }
+        int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.i(null) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (!composer.i(supportingText) ? 2 : bit4);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(singleLine) ? 32 : bit16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(enabled) ? 256 : bit128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(isError) ? 2048 : bit1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.g(interactionSource) ? 16384 : bit8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.g(contentPadding) ? 131072 : bit65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.g(colors) ? 1048576 : bit524288;
+        }
+        int dirty1Full = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.i(container) ? 8388608 : bit4194304)
+                : dirty1;
+        // 306783378 is 0x12492492, the unchanged mark in each of ten three-bit slots, and 4793490
+        // is 0x492492, the same for eight slots of the second mask. Both masks must match before O
+        // gets false.
+        if (composer.O(dirtyFull & 1,
+                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490)) {
+            boolean focused = (Boolean) vp1.y(interactionSource, composer, dirty1Full >> 12 & 0xe).getValue();
+            gn1 unfocusedNotEmpty = gn1.UnfocusedNotEmpty;
+            gn1 unfocusedEmpty = gn1.UnfocusedEmpty;
+            gn1 focusedPhase = gn1.Focused;
+            // Focus wins over content: a focused field is in the focused phase even when its text
+            // is empty.
+            gn1 inputPhase = focused ? focusedPhase : value.length() == 0 ? unfocusedEmpty : unfocusedNotEmpty;
+            long labelColor;
+            if (!enabled) {
+                labelColor = colors.z;
+            } else if (isError) {
+                labelColor = colors.A;
+            } else if (focused) {
+                labelColor = colors.x;
+            } else {
+                labelColor = colors.y;
+            }
+            wm4 typography = (wm4) composer.k(ym4.a);
+            if4 largeStyle = typography.j;
+            if4 smallStyle = typography.l;
+            long largeStyleColor = largeStyle.b();
+            long unspecified = p70.g;
+            // The override is on when exactly one of the two styles has the color p70.g; then each
+            // style whose color value is 16 takes labelColor instead.
+            boolean overrideColor;
+            if (ln4.a(largeStyleColor, unspecified) && !ln4.a(smallStyle.b(), unspecified)
+                    || !ln4.a(largeStyle.b(), unspecified) && ln4.a(smallStyle.b(), unspecified)) {
+                overrideColor = true;
+            } else {
+                overrideColor = false;
+            }
+            long smallTextColor = smallStyle.b();
+            if (overrideColor && smallTextColor == 16L) {
+                smallTextColor = labelColor;
+            }
+            long largeTextColor = largeStyle.b();
+            if (overrideColor && largeTextColor == 16L) {
+                largeTextColor = labelColor;
+            }
+            int hasLabel = label != null ? 1 : 0;
+            dl4 transition = w8.b0(inputPhase, "TextFieldInputState", composer, 48, 0);
+            w13 targetState = transition.d;
+            fc0 currentState = transition.a;
+            ky3 spatialSpec = di1.P(sl2.FastSpatial, composer);
+            fm4 floatConverter = te.x;
+            gn1 currentPhase = (gn1) currentState.f();
+            composer.Y(-1436405362);
+            int ordinal = currentPhase.ordinal();
+            float targetLabelAlpha = 0.0F;
+            float startProgress;
+            // Label progress is 0 only in the phase with ordinal 1 and only when there is a label;
+            // every other case uses 1, so a field without a label never moves its label progress.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    startProgress = 1.0F;
+                } else if (hasLabel != 0) {
+                    startProgress = 0.0F;
+                } else {
+                    startProgress = 1.0F;
+                }
+            } else {
+                startProgress = 1.0F;
+            }
+            composer.q(false);
+            Float startProgressValue = startProgress;
+            gn1 targetPhase = (gn1) targetState.getValue();
+            composer.Y(-1436405362);
+            int targetOrdinal = targetPhase.ordinal();
+            float targetProgress;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal != 1) {
+                    if (targetOrdinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    targetProgress = 1.0F;
+                } else if (hasLabel != 0) {
+                    targetProgress = 0.0F;
+                } else {
+                    targetProgress = 1.0F;
+                }
+            } else {
+                targetProgress = 1.0F;
+            }
+            composer.q(false);
+            Float targetProgressValue = targetProgress;
+            transition.f();
+            composer.Y(-709912974);
+            composer.q(false);
+            bl4 labelProgress = w8.w(transition, startProgressValue, targetProgressValue, spatialSpec,
+                    floatConverter, composer, 196608);
+            sl2 fastEffectsToken = sl2.FastEffects;
+            ky3 fastEffects = di1.P(fastEffectsToken, composer);
+            ky3 slowEffects = di1.P(sl2.SlowEffects, composer);
+            gn1 placeholderStartPhase = (gn1) currentState.f();
+            composer.Y(-1093194547);
+            int placeholderStartOrdinal = placeholderStartPhase.ordinal();
+            float startPlaceholderAlpha;
+            // Placeholder alpha is 1 in the phase with ordinal 0, and in ordinal 1 only when there
+            // is no label; it is 0 otherwise.
+            if (placeholderStartOrdinal != 0) {
+                if (placeholderStartOrdinal != 1) {
+                    if (placeholderStartOrdinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    startPlaceholderAlpha = 0.0F;
+                } else if (hasLabel == 0) {
+                    startPlaceholderAlpha = 1.0F;
+                } else {
+                    startPlaceholderAlpha = 0.0F;
+                }
+            } else {
+                startPlaceholderAlpha = 1.0F;
+            }
+            composer.q(false);
+            Float startPlaceholderValue = startPlaceholderAlpha;
+            gn1 placeholderTargetPhase = (gn1) targetState.getValue();
+            composer.Y(-1093194547);
+            int placeholderTargetOrdinal = placeholderTargetPhase.ordinal();
+            float targetPlaceholderAlpha;
+            if (placeholderTargetOrdinal != 0) {
+                if (placeholderTargetOrdinal != 1) {
+                    if (placeholderTargetOrdinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    targetPlaceholderAlpha = 0.0F;
+                } else if (hasLabel == 0) {
+                    targetPlaceholderAlpha = 1.0F;
+                } else {
+                    targetPlaceholderAlpha = 0.0F;
+                }
+            } else {
+                targetPlaceholderAlpha = 1.0F;
+            }
+            composer.q(false);
+            Float targetPlaceholderValue = targetPlaceholderAlpha;
+            zk4 segment = transition.f();
+            composer.Y(-984009111);
+            // The slow spec is used only when segment.b does not hold for focusedPhase to
+            // unfocusedEmpty and does hold for unfocusedEmpty to focusedPhase or for
+            // unfocusedNotEmpty to unfocusedEmpty; every other transition uses the fast spec.
+            ky3 placeholderSpec = segment.b(focusedPhase, unfocusedEmpty)
+                    || !segment.b(unfocusedEmpty, focusedPhase) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
+                            ? fastEffects : slowEffects;
+            composer.q(false);
+            bl4 placeholderAlpha = w8.w(transition, startPlaceholderValue, targetPlaceholderValue, placeholderSpec,
+                    floatConverter, composer, 196608);
+            gn1 labelStartPhase = (gn1) currentState.f();
+            composer.Y(-1258455321);
+            int labelStartOrdinal = labelStartPhase.ordinal();
+            float startLabelAlpha;
+            if (labelStartOrdinal != 0) {
+                if (labelStartOrdinal != 1) {
+                    if (labelStartOrdinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    startLabelAlpha = 1.0F;
+                } else if (hasLabel != 0) {
+                    startLabelAlpha = 0.0F;
+                } else {
+                    startLabelAlpha = 1.0F;
+                }
+            } else {
+                startLabelAlpha = 1.0F;
+            }
+            composer.q(false);
+            Float startLabelValue = startLabelAlpha;
+            gn1 labelTargetPhase = (gn1) targetState.getValue();
+            composer.Y(-1258455321);
+            int labelTargetOrdinal = labelTargetPhase.ordinal();
+            // The label alpha target mirrors the progress rule: 0 only in ordinal 1 with a label
+            // present, 1 otherwise.
+            if (labelTargetOrdinal != 0) {
+                if (labelTargetOrdinal != 1) {
+                    if (labelTargetOrdinal != 2) {
+                        cm.n();
+                        return;
+                    }
+                    targetLabelAlpha = 1.0F;
+                } else if (hasLabel == 0) {
+                    targetLabelAlpha = 1.0F;
+                }
+            } else {
+                targetLabelAlpha = 1.0F;
+            }
+            composer.q(false);
+            Float targetLabelValue = targetLabelAlpha;
+            transition.f();
+            composer.Y(2126293195);
+            composer.q(false);
+            bl4 labelAlpha = w8.w(transition, startLabelValue, targetLabelValue, fastEffects, floatConverter,
+                    composer, 196608);
+            ky3 colorSpec = di1.P(fastEffectsToken, composer);
+            gn1 colorTargetPhase = (gn1) targetState.getValue();
+            composer.Y(-12973394);
+            int[] switchMap = fd4.$SwitchMap$unnamed$fe4;
+            long converterColor;
+            switch (switchMap[colorTargetPhase.ordinal()]) {
+                case 1:
+                    converterColor = smallTextColor;
+                    break;
+                default:
+                    converterColor = largeTextColor;
+                    break;
+            }
+            composer.q(false);
+            b80 colorSpace = p70.e(converterColor);
+            boolean colorSpaceChanged = composer.g(colorSpace);
+            Object cachedConverter = composer.L();
+            vr4 empty = nc0.a;
+            if (colorSpaceChanged || cachedConverter == empty) {
+                kg conversion = kg.k;
+                ng inverse = new ng(colorSpace, (byte) 2);
+                fm4 converter = new fm4(conversion, inverse);
+                composer.i0(converter);
+                cachedConverter = converter;
+            }
+            fm4 colorConverter = (fm4) cachedConverter;
+            gn1 colorStartPhase = (gn1) currentState.f();
+            composer.Y(-12973394);
+            long startColor;
+            switch (switchMap[colorStartPhase.ordinal()]) {
+                case 1:
+                    startColor = smallTextColor;
+                    break;
+                default:
+                    startColor = largeTextColor;
+                    break;
+            }
+            composer.q(false);
+            p70 startColorValue = new p70(startColor);
+            gn1 colorEndPhase = (gn1) targetState.getValue();
+            composer.Y(-12973394);
+            switch (switchMap[colorEndPhase.ordinal()]) {
+                case 1:
+                    break;
+                default:
+                    smallTextColor = largeTextColor;
+                    break;
+            }
+            composer.q(false);
+            p70 targetColorValue = new p70(smallTextColor);
+            transition.f();
+            composer.Y(1954111929);
+            composer.q(false);
+            bl4 labelTextColor = w8.w(transition, startColorValue, targetColorValue, colorSpec, colorConverter,
+                    composer, 196608);
+            gn1 contentTargetPhase = (gn1) targetState.getValue();
+            composer.Y(-464752477);
+            composer.q(false);
+            b80 contentColorSpace = p70.e(labelColor);
+            boolean contentSpaceChanged = composer.g(contentColorSpace);
+            Object cachedContentConverter = composer.L();
+            if (contentSpaceChanged || cachedContentConverter == empty) {
+                kg conversion = kg.k;
+                ng inverse = new ng(contentColorSpace, (byte) 2);
+                fm4 converter = new fm4(conversion, inverse);
+                composer.i0(converter);
+                cachedContentConverter = converter;
+            }
+            fm4 contentConverter = (fm4) cachedContentConverter;
+            gn1 contentStartPhase = (gn1) transition.a.f();
+            composer.Y(-464752477);
+            composer.q(false);
+            p70 startContentColor = new p70(labelColor);
+            gn1 contentEndPhase = (gn1) targetState.getValue();
+            composer.Y(-464752477);
+            composer.q(false);
+            p70 targetContentColor = new p70(labelColor);
+            transition.f();
+            composer.Y(1190923886);
+            composer.q(false);
+            bl4 labelContentColor = w8.w(transition, startContentColor, targetContentColor, colorSpec,
+                    contentConverter, composer, 196608);
+            Object cachedPosition = composer.L();
+            if (cachedPosition == empty) {
+                cachedPosition = new ed4();
+                composer.i0(cachedPosition);
+            }
+            ed4 labelPositionState = (ed4) cachedPosition;
+            ya0 decoratedLabel;
+            if4 labelStyle;
+            boolean always;
+            if (label == null) {
+                composer.Y(-1891724857);
+                composer.q(false);
+                decoratedLabel = null;
+                labelStyle = largeStyle;
+                always = true;
+            } else {
+                composer.Y(-1891724856);
+                always = true;
+                decoratedLabel = md3.t0(-1076580032, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
+                        labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer);
+                composer.q(false);
+            }
+            long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
+            Object cachedShowPlaceholder = composer.L();
+            if (cachedShowPlaceholder == empty) {
+                cachedShowPlaceholder = mx3.c(new eq2(placeholderAlpha, (byte) 5));
+                composer.i0(cachedShowPlaceholder);
+            }
+            f04 showPlaceholder = (f04) cachedShowPlaceholder;
+            ya0 decoratedPlaceholder;
+            // The placeholder is built only for empty text and only while showPlaceholder, derived
+            // from placeholderAlpha, is true.
+            if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
+                composer.Y(-1890614312);
+                decoratedPlaceholder = md3.t0(1405547205,
+                        new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer);
+                composer.q(false);
+            } else {
+                composer.Y(-1890217110);
+                composer.q(false);
+                decoratedPlaceholder = null;
+            }
+            Object cachedShowLabel = composer.L();
+            if (cachedShowLabel == empty) {
+                cachedShowLabel = mx3.c(new eq2(labelAlpha, (byte) 6));
+                composer.i0(cachedShowLabel);
+            }
+            f04 showLabel = (f04) cachedShowLabel;
+            composer.Y(-1889500886);
+            composer.q(false);
+            composer.Y(-1888924534);
+            composer.q(false);
+            long leadingColor = !enabled ? colors.r : isError ? colors.s : focused ? colors.p : colors.q;
+            ya0 decoratedLeading;
+            if (leadingIcon == null) {
+                composer.Y(-1888749663);
+                composer.q(false);
+                decoratedLeading = null;
+            } else {
+                composer.Y(-1888749662);
+                decoratedLeading = md3.t0(-1736293487, new p50(leadingColor, leadingIcon, (byte) 2), composer);
+                composer.q(false);
+            }
+            long trailingColor = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
+            ya0 decoratedTrailing;
+            if (trailingIcon == null) {
+                composer.Y(-1888469888);
+                composer.q(false);
+                decoratedTrailing = null;
+            } else {
+                composer.Y(-1888469887);
+                decoratedTrailing = md3.t0(1334518521, new p50(trailingColor, trailingIcon, (byte) 3), composer);
+                composer.q(false);
+            }
+            long supportingColor = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
+            ya0 decoratedSupporting;
+            if (supportingText == null) {
+                composer.Y(-1888176380);
+                composer.q(false);
+                decoratedSupporting = null;
+            } else {
+                composer.Y(-1888176379);
+                decoratedSupporting = md3.t0(837168720,
+                        new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer);
+                composer.q(false);
+            }
+            composer.Y(-1886778186);
+            Object cachedLabelSize = composer.L();
+            if (cachedLabelSize == empty) {
+                cachedLabelSize = tj1.h0(new mv3(0L));
+                composer.i0(cachedLabelSize);
+            }
+            sn2 labelSize = (sn2) cachedLabelSize;
+            ya0 decoratedContainer = md3.t0(528115858, new cd4(labelSize, labelPosition, contentPadding, container),
+                    composer);
+            d32 progressGetter = new d32(labelProgress, f04.class, "value", "getValue()Ljava/lang/Object;", 0,
+                    (byte) 5);
+            gd4 progressProvider = new gd4(progressGetter);
+            // always is true on both branches above, so this reduces to labelPosition's slot
+            // reading 2048 or labelProgress having changed.
+            boolean measureChanged = ((dirtyFull & 0x1c00) != 2048 ? false : always) | composer.g(labelProgress);
+            Object cachedOnMeasured = composer.L();
+            if (measureChanged || cachedOnMeasured == empty) {
+                cachedOnMeasured = new oi2(labelPosition, labelProgress, labelSize);
+                composer.i0(cachedOnMeasured);
+            }
+            hh1.k(innerTextField, decoratedPlaceholder, decoratedLabel, decoratedLeading, decoratedTrailing, null,
+                    null, singleLine, labelPosition, progressProvider, (o61) cachedOnMeasured, decoratedContainer,
+                    decoratedSupporting, contentPadding, composer,
+                    dirtyFull >> 3 & 0x70 | 6 | dirty1Full << 21 & 0xe000000 | dirtyFull << 18 & 0x70000000,
+                    0xe000 & dirty1Full >> 3 | 0x180);
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new yc4(value, innerTextField, labelPosition, label, placeholder, leadingIcon, trailingIcon,
+                    supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors,
+                    container, changed, changed1);
+        }
+    }
+
+    /**
+     * Both indices are relative to the same base, taken from the writer's current group.
+     */
+    public static final void setTwoLocalSlots(py2 writer, int index, Object value, int index2, Object value2) {
+        int base = writer.m - writer.h[writer.i - 1].b;
+        Object[] slots = writer.l;
+        slots[index + base] = value;
+        slots[base + index2] = value2;
+    }
+
+    public static final void ColoredLabel(long color, if4 style, s61 content, za1 composer, int changed) {
+        composer.a0(396611577);
+        int dirty = (composer.f(color) ? 4 : 2) | changed | (composer.g(style) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            ai1.d(color, style, content, composer, dirty & 0x3fe);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ad4(color, style, content, changed);
+        }
+    }
+
+    /**
+     * Returns modifier unchanged when elevation is not above 0. clip needs both bit 4 of mask and
+     * a positive elevation, so it cannot keep a shadow at zero elevation.
+     */
+    public static dl2 withShadow(dl2 modifier, float elevation, ys3 shape, int mask) {
+        boolean clip = (mask & 4) != 0 && fs0.a(elevation, 0.0F) > 0;
+        long shadowColor = ae1.a;
+        if (fs0.a(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.c(new ws3(elevation, shape, clip, shadowColor, shadowColor));
+    }
+
+    public static final void IconWithTint(long tint, s61 content, za1 composer, int changed) {
+        composer.a0(590397809);
+        int dirty = (composer.f(tint) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            b55.c(xe0.a.a(new p70(tint)), content, composer, dirty & 0x70 | 8);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ig3(tint, content, changed);
+        }
+    }
+
+    /**
+     * Counts deduction steps until a contradiction appears. Returns 0 when the starting state is
+     * already contradictory, n when the n-th applied step exposes one, and null when deductions
+     * run out or limit steps pass without one. Example: with limit 3, a contradiction after the
+     * third step returns 3 and one after the fourth returns null. A limit below 1 gives null for
+     * any state that is not already contradictory.
+     */
+    public static final Integer solveWithSteps(PuzzleDefinition puzzle, CandidateStore state, int limit) {
+        if (hasContradiction(puzzle, state)) {
+            return 0;
+        }
+        int steps = 1;
+        if (1 <= limit) {
+            while (true) {
+                WhoDidItStep step = findNextDeduction(puzzle, state);
+                if (step == null) {
+                    return null;
+                }
+                df1.k(state, step);
+                // The contradiction test comes before the limit test, so a contradiction exposed
+                // by the last allowed step is still reported.
+                if (hasContradiction(puzzle, state)) {
+                    return steps;
+                }
+                if (steps == limit) {
+                    return null;
+                }
+                steps++;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With bit 0x10 of defaults set, shape becomes null before ProfileContent runs. On the skip
+     * path size keeps the caller's value; otherwise it is set to 1 before nk1 captures it.
+     */
+    public static final void NavigationEntry(pk1 node, tc1 colors, int size, r70 shape, za1 composer, int changed,
+            int defaults) {
+        composer.a0(491792371);
+        int dirty = (composer.g(node) ? 4 : 2) | changed | (composer.g(colors) ? 256 : 128);
+        int dirtyWithSize = dirty | 0xc00;
+        int shapeDefault = defaults & 0x10;
+        int dirtyFull;
+        if (shapeDefault != 0) {
+            dirtyFull = dirty | 0x6c00;
+        } else {
+            dirtyFull = (((0x8000 & changed) == 0 ? composer.g(shape) : composer.i(shape)) ? 16384 : 8192)
+                    | dirtyWithSize;
+        }
+        if ((dirtyFull & 0x2493) == 9362 && composer.A()) {
+            composer.R();
+        } else {
+            if (shapeDefault != 0) {
+                shape = null;
+            }
+            ProfileContent(node, colors, shape, composer,
+                    dirtyFull & 0xe | 0x30030 | dirtyFull & 0x380 | 0xc00 | dirtyFull & 0xe000);
+            size = 1;
+        }
+        r70 finalShape = shape;
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new nk1(node, colors, size, finalShape, changed, defaults);
+        }
+    }
+
+    /**
+     * Encodes the destination twice: as extras, which parseLaunchDestination reads back, and as
+     * the data URI. Because Intent.filterEquals compares data but not extras, the path keeps
+     * intents for different destinations distinct. The extra keys here must match those read in
+     * parseLaunchDestination.
+     */
+    public static final Intent buildLaunchIntent(LaunchDestination destination, Context context) {
+        context.getClass();
+        Intent intent = new Intent(context, MainActivity.class).addFlags(872415232);
+        intent.getClass();
+        String path;
+        // daily is sent as open_tab rather than launch_action, and parseLaunchDestination tests
+        // open_tab first.
+        if (destination.equals(DailyDestination.INSTANCE)) {
+            path = "daily";
+            intent.putExtra("open_tab", "daily");
+        } else if (destination.equals(ResumeDestination.INSTANCE)) {
+            path = "resume";
+            intent.putExtra("launch_action", "resume");
+        } else if (destination.equals(MixesDestination.INSTANCE)) {
+            path = "mixes";
+            intent.putExtra("launch_action", "mixes");
+        } else if (destination instanceof MixDestination) {
+            Intent mixIntent = intent.putExtra("launch_action", "mix");
+            String mixId = ((MixDestination) destination).mixId;
+            mixIntent.putExtra("launch_mix_id", mixId);
+            // Uri.encode keeps the mix id inside one path segment; an id such as "a b" becomes
+            // mix/a%20b.
+            path = "mix/" + Uri.encode(mixId);
+        } else {
+            if (!(destination instanceof GameDestination)) {
+                cm.n();
+                return null;
+            }
+            Intent gameIntent = intent.putExtra("launch_action", "game");
+            GameDestination gameDestination = (GameDestination) destination;
+            Difficulty difficulty = gameDestination.difficulty;
+            GameType game = gameDestination.game;
+            gameIntent.putExtra("launch_game_id", game.id).putExtra("launch_difficulty", difficulty.id);
+            path = "game/" + game.id + "/" + difficulty.id;
+        }
+        Intent result = intent.setData(Uri.parse("selrobex://launch/".concat(path)));
+        result.getClass();
+        return result;
+    }
+
+    public static final void ProfileContent(pk1 node, tc1 colors, r70 shape, za1 composer, int changed) {
+        composer.a0(2075067909);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(node) : composer.i(node)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(colors) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(1) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.g(shape) : composer.i(shape)) ? 16384 : 8192;
+        }
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.g(null) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.A()) {
+            composer.R();
+        } else {
+            composer.Z(884190429);
+            composer.q(false);
+            composer.Z(1849434622);
+            Object cached = composer.L();
+            if (cached == nc0.a) {
+                cached = ok1.l;
+                composer.i0(cached);
+            }
+            d71 factoryReference = (d71) cached;
+            composer.q(false);
+            d61 factory = (d61) factoryReference;
+            composer.Z(-1115894518);
+            composer.Z(1886828752);
+            if (!(composer.a instanceof dm)) {
+                sh3.s();
+                throw null;
+            }
+            composer.W();
+            if (composer.S) {
+                composer.l(new uc1(factory, (byte) 0));
+            } else {
+                composer.l0();
+            }
+            zh1.M(new sj1((byte) 2), composer, node);
+            zh1.M(new sj1((byte) 3), composer, colors);
+            ef0 extra = new ef0();
+            zh1.M(new sj1((byte) 4), composer, extra);
+            zh1.M(new sj1((byte) 5), composer, shape);
+            zh1.M(new sj1((byte) 6), composer, null);
+            composer.q(true);
+            composer.q(false);
+            composer.q(false);
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new xb(node, colors, shape, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Reads back the extras written by buildLaunchIntent; the data URI is not used. Returns null
+     * for a null intent, an unknown action, a mix action without launch_mix_id, or a game or
+     * difficulty id that matches no entry.
+     */
+    public static final LaunchDestination parseLaunchDestination(Intent intent) {
+        if (intent != null) {
+            if (vp1.t(intent.getStringExtra("open_tab"), "daily")) {
+                return DailyDestination.INSTANCE;
+            }
+            String action = intent.getStringExtra("launch_action");
+            if (action != null) {
+                // Each hashCode case also checks equals, so a different string with the same hash
+                // falls through to null.
+                switch (action.hashCode()) {
+                    case -934426579:
+                        if (!action.equals("resume")) {
+                            break;
+                        }
+                        return ResumeDestination.INSTANCE;
+                    case 108124:
+                        {
+                            if (!action.equals("mix")) {
+                                break;
+                            }
+                            String mixId = intent.getStringExtra("launch_mix_id");
+                            if (mixId != null) {
+                                return new MixDestination(mixId);
+                            }
+                            break;
+                        }
+                    case 3165170:
+                        {
+                            if (!action.equals("game")) {
+                                break;
+                            }
+                            uy0 games = GameType.entries;
+                            y gameIterator = d01.d(games, games);
+                            Object foundGame;
+                            do {
+                                if (!gameIterator.hasNext()) {
+                                    foundGame = null;
+                                    break;
+                                }
+                                foundGame = gameIterator.next();
+                            } while (!((GameType) foundGame).id.equals(intent.getStringExtra("launch_game_id")));
+                            GameType game = (GameType) foundGame;
+                            if (game == null) {
+                                break;
+                            }
+                            uy0 difficulties = Difficulty.entries;
+                            y difficultyIterator = d01.d(difficulties, difficulties);
+                            Object foundDifficulty;
+                            do {
+                                if (!difficultyIterator.hasNext()) {
+                                    foundDifficulty = null;
+                                    break;
+                                }
+                                foundDifficulty = difficultyIterator.next();
+                            } while (!((Difficulty) foundDifficulty).id
+                                    .equals(intent.getStringExtra("launch_difficulty")));
+                            Difficulty difficulty = (Difficulty) foundDifficulty;
+                            if (difficulty == null) {
+                                break;
+                            }
+                            return new GameDestination(game, difficulty);
+                        }
+                    case 103910410:
+                        if (!action.equals("mixes")) {
+                            break;
+                        }
+                        return MixesDestination.INSTANCE;
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final void LoadingSurface(d61 onBack, dl2 modifier, x42 content, m42 overlay, za1 composer,
+            int changed) {
+        composer.a0(1055276397);
+        int dirty = (composer.i(onBack) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)
+                | (composer.g(content) ? 256 : 128) | (composer.g(overlay) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            sn2 currentOnBack = tj1.j0(onBack, composer);
+            ih1.b(md3.t0(-933153643, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer),
+                    composer, 6);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new j2(onBack, modifier, content, overlay, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * True when none of the cell's possible partners in the trait's category has the trait value
+     * expected, and also when the cell has no possible partner there at all. Example: possible
+     * items {1, 3}, expected true, neither item has the trait, so the result is true.
+     */
+    public static final boolean allCandidatesExcluded(PuzzleDefinition puzzle, CandidateStore state, Cell cell,
+            Trait trait, boolean expected) {
+        int ordinal = trait.category.ordinal();
+        List possible = getPossibleValues(state, cell, ordinal);
+        if (!possible.isEmpty()) {
+            Iterator iterator = possible.iterator();
+            while (iterator.hasNext()) {
+                int item = ((Number) iterator.next()).intValue();
+                if (((Set) ((List) puzzle.traits.get(ordinal)).get(item)).contains(trait) == expected) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final void ProvideThemeContent(gp2 owner, zi3 host, ya0 content, za1 composer, int changed) {
+        composer.a0(233973821);
+        int dirty = (composer.i(owner) ? 4 : 2) | changed | (composer.i(host) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            b55.d(new db3[]{ha2.a.a(owner), ba2.a.a(owner), ga2.a.a(owner)},
+                    md3.t0(1808964477, new ip2(host, owner, content), composer), composer, 56);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ip2(owner, host, content, changed);
+        }
+    }
+
+    /**
+     * Dispatches on node.Z0(). For ordinal 1 the search descends through the focused child; when
+     * that comes back FALSE the search widens to node's other children, measuring from the focused
+     * grandchild's bounds when no rect was given. Ordinals 0 and 2 go straight to
+     * searchFocusFallback, and ordinal 3 offers the node itself first.
+     */
+    public static final Boolean searchFocusByState(int direction, x1 onFound, a41 node, ee3 focusedRect) {
+        int ordinal = node.Z0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                a41 child = bh2.w(node);
+                if (child != null) {
+                    int childOrdinal = child.Z0().ordinal();
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            Boolean result = searchFocusByState(direction, onFound, child, focusedRect);
+                            if (!vp1.t(result, Boolean.FALSE)) {
+                                return result;
+                            }
+                            if (focusedRect == null) {
+                                if (child.Z0() != z31.ActiveParent) {
+                                    cm.k("Searching for active node in inactive hierarchy");
+                                    return null;
+                                }
+                                a41 focusedChild = bh2.s(child);
+                                if (focusedChild == null) {
+                                    cm.k("ActiveParent must have a focusedChild");
+                                    return null;
+                                }
+                                focusedRect = bh2.u(focusedChild);
+                            }
+                            return searchFocusedChild(direction, onFound, node, focusedRect);
+                        }
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                cm.n();
+                                return null;
+                            }
+                            cm.k("ActiveParent must have a focusedChild");
+                            return null;
+                        }
+                    }
+                    return searchFocusedChild(direction, onFound, node,
+                            focusedRect == null ? bh2.u(child) : focusedRect);
+                }
+                cm.k("ActiveParent must have a focusedChild");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (node.W0().a) {
+                        return (Boolean) onFound.j(node);
+                    }
+                    // Without a rect there is nothing to measure from, so the fallback picks from
+                    // the node's corner instead of from a focused position.
+                    if (focusedRect == null) {
+                        return searchFocusFallback(node, direction, onFound);
+                    }
+                    return searchFocusInChildren(direction, onFound, node, focusedRect);
+                }
+                cm.n();
+                return null;
+            }
+        }
+        return searchFocusFallback(node, direction, onFound);
+    }
+
+    /**
+     * Edits one mix by id. While the mix is absent from the repository nothing is drawn and only
+     * the restart is registered. Name, entries, editing flag and expanded game are remembered per
+     * mix id: they reset when the id changes, not when the repository's copy of the same mix
+     * changes. The delete dialog flag is remembered without a key and survives an id change.
+     */
+    public static final void MixSelectionScreen(String mixId, d61 onBack, RepositoriesViewModel model,
+            int editRequests, int deleteRequests, za1 composer, int changed) {
+        onBack.getClass();
+        model.getClass();
+        composer.a0(-20154529);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(mixId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(model) : composer.i(model)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(editRequests) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(deleteRequests) ? 16384 : 8192;
+        }
+        td3 scope;
+        ri2 restart;
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged mark in each of the five argument
+        // slots covered by mask 0x2493; O gets false as its second argument only when every slot
+        // carries that mark.
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            f04 settingsState = cj1.t(model.settingsRepository.settings, new SettingsState(1048575), composer, 64, 2);
+            vj0 mixesFlow = model.mixRepository.mixes;
+            Iterable entriesSource = vw0.e;
+            f04 mixesState = cj1.t(mixesFlow, entriesSource, composer, 48, 2);
+            List mixes = (List) mixesState.getValue();
+            int mixIdBits = dirty & 0xe;
+            // mixIdBits equal to 4 means the caller marked mixId as changed; that or a new mixes
+            // list triggers a fresh lookup of the mix by id, and a missing id leaves the cached
+            // mix null.
+            boolean mixesChanged = mixIdBits == 4 | composer.g(mixes);
+            Object cachedMix = composer.L();
+            vr4 empty = nc0.a;
+            if (mixesChanged || cachedMix == empty) {
+                Iterator iterator = ((List) mixesState.getValue()).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!vp1.t(((Mix) found).id, mixId));
+                cachedMix = (Mix) found;
+                composer.i0(cachedMix);
+            }
+            Mix mix = (Mix) cachedMix;
+            Object cachedScope = composer.L();
+            if (cachedScope == empty) {
+                cachedScope = fz4.B(composer);
+                composer.i0(cachedScope);
+            }
+            ah0 coroutineScope = (ah0) cachedScope;
+            boolean nameKeyChanged = composer.g(mix != null ? mix.id : null);
+            Object cachedName = composer.L();
+            if (nameKeyChanged || cachedName == empty) {
+                String name;
+                // A missing mix or a null name starts the name field empty.
+                if (mix == null || (name = mix.name) == null) {
+                    name = "";
+                }
+                cachedName = tj1.h0(name);
+                composer.i0(cachedName);
+            }
+            sn2 nameState = (sn2) cachedName;
+            boolean entriesKeyChanged = composer.g(mix != null ? mix.id : null);
+            Object cachedEntries = composer.L();
+            if (entriesKeyChanged || cachedEntries == empty) {
+                if (mix != null) {
+                    Iterable mixEntries = mix.entries;
+                    if (mixEntries != null) {
+                        entriesSource = mixEntries;
+                    }
+                }
+                // drop duplicate game/kind/difficulty entries and clamp weights
+                HashSet seen = new HashSet<>();
+                // The first entry for each game, kind and difficulty is kept and later duplicates
+                // are dropped, so the original order survives.
+                ArrayList unique = new ArrayList<>();
+                for (Object item : entriesSource) {
+                    MixEntry entry = (MixEntry) item;
+                    if (seen.add(new dm4(entry.gameId, entry.kind, entry.difficultyId))) {
+                        unique.add(item);
+                    }
+                }
+                ArrayList clamped = new ArrayList<>(k70.c0(unique, 10));
+                int uniqueCount = unique.size();
+                int uniqueIndex = 0;
+                while (uniqueIndex < uniqueCount) {
+                    Object item = unique.get(uniqueIndex);
+                    uniqueIndex++;
+                    MixEntry entry = (MixEntry) item;
+                    // Weights end up within 1 to 10, the same upper bound at which MixEntryRow
+                    // turns canIncrease off.
+                    clamped.add(MixEntry.withWeight(entry, df1.q(entry.weight, 1, 10)));
+                }
+                cachedEntries = tj1.h0(clamped);
+                composer.i0(cachedEntries);
+            }
+            sn2 entriesState = (sn2) cachedEntries;
+            boolean editingKeyChanged = composer.g(mix != null ? mix.id : null);
+            Object cachedEditing = composer.L();
+            if (editingKeyChanged || cachedEditing == empty) {
+                cachedEditing = tj1.h0(Boolean.FALSE);
+                composer.i0(cachedEditing);
+            }
+            sn2 editingState = (sn2) cachedEditing;
+            Object cachedDeleteDialog = composer.L();
+            if (cachedDeleteDialog == empty) {
+                cachedDeleteDialog = tj1.h0(Boolean.FALSE);
+                composer.i0(cachedDeleteDialog);
+            }
+            sn2 deleteDialogState = (sn2) cachedDeleteDialog;
+            boolean expandedKeyChanged = composer.g(mix != null ? mix.id : null);
+            Object cachedExpanded = composer.L();
+            if (expandedKeyChanged || cachedExpanded == empty) {
+                cachedExpanded = tj1.h0(null);
+                composer.i0(cachedExpanded);
+            }
+            sn2 expandedGameState = (sn2) cachedExpanded;
+            Integer editKey = editRequests;
+            String mixKey;
+            if (mix != null) {
+                mixKey = mix.id;
+            } else {
+                mixKey = null;
+            }
+            boolean editEffectChanged = composer.i(mix) | (dirty & 0x1c00) == 2048 | composer.g(editingState);
+            Object editEffect = composer.L();
+            if (editEffectChanged || editEffect == empty) {
+                editEffect = new si2(mix, editRequests, editingState, null, (byte) 0);
+                composer.i0(editEffect);
+            }
+            fz4.i(editKey, mixKey, (s61) editEffect, composer);
+            Integer deleteKey = deleteRequests;
+            String deleteMixKey = mix != null ? mix.id : null;
+            boolean deleteEffectChanged = (0xe000 & dirty) == 16384 | composer.i(mix);
+            Object deleteEffect = composer.L();
+            if (deleteEffectChanged || deleteEffect == empty) {
+                si2 effect = new si2(mix, deleteRequests, deleteDialogState, null, (byte) 1);
+                composer.i0(effect);
+                deleteEffect = effect;
+            }
+            fz4.i(deleteKey, deleteMixKey, (s61) deleteEffect, composer);
+            boolean groupedChanged = composer.g((List) entriesState.getValue());
+            Object cachedGrouped = composer.L();
+            if (groupedChanged || cachedGrouped == empty) {
+                Iterable entries = (List) entriesState.getValue();
+                entries.getClass();
+                // LinkedHashMap keeps games in the order of their first entry. Entries whose game
+                // id matches no GameType are left out of the grouped display but stay in
+                // entriesState.
+                LinkedHashMap byGame = new LinkedHashMap<>();
+                for (Object item : entries) {
+                    String gameId = ((MixEntry) item).gameId;
+                    Object group = byGame.get(gameId);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byGame.put(gameId, group);
+                    }
+                    ((List) group).add(item);
+                }
+                ArrayList groups = new ArrayList<>();
+                for (Map.Entry entry : (Set<Map.Entry>) byGame.entrySet()) {
+                    String gameId = (String) entry.getKey();
+                    List gameEntries = (List) entry.getValue();
+                    Iterator iterator = GameType.entries.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!((GameType) found).id.equals(gameId));
+                    GameType game = (GameType) found;
+                    k13 pair;
+                    if (game == null) {
+                        pair = null;
+                    } else {
+                        pair = new k13(game, gameEntries);
+                    }
+                    if (pair != null) {
+                        groups.add(pair);
+                    }
+                }
+                composer.i0(groups);
+                cachedGrouped = groups;
+            }
+            List grouped = (List) cachedGrouped;
+            List currentEntries = (List) entriesState.getValue();
+            boolean allUnlocked = ((SettingsState) settingsState.getValue()).allGamesUnlocked;
+            boolean availableChanged = composer.g(currentEntries) | composer.h(allUnlocked);
+            Object cachedAvailable = composer.L();
+            // A game is offered only when it is unlocked, or all games are unlocked in settings,
+            // and it has no entry in the mix yet; the list is recomputed when the entries or that
+            // setting change.
+            if (availableChanged || cachedAvailable == empty) {
+                Iterable entries = (List) entriesState.getValue();
+                ArrayList usedIds = new ArrayList<>(k70.c0(entries, 10));
+                for (MixEntry entry : (Iterable<MixEntry>) entries) {
+                    usedIds.add(entry.gameId);
+                }
+                Set used = j70.Y0(usedIds);
+                Iterable games = GameRegistry.games;
+                ArrayList available = new ArrayList<>();
+                for (Object item : games) {
+                    GameInfo info = (GameInfo) item;
+                    if ((!info.locked || ((SettingsState) settingsState.getValue()).allGamesUnlocked)
+                            && !used.contains(info.game.id)) {
+                        available.add(item);
+                    }
+                }
+                composer.i0(available);
+                cachedAvailable = available;
+            }
+            List availableGames = (List) cachedAvailable;
+            // While the mix is missing the layout below is never built; ri2 is still set on the
+            // scope so later recompositions use the same arguments.
+            if (mix == null) {
+                scope = composer.s();
+                if (scope != null) {
+                    restart = new ri2(mixId, onBack, model, editRequests, deleteRequests, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            al2 modifier = al2.a;
+            dl2 columnModifier = c15.W(fz4.R(sv3.c(modifier, 1.0F), 16.0F), c15.Q(0, 1, composer), true);
+            rm arrangement = gp0.d;
+            ms alignment = s4.r;
+            m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            n33 locals = composer.m();
+            dl2 materialized = vz4.s(composer, columnModifier);
+            hc0.c.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            yx1 constructor = v02.U;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            mb0 setMeasurePolicy = s4.E;
+            zh1.M(setMeasurePolicy, composer, measurePolicy);
+            mb0 setLocals = s4.D;
+            zh1.M(setLocals, composer, locals);
+            Integer hash = hashCode;
+            mb0 setHash = s4.F;
+            zh1.M(setHash, composer, hash);
+            zh1.J(composer);
+            mb0 setModifier = s4.C;
+            zh1.M(setModifier, composer, materialized);
+            if ((Boolean) editingState.getValue()) {
+                composer.Y(407324256);
+                String name = (String) nameState.getValue();
+                boolean nameChanged = composer.g(nameState);
+                Object cachedOnName = composer.L();
+                if (nameChanged || cachedOnName == empty) {
+                    cachedOnName = new u3(nameState, (byte) 11);
+                    composer.i0(cachedOnName);
+                }
+                o61 onNameChange = (o61) cachedOnName;
+                boolean saveInputsChanged = composer.g(editingState) | composer.g(nameState) | composer.i(mix)
+                        | composer.g(entriesState);
+                boolean saveChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model))
+                        | saveInputsChanged | mixIdBits == 4;
+                Object cachedOnSave = composer.L();
+                if (saveChanged || cachedOnSave == empty) {
+                    cachedOnSave = new ti2(editingState, nameState, mix, model, entriesState, mixId);
+                    composer.i0(cachedOnSave);
+                }
+                MixNameField(name, onNameChange, (d61) (d71) cachedOnSave, composer, 0);
+                composer.q(false);
+            } else {
+                composer.Y(407490509);
+                composer.q(false);
+            }
+            // With no entries, MixAvailableGames gets defaults bit 0x10 and so uses its default
+            // top padding of 20; the non-empty branch passes 24 explicitly with its changed bits
+            // set.
+            if (((List) entriesState.getValue()).isEmpty()) {
+                composer.Y(407533692);
+                GameType expandedGame = (GameType) expandedGameState.getValue();
+                boolean expandedChanged = composer.g(expandedGameState);
+                Object cachedOnExpand = composer.L();
+                if (expandedChanged || cachedOnExpand == empty) {
+                    cachedOnExpand = new u3(expandedGameState, (byte) 12);
+                    composer.i0(cachedOnExpand);
+                }
+                o61 onExpand = (o61) cachedOnExpand;
+                boolean addChanged = composer.g(entriesState) | composer.g(nameState)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model)) | mixIdBits == 4
+                        | composer.g(expandedGameState);
+                Object cachedOnAdd = composer.L();
+                if (addChanged || cachedOnAdd == empty) {
+                    ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 0);
+                    composer.i0(onAdd);
+                    cachedOnAdd = onAdd;
+                }
+                MixAvailableGames(availableGames, expandedGame, onExpand, (s61) (d71) cachedOnAdd, 0.0F, composer,
+                        0, 16);
+                composer.q(false);
+            } else {
+                composer.Y(407899926);
+                String heading = hh1.K(R.string.mix_entries_heading, composer);
+                if4 headingStyle = ((wm4) composer.k(ym4.a)).m;
+                qe4.b(heading, fz4.V(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, headingStyle, composer, 48, 0, 131068);
+                dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
+                int entriesHash = Long.hashCode(composer.T);
+                n33 entriesLocals = composer.m();
+                dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                zh1.M(setMeasurePolicy, composer, entriesPolicy);
+                zh1.M(setLocals, composer, entriesLocals);
+                ny2.u(entriesHash, composer, setHash, composer);
+                Iterator iterator = ny2.s(composer, entriesMaterialized, setModifier, 999785506, grouped);
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        w8.X();
+                        throw null;
+                    }
+                    k13 group = (k13) item;
+                    GameType game = (GameType) group.e;
+                    List gameEntries = (List) group.f;
+                    if (index > 0) {
+                        composer.Y(1973011032);
+                        md3.H(0.0F, 6, 6, 0L, composer, fz4.T(modifier, 0.0F, 12.0F, 1));
+                    } else {
+                        composer.Y(1033850783);
+                    }
+                    composer.q(false);
+                    List allEntries = (List) entriesState.getValue();
+                    boolean statesChanged = composer.g(entriesState) | composer.g(nameState);
+                    int modelBits = dirty & 0x380;
+                    boolean updateChanged = statesChanged | (modelBits == 256 || (dirty & 0x200) != 0 && composer.i(model))
+                            | mixIdBits == 4;
+                    Object cachedOnUpdate = composer.L();
+                    if (updateChanged || cachedOnUpdate == empty) {
+                        cachedOnUpdate = new vi2(entriesState, model, nameState, mixId);
+                        composer.i0(cachedOnUpdate);
+                    }
+                    s61 onUpdate = (s61) (d71) cachedOnUpdate;
+                    boolean chipChanged = mixIdBits == 4 | (composer.g(entriesState) | composer.g(nameState)
+                            | (modelBits == 256 || (dirty & 0x200) != 0 && composer.i(model)))
+                            | composer.g(expandedGameState) | composer.e(game.ordinal());
+                    Object cachedOnChip = composer.L();
+                    if (chipChanged || cachedOnChip == empty) {
+                        cachedOnChip = new ck(game, entriesState, model, nameState, mixId, expandedGameState);
+                        composer.i0(cachedOnChip);
+                    }
+                    MixGroupSection(game, gameEntries, allEntries, onUpdate, (o61) cachedOnChip, composer, 0);
+                    index = nextIndex;
+                }
+                composer.q(false);
+                composer.q(true);
+                GameType expandedGame = (GameType) expandedGameState.getValue();
+                boolean expandedChanged = composer.g(expandedGameState);
+                Object cachedOnExpand = composer.L();
+                if (expandedChanged || cachedOnExpand == empty) {
+                    cachedOnExpand = new u3(expandedGameState, (byte) 13);
+                    composer.i0(cachedOnExpand);
+                }
+                o61 onExpand = (o61) cachedOnExpand;
+                boolean addChanged = composer.g(entriesState) | composer.g(nameState)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model)) | mixIdBits == 4
+                        | composer.g(expandedGameState);
+                Object cachedOnAdd = composer.L();
+                if (addChanged || cachedOnAdd == empty) {
+                    ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 1);
+                    composer.i0(onAdd);
+                    cachedOnAdd = onAdd;
+                }
+                MixAvailableGames(availableGames, expandedGame, onExpand, (s61) (d71) cachedOnAdd, 24.0F, composer,
+                        24576, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+            if ((Boolean) deleteDialogState.getValue()) {
+                composer.Y(876486843);
+                Object cachedOnDismiss = composer.L();
+                if (cachedOnDismiss == empty) {
+                    cachedOnDismiss = new rc(deleteDialogState, (byte) 26);
+                    composer.i0(cachedOnDismiss);
+                }
+                sh3.a((d61) cachedOnDismiss,
+                        md3.t0(1593750249, new zi(coroutineScope, onBack, deleteDialogState, model, mixId), composer),
+                        null, md3.t0(807752359, new m9(deleteDialogState, (byte) 3), composer), vp1.i, vp1.j, null,
+                        0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.q(false);
+            } else {
+                composer.Y(877294083);
+                composer.q(false);
+            }
+        } else {
+            composer.R();
+        }
+        scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        restart = new ri2(mixId, onBack, model, editRequests, deleteRequests, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Returns a deduction only when it adds information: the cells must be in different categories
+     * and their relation must still be UNKNOWN. Every strategy builds its deductions through this
+     * check, which is what keeps a clue that was already applied from producing the same step
+     * again. Returns null otherwise, including for two cells of one category.
+     */
+    public static final RelationDeduction makeUnknownConstraint(CandidateStore state, Cell first, Cell second,
+            TriState relation) {
+        if (first.category != second.category && state.relation(first, second) == TriState.UNKNOWN) {
+            return new RelationDeduction(first, second, relation);
+        }
+        return null;
+    }
+
+    /**
+     * Adds the chip's game, kind and difficulty as a new entry with weight 1, the lowest weight
+     * allowed, runs launchMixGame$default with the new list and collapses the expanded game. When
+     * that combination already exists nothing is added and the game only collapses. An empty list
+     * goes straight to the append.
+     */
+    public static final void toggleChallengeEntry(sn2 entriesState, RepositoriesViewModel model, sn2 nameState,
+            String mixId, sn2 expandedGameState, GameType game, MixChip chip) {
+        String difficultyId = chip.difficultyId;
+        MixEntryKind kind = chip.kind;
+        List entries = (List) entriesState.getValue();
+        alreadyPresent: {
+            if (entries == null || !entries.isEmpty()) {
+                Iterator iterator = entries.iterator();
+                MixEntry entry;
+                do {
+                    if (!iterator.hasNext()) {
+                        break alreadyPresent;
+                    }
+                    entry = (MixEntry) iterator.next();
+                } while (!vp1.t(entry.gameId, game.id) || entry.kind != kind
+                        || !vp1.t(entry.difficultyId, difficultyId));
+                expandedGameState.setValue(null);
+                return;
+            }
+        }
+        entriesState.setValue(j70.G0((List) entriesState.getValue(), new MixEntry(game.id, kind, difficultyId, 1)));
+        // Mask 16 takes the name from nameState while the entries are passed explicitly; they are
+        // read after setValue, so the appended entry is included.
+        launchMixGame$default(model, nameState, entriesState, mixId, null, (List) entriesState.getValue(), 16);
+        expandedGameState.setValue(null);
+    }
+
+    /**
+     * Bit 0x10 of mask replaces name with nameState's value and bit 0x20 replaces entries with
+     * entriesState's value. Example: mask 16 uses the state's name with the given entries, and
+     * mask 48 reads both from state.
+     */
+    public static void launchMixGame$default(RepositoriesViewModel model, sn2 nameState, sn2 entriesState,
+            String mixId, String name, List entries, int mask) {
+        String resolvedName = (mask & 0x10) != 0 ? (String) nameState.getValue() : name;
+        List resolvedEntries = (mask & 0x20) != 0 ? (List) entriesState.getValue() : entries;
+        fz4.N(km0.B(model), null, null, new o2(model, mixId, resolvedName, resolvedEntries, null, (byte) 13), 3);
+    }
+
+    /**
+     * Obtains RepositoriesViewModel from the current ViewModelStoreOwner and delegates to
+     * MixSelectionScreen. Without an owner, cm.k is called and nothing more is composed.
+     */
+    public static final void MixScreen(String mixId, d61 onBack, int editRequests, int deleteRequests,
+            za1 composer, int changed) {
+        onBack.getClass();
+        composer.a0(1708962310);
+        int dirty = (composer.g(mixId) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16)
+                | (composer.e(editRequests) ? 256 : 128) | (composer.e(deleteRequests) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            or4 owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            lr4 factory = si1.D(xg1.R(owner), composer);
+            kh0 extras = xg1.Q(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner,
+                    factory, extras, composer);
+            // MixSelectionScreen has an extra model slot, so the request bits move up by three:
+            // editRequests goes from 0x380 to 0x1c00 and deleteRequests from 0x1c00 to 0xe000,
+            // while 0x7e keeps mixId and onBack in place. The 0x200 bit makes MixSelectionScreen
+            // compare model with composer.i instead of composer.g.
+            int shifted = dirty << 3;
+            MixSelectionScreen(mixId, onBack, model, editRequests, deleteRequests, composer,
+                    dirty & 0x7e | 0x200 | shifted & 0x1c00 | shifted & 0xe000);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ni2(mixId, onBack, editRequests, deleteRequests, changed);
+        }
+    }
+
+    /**
+     * One weight row: title, share percent, decrease and increase buttons, and a bar filled to
+     * percent of the track width.
+     */
+    public static final void MixEntryRow(GameType game, MixEntry entry, int percent, d61 onDecrease,
+            d61 onIncrease, za1 composer, int changed) {
+        MixEntryKind kind = entry.kind;
+        int dirty = changed | (d01.x(150445760, game, composer) ? 4 : 2) | (composer.g(entry) ? 32 : 16)
+                | (composer.e(percent) ? 256 : 128) | (composer.i(onDecrease) ? 2048 : 1024)
+                | (composer.i(onIncrease) ? 16384 : 8192);
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MixEntryCompanion companion = MixEntry.Companion;
+            String difficultyId = entry.difficultyId;
+            b0 difficulties = Difficulty.entries;
+            MixEntryKind challenger = MixEntryKind.CHALLENGER;
+            long accentColor;
+            if (kind != challenger) {
+                composer.Y(-2139937341);
+                Iterator iterator = difficulties.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((Difficulty) found).id.equals(difficultyId));
+                Difficulty difficulty = (Difficulty) found;
+                // An unknown difficulty id falls back to EASY's color, but the title lookup below
+                // has no fallback: it calls gd3.l and returns, so nothing more of the row is
+                // composed.
+                accentColor = eq0.a(difficulty == null ? Difficulty.EASY : difficulty, composer);
+                composer.q(false);
+            } else {
+                composer.Y(-2139985949);
+                accentColor = ((y70) composer.k(a80.a)).a;
+                composer.q(false);
+            }
+            MixEntryCompanion companion1 = MixEntry.Companion;
+            String title;
+            if (kind == challenger) {
+                title = ny2.n(composer, 542691065, R.string.mix_entry_challenger_chip, composer, false);
+            } else {
+                composer.Y(542757188);
+                Iterator iterator = difficulties.iterator();
+                Difficulty difficulty;
+                do {
+                    if (!iterator.hasNext()) {
+                        gd3.l("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    difficulty = (Difficulty) iterator.next();
+                } while (!difficulty.id.equals(difficultyId));
+                title = hh1.K(c15.F(game, difficulty), composer);
+                composer.q(false);
+            }
+            // At weight 10, the upper bound applied in MixSelectionScreen, canIncrease is false
+            // and is passed to the increase button.
+            boolean canIncrease = entry.weight < 10;
+            al2 modifier = al2.a;
+            dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            n33 columnLocals = composer.m();
+            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            hc0.c.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            yx1 constructor = v02.U;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            mb0 setMeasurePolicy = s4.E;
+            zh1.M(setMeasurePolicy, composer, columnPolicy);
+            mb0 setLocals = s4.D;
+            zh1.M(setLocals, composer, columnLocals);
+            Integer hash = columnHash;
+            mb0 setHash = s4.F;
+            zh1.M(setHash, composer, hash);
+            zh1.J(composer);
+            mb0 setModifier = s4.C;
+            zh1.M(setModifier, composer, columnMaterialized);
+            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            ns verticalAlignment = s4.p;
+            gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            n33 rowLocals = composer.m();
+            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            zh1.M(setMeasurePolicy, composer, rowPolicy);
+            zh1.M(setLocals, composer, rowLocals);
+            ny2.u(rowHash, composer, setHash, composer);
+            zh1.M(setModifier, composer, rowMaterialized);
+            wu0 typographyKey = ym4.a;
+            if4 titleStyle = ((wm4) composer.k(typographyKey)).k;
+            qe4.b(title, new r22(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 131068);
+            String share = hh1.L(R.string.mix_share_percent, new Object[]{percent}, composer);
+            if4 shareStyle = ((wm4) composer.k(typographyKey)).i;
+            qe4.b(share, fz4.V(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, shareStyle, composer, 48, 0, 131068);
+            gm4.n(onDecrease, null, false, null, null, null, md3.t0(-652027080, new q(entry, (byte) 18), composer),
+                    composer, dirty >> 9 & 0xe | 0x180000, 62);
+            gm4.n(onIncrease, null, canIncrease, null, null, null,
+                    md3.t0(2093108783, new h5((byte) 2, canIncrease), composer), composer,
+                    dirty >> 12 & 0xe | 0x180000, 58);
+            composer.q(true);
+            // share bar: full-width track with the entry's percentage filled
+            dl2 trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
+            long trackColor = ((y70) composer.k(a80.a)).H;
+            kj1 rectangle = fz4.I;
+            dl2 track = fz4.t(trackModifier, trackColor, rectangle);
+            be2 boxPolicy = tx.c(s4.f, false);
+            int boxHash = Long.hashCode(composer.T);
+            n33 boxLocals = composer.m();
+            dl2 boxMaterialized = vz4.s(composer, track);
+            composer.c0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            zh1.M(setMeasurePolicy, composer, boxPolicy);
+            zh1.M(setLocals, composer, boxLocals);
+            ny2.u(boxHash, composer, setHash, composer);
+            zh1.M(setModifier, composer, boxMaterialized);
+            // The fill's width fraction is percent / 100; percent 35 fills 0.35 of the track.
+            tx.a(fz4.t(sh3.k(sv3.d(sv3.c(modifier, percent / 100.0F), 4.0F), ai3.b(2.0F)), accentColor, rectangle),
+                    composer, 0);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new l4(game, entry, percent, onDecrease, onIncrease, changed);
+        }
+    }
+
+    /**
+     * Shows a game's title, its summed share, one MixEntryRow per entry, and, when any remain,
+     * chips for kind and difficulty combinations not yet in the mix. A game absent from
+     * GameRegistry makes the title lookup call gd3.l and return, so nothing is composed.
+     */
+    public static final void MixGroupSection(GameType game, List gameEntries, List allEntries, s61 onUpdate,
+            o61 onChipClick, za1 composer, int changed) {
+        int dirty = changed | (d01.x(118441811, game, composer) ? 4 : 2) | (composer.g(gameEntries) ? 32 : 16)
+                | (composer.g(allEntries) ? 256 : 128) | (composer.i(onUpdate) ? 2048 : 1024)
+                | (composer.i(onChipClick) ? 16384 : 8192);
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int gameBits = dirty & 0xe;
+            int gameChanged = gameBits == 4 ? 1 : 0;
+            Object cachedTitle = composer.L();
+            vr4 empty = nc0.a;
+            if (gameChanged != 0 || cachedTitle == empty) {
+                Iterator iterator = GameRegistry.games.iterator();
+                GameInfo info;
+                do {
+                    if (!iterator.hasNext()) {
+                        gd3.l("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    info = (GameInfo) iterator.next();
+                } while (info.game != game);
+                cachedTitle = info.titleRes;
+                composer.i0(cachedTitle);
+            }
+            int titleRes = ((Number) cachedTitle).intValue();
+            int chipsChanged = (gameBits == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+            Object cachedChips = composer.L();
+            if (chipsChanged != 0 || cachedChips == empty) {
+                game.getClass();
+                gameEntries.getClass();
+                ArrayList usedChips = new ArrayList<>(k70.c0(gameEntries, 10));
+                for (MixEntry entry : (List<MixEntry>) gameEntries) {
+                    usedChips.add(new MixChip(entry.kind, entry.difficultyId));
+                }
+                Set used = j70.Y0(usedChips);
+                // Chips already used by an entry of this game are filtered out; the list is
+                // recomputed only when game or gameEntries changed.
+                ArrayList allChips = yf1.x(game);
+                ArrayList freeChips = new ArrayList<>();
+                int chipCount = allChips.size();
+                int chipIndex = 0;
+                while (chipIndex < chipCount) {
+                    Object chip = allChips.get(chipIndex);
+                    chipIndex++;
+                    if (!used.contains((MixChip) chip)) {
+                        freeChips.add(chip);
+                    }
+                }
+                composer.i0(freeChips);
+                cachedChips = freeChips;
+            }
+            Collection freeChips = (List) cachedChips;
+            al2 modifier = al2.a;
+            dl2 columnModifier = sv3.c(modifier, 1.0F);
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            n33 columnLocals = composer.m();
+            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            hc0.c.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            yx1 constructor = v02.U;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            mb0 setMeasurePolicy = s4.E;
+            zh1.M(setMeasurePolicy, composer, columnPolicy);
+            mb0 setLocals = s4.D;
+            zh1.M(setLocals, composer, columnLocals);
+            Integer hash = columnHash;
+            mb0 setHash = s4.F;
+            zh1.M(setHash, composer, hash);
+            zh1.J(composer);
+            mb0 setModifier = s4.C;
+            zh1.M(setModifier, composer, columnMaterialized);
+            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            ns verticalAlignment = s4.p;
+            gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            n33 rowLocals = composer.m();
+            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            zh1.M(setMeasurePolicy, composer, rowPolicy);
+            zh1.M(setLocals, composer, rowLocals);
+            ny2.u(rowHash, composer, setHash, composer);
+            zh1.M(setModifier, composer, rowMaterialized);
+            String title = hh1.K(titleRes, composer);
+            if4 titleStyle = ((wm4) composer.k(ym4.a)).h;
+            qe4.b(title, new r22(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 131068);
+            String gameId = game.id;
+            allEntries.getClass();
+            ArrayList sameGame = new ArrayList<>();
+            Iterator iterator = allEntries.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (vp1.t(((MixEntry) item).gameId, gameId)) {
+                    sameGame.add(item);
+                }
+            }
+            int sameGameCount = sameGame.size();
+            int sameGameIndex = 0;
+            // The group share passes the summed weight of this game's entries in allEntries to
+            // ig1.N, the same function each row uses for its own weight.
+            int totalWeight = 0;
+            while (sameGameIndex < sameGameCount) {
+                Object item = sameGame.get(sameGameIndex);
+                sameGameIndex++;
+                totalWeight += ((MixEntry) item).weight;
+            }
+            qe4.b(hh1.L(R.string.mix_share_percent, new Object[]{ig1.N(totalWeight, allEntries)}, composer), null,
+                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.k(ym4.a)).h, composer, 0,
+                    0, 131070);
+            composer.q(true);
+            composer.Y(501502692);
+            for (MixEntry entry : (List<MixEntry>) gameEntries) {
+                entry.getClass();
+                int percent = ig1.N(entry.weight, allEntries);
+                int updateBits = dirty & 0x1c00;
+                boolean decreaseChanged = updateBits == 2048 | composer.i(entry);
+                Object cachedDecrease = composer.L();
+                if (decreaseChanged || cachedDecrease == empty) {
+                    cachedDecrease = new qi2(onUpdate, entry, (byte) 0);
+                    composer.i0(cachedDecrease);
+                }
+                d61 onDecrease = (d61) cachedDecrease;
+                boolean increaseChanged = updateBits == 2048 | composer.i(entry);
+                Object cachedIncrease = composer.L();
+                if (increaseChanged || cachedIncrease == empty) {
+                    cachedIncrease = new qi2(onUpdate, entry, (byte) 1);
+                    composer.i0(cachedIncrease);
+                }
+                d61 onIncrease = (d61) cachedIncrease;
+                MixEntryCompanion companion = MixEntry.Companion;
+                MixEntryRow(game, entry, percent, onDecrease, onIncrease, composer, gameBits);
+            }
+            composer.q(false);
+            if (!freeChips.isEmpty()) {
+                composer.Y(-1632912149);
+                km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), new tm(8.0F, true, new cm((byte) 2)),
+                        new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
+                        md3.t0(-882313271, new l5(freeChips, game, onChipClick, (byte) 5), composer), composer,
+                        1573302, 56);
+                composer.q(false);
+            } else {
+                composer.Y(-1632037639);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new zi(game, gameEntries, allEntries, onUpdate, onChipClick, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * The text state is remembered without a key, so a later change to mixName does not reset the
+     * field; edits flow out through onNameChanged.
+     */
+    public static final void MixNameField(String mixName, o61 onNameChanged, d61 onDone, za1 composer,
+            int changed) {
+        composer.a0(-214577507);
+        int dirty = changed | (composer.g(mixName) ? 4 : 2) | (composer.i(onNameChanged) ? 32 : 16)
+                | (composer.i(onDone) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedRequester = composer.L();
+            vr4 empty = nc0.a;
+            if (cachedRequester == empty) {
+                cachedRequester = new v31();
+                composer.i0(cachedRequester);
+            }
+            v31 focusRequester = (v31) cachedRequester;
+            Object cachedFocused = composer.L();
+            if (cachedFocused == empty) {
+                cachedFocused = tj1.h0(Boolean.FALSE);
+                composer.i0(cachedFocused);
+            }
+            sn2 hadFocus = (sn2) cachedFocused;
+            Object cachedText = composer.L();
+            if (cachedText == empty) {
+                cachedText = tj1.h0(new ge4(mixName, zh1.e(0, mixName.length()), 4));
+                composer.i0(cachedText);
+            }
+            f04 textState = (sn2) cachedText;
+            Object cachedEffect = composer.L();
+            if (cachedEffect == empty) {
+                cachedEffect = new i4(focusRequester, null, (byte) 1);
+                composer.i0(cachedEffect);
+            }
+            fz4.h((s61) cachedEffect, composer, io4.a);
+            ge4 text = (ge4) textState.getValue();
+            bx1 keyboardOptions = new bx1(119);
+            int doneBits = dirty & 0x380;
+            int doneChanged = doneBits == 256 ? 1 : 0;
+            Object cachedOnDone = composer.L();
+            if (doneChanged != 0 || cachedOnDone == empty) {
+                cachedOnDone = new af(onDone, (byte) 13);
+                composer.i0(cachedOnDone);
+            }
+            o61 onImeDone = (o61) cachedOnDone;
+            zw1 keyboardActions = new zw1(onImeDone, 62);
+            dl2 fieldModifier = bh2.v(ud2.E(sv3.c(al2.a, 1.0F), "mix_name_field"), focusRequester);
+            int focusChanged = doneBits == 256 ? 1 : 0;
+            Object cachedOnFocus = composer.L();
+            if (focusChanged != 0 || cachedOnFocus == empty) {
+                cachedOnFocus = new oi2(onDone, hadFocus, (byte) 0);
+                composer.i0(cachedOnFocus);
+            }
+            dl2 focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
+            int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedOnValue = composer.L();
+            if (nameChanged != 0 || cachedOnValue == empty) {
+                cachedOnValue = new oi2(onNameChanged, textState, (byte) 1);
+                composer.i0(cachedOnValue);
+            }
+            hh1.i(text, (o61) cachedOnValue, focusModifier, false, null, vp1.k, null, keyboardOptions,
+                    keyboardActions, true, 0, 0, null, null, composer, 1572864);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new y1(mixName, onNameChanged, onDone, changed, (byte) 20);
+        }
+    }
+
+    public static final void LabeledCard(String label, d61 onClick, za1 composer, int changed) {
+        composer.a0(-1586420726);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            dl2 clipped = sh3.k(al2.a, ai3.a(50));
+            wu0 colorsKey = a80.a;
+            dl2 cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.k(colorsKey)).r, ai3.a(50)), false, null,
+                    onClick, 15), 12.0F, 6.0F);
+            be2 boxPolicy = tx.c(s4.f, false);
+            int hashCode = Long.hashCode(composer.T);
+            n33 locals = composer.m();
+            dl2 materialized = vz4.s(composer, cardModifier);
+            hc0.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(v02.U);
+            } else {
+                composer.l0();
+            }
+            zh1.M(s4.E, composer, boxPolicy);
+            zh1.M(s4.D, composer, locals);
+            Integer hash = hashCode;
+            zh1.M(s4.F, composer, hash);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materialized);
+            qe4.b(label, null, ((y70) composer.k(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((wm4) composer.k(ym4.a)).n, composer, dirty & 0xe, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new sf0(label, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * model.d is reassigned on every composition that runs, so it always refers to the latest
+     * host.
+     */
+    public static final void BackStackEntryHost(zi3 host, ya0 content, za1 composer, int changed) {
+        composer.a0(832919318);
+        int dirty = (composer.i(host) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedInitializer = composer.L();
+            if (cachedInitializer == nc0.a) {
+                cachedInitializer = new jp2((byte) 0);
+                composer.i0(cachedInitializer);
+            }
+            o61 initializer = (o61) cachedInitializer;
+            or4 owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            x50 modelClass = oe3.a(BackStackEntryIdViewModel.class);
+            nr4 initializers = new nr4((byte) 2);
+            initializers.a(oe3.a(BackStackEntryIdViewModel.class), initializer);
+            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) ig1.Y(modelClass, owner, initializers.c(),
+                    xg1.Q(owner), composer);
+            model.d = new qs4(host);
+            host.b(model.c, content, composer, dirty << 6 & 0x380 | 0x30);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new a12(host, content, changed, (byte) 11);
+        }
+    }
+
+    public static final void ProfileHeader(tc1 colors, za1 composer, int changed) {
+        composer.a0(1380468206);
+        if ((((composer.g(colors) ? 4 : 2) | changed) & 3) == 2 && composer.A()) {
+            composer.R();
+        } else {
+            composer.Z(1849434622);
+            Object cached = composer.L();
+            if (cached == nc0.a) {
+                cached = cy3.l;
+                composer.i0(cached);
+            }
+            d71 factoryReference = (d71) cached;
+            composer.q(false);
+            d61 factory = (d61) factoryReference;
+            composer.Z(-1115894518);
+            composer.Z(1886828752);
+            if (!(composer.a instanceof dm)) {
+                sh3.s();
+                throw null;
+            }
+            composer.W();
+            if (composer.S) {
+                composer.l(new uc1(factory, (byte) 0));
+            } else {
+                composer.l0();
+            }
+            zh1.M(new po3((byte) 13), composer, colors);
+            composer.q(true);
+            composer.q(false);
+            composer.q(false);
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ns3(colors, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * first goes in the high 32 bits and second in the low 32. The mask stops a negative second
+     * from sign-extending: -1.0f has bits 0xBF800000, and without the mask the long would be
+     * 0xFFFFFFFFBF800000, setting every high bit and erasing first.
+     */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * For each anchor, when the first slot of its group holds a td3, that scope's a is set to
+     * owner. A group with no slots reads as nc0.a, which is not a td3, so it is left alone.
+     */
+    public static void applyLayoutTags(iw3 table, List anchors, ad0 owner) {
+        if (!anchors.isEmpty()) {
+            int size = anchors.size();
+            for (int i = 0; i < size; i++) {
+                int group = table.c((ua1) anchors.get(i));
+                int address = table.q(group);
+                int slot = table.M(table.b, address);
+                Object value;
+                if (slot < table.f(table.b, table.q(group + 1))) {
+                    int index = table.g(slot);
+                    value = table.c[index];
+                } else {
+                    value = nc0.a;
+                }
+                td3 scope;
+                if (value instanceof td3) {
+                    scope = (td3) value;
+                } else {
+                    scope = null;
+                }
+                if (scope != null) {
+                    scope.a = owner;
+                }
+            }
+        }
+    }
+
+    /**
+     * Shoelace formula over the first three points as x, y pairs; further values are ignored and
+     * fewer than six give 0. The sign that comes from vertex order is dropped. Example: (0, 0),
+     * (4, 0), (0, 3) gives 12 × 0.5 = 6.
+     */
+    public static float computeTriangleArea(float[] points) {
+        if (points.length < 6) {
+            return 0.0F;
+        }
+        float x1 = points[0];
+        float y1 = points[1];
+        float x2 = points[2];
+        float y2 = points[3];
+        float x3 = points[4];
+        float y3 = points[5];
+        float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
+        if (area < 0.0F) {
+            return -area;
+        }
+        return area;
+    }
+
+    /**
+     * True when candidate should beat other regardless of distanceScore. That needs candidate to
+     * overlap focusedRect on the cross axis while other does not. If other is not wholly on the
+     * search side of focusedRect, candidate wins outright; otherwise horizontal searches (3 and 4)
+     * still favor candidate, while vertical ones (5 and 6) require candidate's gap to be smaller
+     * than the distance to other's far edge.
+     */
+    public static final boolean isBeyondCandidate(ee3 focusedRect, ee3 candidate, ee3 other, int direction) {
+        boolean otherOverlaps = overlapsInAxis(direction, other, focusedRect);
+        float otherTop = other.b;
+        float otherBottom = other.d;
+        float otherLeft = other.a;
+        float otherRight = other.c;
+        float focusedBottom = focusedRect.d;
+        float focusedTop = focusedRect.b;
+        float focusedRight = focusedRect.c;
+        float focusedLeft = focusedRect.a;
+        if (!otherOverlaps && overlapsInAxis(direction, candidate, focusedRect)) {
+            if (direction == 3) {
+                if (!(focusedLeft >= otherRight)) {
+                    return true;
+                }
+            } else if (direction == 4) {
+                if (!(focusedRight <= otherLeft)) {
+                    return true;
+                }
+            } else if (direction == 5) {
+                if (!(focusedTop >= otherBottom)) {
+                    return true;
+                }
+            } else {
+                if (direction != 6) {
+                    cm.k("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                if (!(focusedBottom <= otherTop)) {
+                    return true;
+                }
+            }
+            if (direction == 3 || direction == 4) {
+                return true;
+            }
+            float candidateDistance;
+            if (direction == 3) {
+                candidateDistance = focusedLeft - candidate.c;
+            } else if (direction == 4) {
+                candidateDistance = candidate.a - focusedRight;
+            } else if (direction == 5) {
+                candidateDistance = focusedTop - candidate.d;
+            } else {
+                if (direction != 6) {
+                    cm.k("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                candidateDistance = candidate.b - focusedBottom;
+            }
+            if (candidateDistance < 0.0F) {
+                candidateDistance = 0.0F;
+            }
+            float otherDistance;
+            if (direction == 3) {
+                otherDistance = focusedLeft - otherLeft;
+            } else if (direction == 4) {
+                otherDistance = otherRight - focusedRight;
+            } else if (direction == 5) {
+                otherDistance = focusedTop - otherTop;
+            } else {
+                if (direction != 6) {
+                    cm.k("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                otherDistance = otherBottom - focusedBottom;
+            }
+            // The floor of 1 lets a candidate with gap 0 still win when other's far edge is flush
+            // with focusedRect.
+            return candidateDistance < (otherDistance < 1.0F ? 1.0F : otherDistance);
+        }
+        return false;
+    }
+
+    /**
+     * Cross-axis overlap: vertical extents for directions 3 and 4, horizontal extents for 5 and 6.
+     * Edges that only touch do not overlap, because both comparisons are strict.
+     */
+    public static final boolean overlapsInAxis(int direction, ee3 rect, ee3 focusedRect) {
+        if (direction == 3 || direction == 4) {
+            return rect.d > focusedRect.b && rect.b < focusedRect.d;
+        }
+        if (direction == 5 || direction == 6) {
+            return rect.c > focusedRect.a && rect.a < focusedRect.c;
+        }
+        cm.k("This function should only be used for 2-D focus search");
+        return false;
+    }
+
+    /**
+     * Lengths of consecutive true runs, in order; false values only separate runs. Example: [T, T,
+     * F, T, F, F, T, T, T] gives [2, 1, 3]. Empty or all-false input gives [0] rather than an
+     * empty list.
+     */
+    public static final List runLengths(List flags) {
+        flags.getClass();
+        ArrayList result = new ArrayList<>();
+        Iterator iterator = flags.iterator();
+        runs: while (true) {
+            int run = 0;
+            while (iterator.hasNext()) {
+                if ((Boolean) iterator.next()) {
+                    run++;
+                    continue;
+                }
+                if (run > 0) {
+                    result.add(Integer.valueOf(run));
+                    continue runs;
+                }
+            }
+            if (run > 0) {
+                result.add(Integer.valueOf(run));
+            }
+            if (!result.isEmpty()) {
+                return result;
+            }
+            return w8.K(0);
+        }
+    }
+
+    /**
+     * Gathers the nearest descendants whose W0().a holds: an a41 that does not qualify is not
+     * added but searched in its place, so non-focusable wrappers are flattened away. Unattached
+     * nodes, and nodes for which c15.U(target).S holds, are skipped together with their subtrees.
+     */
+    public static final void collectFocusableChildren(a41 node, un2 focusables) {
+        if (!node.e.r) {
+            qm1.c("visitChildren called on an unattached node");
+        }
+        un2 branches = new un2(new cl2[16]);
+        cl2 head = node.e;
+        cl2 child = head.j;
+        if (child == null) {
+            c15.o(branches, head);
+        } else {
+            branches.b(child);
+        }
+        while (true) {
+            int size = branches.g;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            cl2 current = (cl2) branches.l(size);
+            if ((current.h & 0x400) == 0) {
+                c15.o(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.j) {
+                if ((current.g & 0x400) != 0) {
+                    un2 pending = null;
+                    while (current != null) {
+                        if (current instanceof a41) {
+                            a41 target = (a41) current;
+                            // Both conditions gate the whole subtree, not only this node.
+                            if (target.r && !c15.U(target).S) {
+                                if (target.W0().a) {
+                                    focusables.b(target);
+                                } else {
+                                    collectFocusableChildren(target, focusables);
+                                }
+                            }
+                        } else if ((current.g & 0x400) != 0 && current instanceof oo0) {
+                            cl2 delegate = ((oo0) current).t;
+                            int found = 0;
+                            for (; delegate != null; delegate = delegate.j) {
+                                if ((delegate.g & 0x400) != 0) {
+                                    if (++found == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new un2(new cl2[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.b(current);
+                                            current = null;
+                                        }
+                                        pending.b(delegate);
+                                    }
+                                }
+                            }
+                            if (found == 1) {
+                                continue;
+                            }
+                        }
+                        current = c15.P(pending);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public static t83 buildPagedSource(List items, ah0 scope, d61 onLoad) {
+        items.getClass();
+        e01 config = new e01(cp2.o, new i2(onLoad, (byte) 9));
+        rg0 context;
+        if (scope.j().s(s4.c0) == null) {
+            context = scope.j().m(df1.b());
+        } else {
+            context = scope.j();
+        }
+        context.getClass();
+        ia2 key = new ia2((byte) 21);
+        ArrayList initialItems = j70.F0(vw0.e, items);
+        List pages = w8.K(new e(initialItems, null, (byte) 21));
+        cm0 source = new cm0(config, pages, key, context);
+        t83 flow = new t83(source);
+        return new t83(flow);
+    }
+}

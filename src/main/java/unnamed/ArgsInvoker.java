@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Holds either a label string (variant 0) or a tinted icon (variant 1), with a shared color; the
+ * trailing int constructor argument is not stored.
+ */
+public final class ArgsInvoker implements BinaryFunction {
+    public final byte variant;
+    public final long color;
+    public final Object content;
+
+    public ArgsInvoker(String str, long j, int i) {
+        this.variant = 0;
+        this.content = str;
+        this.color = j;
+    }
+
+    public ArgsInvoker(long j, BinaryFunction binaryFunction, int i) {
+        this.variant = 1;
+        this.color = j;
+        this.content = binaryFunction;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                za1 composer = (za1) obj;
+                ((Number) obj2).intValue();
+                int interleaveBits = PuzzleUtils.interleaveBits(1);
+                Object obj3 = this.content;
+                GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
+                return io4.a;
+            default:
+                za1 composer2 = (za1) obj;
+                ((Number) obj2).intValue();
+                int interleaveBits2 = PuzzleUtils.interleaveBits(1);
+                Object obj4 = this.content;
+                AppHelpers.IconWithTint(this.color, (BinaryFunction) obj4, composer2, interleaveBits2);
+                return io4.a;
+        }
+    }
+}

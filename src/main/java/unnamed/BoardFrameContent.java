@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * kind 0 draws the option label. Any other kind draws a check icon, and only for a selected
+ * option.
+ */
+public final class BoardFrameContent implements BinaryFunction {
+    public final PreferenceOption option;
+    public final byte kind;
+
+    public BoardFrameContent(PreferenceOption preferenceOption, byte kind) {
+        this.kind = kind;
+        this.option = preferenceOption;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PreferenceOption preferenceOption = this.option;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // The body may be skipped only when bit 0 is clear and bit 1 is set.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeBindings.text(preferenceOption.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    // Separate group keys for selected and unselected keep the icon's slots apart
+                    // when selection toggles.
+                    if (preferenceOption.selected) {
+                        composer2.startReplaceGroup(-789972824);
+                        // The icon is tinted with the theme's primary color and has no content
+                        // description.
+                        IconKt.Icon(RuleIconRes.checkIcon(), null, null, ((ThemeColors) composer2.consume(ThemeLocals.localColors)).primary, composer2, 48, 4);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-789829635);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

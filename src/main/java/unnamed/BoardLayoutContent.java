@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Lays out a board box and, depending on the flags, either a side panel column or a trailing
+ * column. All sizes are in the same float units as SizeInfo.
+ */
+public final class BoardLayoutContent implements ComposableFunction3 {
+
+    public final boolean showPanel;
+    public final float panelWidth;
+    public final Float aspectRatio;
+    public final float padding;
+    public final boolean showTrailing;
+    public final boolean showHeader;
+    public final boolean fullWidth;
+    public final ComposableWrapper boardModifier;
+    public final Invokable5 sidePanel;
+    public final GradientSource boardPanel;
+    public final ComposableFunction3 sideContent;
+    public final ArrayList items;
+    public final ItemClickHandler itemClickHandler;
+
+    public BoardLayoutContent(boolean showPanel, float panelWidth, Float aspectRatio, float padding, boolean showTrailing, boolean showHeader, boolean fullWidth, ComposableWrapper boardModifier, Invokable5 sidePanel, GradientSource boardPanel, ComposableFunction3 sideContent, ArrayList items, ItemClickHandler itemClickHandler) {
+        this.showPanel = showPanel;
+        this.panelWidth = panelWidth;
+        this.aspectRatio = aspectRatio;
+        this.padding = padding;
+        this.showTrailing = showTrailing;
+        this.showHeader = showHeader;
+        this.fullWidth = fullWidth;
+        this.boardModifier = boardModifier;
+        this.sidePanel = sidePanel;
+        this.boardPanel = boardPanel;
+        this.sideContent = sideContent;
+        this.items = items;
+        this.itemClickHandler = itemClickHandler;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        SizeInfo sizeInfo = (SizeInfo) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        PartitionBuilder partitionBuilder = WindowBoundsMode.FractionStartHalf;
+        ArrangementSpec arrangement = DispatchUtil.columnArrangement;
+        sizeInfo.getClass();
+        // If the caller did not say whether sizeInfo changed (bits 2 and 4 both clear), ask the
+        // composer and record 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(sizeInfo) ? 4 : 2;
+        }
+        // The body runs unless the composer allows skipping; on a skip, the else branch keeps the
+        // previous output through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            float endPadding = 0.0f;
+            // Horizontal space is reserved for the panel only when it is shown.
+            float panelOffset = this.showPanel ? this.panelWidth : 0.0f;
+            float maxWidth = sizeInfo.maxWidth();
+            float availableWidth = maxWidth - panelOffset;
+            // Clamp so a panel wider than the window never gives a negative board size.
+            if (availableWidth < 0.0f) {
+                availableWidth = 0.0f;
+            }
+            Float ratio = this.aspectRatio;
+            float pad = this.padding;
+            boolean trailing = this.showTrailing;
+            // Example without a ratio: available 800, pad 16 and trailing with panelWidth 200 give
+            // 800-32-200 = 568. With ratio 1.0 and maxHeight 500, it is min(768, 468) = 468, so
+            // height limits the board.
+            float boardSize = ratio == null ? (availableWidth - (pad * 2.0f)) - (trailing ? this.panelWidth : 0.0f) : Math.min(availableWidth - (2.0f * pad), ratio.floatValue() * (sizeInfo.maxHeight() - (pad * 2.0f)));
+            if (boardSize < 0.0f) {
+                boardSize = 0.0f;
+            }
+            // Leftover width beside the board after both pads. In the ratio example, 768-468 =
+            // 300.
+            float spareWidth = (availableWidth - (2.0f * pad)) - boardSize;
+            if (spareWidth < 0.0f) {
+                spareWidth = 0.0f;
+            }
+            Alignment alignment = WindowBoundsMode.Center;
+            // Side content counts as the header when the panel is shown, and as the trailing
+            // column otherwise.
+            boolean hasSideContent = this.showPanel ? this.showHeader : this.showTrailing;
+            boolean centered = this.fullWidth;
+            // Keep the board at the start edge when side content is shown and the spare half-width is under 160.
+            float boardStart = pad + ((centered || !hasSideContent || Dp.compareFloats(spareWidth / 2.0f, 160.0f) >= 0) ? spareWidth / 2.0f : 0.0f);
+            // Centered example: spare 300 gives boardStart 16+150 = 166 and boardEnd 166+468+16 =
+            // 650. The panel and trailing column start here.
+            float boardEnd = boardStart + boardSize + pad;
+            Modifier2 modifier = Modifier2.INSTANCE;
+            // endPadding is still 0 here. Its later change only affects the side panel's padding.
+            ComposableValue boardPadding = Launcher.padding(modifier, boardStart, pad, endPadding, pad, 4);
+            ComposableValue boardWidth = SizeModifiers.width(boardPadding, boardSize);
+            BoxAlignment boxAlignment = SizeModifiers.FILL_MAX_HEIGHT;
+            ComposableValue boardFill = boardWidth.then(boxAlignment);
+            ComposableValue boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
+            int compositionKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentLocals();
+            ComposableValue boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
+            Applier.COMPANION.getClass();
+            // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
+            // The following sets apply policy, locals, key and modifier in a fixed order, and
+            // end(true) closes the node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, boxPolicy);
+            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, Integer.valueOf(compositionKey));
+            Ranges.applyKeyHash(composer);
+            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, boardMaterialized);
+            ProxyModifier proxyModifier = ProxyModifier.INSTANCE;
+            // The caller's board content is emitted inside the board box, before the box node is
+            // closed.
+            this.boardModifier.invoke(proxyModifier, composer, 6);
+            composer.end(true);
+            Invokable5 panel = this.sidePanel;
+            GradientSource gradient = this.boardPanel;
+            ArrayList itemList = this.items;
+            ItemClickHandler clickHandler = this.itemClickHandler;
+            float sideWidth = this.panelWidth;
+            float spacing = this.padding;
+            if (this.showPanel) {
+                // Each branch opens its own replace group with a distinct key. Switching between
+                // panel, trailing and neither therefore replaces slots instead of reusing the
+                // wrong ones.
+                composer.startReplaceGroup(775469499);
+                // In full width the panel follows the board; otherwise it is pinned to the right
+                // edge. Either way it is clamped at 0.
+                float panelStartRaw = this.fullWidth ? boardEnd : sizeInfo.maxWidth() - panelOffset;
+                float panelStart = panelStartRaw < 0.0f ? 0.0f : panelStartRaw;
+                ComposableValue panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
+                ColumnMeasurePolicy panelPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                int panelKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext panelLocals = composer.currentLocals();
+                ComposableValue panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(WindowBoundsMode.MarkerTwenty, composer, panelPolicy);
+                Ranges.set(WindowBoundsMode.MarkerNineteen, composer, panelLocals);
+                CompositeKeys.update(panelKey, composer, WindowBoundsMode.MarkerTwentyOne, composer);
+                Ranges.set(WindowBoundsMode.MarkerEighteen, composer, panelMaterialized);
+                ComposableWrapper titleContent = Composables.rememberLambda(1507853060, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 1), composer);
+                BoardScreenKt.Title(titleContent, composer, 6);
+                ComposableValue fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ComposableValue contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
+                ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                int contentKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext contentLocals = composer.currentLocals();
+                ComposableValue contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(WindowBoundsMode.MarkerTwenty, composer, contentPolicy);
+                Ranges.set(WindowBoundsMode.MarkerNineteen, composer, contentLocals);
+                CompositeKeys.update(contentKey, composer, WindowBoundsMode.MarkerTwentyOne, composer);
+                Ranges.set(WindowBoundsMode.MarkerEighteen, composer, contentMaterialized);
+                this.sideContent.invoke(columnScope, composer, 6);
+                composer.end(true);
+                // The first end closes the content column node and the second closes the panel
+                // column node.
+                composer.end(true);
+                if (panel != null) {
+                    composer.startReplaceGroup(775980317);
+                    // End padding is added only when at least 160 remains to the right of the
+                    // board.
+                    if (Dp.compareFloats(availableWidth - boardEnd, 160.0f) >= 0) {
+                        endPadding = sideWidth + spacing;
+                    }
+                    // Full height minus top and bottom spacing, passed for both panel dimensions.
+                    float panelHeight = sizeInfo.maxHeight() - (spacing * 2.0f);
+                    panel.invoke(new Dp(panelHeight), new Dp(panelHeight), Launcher.padding(modifier, boardEnd, spacing, endPadding, 0.0f, 8), composer, 0);
+                    composer.end(false);
+                } else {
+                    // An empty group keeps the group structure the same when there is no panel.
+                    composer.startReplaceGroup(776280149);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else if (trailing) {
+                composer.startReplaceGroup(776336879);
+                ComposableValue trailingPadding = Launcher.padding(modifier, boardEnd, spacing, 0.0f, spacing, 4);
+                ComposableValue trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
+                ColumnMeasurePolicy trailingPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                int trailingKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext trailingLocals = composer.currentLocals();
+                ComposableValue trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(WindowBoundsMode.MarkerTwenty, composer, trailingPolicy);
+                Ranges.set(WindowBoundsMode.MarkerNineteen, composer, trailingLocals);
+                CompositeKeys.update(trailingKey, composer, WindowBoundsMode.MarkerTwentyOne, composer);
+                Ranges.set(WindowBoundsMode.MarkerEighteen, composer, trailingMaterialized);
+                // An empty item list emits an empty group and no title.
+                if (itemList.isEmpty()) {
+                    composer.startReplaceGroup(55066927);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1522247277);
+                    BoardScreenKt.Title(Composables.rememberLambda(1072941184, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 2), composer), composer, 6);
+                    composer.end(false);
+                }
+                if (panel != null) {
+                    composer.startReplaceGroup(55117550);
+                    ComposableValue fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Fraction fraction = new Fraction(1.0f, true);
+                    ComposableValue weightedWidth = fillWidth.then(fraction);
+                    // Top spacing separates the panel from the title, so it is applied only when
+                    // the title is shown.
+                    ComposableValue panelArea = Launcher.padding(weightedWidth, 0.0f, !itemList.isEmpty() ? spacing : 0.0f, 0.0f, 0.0f, 13);
+                    ComposableWrapper panelContent = Composables.rememberLambda(-998829205, new SidePanelLambda(panel, (byte) 6), composer);
+                    WidgetUtils.MenuItemIcon(panelArea, null, panelContent, composer, 3072, 6);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(55364527);
+                    composer.end(false);
+                }
+                // end(true) closes the trailing column node; end(false) closes its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(776896181);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoardStateSerializer {
+
+    /**
+     * Always returns the shared BoardStateCodec instance.
+     */
+    public final SerialCodec serializer() {
+        return BoardStateCodec.INSTANCE;
+    }
+}

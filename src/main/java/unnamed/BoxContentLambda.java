@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class BoxContentLambda implements BinaryFunction {
+    public final byte flags;
+    public final ComposableWrapper leading;
+    public final ComposableWrapper trailing;
+    public final BinaryFunction first;
+    public final BinaryFunction second;
+    public final IntrinsicSizeMeasurer modifier;
+    public final ComposableWrapper extra;
+
+    public BoxContentLambda(int flags, ComposableWrapper leading, ComposableWrapper trailing, BinaryFunction first, BinaryFunction second, IntrinsicSizeMeasurer modifier, ComposableWrapper extra, int changed) {
+        // Narrowed to byte, so values outside -128 to 127 wrap; 200 becomes -56.
+        this.flags = (byte) flags;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changed mask always comes from the constant 1. changedArg is only checked for null.
+        int changed = PuzzleUtils.interleaveBits(1);
+        PuzzleUtils.BoxContent(this.flags, this.leading, this.trailing, this.first, this.second, this.modifier, this.extra, c, changed);
+        return Unit.INSTANCE;
+    }
+}

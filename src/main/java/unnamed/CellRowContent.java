@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
+ * (spacing, state, rows) gives kind 1, the default branch.
+ */
+public final class CellRowContent implements Invokable5 {
+    public final GradientSource rows;
+    public final SpacingSource spacing;
+    public final ActionCallback state;
+    public final byte kind;
+
+    public CellRowContent(SpacingSource spacing, ActionCallback state, GradientSource rows) {
+        this.kind = 1;
+        this.spacing = spacing;
+        this.state = state;
+        this.rows = rows;
+    }
+
+    public CellRowContent(
+            GradientSource rows,
+            SpacingSource spacing,
+            ActionCallback state) {
+        this.kind = 0;
+        this.rows = rows;
+        this.spacing = spacing;
+        this.state = state;
+    }
+
+    @Override
+    public final Object renderRow(Object first, Object second, Object modifierArg, Object composerArg, Object changedArg) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        GradientSource gradientSource = this.rows;
+        switch (b) {
+            case 0:
+                Dp dp = (Dp) first;
+                Dp dp2 = (Dp) second;
+                ComposableValue modifier = (ComposableValue) modifierArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                modifier.getClass();
+                // Each argument has a change slot: dp uses mask 6, dp2 mask 48, modifier mask 384.
+                // A slot is only probed when the caller left it empty. The higher bit marks a
+                // change and the lower one no change.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedFloat(dp.value) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.changedFloat(dp2.value) ? 32 : 16;
+                }
+                if ((changed & 384) == 0) {
+                    changed |= composer.changed(modifier) ? 256 : 128;
+                }
+                // 1170 is 2 + 16 + 128 + 1024. The body may be skipped only when all three slots
+                // report no change, bit 1024 is set and bit 0 is clear.
+                if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+                    ComposableValue combined = Easing.withGradient(modifier, gradientSource);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsMode.TopStart, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeSnapshot locals = composer.currentLocals();
+                    ComposableValue materialized = RuleIconRes.materialize(composer, combined);
+                    UiNodes.companion.getClass();
+                    composer.startNode();
+                    // A new layout node is created on first insertion; on recomposition the
+                    // existing node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PuzzleLostScreen.update(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                    PuzzleLostScreen.update(WindowBoundsMode.MarkerNineteen, composer, locals);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    PuzzleLostScreen.update(WindowBoundsMode.MarkerTwentyOne, composer, keyHashValue);
+                    PuzzleLostScreen.applyKeyHash(composer);
+                    PuzzleLostScreen.update(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                    BoardScreenKt.Title(Composables.composableLambda(-1461972045, new CellContentLambda(this.spacing, this.state, dp, dp2, (byte) 11), composer), composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Dp dp3 = (Dp) first;
+                Dp dp4 = (Dp) second;
+                ComposableValue modifier2 = (ComposableValue) modifierArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                modifier2.getClass();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.changedFloat(dp3.value) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.changedFloat(dp4.value) ? 32 : 16;
+                }
+                if ((changed2 & 384) == 0) {
+                    changed2 |= composer2.changed(modifier2) ? 256 : 128;
+                }
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+                    ActionCallback actionCallback = this.state;
+                    boolean stateChanged = composer2.changed(actionCallback);
+                    Object remembered = composer2.rememberedValue();
+                    // The callback wrapper is rebuilt only when state changed or nothing was
+                    // remembered yet.
+                    if (stateChanged || remembered == EmptyMarker2.EMPTY) {
+                        remembered = new ActionLambda(actionCallback, (byte) 11);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ComposableValue combined2 = Easing.withGradient(modifier2, gradientSource);
+                    // Shifting by 6 moves the dp3 and dp4 slots into bits 7–12, so 4 | 32 becomes
+                    // 256 | 2048. The modifier slot lands above mask 8064 and is dropped.
+                    GameScreensKt.renderSpacing(this.spacing, (ValueProvider) remembered, dp3.value, dp4.value, combined2, composer2, (changed2 << 6) & 8064, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a paint role used as a colour.
+ */
+public interface ColorProvider {
+    PaintRole getColor();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
+ * values, then runs style inside it.
+ */
+public final class ColumnLayoutRenderer implements BinaryFunction {
+    public final ComposableValue modifier;
+    public final ValueProvider interaction;
+    public final boolean enabled;
+    public final Density2 shape;
+    public final boolean selected;
+    public final ComposableWrapper style;
+
+    /**
+     * The parameter order differs from the field order: interaction is passed fifth, after
+     * selected.
+     */
+    public ColumnLayoutRenderer(ComposableValue modifier, boolean enabled, RoundedShape shape,
+                                boolean selected, ValueProvider interaction,
+                                ComposableWrapper style) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.selected = selected;
+        this.interaction = interaction;
+        this.style = style;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changedFlag) {
+        Composer c = (Composer) composer;
+        int changed = ((Number) changedFlag).intValue();
+        // Only the low two bits of changedFlag are read. When the test fails, the else branch
+        // calls R and nothing else.
+        if (c.O(changed & 1, (changed & 3) != 2)) {
+            AccessibilityRole interactionSource = new AccessibilityRole(4);
+            Density2 shape = this.shape;
+            boolean enabled = this.enabled;
+            boolean selected = this.selected;
+            ValueProvider onClick = this.interaction;
+            ComposableValue mod = HelpIcon.G(modifier, enabled, null, shape,
+                    selected, interactionSource, onClick);
+            ComposableValue padded = SizeModifiers.c(mod, 1.0F);
+            ColumnMeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
+            int key = CompositionKeys.p(c);
+            CompositionLocals props = c.m();
+            ComposableValue finalMod = RuleIconRes.s(c, padded);
+            c.c0();
+            if (c.S) {
+                c.l(LayoutNode.U);
+            } else {
+                c.l0();
+            }
+            Ranges.M(UiConstants.E, c, policy);
+            Ranges.M(UiConstants.D, c, props);
+            // The key is written again whenever c.S is set or L() returns something other than
+            // key.
+            if (c.S || !ComposeHelpers4.safeEquals(c.L(), key)) {
+                PartitionBuilder.t(key, c, key, UiConstants.F);
+            }
+            Ranges.M(UiConstants.C, c, finalMod);
+            // style runs only after policy, locals, key and modifier have been set. The c0() above
+            // is paired with the q(true) below.
+            style.f(ColumnContentScope.a, c, 6);
+            c.q(true);
+        } else {
+            c.R();
+        }
+        return Unit.a;
+    }
+}

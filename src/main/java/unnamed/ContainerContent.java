@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Content lambda that draws content inside a box tagged "Container", positioned through
+ * OffsetLambda.
+ */
+public final class ContainerContent implements BinaryFunction {
+    public final ActionCallback valueSource;
+    public final ObservedState observedState;
+    public final MutableStateRef offsetState;
+    public final ComposableWrapper content;
+
+    public ContainerContent(ActionCallback valueSource, ObservedState observedState, MutableStateRef offsetState,
+            ComposableWrapper content) {
+        this.valueSource = valueSource;
+        this.observedState = observedState;
+        this.offsetState = offsetState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = ((Number) o1).intValue();
+        // Runs when forced by bit 0, or unless the flags report unchanged (2). A skipped pass must
+        // call skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            UiModifier tagged = DatabaseQueries.tagged(Modifier2.INSTANCE, "Container");
+            // The value goes to OffsetLambda as a property reference to valueSource's getter, not
+            // as a value read here.
+            PropertyRef valueRef = new PropertyRef(valueSource, ActionCallback.class, "value",
+                    "getValue()Ljava/lang/Object;", 0);
+            AppHelpers.readState(observedState);
+            HorizontalAlignment start = WindowBoundsMode.alignStart;
+            UiModifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
+            BoxMeasurePolicy policy = Boxes.measurePolicy(WindowBoundsMode.alignCenter, true);
+            int keyHash = ComposerKeys.keyHash(composer);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = RuleIconRes.materializeModifier(composer, layout);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            Ranges.set(WindowBoundsMode.setMeasurePolicy, composer, policy);
+            Ranges.set(WindowBoundsMode.setLocalMap, composer, locals);
+            NodeSetter setKeyHash = WindowBoundsMode.setKeyHash;
+            // The key hash is written only for a new node or when it differs from the remembered
+            // one.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                PartitionBuilder.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Ranges.set(WindowBoundsMode.setModifier, composer, materialized);
+            // Draws content and closes the node started at 676.
+            Strings.invokeAndEnd(0, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

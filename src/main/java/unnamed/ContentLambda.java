@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Restart lambda for two composables: kind 0 redraws AnimatedPanelColored, kind 1 redraws
+ * ProgressChart. The fields are positional. third and fourth hold Function1 values for kind 1, but
+ * TimedSource and ValueSource for kind 0.
+ */
+public final class ContentLambda implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Function1 transformA;
+    public final Object third;
+    public final a71 fourth;
+    public final ScopeOwner scope;
+    public final boolean enabled;
+
+    public ContentLambda(Board2 board, MinesweeperEndlessCamera camera, boolean flag, Function1 transformA, Function1 transformB, Function1 transformC, ScopeOwner scope, boolean enabled, int dummy) {
+        this.kind = 1;
+        this.first = board;
+        this.second = camera;
+        this.flag = flag;
+        this.transformA = transformA;
+        this.third = transformB;
+        this.fourth = transformC;
+        this.scope = scope;
+        this.enabled = enabled;
+    }
+
+    public ContentLambda(boolean flag, Function1 transformA, ScopeOwner scope, boolean enabled, IkState first, RememberedValue second, TimedSource third, ValueSource fourth, int dummy) {
+        this.kind = 0;
+        this.flag = flag;
+        this.transformA = transformA;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                int defaultFlags = 12779521;
+                int capturedRanges = GridMath.interleaveBits(defaultFlags);
+
+                GameUiUtils.AnimatedPanelColored(
+                        this.flag,
+                        this.transformA,
+                        this.scope,
+                        this.enabled,
+                        (IkState) this.first,
+                        (RememberedValue) this.second,
+                        (TimedSource) this.third,
+                        (ValueSource) this.fourth,
+                        composer,
+                        capturedRanges
+                );
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) first;
+                ((Number) second).intValue();
+                // Kind 1 passes its own constant, which differs from kind 0's, to the same
+                // interleaving.
+                int captured = 1572865;
+                int capturedBits = GridMath.interleaveBits(captured);
+
+                PaletteKt.ProgressChart(
+                        (Board2) this.first,
+                        (MinesweeperEndlessCamera) this.second,
+                        this.flag,
+                        this.transformA,
+                        (Function1) this.third,
+                        (Function1) this.fourth,
+                        this.scope,
+                        this.enabled,
+                        composer2,
+                        capturedBits
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Every kind makes the same call with yf1.b0(49) as changed flags, so kind does not change what is
+ * drawn.
+ */
+public final class ContentRunner implements s61 {
+    public final byte kind;
+    public final GameType state;
+    public final ComposableWrapper scope;
+
+    public ContentRunner(GameType gameType, ComposableWrapper composableWrapper, int flags, byte kind) {
+        this.kind = kind;
+        this.state = gameType;
+        this.scope = composableWrapper;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte kind = this.kind;
+        io4 unit = io4.a;
+        ComposableWrapper composableWrapper = this.scope;
+        GameType gameType = this.state;
+        za1 composer = (za1) obj;
+        switch (kind) {
+            case 0:
+                GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));
+                return unit;
+            case 1:
+                GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));
+                return unit;
+            case 2:
+                GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));
+                return unit;
+            default:
+                GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));
+                return unit;
+        }
+    }
+}

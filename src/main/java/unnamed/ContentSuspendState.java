@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContentSuspendState extends ContinuationImpl3 {
+    public Stepper collector;
+    public PointerEventPass state;
+    public Object value;
+    public int label;
+
+    public ContentSuspendState(ItemHolder itemHolder) {
+        super(itemHolder);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this as a resumed call, so runSuspend can tell resumption
+        // apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return Launcher.runSuspend(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The kind only selects the LaunchBody tag.
+ */
+public final class CoroutineLauncher implements Clock {
+    public final byte kind;
+    public final CoroutineScope scope;
+    public final GamePreferencesRepository controller;
+    public final GameType handle;
+
+    public CoroutineLauncher(CoroutineScope repository, GamePreferencesRepository handleProvider, GameType wonScreenHandle, byte b) {
+        this.kind = b;
+        this.scope = repository;
+        this.controller = handleProvider;
+        this.handle = wonScreenHandle;
+    }
+
+    /**
+     * Kind 0 launches with tag 0 and every other kind with tag 1. Both branches return Unit
+     * without waiting for the launched body.
+     */
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        GameType gameType = this.handle;
+        GamePreferencesRepository repository = this.controller;
+        CoroutineScope job = this.scope;
+        switch (this.kind) {
+            default: {
+                Coroutines.launch(job, null, null, new LaunchBody(repository, gameType, null, (byte)1), 3);
+                return unit;
+            }
+            case 0: {
+                Coroutines.launch(job, null, null, new LaunchBody(repository, gameType, null, (byte)0), 3);
+                return unit;
+            }
+        }
+    }
+}

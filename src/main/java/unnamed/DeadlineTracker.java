@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DeadlineTracker {
+    public Instant2 deadline;
+    public Handler2 handler;
+
+    public final void dispatch(OwnerHolder ownerHolder, Request request) {
+        Instant2 requested = request.deadline();
+        Instant2 instant2 = this.deadline;
+        if (requested.compareTo(instant2) < 0) {
+            instant2 = requested;
+        }
+        // While handle runs, deadline is the earlier of the old and requested values. Afterwards
+        // it becomes requested.
+        this.deadline = instant2;
+        this.handler.handle(ownerHolder, request);
+        this.deadline = requested;
+    }
+}

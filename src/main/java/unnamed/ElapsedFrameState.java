@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair of a pointer change and an elapsed time in nanoseconds.
+ */
+public final class ElapsedFrameState extends Casts {
+   public PointerInputChange clock;
+   public long elapsedNanos;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single boolean state query.
+ */
+public interface Flag {
+    boolean isSet();
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Game2048Board {
+    public static final SerializerAccessor Companion;
+    public static final LazyValue[] childSerializers;
+    public final int size;
+    public final List tiles;
+    public final int score;
+    public final int moveCount;
+    public final GameStatus status;
+
+    // Deserialization constructor: the mask marks which of the five fields were present.
+    public Game2048Board(final int seenFields, final int size, final List tiles, final int score, final int moveCount, final GameStatus status) {
+        // All five low bits must be set, since 0x1F = 31 means every field was present; any gap
+        // goes to throwMissingFields.
+        if (31 != (seenFields & 0x1F)) {
+            AppUtils.throwMissingFields(seenFields, 31, SerializerHolder.INSTANCE.getDescriptor());
+            // Reached only if the helper returns, in which case throwing null raises a
+            // NullPointerException.
+            throw null;
+        }
+        this.size = size;
+        this.tiles = tiles;
+        this.score = score;
+        this.moveCount = moveCount;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Game2048Board)) {
+            return false;
+        }
+        final Game2048Board game2048Board = (Game2048Board)o;
+        return this.size == game2048Board.size && ComposeHelpers4.areEqual(this.tiles, game2048Board.tiles) && this.score == game2048Board.score && this.moveCount == game2048Board.moveCount && this.status == game2048Board.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds size, tiles, score, moveCount and status in that order, the same fields equals
+        // compares.
+        final int tilesHash = HashBuilder.hashObject(Integer.hashCode(this.size) * 31, 31, this.tiles);
+        final int scoreHash = Strings.hashInt(this.score, tilesHash, 31);
+        final int moveCountHash = Strings.hashInt(this.moveCount, scoreHash, 31);
+        return this.status.hashCode() + moveCountHash;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("Game2048Board(size=");
+        sb.append(this.size);
+        sb.append(", tiles=");
+        sb.append(this.tiles);
+        sb.append(", score=");
+        HashBuilder.appendFields(sb, this.score, ", moveCount=", this.moveCount, ", status=");
+        sb.append(this.status);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Values are stored with no checks, but hashCode calls status.hashCode(), so status must not
+     * be null.
+     */
+    public Game2048Board(final int size, final List tiles, final int score, final int moveCount, final GameStatus status) {
+        this.size = size;
+        this.tiles = tiles;
+        this.score = score;
+        this.moveCount = moveCount;
+        this.status = status;
+    }
+
+    static {
+        Companion = new SerializerAccessor();
+        final LazyValue[] childSerializers2 = new LazyValue[5];
+        // Only slot 1 (tiles) and slot 4 (status) are filled; the slots for the three int fields
+        // stay null.
+        childSerializers2[1] = TextUtils2.lazyWithMode(LazyMode.PUBLICATION, new TaggedLambda((byte)26));
+        childSerializers2[4] = TextUtils2.lazyWithMode(LazyMode.PUBLICATION, new TaggedLambda((byte)27));
+        childSerializers = childSerializers2;
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared drawing and layout helpers for game screens. Each changed mask gives three bits to each
+ * parameter slot, starting at bit 1; bit 0 sits apart from the slots.
+ */
+public abstract class GameComposables {
+    public static final List pathPoints;
+    public static final List wrappedPathPoints;
+    public static final List iconPathPoints;
+
+    // Points are packed as (x bits << 32) | (y bits)
+    static {
+        // Three vertices of an open polyline that DrawPath walks in order. The y mask stops a
+        // negative float's sign-extended bits from overwriting the x half; for example, 6.0f puts
+        // 0x40C00000 in the upper word.
+        pathPoints = w8.L(new yv2[]{new yv2(((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(12.5f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(16.5f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(7.5f) & 4294967295L))});
+        // Two segments given as endpoint pairs: vertical bars at x = 9 and x = 15, each running
+        // from y = 6 to y = 18.
+        wrappedPathPoints = w8.L(new k13[]{new k13(new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L))), new k13(new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L)))});
+        // Two diagonals, (7,7) to (17,17) and (17,7) to (7,17), crossing at (12,12).
+        iconPathPoints = w8.L(new k13[]{new k13(new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L))), new k13(new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L)))});
+    }
+
+    /**
+     * Column spaced 12 apart that emits one EntryRow, then the textStyle content, then a second
+     * EntryRow. textStyle is never compared, so it does not count toward skipping.
+     */
+    public static final void EntryColumn(List entries, dl2 modifier, ya0 textStyle, za1 composer, int changed) {
+        composer.a0(1473130725);
+        // Bits 4/2 record whether entries changed, and 32/16 whether modifier changed.
+        int dirty = (composer.g(entries) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+        // 146 (2|16|128) is the all-unchanged pattern with bit 0 clear; any other value runs the
+        // body.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            ms alignment = s4.s;
+            gi3 measurePolicy = fi3.a(new tm(12.0F, true, new k3(alignment, (byte) 1)), s4.p, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n33 localMap = composer.m();
+            dl2 materialized = vz4.s(composer, modifier);
+            hc0.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(v02.U);
+            } else {
+                composer.l0();
+            }
+            zh1.M(s4.E, composer, measurePolicy);
+            zh1.M(s4.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zh1.M(s4.F, composer, keyHash);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materialized);
+            EntryRow(j70.o0(entries), composer, 0);
+            textStyle.g(composer, 6);
+            EntryRow(j70.P0(1, entries), composer, 0);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        // The restart lambda keeps the caller's original changed mask so a rerun sees the same
+        // arguments.
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new y1(entries, modifier, textStyle, changed, (byte) 26);
+        }
+    }
+
+    /**
+     * Row of clickable entries with a divider before every entry except the first.
+     */
+    public static final void EntryRow(List entries, za1 composer, int changed) {
+        td3 scope;
+        composer.a0(1513488714);
+        int dirty = (composer.g(entries) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // An empty list returns before any layout node is emitted, but it still registers a
+            // restart scope so a later non-empty list recomposes.
+            if (entries.isEmpty()) {
+                scope = composer.s();
+                if (scope != null) {
+                    scope.d = new i02(entries, changed, (byte) 3);
+                    return;
+                }
+                return;
+            }
+
+            ns verticalAlignment = s4.p;
+            gi3 measurePolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n33 localMap = composer.m();
+            al2 baseModifier = al2.a;
+            dl2 materialized = vz4.s(composer, baseModifier);
+            hc0.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(v02.U);
+            } else {
+                composer.l0();
+            }
+            zh1.M(s4.E, composer, measurePolicy);
+            zh1.M(s4.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zh1.M(s4.F, composer, keyHash);
+            zh1.J(composer);
+            Iterator iterator = ny2.s(composer, materialized, s4.C, 279043662, entries);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow, and that path ends in a throw.
+                if (index < 0) {
+                    w8.X();
+                    throw null;
+                }
+                ActionEntry entry = (ActionEntry) next;
+                // Separator between neighbouring entries
+                if (index > 0) {
+                    // The two branches use distinct group keys, so switching between divider and
+                    // no divider replaces the group instead of reusing its slots.
+                    composer.Y(1665317344);
+                    tx.a(fz4.t(sv3.d(sv3.k(baseModifier, 1.0f), 16.0f), ((y70) composer.k(a80.a)).B, fz4.I), composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(1665436508);
+                    composer.q(false);
+                }
+                b55.o(entry.onClick, null, false, null, null, null, md3.t0(-2006844663, new o5(entry, (byte) 8), composer), composer, 805306368, 510);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        scope = composer.s();
+        if (scope != null) {
+            scope.d = new i02(entries, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Builds the pathPoints polyline once and keeps it in a remembered measure. A second
+     * remembered path is handed with progress and color to the draw callback.
+     */
+    public static final void DrawPath(d61 progress, long color, dl2 modifier, za1 composer, int changed) {
+        composer.a0(-2002462738);
+        int dirty = changed | (composer.i(progress) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.L();
+            vr4 empty = nc0.a;
+            // Path and measure are built only on first composition; recompositions reuse them.
+            if (remembered == empty) {
+                db measure = new db(new PathMeasure());
+                remembered = measure;
+                bb path = eb.a();
+                List points = pathPoints;
+                // x comes from the high 32 bits and y from the low 32 bits, the reverse of the
+                // packing in the static block.
+                path.f(Float.intBitsToFloat((int) (((yv2) j70.r0(points)).a >> 32)), Float.intBitsToFloat((int) (((yv2) j70.r0(points)).a & 4294967295L)));
+                Iterator iterator = j70.n0(points, 1).iterator();
+                while (iterator.hasNext()) {
+                    long packed = ((yv2) iterator.next()).a;
+                    path.e(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                }
+                measure.b(path);
+                composer.i0(remembered);
+            }
+            db pathMeasure = (db) remembered;
+            Object rememberedSegment = composer.L();
+            if (rememberedSegment == empty) {
+                rememberedSegment = eb.a();
+                composer.i0(rememberedSegment);
+            }
+            bb segment = (bb) rememberedSegment;
+            // (dirty & 0xe) == 4 means progress changed, and (dirty & 0x70) == 32 means color
+            // changed. The callback is also rebuilt if the remembered objects differ.
+            boolean invalid = (dirty & 0xe) == 4 | (composer.i(segment) | composer.i(pathMeasure)) | (dirty & 0x70) == 32;
+            Object onDraw = composer.L();
+            if (invalid || onDraw == empty) {
+                tw draw = new tw(segment, pathMeasure, progress, color);
+                composer.i0(draw);
+                onDraw = draw;
+            }
+            // Shifting right by 6 and masking with 14 moves modifier's bits 7-9 down to bits 1-3,
+            // the first slot of the callee.
+            km0.i(modifier, (o61) onDraw, composer, (dirty >> 6) & 14);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new h9(progress, color, modifier, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Draws endpoint-pair segments: the vertical bars when inverted, the crossed diagonals
+     * otherwise.
+     */
+    public static final void DrawIconFrame(boolean inverted, long color, dl2 modifier, za1 composer, int changed) {
+        composer.a0(-2124859633);
+        int dirty = (composer.h(inverted) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            List pointPairs = inverted ? wrappedPathPoints : iconPathPoints;
+            // inverted itself is not compared; a flip is caught because the chosen list object
+            // differs.
+            boolean invalid = composer.i(pointPairs) | (dirty & 0x70) == 32;
+            Object onDraw = composer.L();
+            if (invalid || onDraw == nc0.a) {
+                onDraw = new mk2(pointPairs, color, (byte) 2);
+                composer.i0(onDraw);
+            }
+            km0.i(modifier, (o61) onDraw, composer, (dirty >> 6) & 14);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ct1(inverted, color, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void DrawLabel(String text, long color, za1 composer, int changed) {
+        composer.a0(-329777729);
+        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16);
+        // 0x13 covers bit 0 plus only the text and color slots.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // (dirty << 9) & 57344 lifts color's bits 4-6 to bits 13-15 of the callee's mask.
+            qe4.b(text, null, 0L, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | ((dirty << 9) & 57344), 0, 262126);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ig3(text, color, changed);
+        }
+    }
+
+    /**
+     * Bordered container whose two colours are derived from secondaryColor (factors 0.12 and 0.3),
+     * holding labelStyle content. When animateIdentity is set and both scopes are present, it
+     * joins a shared-element transition keyed by game id.
+     */
+    public static final void GameIdentityBadge(GameType game, long secondaryColor, float density, dl2 modifier, boolean animateIdentity, ya0 labelStyle, za1 composer, int changed) {
+        os alignment = s4.j;
+        composer.a0(235960617);
+        int dirty;
+        // A slot is computed here only when the caller left its bits at 0; otherwise the caller's
+        // bits stand.
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(game.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(secondaryColor) ? 32 : 16;
+        }
+        // 0xc00 fills the modifier slot without comparing it, because the body never reads
+        // modifier.
+        int dirty2 = ((changed & 384) == 0 ? dirty | (composer.d(density) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(animateIdentity) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.i(labelStyle) ? 131072 : 65536;
+        }
+        dl2 usedModifier;
+        // 74898 (0x12492) is the all-unchanged pattern for the tested slots; any other value runs
+        // the body.
+        if (composer.O(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            cu3 resolver = (cu3) composer.k(il.b);
+            IdentityProvider executionContext = (IdentityProvider) composer.k(il.c);
+            al2 baseModifier = al2.a;
+            dl2 sharedModifier;
+            // Shared-element bounds are only applied when animation is requested and both scopes exist
+            if (animateIdentity && resolver != null && executionContext != null) {
+                composer.Y(-1358289185);
+                // Badges with the same game id share this key.
+                String key = "game-identity-".concat(game.id);
+                composer.Y(800730162);
+                composer.Y(-148945892);
+                boolean keyChanged = composer.g(key);
+                Object remembered = composer.L();
+                // The key holder is recreated only when the key string changes.
+                if (keyChanged || remembered == nc0.a) {
+                    remembered = new yt3(key);
+                    composer.i0(remembered);
+                }
+                yt3 partReferralResolver = (yt3) remembered;
+                partReferralResolver.b.setValue(vt3.a);
+                composer.q(false);
+                composer.q(false);
+                py0 transitionScope = ky0.d(null, 3);
+                lz0 entranceController = ky0.e(null, 3);
+                et3 accessibilityState = md3.u;
+                mn2 scopeMaps = hu3.c;
+                cf0 scopeKey = df0.c;
+                // The per-scope map and per-alignment coordinator are created on first use, so
+                // badges with the same alignment in one scope share a coordinator.
+                Object scopeEntry = scopeMaps.g(scopeKey);
+                if (scopeEntry == null) {
+                    mn2 created = new mn2();
+                    scopeMaps.n(scopeKey, created);
+                    scopeEntry = created;
+                }
+                mn2 alignmentMap = (mn2) scopeEntry;
+                Object coordinatorEntry = alignmentMap.g(alignment);
+                if (coordinatorEntry == null) {
+                    coordinatorEntry = new dk3();
+                    alignmentMap.n(alignment, coordinatorEntry);
+                }
+                dk3 sharedElementCoordinator = (dk3) coordinatorEntry;
+                xt3.a.getClass();
+                du3 boundsMode = hu3.b;
+                dl4 transition = executionContext.getIdentity();
+                sharedModifier = vz4.e(vz4.e(baseModifier, new bu3(partReferralResolver, transition, resolver, wt3.b, boundsMode, accessibilityState)), new au3(executionContext, transitionScope, entranceController, partReferralResolver, sharedElementCoordinator));
+                composer.q(false);
+            } else {
+                composer.Y(-1358011487);
+                composer.q(false);
+                sharedModifier = baseModifier;
+            }
+            dl2 sized = sv3.g(sharedModifier, density).c(baseModifier);
+            long background = p70.b(0.12f, secondaryColor);
+            zh3 shape = ai3.a;
+            dl2 containerModifier = ud2.k(fz4.t(sized, background, shape), 1.0f, p70.b(0.3f, secondaryColor), shape);
+            int boxChanged = dirty2 >> 6 & 0x1c00 | 0x30;
+            be2 measurePolicy = tx.c(alignment, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n33 localMap = composer.m();
+            dl2 materialized = vz4.s(composer, containerModifier);
+            hc0.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(v02.U);
+            } else {
+                composer.l0();
+            }
+            zh1.M(s4.E, composer, measurePolicy);
+            zh1.M(s4.D, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            zh1.M(s4.F, composer, keyHash);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materialized);
+            // Across both shifts, labelStyle's bits move from 16-18 to 4-6 (slot 1); the 6 fills
+            // slot 0.
+            Integer contentChanged = boxChanged >> 6 & 0x70 | 6;
+            labelStyle.f(yx.a, composer, contentChanged);
+            composer.q(true);
+            // When the body runs, the restart lambda receives al2.a instead of the passed
+            // modifier.
+            usedModifier = baseModifier;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new fe(game, secondaryColor, density, usedModifier, animateIdentity, labelStyle, changed);
+        }
+    }
+
+    /**
+     * Full-width box of height f, or 28 when bit 0 of defaults is set.
+     */
+    public static final void Spacer(float f, int changed, int defaults, za1 composer) {
+        composer.a0(526456041);
+        int heightDefault = defaults & 1;
+        int dirty;
+        if (heightDefault != 0) {
+            // A defaulted f fills its slot with 6 and is never compared.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.d(f) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            if (heightDefault != 0) {
+                // The restart captures f after this assignment together with defaults, so a rerun
+                // applies the same default again.
+                f = 28.0f;
+            }
+            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0f), f), ((y70) composer.k(a80.a)).B, fz4.I), composer, 0);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new hg3(f, changed, defaults);
+        }
+    }
+}

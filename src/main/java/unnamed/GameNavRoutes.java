@@ -1,0 +1,501 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
+import com.selrobex.app.ui.screens.DailyViewModel;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class GameNavRoutes {
+    /**
+     * Route templates for the result screens. navigateToCompletion builds its path in exactly this
+     * segment order, so the two must change together.
+     */
+    public static final Set routePatterns = ArrayCopies.toSet(new String[]{"completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}"});
+    public static final LocalValueKey primaryFactory = new LocalValueKey(new ProvidedValueFactory((byte) 19), (byte) 0);
+    public static final LocalValueKey secondaryFactory = new LocalValueKey(new ProvidedValueFactory((byte) 20), (byte) 0);
+
+    /**
+     * Home screen with a navigation drawer. It owns the nav controller, the selected tab and the
+     * two confirmation dialogs. Bits 4/2 of the dirty flags record whether modifier changed; bits
+     * 32/16 do the same for onClose.
+     */
+    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, UiComposer composer, int changed) {
+        Integer zero = 0;
+        composer.startRestartGroup(-1439698831);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
+        // The body runs unless both parameters read as unchanged (mask 0x13 equal to 18).
+        // Otherwise the earlier output is kept through skipToGroupEnd.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            DestinationNavigator[] navigators = new DestinationNavigator[0];
+            Context context = (Context) composer.consume(ErrorUtil.localContext);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            StateSaveLambda save = new StateSaveLambda((byte) 25);
+            SavedStateViewModelFactoryFactory restore = new SavedStateViewModelFactoryFactory(context, (byte) 1);
+            TaggedHolder saver = new TaggedHolder(save, restore, (byte) 5);
+            boolean contextChanged = composer.changedInstance(context);
+            Object initializer = composer.rememberedValue();
+            GameVariant empty = EmptyMarker2.empty;
+            // The initializer is rebuilt only when the Context instance changes, so the saved
+            // controller is not recreated on every pass.
+            if (contextChanged || initializer == empty) {
+                initializer = new ContextFactory(context, (byte) 2);
+                composer.updateRememberedValue(initializer);
+            }
+            // The saver lets the controller's state outlive recomposition and be restored later.
+            ResultRepository navController = (ResultRepository) ComposeHelpers.rememberSaved(inputs, saver, (Clock) initializer, composer, 0);
+            IntBufferBase entryFlow = navController.controller.currentEntryFlow;
+            ResultNavigator entryState = CursorUtils.collectAsState(new SavedStateHolderArg(entryFlow), null, composer, 48, 2);
+            ResultArgs entry = (ResultArgs) entryState.getValue();
+            ResultRecord destination;
+            String route;
+            if (entry != null && (destination = entry.destination) != null) {
+                route = (String) destination.routeInfo.route;
+            } else {
+                route = null;
+            }
+            // Tabs are shown when no destination is known yet or the tabs route is current.
+            boolean onTabs;
+            if (!Equality.areEqual(route, "tabs") && route != null) {
+                onTabs = false;
+            } else {
+                onTabs = true;
+            }
+            // Each rememberedValue call reads the next slot of this group. The remember blocks
+            // below must keep the same order and count on every pass, or they read each other's
+            // values.
+            Object tabValue = composer.rememberedValue();
+            if (tabValue == empty) {
+                tabValue = TextUtils2.newMutableState(GameType.GAMES);
+                composer.updateRememberedValue(tabValue);
+            }
+            ResultNavigator selectedTab = (ResultNavigator) tabValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Launcher.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope scope = (TaskScope) scopeValue;
+            ViewOwner owner = ViewOwnerHelper.current(composer);
+            if (owner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ScopeOwner extras = Buttons.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(RepositoriesViewModel.class), owner, factory, extras, composer);
+            PreferenceWriter preferences = model.preferences;
+            ProgressRepository progress = model.progress;
+            ResultNavigator settingsState = CursorUtils.collectAsState(preferences.settings, new Level2Options(1048575), composer, 64, 2);
+            ResultNavigator overridesState = CursorUtils.collectAsState(model.gameSettings.overrides, EmptyMapHolder.instance, composer, 48, 2);
+            ResultNavigator deepLinkState = CursorUtils.collectAsState(model.deepLinks.pending, null, composer, 48, 2);
+            ResultNavigator journeysState = CursorUtils.collectAsState(progress.items, EmptyListHolder.instance, composer, 48, 2);
+            SnapshotState selectedIdState = CursorUtils.collectAsState(progress.selectedId, null, composer, 48, 2);
+            // Linear search for the journey whose id equals the selected id. It yields null when
+            // the list is empty, no id is selected, or no id matches.
+            Iterator iterator = ((List) journeysState.getValue()).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!Equality.areEqual(((JourneyState) candidate).id, (String) selectedIdState.getValue()));
+            JourneyState selectedJourney = (JourneyState) candidate;
+            LocalValueKey localContext = ErrorUtil.localContext;
+            Resources resources = ((Context) composer.consume(localContext)).getResources();
+            Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
+            Object journeyValue = composer.rememberedValue();
+            if (journeyValue == empty) {
+                journeyValue = TextUtils2.newMutableState(null);
+                composer.updateRememberedValue(journeyValue);
+            }
+            ResultNavigator journeyToConfirm = (ResultNavigator) journeyValue;
+            Object routeValue = composer.rememberedValue();
+            if (routeValue == empty) {
+                routeValue = TextUtils2.newMutableState(null);
+                composer.updateRememberedValue(routeValue);
+            }
+            ResultNavigator routeToConfirm = (ResultNavigator) routeValue;
+            NavDrawerState drawerState = ComposeHelpers2.rememberDrawer(composer);
+            // Two counters start at zero and are handed only to the content lambda.
+            Object firstCounterValue = composer.rememberedValue();
+            if (firstCounterValue == empty) {
+                firstCounterValue = TextUtils2.newMutableState(zero);
+                composer.updateRememberedValue(firstCounterValue);
+            }
+            ResultNavigator firstCounter = (ResultNavigator) firstCounterValue;
+            Object secondCounterValue = composer.rememberedValue();
+            if (secondCounterValue == empty) {
+                secondCounterValue = TextUtils2.newMutableState(zero);
+                composer.updateRememberedValue(secondCounterValue);
+            }
+            ResultNavigator secondCounter = (ResultNavigator) secondCounterValue;
+            // The tab effect is keyed on model, controller and scope. selectedTab is a remembered
+            // holder, so it keeps the same instance across passes.
+            boolean tabEffectChanged = composer.changedInstance(model) | composer.changedInstance(navController) | composer.changedInstance(scope);
+            Object tabEffect = composer.rememberedValue();
+            if (tabEffectChanged || tabEffect == empty) {
+                tabEffect = new RepositoryTabCoroutine(model, navController, selectedTab, scope, null);
+                composer.updateRememberedValue(tabEffect);
+            }
+            // Only the two parameter bit groups (0x7e) are passed on.
+            ScreenEffects.register(modifier, onClose, (BinaryFunction) tabEffect, composer, dirty & 0x7e);
+            // Swipe gestures work on the tabs, and also while the drawer is open, so an open
+            // drawer can still be swiped shut from another screen.
+            boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
+            ComposableBlock drawerContent = Composables.composableLambda(-636832886, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer);
+            ComposableBlock content = Composables.composableLambda(1500611343,
+                    new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
+            ComposeHelpers2.drawerLayout(
+                    drawerContent,
+                    null,
+                    drawerState,
+                    gesturesEnabled,
+                    0L,
+                    content,
+                    composer, 196614);
+            // clearPending is shared by both dialogs' dismiss actions. It is rebuilt when the
+            // deep-link state or the controller changes.
+            boolean clearChanged = composer.changed(deepLinkState) | composer.changedInstance(navController);
+            Object clearValue = composer.rememberedValue();
+            if (clearChanged || clearValue == empty) {
+                clearValue = new ClockLambda(navController, deepLinkState, (byte) 5);
+                composer.updateRememberedValue(clearValue);
+            }
+            Clock clearPending = (Clock) clearValue;
+            String pendingRoute = (String) routeToConfirm.getValue();
+            // Each branch opens its own replace group with a distinct key, so the dialog's
+            // remembered slots never line up with the empty branch. Both branches must open and
+            // close a group.
+            if (pendingRoute != null) {
+                composer.startReplaceGroup(-431446357);
+                boolean dismissChanged = composer.changed(clearPending);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new ClockLambda2(clearPending, routeToConfirm, (byte) 0);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Clock onDismiss = (Clock) dismissValue;
+                boolean confirmChanged = composer.changedInstance(navController) | composer.changed(pendingRoute);
+                Object confirmValue = composer.rememberedValue();
+                if (confirmChanged || confirmValue == empty) {
+                    confirmValue = new ClockLambda3(navController, pendingRoute, routeToConfirm, (byte) 0);
+                    composer.updateRememberedValue(confirmValue);
+                }
+                Clock onConfirm = (Clock) confirmValue;
+                Object closeValue = composer.rememberedValue();
+                if (closeValue == empty) {
+                    closeValue = new DismissLambda(routeToConfirm, (byte) 1);
+                    composer.updateRememberedValue(closeValue);
+                }
+                // The close action is keyed only on its state holder, so it is created once and
+                // kept.
+                ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-431102319);
+                composer.end(false);
+            }
+            // This check is independent of the route dialog, so both dialogs are composed when
+            // both states are set.
+            JourneyState pendingJourney = (JourneyState) journeyToConfirm.getValue();
+            if (pendingJourney != null) {
+                composer.startReplaceGroup(-431023424);
+                boolean dismissChanged = composer.changed(clearPending);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new ClockLambda2(clearPending, journeyToConfirm, (byte) 1);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Clock onDismiss = (Clock) dismissValue;
+                boolean confirmChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(navController) | composer.changedInstance(pendingJourney);
+                Object confirmValue = composer.rememberedValue();
+                if (confirmChanged || confirmValue == empty) {
+                    confirmValue = new ClockLambda5(pendingJourney, journeyToConfirm, scope, model, navController, selectedTab);
+                    composer.updateRememberedValue(confirmValue);
+                }
+                Clock onConfirm = (Clock) confirmValue;
+                Object closeValue = composer.rememberedValue();
+                if (closeValue == empty) {
+                    closeValue = new DismissLambda(journeyToConfirm, (byte) 2);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-430699567);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope comes back, it re-runs HomeScreen with the same arguments and the caller's
+        // original change flags.
+        ScopeRecord scopeRecord = composer.endRestartGroup();
+        if (scopeRecord != null) {
+            scopeRecord.updateBlock = new ScreenRecomposer(modifier, onClose, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Starts the repository job, selects the games tab and pops back to the tabs route. The job is
+     * launched, not awaited.
+     */
+    public static final void onGamesTabSelected(TaskScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
+        Launcher.launch(scope, null, null, new RepositoryLaunch(model, null, (byte) 4), 3);
+        selectedTab.setValue(GameType.GAMES);
+        ResultRepository.popBackStack(navController, "tabs", false);
+    }
+
+    /**
+     * Collects the picker, journey and journeyMap entries that are on the back stack. They come
+     * out in this fixed order, not in stack order. A lookup that throws counts as absent.
+     */
+    public static final ArrayList buildNavItems(ResultRepository navController) {
+        Iterable routes = ListBuilders.listOf(new String[]{"picker/{gameId}", "journey/{gameId}", "journeyMap/{gameId}/{chapter}"});
+        ArrayList entries = new ArrayList<>();
+        Iterator routeIterator = routes.iterator();
+        while (routeIterator.hasNext()) {
+            String route = (String) routeIterator.next();
+            Object result;
+            try {
+                result = navController.getBackStackEntry(route);
+            } catch (Throwable error) {
+                result = new FailedResult(error);
+            }
+            // Routes that are not on the back stack are skipped.
+            ResultArgs entry = (ResultArgs) (result instanceof FailedResult ? null : result);
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        // Presized from the entry count.
+        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+        Iterator entryIterator = entries.iterator();
+        while (entryIterator.hasNext()) {
+            ResultArgs entry = (ResultArgs) entryIterator.next();
+            String route = (String) entry.destination.routeInfo.route;
+            BaseBundle arguments = entry.arguments();
+            String gameId = arguments != null ? arguments.getString("gameId") : null;
+            Integer chapter = null;
+            // The chapter is read only for the journeyMap route. gameId is null when the entry has
+            // no arguments.
+            if (Equality.areEqual(route, "journeyMap/{gameId}/{chapter}") && (arguments = entry.arguments()) != null) {
+                // BaseBundle.getInt yields 0 when the key is missing.
+                chapter = arguments.getInt("chapter");
+            }
+            items.add(new CandidateItem(route, gameId, chapter));
+        }
+        return items;
+    }
+
+    /**
+     * For a journey, the route is journeyResult/gameId/journey/elapsed/first/second. For example,
+     * "g", "j", 95, 3 and 5 give "journeyResult/g/j/95/3/5".
+     */
+    public static final void navigateToResult(Level2 game, ResultRepository navController, String journey, boolean isJourney, Difficulty difficulty, int elapsedSeconds, String reason, int score, SizePair journeyResult) {
+        String route;
+        if (isJourney) {
+            String gameId = game.id;
+            int first = journeyResult.first;
+            int second = journeyResult.second;
+            StringBuilder sb = ComposeUtils.builderOf("journeyResult/", gameId, "/", journey, "/");
+            HashBuilder.appendInts(sb, elapsedSeconds, "/", first, "/");
+            route = sb.append(second).toString();
+        } else {
+            // A null reason is sent as "abandoned".
+            route = ProgressStore.resultRoute(game, difficulty, elapsedSeconds, reason == null ? "abandoned" : reason, score, 0, null, journey, 64);
+        }
+        // The pop-up target is computed from the current stack before navigating, because
+        // navigating changes it.
+        String popUpRoute = ErrorUtilHelpers.returnRoute(game.id, buildNavItems(navController));
+        navController.navigate(new ShareLinkAction(popUpRoute, (byte) 2), route);
+    }
+
+    /**
+     * Fills the completion template. For example, game "g", key "k", score 1200, accuracy 87, 95
+     * s, first solve, no high score and best tile 64 give
+     * "completion/g/k/1200/87/95/true/false/64".
+     */
+    public static final void navigateToCompletion(ResultRepository navController, Level2 game, String daily, Difficulty difficulty, int score, int accuracyPct, int elapsedSeconds, boolean isFirstSolve, boolean isNewHighScore, int bestTile) {
+        String gameId = game.id;
+        String difficultyKey = difficulty.key;
+        // The daily query is left out entirely when daily is null.
+        String dailyQuery = daily != null ? "?daily=".concat(daily) : "";
+        StringBuilder sb = ComposeUtils.builderOf("completion/", gameId, "/", difficultyKey, "/");
+        HashBuilder.appendInts(sb, score, "/", accuracyPct, "/");
+        String route = sb.append(elapsedSeconds).append("/").append(isFirstSolve).append("/").append(isNewHighScore).append("/").append(bestTile).append(dailyQuery).toString();
+        navController.navigate(new NavBuilderLambda((byte) 5), route);
+    }
+
+    /**
+     * Unlike navigateToResult, the reason is passed through as given, and bestTile and daily are
+     * included.
+     */
+    public static final void navigateToLoss(ResultRepository navController, Level2 game, String daily, Difficulty difficulty, int elapsedSeconds, String reason, int score, int bestTile) {
+        String route = ProgressStore.resultRoute(game, difficulty, elapsedSeconds, reason, score, bestTile, daily, null, 128);
+        navController.navigate(new PopBuilderLambda((byte) 22), route);
+    }
+
+    /**
+     * Does nothing without a hint. Navigation happens later, inside the launched job.
+     */
+    public static final void navigateToJourney(Hint hint, TaskScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
+        if (hint == null) {
+            return;
+        }
+        Launcher.launch(scope, null, null, new JourneyLaunch(model, game, hint, difficulty, navController, null), 3);
+    }
+
+    public static final void navigateToPicker(ResultRepository navController, Level2 game, Difficulty difficulty, Hint hint) {
+        String popUpRoute = ErrorUtilHelpers.returnRoute(game.id, buildNavItems(navController));
+        String route = ProgressStore.gameRoute(game, difficulty, false, null, hint, 8);
+        navController.navigate(new ShareLinkAction(popUpRoute, (byte) 1), route);
+    }
+
+    /**
+     * Expects an ISO yyyy-MM-dd date. Nothing happens when the date is null or unparsable, or when
+     * the target is null.
+     */
+    public static final void navigateToDailyDate(ResultRepository navController, IndexedPair target, String date) {
+        if (date != null) {
+            Object parsed;
+            try {
+                parsed = LocalDate.parse(date);
+            } catch (Throwable error) {
+                parsed = new FailedResult(error);
+            }
+            // An unparsable date is ignored.
+            LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
+            if (day != null && target != null) {
+                String route = ProgressStore.gameRoute((Level2) target.first, (Difficulty) target.second, false, day, null, 16);
+                navController.navigate(new NavBuilderLambda((byte) 2), route);
+            }
+        }
+    }
+
+    /**
+     * For each setting, the per-game override wins over the global value.
+     */
+    public static final SettingsState buildSettingsState(SnapshotState settings, SnapshotState overrides, Level2 game) {
+        Level2Options global = (Level2Options) settings.getValue();
+        HashMapHolder override = (HashMapHolder) ((Map) overrides.getValue()).get(game);
+        // A game with no override gets an empty holder, so every setting falls back to the global
+        // one.
+        if (override == null) {
+            override = new HashMapHolder(EmptyMapHolder.instance, null);
+        }
+        // Style is not a keyed setting. It takes the override style when that is non-null, else
+        // the global style.
+        return new SettingsState(KmGrid.resolve(override, global, SettingKey.TIMER), KmGrid.resolve(override, global, SettingKey.HINTS), KmGrid.resolve(override, global, SettingKey.KEEP_SCREEN_ON), KmGrid.resolve(override, global, SettingKey.HAPTICS), override.style != null ? override.style : global.style, KmGrid.resolve(override, global, SettingKey.MISTAKES), KmGrid.resolve(override, global, SettingKey.REDUCE_MOTION), KmGrid.resolve(override, global, SettingKey.LEFT_HANDED), KmGrid.resolve(override, global, SettingKey.PINCH_ZOOM), KmGrid.resolve(override, global, SettingKey.CONFIRM_END));
+    }
+
+    /**
+     * Reuses the last link's three values for any game.
+     */
+    public static final String buildShareLink(SnapshotState lastLink, Level2 game) {
+        ShareLink shareLink;
+        ShareLink last = (ShareLink) lastLink.getValue();
+        String gameId = game.id;
+        if (last != null) {
+            // The hint only carries over for the same game.
+            Hint hint = !Equality.areEqual(last.gameId, gameId) ? null : last.hint;
+            shareLink = new ShareLink(gameId, last.first, last.second, last.third, hint);
+        } else {
+            shareLink = new ShareLink(gameId, null, null, null, null);
+        }
+        String route = ProgressStore.routeFor(shareLink);
+        // When no route can be built from the link, it falls back to an EASY game route.
+        return route == null ? ProgressStore.gameRoute(game, Difficulty.EASY, true, null, null, 24) : route;
+    }
+
+    /**
+     * Two independent jobs with no ordering between them.
+     */
+    public static final void launchLevelLoaders(TaskScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
+        Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
+        Launcher.launch(scope, null, null, new RepositoryTabCoroutine2(model, journey, navController, selectedTab, null), 3);
+    }
+
+    /**
+     * Returns the first pending daily entry, across levels in list order, that is not the game and
+     * difficulty just played. It returns null while loading, when the loaded date is not today, or
+     * when nothing matches.
+     */
+    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+        composer.startReplaceGroup(707383007);
+        IndexedPair found = null;
+        // Every exit closes the replace group opened above.
+        if (today == null) {
+            composer.end(false);
+            return null;
+        }
+        ViewOwner owner = ViewOwnerHelper.current(composer);
+        if (owner != null) {
+            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ScopeOwner extras = Buttons.defaultExtras(owner);
+            SnapshotState dailyState = CursorUtils.collectStateFlow(((DailyViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(DailyViewModel.class), owner, factory, extras, composer)).state, composer);
+            // The string form of the loaded date must equal today exactly.
+            if (!((DailyState) dailyState.getValue()).loading && Equality.areEqual(((DailyState) dailyState.getValue()).date.toString(), today)) {
+                // The search reruns only when the levels list, the game or the difficulty changes.
+                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changedInt(game.ordinal()) | composer.changedInt(difficulty.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == EmptyMarker2.empty) {
+                    Iterable levels = ((DailyState) dailyState.getValue()).levels;
+                    for (DailyLevel level : (Iterable<DailyLevel>) levels) {
+                        ArrayList entries = level.entries;
+                        Level2 levelGame = level.game;
+                        int size = entries.size();
+                        int index = 0;
+                        Object match;
+                        DailyTierEntry entry;
+                        // First pending entry that is not the game and difficulty just played.
+                        do {
+                            if (index >= size) {
+                                match = null;
+                                break;
+                            }
+                            match = entries.get(index);
+                            index++;
+                            entry = (DailyTierEntry) match;
+                        } while (!entry.status.equals(DailyStatus.pending) || levelGame == game && entry.difficulty == difficulty);
+                        DailyTierEntry matched = (DailyTierEntry) match;
+                        IndexedPair pair;
+                        if (matched != null) {
+                            pair = new IndexedPair(levelGame, matched.difficulty);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            found = pair;
+                            break;
+                        }
+                    }
+                    // A null result is cached too. Null differs from the empty marker, so it is
+                    // not searched again until an input changes.
+                    composer.updateRememberedValue(found);
+                    remembered = found;
+                }
+                IndexedPair result = (IndexedPair) remembered;
+                composer.end(false);
+                return result;
+            }
+            composer.end(false);
+            return null;
+        }
+        Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

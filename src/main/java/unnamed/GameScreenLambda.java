@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with
+ * a composer. Colors, typography, content, shape, spacing and elevation are fixed once the object
+ * is built.
+ */
+public final class GameScreenLambda implements BinaryFunction {
+
+    public final long spacingStart;
+
+    public final long spacingTop;
+
+    public final long spacingEnd;
+
+    public final ComposableValue typography;
+
+    public final long spacingBottom;
+
+    public final BinaryFunction primaryContent;
+
+    public final BinaryFunction secondaryContent;
+
+    public final long elevation;
+
+    public final ComposableWrapper colors;
+
+    public final TimedSource shape;
+
+    public GameScreenLambda(
+            ComposableWrapper colors, ComposableValue typography,
+            BinaryFunction primaryContent, BinaryFunction secondaryContent,
+            TimedSource shape, long spacingStart, long spacingTop,
+            long spacingEnd, long spacingBottom, long elevation, int flags
+    ) {
+        this.colors = colors;
+        this.typography = typography;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.shape = shape;
+        this.spacingStart = spacingStart;
+        this.spacingTop = spacingTop;
+        this.spacingEnd = spacingEnd;
+        this.spacingBottom = spacingBottom;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The second argument must be a non-null Integer, but its value is not forwarded. A
+        // constant flag word, GridMath.interleaveBits(7), is passed instead.
+        GameScreenPlaceableParentData.render(
+                colors, typography, primaryContent, secondaryContent,
+                shape, spacingStart, spacingTop, spacingEnd, spacingBottom, elevation,
+                composer, GridMath.interleaveBits(7));
+        return Unit.INSTANCE;
+    }
+}

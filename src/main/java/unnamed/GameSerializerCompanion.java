@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the single shared GameSerializer instance.
+ */
+public final class GameSerializerCompanion {
+    public final KSerializer serializer() {
+        return GameSerializer.INSTANCE;
+    }
+}

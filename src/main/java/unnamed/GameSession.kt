@@ -1,0 +1,275 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+
+/**
+ * A session ends once: win, abandon, finish and startTimer all set finished, and every later call
+ * to them or to updateAnswer does nothing.
+ */
+class GameSession<A : Any>(
+    private val scope: CoroutineScope,
+    private val dispatchers: AppDispatchers,
+    private val repository: ScoreRepository,
+    private val uploader: TimelineRepository,
+    private val rules: GameRules<A>,
+    private val foregroundCheck: () -> Boolean = ForegroundState()::isForeground,
+    val listener: Listener? = null,
+) {
+    var finished = false
+
+    private val today: () -> LocalDate = { LocalDate.now() }
+
+    // 共享可空状态
+    private val answer = mutableStateOf<A?>(null)
+    var elapsedTime by mutableStateOf(0.0)
+        private set
+    var dateState by mutableStateOf<LocalDate?>(null)
+        private set
+    var hintState by mutableStateOf<Hint?>(null)
+        private set
+    var difficulty: Difficulty = Difficulty.EASY
+
+    /**
+     * With no subscriber an emission is dropped; the one-slot buffer lets emit return without
+     * waiting for one slow collector.
+     */
+    private val _frameSignals = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val frameSignals: SharedFlow<Int> = _frameSignals
+    private val _stateFlow = MutableStateFlow<Outcome?>(null)
+    val stateFlow: StateFlow<Outcome?> = _stateFlow
+
+    // 终局信号
+    private val _finishSignals = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val finishSignals: SharedFlow<Int> = _finishSignals
+
+    // 每秒计时；仅在前台累计，并定期保存进度
+    suspend fun runTimerLoop() {
+        // Holds the previous tick's state, so going to the background saves once at the switch,
+        // not on every background second.
+        var isForeground = foregroundCheck()
+        var autoSaveN = 0
+        try {
+            // Ends only by cancellation; the finally then saves the last state, under
+            // NonCancellable because suspending in a cancelled coroutine would throw.
+            while (true) {
+                delay(1_000L)
+                // Ticks before an answer exists, after the end, or in the background add no time.
+                if (finished || answer.value == null) continue
+                if (!foregroundCheck()) {
+                    if (isForeground) reportResult()
+                    isForeground = false
+                    continue
+                }
+                elapsedTime += 1.0
+                // The counter is not reset by background time: ten seconds, a pause, then five
+                // more seconds triggers the save at 15.
+                if (++autoSaveN >= SAVE_INTERVAL_SECONDS) {
+                    reportResult()
+                    autoSaveN = 0
+                }
+                isForeground = true
+            }
+        } finally {
+            withContext(NonCancellable) {
+                buildResult()?.let { dispatchers.save(it) }
+            }
+        }
+    }
+
+    // --- 恢复/保存 ---
+
+    fun start(
+        difficulty: Difficulty,
+        report: Boolean,
+        date: LocalDate? = null,
+        hint: Hint? = null,
+    ) {
+        this.difficulty = difficulty
+        scope.launch {
+            // Must run before restoreResult: clearing a stale save makes the restore below start a
+            // new game instead of resuming it.
+            discardStaleDaily(difficulty, date)
+            updateAnswer(restoreResult(difficulty, date, hint), report)
+        }
+    }
+
+    // 已保存的每日局与当前不符时，记为放弃并清除
+    suspend fun discardStaleDaily(diff: Difficulty, date: LocalDate?) {
+        val saved = dispatchers.savedGame.first() ?: return
+        val gameId = saved.gameId
+        val savedDate = saved.date ?: return
+        val savedDifficulty = saved.questionId ?: return
+        // Keep the save only for the same game, date and difficulty; starting without a date
+        // always discards a dated save.
+        if (gameId == rules.game().id && savedDate == date?.toString() && savedDifficulty == diff.id) return
+        val game = Game.entries.firstOrNull { it.id == gameId } ?: return
+        val savedDiff = Difficulty.entries.firstOrNull { it.id == savedDifficulty } ?: return
+        // A discarded save counts as a lost attempt with difficulty value 0.
+        repository.checkSubmit(game, savedDiff, false, 0)
+        val record = ScoreRecord(
+            gameType = saved.gameId,
+            size = savedDifficulty,
+            completed = null,
+            win = false,
+            difficulty = 0,
+            duration = saved.duration.toInt(),
+            playedAt = System.currentTimeMillis(),
+            type = "abandoned",
+            date = savedDate,
+        )
+        uploader.addItem(record)
+        dispatchers.clear()
+    }
+
+    suspend fun restoreResult(
+        diff: Difficulty,
+        pendingDate: LocalDate?,
+        pendingHint: Hint?,
+    ): A? {
+        val rs = dispatchers.savedGame.first()
+        if (rs != null) {
+            val incoming = rs.duration
+            // Only an unfinished save of this game resumes; a failed decode falls through to a new
+            // game.
+            if (rs.gameId == rules.game().id && rs.completed == null) {
+                val rs2 = rules.decode(rs.stateInput, incoming)
+                if (rs2 != null) {
+                    elapsedTime = incoming
+                    difficulty = rules.toDifficulty(rs2)
+                    // An unparsable date becomes null instead of failing the restore.
+                    dateState = rs.date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                    hintState = rs.hintId?.let { hintId ->
+                        Hint(
+                            id = hintId,
+                            text = rs.hintText ?: hintId,
+                            level = rs.hintLevel,
+                        )
+                    }
+                    return rs2
+                }
+            }
+        }
+        dateState = pendingDate
+        hintState = pendingHint
+        // A hint takes precedence over a date; with neither, a plain game is generated.
+        return if (pendingHint != null) rules.restoreByHint(diff, pendingHint.text, pendingHint.level)
+        else if (pendingDate != null) rules.restoreByDate(diff, pendingDate)
+        else rules.restore(diff)
+    }
+
+    // --- 操作 ---
+
+    fun updateAnswer(value: A?, report: Boolean) {
+        if (finished) return
+        answer.value = value
+        if (report) reportResult()
+    }
+
+    fun win() {
+        if (finished) return
+        finished = true
+        // With no answer, the session still ends but no score is emitted.
+        val value = answer.value ?: return
+        // Only the first outcome is kept.
+        _stateFlow.compareAndSet(null, Outcome.Win)
+        val score = rules.score(value, difficulty, elapsedTime.toInt())
+        scope.launch {
+            dispatchers.clear()
+            _frameSignals.emit(score)
+        }
+    }
+
+    fun abandon() {
+        if (finished) return
+        finish("abandoned")
+    }
+
+    fun startTimer() {
+        // Ends the session with no outcome or report and clears the save; does nothing before an
+        // answer exists.
+        if (finished || answer.value == null) return
+        finished = true
+        scope.launch { dispatchers.clear() }
+    }
+
+    // --- 终局 ---
+
+    fun finish(reason: String) {
+        if (finished) return
+        finished = true
+        val outcome = if (reason == "abandoned") Outcome.Abandoned else Outcome.Loss
+        _stateFlow.compareAndSet(null, outcome)
+        scope.launch { _finishSignals.emit(reportAttempt(reason)) }
+    }
+
+    // --- 内部 ---
+
+    private fun reportResult() {
+        val result = buildResult() ?: return
+        scope.launch { dispatchers.save(result) }
+    }
+
+    fun buildResult(): ResultRecord? {
+        val a = answer.value ?: return null
+        // Returns null after the end, so the timer's final save cannot overwrite the cleared save.
+        if (finished || !rules.isValid(a)) return null
+        return ResultRecord(
+            gameId = rules.game().id,
+            duration = elapsedTime,
+            stateInput = rules.describe(a),
+            date = dateState?.toString(),
+            questionId = if (dateState != null) difficulty.id else null,
+            answerInput = difficulty.id,
+            hintId = hintState?.id,
+            hintText = hintState?.text,
+            hintLevel = hintState?.level ?: 0,
+        )
+    }
+
+    suspend fun reportAttempt(fromCompleted: String): Int {
+        val a = answer.value
+        val difficultyValue = if (a != null) rules.difficultyOf(a, difficulty) else 0
+        repository.checkSubmit(rules.game(), difficulty, false, difficultyValue)
+
+        if (!GameRegistry.getGameTypes(rules.game()).enabled) {
+            val record = ScoreRecord(
+                gameType = rules.game().id,
+                size = difficulty.id,
+                completed = answer.value?.let { rules.text(it) },
+                win = false,
+                difficulty = difficultyValue,
+                duration = elapsedTime.toInt(),
+                playedAt = System.currentTimeMillis(),
+                type = fromCompleted,
+                date = dateState?.toString(),
+                questionId = if (dateState != null) answer.value?.let { rules.toText(it) } else null,
+                hintId = hintState?.id,
+            )
+            uploader.addItem(record)
+        }
+        // The listener hears only about games started from a hint.
+        hintState?.let { h ->
+            if (fromCompleted == "abandoned") listener?.onAbandoned(rules.game(), h.id)
+            else listener?.onReported(rules.game(), h.id)
+        }
+        // This value is what finish emits on finishSignals.
+        return difficultyValue
+    }
+
+    companion object {
+        private const val SAVE_INTERVAL_SECONDS = 15
+    }
+}

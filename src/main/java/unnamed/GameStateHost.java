@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Holds the most recently collected challenger state and renders it through store once one exists.
+ */
+public final class GameStateHost implements ChallengerStateCollector {
+   public final ValueSource store;
+   public final CollectionBuffer flow;
+   public final MutableState stateFlow;
+
+   public GameStateHost(ValueSource store) {
+      this.store = store;
+      this.flow = new CollectionBuffer();
+      this.stateFlow = HowToPlayContent2.createMutableState(null);
+   }
+
+   /**
+    * Each state is wrapped in a new StateHolder and applied through flow at Default priority. The
+    * suspension marker is passed through when mutate suspends; otherwise the result is Unit.
+    */
+   @Override
+   public final Object collect(ChallengerState challengerState, b74 continuation) {
+      StateHolder holder = new StateHolder(challengerState);
+      StateUpdateBlock block = new StateUpdateBlock(this, holder, null, (byte) 3);
+      MutatePriority priority = MutatePriority.Default;
+      Object result = this.flow.mutate(priority, block, continuation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public final void renderContent(ValueProvider modifier, Composer composer, int changed) {
+      composer.a0(723898654);
+      int dirty = (composer.g(this) ? 32 : 16) | changed;
+      if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+         StateHolder state = (StateHolder) this.stateFlow.getValue();
+         // No state collected yet: nothing is drawn, but a restarter with the same arguments is
+         // still installed before returning.
+         if (state == null) {
+            ScopeRecord scope = composer.s();
+            if (scope != null) {
+               scope.d = new HostContentRestarter(this, modifier, changed, (byte) 0);
+            }
+
+            return;
+         }
+
+         ChallengerState current = state.challengerState;
+         this.store.invoke(state, current, modifier, composer, Integer.valueOf(384));
+      } else {
+         composer.R();
+      }
+
+      ScopeRecord scope = composer.s();
+      if (scope != null) {
+         scope.d = new HostContentRestarter(this, modifier, changed, (byte) 1);
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class GameStats
+{
+    public static final GameStatsCompanion Companion = new GameStatsCompanion();
+    public static final t22[] serializers;
+    public final Map byDifficulty;
+    
+    static {
+        final z91 initializer = new z91((byte)1);
+        serializers = new t22[] { fp4.E(c62.PUBLICATION, initializer) };
+    }
+    
+    /**
+     * Bit 0 of seenMask says byDifficulty was supplied. Without it the field takes ww0.e, the same
+     * default as the no-argument constructor.
+     */
+    public GameStats(final int seenMask, final Map byDifficulty) {
+        if ((seenMask & 0x1) == 0x0) {
+            this.byDifficulty = ww0.e;
+        }
+        else {
+            this.byDifficulty = byDifficulty;
+        }
+    }
+    
+    public GameStats(final Map byDifficulty) {
+        super();
+        this.byDifficulty = byDifficulty;
+    }
+    
+    public GameStats() {
+        this(ww0.e);
+    }
+    
+    /**
+     * Looks up by difficulty.key. A missing entry yields fresh all-zero stats that are not stored
+     * in the map.
+     */
+    public final DifficultyStats statsFor(final Difficulty difficulty) {
+        // Fails on a null difficulty before the lookup.
+        difficulty.getClass();
+        final DifficultyStats stats = (DifficultyStats)this.byDifficulty.get(difficulty.key);
+        return stats == null ? new DifficultyStats(0, 0, 0, 0) : stats;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof GameStats && vp1.t(this.byDifficulty, ((GameStats)o).byDifficulty));
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.byDifficulty.hashCode();
+    }
+    
+    @Override
+    public final String toString() {
+        return "GameStats(byDifficulty=" + this.byDifficulty + ")";
+    }
+}

@@ -1,0 +1,1138 @@
+package unnamed
+
+import android.os.Build
+import android.os.Trace
+import android.util.Log
+import com.selrobex.app.R
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
+import com.selrobex.app.games.starbattle.StarBattlePlayViewModel
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.time.LocalDate
+import java.util.Arrays
+import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+
+const val zero = 0
+
+@JvmField
+var cachedState: IIFE? = null
+
+@JvmField
+var traceTagApp: Long = 0
+
+@JvmField
+var isTagEnabledMethod: Method? = null
+
+@JvmField
+var traceMethodAlt: Method? = null
+
+@JvmField
+var traceMethod: Method? = null
+
+@JvmField
+var cachedValue: IIFE? = null
+
+const val zeroAlt = 0
+
+fun sameCellValues(list: List<List<Int?>>, list2: List<List<Int?>>): Boolean {
+    // Only list's shape is walked. list2 needs at least as many rows and cells, and any extras in
+    // it are ignored.
+    for (i in list.indices) for (j in list[i].indices) if (list[i][j] != list2[i][j]) return false
+    return true
+}
+
+fun isTracingEnabled(): Boolean {
+    // Below API 29, Trace.isTagEnabled is reached by reflection, and the Method and TRACE_TAG_APP
+    // are cached after the first lookup.
+    if (Build.VERSION.SDK_INT >= 29) return we0.f()
+    val enabled = try {
+        var isTagEnabled = isTagEnabledMethod
+        if (isTagEnabled == null) {
+            traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+            val cls = java.lang.Long.TYPE
+            isTagEnabled = Trace::class.java.getMethod("isTagEnabled", cls)
+            isTagEnabledMethod = isTagEnabled
+        }
+        requireNotNull(isTagEnabled).invoke(null, traceTagApp) as Boolean
+    } catch (e: Exception) {
+        // A failure inside isTagEnabled is rethrown as its cause. Only lookup failures are logged
+        // and reported as false.
+        if (e is InvocationTargetException) {
+            val cause = e.cause
+            if (cause is RuntimeException) throw (cause as RuntimeException)
+            throw RuntimeException(cause)
+        }
+        Log.v("Trace", "Unable to call isTagEnabled via reflection", e)
+        false
+    }
+    return enabled
+}
+
+suspend fun isDateAvailable(writer: PreferenceWriter, localDate: LocalDate): Boolean {
+    // The store is read only when the date passes the same-day check.
+    if (!DateChecks.isSameDay(localDate)) return false
+    return (ev.H(writer.store) as DailyStatus).available
+}
+
+// True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
+fun isNotUtf8Continuation(b: Byte) = b > -65
+
+/**
+ * The grid is row-major with 81 cells, and null becomes 0. For example, i=40 maps to row 4, column
+ * 4. list must be at least 9 by 9.
+ */
+fun toIntGrid(list: List<List<Int?>>) = IntArray(81) { i -> list[i / 9][i % 9] ?: 0 }
+
+fun createEmptyBoard(py: PuzzleDef): PageEntry {
+    val id = py.id
+    val title = py.title
+    // Each row is a fresh mutable list, so edits to one row do not show in the others.
+    val cells = List(9) { MutableList<Int?>(9) { null } }
+    val error = py.errors
+    return PageEntry(id, title, cells, error, null)
+}
+
+/**
+ * An hl4 or il4 that matches bg1.D() is reused with its observer cleared. Otherwise a nested
+ * snapshot is created and entered. reuseSnapshot undoes either case.
+ */
+fun makeCurrentSnapshot(snapshot: yw3): yw3 {
+    if (snapshot is hl4 && snapshot.t == bg1.D()) {
+        snapshot.r = null
+        return snapshot
+    }
+    if (snapshot is il4 && snapshot.i == bg1.D()) {
+        snapshot.h = null
+        return snapshot
+    }
+    val nested = fx3.e(snapshot, null, false)
+    nested.j()
+    return nested
+}
+
+/**
+ * When the current hl4 matches bg1.D(), its own observer fields are swapped in and restored in
+ * finally, so nested calls unwind in order. In every other case a nested snapshot is entered, the
+ * previous one is restored, and the nested one is disposed, in that order.
+ */
+fun runInSnapshot(readObserver: o4, block: d61): Any? {
+    val current = fx3.b.v() as yw3?
+    if (current is hl4 && current.t == bg1.D()) {
+        val currentNestedReadObserver = current.r
+        val isRecording = current.s
+        try {
+            current.r = fx3.i(readObserver, currentNestedReadObserver, true)
+            current.s = isRecording
+            return block.a()
+        } finally {
+            current.r = currentNestedReadObserver
+            current.s = isRecording
+        }
+    }
+    val nestedSnapshot: yw3 = when (current) {
+        // A null or rn2 current snapshot cannot create a child through u(), so a fresh hl4 is
+        // built here instead.
+        null, is rn2 -> hl4(current as rn2?, readObserver, null, true, false)
+        else -> current.u(readObserver)
+    }
+    try {
+        val previous = nestedSnapshot.j()
+        try {
+            return block.a()
+        } finally {
+            // The previous snapshot must be restored before the nested one is disposed in the
+            // outer finally.
+            yw3.q(previous)
+        }
+    } finally {
+        nestedSnapshot.c()
+    }
+}
+
+// The main-axis size sits in the low 32 bits when vertical, in the high 32 bits otherwise.
+fun sizeAlongOrientation(m: m32, ry: ry2): Int {
+    val packedValue = m.r
+    // Example: for 0x0000000A_00000014, vertical gives 20 and horizontal gives 10.
+    return (if (ry == ry2.Vertical) packedValue and 0xffffffffL else packedValue shr 32).toInt()
+}
+
+fun computeDialSizes(f: Float, l: Long): QuickPlayButtonMetrics {
+    val isElongated = fs0.a(is0.b(l), is0.a(l) * 1.2f) > 0
+    val primary = if (isElongated) is0.a(l) else is0.b(l)
+    val secondary = if (isElongated) is0.b(l) else is0.a(l)
+    // Example: with primary 50, secondary 40 and f 1, the result is min(50, 24), which gives 24.
+    // The result is clamped to between 13 and 40.
+    val dialSizeDp = (minOf(primary, secondary * 0.6f) * f).coerceIn(13.0f, 40.0f)
+    val arcSweepDegrees =
+        if (isElongated) minOf(is0.a(l) * 0.4f, is0.b(l) * 0.3f) else minOf(is0.b(l) * 0.42f, is0.a(l) * 0.34f)
+    // Text is 0.6 of the dial, with a floor of 12. A dial of 13 gives 7.8, which becomes 12, and a
+    // dial of 40 gives 24.
+    val textSizeSp = dialSizeDp * 0.6f
+
+    return QuickPlayButtonMetrics(
+        isElongated,
+        arcSweepDegrees,
+        hi1.L(dialSizeDp, 4294967296L),
+        hi1.L(if (textSizeSp < 12.0f) 12.0f else textSizeSp, 4294967296L)
+    )
+}
+
+fun readTableInfo(mi: mi3, s: String): c94 {
+    val e: Map<String, z84> = mi.E("PRAGMA table_info(`$s`)").use { stmt ->
+        if (!stmt.A()) {
+            emptyMap()
+        } else {
+            val indexOf = fp4.o(stmt, "name")
+            val indexOf2 = fp4.o(stmt, "type")
+            val indexOf3 = fp4.o(stmt, "notnull")
+            val indexOf4 = fp4.o(stmt, "pk")
+            val indexOf5 = fp4.o(stmt, "dflt_value")
+            buildMap {
+                do {
+                    val columnName = stmt.i(indexOf)
+                    val columnType = stmt.i(indexOf2)
+                    val notNull = stmt.getLong(indexOf3) != 0L
+                    val i = stmt.getLong(indexOf4).toInt()
+                    val defaultValue =
+                        if (stmt.isNull(indexOf5)) null else stmt.i(indexOf5)
+                    put(columnName, z84(columnName, columnType, notNull, i, defaultValue, 2))
+                } while (stmt.A())
+            }
+        }
+    }
+    // The whole result set is read by ig1.H first, and then the statement is reset. Each
+    // constraint is built from its seq 0 row, with its column pairs gathered from every row
+    // sharing the same id.
+    val foreignKeys: Set<a94> = mi.E("PRAGMA foreign_key_list(`$s`)").use { stmt ->
+        val id = fp4.o(stmt, "id")
+        val seq = fp4.o(stmt, "seq")
+        val targetTable = fp4.o(stmt, "table")
+        val onDelete = fp4.o(stmt, "on_delete")
+        val onUpdate = fp4.o(stmt, "on_update")
+        val foreignKeyRows = ig1.H(stmt)
+        stmt.reset()
+        buildSet {
+            while (stmt.A()) {
+                if (stmt.getLong(seq) != 0L) {
+                    continue
+                }
+                val idValOf = stmt.getLong(id).toInt()
+                val columns = ArrayList<String>()
+                val referencedColumns = ArrayList<String>()
+                val references = ArrayList<r51>()
+                for (row in foreignKeyRows) {
+                    if ((row as r51).e == idValOf) {
+                        references.add(row)
+                    }
+                }
+                for (r in references) {
+                    columns.add(r.g)
+                    referencedColumns.add(r.h)
+                }
+                add(
+                    a94(
+                        stmt.i(targetTable),
+                        stmt.i(onDelete),
+                        stmt.i(onUpdate),
+                        columns,
+                        referencedColumns
+                    )
+                )
+            }
+        }
+    }
+    val mr2: Set<b94>? = mi.E("PRAGMA index_list(`$s`)").use { stmt ->
+        val indexOf = fp4.o(stmt, "name")
+        val indexOf2 = fp4.o(stmt, "origin")
+        val indexOf3 = fp4.o(stmt, "unique")
+        // Without name, origin or unique columns, the index set is null.
+        if (indexOf == -1 || indexOf2 == -1 || indexOf3 == -1) {
+            null
+        } else {
+            var cancelled = false
+            val mr = buildSet {
+                while (stmt.A()) {
+                    // In SQLite, origin "c" marks indexes made by CREATE INDEX. Indexes from
+                    // UNIQUE or PRIMARY KEY constraints are skipped.
+                    if ("c" != stmt.i(indexOf2)) {
+                        continue
+                    }
+                    val index = ig1.I(mi, stmt.i(indexOf), stmt.getLong(indexOf3) == 1L)
+                    // If any index cannot be read, the whole index set becomes null rather than
+                    // partial.
+                    if (index == null) {
+                        cancelled = true
+                        break
+                    } else {
+                        add(index)
+                    }
+                }
+            }
+            if (cancelled) null else mr
+        }
+    }
+    return c94(s, e, foreignKeys, mr2)
+}
+
+fun mergeTextStyle(style: if4, direction: a02): if4? {
+    val spanStyle = style.a
+    val color = spanStyle.a
+    val resolvedColor = if (color == he4.a) ey3.d else color
+    // For this field and the similar long fields below, a value with bits 32-39 all zero takes the
+    // default.
+    val fontSize = if ((spanStyle.b and 0xff00000000L) == 0L) ey3.a else spanStyle.b
+    val fontWeight = spanStyle.c ?: j51.i
+    val fontStyle = f51(spanStyle.d?.a ?: 0)
+    val fontSynthesis = g51(spanStyle.e?.a ?: 65535)
+    val fontFamily = spanStyle.f ?: i41.e
+    val featureSettings = spanStyle.g ?: ""
+    val letterSpacing = if ((spanStyle.h and 0xff00000000L) == 0L) ey3.b else spanStyle.h
+    val shift = spanStyle.i?.a ?: 0.0f
+    // A NaN baseline shift is stored as 0.
+    val baselineShift = kr(if (!shift.isNaN()) shift else 0.0f)
+    val geometricTransform = spanStyle.j ?: je4.c
+    val localeList = spanStyle.k ?: p43.a.x()
+    val background = if (spanStyle.l == 16L) ey3.c else spanStyle.l
+    val decoration = spanStyle.m ?: rc4.b
+    val shadow = spanStyle.n ?: vs3.d
+    val platformStyle = spanStyle.o
+    val drawStyle = spanStyle.p ?: l01.a
+    val resolvedSpan = dy3(
+        resolvedColor, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
+        letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
+        platformStyle, drawStyle
+    )
+    val paragraph = style.b
+    var textAlign = paragraph.a
+    // A textAlign of 0 becomes 5. A textDirection of 3 or 0 is resolved from the layout
+    // direction's ordinal.
+    if (textAlign == 0) {
+        textAlign = 5
+    }
+    var textDirection = paragraph.b
+    if (textDirection == 3) {
+        textDirection = when (direction.ordinal) {
+            0 -> 4
+            1 -> 5
+            else -> {
+                cm.n()
+                return null
+            }
+        }
+    } else if (textDirection == 0) {
+        textDirection = when (direction.ordinal) {
+            0 -> 1
+            1 -> 2
+            else -> {
+                cm.n()
+                return null
+            }
+        }
+    }
+    val lineHeight = if ((paragraph.c and 0xff00000000L) == 0L) r13.a else paragraph.c
+    val textIndent = paragraph.d ?: ke4.c
+    val platformParagraph = paragraph.e
+    val lineHeightStyle = paragraph.f
+    val lineBreak = if (paragraph.g == 0) m72.b else paragraph.g
+    val hyphens = if (paragraph.h == 0) 1 else paragraph.h
+    val textMotion = paragraph.i ?: ze4.c
+    val resolvedParagraph = q13(
+        textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle,
+        lineBreak, hyphens, textMotion
+    )
+    return if4(resolvedSpan, resolvedParagraph, style.c)
+}
+
+/**
+ * This reverses makeCurrentSnapshot. A reused snapshot gets its observer field set back to r and
+ * is not disposed. A nested snapshot must be non-null, and previous is restored before it is
+ * disposed.
+ */
+fun reuseSnapshot(previous: yw3?, snapshot: yw3?, r: o61?) {
+    if (previous === snapshot) {
+        when (previous) {
+            is hl4 -> {
+                previous.r = r
+                return
+            }
+            is il4 -> {
+                previous.h = r
+                return
+            }
+            else -> {
+                cm.o(previous, "Non-transparent snapshot was reused: ")
+                return
+            }
+        }
+    }
+    val nested = snapshot!!
+    yw3.q(previous)
+    nested.c()
+}
+
+/**
+ * The result looks like name(a, b), or name() when there are no elements.
+ */
+fun describeDescriptor(cq: cq3): String =
+    (0 until cq.d())
+        .joinToString(
+            separator = ", ",
+            prefix = "${cq.b()}(",
+            postfix = ")"
+        ) { ix: Int -> cq.j(ix).b() }
+
+/**
+ * Both checks run. For example, (0, 5) fails the first and (3, 2) fails the second, while (2, 2)
+ * passes.
+ */
+fun requireValidLineRange(i: Int, i2: Int) {
+    if (i <= 0 || i2 <= 0) tm1.a("both minLines $i and maxLines $i2 must be greater than zero")
+    if (i <= i2) return
+    tm1.a("minLines $i must be less than or equal to maxLines $i2")
+}
+
+fun selectPalette(slot: sl2, composer: za1): ky3? {
+    val rl = composer.k(td2.a) as rl2
+    // Ordinals 0 to 5 map to fields b to g. Anything else calls cm.n() and returns null.
+    return when (slot.ordinal) {
+        0 -> rl.b
+        1 -> rl.c
+        2 -> rl.d
+        3 -> rl.e
+        4 -> rl.f
+        5 -> rl.g
+        else -> {
+            cm.n()
+            null
+        }
+    }
+}
+
+/**
+ * If the continuation has no uq0 interceptor, this returns Unit without suspending. Otherwise the
+ * fields j and g are set before dispatch, and it always suspends.
+ */
+suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
+    val context = cont.context
+    df1.w(context)
+    val dispatched = cont.intercepted() as? uq0
+    val result: Any = if (dispatched == null) {
+        Unit
+    } else {
+        val dispatcher = dispatched.h
+        if (dispatcher.H(context)) {
+            dispatched.j = Unit
+            dispatched.g = 1
+            dispatcher.G(context, dispatched)
+        } else {
+            // When H reports false, the coroutine is still dispatched, but with s45 added to the
+            // context.
+            val yieldContext = context + s45(s45.f)
+            dispatched.j = Unit
+            dispatched.g = 1
+            dispatcher.G(yieldContext, dispatched)
+        }
+        COROUTINE_SUSPENDED
+    }
+    if (result === COROUTINE_SUSPENDED) result else Unit
+}
+
+fun renderSwitchPreview(changed: Int, composer: za1) {
+    composer.a0(-909056006)
+    if (composer.O(changed and 1, changed != 0)) {
+        val empty = nc0.a
+        var remembered = composer.L()
+        // Created once per call site and kept across recompositions.
+        if (remembered === empty) {
+            remembered = tj1.h0(false)
+            composer.i0(remembered)
+        }
+        val hasPreview = remembered as sn2
+        var effect = composer.L()
+        if (effect === empty) {
+            effect = FlagEffectBlock(hasPreview, null, 1)
+            composer.i0(effect)
+        }
+        fz4.h(effect as s61, composer, Unit)
+        // Each branch opens its own group key, so the slot layout stays aligned when the flag
+        // flips. q(false) closes whichever group was opened.
+        if (hasPreview.getValue() as Boolean) {
+            composer.Y(-1724454550)
+            va2.a(null, 0.0f, composer, 0, 3)
+        } else {
+            composer.Y(-1918468120)
+        }
+        composer.q(false)
+    } else {
+        composer.R()
+    }
+    // Re-invoked on recomposition.
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = IntRestartBlock(changed, 18)
+    }
+}
+
+fun renderCurrentGame(b: Boolean?, o: Any?, c: c72?, o2: o61?, composer: za1, changed: Int) {
+    composer.a0(696924721)
+    var dirty = if ((changed and 6) == 0) (if (composer.i(b)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(o)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or 0x80
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(o2)) 2048 else 1024)
+    }
+    var holder = c
+    // 0x493 masks bit 0 and the low two bits of each of the four slots. The work is skipped only
+    // when every slot reads 2 (0x492 = 1170) and bit 0 is clear.
+    if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.T()
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.R()
+        } else {
+            holder = composer.k(ba2.a) as c72
+        }
+        // Bits 7-9 describe c. They are cleared because the holder may have been replaced by the
+        // composition local above.
+        val dirtyWithoutHolder = dirty and 0x380.inv()
+        composer.r()
+        val invalid = composer.g(b) or composer.g(o) or composer.g(holder)
+        var item = composer.L()
+        // The item is rebuilt when b, o or the holder changes.
+        if (invalid || item === nc0.a) {
+            item = i72(holder!!.h())
+            composer.i0(item)
+        }
+        // Shifting right by 3 moves o2's slot from bits 10-12 to bits 7-9, where
+        // renderBoardContent expects its third parameter. The 0x380 mask drops everything else.
+        renderBoardContent(holder!!, item as i72, o2, composer, dirtyWithoutHolder shr 3 and 0x380)
+    } else {
+        composer.R()
+    }
+    val captured = holder
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = KeyedEffectRestart(b, o, captured, o2, changed, 4)
+    }
+}
+
+fun renderBoardContent(c: c72, i: i72, o: o61?, composer: za1, changed: Int) {
+    composer.a0(228371534)
+    var dirty = if ((changed and 6) == 0) (if (composer.i(c)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(i)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(o)) 256 else 128)
+    }
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        // The effect is recreated when i or c changes, or when o's slot reads 256.
+        val invalid = composer.i(i) or ((dirty and 0x380) == 256) or composer.i(c)
+        var effect = composer.L()
+        if (invalid || effect === nc0.a) {
+            effect = EffectRegistration(c, i, o, 19)
+            composer.i0(effect)
+        }
+        fz4.g(c, i, effect as o61, composer)
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = EffectImplRestart(c, i, o, changed, 11)
+    }
+}
+
+/**
+ * Each parameter owns three bits of changed and dirty, starting at bit 1: state 1-3, clock 4-6,
+ * showMistakes 7-9, and so on up to onThirdAction at 28-30. A value of 4 in a slot means the
+ * parameter changed and 2 means it is the same. isTabletLayout is the eleventh parameter, so its
+ * bits live in the separate tabletDirty.
+ */
+fun renderEndlessGame(
+    state: GameState?, clock: ClockDisplay, showMistakes: Boolean, primaryFlag: Boolean, secondaryFlag: Boolean,
+    onBack: d61, onRestart: d61, onFirstAction: o61, onSecondAction: o61, onThirdAction: o61,
+    isTabletLayout: Boolean, composer: za1, changed: Int
+) {
+    composer.a0(-1316359876)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(clock) else composer.i(clock)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(showMistakes)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(primaryFlag)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(secondaryFlag)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onBack)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onRestart)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onFirstAction)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onSecondAction)) 67108864 else 33554432)
+    }
+    if ((0x30000000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onThirdAction)) 536870912 else 268435456)
+    }
+    val tabletDirty = if (!composer.h(isTabletLayout)) 2 else 4
+    // 0x12492493 keeps bit 0 plus the low two bits of every slot. The body is skipped only when
+    // each slot reads 2 (giving 306783378), tabletDirty also reads 2, and bit 0 is clear.
+    if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (tabletDirty and 3) != 2)) {
+        val layoutDefaults = xh2.b
+        val chips: List<StatusChip>
+        if (state == null) {
+            composer.Y(1669957763)
+            composer.q(false)
+            chips = emptyList()
+        } else {
+            val best = state.best
+            composer.Y(1670011548)
+            chips = buildList {
+                add(xg1.T(state.level, state.headerCount))
+                add(
+                    TextChip(
+                        hh1.L(R.string.minesweeper_endless_cleared_count, arrayOf<Any>(state.board.clearedCount()), composer),
+                        true
+                    )
+                )
+                // The best chip is shown only when best is above zero.
+                if (best > 0) {
+                    composer.Y(-788148009)
+                    add(
+                        TextChip(
+                            hh1.L(R.string.minesweeper_endless_best_value, arrayOf<Any>(best), composer),
+                            false
+                        )
+                    )
+                    composer.q(false)
+                } else {
+                    composer.Y(-788016352)
+                    composer.q(false)
+                }
+            }
+            composer.q(false)
+        }
+        val content = md3.t0(
+            -1635441760,
+            MinesweeperEndlessContent(
+                state, showMistakes, secondaryFlag, onThirdAction, onFirstAction, onSecondAction,
+                isTabletLayout, primaryFlag
+            ),
+            composer
+        )
+        // Shifting right by 9 moves onBack from bits 16-18 to bits 7-9 (0x380) and onRestart from
+        // bits 19-21 to bits 10-12 (0x1c00). These are their slots as the third and fourth
+        // arguments of GameContent. Clock keeps bits 4-6 through dirty and 0x70.
+        val shifted = dirty shr 9
+        GameScaffold.GameContent(
+            GameType.MINESWEEPER, clock, onBack, onRestart, null, null, null, null, chips, 0.0f, true,
+            layoutDefaults, false, false, null, null, null, null, null, null, null, content, composer,
+            (dirty and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 6, 2093808
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = MinesweeperEndlessRestart(
+            state, clock, showMistakes, primaryFlag, secondaryFlag, onBack, onRestart,
+            onFirstAction, onSecondAction, onThirdAction, isTabletLayout, changed
+        )
+    }
+}
+
+fun MinesweeperEndlessScreen(
+    hideMistakes: Boolean,
+    onBack: d61,
+    onEvent: o61,
+    composer: za1,
+    changed: Int
+) {
+    composer.a0(1448193396)
+    val dirty = changed or (if (composer.h(hideMistakes)) 4 else 2) or
+        (if (composer.i(onBack)) 32 else 16) or (if (composer.i(onEvent)) 256 else 128)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val keyChanged = (dirty and 0xe) == 4
+        val empty = nc0.a
+        var extrasInit = composer.L()
+        // The initializer is rebuilt only when hideMistakes reports changed.
+        if (keyChanged || extrasInit === empty) {
+            extrasInit = BooleanExtrasInit(1, hideMistakes)
+            composer.i0(extrasInit)
+        }
+        val initializer = extrasInit as o61
+        val or = ha2.a(composer)
+        // Without a ViewModelStoreOwner this returns before any restart scope is registered.
+        if (or == null) {
+            cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val lr = si1.D(xg1.R(or), composer)
+        val om = fp4.O(xg1.Q(or), initializer)
+        val vm = ig1.Y(MinesweeperEndlessViewModel::class, or, lr, om, composer) as MinesweeperEndlessViewModel
+
+        // onEvent sits in bits 7-9. Shifting right by 3 places it in the second slot, bits 4-6.
+        hh1.a(vm.events, onEvent, composer, dirty shr 3 and 0x70)
+        val feedback = Haptics.rememberVibrator(composer)
+        val game = vm.getGame()
+        val clock = ClockDisplay(vm.elapsed.h())
+        val showMistakes = !hideMistakes
+        val primaryFlag = vm.primaryFlag.getValue() as Boolean
+        val secondaryFlag = vm.secondaryFlag.getValue() as Boolean
+
+        val restartChanged = composer.i(vm)
+        var restart = composer.L()
+        if (restartChanged || restart === empty) {
+            restart = EndlessModelAction(vm, 15)
+            composer.i0(restart)
+        }
+        val onRestart = restart as d61
+        val firstChanged = composer.i(feedback) or composer.i(vm)
+        var first = composer.L()
+        if (firstChanged || first === empty) {
+            first = FeedbackModelAction(feedback, vm, 0)
+            composer.i0(first)
+        }
+        val onFirstAction = first as o61
+        val secondChanged = composer.i(feedback) or composer.i(vm)
+        var second = composer.L()
+        if (secondChanged || second === empty) {
+            second = FeedbackModelAction(feedback, vm, 1)
+            composer.i0(second)
+        }
+        val onSecondAction = second as o61
+        val thirdChanged = composer.i(vm)
+        var third = composer.L()
+        if (thirdChanged || third === empty) {
+            third = CaptureFunction(vm, 10)
+            composer.i0(third)
+        }
+        renderEndlessGame(
+            game, clock, showMistakes, primaryFlag, secondaryFlag, onBack, onRestart,
+            onFirstAction, onSecondAction, third as o61, LayoutInfo.isTabletLayout(composer), composer,
+            8 or (dirty shl 12 and 0x70000)
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = EndlessScreenRestart(hideMistakes, onBack, onEvent, changed, 1)
+    }
+}
+
+fun StarBattleScreen(
+    difficulty: Difficulty,
+    hideMistakes: Boolean,
+    onBack: d61,
+    onEvent: o61,
+    hint: Hint?,
+    onHint: d61?,
+    composer: za1,
+    changed: Int
+) {
+    val dirty = changed or (if (ny2.C(1864614332, difficulty, composer)) 4 else 2) or
+        (if (composer.h(hideMistakes)) 32 else 16) or (if (composer.i(onBack)) 256 else 128) or
+        (if (composer.i(onEvent)) 2048 else 1024) or (if (composer.g(hint)) 16384 else 8192) or
+        (if (composer.i(onHint)) 131072 else 65536)
+    if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // The initializer is rebuilt only when difficulty, hideMistakes or hint reports changed.
+        val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
+        val empty = nc0.a
+        var extrasInit = composer.L()
+        if (keysChanged || extrasInit === empty) {
+            extrasInit = StarBattleExtrasInit(difficulty, hideMistakes, hint, 3)
+            composer.i0(extrasInit)
+        }
+        val initializer = extrasInit as o61
+        val or = ha2.a(composer)
+        if (or == null) {
+            cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val lr = si1.D(xg1.R(or), composer)
+        val om = fp4.O(xg1.Q(or), initializer)
+        val vm = ig1.Y(StarBattlePlayViewModel::class, or, lr, om, composer) as StarBattlePlayViewModel
+        val b = vm.engine
+        // onEvent sits in bits 10-12. Shifting right by 6 places it in the second slot, bits 4-6.
+        hh1.a(vm.boardState, onEvent, composer, dirty shr 6 and 0x70)
+        val e = vm.hintState
+        val hintChanged = (0x70000 and dirty) == 131072
+        var hintCallback = composer.L()
+        if (hintChanged || hintCallback === empty) {
+            hintCallback = ForwardingCallback(onHint, 21)
+            composer.i0(hintCallback)
+        }
+        hh1.a(e, hintCallback as o61, composer, 0)
+        val progress = cj1.u(vm.timer, composer)
+        val gameValue = b.state.getValue() as LogicalGameState?
+
+        val feedback = Haptics.rememberVibrator(composer)
+        // These counters start at 0, are created once, and are never keyed, so they survive
+        // recomposition.
+        var boardCounterState = composer.L()
+        if (boardCounterState === empty) {
+            boardCounterState = tj1.h0(0)
+            composer.i0(boardCounterState)
+        }
+        val sn = boardCounterState as sn2
+        var headerCounterState = composer.L()
+        if (headerCounterState === empty) {
+            headerCounterState = tj1.h0(0)
+            composer.i0(headerCounterState)
+        }
+        val sn2 = headerCounterState as sn2
+        val value2 = vm.selection.getValue() as BoardSelection
+        val effectChanged = composer.i(vm) or composer.i(feedback)
+        var effect = composer.L()
+        if (effectChanged || effect === empty) {
+            effect = SelectionEffectBlock(vm, feedback, sn, sn2, null, 7)
+            composer.i0(effect)
+        }
+        fz4.h(effect as s61, composer, value2)
+        val y = ClockDisplay(b.elapsedSeconds().toInt())
+        val z1 = progress.getValue() as TimerProgress
+        val integer_1 = gameValue?.puzzle?.number
+        val integer_2 = gameValue?.puzzle?.number
+        val d2: d71?
+        if (hint != null) {
+            composer.Y(1915020142)
+            val modelChanged = composer.i(vm)
+            var reference = composer.L()
+            if (modelChanged || reference === empty) {
+                reference = ViewModelMethodRef(
+                    0, vm, StarBattlePlayViewModel::class.java, "restartPuzzle", "restartPuzzle()V", 0, 5
+                )
+                composer.i0(reference)
+            }
+            d2 = reference as d71
+            composer.q(false)
+        } else {
+            composer.Y(1915049281)
+            composer.q(false)
+            d2 = null
+        }
+
+        val dq2 = if (gameValue != null) Difficulty.fromCode(gameValue.puzzle.code) else null
+        val e1: List<StatusChip> = if (gameValue == null) emptyList() else {
+            val label = ya0(190669561, true, CountLabelContent(gameValue.puzzle.starCount))
+            listOf(
+                ContentChip(label),
+                xg1.T(gameValue.level, (sn2.getValue() as Number).toInt())
+            )
+        }
+
+        val nextChanged = composer.i(vm)
+        var next = composer.L()
+        if (nextChanged || next === empty) {
+            next = ViewModelAction(vm, 13)
+            composer.i0(next)
+        }
+        val e2 = next as d61
+        val onRestart = d2 as d61?
+        val parentComposition = md3.t0(-176244704, StarBattleBoardContent(gameValue, hideMistakes, sn, vm), composer)
+
+        GameScaffold.GameContent(
+            GameType.STARBATTLE, y, onBack, e2, null, dq2, null, null, e1, 0.0f, false, null, false, false,
+            null, null, null, z1, integer_1, integer_2, onRestart, parentComposition, composer,
+            6 or (dirty and 0x380), 0, 130768
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = StarBattleScreenRestart(difficulty, hideMistakes, onBack, onEvent, hint, onHint, changed, 3)
+    }
+}
+
+fun SudokuChallengerScreen(
+    onEvent: o61,
+    composer: za1,
+    changed: Int
+) {
+    composer.a0(-96030891)
+    val dirty = changed or (if (composer.i(onEvent)) 4 else 2)
+    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        val or = ha2.a(composer)
+        if (or == null) {
+            cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val lr = si1.D(xg1.R(or), composer)
+        val kh = xg1.Q(or)
+        val vm = ig1.Y(SudokuChallengerViewModel::class, or, lr, kh, composer) as SudokuChallengerViewModel
+
+        // onEvent sits in bits 1-3. Shifting left by 3 places it in the second slot, bits 4-6.
+        hh1.a(vm.boardState, onEvent, composer, dirty shl 3 and 0x70)
+        val empty = nc0.a
+        val backChanged = composer.i(vm)
+        var back = composer.L()
+        if (backChanged || back === empty) {
+            back = ViewModelAction(vm, 15)
+            composer.i0(back)
+        }
+        ev.b(false, back as d61, composer, 0, 1)
+        val currentState = vm.currentState()
+        val feedback = Haptics.rememberVibrator(composer)
+        var counter = composer.L()
+        if (counter === empty) {
+            counter = tj1.h0(0)
+            composer.i0(counter)
+        }
+        val sn = counter as sn2
+        val integer_1: Int = (vm.lives.getValue() as Number).toInt()
+        val effectChanged = composer.i(vm) or composer.i(feedback)
+        var effect = composer.L()
+        if (effectChanged || effect === empty) {
+            val created = LivesEffectBlock(vm, feedback, sn, null, 9)
+            composer.i0(created)
+            effect = created
+        }
+        fz4.h(effect as s61, composer, integer_1)
+        val e: List<StatusChip>
+        if (currentState == null) {
+            composer.Y(-407458606)
+            composer.q(false)
+            e = emptyList()
+        } else {
+            composer.Y(-407414989)
+            e = listOf(
+                xg1.T(currentState.level, 0),
+                TextChip(
+                    hh1.K(R.string.sudoku_challenger_tier_label, composer) + ": " +
+                        hh1.K(TierLabels.tierName(currentState.tier), composer),
+                    false
+                ),
+                TextChip(
+                    hh1.K(R.string.sudoku_challenger_solved_label, composer) + ": " + currentState.solvedCount,
+                    false
+                )
+            )
+            composer.q(false)
+        }
+        val x = if (currentState != null) TimerDisplay(currentState.elapsedSeconds.toInt()) else null
+        val endChanged = composer.i(vm)
+        var end = composer.L()
+        if (endChanged || end === empty) {
+            val reference = ViewModelMethodRef(
+                0, vm, SudokuChallengerViewModel::class.java, "endRun", "endRun()V", 0, 6
+            )
+            composer.i0(reference)
+            end = reference
+        }
+        val d = (end as d71) as d61
+        val confirmChanged = composer.i(vm)
+        var confirm = composer.L()
+        if (confirmChanged || confirm === empty) {
+            // This is a second remembered endRun reference with its own tag, separate from end.
+            confirm = ViewModelMethodRef(
+                0, vm, SudokuChallengerViewModel::class.java, "endRun", "endRun()V", 0, 7
+            )
+            composer.i0(confirm)
+        }
+        val onEndRun = (confirm as d71) as d61
+        var cellAction = composer.L()
+        // Created once and not keyed on vm.
+        if (cellAction === empty) {
+            cellAction = SudokuCallbacks.cellAction
+            composer.i0(cellAction)
+        }
+        val onCell = (cellAction as d71) as o61
+        val parentComposition = md3.t0(1963128920, StateModelContent(currentState, vm, 2), composer)
+        val parentComposition_2 = md3.t0(1484485817, StateCounterContent(currentState, sn, vm, 2), composer)
+        GameScaffold.GameContent(
+            GameType.SUDOKU, x, d, onEndRun, null, null, null, null, e, 0.0f, false, null, false, false,
+            null, onCell, parentComposition, null, null, null, null, parentComposition_2, composer,
+            6, 1769472, 1998576
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = CallbackRestart(onEvent, changed, 5)
+    }
+}
+
+/**
+ * A finished future returns at once. An ExecutionException is unwrapped so the caller sees the
+ * original cause.
+ */
+suspend fun awaitFuture(source: a10): Any? {
+    val future = source.f
+    try {
+        if (future.isDone()) {
+            return t0.f(source)
+        }
+    } catch (e: ExecutionException) {
+        throw e.cause!!
+    }
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+        val cancellable = k10(1, continuation.intercepted())
+        future.a(b10(source, cancellable, 9), qq0.INSTANCE)
+        cancellable.w(ng(source, 7))
+        cancellable.t()
+    }
+}
+
+fun buildSerialDescriptor(
+    s: String, hi: hi1, cqs: Array<out cq3>,
+    o: o61
+): eq3? {
+    // Blank names and the CLASS kind are rejected with null. The element count is taken after the
+    // builder block has run.
+    if (s.isBlank()) {
+        gd3.f("Blank serial names are prohibited")
+        return null
+    }
+    if (hi == t24.i) {
+        gd3.f("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    val y = y50(s)
+    o.j(y)
+    return eq3(s, hi, y.c.size, cqs.toList(), y)
+}
+
+fun createSerialDescriptor(
+    s: String, hi: hi1, cqs: Array<out cq3>
+): eq3? {
+    if (s.isBlank()) {
+        gd3.f("Blank serial names are prohibited")
+        return null
+    }
+    if (hi == t24.i) {
+        gd3.f("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    // No builder block runs, so the element count comes from a fresh y50.
+    val y = y50(s)
+    return eq3(s, hi, y.c.size, cqs.toList(), y)
+}
+
+fun columnOf(i: Int, list: List<List<Int?>>): ArrayList<Int?> {
+    val column = ArrayList<Int?>(list.size)
+    for (u in list) column.add(u[i])
+    return column
+}
+
+fun checkUnit(list: List<Int?>, list2: List<Int?>): CellCheck {
+    // Any null returns INCOMPLETE, even if other cells mismatch. Empty lists count as CORRECT.
+    // list2 must be at least as long as list.
+    if (list.isNotEmpty()) for (cell in list) if (cell == null) return CellCheck.INCOMPLETE
+    for (i in list.indices) if (list[i] != list2[i]) return CellCheck.INCORRECT
+    return CellCheck.CORRECT
+}
+
+fun calculateStagger(f: Float, f2: Float, f3: Float, i: Int, i2: Int): Int {
+    // -1 is returned when i equals i2.
+    if (i == i2) return -1
+    // Example: with f 10, f2 4 and f3 6, i=0 gives 4, i=1 gives 10, and i=4 gives 10 + 8 + 6 = 24.
+    // i - 1 is capped at 1 but may be -1.
+    return (f + f2 * (i - 2).coerceAtLeast(0) + f3 * (i - 1).coerceAtMost(1)).roundToInt()
+}
+
+fun solveGrid(fx: BoardState, list: List<List<Int?>>): ArrayList<ArrayList<Set<Int>>> {
+    // Any exception from the solver leaves every cell with an empty set, but the result is always
+    // 9 by 9.
+    val solution = runCatching {
+        tj1.b0(fx, toIntGrid(list))
+    }.getOrNull()
+    val result = ArrayList<ArrayList<Set<Int>>>(9)
+    for (i2 in 0 until 9) {
+        val row = ArrayList<Set<Int>>(9)
+        for (j2 in 0 until 9) {
+            row.add(
+                if (solution == null) emptySet()
+                else SudokuBitmasks.digitsIn(solution[i2 * 9 + j2]).toSet()
+            )
+        }
+        result.add(row)
+    }
+    return result
+}
+
+fun emptyMutableState(): sn2 {
+    val g = cp2.g
+    return w13(Unit, g)
+}
+
+/**
+ * Example: k 3, p 10 and l 0.25 give 30 + round(2.5), which is 33 because ties round up.
+ */
+fun totalSize(c: c13): Long = c.k().toLong() * c.p() + (c.l() * c.p()).roundToLong()
+
+fun checkCellGroup(s: String, list: List<List<Int?>>, list2: List<List<Int?>>): CellCheck {
+    // "r3" checks row 3. Any other prefix, for example "c7", checks a column. A non-numeric suffix
+    // throws NumberFormatException.
+    val index = s.substring(1).toInt()
+    if (s.startsWith("r")) {
+        return checkUnit(list[index], list2[index])
+    } else {
+        return checkUnit(columnOf(index, list), columnOf(index, list2))
+    }
+}
+
+fun currentSnapshot(): yw3 {
+    return fx3.b.v() as yw3
+}
+
+fun getNavigatorName(c: Class<*>): String? {
+    val cache = tr2.b
+    var name = cache[c] as String?
+    if (name == null) {
+        name = c.getAnnotation(rr2::class.java)?.value
+        // A missing or empty name is not cached, so the next call looks it up again.
+        if (name == null || name.length <= 0) {
+            gd3.d("No @Navigator.Name annotation found for " + c.simpleName)
+            return null
+        }
+        cache.put(c, name)
+    }
+    return name
+}
+
+fun getChangedRows(mi: mi3): Int {
+    // In SQLite, changes() counts the rows changed by the most recent INSERT, UPDATE or DELETE on
+    // this connection.
+    return mi.E("SELECT changes()").use { stmt ->
+        stmt.A()
+        stmt.getLong(0)
+    }.toInt()
+}
+
+/**
+ * The hash covers the name, cqs, and each element's name and kind in order, so reordering elements
+ * changes it.
+ */
+fun hashDescriptor(cq: cq3, cqs: Array<cq3>): Int {
+    val result = cq.b().hashCode() * 31 + Arrays.hashCode(cqs)
+    var namesHash = 1
+    for (i in 0 until cq.d()) namesHash = namesHash * 31 + cq.j(i).b().hashCode()
+    var kindsHash = 1
+    for (i in 0 until cq.d()) kindsHash = kindsHash * 31 + cq.j(i).c().hashCode()
+    return (result * 31 + namesHash) * 31 + kindsHash
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class GestureDrawer implements BinaryFunction {
+    public final Renderer renderer;
+    public final ComposableValue style;
+    public final float strokeWidth;
+    public final float radius;
+    public final TimedSource brush;
+    public final long duration;
+
+    public GestureDrawer(Renderer renderer, ComposableValue style, float strokeWidth, float radius, TimedSource brush, long duration, int i) {
+        this.renderer = renderer;
+        this.style = style;
+        this.strokeWidth = strokeWidth;
+        this.radius = radius;
+        this.brush = brush;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object apply(Object obj_composer, Object obj_changed) {
+        Composer composer = (Composer) obj_composer;
+        ((Integer) obj_changed).getClass();
+        int flags = PuzzleUtils.interleaveBits(196609);
+        renderer.render(style, strokeWidth, radius, brush, duration, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

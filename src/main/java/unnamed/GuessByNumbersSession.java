@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Session value. equals, hashCode and toString cover all seven fields, so a new field must be
+ * added to all three.
+ */
+public final class GuessByNumbersSession {
+    public final String puzzleId;
+    public final String locale;
+    public final String difficulty;
+    public final String targetWord;
+    public final int wordLength;
+    public final List guesses;
+    public final SessionStatus status;
+
+    public GuessByNumbersSession(String puzzleId, String locale, String difficulty, String targetWord,
+            int wordLength, List guesses, SessionStatus status) {
+        // Each getClass call makes a null argument fail with NullPointerException at construction.
+        puzzleId.getClass();
+        locale.getClass();
+        difficulty.getClass();
+        targetWord.getClass();
+        guesses.getClass();
+        status.getClass();
+        this.puzzleId = puzzleId;
+        this.locale = locale;
+        this.difficulty = difficulty;
+        this.targetWord = targetWord;
+        this.wordLength = wordLength;
+        // The list is stored by reference. Later changes by the caller alter equals and hashCode.
+        this.guesses = guesses;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GuessByNumbersSession game)) {
+            return false;
+        }
+        if (!Checks.safeEquals(this.puzzleId, game.puzzleId)) {
+            return false;
+        }
+        if (!Checks.safeEquals(this.locale, game.locale)) {
+            return false;
+        }
+        if (!Checks.safeEquals(this.difficulty, game.difficulty)) {
+            return false;
+        }
+        if (!Checks.safeEquals(this.targetWord, game.targetWord)) {
+            return false;
+        }
+        if (this.wordLength != game.wordLength) {
+            return false;
+        }
+        if (!Checks.safeEquals(this.guesses, game.guesses)) {
+            return false;
+        }
+        // status is compared by identity.
+        return this.status == game.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded with a multiplier of 31 in declaration order, and status is added
+        // last. Any field equal under equals must hash equally.
+        int result = this.puzzleId.hashCode();
+        return this.status.hashCode()
+                + HashBuilder.mixAll(
+                        IntHashes.mixInt(
+                                this.wordLength,
+                                HashBuilder.mix(
+                                        HashBuilder.mix(
+                                                HashBuilder.mix(result * 31, 31, this.locale), 31, this.difficulty),
+                                        31,
+                                        this.targetWord),
+                                31),
+                        31,
+                        this.guesses);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = PartitionBuilder.startBuilder(
+                "GuessByNumbersSession(puzzleId=", this.puzzleId, ", locale=", this.locale, ", difficulty=");
+        PartitionBuilder.appendPairs(sb, this.difficulty, ", targetWord=", this.targetWord, ", wordLength=");
+        sb.append(this.wordLength);
+        sb.append(", guesses=");
+        sb.append(this.guesses);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(")");
+        return sb.toString();
+    }
+}

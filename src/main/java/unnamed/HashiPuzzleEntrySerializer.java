@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * All six elements are required (false). The serial name and element order fix the stored form.
+ */
+public final class HashiPuzzleEntrySerializer implements EntrySerializer {
+    public static final HashiPuzzleEntrySerializer instance = new HashiPuzzleEntrySerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrobex.engine.hashi.HashiPuzzleEntry", instance, 6);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("rows", false);
+        generatedDescriptor.addElement("cols", false);
+        generatedDescriptor.addElement("difficulty", false);
+        generatedDescriptor.addElement("islands", false);
+        generatedDescriptor.addElement("solution", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        SlotReader slotReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        // Islands and solution use the lazily built serializers at 4 and 5. Encode, decode and
+        // childSerializers must read the same slots.
+        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        boolean z = true;
+        // There is one bit per field (1 to 32), and the mask goes to the constructor first. A
+        // complete entry gives 63.
+        int i2 = 0;
+        int rows = 0;
+        int cols = 0;
+        String id = null;
+        String difficulty = null;
+        List islands = null;
+        List solution = null;
+        while (z) {
+            int size = slotReaderBeginStructure.getSize(serialDescriptor);
+            switch (size) {
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    id = slotReaderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    i2 |= 1;
+                    continue;
+                case 1:
+                    rows = slotReaderBeginStructure.decodeIntElement(serialDescriptor, 1);
+                    i2 |= 2;
+                    continue;
+                case 2:
+                    cols = slotReaderBeginStructure.decodeIntElement(serialDescriptor, 2);
+                    i2 |= 4;
+                    continue;
+                case 3:
+                    difficulty = slotReaderBeginStructure.decodeStringElement(serialDescriptor, 3);
+                    i2 |= 8;
+                    continue;
+                case 4:
+                    // The previous value is passed in, in case the element appears more than once.
+                    islands = (List) slotReaderBeginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), islands);
+                    i2 |= 16;
+                    continue;
+                case 5:
+                    solution = (List) slotReaderBeginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), solution);
+                    i2 |= 32;
+                    continue;
+                default:
+                    Check.throwUnknownFieldIndex(size);
+                    return null;
+            }
+        }
+        slotReaderBeginStructure.skip(serialDescriptor);
+        return new HashiPuzzleEntry(i2, id, rows, cols, difficulty, islands, solution);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, stringSerializer, (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        HashiPuzzleEntry hashiPuzzleEntry = (HashiPuzzleEntry) value;
+        hashiPuzzleEntry.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        // Every field is written unconditionally, which matches them all being required.
+        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, hashiPuzzleEntry.id);
+        // `m` takes the index first and the descriptor last, unlike the other encode calls.
+        encoderBeginStructure.m(1, hashiPuzzleEntry.rows, serialDescriptor);
+        encoderBeginStructure.m(2, hashiPuzzleEntry.cols, serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 3, hashiPuzzleEntry.difficulty);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), hashiPuzzleEntry.islands);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), hashiPuzzleEntry.solution);
+        encoderBeginStructure.endStructure(serialDescriptor);
+    }
+}

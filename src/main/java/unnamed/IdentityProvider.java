@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the transition passed to the shared-element modifier in GameIdentityBadge.
+ */
+public interface IdentityProvider {
+    dl4 getIdentity();
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 lays items out in an ItemListScope and every other kind in a LazyItemScope. The two
+ * differ only in their spacer and item modifiers.
+ */
+public final class ItemsListContent implements Function3 {
+    public final byte kind;
+    public final List items;
+    public final ArrayList itemStates;
+    public final ItemSelector selector;
+    public final LocaleThemeContext theme;
+
+    public ItemsListContent(List items, ArrayList itemStates, ItemSelector itemSelectionConfig, LocaleThemeContext themeContext, byte b) {
+        this.kind = b;
+        this.items = items;
+        this.itemStates = itemStates;
+        this.selector = itemSelectionConfig;
+        this.theme = themeContext;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int flags;
+        int next;
+        boolean changed;
+        Integer changedFlags;
+        Composer composer;
+        switch(this.kind) {
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope)scopeArg;
+                composer = (Composer)composerArg;
+                changedFlags = (Integer)changedArg;
+                lazyItemScope.getClass();
+                // When neither bit of mask 6 is set in the incoming flags, the scope is compared
+                // through the composer: i is used if bit 8 is set, g otherwise. The result adds 4
+                // when the scope changed and 2 when it did not.
+                if((changedFlags.intValue() & 6) == 0) {
+                    flags = changedFlags.intValue();
+                    if((changedFlags.intValue() & 8) != 0) {
+                        changed = composer.i(lazyItemScope);
+                    }
+                    else {
+                        changed = composer.g(lazyItemScope);
+                    }
+                    flags |= (changed ? 4 : 2);
+                }
+                else {
+                    flags = changedFlags.intValue();
+                }
+
+                // The items are emitted only when O accepts; otherwise R is called and nothing is
+                // drawn.
+                if(composer.O(flags & 1, (flags & 0x13) != 18)) {
+                    int index = 0;
+                    // items and itemStates are read by the same index, so itemStates needs at
+                    // least as many entries as items.
+                    for(Object element: this.items) {
+                        next = index + 1;
+                        // The index goes negative only after int overflow, which is reported
+                        // instead of reading a negative slot.
+                        if(index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        LegendItem item = (LegendItem)element;
+                        // An 8-unit spacer comes before every item except the first, so three
+                        // items get two spacers. Each branch passes its own key to Y, and both are
+                        // followed by q(false).
+                        if(index > 0) {
+                            composer.Y(-362044069);
+                            AppHelpers.spacer(ComposeHelpers.fixedSize(8.0f), composer, 0);
+                        }
+                        else {
+                            composer.Y(1661578035);
+                        }
+
+                        composer.q(false);
+                        BoundsPair itemState = (BoundsPair)this.itemStates.get(index);
+                        ItemSelector itemSelector = this.selector;
+                        LocaleThemeContext themeContext = this.theme;
+                        WidthModifier widthModifier = new WidthModifier(LayoutSpacing.INSTANCE);
+                        Modifier4 modifier = widthModifier.then(new FillModifier(LayoutSpacingEnd.INSTANCE));
+                        CursorUtils.drawItem(item, itemState, itemSelector, themeContext, modifier, composer, 0x1040);
+                        index = next;
+                    }
+                }
+                else {
+                    composer.R();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ItemListScope itemListScope = (ItemListScope)scopeArg;
+                composer = (Composer)composerArg;
+                changedFlags = (Integer)changedArg;
+                itemListScope.getClass();
+                if((changedFlags.intValue() & 6) == 0) {
+                    flags = changedFlags.intValue();
+                    if((changedFlags.intValue() & 8) != 0) {
+                        changed = composer.i(itemListScope);
+                    }
+                    else {
+                        changed = composer.g(itemListScope);
+                    }
+
+                    flags |= (changed ? 4 : 2);
+                }
+                else {
+                    flags = changedFlags.intValue();
+                }
+
+                // The same flag rules and parallel indexing as the other kind apply here.
+                if(composer.O(flags & 1, (flags & 0x13) != 18)) {
+                    int index = 0;
+                    for(Object element: this.items) {
+                        next = index + 1;
+                        if(index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        LegendItem item = (LegendItem)element;
+                        // As in the other kind, only items after the first get the 8-unit spacer
+                        // in front of them.
+                        if(index > 0) {
+                            composer.Y(1136432115);
+                            AppHelpers.spacer(ComposeHelpers.sized(EmptyModifier.INSTANCE, 8.0f), composer, 0);
+                        }
+                        else {
+                            composer.Y(869700444);
+                        }
+
+                        composer.q(false);
+                        CursorUtils.drawItem(item, (BoundsPair)this.itemStates.get(index), this.selector, this.theme, ComposeHelpers.applyModifier(new FillModifier(LayoutSpacing.INSTANCE)), composer, 0x1040);
+                        index = next;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                composer.R();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

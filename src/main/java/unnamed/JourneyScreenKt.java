@@ -1,0 +1,535 @@
+package unnamed;
+
+import com.selrobex.app.R;
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
+ * its own arguments, so it can be recomposed on its own.
+ */
+public abstract class JourneyScreenKt {
+
+    /**
+     * Used only when the board theme is ZEN. Every other theme gets TextStyleDefaults.a.
+     */
+    public static final JourneyTextStyle textStyle;
+
+    /**
+     * Draws the chapter around the entry whose stop id matches selectedId. selectedId, onSelect,
+     * onStopOpen and onJourneyAction must be non-null, because getClass() throws on null before
+     * anything is composed.
+     */
+    public static final void JourneyBody(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, JourneyProgress progress, boolean darkMode, Function1 onStopOpen, Function1 onJourneyAction, ValueSource background, TimedSource shape, Composer composer, int changed) {
+        selectedId.getClass();
+        onSelect.getClass();
+        onStopOpen.getClass();
+        onJourneyAction.getClass();
+        // Each parameter owns a 3-bit slot in dirty. The slot holds 4 when the argument changed
+        // and 2 when it did not; chapter, for example, sets 32 or 16 in slot 1. background has no
+        // slot, so a change to it alone is not tracked here.
+        int dirty = changed | (RestartGroups.x(-2094111020, gameType, composer) ? 4 : 2) | (composer.e(chapter) ? 32 : 16) | (composer.g(list) ? 256 : 128) | (composer.g(selectedId) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192) | (composer.g(progress) ? 131072 : 65536) | (composer.h(darkMode) ? 1048576 : 524288) | (composer.i(onStopOpen) ? 8388608 : 4194304) | (composer.i(onJourneyAction) ? 67108864 : 33554432);
+        // shape is tracked in its own flag word rather than in dirty.
+        int dirty1 = !composer.g(shape) ? 2 : 4;
+        // The body is skipped only when every tracked slot and the shape flag report no change.
+        // Otherwise it runs in full.
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+            }
+            composer.r();
+            Object next;
+            // Takes the first entry for which Intrinsics.t(stop id, selectedId) holds. next stays
+            // null when no entry does.
+            Iterator iterator = list.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (!Intrinsics.t(((JourneyEntry) next).c.a, selectedId));
+            JourneyEntry entry = (JourneyEntry) next;
+            // fall back to the first entry; with no entries nothing is shown
+            if (entry == null) {
+                entry = (JourneyEntry) Collections2.s0(list);
+                if (entry == null) {
+                    // An empty list draws nothing, but a restart lambda is still registered (kind
+                    // 1) so a later list can recompose this body.
+                    ScopeRecord scope = composer.s();
+                    if (scope != null) {
+                        scope.d = new BlockFillTrailer(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, changed, (byte) 1);
+                    }
+                    return;
+                }
+            }
+            AppColors colors = (AppColors) composer.k(AppColorLocals.a);
+            // The content gets the resolved entry, not selectedId, so it always has a real entry.
+            ResultBoxContent content = new ResultBoxContent(gameType, chapter, list, entry, onSelect, darkMode, background, shape, colors, progress, onStopOpen, onJourneyAction);
+            WidgetUtils.f(Modifiers.c, null, Composables.t0(-827482198, content, composer), composer, 3078, 6);
+        } else {
+            composer.R();
+        }
+        ScopeRecord scope = composer.s();
+        if (scope != null) {
+            scope.d = new BlockFillTrailer(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Card for one stop. Both click callbacks are remembered and rebuilt only when their handler
+     * or the entry changes, so the card keeps the same callback objects across recompositions.
+     */
+    public static final void StopCard(JourneyEntry entry, JourneyProgress progress, Function1 onSelect, Function1 onOpen, ComposableValue modifier, Composer composer) {
+        boolean selectChanged = composer.g(onSelect) | composer.i(entry);
+        Object onClick = composer.L();
+        Key empty = RememberDefaults.a;
+        // The slot still holds RememberDefaults.a on the first pass, so the callback is created
+        // then too.
+        if (selectChanged || onClick == empty) {
+            onClick = new StopCardCallback(onSelect, entry, (byte) 0);
+            composer.i0(onClick);
+        }
+        ValueProvider onCardClick = (ValueProvider) onClick;
+        boolean openChanged = composer.g(onOpen) | composer.i(entry);
+        Object onOpenClick = composer.L();
+        if (openChanged || onOpenClick == empty) {
+            onOpenClick = new StopCardCallback(onOpen, entry, (byte) 1);
+            composer.i0(onOpenClick);
+        }
+        JourneyStopCards.c(entry, progress, onCardClick, (ValueProvider) onOpenClick, Strings.E(modifier, "journeyStopCard"), composer, 8);
+    }
+
+    /**
+     * Header (chapter title, optional subtitle and star count) above a map viewport that fills the
+     * rest of the column. Any slot the caller already filled in changed is reused rather than
+     * compared again.
+     */
+    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, TimedSource shape, ComposableValue modifier, Composer composer, int changed) {
+        composer.a0(1382531804);
+        int dirty = changed;
+        // A slot is compared only when the caller left it 0. For gameType the ordinal is compared,
+        // not the object.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.e(gameType.ordinal()) ? 4 : 2);
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(chapter) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(list) : composer.i(list)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(selectedId) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onSelect) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(darkMode) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(background) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(shape) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.g(modifier) ? 67108864 : 33554432;
+        }
+        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // The summary is recomputed only when the list slot reads changed, or when bit 0x200
+            // is set and the list compares as changed.
+            int listChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.g(list)) ? 0 : 1;
+            Object remembered = composer.L();
+            if (listChanged != 0 || remembered == RememberDefaults.a) {
+                remembered = (JourneyState2) Collections2.s0(ItemTrailing.X(list));
+                composer.i0(remembered);
+            }
+            JourneyState2 summary = (JourneyState2) remembered;
+            RunnableAction top = Layouts.d;
+            HorizontalAlignment start = Dimensions.r;
+            ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            NodeScope locals = composer.m();
+            ComposableValue materialized = Casts.s(composer, modifier);
+            HashHelpers.c.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.U);
+            } else {
+                composer.l0();
+            }
+            Ranges.M(Dimensions.E, composer, column);
+            Ranges.M(Dimensions.D, composer, locals);
+            Ranges.M(Dimensions.F, composer, Integer.valueOf(hashCode));
+            Ranges.J(composer);
+            Ranges.M(Dimensions.C, composer, materialized);
+            AlignmentSpec base = AlignmentSpec.a;
+            ComposableValue rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
+            RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
+            int hashCode1 = Long.hashCode(composer.T);
+            NodeScope locals1 = composer.m();
+            ComposableValue materialized1 = Casts.s(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.U);
+            } else {
+                composer.l0();
+            }
+            Ranges.M(Dimensions.E, composer, row);
+            Ranges.M(Dimensions.D, composer, locals1);
+            NodeUpdates.u(hashCode1, composer, Dimensions.F, composer);
+            // The title column takes the row width left after the star count.
+            Box weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
+            ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            NodeScope locals2 = composer.m();
+            ComposableValue materialized2 = Casts.s(composer, weighted);
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.U);
+            } else {
+                composer.l0();
+            }
+            Ranges.M(Dimensions.E, composer, column1);
+            Ranges.M(Dimensions.D, composer, locals2);
+            NodeUpdates.u(hashCode2, composer, Dimensions.F, composer);
+            Ranges.M(Dimensions.C, composer, materialized2);
+            String title = StringResolver.L(R.string.journey_chapter, new Object[]{chapter}, composer);
+            TypeStyle titleStyle = ((ThemeLocals) composer.k(LocalsKt.a)).g;
+            TextKt.b(title, null, ((AppColors) composer.k(AppColorLocals.a)).o, 0L, FontWeight.l, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            // With a null summary only the chapter title is shown. The subtitle and star count are
+            // left out.
+            if (summary != null) {
+                // Each branch uses its own group key, so switching between them replaces that part
+                // of the composition rather than reusing it.
+                composer.Y(-2077649398);
+                String subtitle = JourneyLabels.J(gameType, summary, composer);
+                TypeStyle subtitleStyle = ((ThemeLocals) composer.k(LocalsKt.a)).l;
+                TextKt.b(subtitle, null, ((AppColors) composer.k(AppColorLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.Y(-2077404746);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (summary != null) {
+                composer.Y(80030749);
+                Icon.a(Maps.k(), null, Modifiers.g(base, 16.0F), ((AppColors) composer.k(AppColorLocals.a)).a, composer, 432, 0);
+                String starCount = StringResolver.L(R.string.journey_map_star_count, new Object[]{summary.c, summary.d}, composer);
+                TypeStyle starStyle = ((ThemeLocals) composer.k(LocalsKt.a)).m;
+                long starColor = ((AppColors) composer.k(AppColorLocals.a)).o;
+                TextKt.b(starCount, Coroutines.V(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), starColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, starStyle, composer, 48, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.Y(80506444);
+                composer.q(false);
+            }
+            composer.q(true);
+            // The map lambda gets the raw selectedId and the full list. It does not get the
+            // summary.
+            WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new Box(1.0F, true), 1.0F)), "journeyMapViewport"), null, Composables.t0(1884868776, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer), composer, 3072, 6);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        ScopeRecord scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableCall(gameType, chapter, list, selectedId, onSelect, darkMode, background, shape, modifier, changed);
+        }
+    }
+
+    /**
+     * Screen entry point. It gets both view models from the local ViewModelStoreOwner, collects
+     * the journey state for gameType, narrows it to chapter, and passes the chosen entry, its
+     * progress and the callbacks to JourneyBody.
+     */
+    public static final void JourneyScreen(GameType gameType, int chapter, Invokable onStart, Function1 onConfirm, Composer composer, int changed) {
+        // onStart and onConfirm must be non-null. getClass() throws before any composition
+        // happens.
+        onStart.getClass();
+        onConfirm.getClass();
+        int dirty = changed | (RestartGroups.x(-1402400469, gameType, composer) ? 4 : 2) | (composer.e(chapter) ? 32 : 16) | (composer.i(onStart) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            ViewModelStoreOwner owner = LocalViewModelStore.a(composer);
+            // With no ViewModelStoreOwner, Preconditions.k is called and the function returns
+            // without registering a restart lambda.
+            if (owner == null) {
+                Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactoryContract factory = ComposeHelpers3.D(ItemTrailing.R(owner), composer);
+            CreationExtras extras = ItemTrailing.Q(owner);
+            JourneyViewModel model = (JourneyViewModel) ComposeHelpers.Y(Stringifier.a(JourneyViewModel.class), owner, factory, extras, composer);
+            ViewModelStoreOwner owner2 = LocalViewModelStore.a(composer);
+            if (owner2 == null) {
+                Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactoryContract factory2 = ComposeHelpers3.D(ItemTrailing.R(owner2), composer);
+            CreationExtras extras2 = ItemTrailing.Q(owner2);
+            RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ComposeHelpers.Y(Stringifier.a(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
+            boolean modelChanged = composer.g(model);
+            int gameTypeBits = dirty & 0xe;
+            // gameTypeBits == 4 means gameType changed. The state flow is rebuilt when the model
+            // or the game type changes, so a new game type gets a fresh flow.
+            boolean flowChanged = modelChanged | gameTypeBits == 4;
+            Object flow = composer.L();
+            Key empty = RememberDefaults.a;
+            if (flowChanged || flow == empty) {
+                flow = model.g(gameType);
+                composer.i0(flow);
+            }
+            Wrapper journeyState = Flows.t((Flow) flow, null, composer, 48, 2);
+            MutableState repositories = Flows.t(repositoriesModel.d.b, null, composer, 48, 2);
+            boolean darkMode = SystemThemes.a(composer);
+            // The open entry goes back to null on a gameType change, so a dialog from another game
+            // is not carried over.
+            int gameTypeChanged = gameTypeBits == 4 ? 1 : 0;
+            Object openEntryHolder = composer.L();
+            if (gameTypeChanged != 0 || openEntryHolder == empty) {
+                openEntryHolder = Snapshots.h0(null);
+                composer.i0(openEntryHolder);
+            }
+            MutableState openEntry = (MutableState) openEntryHolder;
+            int chapterBits = dirty & 0x70;
+            // The selection goes back to null when gameType or chapter changes, so a stop id from
+            // another chapter is never kept.
+            int keyChanged = (gameTypeBits == 4 ? 1 : 0) | (chapterBits == 32 ? 1 : 0);
+            Object selectedHolder = composer.L();
+            if (keyChanged != 0 || selectedHolder == empty) {
+                selectedHolder = Snapshots.h0(null);
+                composer.i0(selectedHolder);
+            }
+            MutableState selectedId = (MutableState) selectedHolder;
+            JourneyEntry openValue = (JourneyEntry) openEntry.getValue();
+            // The dialog is composed only while openEntry holds an entry.
+            if (openValue == null) {
+                composer.Y(-1764657791);
+                composer.q(false);
+            } else {
+                composer.Y(-1764657790);
+                boolean confirmChanged = composer.g(openEntry) | composer.g(repositories) | (dirty & 0x1c00) == 2048;
+                Object onDialogConfirm = composer.L();
+                if (confirmChanged || onDialogConfirm == empty) {
+                    onDialogConfirm = new StateAction(onConfirm, openEntry, repositories, (byte) 11);
+                    composer.i0(onDialogConfirm);
+                }
+                ValueProvider confirmAction = (ValueProvider) onDialogConfirm;
+                boolean startChanged = composer.g(openEntry) | (dirty & 0x380) == 256 | composer.i(openValue);
+                Object onDialogStart = composer.L();
+                if (startChanged || onDialogStart == empty) {
+                    onDialogStart = new StateAction(openValue, openEntry, onStart, (byte) 12);
+                    composer.i0(onDialogStart);
+                }
+                ValueProvider startAction = (ValueProvider) onDialogStart;
+                boolean dismissChanged = composer.g(openEntry);
+                Object onDismiss = composer.L();
+                if (dismissChanged || onDismiss == empty) {
+                    onDismiss = new StateReset(openEntry, (byte) 20);
+                    composer.i0(onDismiss);
+                }
+                TextUtils2.f(confirmAction, startAction, (ValueProvider) onDismiss, composer, 0);
+                composer.q(false);
+            }
+            // Keeps only the entries of this chapter, in the order of state.a. The list is rebuilt
+            // when the state object or the chapter changes. A null state gives EmptyCollections.e.
+            boolean entriesChanged = composer.g((JourneyState) journeyState.getValue()) | chapterBits == 32;
+            Object entries = composer.L();
+            if (entriesChanged || entries == empty) {
+                JourneyState state = (JourneyState) journeyState.getValue();
+                if (state != null) {
+                    ArrayList all = state.a;
+                    ArrayList chapterEntries = new ArrayList<>();
+                    entries = chapterEntries;
+                    int size = all.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = all.get(index);
+                        index++;
+                        if (((JourneyEntry) item).a == chapter) {
+                            chapterEntries.add(item);
+                        }
+                    }
+                } else {
+                    entries = null;
+                }
+                if (entries == null) {
+                    entries = EmptyCollections.e;
+                }
+                composer.i0(entries);
+            }
+            List list = (List) entries;
+            // An empty chapter, including one with no state yet, draws nothing and registers a
+            // kind 0 restart lambda.
+            if (list.isEmpty()) {
+                ScopeRecord emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new ComposableInvokerLambda(gameType, chapter, onStart, onConfirm, changed, (byte) 0);
+                }
+                return;
+            }
+            Object found;
+            Iterator iterator = list.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Intrinsics.t(((JourneyEntry) found).c.a, (String) selectedId.getValue()));
+            JourneyEntry entry = (JourneyEntry) found;
+            // without a selection use the current stop, else the first one
+            if (entry == null) {
+                Object current;
+                Iterator iterator1 = list.iterator();
+                do {
+                    if (!iterator1.hasNext()) {
+                        current = null;
+                        break;
+                    }
+                    current = iterator1.next();
+                } while (((JourneyEntry) current).e != JourneyStatus.CURRENT);
+                entry = (JourneyEntry) current;
+                if (entry == null) {
+                    entry = (JourneyEntry) Collections2.r0(list);
+                }
+            }
+            JourneyRef2 ref = ItemTrailing.Y(entry);
+            JourneyStop stop = entry.c;
+            String stopName = stop.b;
+            // The loader is rebuilt when gameType, model, entry or ref changes.
+            boolean loaderChanged = gameTypeBits == 4 | composer.i(model) | composer.i(entry) | composer.i(ref);
+            Object loader = composer.L();
+            if (loaderChanged || loader == empty) {
+                loader = new LaunchedBlock(model, gameType, entry, ref, null, (byte) 2);
+                composer.i0(loader);
+            }
+            Invokable loadBlock = (Invokable) loader;
+            Object progressHolder = composer.L();
+            // No keys guard this holder, so progress is not cleared when the selection, chapter or
+            // game changes.
+            if (progressHolder == empty) {
+                progressHolder = Snapshots.h0(null);
+                composer.i0(progressHolder);
+            }
+            MutableState progressState = (MutableState) progressHolder;
+            boolean blockChanged = composer.i(loadBlock);
+            Object collector = composer.L();
+            if (blockChanged || collector == empty) {
+                collector = new CollectBlock(loadBlock, progressState, null, (byte) 2);
+                composer.i0(collector);
+            }
+            Coroutines.j(gameType, stopName, ref, (Invokable) collector, composer);
+            boolean listChanged = composer.g(list);
+            Object completed = composer.L();
+            // Counts only the leading run of DONE or SKIPPED entries and stops at the first other
+            // status. For example, DONE, SKIPPED, CURRENT, DONE gives 2.
+            if (listChanged || completed == empty) {
+                ArrayList finished = new ArrayList<>();
+                Iterator iterator2 = list.iterator();
+                while (iterator2.hasNext()) {
+                    Object item = iterator2.next();
+                    JourneyStatus status = ((JourneyEntry) item).e;
+                    if (status != JourneyStatus.DONE && status != JourneyStatus.SKIPPED) {
+                        break;
+                    }
+                    finished.add(item);
+                }
+                completed = finished.size();
+                composer.i0(completed);
+            }
+            int completedCount = ((Number) completed).intValue();
+            ThemeVariant variant = (ThemeVariant) composer.k(ThemeVariantLocals.c);
+            variant.getClass();
+            int ordinal = variant.ordinal();
+            BoardTheme zen = BoardTheme.ZEN;
+            BoardTheme theme;
+            // ThemeVariant ordinals 0 to 6 map to board themes. Any other ordinal calls
+            // Preconditions.n() and returns without a restart lambda.
+            switch (ordinal) {
+                case 0:
+                    theme = BoardTheme.SKY;
+                    break;
+                case 1:
+                    theme = BoardTheme.SPACE;
+                    break;
+                case 2:
+                    theme = BoardTheme.SKETCH;
+                    break;
+                case 3:
+                    theme = zen;
+                    break;
+                case 4:
+                    theme = BoardTheme.ARCTIC;
+                    break;
+                case 5:
+                    theme = BoardTheme.CAFE;
+                    break;
+                case 6:
+                    theme = BoardTheme.GOTHIC;
+                    break;
+                default:
+                    Preconditions.n();
+                    return;
+            }
+            // The seed depends only on gameType and chapter. It is the String hashCode of
+            // "<gameType.e>|<chapter>"; for example, id "x" and chapter 3 hash "x|3". The seed
+            // therefore stays fixed across recompositions of the same chapter.
+            int seedChanged = (gameTypeBits == 4 ? 1 : 0) | (chapterBits == 32 ? 1 : 0);
+            Object seedHolder = composer.L();
+            if (seedChanged != 0 || seedHolder == empty) {
+                // reading the set makes sure its holder is initialized
+                Set progressIds = ProgressUtils.a;
+                String id = gameType.e;
+                seedHolder = new StringBuilder(id).append("|").append(chapter).toString().hashCode();
+                composer.i0(seedHolder);
+            }
+            int seed = ((Number) seedHolder).intValue();
+            String stopId = stop.a;
+            boolean selectChanged = composer.g(selectedId);
+            Object onSelect = composer.L();
+            if (selectChanged || onSelect == empty) {
+                onSelect = new StateSetter(selectedId, (byte) 9);
+                composer.i0(onSelect);
+            }
+            Function1 selectAction = (Function1) onSelect;
+            JourneyProgress progress = (JourneyProgress) progressState.getValue();
+            boolean openChanged = composer.g(repositories) | composer.g(openEntry) | (dirty & 0x380) == 256;
+            Object onOpen = composer.L();
+            if (openChanged || onOpen == empty) {
+                onOpen = new EntryHandler(repositories, openEntry, onStart, (byte) 16);
+                composer.i0(onOpen);
+            }
+            Function1 openAction = (Function1) onOpen;
+            boolean actionChanged = composer.i(model) | gameTypeBits == 4;
+            Object onAction = composer.L();
+            if (actionChanged || onAction == empty) {
+                onAction = new ModelAction(model, gameType, (byte) 24);
+                composer.i0(onAction);
+            }
+            // Passes the resolved stop's id, not the stored selection, so JourneyBody finds the
+            // same entry chosen above. From dirty, only the gameType and chapter slots are
+            // forwarded.
+            JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, Composables.t0(-862233042, new BlockFillContent(theme, completedCount, seed), composer), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
+        } else {
+            composer.R();
+        }
+        ScopeRecord scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableInvokerLambda(gameType, chapter, onStart, onConfirm, changed, (byte) 1);
+        }
+    }
+    static {
+        // reading the default makes sure its holder is initialized first
+        JourneyTextStyle defaultStyle = TextStyleDefaults.a;
+        textStyle = new JourneyTextStyle(Composables.F(46), Composables.F(54), Composables.F(52), Composables.F(48));
+    }
+}

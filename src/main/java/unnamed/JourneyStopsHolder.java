@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the serializer for journey stops: always the shared JourneyStopsSerializer.
+ */
+public final class JourneyStopsHolder {
+   public final KSerializer serializer() {
+      return JourneyStopsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Centers content in a box. The composable is kept in remembered state, so once it has been
+ * non-null, a later null content keeps showing the last wrapper.
+ */
+public final class KeyedContentHost implements ComposableFunction3 {
+    public final BinaryFunction content;
+    public final long contentKey;
+
+    public KeyedContentHost(BinaryFunction binaryFunction, long j) {
+        this.content = binaryFunction;
+        this.contentKey = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Store modifier = (Store) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        GlobalConfig globalConfig = ConfigKt.CONFIG;
+        BinaryFunction binaryFunction = this.content;
+        ComposableWrapper invocableComposable;
+        if (binaryFunction != null) {
+            composer.startReplaceGroup(-1219055576);
+            invocableComposable = ComposerKt.rememberComposableLambda(-566924201, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1218863531);
+            composer.end(false);
+            invocableComposable = null;
+        }
+        Object remembered = composer.rememberedValue();
+        // The state is created only on first composition and starts with the current wrapper,
+        // which may be null.
+        if (remembered == RememberSentinel.EMPTY) {
+            remembered = HowToPlayContent2.mutableStateOf(invocableComposable);
+            composer.updateRememberedValue(remembered);
+        }
+        ActionCallback sn = (ActionCallback) remembered;
+        // A null wrapper never overwrites the stored one.
+        if (invocableComposable != null) {
+            sn.setValue(invocableComposable);
+        }
+        MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
+        int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
+        MutableState currentHash2 = composer.currentLocalMap();
+        Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
+        UiNodeDefaults.INSTANCE.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, measurerC);
+        Ranges.set(WindowBoundsMode.SET_LOCALS, composer, currentHash2);
+        Marker marker = WindowBoundsMode.SET_KEY_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
+            PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
+        }
+        Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
+        BinaryFunction binaryFunction2 = (BinaryFunction) sn.getValue();
+        // Separate group keys distinguish the empty box from a box with content. Both groups are
+        // closed by the end(false) below.
+        if (binaryFunction2 == null) {
+            composer.startReplaceGroup(-2101783313);
+        } else {
+            composer.startReplaceGroup(-344894126);
+            binaryFunction2.apply(composer, 0);
+        }
+        composer.end(false);
+        // This closes the box node opened by startReusableNode.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Pairs a puzzle with its grid session. The cages are computed on first access.
+ */
+public final class KillerSudokuSession {
+   public final KillerPuzzle puzzle;
+   public final SudokuSession grid;
+   public final LazyValue lazyCages;
+
+   public KillerSudokuSession(KillerPuzzle puzzle, SudokuSession grid) {
+      this.puzzle = puzzle;
+      this.grid = grid;
+      DispatchTask cagesInit = new DispatchTask(this, (byte) 8);
+      this.lazyCages = new LazyValue(cagesInit);
+   }
+
+   /**
+    * Keeps the puzzle and takes the new grid. The new instance computes its cages again.
+    */
+   public static KillerSudokuSession withGrid(KillerSudokuSession session, SudokuSession grid) {
+      KillerPuzzle puzzle = session.puzzle;
+      return new KillerSudokuSession(puzzle, grid);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof KillerSudokuSession) {
+            KillerSudokuSession session = (KillerSudokuSession) other;
+            // lazyCages is ignored here. grid must be non-null, and hashCode also needs a non-null
+            // puzzle.
+            if (ComposeHelpers4.safeEquals(this.puzzle, session.puzzle) && this.grid.equals(session.grid)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int hash = this.puzzle.hashCode() * 31;
+      return this.grid.hashCode() + hash;
+   }
+
+   @Override
+   public String toString() {
+      return "KillerSudokuSession(puzzle=" + this.puzzle + ", grid=" + this.grid + ")";
+   }
+}

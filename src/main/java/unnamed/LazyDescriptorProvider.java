@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.work.Worker;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Returns a serializer or descriptor chosen by kind. Kind 22 throws instead. Every kind from 0 to
+ * 22 is handled.
+ */
+public final class LazyDescriptorProvider implements ValueProvider {
+    public final byte kind;
+
+    /**
+     * The worker argument is not stored. This constructor always sets kind 22, whose invoke
+     * throws.
+     */
+    public LazyDescriptorProvider(Worker worker) {
+        kind = 22;
+    }
+
+    public LazyDescriptorProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 22: {
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+            }
+            case 21: {
+                LongSerializer serialDescriptors = LongSerializer.a;
+                return new SerializerWrapper(serialDescriptors);
+            }
+            case 20: {
+                StringSerializer serialDescriptors2 = StringSerializer.a;
+                SerializerWrapper inner = new SerializerWrapper(serialDescriptors2);
+                return new SerializerWrapper(inner);
+            }
+            case 19: {
+                NullSerializer serialDescriptors3 = NullSerializer.a;
+                return new SerializerWrapper(serialDescriptors3);
+            }
+            case 18: {
+                StringSerializer serialDescriptors4 = StringSerializer.a;
+                return new SerializerWrapper(serialDescriptors4);
+            }
+            case 17: {
+                StringSerializer serialDescriptors5 = StringSerializer.a;
+                return new SerializerWrapper(serialDescriptors5);
+            }
+            case 16: {
+                // The quoted string is the descriptor's serial name. Renaming the enum class
+                // leaves this string unchanged.
+                return new EnumDescriptor("com.selrobex.app.games.wordguess.WordGuessStatus", GameStatus2.values());
+            }
+            case 15: {
+                return GameStatus2.Companion.serializer();
+            }
+            case 14: {
+                BooleanSerializer serialDescriptors6 = BooleanSerializer.a;
+                return new SerializerWrapper(serialDescriptors6);
+            }
+            case 13: {
+                return new SerializerWrapper(new EnumDescriptor("com.selrobex.engine.wordguess.LetterState", VariantState.values()));
+            }
+            // The names pair with WhoDidItTrait.values() by index, and the annotation array has
+            // one slot per name, so all three must stay the same length and order.
+            case 12: {
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItTrait", WhoDidItTrait.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][]);
+            }
+            case 11: {
+                return WhoDidItClue.Companion.serializer();
+            }
+            case 10: {
+                DoubleSerializer serialDescriptors7 = DoubleSerializer.a;
+                return new SerializerWrapper(serialDescriptors7);
+            }
+            case 9: {
+                KSerializer serializer = WhoDidItClue.Companion.serializer();
+                return new SerializerWrapper(serializer);
+            }
+            case 8: {
+                IntSerializer serialDescriptors8 = IntSerializer.a;
+                SerializerWrapper inner = new SerializerWrapper(serialDescriptors8);
+                return new SerializerWrapper(inner);
+            }
+            case 7: {
+                IntSerializer serialDescriptors9 = IntSerializer.a;
+                SerializerWrapper inner = new SerializerWrapper(serialDescriptors9);
+                return new SerializerWrapper(inner);
+            }
+            case 6: {
+                KSerializer serializer2 = WhoDidItCategory.Companion.serializer();
+                return new SerializerWrapper(serializer2);
+            }
+            case 5: {
+                IntSerializer serialDescriptors10 = IntSerializer.a;
+                return new SerializerWrapper(serialDescriptors10);
+            }
+            case 4: {
+                // Kinds 2, 3 and 4 all return the same companion serializer.
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 3: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 2: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 1: {
+                // The four names pair with WhoDidItCategory.values() by index.
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][]);
+            }
+            case 0: {
+                NullSerializer serialDescriptors11 = NullSerializer.a;
+                return new SerializerWrapper(serialDescriptors11);
+            }
+        }
+        // Reached only for kinds outside 0 to 22.
+        return Boolean.TRUE;
+    }
+}

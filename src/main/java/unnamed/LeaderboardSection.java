@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Collects source.flow together with state, then wraps the leaderboard content in a colour scheme
+ * built from the collected theme.
+ */
+public final class LeaderboardSection implements BinaryFunction {
+    public final byte $tag;
+    public final LeaderboardSource source;
+    public final LeaderboardState state;
+
+    public LeaderboardSection(LeaderboardSource source, LeaderboardState state, byte tag) {
+        this.$tag = tag;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        byte tag = this.$tag;
+        Unit unit = Unit.INSTANCE;
+        LeaderboardState state = this.state;
+        LeaderboardSource source = this.source;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        MutableState collectedState;
+        switch (tag) {
+            // The two branches differ only in group key and LeaderboardLambda tag, 4 or 5. The
+            // keys must stay distinct so the two contents do not share slots.
+            case 0:
+                // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear; then R()
+                // is called and nothing is collected or emitted.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-692303119, new LeaderboardLambda(collectedState, (byte) 4), composer), composer, 48);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-2080115545, new LeaderboardLambda(collectedState, (byte) 5), composer), composer, 48);
+                } else {
+                    composer.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One of three layout actions chosen by kind. Which constructor ran decides what first, second,
+ * third and extra hold, and what width and height mean.
+ */
+public final class MergedLayoutAction implements Function1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int width;
+    public final int height;
+    public final Object extra;
+
+    public MergedLayoutAction(ArrayList arrayList, int i, int i2, ActionCallback actionCallback, ComposableFunction3 composableFunction3, ActionCallback actionCallback2) {
+        this.kind = 1;
+        this.first = arrayList;
+        this.width = i;
+        this.height = i2;
+        this.second = actionCallback;
+        this.third = composableFunction3;
+        this.extra = actionCallback2;
+    }
+
+    /**
+     * Unlike the other constructors, the measure scope goes into third and the holder into second.
+     */
+    public MergedLayoutAction(ArrayList arrayList, MeasureScope measureScope, LayoutHolder layoutHolder, int i, ArrayList arrayList2, int i2) {
+        this.kind = 2;
+        this.first = arrayList;
+        this.third = measureScope;
+        this.second = layoutHolder;
+        this.width = i;
+        this.extra = arrayList2;
+        this.height = i2;
+    }
+
+    public MergedLayoutAction(BaseLayoutState baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
+        this.kind = 0;
+        this.first = baseLayoutState;
+        this.second = constraints;
+        this.third = measureScope;
+        this.width = i;
+        this.height = i2;
+        this.extra = layoutOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.height;
+        int i2 = this.width;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.extra;
+        Object obj3 = this.second;
+        Object obj4 = this.third;
+        Object obj5 = this.first;
+        switch (this.kind) {
+            case 0:
+                // Places one child in a box, using the scope's layout direction and the options'
+                // alignment.
+                BoxPlacement.placeInBox((LayoutScope) obj, (BaseLayoutState) obj5, (Constraints) obj3, ((MeasureScope) obj4).getLayoutDirection(), i2, i, ((LayoutOptions) obj2).alignment);
+                break;
+            case 1:
+                ActionHost actionHost = (ActionHost) obj;
+                ArrayList arrayList = (ArrayList) obj5;
+                ActionCallback actionCallback = (ActionCallback) obj3;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
+                ActionCallback actionCallback2 = (ActionCallback) obj2;
+                actionHost.getClass();
+                // Sections are enqueued in display order: stats, today header, today items or a
+                // placeholder, games header, then games.
+                ActionHost.enqueueAction(actionHost, "stats", new ComposableWrapper(22553792, true, new DailyStats(i2, i, actionCallback)), 2);
+                ActionHost.enqueueAction(actionHost, "today_header", UiUtils.todayHeader, 2);
+                // With no items to show, today_done appears when the state still has today
+                // entries, and today_empty appears when it has none.
+                if (arrayList.isEmpty()) {
+                    if (!((HomeUiState) actionCallback.getValue()).today.isEmpty()) {
+                        ActionHost.enqueueAction(actionHost, "today_done", UiUtils.todayDone, 2);
+                    } else {
+                        ActionHost.enqueueAction(actionHost, "today_empty", UiUtils.todayEmpty, 2);
+                    }
+                } else {
+                    actionHost.enqueueTransition(arrayList.size(), new TaggedAction(new ActionDispatcher((byte) 21), arrayList, (byte) 6), new IndexedListApplier(arrayList, (byte) 1), new ComposableWrapper(802480018, true, new ItemListContent(arrayList, composableFunction3)));
+                }
+                ActionHost.enqueueAction(actionHost, "games_header", UiUtils.gamesHeader, 2);
+                // Copies the game keys once, so the count and the item content read the same
+                // snapshot in the map's iteration order.
+                List list = CollectionUtils.toList((Iterable) ((HomeUiState) actionCallback.getValue()).games.keySet());
+                actionHost.enqueueTransition(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), new ComposableWrapper(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
+                break;
+            default:
+                LayoutScope layoutScope = (LayoutScope) obj;
+                ArrayList arrayList2 = (ArrayList) obj5;
+                MeasureScope measureScope = (MeasureScope) obj4;
+                LayoutHolder layoutHolder = (LayoutHolder) obj3;
+                ArrayList arrayList3 = (ArrayList) obj2;
+                int size = arrayList2.size();
+                for (int index = 0; index < size; index++) {
+                    BaseLayoutState baseLayoutState = (BaseLayoutState) arrayList2.get(index);
+                    // First group sits at x = 0 and is centred vertically. For a height of 48 and
+                    // a child of 20, y = 14. Integer division rounds odd gaps down.
+                    LayoutScope.place(layoutScope, baseLayoutState, 0, (i - baseLayoutState.outHeight) / 2);
+                }
+                int leading = measureScope.roundToPx(RowDimens.leadingSize);
+                int spaced = measureScope.roundToPx(8.0f) + leading;
+                AnimatedValue animatedValue = layoutHolder.animation;
+                // Second group starts after the leading size plus 8 dp, plus the animated offset
+                // or width when no animation is set. With leading 24 px, 8 dp = 16 px and width
+                // 100, x = 140.
+                int px = spaced + (animatedValue != null ? ((Number) animatedValue.getValue()).intValue() : i2);
+                int size2 = arrayList3.size();
+                for (int index2 = 0; index2 < size2; index2++) {
+                    BaseLayoutState baseLayoutState2 = (BaseLayoutState) arrayList3.get(index2);
+                    LayoutScope.place(layoutScope, baseLayoutState2, px, (i - baseLayoutState2.outHeight) / 2);
+                }
+                break;
+        }
+        return unit;
+    }
+}

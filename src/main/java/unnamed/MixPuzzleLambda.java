@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.selrobex.app.R;
+
+/**
+ * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
+ * button label, and any other kind measures one child and centers it.
+ */
+public final class MixPuzzleLambda implements ComposableFunction3 {
+
+    public final byte kind;
+    public final Object payload;
+    public final boolean mixNext;
+
+    /**
+     * Always builds kind 1, the label variant, with the state as payload.
+     */
+    public MixPuzzleLambda(boolean mixNext, MixPuzzleState state) {
+        this.kind = 1;
+        this.mixNext = mixNext;
+        this.payload = state;
+    }
+
+    public MixPuzzleLambda(Object payload, boolean mixNext, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.mixNext = mixNext;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                ValueProvider painter = (ValueProvider) this.payload;
+                ComposableValue modifier = (ComposableValue) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                composer.startGroup(-196777734);
+                long color = ((SelectionColors) composer.consume(ColorLocals.selection)).selectionHandleColor;
+                // The FrameCallback is rebuilt when the selection handle color, the painter or
+                // mixNext changes. It is also built on first use, when nothing is remembered yet.
+                // Otherwise the same instance is reused across recompositions.
+                boolean dirty = composer.changed(color);
+                dirty |= composer.changed(painter);
+                dirty |= composer.changed(mixNext);
+                Object rememberedValue = composer.rememberedValue();
+                if (dirty || rememberedValue == EmptyMarker2.EMPTY) {
+                    rememberedValue = new FrameCallback(color, painter, mixNext);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposableValue modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
+                composer.endGroup(false);
+                return modifierCombined;
+            }
+            case 1: {
+                MixPuzzleState current = (MixPuzzleState) this.payload;
+                ModifierTransform buttonScope = (ModifierTransform) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                buttonScope.getClass();
+                int changedFlags = flags & 1;
+                // Returns early without drawing when the composer reports that this group can be
+                // skipped.
+                boolean shouldDraw = composer.changed(changedFlags, (flags & 17) != 16);
+                if (!shouldDraw) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                int labelRes = current.resId;
+                // mixNext replaces the label from the state with the next-puzzle string.
+                if (this.mixNext) {
+                    labelRes = R.string.mix_next_puzzle;
+                }
+                ComposeBindings.Text(
+                        PuzzleUiKt.stringRes(labelRes, composer),
+                        null,
+                        0L,
+                        0L,
+                        TextDefaults.Normal,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0x180000,
+                        0,
+                        0x3ffbe);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SnapshotState state = (SnapshotState) this.payload;
+                MeasureScope layoutScope = (MeasureScope) p1;
+                // The constraints are passed on to measure as their raw bits.
+                long constraints = ((Constraints) p3).bits;
+                BaseLayoutState placeable = ((LayoutChild) p2).measure(constraints);
+                int layoutWidth = placeable.outWidth;
+                int layoutHeight = placeable.outHeight;
+                // The layout takes the child's measured size and is centered. Placement itself
+                // happens later, in MeasureAction.
+                MeasureAction placer = new MeasureAction(state, this.mixNext, placeable, (byte) 3);
+                return layoutScope.layout(layoutWidth, layoutHeight, Alignment.CENTER, placer);
+            }
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.selrobex.app.R;
+import com.selrobex.app.data.RepositoriesViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the top bar for the current navigation route. Each route pattern opens its own replace
+ * group, so switching routes never reuses remembered slots from another branch.
+ */
+public final class NavRouteContent implements Invokable {
+    public final boolean isHidden;
+    public final String route;
+    public final CoroutineScope coroutineScope;
+    public final RepositoriesViewModel repositoriesViewModel;
+    public final ResultRepository resultRepository;
+    public final MutableSnapshotState currentEntry;
+    public final SnapshotState settings;
+    public final MutableSnapshotState mixes;
+    public final MutableSnapshotState primaryEditorState;
+    public final MutableSnapshotState secondaryEditorState;
+
+    public NavRouteContent(boolean isHidden, String route, CoroutineScope coroutineScope, RepositoriesViewModel repositoriesViewModel, ResultRepository resultRepository, MutableSnapshotState currentEntry, SnapshotState settings, MutableSnapshotState mixes, MutableSnapshotState primaryEditorState, MutableSnapshotState secondaryEditorState) {
+        this.isHidden = isHidden;
+        this.route = route;
+        this.coroutineScope = coroutineScope;
+        this.repositoriesViewModel = repositoriesViewModel;
+        this.resultRepository = resultRepository;
+        this.currentEntry = currentEntry;
+        this.settings = settings;
+        this.mixes = mixes;
+        this.primaryEditorState = primaryEditorState;
+        this.secondaryEditorState = secondaryEditorState;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        ComposerImpl composerImpl = (ComposerImpl) obj;
+        int changedFlags = (Integer) obj2;
+        // When the low two bits equal 2, the caller reports that no parameter changed, and the
+        // composer may skip the whole body.
+        if (!composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+        } else if (this.isHidden) {
+            composerImpl.startReplaceGroup(-1389539689);
+            composerImpl.end(false);
+        } else {
+            String route = this.route;
+            // Routes are matched against the literal pattern strings, placeholders included, not
+            // against concrete paths. Anything unmatched falls through to the final untitled card.
+            boolean isPicker = Intrinsics.areEqual(route, "picker/{gameId}");
+            ResultRepository resultRepository = this.resultRepository;
+            SnapshotState currentEntry = this.currentEntry;
+            String title = null;
+            Object found = null;
+            EmptySlot empty = SlotDefaults.EMPTY;
+            if (isPicker) {
+                composerImpl.startReplaceGroup(-125979742);
+                // This is a linear search for the entry whose id equals the "gameId" argument.
+                // With no back-stack entry or no arguments, gameId is null and nothing matches, so
+                // found stays null.
+                Iterator it = Level2.ENTRIES.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String id = ((Level2) next).id;
+                    ResultArgs entry = (ResultArgs) currentEntry.getValue();
+                    BaseBundle arguments;
+                    String gameId;
+                    if (entry != null && (arguments = entry.getArguments()) != null) {
+                        gameId = arguments.getString("gameId");
+                    } else {
+                        gameId = null;
+                    }
+                    if (id.equals(gameId)) {
+                        found = next;
+                        break;
+                    }
+                }
+                Level2 level2 = (Level2) found;
+                // Only a recognised game gets the status banner. An unknown or missing id shows a
+                // card with no title.
+                if (level2 != null) {
+                    composerImpl.startReplaceGroup(-125773127);
+                    // This is true when the game's id appears in the settings' gameIds.
+                    boolean contains = ((AppSettings) this.settings.getValue()).gameIds.contains(level2.id);
+                    CoroutineScope coroutineScope = this.coroutineScope;
+                    boolean scopeChanged = composerImpl.changed(coroutineScope);
+                    RepositoriesViewModel repositoriesViewModel = this.repositoriesViewModel;
+                    // The non-short-circuit | is required so every changed() call runs and reads
+                    // its slot each time. Short-circuiting would shift later slots. The action is
+                    // rebuilt when the scope, the view model or the game's ordinal changes.
+                    boolean anyChanged = scopeChanged | composerImpl.changed(repositoriesViewModel) | composerImpl.changed(level2.ordinal());
+                    Object remembered = composerImpl.rememberedValue();
+                    // The value is empty on first composition, so the action is always created at
+                    // least once.
+                    if (anyChanged || remembered == empty) {
+                        remembered = new LaunchAction(coroutineScope, repositoriesViewModel, level2, (byte) 4);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Transform transform = (Transform) remembered;
+                    // Each branch passes NavigateAction a different byte, and the values 0–13 are
+                    // spread across the routes. Change a value only together with its route.
+                    boolean repositoryChanged = composerImpl.changed(resultRepository);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    if (repositoryChanged || remembered2 == empty) {
+                        remembered2 = new NavigateAction(resultRepository, (byte) 6);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    PuzzleErrorScreen.StatusBanner(level2, contains, transform, (Clock) remembered2, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-125343157);
+                    boolean repositoryChanged = composerImpl.changed(resultRepository);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (repositoryChanged || remembered == empty) {
+                        remembered = new NavigateAction(resultRepository, (byte) 7);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
+                    composerImpl.end(false);
+                }
+                // This closes the outer picker group, after the inner found/not-found group has
+                // closed.
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}")) {
+                // The play screen shows no bar here. The empty group still gives the branch its
+                // own key.
+                composerImpl.startReplaceGroup(-1389511433);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "rules/{gameId}")) {
+                composerImpl.startReplaceGroup(-1389509583);
+                String strStringRes = StringResolver.stringRes(R.string.common_rules, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 8);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "journey/{gameId}") || Intrinsics.areEqual(route, "journeyMap/{gameId}/{chapter}")) {
+                composerImpl.startReplaceGroup(-1389501678);
+                String strStringRes2 = StringResolver.stringRes(R.string.journey_title, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 9);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes2, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "analyzer/{gameId}")) {
+                composerImpl.startReplaceGroup(-1389494925);
+                String strStringRes3 = StringResolver.stringRes(R.string.analyzer_title, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 10);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes3, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}") || Intrinsics.areEqual(route, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}") || Intrinsics.areEqual(route, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}")) {
+                composerImpl.startReplaceGroup(-1389485929);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "challenger/{gameId}") || Intrinsics.areEqual(route, "challengerResult/{gameId}/{puzzlesSolved}/{tier}/{score}/{isNewHighScore}/{reason}/{previousBest}/{fastestSolveSeconds}")) {
+                // Challenger screens render nothing in this bar.
+                composerImpl.startReplaceGroup(-1389482665);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "endless/{gameId}/{resume}") || Intrinsics.areEqual(route, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}") || Intrinsics.areEqual(route, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}")) {
+                // Endless screens and their result screens render nothing in this bar.
+                composerImpl.startReplaceGroup(-1389477897);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "supportInfo/{key}")) {
+                composerImpl.startReplaceGroup(-124070948);
+                ResultArgs entry = (ResultArgs) currentEntry.getValue();
+                BaseBundle arguments;
+                String key;
+                if (entry != null && (arguments = entry.getArguments()) != null) {
+                    key = arguments.getString("key");
+                } else {
+                    key = null;
+                }
+                Number titleRes;
+                // The title is looked up in sections first, then in titles. A null key, or a key
+                // missing from both maps, leaves titleRes null and the card untitled.
+                if (key != null) {
+                    SupportSection section = (SupportSection) SupportInfo.sections.get(key);
+                    if (section != null) {
+                        titleRes = section.titleRes;
+                    } else {
+                        titleRes = (Integer) SupportInfo.titles.get(key);
+                    }
+                } else {
+                    titleRes = null;
+                }
+                // stringRes runs in only one branch, so each branch opens a group with a distinct
+                // key. That keeps the slot layout stable when the key starts or stops resolving.
+                if (titleRes == null) {
+                    composerImpl.startReplaceGroup(-123846540);
+                } else {
+                    composerImpl.startReplaceGroup(-123846539);
+                    title = StringResolver.stringRes(titleRes.intValue(), composerImpl);
+                    found = title;
+                }
+                composerImpl.end(false);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 11);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(title, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "mixEditor/{mixId}")) {
+                composerImpl.startReplaceGroup(-123605235);
+                ResultArgs entry = (ResultArgs) currentEntry.getValue();
+                BaseBundle arguments;
+                String mixId;
+                if (entry != null && (arguments = entry.getArguments()) != null) {
+                    mixId = arguments.getString("mixId");
+                } else {
+                    mixId = null;
+                }
+                // This is a linear scan of mixes for the record whose id equals mixId. The
+                // comparison is null-safe, and an empty list yields null.
+                Iterator it2 = ((List) this.mixes.getValue()).iterator();
+                Object next;
+                do {
+                    if (!it2.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it2.next();
+                } while (!Intrinsics.areEqual(((MixRecord) next).id, mixId));
+                MixRecord mixRecord = (MixRecord) next;
+                if (mixRecord != null) {
+                    title = mixRecord.name;
+                    found = title;
+                }
+                // found is still null on this path, so it holds the mix name only if a record
+                // matched and its name is non-null. Otherwise the localized edit title is used.
+                if (found == null) {
+                    title = ComposeUtils.resolveString(composerImpl, -1389454047, R.string.mix_editor_title_edit, composerImpl, false);
+                    found = title;
+                } else {
+                    // This empty group mirrors the group resolveString opens in the other branch,
+                    // so both paths keep the same structure.
+                    composerImpl.startReplaceGroup(-1389454605);
+                    composerImpl.end(false);
+                }
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 12);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                // This is the only card given an extra composable slot: actions built from both
+                // editor states, passed with flag 384 and mask 0.
+                DateUi.SectionCard(title, (Clock) remembered, ComposableLambdas.remember(-907155196, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl), composerImpl, 384, 0);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "addToMix/{gameId}/{difficulty}")) {
+                composerImpl.startReplaceGroup(-121821061);
+                String strStringRes4 = StringResolver.stringRes(R.string.mix_add_to_mix, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 13);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes4, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "addToNewMix/{gameId}/{difficulty}")) {
+                composerImpl.startReplaceGroup(-121553097);
+                String strStringRes5 = StringResolver.stringRes(R.string.add_to_mix_new_mix, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 0);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes5, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "settings")) {
+                composerImpl.startReplaceGroup(-121286962);
+                String strStringRes6 = StringResolver.stringRes(R.string.account_preferences_section, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 1);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes6, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "support")) {
+                composerImpl.startReplaceGroup(-121013294);
+                String strStringRes7 = StringResolver.stringRes(R.string.support_support_section, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes7, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "trust")) {
+                composerImpl.startReplaceGroup(-120745516);
+                String strStringRes8 = StringResolver.stringRes(R.string.support_trust_section, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 3);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes8, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(route, "about")) {
+                composerImpl.startReplaceGroup(-120479660);
+                String strStringRes9 = StringResolver.stringRes(R.string.support_about_section, composerImpl);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 4);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(strStringRes9, (Clock) remembered, null, composerImpl, 0, 4);
+                composerImpl.end(false);
+            } else {
+                // Any route not listed above gets an untitled card with its own back action.
+                composerImpl.startReplaceGroup(-1389352121);
+                boolean repositoryChanged = composerImpl.changed(resultRepository);
+                Object remembered = composerImpl.rememberedValue();
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new NavigateAction(resultRepository, (byte) 5);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
+                composerImpl.end(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

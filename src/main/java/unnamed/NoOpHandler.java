@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so it adds no behavior beyond the Callback interface.
+ */
+public final class NoOpHandler implements Callback {}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Needs a non-empty rowHints, and a cells list with at least board.rows rows of at least
+ * board.cols entries each. Shorter lists throw IndexOutOfBoundsException.
+ */
+public final class NonogramGridLayout implements t61 {
+    public final List rowHints;
+    public final TextAppearance rowHintStyle;
+    public final int columnHintLines;
+    public final TextAppearance columnHintStyle;
+    public final NonogramBoard board;
+    public final d61 onTap;
+    public final CellCallback onPress;
+    public final Invokable onDrag;
+    public final ap0 density;
+    public final LabelStyle textMeasurer;
+    public final List columnHints;
+    public final List cells;
+    public final Set highlightedCells;
+    public final Map markedCells;
+    public final Set completedRows;
+    public final Set completedColumns;
+
+    public NonogramGridLayout(List rowHints, TextAppearance rowHintStyle, int columnHintLines, TextAppearance columnHintStyle,
+            NonogramBoard board, d61 onTap, CellCallback onPress, Invokable onDrag, ap0 density, LabelStyle textMeasurer,
+            List columnHints, List cells, Set highlightedCells, Map markedCells, Set completedRows, Set completedColumns) {
+        this.rowHints = rowHints;
+        this.rowHintStyle = rowHintStyle;
+        this.columnHintLines = columnHintLines;
+        this.columnHintStyle = columnHintStyle;
+        this.board = board;
+        this.onTap = onTap;
+        this.onPress = onPress;
+        this.onDrag = onDrag;
+        this.density = density;
+        this.textMeasurer = textMeasurer;
+        this.columnHints = columnHints;
+        this.cells = cells;
+        this.highlightedCells = highlightedCells;
+        this.markedCells = markedCells;
+        this.completedRows = completedRows;
+        this.completedColumns = completedColumns;
+    }
+
+    // Lays out the row hints on the left, the column hints on top and the cell grid in the remaining space.
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = CoroutineKeys.SetModifier;
+        NodeSetter setKeyHash = CoroutineKeys.SetKeyHash;
+        NodeSetter setLocals = CoroutineKeys.SetLocals;
+        NodeSetter setMeasurePolicy = CoroutineKeys.SetMeasurePolicy;
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        za1 za = (za1) composerArg;
+        int changed = (Integer) changedArg;
+        // When the scope bits are not yet set, records 4 if za.g reports scope as changed, else 2.
+        if ((changed & 6) == 0) {
+            changed |= za.g(scope) ? 4 : 2;
+        }
+        // Runs the body unless the composer allows skipping; otherwise the else branch calls
+        // za.R().
+        if (za.O(changed & 1, (changed & 0x13) != 18)) {
+            float maxWidth = scope.maxWidth();
+            List rowHints = this.rowHints;
+            boolean rowHintsChanged = za.g(rowHints);
+            TextAppearance rowHintStyle = this.rowHintStyle;
+            boolean rowInputsChanged = rowHintsChanged | za.g(rowHintStyle);
+            // The remembered row hint width is recomputed only when the hints, their style or the
+            // maximum width change, or when nothing is remembered yet.
+            boolean rowWidthChanged = za.d(maxWidth) | rowInputsChanged;
+            Object rowHintWidth = za.L();
+            ap0 density = this.density;
+            LabelStyle textMeasurer = this.textMeasurer;
+            EmptyMarker empty = CompositionSlots.EMPTY;
+            if (rowWidthChanged || rowHintWidth == empty) {
+                Iterator iterator = rowHints.iterator();
+                // An empty rowHints list fails here, since there is no label to measure.
+                if (!iterator.hasNext()) {
+                    Failures.noSuchElement();
+                    return null;
+                }
+                // The measured size packs width in the upper 32 bits and height in the lower 32
+                // bits; only the width is read here.
+                int widest = (int) (LabelStyle.measure(textMeasurer, (String) iterator.next(), rowHintStyle, false, 0, 0L, 1020).size >> 32);
+                while (iterator.hasNext()) {
+                    int width = (int) (LabelStyle.measure(textMeasurer, (String) iterator.next(), rowHintStyle, false, 0, 0L, 1020).size >> 32);
+                    if (widest < width) {
+                        widest = width;
+                    }
+                }
+                // The widest label goes through density.D0, plus 12 for spacing. It is capped at
+                // 35% of the max width: with maxWidth 360, anything above 126 becomes 126.
+                float measuredWidth = density.D0(widest) + 12.0F;
+                fs0 measured = new fs0(measuredWidth);
+                rowHintWidth = measured;
+                float widthLimit = scope.maxWidth() * 0.35F;
+                fs0 limit = new fs0(widthLimit);
+                if (measured.compareTo(limit) > 0) {
+                    rowHintWidth = limit;
+                }
+                za.i0(rowHintWidth);
+            }
+            float rowHintsWidth = ((fs0) rowHintWidth).e;
+            float maxHeight = scope.maxHeight();
+            int columnHintLines = this.columnHintLines;
+            boolean linesChanged = za.e(columnHintLines);
+            TextAppearance columnHintStyle = this.columnHintStyle;
+            boolean columnInputsChanged = linesChanged | za.g(columnHintStyle);
+            boolean columnHeightChanged = za.d(maxHeight) | columnInputsChanged;
+            Object columnHintHeight = za.L();
+            if (columnHeightChanged || columnHintHeight == empty) {
+                // Height of a sample text with one line per value from 1 to columnHintLines, taken
+                // from the low 32 bits, passed through density.D0, plus 8.
+                float measuredHeight = density.D0((int) (LabelStyle.measure(textMeasurer, GameUiUtilsKt.join(new IntStepRange(1, columnHintLines, 1), "\n", null, null, new LabelTransform((byte) 15), 30), columnHintStyle,
+                        false, 0, 0L, 1020).size & 0xffffffffL)) + 8.0F;
+                fs0 measured = new fs0(measuredHeight);
+                // Same 35% cap as the row band. A measured height exactly at the limit is kept as
+                // measured.
+                float heightLimit = scope.maxHeight() * 0.35F;
+                fs0 limit = new fs0(heightLimit);
+                columnHintHeight = limit;
+                if (measured.compareTo(limit) <= 0) {
+                    columnHintHeight = measured;
+                }
+                za.i0(columnHintHeight);
+            }
+            float columnHintsHeight = ((fs0) columnHintHeight).e;
+            float gridWidth = scope.maxWidth() - rowHintsWidth;
+            NonogramBoard board = this.board;
+            int cols = board.cols;
+            int rows = board.rows;
+            float colCount = cols;
+            float gridHeight = scope.maxHeight() - columnHintsHeight;
+            float rowCount = rows;
+            // Square cells sized to fit both directions. gridWidth 234 over 10 columns gives 23.4
+            // and gridHeight 400 over 15 rows gives 26.7, so cells are 23.4.
+            float cellSize = Math.min(gridWidth / colCount, gridHeight / rowCount);
+            // Mark glyphs are 40% of a cell, e.g. 9.36 for a 23.4 cell.
+            long markFontSize = TextUnits.pack(0.4F * cellSize, 4294967296L);
+            ScopeOwner root = EmptyScopeOwner.INSTANCE;
+            // The total size is the grid plus the hint bands, so space left over by the min above
+            // is not claimed.
+            ScopeOwner gridModifier = SizeModifiers.size(root, colCount * cellSize + rowHintsWidth, cellSize * rowCount + columnHintsHeight);
+            fs0 cellDp = new fs0(cellSize);
+            d61 onTap = this.onTap;
+            // The pointer handler captures geometry and callbacks, so it is rebuilt when any of
+            // them or the board changes. Otherwise the remembered instance is reused.
+            boolean handlerInputsChanged = za.g(onTap) | za.d(rowHintsWidth) | za.d(cellSize) | za.d(columnHintsHeight) | za.i(board);
+            CellCallback onPress = this.onPress;
+            boolean pressChanged = handlerInputsChanged | za.g(onPress);
+            Invokable onDrag = this.onDrag;
+            boolean handlerChanged = pressChanged | za.g(onDrag);
+            Object handler = za.L();
+            if (handlerChanged || handler == empty) {
+                handler = new GridPointerHandler(onTap, rowHintsWidth, cellSize, columnHintsHeight, board, onPress, onDrag);
+                za.i0(handler);
+            }
+            ScopeOwner pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
+            BoxPolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
+            int keyHash = Long.hashCode(za.T);
+            LocalsMap locals = za.m();
+            ScopeOwner gridMaterialized = Casts.materialize(za, pointerModifier);
+            za.c0();
+            boolean inserting = za.S;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            // A node is created on first composition. Later passes reuse the existing node and
+            // only update it.
+            if (inserting) {
+                za.l(constructor);
+            } else {
+                za.l0();
+            }
+            // Properties are applied in the order measure policy, locals, key hash, modifier, the
+            // same order used for every node in this method.
+            PuzzleLostScreen.update(setMeasurePolicy, za, gridPolicy);
+            PuzzleLostScreen.update(setLocals, za, locals);
+            ComposeUtils.applyKeyHash(keyHash, za, setKeyHash, za);
+            // Also takes the group key for the row labels; the za.q(false) after the loop pairs
+            // with it.
+            Iterator rowIterator = ComposeUtils.setModifierAndIterate(za, gridMaterialized, setModifier, -1308524128, rowHints);
+            int row = 0;
+            while (rowIterator.hasNext()) {
+                Object item = rowIterator.next();
+                int nextRow = row + 1;
+                // row can only be negative after the counter overflows, and that case throws
+                // instead of placing a label.
+                if (row < 0) {
+                    w8.X();
+                    throw null;
+                }
+                String hint = (String) item;
+                // Row labels sit in the left band, one cell tall. Row 2 with 23.4 cells and a 30
+                // band starts at y 76.8.
+                ScopeOwner labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, 0.0F, row * cellSize + columnHintsHeight), rowHintsWidth, cellSize);
+                // Rows in completedRows fade to 30% opacity; completed columns below do the same.
+                ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
+                BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
+                int labelKeyHash = Long.hashCode(za.T);
+                LocalsMap labelLocals = za.m();
+                ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
+                za.c0();
+                if (za.S) {
+                    za.l(constructor);
+                } else {
+                    za.l0();
+                }
+                PuzzleLostScreen.update(setMeasurePolicy, za, labelPolicy);
+                PuzzleLostScreen.update(setLocals, za, labelLocals);
+                ComposeUtils.applyKeyHash(labelKeyHash, za, setKeyHash, za);
+                PuzzleLostScreen.update(setModifier, za, labelMaterialized);
+                StateActions.text(hint, Coroutines.padding(root, 0.0F, 0.0F, 6.0F, 0.0F, 11), rowHintStyle, null, 0, false, 0, 0, za, 48, 1016);
+                za.q(true);
+                row = nextRow;
+            }
+            za.q(false);
+            za.Y(-1308504293);
+            Iterator columnIterator = this.columnHints.iterator();
+            int column = 0;
+            while (columnIterator.hasNext()) {
+                Object item = columnIterator.next();
+                int nextColumn = column + 1;
+                if (column < 0) {
+                    w8.X();
+                    throw null;
+                }
+                String hint = (String) item;
+                // Column labels sit in the top band, one cell wide, starting right of the row band
+                // at x = column * cellSize + rowHintsWidth.
+                ScopeOwner labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, column * cellSize + rowHintsWidth, 0.0F), cellSize, columnHintsHeight);
+                ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
+                BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
+                int labelKeyHash = Long.hashCode(za.T);
+                LocalsMap labelLocals = za.m();
+                ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
+                za.c0();
+                if (za.S) {
+                    za.l(constructor);
+                } else {
+                    za.l0();
+                }
+                PuzzleLostScreen.update(setMeasurePolicy, za, labelPolicy);
+                PuzzleLostScreen.update(setLocals, za, labelLocals);
+                ComposeUtils.applyKeyHash(labelKeyHash, za, setKeyHash, za);
+                PuzzleLostScreen.update(setModifier, za, labelMaterialized);
+                StateActions.text(hint, null, columnHintStyle, null, 0, false, 0, 0, za, 0, 1018);
+                za.q(true);
+                column = nextColumn;
+            }
+            za.q(false);
+            za.Y(-1308487266);
+            // Cells are drawn row by row, each row in its own group. Only the first rows by cols
+            // entries of cells are read.
+            for (int cellRow = 0; cellRow < rows; cellRow++) {
+                za.Y(-1308485699);
+                int cellColumn = 0;
+                while (cellColumn < cols) {
+                    Integer state = (Integer) ((List) this.cells.get(cellRow)).get(cellColumn);
+                    k13 position = new k13(cellRow, cellColumn);
+                    // highlightedCells and markedCells are looked up with a k13 of row then
+                    // column, so their keys must be built in that order.
+                    boolean highlighted = this.highlightedCells.contains(position);
+                    Integer mark = (Integer) this.markedCells.get(position);
+                    long background;
+                    // Background priority: state 1 wins with filledCell. Otherwise a mark gives
+                    // highlight at 28% alpha, a highlight gives 14%, and anything else gets
+                    // emptyCell. Marks and highlights never tint a filled cell.
+                    if (state == null || state.intValue() != 1) {
+                        if (mark != null) {
+                            za.Y(-1308472769);
+                            background = ColorMath.withAlpha(0.28F, PuzzleUtils.currentColors(za).highlight);
+                            za.q(false);
+                        } else if (highlighted) {
+                            za.Y(-1308469665);
+                            background = ColorMath.withAlpha(0.14F, PuzzleUtils.currentColors(za).highlight);
+                            za.q(false);
+                        } else {
+                            za.Y(-1308467181);
+                            background = PuzzleUtils.currentColors(za).emptyCell;
+                            za.q(false);
+                        }
+                    } else {
+                        za.Y(-1308475789);
+                        background = PuzzleUtils.currentColors(za).filledCell;
+                        za.q(false);
+                    }
+                    long borderColor;
+                    // Marked or highlighted cells get a highlight-coloured border, whether filled
+                    // or not.
+                    if (mark == null && !highlighted) {
+                        za.Y(-1907573058);
+                        borderColor = PuzzleUtils.currentColors(za).gridLine;
+                        za.q(false);
+                    } else {
+                        za.Y(-1907660540);
+                        borderColor = PuzzleUtils.currentColors(za).highlight;
+                        za.q(false);
+                    }
+                    // Marked cells get a border width of 2 and others 1. Both use corners of
+                    // radius 2.
+                    ScopeOwner cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, CornerShapes.cornersFromRadius(2.0F)),
+                            mark != null ? 2.0F : 1.0F, borderColor, CornerShapes.cornersFromRadius(2.0F));
+                    BoxPolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
+                    int cellKeyHash = Long.hashCode(za.T);
+                    LocalsMap cellLocals = za.m();
+                    ScopeOwner cellMaterialized = Casts.materialize(za, cellModifier);
+                    za.c0();
+                    if (za.S) {
+                        za.l(constructor);
+                    } else {
+                        za.l0();
+                    }
+                    PuzzleLostScreen.update(setMeasurePolicy, za, cellPolicy);
+                    PuzzleLostScreen.update(setLocals, za, cellLocals);
+                    ComposeUtils.applyKeyHash(cellKeyHash, za, setKeyHash, za);
+                    PuzzleLostScreen.update(setModifier, za, cellMaterialized);
+                    // State 0 draws a cross in crossMark colour. A null state with mark 0 draws
+                    // one in highlight colour. Anything else draws nothing, yet still opens and
+                    // closes its own keyed group so the branches stay distinct.
+                    if (state == null || state.intValue() != 0) {
+                        if (state == null && mark != null && mark.intValue() == 0) {
+                            za.Y(1663605507);
+                            j51 weight = j51.n;
+                            long crossColor = PuzzleUtils.currentColors(za).highlight;
+                            StateActions.text("\u00d7", null, new TextAppearance(crossColor, markFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), null, 0,
+                                    false, 0, 0, za, 6, 1018);
+                            za.q(false);
+                        } else {
+                            za.Y(1663910144);
+                            za.q(false);
+                        }
+                    } else {
+                        za.Y(1663234747);
+                        j51 weight = j51.n;
+                        long crossColor = PuzzleUtils.currentColors(za).crossMark;
+                        StateActions.text("\u00d7", null, new TextAppearance(crossColor, markFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), null, 0,
+                                false, 0, 0, za, 6, 1018);
+                        za.q(false);
+                    }
+                    za.q(true);
+                    cellColumn++;
+                }
+                za.q(false);
+            }
+            // Closes the cell group, then the grid node opened before the row labels.
+            za.q(false);
+            za.q(true);
+        } else {
+            za.R();
+        }
+        return io4.a;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NonogramPuzzleEntry {
+    public final String id;
+    public final String difficulty;
+    public final int rows;
+    public final int cols;
+    public final List solution;
+    public final Integer rating;
+    /**
+     * Only solution, the fifth property, has a child serializer, and it is created lazily.
+     */
+    public static final LazyValue[] childSerializers = {null, null, null, null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 2)), null};
+    public static final NonogramPuzzleEntryCompanion Companion = new NonogramPuzzleEntryCompanion();
+
+    public NonogramPuzzleEntry(int i, String id, String difficulty, int rows, int cols, List solution, Integer rating) {
+        // Bits 0 to 4 (mask 31) flag id, difficulty, rows, cols and solution, all required. Bit 5
+        // (0x20) flags the optional rating. For example, i = 31 gives a null rating, 63 keeps the
+        // argument, and 47 lacks solution and throws.
+        if((i & 31) != 31) {
+            AppUtils.throwMissingFields(i, 31, NonogramPuzzleEntrySerializer.INSTANCE.descriptor());
+            throw null;
+        }
+
+        this.id = id;
+        this.difficulty = difficulty;
+        this.rows = rows;
+        this.cols = cols;
+        // Neither constructor checks that solution matches rows by cols.
+        this.solution = solution;
+        if((i & 0x20) == 0) {
+            this.rating = null;
+            return;
+        }
+
+        this.rating = rating;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if(this == object) {
+            return true;
+        }
+
+        if(!(object instanceof NonogramPuzzleEntry)) {
+            return false;
+        }
+
+        if(!vp1.t(this.id, ((NonogramPuzzleEntry)object).id)) {
+            return false;
+        }
+
+        if(!vp1.t(this.difficulty, ((NonogramPuzzleEntry)object).difficulty)) {
+            return false;
+        }
+
+        if(this.rows != ((NonogramPuzzleEntry)object).rows) {
+            return false;
+        }
+
+        if(this.cols != ((NonogramPuzzleEntry)object).cols) {
+            return false;
+        }
+
+        if(!vp1.t(this.solution, ((NonogramPuzzleEntry)object).solution)) {
+            return false;
+        }
+
+        return vp1.t(this.rating, ((NonogramPuzzleEntry)object).rating);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null rating contributes 0, the same as a rating of 0. Such entries share a hash but
+        // stay unequal.
+        int ratingHash = this.rating == null ? 0 : this.rating.hashCode();
+        return ratingHash + HashUtil.mixObject(BindingFactory.mixInt(this.cols, BindingFactory.mixInt(this.rows, HashUtil.mixString(this.id.hashCode() * 0x1F, 0x1F, this.difficulty), 0x1F), 0x1F), 0x1F, this.solution);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = ComposeUtils.startBuilder("NonogramPuzzleEntry(id=", this.id, ", difficulty=", this.difficulty, ", rows=");
+        HashUtil.appendInts(stringBuilder, this.rows, ", cols=", this.cols, ", solution=");
+        stringBuilder.append(this.solution);
+        stringBuilder.append(", rating=");
+        stringBuilder.append(this.rating);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Direct constructor: rating may be null and nothing is validated.
+     */
+    public NonogramPuzzleEntry(String id, String difficulty, int rows, int cols, List solution, Integer rating) {
+        super();
+        this.id = id;
+        this.difficulty = difficulty;
+        this.rows = rows;
+        this.cols = cols;
+        this.solution = solution;
+        this.rating = rating;
+    }
+}

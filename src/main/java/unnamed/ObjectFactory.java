@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * One factory covers many providers. kind selects what create returns, and every kind outside 0 to
+ * 28 falls through to the default branch.
+ */
+public final class ObjectFactory implements ValueProvider {
+
+  public final byte kind;
+
+  public ObjectFactory(byte kind) {
+    this.kind = kind;
+  }
+
+  /**
+   * Kinds that use new or UUID give a fresh object on every call; kinds that return an INSTANCE
+   * give a shared one.
+   */
+  @Override
+  public final Object create() {
+    switch (this.kind) {
+      case 0:
+        return new EnumTypeSerializer(
+            "com.selrobex.app.games.sudoku.SudokuInputMode", SudokuInputMode.values());
+      case 1:
+        return new SerializerWrapper(ListItemSerializer.INSTANCE);
+      case 2:
+        return new SerializerWrapper(j24.a);
+      case 3:
+        return new SerializerWrapper(EntryItemSerializer.INSTANCE);
+      case 4:
+        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+      case 5:
+        return new v02(3);
+      case 6:
+        return new v32(0, 0);
+      case 7:
+        return new PagerController(0, 0);
+      case 8:
+        // Kinds 4, 8, 9 and 10 each build the same nested wrapper shape, with a new object per
+        // call.
+        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+      case 9:
+        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+      case 10:
+        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+      case 11:
+        return null;
+      case 12:
+        // Kinds 12 and 15 never return a value. They throw, with a message that names the missing
+        // composition local.
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+      case 13:
+        return null;
+      case 14:
+        DefaultsValue defaults = LocalDefaults.defaults;
+        return WindowBoundsMode.ModeNineteen;
+      case 15:
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+      case 16:
+        return new v02(2);
+      case 17:
+        // Kind 17 consumes pendingText: it reads the value, then clears it, so a second call gets
+        // null unless the value was set again.
+        String str = StateActions.pendingText;
+        StateActions.pendingText = null;
+        return HowToPlayContent2.createMutableState(str);
+      case 18:
+        return EmptyValue.INSTANCE;
+      case 19:
+        return new SerializerWrapper(
+            new SerializerWrapper(MinesweeperCellSerializer.INSTANCE));
+      case 20:
+        return new EnumTypeSerializer(
+            "com.selrobex.app.games.minesweeper.MinesweeperStatus", MinesweeperStatus.values());
+      case 21:
+        return new EnumTypeSerializer(
+            "com.selrobex.app.games.minesweeper.MinesweeperCellState",
+            MinesweeperCellState.values());
+      case 22:
+        return new SerializerWrapper(j24.a);
+      case 23:
+        return new SerializerWrapper(MixEntrySerializer.INSTANCE);
+      case 24:
+        return new EnumTypeSerializer("com.selrobex.app.core.mix.MixEntryMode", MixEntryMode.values());
+      case 25:
+        return new SerializerWrapper(MixSerializer.INSTANCE);
+      case 26:
+        // Kind 26 yields a different random UUID on each call.
+        return UUID.randomUUID();
+      case 27:
+        return new MutableEntry();
+      case 28:
+        float baseValue = SizeDefaults.value;
+        return FallbackValue.INSTANCE;
+      default:
+        // The new scope is passed to cancelScope with a null cause before it is returned.
+        EmptyContext context = EmptyContext.INSTANCE;
+        pf0 coroutineScope = ComposeHelpers2.newCoroutineScope(context);
+        ComposeHelpers2.cancelScope(coroutineScope, null);
+        return coroutineScope;
+    }
+  }
+}

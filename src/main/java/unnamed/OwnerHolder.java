@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the Owner this object is attached to.
+ */
+public interface OwnerHolder {
+    Owner getOwner();
+}

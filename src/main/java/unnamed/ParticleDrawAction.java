@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws for one of two kinds. Kind 0 strokes a line between the centres of two grid cells for each
+ * pair in a List. Kind 1 strokes a rounded outline whose alpha comes from a snapshot value.
+ */
+public final class ParticleDrawAction implements Function1 {
+    public final byte kind;
+    public final float scale;
+    public final Object items;
+    public final long time;
+
+    public ParticleDrawAction(long time, float scale, SnapshotState items) {
+        this.kind = 1;
+        this.time = time;
+        this.scale = scale;
+        this.items = items;
+    }
+
+    public ParticleDrawAction(float scale, long time, List list) {
+        this.kind = 0;
+        this.scale = scale;
+        this.time = time;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                // scale is in dp and becomes the pixel size of one grid cell.
+                float cellSize = drawScope.toPx(this.scale);
+                for (Pair segment : (List<Pair>) this.items) {
+                    // Each pair is (row, column): second gives x and first gives y.
+                    Pair pair = (Pair) segment.first;
+                    Pair pair2 = (Pair) segment.second;
+                    long color = ColorUtils.withAlpha(0.6f, this.time);
+                    // Adding 0.5 moves to the cell centre. For row 2, column 3 and a cell of 10
+                    // px, the start is (35, 25).
+                    float startX = (((Number) pair.second).floatValue() + 0.5f) * cellSize;
+                    float startY = (((Number) pair.first).floatValue() + 0.5f) * cellSize;
+                    // x in the high 32 bits, y in the low 32 bits
+                    long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
+                    float endX = (((Number) pair2.second).floatValue() + 0.5f) * cellSize;
+                    float endY = (((Number) pair2.first).floatValue() + 0.5f) * cellSize;
+                    DrawScope.drawLine$default(drawScope, color, start,
+                            (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
+                            cellSize * 0.22f, 1, null, 480);
+                }
+                break;
+            default:
+                DrawScope drawScope2 = (DrawScope) obj;
+                SnapshotState snapshotState = (SnapshotState) this.items;
+                // A zero or negative value draws nothing, so a fully faded outline costs no draw
+                // call.
+                if (((Number) snapshotState.getValue()).floatValue() > 0.0f) {
+                    // The same snapshot value serves as both the threshold and the alpha.
+                    long color2 = ColorUtils.withAlpha(((Number) snapshotState.getValue()).floatValue(), this.time);
+                    // half of the height, used for both corner radii
+                    float cornerRadius = Float.intBitsToFloat((int) (drawScope2.size() & 4294967295L)) / 2.0f;
+                    DrawScope.drawRoundRect$default(drawScope2, color2, 0L, 0L,
+                            (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
+                            new StrokeStyle(this.scale, 0.0f, 0, 0, null, 30), 0.0f, 230);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Piece shapes; the companion gives access to the serializer.
+ */
+public enum PieceShape {
+   SINGLE,
+   DOMINO,
+   DIAGONAL_DOMINO,
+   STRAIGHT3,
+   CORNER_TROMINO,
+   DIAGONAL_STAIRCASE3,
+   SQUARE2X2,
+   STRAIGHT4,
+   T_TETROMINO,
+   SZ,
+   LJ,
+   PLUS,
+   STRAIGHT5,
+   RECTANGLE,
+   SQUARE3X3,
+   STONE;
+
+   public static final PieceShapeCompanion Companion = new PieceShapeCompanion();
+   public static final Lazy descriptorLazy;
+
+   static {
+      // The serializer is built lazily on first use, in PUBLICATION mode.
+      LazySerializerInit initializer = new LazySerializerInit((byte) 7);
+      descriptorLazy = TextUtils2.createSerializer(LazyMode.PUBLICATION, initializer);
+   }
+
+   PieceShape() {
+   }
+}

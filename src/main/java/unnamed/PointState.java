@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PointState {
+
+    boolean isValid();
+
+    float getX();
+
+    float getY();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Starts a PointerGestureLoop for the pointer scope. Variant 0 passes loop variant 0. Every other
+ * byte value passes loop variant 1.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final byte variant;
+    public final EnabledChecker checker;
+
+    public PointerInputHandler(EnabledChecker enabledChecker, byte variant) {
+        this.variant = variant;
+        this.checker = enabledChecker;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+        byte variant = this.variant;
+        Object unit = UnitValue.INSTANCE;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        EnabledChecker enabledChecker = this.checker;
+        // the variant selects which gesture loop is started
+        switch (variant) {
+            case 0: {
+                Object result = CoroutineHelpers.runScoped(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 0), continuation);
+                // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
+                // completion value is reported as Unit.
+                return result == suspended ? result : unit;
+            }
+            default: {
+                Object result = CoroutineHelpers.runScoped(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 1), continuation);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.UUID;
+
+/**
+ * A single Callback0 whose get() returns a different default for each kind code fixed at
+ * construction. The random, state and serializer kinds build a new object on every call.
+ */
+public final class ProvidedValueFactory implements Callback0 {
+   public final byte kind;
+
+   public ProvidedValueFactory(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object get() {
+      switch (kind) {
+         case 0:
+            return DimensionConstants.defaultSize.measure(2147418112) + 65536;
+         case 1:
+            // Kind 1 returns the UUID as a String, while kinds 10 and 12 return the UUID object
+            // itself.
+            return UUID.randomUUID().toString();
+         case 2:
+            return HowToPlayContent2.createMutableState(null);
+         case 3:
+            return HowToPlayContent2.createMutableState("");
+         case 4:
+            return EmptyValue.INSTANCE;
+         case 5:
+            // Kinds 5 to 9 have no default, so reading them reports a failure naming the local.
+            // The throw null only ends the branch in case fail returns.
+            ErrorUtil.fail("LocalConfiguration");
+            throw null;
+         case 6:
+            ErrorUtil.fail("LocalContext");
+            throw null;
+         case 7:
+            ErrorUtil.fail("LocalImageVectorCache");
+            throw null;
+         case 8:
+            ErrorUtil.fail("LocalResourceIdCache");
+            throw null;
+         case 9:
+            ErrorUtil.fail("LocalView");
+            throw null;
+         case 10:
+            return UUID.randomUUID();
+         case 11:
+            return "DEFAULT_TEST_TAG";
+         case 12:
+            return UUID.randomUUID();
+         case 13: {
+            Object companion = ChoreographerHolder.companion;
+            Choreographer choreographer;
+            // Choreographer.getInstance belongs to the calling thread, so it is only used directly
+            // when already on the main looper.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+               choreographer = Choreographer.getInstance();
+            } else {
+               // Fetch the main thread's Choreographer by blocking on the main dispatcher
+               choreographer = (Choreographer)DispatchUtil.runBlockingOn(DispatcherProvider.mainDispatcher, new SuspendBlock(2, null, (byte)0));
+            }
+
+            // The handler is always bound to the main looper, whichever thread calls get().
+            Handler handler = HandlerFactory.createHandler(Looper.getMainLooper());
+            ChoreographerHolder holder = new ChoreographerHolder(choreographer, handler);
+            return GameUiUtils.replaceContent(holder, holder.frameSource);
+         }
+         case 14: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         // Kinds 15, 23 and the default wrap their serializer twice. The other serializer kinds
+         // wrap it once.
+         case 15: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            SerializerWrapper inner = new SerializerWrapper(serializer);
+            return new SerializerWrapper(inner);
+         }
+         case 16: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         case 17:
+            return EmptyDefault.INSTANCE;
+         case 18:
+            return WindowBoundsMode.ModeTwelve;
+         case 19:
+         // Kinds 19, 20, 27 and 28 yield null.
+         case 20:
+            return null;
+         case 21: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         case 22: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         case 23: {
+            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
+            SerializerWrapper inner = new SerializerWrapper(serializer);
+            return new SerializerWrapper(inner);
+         }
+         case 24: {
+            IntSerializerType serializer = IntSerializerType.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         case 25: {
+            StringFieldSerializer serializer = StringFieldSerializer.INSTANCE;
+            return new SerializerWrapper(serializer);
+         }
+         case 26: {
+            long color = ComposeGameScreensKt.argbToLong(1308617531);
+            return new SolidColorBrush(color);
+         }
+         case 27:
+         case 28:
+            return null;
+         // Every kind not listed, including any negative byte, builds the PieceShape serializer.
+         default: {
+            FieldSerializer serializer = RuleIconRes.serializerOf(PieceShape.Companion.serializer());
+            SerializerWrapper inner = new SerializerWrapper(serializer);
+            return new SerializerWrapper(inner);
+         }
+      }
+   }
+}

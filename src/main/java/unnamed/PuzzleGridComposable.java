@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
+ * handling and per-cell colours. It is invoked with the box scope, the composer and the change
+ * bits.
+ */
+public final class PuzzleGridComposable implements ComposableFunction3 {
+    public final int gridSize;
+    public final List pieces;
+    public final BinaryFunction onDragStart;
+    public final BinaryFunction onDragEnd;
+    public final BinaryFunction onDragCancel;
+    public final boolean animationComplete;
+    public final List pieceGrid;
+    public final ArrayList animations;
+
+    public PuzzleGridComposable(int i, List list, BinaryFunction function, BinaryFunction function2, BinaryFunction function3, boolean z, List list2, ArrayList arrayList) {
+        this.gridSize = i;
+        this.pieces = list;
+        this.onDragStart = function;
+        this.onDragEnd = function2;
+        this.onDragCancel = function3;
+        this.animationComplete = z;
+        this.pieceGrid = list2;
+        this.animations = arrayList;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object obj,
+            final Object composer,
+            final Object changedBits) {
+        final Composer composer2 = (Composer) composer;
+        int flags = (Integer) changedBits;
+        ((BoxSize) obj).getClass();
+        // If the caller has not said whether the box scope changed (bits 6 clear), ask the
+        // composer and record 4 for changed or 2 for unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer2.changed(obj) ? 4 : 2;
+        }
+        // The body runs unless the change bits show nothing relevant changed and the composer
+        // agrees to skip; a skip jumps to the group end below.
+        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            final float maxWidth = ((BoxSize) obj).getWidth();
+            final int gridSize = this.gridSize;
+            final float cellCount = gridSize;
+            // each cell is square, so the smaller side decides its size
+            final float pieceSize = Math.min(maxWidth / cellCount, ((BoxSize) obj).getHeight() / cellCount);
+            final float gridSizeDp = ((Density) composer2.consume(PointerKey.densityLocal))
+                    .toDp(pieceSize);
+            // The drag offset starts as null and is kept across recompositions; EMPTY means
+            // nothing has been remembered at this slot yet.
+            Object dragDelta = composer2.rememberedValue();
+            final GameVariant empty = EmptyMarker2.EMPTY;
+            if (dragDelta == empty) {
+                dragDelta = HowToPlayContent2.createMutableState(null);
+                composer2.updateRememberedValue(dragDelta);
+            }
+            final ActionCallback dragOffset = (ActionCallback) dragDelta;
+            Object dragSwapTarget = composer2.rememberedValue();
+            if (dragSwapTarget == empty) {
+                // The swap target starts at 0L.
+                dragSwapTarget = HowToPlayContent2.createMutableState(0L);
+                composer2.updateRememberedValue(dragSwapTarget);
+            }
+            final ActionCallback swapTarget = (ActionCallback) dragSwapTarget;
+            final List pieces = this.pieces;
+            // Pieces reach the drag handler through this state holder instead of the raw list.
+            final ActionCallback currentPieces = HowToPlayContent2.rememberMutableState(pieces, composer2);
+            final long tickValue = ((ThemeConfig) composer2.consume(ThemeLocals.configLocal))
+                    .tickValue;
+            // Example: width 300, height 240 and gridSize 4 give pieceSize min(75, 60) = 60, so
+            // the board is 4 × 60 = 240 square and fits the shorter side.
+            final float gridExtent = cellCount * pieceSize;
+            DisplaySizeBox modifier = SizeModifiers.size(Modifier2.companion, gridExtent, gridExtent);
+            final boolean changed = composer2.changed(gridSizeDp);
+            // The drag handler is rebuilt only when something it captures changes; otherwise the
+            // remembered instance is reused.
+            boolean dirty = changed | composer2.changed(gridSize) | composer2.changed(currentPieces) | composer2.changed(this.onDragStart) | composer2.changed(this.onDragEnd) | composer2.changed(this.onDragCancel);
+            Object rememberedValue4 = composer2.rememberedValue();
+            if (dirty || rememberedValue4 == empty) {
+                rememberedValue4 = new PuzzleDragHandler(
+                        gridSizeDp, gridSize, this.onDragStart, this.onDragEnd, this.onDragCancel,
+                        currentPieces, dragOffset, swapTarget, (byte) 1);
+                composer2.updateRememberedValue(rememberedValue4);
+            }
+            // Keyed on gridSize and the cell size in dp, so a change to either restarts gesture
+            // handling.
+            DisplaySizeBox pointerInput = PointerInputModifiers.pointerInput(modifier, gridSize, Float.valueOf(gridSizeDp), (PointerInputEventHandler) rememberedValue4);
+            final boolean animationComplete = this.animationComplete;
+            final List pieceGrid = this.pieceGrid;
+            // The layout handler depends on animation state, the grid values, the cell size and
+            // the theme tick, so a change to any of them rebuilds it.
+            boolean dirty2 = composer2.changed(animationComplete) | composer2.changed(gridSize) | composer2.changedInstance(pieceGrid) | composer2.changed(gridSizeDp) | composer2.changed(tickValue);
+            Object rememberedValue5 = composer2.rememberedValue();
+            if (dirty2 || rememberedValue5 == empty) {
+                rememberedValue5 = new PieceLayoutHandler(animationComplete, gridSize, pieceGrid, gridSizeDp, tickValue);
+                composer2.updateRememberedValue(rememberedValue5);
+            }
+            DisplaySizeBox applyModifier = DispatchUtil.applyModifier(pointerInput, (Function1) rememberedValue5);
+            // Children stack from the top-start corner, and each cell is then placed by its own
+            // offset.
+            final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
+            final int hashCode = Long.hashCode(composer2.compositionId);
+            final RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
+            final DisplaySizeBox resolveModifier = RuleIconRes.materializeModifier(composer2, applyModifier);
+            ComposeCompanionHolder.INSTANCE.getClass();
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            PuzzleLostScreen.set(WindowBoundsMode.MarkerTwenty, composer2, boxMeasurePolicy);
+            PuzzleLostScreen.set(WindowBoundsMode.MarkerNineteen, composer2, currentRecomposeScope);
+            PuzzleLostScreen.set(WindowBoundsMode.MarkerTwentyOne, composer2, Integer.valueOf(hashCode));
+            PuzzleLostScreen.endNode(composer2);
+            PuzzleLostScreen.set(WindowBoundsMode.MarkerEighteen, composer2, resolveModifier);
+            composer2.startGroup(1261437118);
+            // Row i, column j. Both pieceGrid and pieces must hold at least gridSize rows of
+            // gridSize entries.
+            for (int i = 0; i < gridSize; ++i) {
+                composer2.startGroup(1261438468);
+                for (int j = 0; j < gridSize; ++j) {
+                    // While animating, this value indexes animations, so it must be a valid index
+                    // there.
+                    final int value2 = ((Number) ((List) pieceGrid.get(i)).get(j)).intValue();
+                    final PuzzlePiece piece = (PuzzlePiece) ((List) pieces.get(i)).get(j);
+                    final long surfaceColor;
+                    // Each branch opens its own group so that toggling animationComplete swaps
+                    // groups without misaligning the remembered slots.
+                    if (animationComplete) {
+                        composer2.startGroup(1261444817);
+                        surfaceColor = ((ThemeConfig) composer2.consume(ThemeLocals.configLocal)).surfaceColor;
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(1261445246);
+                        composer2.endGroup(false);
+                        surfaceColor = ((Color2) this.animations.get(value2)).value;
+                    }
+                    // Cell (i, j) sits at x = j × pieceSize and y = i × pieceSize. With pieceSize
+                    // 60, row 1 column 2 lands at (120, 60).
+                    ComposeHelpers.StarBattleCell(piece, pieceSize, surfaceColor, animationComplete, GameUtilsKt.offsetBy(Modifier2.companion, j * pieceSize, i * pieceSize), composer2, 0);
+                }
+                composer2.endGroup(false);
+            }
+            composer2.endGroup(false);
+            // This closes the layout node opened by startNode.
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

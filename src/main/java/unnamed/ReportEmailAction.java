@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Packs three unrelated actions into one class. The constructor sets kind, and each kind stores
+ * different types in the same fields, so each case casts them back in its own order.
+ */
+public final class ReportEmailAction implements ValueProvider {
+   // Selects which of the three actions below this instance performs.
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object third;
+
+   public ReportEmailAction(JourneyState journeyState, ActionCallback pendingState, RenderDataProvider settings, RepositoriesViewModel viewModel, ScreenState screenState, ActionCallback callback) {
+      this.kind = 0;
+      this.first = journeyState;
+      this.second = pendingState;
+      this.fourth = settings;
+      this.fifth = viewModel;
+      this.sixth = screenState;
+      this.third = callback;
+   }
+
+   public ReportEmailAction(EntryHolder holder, BoundaryFinder finder, KeyValueStore store, String key, Object value, Object[] args) {
+      this.kind = 1;
+      this.first = holder;
+      this.second = finder;
+      this.third = store;
+      this.fourth = key;
+      this.fifth = value;
+      this.sixth = args;
+   }
+
+   public ReportEmailAction(ActionCallback dialogState, GameType game, Difficulty difficulty, Context context, String language, SnapshotState records) {
+      this.kind = 2;
+      this.second = dialogState;
+      this.first = game;
+      this.third = difficulty;
+      this.fourth = context;
+      this.fifth = language;
+      this.sixth = records;
+   }
+
+   @Override
+   public final Object invoke() {
+      io4 unit = io4.a;
+      switch (this.kind) {
+      case 0: {
+         JourneyState journeyState = (JourneyState) this.first;
+         ActionCallback pendingState = (ActionCallback) this.second;
+         RenderDataProvider settings = (RenderDataProvider) this.fourth;
+         RepositoriesViewModel viewModel = (RepositoriesViewModel) this.fifth;
+         ScreenState screenState = (ScreenState) this.sixth;
+         ActionCallback callback = (ActionCallback) this.third;
+         // Clears the pending state before proceed runs.
+         pendingState.setValue(null);
+         ResultActions.proceed(settings, viewModel, screenState, callback, journeyState);
+         return unit;
+      }
+      case 1: {
+         EntryHolder holder = (EntryHolder) this.first;
+         BoundaryFinder finder = (BoundaryFinder) this.second;
+         KeyValueStore store = (KeyValueStore) this.third;
+         String key = (String) this.fourth;
+         Object[] args = (Object[]) this.sixth;
+         // Only a new store or key counts as a change. Finder, value and args are always
+         // overwritten but never trigger a release.
+         boolean changed = false;
+         // The store is compared by reference and the key by equality.
+         if (holder.store != store) {
+            holder.store = store;
+            changed = true;
+         }
+
+         if (!Equality.areEqual(holder.key, key)) {
+            holder.key = key;
+            changed = true;
+         }
+
+         holder.finder = finder;
+         holder.value = this.fifth;
+         holder.args = args;
+         EntryHandle2 handle = holder.handle;
+         // Without a live handle, nothing is released or refreshed, even when the store or key
+         // changed.
+         if (handle != null && changed) {
+            handle.release();
+            holder.handle = null;
+            holder.refresh();
+         }
+
+         return unit;
+      }
+      default: {
+         ActionCallback dialogState = (ActionCallback) this.second;
+         GameType game = (GameType) this.first;
+         Difficulty difficulty = (Difficulty) this.third;
+         Context context = (Context) this.fourth;
+         String language = (String) this.fifth;
+         SnapshotState records = (SnapshotState) this.sixth;
+         // Closes the dialog first, whatever happens with the records or the browser launch below.
+         dialogState.setValue(Boolean.FALSE);
+         Iterable<?> allRecords = (List<?>) records.getValue();
+         ArrayList<Object> matching = new ArrayList<>();
+         for (Object item : allRecords) {
+            ScoreRecord record = (ScoreRecord) item;
+            // Drops hidden records and keeps only those whose difficulty name matches; the game is
+            // not compared.
+            if (!record.hidden && Equality.areEqual(record.difficultyKey, difficulty.name_)) {
+               matching.add(item);
+            }
+         }
+
+         // Picks the matching record with the highest score; the first one wins on ties.
+         Iterator<Object> iterator = matching.iterator();
+         Object best;
+         if (!iterator.hasNext()) {
+            best = null;
+         } else {
+            best = iterator.next();
+            if (iterator.hasNext()) {
+               long bestScore = ((ScoreRecord) best).score;
+               do {
+                  Object next = iterator.next();
+                  long nextScore = ((ScoreRecord) next).score;
+                  if (bestScore < nextScore) {
+                     best = next;
+                     bestScore = nextScore;
+                  }
+               } while (iterator.hasNext());
+            }
+         }
+
+         ScoreRecord record = (ScoreRecord) best;
+         String gameName = game.name_;
+         String difficultyName = difficulty.name_;
+         String puzzleId;
+         // With no matching record, puzzleId and dailyDate stay null and the result becomes
+         // "unknown".
+         if (record != null) {
+            puzzleId = record.puzzleId;
+         } else {
+            puzzleId = null;
+         }
+
+         String dailyDate;
+         if (record != null) {
+            dailyDate = record.dailyDate;
+         } else {
+            dailyDate = null;
+         }
+
+         String result;
+         if (record != null) {
+            if (record.solved) {
+               result = "solved";
+            } else {
+               String lossReason = record.lossReason;
+               // For example, a lossReason of "timeout" gives "lost (timeout)".
+               result = lossReason != null ? PartitionBuilder.concat("lost (", lossReason, ")") : "lost";
+            }
+         } else {
+            result = "unknown";
+         }
+
+         String version = AppUtils2.getVersionName(context);
+         String url = AppUtils2.buildGithubIssueUrl(
+               JoinUtils.joinToString(ArrayCopies.asList(new String[]{"[Puzzle]", gameName, difficultyName, puzzleId}), " ", null, null, null, 62),
+               JoinUtils.joinToString(ArrayCopies.asList(new String[]{"## What went wrong", "",
+                     "Describe the problem (for example: more than one solution, a correct move was rejected, a clue looks wrong).",
+                     "", "## Puzzle", "", "Game: ".concat(gameName), "Difficulty: ".concat(difficultyName),
+                     "Puzzle: ".concat(puzzleId == null ? "generated" : puzzleId), dailyDate != null ? "Daily: ".concat(dailyDate) : null,
+                     "Result: ".concat(result), "", "## App", "", "Version: ".concat(version), "Language: ".concat(language)}),
+                     "\n", null, null, null, 62));
+
+         // Any failure to start the activity, such as no app handling the link, is discarded, so
+         // the action still returns normally.
+         try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         } catch (Throwable ignored) {
+         }
+
+         return unit;
+      }
+      }
+   }
+}

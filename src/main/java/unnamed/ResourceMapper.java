@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.selrobex.app.R;
+
+/**
+ * Tag selects the mapping. Tag 1 resolves a LabelSource, and every other tag formats
+ * mix_default_name with the integer input.
+ */
+public final class ResourceMapper implements SingleArgFunction {
+    public final byte tag;
+    public final Resources resources;
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.tag) {
+            case 0 -> {
+                Object[] args = new Object[1];
+                Integer one = (Integer) input;
+                args[0] = one;
+                // Unboxing throws NullPointerException on a null input before any lookup.
+                one.intValue();
+                Resources resources = this.resources;
+                String resolved = resources
+                        .getString(R.string.mix_default_name, args);
+                // Fails fast if the resource lookup returns null.
+                resolved.getClass();
+                return resolved;
+            }
+            case 1 -> {
+                return MiscUtils.resolveText((LabelSource) input, this.resources);
+            }
+            default -> {
+                Object[] args = new Object[1];
+                Integer index = (Integer) input;
+                args[0] = index;
+                index.intValue();
+                Resources resources = this.resources;
+                String resolved = resources
+                        .getString(R.string.mix_default_name, args);
+                resolved.getClass();
+                return resolved;
+            }
+        }
+    }
+
+    public ResourceMapper(Resources resources, byte b) {
+        this.tag = b;
+        this.resources = resources;
+    }
+}

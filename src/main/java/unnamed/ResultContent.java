@@ -1,0 +1,334 @@
+package unnamed;
+
+import com.selrobex.app.R;
+
+import java.util.List;
+
+public final class ResultContent implements ComposableFunction3 {
+    public final boolean showDetails;
+    public final StaggerState modifier;
+    public final List items;
+    public final ComposableWrapper onItemClick;
+    public final Color2 color;
+    public final int titleRes;
+    public final String title;
+    public final int scoreRes;
+    public final long score;
+    public final ComposableWrapper valueSource;
+    public final int count;
+    public final String label;
+    public final GameType level;
+    public final int value1;
+    public final int value2;
+    public final int value3;
+    public final String note;
+    public final DetailInfo detail;
+
+    public ResultContent(boolean showDetails, StaggerState modifier, List items, ComposableWrapper onItemClick, Color2 color,
+            int titleRes, String title, int scoreRes, long score, ComposableWrapper valueSource, int count, String label,
+            GameType level, int value1, int value2, int value3, String note, DetailInfo detail) {
+        this.showDetails = showDetails;
+        this.modifier = modifier;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.color = color;
+        this.titleRes = titleRes;
+        this.title = title;
+        this.scoreRes = scoreRes;
+        this.score = score;
+        this.valueSource = valueSource;
+        this.count = count;
+        this.label = label;
+        this.level = level;
+        this.value1 = value1;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.note = note;
+        this.detail = detail;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        CompositionKey setModifier = WindowBoundsMode.SetModifier;
+        CompositionKey setKeyHash = WindowBoundsMode.SetCompositeKeyHash;
+        CompositionKey setLocalMap = WindowBoundsMode.SetLocalMap;
+        CompositionKey setMeasurePolicy = WindowBoundsMode.SetMeasurePolicy;
+        ScopeHolder scope = (ScopeHolder) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        Shape columnAlignment = WindowBoundsMode.columnAlignment;
+        ColumnDirectionKey columnArrangement = Arrangements.columnDefault;
+        Alignment rowAlignment = WindowBoundsMode.rowAlignment;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Modifier2 base = Modifier2.INSTANCE;
+            boolean showDetails = this.showDetails;
+            StaggerState stagger = this.modifier;
+            List items = this.items;
+            ComposableWrapper onItemClick = this.onItemClick;
+            Color2 color = this.color;
+            int titleRes = this.titleRes;
+            String title = this.title;
+            int scoreRes = this.scoreRes;
+            long score = this.score;
+            ComposableWrapper valueSource = this.valueSource;
+            int count = this.count;
+            GameType level = this.level;
+            int value1 = this.value1;
+            int value2 = this.value2;
+            int value3 = this.value3;
+            String note = this.note;
+            DetailInfo detail = this.detail;
+            NodeFactory nodeFactory = LayoutNode.FACTORY;
+            RowDirectionKey empty = EmptyMarker2.EMPTY;
+            if (showDetails) {
+                composer.startGroup(-1417564664);
+                RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(
+                        new SpacedArrangement(20.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                int headerRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap headerRowLocals = composer.currentLocalMap();
+                UiModifier headerRowModifier = RuleIconRes.materialize(composer, base);
+                UiNodeCompanion.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, headerRowPolicy);
+                Ranges.set(setLocalMap, composer, headerRowLocals);
+                PartitionBuilder.updateKeyHash(headerRowHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, headerRowModifier);
+                GameCompletionUi.header(112.0F, color, stagger, SizeModifiers.size(base, 112.0F),
+                        Composables.rememberLambda(-630484206, new ContentLambda4(valueSource, (byte) 4), composer),
+                        composer, 27654);
+                UiModifier textColumnBase = SizeModifiers.width(base, 420.0F);
+                MeasurePolicy textColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement,
+                        WindowBoundsMode.startAlignment, composer, 0);
+                int textColumnHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textColumnLocals = composer.currentLocalMap();
+                UiModifier textColumnModifier = RuleIconRes.materialize(composer, textColumnBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, textColumnPolicy);
+                Ranges.set(setLocalMap, composer, textColumnLocals);
+                PartitionBuilder.updateKeyHash(textColumnHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, textColumnModifier);
+                String titleText = PuzzleUiKt.stringResource(titleRes, composer);
+                LocalKey typographyKey = CompositionLocal.TYPOGRAPHY;
+                TextStyle headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineStyle;
+                ComposeBindings.text(titleText, StaggerModifiers.staggered(base, stagger, 0), 0L, 0L, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
+                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                long secondaryColor = ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondaryText;
+                ComposeBindings.text(title,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), stagger, 1),
+                        secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        131064);
+                String scoreText = PuzzleUiKt.stringResource(scoreRes, composer);
+                TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                ComposeBindings.text(scoreText,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 2),
+                        score, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                UiModifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                        stagger, 3);
+                RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
+                        new SpacedArrangement(22.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                int statsRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap statsRowLocals = composer.currentLocalMap();
+                UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, statsRowPolicy);
+                Ranges.set(setLocalMap, composer, statsRowLocals);
+                PartitionBuilder.updateKeyHash(statsRowHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, statsRowModifier);
+                boolean staggerChanged = composer.changed(stagger);
+                Object countFormat = composer.rememberedValue();
+                if (staggerChanged || countFormat == empty) {
+                    countFormat = new ValueSupplier2(stagger, (byte) 0);
+                    composer.updateRememberedValue(countFormat);
+                }
+                ValueProvider countProvider = (ValueProvider) countFormat;
+                String label = this.label;
+                boolean labelChanged = composer.changed(label);
+                Object semanticsBlock = composer.rememberedValue();
+                if (labelChanged || semanticsBlock == empty) {
+                    semanticsBlock = new WorkDatabaseQuery(label, (byte) 6);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                GameCompletionUi.counter(count, countProvider,
+                        SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock), composer, 0);
+                GameComposables.spacer(40.0F, 6, 0, composer);
+                GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
+                composer.endGroup(true);
+                UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 4);
+                MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
+                        composer, 48);
+                int noteColumnHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap noteColumnLocals = composer.currentLocalMap();
+                UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, noteColumnPolicy);
+                Ranges.set(setLocalMap, composer, noteColumnLocals);
+                PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, noteColumnModifier);
+                GameCompletionUi.noteSection(note, detail, composer, 0);
+                composer.endGroup(true);
+                GameComposables.itemList(items,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), stagger, 5),
+                        onItemClick, composer, 384);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1415224908);
+                GameCompletionUi.header(180.0F, color, stagger,
+                        SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 150.0F),
+                        Composables.rememberLambda(210141581, new ContentLambda4(valueSource, (byte) 5), composer),
+                        composer, 27654);
+                String titleText = PuzzleUiKt.stringResource(titleRes, composer);
+                LocalKey typographyKey = CompositionLocal.TYPOGRAPHY;
+                TextStyle headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineStyle;
+                ComposeBindings.text(titleText,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 0),
+                        0L, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, headlineStyle,
+                        composer, 0, 0, 130044);
+                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                LocalKey colorsKey = ColorLocals.COLORS;
+                long secondaryColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+                ComposeBindings.text(title,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), stagger, 1),
+                        secondaryColor, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, bodyStyle,
+                        composer, 0, 0, 130040);
+                String scoreText = PuzzleUiKt.stringResource(scoreRes, composer);
+                TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                ComposeBindings.text(scoreText,
+                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 2),
+                        score, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, titleStyle,
+                        composer, 0, 0, 130040);
+                UiModifier scoreColumnBase = Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy scoreColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
+                        composer, 48);
+                int scoreColumnHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap scoreColumnLocals = composer.currentLocalMap();
+                UiModifier scoreColumnModifier = RuleIconRes.materialize(composer, scoreColumnBase);
+                UiNodeCompanion.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, scoreColumnPolicy);
+                Ranges.set(setLocalMap, composer, scoreColumnLocals);
+                PartitionBuilder.updateKeyHash(scoreColumnHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, scoreColumnModifier);
+                String completionText = PuzzleUiKt.stringResource(R.string.completion_score, composer);
+                TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                long labelColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+                ComposeBindings.text(completionText, StaggerModifiers.staggered(base, stagger, 3), labelColor, 0L, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                boolean staggerChanged = composer.changed(stagger);
+                Object countFormat = composer.rememberedValue();
+                if (staggerChanged || countFormat == empty) {
+                    countFormat = new ValueSupplier2(stagger, (byte) 1);
+                    composer.updateRememberedValue(countFormat);
+                }
+                GameCompletionUi.counter(count, (ValueProvider) countFormat, StaggerModifiers.staggered(base, stagger, 4),
+                        composer, 0);
+                UiModifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                        stagger, 5);
+                RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
+                        new SpacedArrangement(18.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                int statsRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap statsRowLocals = composer.currentLocalMap();
+                UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, statsRowPolicy);
+                Ranges.set(setLocalMap, composer, statsRowLocals);
+                PartitionBuilder.updateKeyHash(statsRowHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, statsRowModifier);
+                GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
+                composer.endGroup(true);
+                UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 6);
+                MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
+                        composer, 48);
+                int noteColumnHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap noteColumnLocals = composer.currentLocalMap();
+                UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, noteColumnPolicy);
+                Ranges.set(setLocalMap, composer, noteColumnLocals);
+                PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, noteColumnModifier);
+                GameCompletionUi.noteSection(note, detail, composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                UiModifier listBoxBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                        stagger, 7);
+                BoxMeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
+                int listBoxHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap listBoxLocals = composer.currentLocalMap();
+                UiModifier listBoxModifier = RuleIconRes.materialize(composer, listBoxBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, listBoxPolicy);
+                Ranges.set(setLocalMap, composer, listBoxLocals);
+                PartitionBuilder.updateKeyHash(listBoxHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, listBoxModifier);
+                Strings.show(6, onItemClick, composer, true);
+                UiModifier itemRowBase = StaggerModifiers.staggered(
+                        Launcher.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 8);
+                RowMeasurePolicy itemRowPolicy = StylePadding.rememberSpacing(Arrangements.rowDefault, rowAlignment,
+                        composer, 54);
+                int itemRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap itemRowLocals = composer.currentLocalMap();
+                UiModifier itemRowModifier = RuleIconRes.materialize(composer, itemRowBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Ranges.set(setMeasurePolicy, composer, itemRowPolicy);
+                Ranges.set(setLocalMap, composer, itemRowLocals);
+                PartitionBuilder.updateKeyHash(itemRowHash, composer, setKeyHash, composer);
+                Ranges.set(setModifier, composer, itemRowModifier);
+                GameComposables.itemRow(items, composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+
+/**
+ * Renders the completion screen by passing the saved result values and six stored actions to
+ * GameCompletionUi.showCompletion.
+ */
+public final class ResultContent2 implements BinaryFunction {
+   public final GameType game;
+   public final Difficulty difficulty;
+   public final gp2 savedState;
+   public final JourneyState solveHandler;
+   public final ScreenState boardState;
+   public final RenderDataProvider settings;
+   public final RepositoriesViewModel viewModel;
+   public final String language;
+   public final Context context;
+   public final CandidateItem dailyInfo;
+   public final ActionCallback navigator;
+
+   public ResultContent2(GameType game, Difficulty difficulty, gp2 savedState, JourneyState solveHandler, ScreenState boardState, RenderDataProvider settings, RepositoriesViewModel viewModel, String language, Context context, CandidateItem dailyInfo, ActionCallback navigator) {
+      this.game = game;
+      this.difficulty = difficulty;
+      this.savedState = savedState;
+      this.solveHandler = solveHandler;
+      this.boardState = boardState;
+      this.settings = settings;
+      this.viewModel = viewModel;
+      this.language = language;
+      this.context = context;
+      this.dailyInfo = dailyInfo;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object apply(Object composerArg, Object changedArg) {
+      za1 composer = (za1) composerArg;
+      int changed = (Integer) changedArg;
+      // The body runs only when this check passes; otherwise composer.R() runs instead. For
+      // example, changed = 2 gives (changed & 3) == 2, so the second argument is false.
+      if (composer.O(changed & 1, (changed & 3) != 2)) {
+         gp2 savedState = this.savedState;
+         // The result values are read from the screen's arguments, with defaults when they are missing.
+         BaseBundle arguments = savedState.a();
+         int score;
+         if (arguments != null) {
+            score = arguments.getInt("score");
+         } else {
+            score = 0;
+         }
+
+         arguments = savedState.a();
+         // Accuracy falls back to 100, not 0, when there are no arguments; a missing boolean reads
+         // as false.
+         int accuracyPct = arguments != null ? arguments.getInt("accuracyPct") : 100;
+         arguments = savedState.a();
+         int elapsedSeconds = arguments != null ? arguments.getInt("elapsedSeconds") : 0;
+         arguments = savedState.a();
+         int bestTile = arguments != null ? arguments.getInt("bestTile") : 0;
+         arguments = savedState.a();
+         boolean isFirstSolve = arguments != null && arguments.getBoolean("isFirstSolve");
+         arguments = savedState.a();
+         boolean isNewHighScore = arguments != null && arguments.getBoolean("isNewHighScore");
+
+         JourneyState solveHandler = this.solveHandler;
+         // Only whether a handler exists is passed on; the handler itself goes into setupAction.
+         boolean hasSolveHandler = solveHandler != null;
+         ScreenState boardState = this.boardState;
+         GameType game = this.game;
+         Difficulty difficulty = this.difficulty;
+         // The stored action is rebuilt when any check is true or the slot still holds EMPTY. Game
+         // and difficulty take part only through their ordinals.
+         boolean invalid = composer.i(boardState) | composer.e(game.ordinal()) | composer.e(difficulty.ordinal());
+         Object remembered = composer.L();
+         Object empty = EmptyMarker2.EMPTY;
+         if (invalid || remembered == empty) {
+            remembered = new ResultStateLambda(boardState, game, difficulty, (byte) 1);
+            composer.i0(remembered);
+         }
+
+         ValueProvider stateAction = (ValueProvider) remembered;
+         RenderDataProvider settings = this.settings;
+         RepositoriesViewModel viewModel = this.viewModel;
+         // Between rebuilds, the stored lambda keeps the values it captured when it was built. Any
+         // value it uses should appear in this check.
+         invalid = composer.i(solveHandler) | composer.i(settings) | composer.i(viewModel) | composer.i(boardState);
+         invalid = composer.e(game.ordinal()) | invalid | composer.e(difficulty.ordinal());
+         remembered = composer.L();
+         ActionCallback navigator = this.navigator;
+         if (invalid || remembered == empty) {
+            remembered = new ResultSetupLambda(boardState, game, difficulty, solveHandler, settings, viewModel, navigator);
+            composer.i0(remembered);
+         }
+
+         ValueProvider setupAction = (ValueProvider) remembered;
+         invalid = composer.i(boardState) | composer.e(game.ordinal());
+         remembered = composer.L();
+         if (invalid || remembered == empty) {
+            remembered = new PickerActionTask((byte) 0, game, boardState);
+            composer.i0(remembered);
+         }
+
+         ValueProvider pickerAction = (ValueProvider) remembered;
+         invalid = composer.i(settings) | composer.i(viewModel) | composer.i(boardState);
+         remembered = composer.L();
+         if (invalid || remembered == empty) {
+            remembered = new NavLambda(settings, boardState, viewModel, navigator, (byte) 2);
+            composer.i0(remembered);
+         }
+
+         ValueProvider navAction = (ValueProvider) remembered;
+         String language = this.language;
+         Context context = this.context;
+         invalid = composer.g(language) | composer.i(settings) | composer.i(context) | composer.i(viewModel) | composer.e(game.ordinal()) | composer.e(difficulty.ordinal());
+         remembered = composer.L();
+         if (invalid || remembered == empty) {
+            remembered = new SubmitRepositoryTask(language, settings, context, viewModel, game, difficulty, (byte) 0);
+            composer.i0(remembered);
+         }
+
+         ValueProvider submitAction = (ValueProvider) remembered;
+         invalid = composer.i(boardState);
+         remembered = composer.L();
+         if (invalid || remembered == empty) {
+            remembered = new ResultCloseLambda(boardState, navigator, (byte) 0);
+            composer.i0(remembered);
+         }
+
+         ValueProvider closeAction = (ValueProvider) remembered;
+         CandidateItem dailyInfo = this.dailyInfo;
+         // Only whether dailyInfo exists is passed on; the share action below captures dailyInfo
+         // itself.
+         boolean hasDailyInfo = dailyInfo != null;
+         invalid = composer.i(boardState) | composer.g(dailyInfo) | composer.g(language);
+         remembered = composer.L();
+         if (invalid || remembered == empty) {
+            remembered = new ResultShareLambda(dailyInfo, language, boardState, (byte) 0);
+            composer.i0(remembered);
+         }
+
+         // By this point, remembered holds the share action, either built or reused just above.
+         GameCompletionUi.showCompletion(game, difficulty, score, accuracyPct, elapsedSeconds, bestTile, isFirstSolve, isNewHighScore, hasSolveHandler, stateAction, setupAction, pickerAction, navAction, language, submitAction, closeAction, hasDailyInfo, (ValueProvider) remembered, composer, 0);
+      } else {
+         composer.R();
+      }
+
+      return io4.a;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RoundTimerContinuation extends ContinuationImpl3 {
+    public int label;
+    public final RoundTimer owner;
+    public Object result;
+
+    public RoundTimerContinuation(RoundTimer roundTimer, ContinuationImpl3 continuationImpl3) {
+        this.owner = roundTimer;
+        super(continuationImpl3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Sign bit marks the call as resumed
+        this.label |= -2147483648;
+        this.owner.run(this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

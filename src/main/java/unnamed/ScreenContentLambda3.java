@@ -1,0 +1,312 @@
+package unnamed;
+
+import com.selrobex.app.R;
+
+/**
+ * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
+ * runs the default branch. The casts in each branch decide the real types of first and second.
+ */
+public final class ScreenContentLambda3 implements BinaryFunction {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores the arguments as given. The parameter names fit only some ids, so the branch for each
+     * id says what first and second must be.
+     */
+    public ScreenContentLambda3(Object userName, Object topInset, byte id) {
+        this.id = id;
+        first = userName;
+        second = topInset;
+    }
+
+    /**
+     * Note the order: content goes to second and spec to first, which is how case 4 reads them.
+     */
+    public ScreenContentLambda3(ComposableWrapper content, ContentSpec spec) {
+        this.id = 4;
+        second = content;
+        first = spec;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        byte id = this.id;
+        // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
+        GameVariant empty = EmptyMarker2.INSTANCE;
+        ObjectFactory nodeFactory = LayoutNodes.endMarker;
+        Modifier2 modifier = Modifier2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (id) {
+            case 0: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                String visualName = (String) first;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    boolean sealPositionVisual = c.changed(visualName);
+                    Object storePosition = c.rememberedValue();
+                    // The WorkDatabaseQuery is rebuilt only on first composition or when
+                    // visualName changes; otherwise the same function object reaches BoxUtils.box.
+                    if (sealPositionVisual || storePosition == empty) {
+                        storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
+                        c.updateRememberedValue(storePosition);
+                    }
+                    LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
+                    ComposableWrapper puzzleScreen = (ComposableWrapper) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
+                    ComposeNodes.Companion.getClass();
+                    // A node is created while inserting; otherwise the existing node at this
+                    // position is reused.
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    // Measure policy and composition locals are set before the hash and the
+                    // modifier, in the same order in every branch that builds a node.
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    // The hash is written only when inserting or when the stored value differs, so
+                    // an unchanged node skips the update.
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, puzzleScreen, c, true);
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    LayoutNode2 paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
+                    GameVariant arrangement = GameHelpers.centeredArrangement;
+                    RowAlignment alignment = WindowBoundsMode.CenterVertically;
+                    ScopedContent unlocksRow = (ScopedContent) second;
+                    RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // The row content runs inside the node, before endNode closes it.
+                    unlocksRow.invoke(ModifierTransform.INSTANCE, c, 6);
+                    c.endNode(true);
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                FontState animationScope = (FontState) first;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    // The tag is applied first, so the position callback and the background are
+                    // chained onto the tagged modifier.
+                    LayoutNode2 tagged = LayoutIds.indicator(modifier, "indicator");
+                    boolean animationScopeChanged = c.changed(animationScope);
+                    Object rememberedValue = c.rememberedValue();
+                    // FlagSource is rebuilt only on first composition or when animationScope
+                    // changes.
+                    if (animationScopeChanged || rememberedValue == empty) {
+                        rememberedValue = new FlagSource(animationScope, (byte) 1);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+
+                    // The background takes indicatorColor from second and a shape looked up for
+                    // PuzzleSupport.variant.
+                    LayoutNode2 indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
+                            ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
+                    Alignments.box(indicatorModifier, c, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
+                    ContentSpec spec = (ContentSpec) first;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // spec is handed to the template inside the box, and the node is ended right
+                    // after.
+                    screenContentTemplate.renderContent(spec, c, 6);
+                    c.endNode(true);
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ((ScopedContent) first).invoke((ProgressHolder) second, c, 6);
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ((ScopedContent) first).invoke((ValueState) second, c, 6);
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    WordHolder word = ((WordHolder) first);
+                    Palette2 palette2Key = (Palette2) second;
+                    // The content description comes from a string resource with the word's text
+                    // filled in; the icon is 16 square.
+                    Icon.render(GameHelpers.removeIcon(),
+                            StringResources.get(R.string.themeclear_remove_word, new Object[]{word.text}, c),
+                            Sizing.squareSize(modifier, 16.0f), palette2Key.iconColor, c, 384, 0);
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ClockFaceState clockFaceState = (ClockFaceState) first;
+                    Clock clock = (Clock) second;
+                    RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // Both time fields share one size. With isAmPm() false, hour 0 or 12 shows 12,
+                    // hour 9 shows 9, and hour 15 shows 3 when isPm holds. With isAmPm() true,
+                    // hour 15 shows 15.
+                    float fieldWidth = Casts.timeFieldWidth;
+                    float fieldHeight = Casts.timeFieldHeight;
+                    // Hour field: 24-hour value, or 12-hour value with 0 shown as 12
+                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.isAmPm() ? clockFaceState.hour() % 24 : clockFaceState.hour() % 12 == 0 ? 12 : ClockMath.isPm(clockFaceState) ? clockFaceState.hour() - 12 : clockFaceState.hour(), clockFaceState, 0, clock, c, 0x0C06);
+                    // The separator sits between the hour field (index 0) and the minute field
+                    // (index 1).
+                    ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
+                    // 3078 is the same value as the 0x0C06 passed in the hour call.
+                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
+                    c.endNode(true);
+                }
+                return unit;
+            }
+            default: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ActionCallback addWordFun = (ActionCallback) first;
+                    Object rememberedValue = c.rememberedValue();
+                    // No key is compared here: the ActionWrapper is built once, on first
+                    // composition, and then reused with the addWordFun captured at that time.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ActionWrapper(addWordFun, (byte) 23);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+                    // The click handler goes into the modifier that the box node is built with.
+                    LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
+                    ComposableWrapper accessible = (ComposableWrapper) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, accessible, c, true);
+                }
+                return unit;
+            }
+        }
+    }
+}

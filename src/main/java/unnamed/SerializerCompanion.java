@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the shared HashiIslandSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return HashiIslandSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerCompanionA {
+
+    /**
+     * Reads the serializer from the holder's delegate on every call instead of keeping its own
+     * copy.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializerHolder.serializerDelegate.getValue();
+    }
+}

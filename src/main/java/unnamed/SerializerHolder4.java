@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+    public final KSerializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

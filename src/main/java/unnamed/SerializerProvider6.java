@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    /**
+     * Returns the shared RecordSerializer instance; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

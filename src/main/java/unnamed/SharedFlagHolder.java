@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SharedFlagHolder {
+    public final boolean asBoolean;
+    public final AtomicReference pending;
+    public final FloatState progress;
+
+    /**
+     * pending starts null and progress at 0; asBoolean is fixed for the life of the holder.
+     */
+    public SharedFlagHolder(boolean asBoolean) {
+        this.asBoolean = asBoolean;
+        this.pending = new AtomicReference<>(null);
+        this.progress = new FloatState(0.0f);
+    }
+}

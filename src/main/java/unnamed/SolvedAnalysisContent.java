@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.selrobex.app.R;
+
+/**
+ * Shows an outer column holding a scrolling column with an optional progress line, a title and a
+ * body, followed by a text button. The button appears only when stepCount > 0.
+ */
+public final class SolvedAnalysisContent implements ComposableFunction3 {
+    public final ScrollState state;
+    public final int stepCount;
+    public final Integer stepIndex;
+    public final ValueProvider unsolvedContent;
+    public final ValueProvider solvedContent;
+    public final Object analysisResult;
+    public final ComposeLambda4 resultFactory;
+
+    public SolvedAnalysisContent(ScrollState state, int stepCount, Integer stepIndex, ValueProvider unsolvedContent, ValueProvider solvedContent, Object analysisResult, ComposeLambda4 resultFactory) {
+        this.state = state;
+        this.stepCount = stepCount;
+        this.stepIndex = stepIndex;
+        this.unsolvedContent = unsolvedContent;
+        this.solvedContent = solvedContent;
+        this.analysisResult = analysisResult;
+        this.resultFactory = resultFactory;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The second argument is false only when bit 4 is set and bit 0 is clear, that is, when
+        // changed & 0x11 equals 16.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier outerModifier = Launcher.paddingSymmetric(SpacerKt.FILL_MAX_WIDTH, 12.0F, 8.0F);
+            RowMode top = GlobalDefaults.TOP;
+            HorizontalAlignment start = WindowBoundsMode.START;
+            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            MutableState outerLocals = composer.currentLocalMap();
+            Modifier outerMaterialized = Casts.materializeModifier(composer, outerModifier);
+            UiNodeDefaults.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Marker setPolicy = WindowBoundsMode.SET_MEASURE_POLICY;
+            Ranges.set(setPolicy, composer, outerPolicy);
+            Marker setLocals = WindowBoundsMode.SET_LOCALS;
+            Ranges.set(setLocals, composer, outerLocals);
+            Integer outerHashValue = outerHash;
+            Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+            // The outer node writes its key hash on every run and then flushes. The inner node
+            // below uses applyCompositeKeyHash instead.
+            Ranges.set(setKeyHash, composer, outerHashValue);
+            Ranges.flushUpdates(composer);
+            Marker setModifier = WindowBoundsMode.SET_MODIFIER;
+            // The inner column takes weight 1.0, scrolls vertically with the shared state and gets
+            // 4 of top padding.
+            Modifier innerModifier = Launcher.paddingDefault(ScrollModifiers.verticalScroll(SpacerKt.fill(LayoutHelpers.applyModifierWeighted(composer, outerMaterialized, setModifier, 1.0F, true), 1.0F), this.state, true), 0.0F, 4.0F, 0.0F, 0.0F,
+                    13);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            MutableState innerLocals = composer.currentLocalMap();
+            Modifier innerMaterialized = Casts.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Ranges.set(setPolicy, composer, innerPolicy);
+            Ranges.set(setLocals, composer, innerLocals);
+            PartitionBuilder.applyCompositeKeyHash(innerHash, composer, setKeyHash, composer);
+            Ranges.set(setModifier, composer, innerMaterialized);
+            Integer stepIndex = this.stepIndex;
+            Object analysisResult = this.analysisResult;
+            Pair texts;
+            if (analysisResult != null) {
+                // Each branch uses its own group key, so switching between a result and no result
+                // replaces the group rather than reusing slots.
+                composer.startReplaceGroup(980723592);
+                Integer noChanges = 0;
+                // resultFactory returns a Pair whose first element is the title string and whose
+                // second is the body string.
+                texts = (Pair) this.resultFactory.invoke(analysisResult, stepIndex, composer, noChanges);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(980798116);
+                // This branch has no end call of its own; pairEndingGroup receives the composer to
+                // close the group opened above.
+                texts = PartitionBuilder.pairEndingGroup(PuzzleUiKt.stringRes(R.string.analyzer_solved_title, composer), PuzzleUiKt.stringRes(R.string.analyzer_solved_body, composer), composer,
+                        false);
+            }
+            String title = (String) texts.first;
+            String body = (String) texts.second;
+            int stepCount = this.stepCount;
+            if (stepIndex != null) {
+                composer.startReplaceGroup(981000112);
+                // The step number is shown one-based. A stepIndex of 0 with stepCount 5 passes the
+                // arguments 1 and 5.
+                String headline = PuzzleUiKt.formatStringRes(R.string.analyzer_detail_progress, new Object[]{stepIndex.intValue() + 1, stepCount}, composer);
+                TextAppearance labelStyle = ((TextStyle) composer.consume(StyleKt.LOCAL_TYPOGRAPHY)).label;
+                ComposeBindings.text(headline, null, ((WindowMetrics) composer.consume(ProvidedKt.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                        131066);
+                composer.end(false);
+            } else {
+                // An empty group keeps the group structure aligned when the progress line is
+                // absent.
+                composer.startReplaceGroup(981289931);
+                composer.end(false);
+            }
+            CompositionLocalKey typography = StyleKt.LOCAL_TYPOGRAPHY;
+            ComposeBindings.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).title, composer, 0, 0, 131070);
+            ComposeBindings.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).body, composer, 0, 0, 131070);
+            // This closes the inner scrolling column, so the button below sits outside the scroll
+            // area.
+            composer.end(true);
+            if (stepCount > 0) {
+                composer.startReplaceGroup(134932772);
+                // With no stepIndex the button shows unsolvedContent; otherwise it shows
+                // solvedContent.
+                Shared.textButton(stepIndex == null ? unsolvedContent : solvedContent, null, false, null, null, Launcher.paddingValuesDefault(0.0F, 2),
+                        ComposerKt.rememberComposableLambda(1685390741, new OwlBlock(stepIndex, (byte) 0), composer), composer, 817889280, 382);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(135287381);
+                composer.end(false);
+            }
+            // This closes the outer column opened at the start.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SourceHolder2 {
+    public MapBuilder source;
+}

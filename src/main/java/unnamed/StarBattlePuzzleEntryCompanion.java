@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StarBattlePuzzleEntryCompanion {
+    /**
+     * Returns the shared EntryRecordSerializer instance rather than building one.
+     */
+    public final KSerializer serializer() {
+        return EntryRecordSerializer.INSTANCE;
+    }
+}

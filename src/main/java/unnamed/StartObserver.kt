@@ -1,0 +1,17 @@
+package unnamed
+
+class StartObserver(
+    private val scope: GestureScope,
+) {
+    /**
+     * Consumes every change in the Initial pass, so later passes see them consumed. Runs until
+     * cancelled.
+     */
+    suspend fun run() {
+        while (true) {
+            for (change in scope.awaitPointerEvent(PointerEventPass.Initial).pointers) {
+                change.consume()
+            }
+        }
+    }
+}

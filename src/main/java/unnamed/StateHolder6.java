@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateHolder6 {
+
+    public final Dispatcher source;
+    public final MutableState state;
+
+    public StateHolder6(Dispatcher dispatcher) {
+        this.source = dispatcher;
+        // The state starts as an empty list.
+        this.state = HowToPlayContent2.createMutableState(EmptyList.INSTANCE);
+    }
+}

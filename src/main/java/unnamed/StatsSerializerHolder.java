@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the serializer for stats: always the shared StatsSerializer instance.
+ */
+public final class StatsSerializerHolder {
+   public final KSerializer serializer() {
+      return StatsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendRunner {
+    /**
+     * Runs block, resuming through the given continuation when it completes.
+     */
+    Object run(BinaryFunction block, ContinuationImpl continuation);
+
+    Wrapper getFlow();
+}

@@ -1,0 +1,933 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.view.Window;
+import android.window.SplashScreen;
+
+import androidx.glance.session.SessionWorker;
+
+import com.selrobex.app.MainActivity;
+import com.selrobex.app.R;
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
+import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Coroutine body shared by several call sites; {@code kind} selects which one runs.
+ */
+public final class SuspendTask extends SuspendBlockBase implements TwoArgFunction {
+    public final byte kind;
+    /**
+     * Not final. For single-value kinds it is filled in by create() after the constructor runs.
+     */
+    public Object state;
+    public final Object argument;
+
+    public SuspendTask(Object argument, MutableState state, ContinuationRef continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = argument;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kinds that return unit discard the body's result. The others return the result of
+        // invokeSuspend as the call's value.
+        switch (this.kind) {
+            case 0: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 4: {
+                SortKey sortKey = (SortKey) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, sortKey)).invokeSuspend(unit);
+            }
+            case 5: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                PrefStore prefStore = (PrefStore) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+            }
+            case 7: {
+                PrefStore prefStore = (PrefStore) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+            }
+            case 8: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 11: {
+                ProtoConfig protoConfig = (ProtoConfig) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, protoConfig)).invokeSuspend(unit);
+            }
+            case 12: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 13: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 15: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 17: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 18: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 19: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 20: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 21: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 22: {
+                Registry registry = (Registry) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, registry)).invokeSuspend(unit);
+            }
+            case 23: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 24: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 25: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 26: {
+                PrefStore prefStore = (PrefStore) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return unit;
+            }
+            case 27: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 28: {
+                TaskScope scope = (TaskScope) obj;
+                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            // Any kind outside 0 to 28 runs the ThemeClear branch.
+            default: {
+                TaskScope scope = (TaskScope) obj;
+                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendTask((MutableState) this.state, (MutableState) this.argument, continuation, (byte) 0);
+            case 1:
+                return new SuspendTask((ArrowEscapePlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 1);
+            case 2:
+                return new SuspendTask((ChimpTestPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 2);
+            case 3: {
+                SuspendTask suspendTask = new SuspendTask((JobHolder) this.argument, continuation, (byte) 3);
+                // For single-value kinds, the value passed to apply becomes the new task's state.
+                // Because it is set after construction, state cannot be final.
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 4: {
+                SuspendTask suspendTask = new SuspendTask((SortKey) this.argument, continuation, (byte) 4);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 5:
+                return new SuspendTask((FailureAwareJob) this.argument, (MutableState) this.state, continuation, (byte) 5);
+            case 6: {
+                SuspendTask suspendTask = new SuspendTask((ArrayList) this.argument, continuation, (byte) 6);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 7: {
+                SuspendTask suspendTask = new SuspendTask((Set) this.argument, continuation, (byte) 7);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 8:
+                return new SuspendTask((GuessByNumbersPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 8);
+            case 9:
+                return new SuspendTask((HashiPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 9);
+            case 10:
+                return new SuspendTask((Context) this.state, (GameType) this.argument, continuation, (byte) 10);
+            case 11: {
+                SuspendTask suspendTask = new SuspendTask((EntrySnapshot) this.argument, continuation, (byte) 11);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 12:
+                return new SuspendTask((String) this.state, (VibratorHelper) this.argument, continuation, (byte) 12);
+            case 13:
+                return new SuspendTask((MainActivity) this.state, (AppSettings) this.argument, continuation, (byte) 13);
+            case 14:
+                return new SuspendTask((ThemeOption) this.state, (MainActivity) this.argument, continuation, (byte) 14);
+            case 15:
+                return new SuspendTask((MinesweeperEndlessCamera) this.argument, (MutableState) this.state, continuation, (byte) 15);
+            case 16:
+                return new SuspendTask((GameState) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 16);
+            case 17:
+                return new SuspendTask((CellPosition) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 17);
+            case 18: {
+                SuspendTask suspendTask = new SuspendTask((JourneyState) this.argument, continuation, (byte) 18);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 19: {
+                SuspendTask suspendTask = new SuspendTask((List) this.argument, continuation, (byte) 19);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 20: {
+                SuspendTask suspendTask = new SuspendTask((TwoArgFunction) this.argument, continuation, (byte) 20);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 21: {
+                SuspendTask suspendTask = new SuspendTask((ResultRecord) this.argument, continuation, (byte) 21);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 22: {
+                SuspendTask suspendTask = new SuspendTask((SessionWorker) this.argument, continuation, (byte) 22);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 23: {
+                SuspendTask suspendTask = new SuspendTask((GameType) this.argument, continuation, (byte) 23);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 24: {
+                SuspendTask suspendTask = new SuspendTask((LocalTime) this.argument, continuation, (byte) 24);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 25: {
+                SuspendTask suspendTask = new SuspendTask((Layout) this.argument, continuation, (byte) 25);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 26: {
+                SuspendTask suspendTask = new SuspendTask((Theme) this.argument, continuation, (byte) 26);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 27:
+                return new SuspendTask((LayoutKey) this.state, (LayoutRegistry) this.argument, continuation, (byte) 27);
+            case 28:
+                return new SuspendTask((Context) this.state, (PageSource) this.argument, continuation, (byte) 28);
+            // Unknown kinds are created as kind 29, matching the default branches in apply and
+            // invokeSuspend.
+            default:
+                return new SuspendTask((ThemeClearPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 29);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    // Resuming with a failed result rethrows it before any work is done. Every
+                    // branch starts this way.
+                    StdlibUtils.throwOnFailure(obj);
+                    MutableState first = (MutableState) this.state;
+                    Set keys = StateDefaults.keys;
+                    Integer zero = 0;
+                    first.setValue(zero);
+                    ((MutableState) this.argument).setValue(zero);
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    StdlibUtils.throwOnFailure(obj);
+                    SelectionState selectionState = (SelectionState) ((ArrowEscapePlayViewModel) this.state).selectedFlow.getValue();
+                    // No haptic fires when there is no selection. An enabled selection gives a
+                    // click, and anything else gives a heavy pulse.
+                    if (selectionState != null) {
+                        boolean enabled = selectionState.enabled;
+                        VibratorHelper haptics = (VibratorHelper) this.argument;
+                        if (enabled) {
+                            haptics.vibrateClick();
+                        } else {
+                            haptics.vibrateHeavy();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 2:
+                    StdlibUtils.throwOnFailure(obj);
+                    // The click fires only once at least one round has started.
+                    if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
+                        ((VibratorHelper) this.argument).vibrateClick();
+                    }
+                    return UnitValue.INSTANCE;
+                case 3: {
+                    StdlibUtils.throwOnFailure(obj);
+                    TaskScope scope = (TaskScope) this.state;
+                    JobHolder jobHolder = (JobHolder) this.argument;
+                    // The current job is taken out and cleared before the new one launches, so it
+                    // is handed to the new task exactly once and no other caller can take it too.
+                    TaskJob previous = (TaskJob) jobHolder.jobRef.getAndSet(null);
+                    AtomicReference jobRef = jobHolder.jobRef;
+                    LaunchedJob launched = RuntimeUtils.launchWithDefaults(scope, null, null, new JobSwapTask(previous, jobHolder, null, (byte) 3), 3);
+                    boolean stored = true;
+                    // Publish the new job unless another one got there first.
+                    while (!jobRef.compareAndSet(null, launched)) {
+                        // compareAndSet can only fail here if the slot is no longer null. A
+                        // non-null value means another caller published its job first, so this one
+                        // gives up and reports false instead of overwriting it. If the slot has
+                        // already gone back to null, the loop tries again.
+                        if (jobRef.get() != null) {
+                            stored = false;
+                            break;
+                        }
+                    }
+                    // True only when this call's launched job is the one stored in jobRef.
+                    return stored;
+                }
+                case 4: {
+                    SortKey sortKey = (SortKey) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    // True only when the key is a RankedKey whose rank is no higher than the
+                    // argument's rank. For example, rank 3 against 5 gives true, 6 against 5 gives
+                    // false, and any non-RankedKey gives false.
+                    return !(sortKey instanceof RankedKey) || ((RankedKey) sortKey).rank > ((RankedKey) this.argument).rank ? false : true;
+                }
+                case 5:
+                    StdlibUtils.throwOnFailure(obj);
+                    // The offset is recorded only when a job is present, and it replaces the
+                    // static last offset.
+                    if ((FailureAwareJob) this.argument != null) {
+                        State offsetState = (MutableState) this.state;
+                        DateUtilsKt defaults = Helpers.ComposeMetricsParamHelper;
+                        OffsetStore.lastOffset = (OffsetUtil) offsetState.getValue();
+                    }
+                    return UnitValue.INSTANCE;
+                case 6: {
+                    StdlibUtils.throwOnFailure(obj);
+                    PrefStore edit = ((PrefStore) this.state).edit();
+                    ArrayList receivers = (ArrayList) this.argument;
+                    TextLabel receiversKey = ReceiverKeys.RECEIVERS;
+                    ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(receivers, 10));
+                    int size = receivers.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = receivers.get(index);
+                        index++;
+                        names.add(((Receiver) item).getClass().getName());
+                    }
+                    // The full set of receiver class names is written before the per-receiver
+                    // entries, and everything lands in a single commit.
+                    edit.put(receiversKey, SetUtils.toSet(names));
+                    int size2 = receivers.size();
+                    int index2 = 0;
+                    while (index2 < size2) {
+                        Object item = receivers.get(index2);
+                        index2++;
+                        Receiver receiver = (Receiver) item;
+                        ReceiverHelper receiverHelper = ReceiverKeys.helper;
+                        Key[] keyArr = ReceiverHelper.keys;
+                        // getCanonicalName() returns null for anonymous and local classes, so such
+                        // receivers fail here and nothing is committed. This key uses the
+                        // canonical form, while the RECEIVERS set above uses getName(). The two
+                        // differ for nested classes: Outer$Inner against Outer.Inner.
+                        String canonicalName = receiver.getClass().getCanonicalName();
+                        if (canonicalName == null) {
+                            Checks.fail("no receiver name");
+                            return null;
+                        }
+                        TextLabel key = ReceiverHelper.key(canonicalName);
+                        // Each receiver's provider class name is stored under a key derived from
+                        // the receiver's own name.
+                        String canonicalName2 = receiver.provider().getClass().getCanonicalName();
+                        if (canonicalName2 == null) {
+                            Checks.fail("no provider name");
+                            return null;
+                        }
+                        edit.putUnchecked(key, canonicalName2);
+                    }
+                    return edit.commit();
+                }
+                case 7: {
+                    StdlibUtils.throwOnFailure(obj);
+                    PrefStore prefStore = (PrefStore) this.state;
+                    // Without a stored set there is nothing to prune, and the store is returned
+                    // untouched.
+                    Set set = (Set) prefStore.get(ReceiverKeys.RECEIVERS);
+                    if (set != null) {
+                        Set current = (Set) this.argument;
+                        ArrayList stale = new ArrayList<>();
+                        for (Object next : (Iterable) set) {
+                            if (!current.contains((String) next)) {
+                                stale.add(next);
+                            }
+                        }
+                        // The edit is opened and committed only when at least one stored name is
+                        // absent from the current set. Otherwise the original store is returned.
+                        if (!stale.isEmpty()) {
+                            PrefStore edit = prefStore.edit();
+                            edit.put(ReceiverKeys.RECEIVERS, SetOps.minus(set, stale));
+                            int size = stale.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = stale.get(index);
+                                index++;
+                                String name = (String) item;
+                                ReceiverHelper receiverHelper = ReceiverKeys.helper;
+                                Key[] keyArr = ReceiverHelper.keys;
+                                // Each stale name's per-receiver key is removed in the same edit
+                                // that shrinks the set.
+                                edit.remove(ReceiverHelper.key(name));
+                            }
+                            prefStore = edit.commit();
+                        }
+                    }
+                    return prefStore;
+                }
+                case 8:
+                    StdlibUtils.throwOnFailure(obj);
+                    // The heavy pulse fires only when the count is positive.
+                    if (((Number) ((GuessByNumbersPlayViewModel) this.state).countFlow.getValue()).intValue() > 0) {
+                        ((VibratorHelper) this.argument).vibrateHeavy();
+                    }
+                    return UnitValue.INSTANCE;
+                case 9: {
+                    StdlibUtils.throwOnFailure(obj);
+                    HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
+                    // Nothing fires without a pending selection. Enabled gives a heavy pulse, and
+                    // otherwise a light one.
+                    if (hashiState != null) {
+                        boolean enabled = hashiState.enabled;
+                        VibratorHelper haptics = (VibratorHelper) this.argument;
+                        if (enabled) {
+                            haptics.vibrateHeavy();
+                        } else {
+                            haptics.vibrateLight();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    GameType gameType = (GameType) this.argument;
+                    StdlibUtils.throwOnFailure(obj);
+                    BufferedReader bufferedReader;
+                    try {
+                        // The asset name is built from the game key, for example "journey_" + key
+                        // + ".json". A missing asset yields null rather than an exception.
+                        InputStream stream = ((Context) this.state).getAssets().open("journey_" + gameType.key + ".json");
+                        bufferedReader = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                    } catch (IOException e) {
+                        return null;
+                    }
+                    String readFully;
+                    try {
+                        readFully = AppUtils.readFully(bufferedReader);
+                    } catch (Throwable e) {
+                        // On a read failure the reader is closed with the original error attached.
+                        // An IOException from that path gives null, and any other throwable
+                        // propagates.
+                        Throwable failure = e;
+                        try {
+                            RuntimeUtils.closeFinally(bufferedReader, e);
+                            throw failure;
+                        } catch (IOException e2) {
+                            return null;
+                        }
+                    }
+                    try {
+                        bufferedReader.close();
+                        // Only a successfully decoded response is cached, keyed by game type, so a
+                        // failed load is retried on the next call.
+                        ProgressResponse progressResponse = (ProgressResponse) GameCache.serializer.decode((Serializer) ProgressResponse.Companion.serializer(), readFully);
+                        GameCache.cache.put(gameType, progressResponse);
+                        return progressResponse;
+                    } catch (IOException e) {
+                        return null;
+                    }
+                }
+                case 11: {
+                    StdlibUtils.throwOnFailure(obj);
+                    ProtoConfig protoConfig = (ProtoConfig) this.state;
+                    ProtoBuilder protoBuilder = (ProtoBuilder) protoConfig.dynamicMethod(5);
+                    // The builder starts from the default instance, and the current config is
+                    // merged in only when it differs from that default.
+                    if (!protoBuilder.defaultInstance.equals(protoConfig)) {
+                        protoBuilder.ensureMutable();
+                        ProtoBuilder.mergeFrom(protoBuilder.message, protoConfig);
+                    }
+                    EntrySnapshot snapshot = (EntrySnapshot) this.argument;
+                    ProtoBuilder configBuilder = (ConfigBuilder) protoBuilder;
+                    // The revision is read before the entries are cleared and written back
+                    // unchanged, so rebuilding the entries does not alter it.
+                    int revision = ((ProtoConfig) configBuilder.message).getRevision();
+                    configBuilder.ensureMutable();
+                    ((ProtoConfig) configBuilder.message).setRevision(revision);
+                    // Existing entries are dropped so the result holds only the entries rebuilt
+                    // below.
+                    configBuilder.ensureMutable();
+                    ((ProtoConfig) configBuilder.message).clearEntries();
+                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.values.entrySet()) {
+                        EntryItem key = (EntryItem) entry.getKey();
+                        int intValue = ((Number) entry.getValue()).intValue();
+                        // Only values listed in enabledValues become entries. Entry order follows
+                        // the iteration order of the snapshot's map.
+                        if (snapshot.enabledValues.contains(new Integer(intValue))) {
+                            ProtoBuilder entryBuilder = ItemEntry.newBuilder();
+                            entryBuilder.ensureMutable();
+                            ((ItemEntry) entryBuilder.message).setKey(key);
+                            entryBuilder.ensureMutable();
+                            ((ItemEntry) entryBuilder.message).setValue(intValue);
+                            configBuilder.ensureMutable();
+                            ((ProtoConfig) configBuilder.message).addEntry((ItemEntry) entryBuilder.build());
+                        }
+                    }
+                    return configBuilder.build();
+                }
+                case 12:
+                    StdlibUtils.throwOnFailure(obj);
+                    // Every status except "abandoned" gives a heavy pulse.
+                    if (!((String) this.state).equals("abandoned")) {
+                        ((VibratorHelper) this.argument).vibrateHeavy();
+                    }
+                    return UnitValue.INSTANCE;
+                case 13: {
+                    MainActivity mainActivity = (MainActivity) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    // The splash screen theme is set only on API 33 and above, where
+                    // Activity.getSplashScreen() exists. On older releases this kind does nothing.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        SplashScreen splashScreen = mainActivity.getSplashScreen();
+                        Theme theme = ((AppSettings) this.argument).themeMode;
+                        int splashThemeId = MainActivity.splashThemeId;
+                        int style = 0;
+                        // The mapping depends on the declaration order of Theme's constants, so
+                        // reordering them changes which launch style is chosen. Ordinal 0 leaves
+                        // the style at 0.
+                        switch (theme.ordinal()) {
+                            case 0:
+                                break;
+                            case 1:
+                                style = R.style.Theme_SelroBex_Launch_Light;
+                                break;
+                            case 2:
+                                style = R.style.Theme_SelroBex_Launch_Dark;
+                                break;
+                            case 3:
+                                style = R.style.Theme_SelroBex_Launch_Pencil;
+                                break;
+                            case 4:
+                                style = R.style.Theme_SelroBex_Launch_Silk;
+                                break;
+                            case 5:
+                                style = R.style.Theme_SelroBex_Launch_Nord;
+                                break;
+                            case 6:
+                                style = R.style.Theme_SelroBex_Launch_Coffee;
+                                break;
+                            case 7:
+                                style = R.style.Theme_SelroBex_Launch_Dracula;
+                                break;
+                            default:
+                                WhenErrors.noBranchMatched();
+                                return null;
+                        }
+                        splashScreen.setSplashScreenTheme(style);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    MainActivity mainActivity2 = (MainActivity) this.argument;
+                    StdlibUtils.throwOnFailure(obj);
+                    ThemeOption themeOption = (ThemeOption) this.state;
+                    boolean lightBars = true;
+                    // Dark, Coffee and Dracula use dark bar backgrounds, so light-bar appearance
+                    // is turned off for them. Every other theme keeps it on.
+                    if (themeOption == ThemeOption.DARK || themeOption == ThemeOption.COFFEE || themeOption == ThemeOption.DRACULA) {
+                        lightBars = false;
+                    }
+                    Window window = mainActivity2.getWindow();
+                    mainActivity2.getWindow().getDecorView();
+                    int sdk = Build.VERSION.SDK_INT;
+                    WindowInsetsHelper insetsHelper;
+                    // The helper is chosen by API level: one for 35 and above, one for 30 to 34,
+                    // and a system-UI flag controller below 30.
+                    if (sdk >= 35) {
+                        insetsHelper = new WindowInsetsHelper3(window);
+                    } else if (sdk >= 30) {
+                        insetsHelper = new WindowInsetsHelper2(window);
+                    } else {
+                        insetsHelper = new WindowSystemUiController(window);
+                    }
+                    insetsHelper.setLightStatusBars(lightBars);
+                    insetsHelper.setLightNavigationBars(lightBars);
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    StdlibUtils.throwOnFailure(obj);
+                    MutableState cameraState = (MutableState) this.state;
+                    MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
+                    List defaults = GridKt.defaults;
+                    cameraState.setValue(camera);
+                    return UnitValue.INSTANCE;
+                }
+                case 16:
+                    StdlibUtils.throwOnFailure(obj);
+                    // Only the solved board is returned. The rest of the solution is dropped.
+                    return Solver.solve(((GameState) this.state).board, ((MinesweeperEndlessViewModel) this.argument).difficulty).board;
+                case 17: {
+                    StdlibUtils.throwOnFailure(obj);
+                    CellPosition cellPosition = (CellPosition) this.state;
+                    ComparatorFactory comparatorFactory = ((MinesweeperEndlessViewModel) this.argument).difficulty;
+                    SolverDefaults solverDefaults = Solver.DEFAULTS;
+                    BuildKey boxPosition = ComposeHelpers2.toBoxPosition(cellPosition);
+                    BuildKey buildKey = ComposeHelpers2.START_POSITION;
+                    // The first tap must fall inside the start section. Any other cell goes to
+                    // failWith and builds nothing.
+                    if (boxPosition.equals(buildKey)) {
+                        // The tapped cell and its neighbours are reserved when the start section
+                        // is built.
+                        Set reserved = SetUtils.toSet(SetUtils.plus(ComposeHelpers2.neighbors(cellPosition), cellPosition));
+                        SolveResult solve = MineSolver.solve(Board2.EMPTY, buildKey, 1, comparatorFactory, new OpenCellHint(cellPosition), reserved, 64);
+                        Board2 start = solve.board;
+                        // The start section is marked OPEN before its neighbours are built, so the
+                        // loop below sees it as already generated.
+                        Board2 board2 = start.with(CellUpdater.copy((CellUpdater) StdlibUtils.getValue(buildKey, start.sections), BuildState.OPEN, null, null, 29));
+                        EndlessBuildStats endlessBuildStats = solve.stats;
+                        // Build every neighbouring section that has not been generated yet.
+                        for (BuildKey buildKey2 : (List<BuildKey>) ComposeHelpers2.adjacentSections(buildKey)) {
+                            // Only UNBUILT sections are generated, so sections that already exist
+                            // are left as they are, and their stats are added to the running
+                            // total.
+                            if (board2.stateOf(buildKey2) == BuildState.UNBUILT) {
+                                SolveResult solve2 = MineSolver.solve(board2, buildKey2, 1, comparatorFactory, null, null, 112);
+                                board2 = solve2.board;
+                                endlessBuildStats = endlessBuildStats.plus(solve2.stats);
+                            }
+                        }
+                        // The final solve runs on the board with the tapped cell applied as the
+                        // start, and that solution's board is returned.
+                        Solution solution = Solver.solve(BoardUtils.withStart(board2, cellPosition).board, comparatorFactory);
+                        Object board = solution.board;
+                        endlessBuildStats.plus(solution.stats);
+                        return board;
+                    } else {
+                        Checks.failWith("The first tap ", cellPosition, " must be in the start section");
+                    }
+                    return null;
+                }
+                case 18: {
+                    PrefStore prefStore2 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    List entries = JourneyRepo.parse((String) prefStore2.get(JourneyRepo.key)).entries;
+                    JourneyState journeyState = (JourneyState) this.argument;
+                    boolean exists = false;
+                    if (entries == null || !entries.isEmpty()) {
+                        Iterator iterator = entries.iterator();
+                        while (iterator.hasNext()) {
+                            if (ProgressUtils.safeEquals(((JourneyState) iterator.next()).id, journeyState.id)) {
+                                exists = true;
+                                break;
+                            }
+                        }
+                    }
+                    ArrayList list;
+                    // A journey whose id already exists is replaced in place, so its position in
+                    // the list is kept. A new id is appended at the end.
+                    if (exists) {
+                        // Replace the stored journey that has the same id.
+                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                        for (JourneyState journeyState2 : (List<JourneyState>) entries) {
+                            if (ProgressUtils.safeEquals(journeyState2.id, journeyState.id)) {
+                                journeyState2 = journeyState;
+                            }
+                            list.add(journeyState2);
+                        }
+                    } else {
+                        list = SetUtils.plus(entries, journeyState);
+                    }
+                    TextLabel key = JourneyRepo.key;
+                    GameStateSerializer json = JourneyRepo.json;
+                    JourneySnapshot snapshot = new JourneySnapshot(list);
+                    SerializerModule module = json.module;
+                    // The whole journey list is re-encoded and stored under one key on every
+                    // update.
+                    prefStore2.put(key, json.encode((Serializer) JourneySnapshot.Companion.serializer(), snapshot));
+                    return UnitValue.INSTANCE;
+                }
+                case 19: {
+                    PrefStore prefStore3 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    Iterator iterator = ((List) this.argument).iterator();
+                    // Each listed key is removed, and keys that are not present are passed to
+                    // remove() like any other.
+                    while (iterator.hasNext()) {
+                        prefStore3.remove((TextLabel) iterator.next());
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 20: {
+                    StdlibUtils.throwOnFailure(obj);
+                    // The work is launched on the dispatcher taken from the caller's coroutine
+                    // context, not on a new one.
+                    ContextElement element = ((TaskScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
+                    TaskDispatcher dispatcher = (TaskDispatcher) element;
+                    Object outcome = dispatcher;
+                    CompletableResult deferred = Deferreds.create();
+                    CompleteTask block = new CompleteTask(deferred, (TwoArgFunction) this.argument, null, (byte) 29);
+                    // UNDISPATCHED starts the block immediately in this thread, up to its first
+                    // suspension point.
+                    RuntimeUtils.launch(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+                    // Block on the dispatcher until the launched work has completed.
+                    while (deferred.getState() instanceof IncompleteState) {
+                        try {
+                            // lets the InterruptedException handler compile
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // An interrupt while waiting restarts the wait instead of abandoning
+                            // it. The result of runBlocking is returned as soon as one wait
+                            // finishes.
+                            outcome = Blocking.runBlocking(dispatcher, new AwaitTask(deferred, null, (byte) 21));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return outcome;
+                    }
+                    // Reached only when the deferred was already complete before any wait, so its
+                    // value is read directly.
+                    outcome = deferred.getCompleted();
+                    return outcome;
+                }
+                case 21: {
+                    PrefStore prefStore4 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    TextLabel key = Clock.key;
+                    GameStateSerializer json = Clock.json;
+                    ResultRecord record = (ResultRecord) this.argument;
+                    SerializerModule module = json.module;
+                    // The record is stored as a JSON string, replacing any earlier one under the
+                    // same key.
+                    prefStore4.put(key, json.encode((Serializer) ResultRecord.Companion.serializer(), record));
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    StdlibUtils.throwOnFailure(obj);
+                    Registry registry = (Registry) this.state;
+                    String workerKey = ((SessionWorker) this.argument).k;
+                    // The result is null when no session is registered under the worker's key.
+                    return (SessionEntry) registry.sessions.get(workerKey);
+                }
+                case 23: {
+                    PrefStore prefStore5 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    TextLabel textLabel2 = BetaKeys.GAME_KEYS;
+                    Set set2 = (Set) prefStore5.get(textLabel2);
+                    // A missing stored set is treated as empty, so the first game key creates the
+                    // set. Adding a key that is already present leaves the set unchanged.
+                    prefStore5.putUnchecked(textLabel2, SetOps.plus(set2 == null ? EmptyValues.EMPTY_SET : set2, ((GameType) this.argument).key));
+                    return UnitValue.INSTANCE;
+                }
+                case 24: {
+                    PrefStore prefStore6 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    TextLabel textLabel3 = BetaKeys.THEME;
+                    TextLabel timeKey = BetaKeys.TIME_OF_DAY;
+                    LocalTime time = (LocalTime) this.argument;
+                    // The time is stored as minutes since midnight, from 0 to 1439. For example,
+                    // 14:35 gives 14 × 60 + 35 = 875.
+                    int hourMinutes = time.getHour() * 60;
+                    int minutes = time.getMinute() + hourMinutes;
+                    prefStore6.put(timeKey, new Integer(minutes));
+                    return UnitValue.INSTANCE;
+                }
+                case 25: {
+                    PrefStore prefStore7 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    TextLabel textLabel4 = BetaKeys.THEME;
+                    // The stored value is the constant's name(), so renaming a Layout constant
+                    // changes what is written.
+                    prefStore7.put(BetaKeys.LAYOUT, ((Layout) this.argument).name());
+                    return UnitValue.INSTANCE;
+                }
+                case 26: {
+                    PrefStore prefStore8 = (PrefStore) this.state;
+                    StdlibUtils.throwOnFailure(obj);
+                    TextLabel textLabel5 = BetaKeys.THEME;
+                    // The stored value is the constant's name(), so renaming a Theme constant
+                    // changes what is written.
+                    prefStore8.put(BetaKeys.THEME, ((Theme) this.argument).name());
+                    return UnitValue.INSTANCE;
+                }
+                case 27: {
+                    StdlibUtils.throwOnFailure(obj);
+                    LayoutKey layoutKey = (LayoutKey) this.state;
+                    // The layout is removed from the active registry only once it has no entries
+                    // left.
+                    if (layoutKey.entries().isEmpty()) {
+                        layoutKey.registry.active.remove(layoutKey.id);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 28: {
+                    StdlibUtils.throwOnFailure(obj);
+                    AssetManager assets = ((Context) this.state).getAssets();
+                    PageSource pageSource = (PageSource) this.argument;
+                    // Unlike kind 10, a missing asset or an I/O error here propagates to the
+                    // caller instead of producing null.
+                    InputStream stream = assets.open(pageSource.path);
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                    String readFully2;
+                    try {
+                        readFully2 = AppUtils.readFully(bufferedReader2);
+                    } catch (Throwable e) {
+                        RuntimeUtils.closeFinally(bufferedReader2, e);
+                        throw e;
+                    }
+                    bufferedReader2.close();
+                    GameStateSerializer json = Defaults3.DEFAULT_CACHE;
+                    SerializerModule module = json.module;
+                    Iterable pageEntries = (List) json.decode(new SerializerWrapper(PageEntry.Companion.serializer()), readFully2);
+                    // LinkedHashMap keeps categories in the order they first appear in the file,
+                    // and entries within each category keep their file order.
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                    for (Object item : pageEntries) {
+                        String category = ((PageEntry) item).category;
+                        Object group = linkedHashMap.get(category);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            linkedHashMap.put(category, group);
+                        }
+                        ((List) group).add(item);
+                    }
+                    // The grouped pages are kept on the source as well as returned.
+                    pageSource.pages = linkedHashMap;
+                    return linkedHashMap;
+                }
+                default:
+                    StdlibUtils.throwOnFailure(obj);
+                    // The click fires only when the event count is positive.
+                    if (((Number) ((ThemeClearPlayViewModel) this.state).eventSource.getValue()).intValue() > 0) {
+                        ((VibratorHelper) this.argument).vibrateClick();
+                    }
+                    return UnitValue.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown as is, including checked ones that this method does not
+            // declare.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Used by single-value kinds, whose state is filled in later by create().
+     */
+    public SuspendTask(Object argument, ContinuationRef continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    /**
+     * Used by two-value kinds, where state and argument are both known when the task is created.
+     */
+    public SuspendTask(Object state, Object argument, ContinuationRef continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.state = state;
+        this.argument = argument;
+    }
+
+    /**
+     * T is inferred as an unchecked type at the call site, so the compiler accepts rethrowing a
+     * checked exception. The method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Several small callbacks share this class, and the byte mode picks which body runs. Modes 23, 24
+ * and 26 are only created here, as the popUpTo callbacks of modes 3, 20 and 6.
+ */
+public final class TabNavigationAction implements UnaryFunction {
+   public final byte mode;
+
+   public TabNavigationAction(byte mode) {
+      this.mode = mode;
+   }
+
+   // One class carries several small lambdas; the mode picks which body runs.
+   @Override
+   public final Object invoke(Object arg) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      // Bodies fall into three groups: popping back to "tabs", enter/exit transitions (250 in, 200
+      // out), and PopUpOptions callbacks that do nothing. Any mode above 28 takes the default exit
+      // body.
+      switch (mode) {
+         case 0: {
+            RouteBuilder route = (RouteBuilder)arg;
+            // getClass() acts as a null check, so a null argument throws before popUpTo runs.
+            route.getClass();
+            // The route string must match the "tabs" destination registered in AppNavGraph.
+            // Renaming one side alone breaks this pop.
+            route.popUpTo(new TabsActionHandler((byte)10), "tabs");
+            return unit;
+         }
+         case 1: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)1), "tabs");
+            return unit;
+         }
+         case 2:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 3: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabNavigationAction((byte)23), "tabs");
+            return unit;
+         }
+         case 4:
+            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+         case 5: {
+            StateHolder holder = (StateHolder)arg;
+            holder.getClass();
+            // This runs as the argument configurer for "supportInfo/{key}", so that argument gets
+            // keyType.
+            ValueType keyType = ValueTypes.keyType;
+            holder.builder.type = keyType;
+            return unit;
+         }
+         case 6: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabNavigationAction((byte)26), "tabs");
+            return unit;
+         }
+         case 7: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)15), "tabs");
+            return unit;
+         }
+         case 8:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 9:
+            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+         case 10: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)16), "tabs");
+            return unit;
+         }
+         case 11:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 12:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 13:
+            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+         case 14:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 15:
+            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+         case 16: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)13), "tabs");
+            return unit;
+         }
+         case 17: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)3), "tabs");
+            return unit;
+         }
+         case 18:
+            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+         case 19: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)14), "tabs");
+            return unit;
+         }
+         case 20: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabNavigationAction((byte)24), "tabs");
+            return unit;
+         }
+         case 21: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsBlock((byte)0), "tabs");
+            return unit;
+         }
+         case 22: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)19), "tabs");
+            return unit;
+         }
+         // The options are only null-checked, so the pop keeps its default options.
+         case 23:
+            ((PopUpOptions)arg).getClass();
+            return unit;
+         case 24:
+            ((PopUpOptions)arg).getClass();
+            return unit;
+         case 25: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsActionHandler((byte)24), "tabs");
+            return unit;
+         }
+         case 26:
+            ((PopUpOptions)arg).getClass();
+            return unit;
+         case 27: {
+            RouteBuilder route = (RouteBuilder)arg;
+            route.getClass();
+            route.popUpTo(new TabsBlock((byte)4), "tabs");
+            return unit;
+         }
+         case 28:
+            ((PopUpOptions)arg).getClass();
+            return unit;
+         default:
+            // Mode 29, used as the exit for "trust", lands here because no case matches it.
+            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+      }
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * One function class standing in for many small lambdas, with kind selecting the behaviour. Kinds
+ * 2, 3, 6, 9 and 10 each add a tab item built from another kind.
+ */
+public final class TabsBlock implements UnaryFunction {
+   public final byte kind;
+
+   public TabsBlock(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      CurveSpec primary = CurveSpecs.PRIMARY;
+      switch(kind) {
+         case 0:
+         case 4:
+         case 5:
+         case 7:
+         case 8:
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+         case 16:
+         case 17:
+         case 18:
+         // These kinds only insist on a non-null argument and otherwise do nothing.
+         case 19:
+            ((ContentReceiver)arg).getClass();
+            return unit;
+         case 1:
+         case 20:
+            // Kinds 1, 20, 24, 25 and the default share the plain transition with 200. Kinds 23,
+            // 27 and 28 use the alternate one with 250.
+            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+         case 2: {
+            TabListScope scope = (TabListScope)arg;
+            scope.getClass();
+            // Every tab item goes under the key "tabs". The nested kinds 11, 12, 13, 16 and 18 all
+            // fall in the do-nothing group above.
+            scope.addItem(new TabsBlock((byte)13), "tabs");
+            return unit;
+         }
+         case 3: {
+            TabListScope scope = (TabListScope)arg;
+            scope.getClass();
+            scope.addItem(new TabsBlock((byte)12), "tabs");
+            return unit;
+         }
+         case 6: {
+            TabListScope scope = (TabListScope)arg;
+            scope.getClass();
+            scope.addItem(new TabsBlock((byte)16), "tabs");
+            return unit;
+         }
+         case 9: {
+            TabListScope scope = (TabListScope)arg;
+            scope.getClass();
+            scope.addItem(new TabsBlock((byte)18), "tabs");
+            return unit;
+         }
+         case 10: {
+            TabListScope scope = (TabListScope)arg;
+            scope.getClass();
+            scope.addItem(new TabsBlock((byte)11), "tabs");
+            return unit;
+         }
+         case 21: {
+            TransitionBuilder builder = (TransitionBuilder)arg;
+            builder.getClass();
+            // Kinds 21 and 26 set the primary curve, and kind 22 sets the secondary one.
+            builder.settings.curve = primary;
+            return unit;
+         }
+         case 22: {
+            TransitionBuilder builder = (TransitionBuilder)arg;
+            builder.getClass();
+            CurveSpec secondary = CurveSpecs.SECONDARY;
+            builder.settings.curve = secondary;
+            return unit;
+         }
+         case 23:
+            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+         case 24:
+            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+         case 25:
+            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+         case 26: {
+            TransitionBuilder builder = (TransitionBuilder)arg;
+            builder.getClass();
+            builder.settings.curve = primary;
+            return unit;
+         }
+         case 27:
+            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+         case 28:
+            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+         // Any unlisted kind, including values above 28 or negative bytes, falls back to the plain
+         // transition.
+         default:
+            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Persisted snapshot of a Takuzu session: the puzzle, board state, finished cells and play
+ * counters.
+ */
+public final class TakuzuPersistedSession {
+   public static final SerializerProvider Companion = new SerializerProvider();
+   /**
+    * One entry per field, in declaration order; null entries are fields with no dedicated child
+    * serializer.
+    */
+   public static final KSerializer[] childSerializers = new KSerializer[]{
+      null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)7)), TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)8)), null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)9)), null
+   };
+   public final PuzzleEntry puzzle;
+   public final List board;
+   public final List finishedCells;
+   public final int accuracyDrops;
+   public final List penalizedLineKeys;
+   public final int hintsUsed;
+
+   public TakuzuPersistedSession(PuzzleEntry puzzle, ArrayList board, ArrayList finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
+      this.puzzle = puzzle;
+      this.board = board;
+      this.finishedCells = finishedCells;
+      this.accuracyDrops = accuracyDrops;
+      this.penalizedLineKeys = penalizedLineKeys;
+      this.hintsUsed = hintsUsed;
+   }
+
+   // The first five fields are required; hintsUsed defaults to 0 when absent.
+   public TakuzuPersistedSession(int seen0, PuzzleEntry puzzle, List board, List finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
+      // Bit i of seen0 marks field i as decoded, and 31 covers bits 0–4. For example, seen0 = 15
+      // lacks penalizedLineKeys and throws.
+      if (31 != (seen0 & 31)) {
+         AppUtils.throwMissingFields(seen0, 31, SessionSerializer.instance.getDescriptor());
+      }
+
+      this.puzzle = puzzle;
+      this.board = board;
+      this.finishedCells = finishedCells;
+      this.accuracyDrops = accuracyDrops;
+      this.penalizedLineKeys = penalizedLineKeys;
+      // Bit 5 (32) marks hintsUsed.
+      if ((seen0 & 32) == 0) {
+         this.hintsUsed = 0;
+      } else {
+         this.hintsUsed = hintsUsed;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equality covers all six fields, matching hashCode.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TakuzuPersistedSession)) {
+         return false;
+      } else {
+         TakuzuPersistedSession session = (TakuzuPersistedSession)other;
+         if (!Intrinsics.areEqual(this.puzzle, session.puzzle)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.board, session.board)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.finishedCells, session.finishedCells)) {
+            return false;
+         } else if (this.accuracyDrops != session.accuracyDrops) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.penalizedLineKeys, session.penalizedLineKeys)) {
+            return false;
+         } else {
+            return this.hintsUsed == session.hintsUsed;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Mixes every field with multiplier 31; any field added to equals must be added here too.
+      return Integer.hashCode(this.hintsUsed) + HashBuilder.combine(Strings.mixHash(this.accuracyDrops, HashBuilder.combine(HashBuilder.combine(this.puzzle.hashCode() * 31, 31, this.board), 31, this.finishedCells), 31), 31, this.penalizedLineKeys);
+   }
+
+   @Override
+   public final String toString() {
+      return "TakuzuPersistedSession(puzzle=" + this.puzzle + ", board=" + this.board + ", finishedCells=" + this.finishedCells + ", accuracyDrops=" + this.accuracyDrops + ", penalizedLineKeys=" + this.penalizedLineKeys + ", hintsUsed=" + this.hintsUsed + ")";
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class ThemeColors {
+    public static final Map lightPalette;
+    public static final Map darkPalette;
+    public static final long primaryColor;
+    public static final long secondaryColor;
+
+    static {
+        // Keys are powers of two from 2 to 2048; any other key falls back in getPaletteColor.
+        lightPalette = qd2.v(new k13[]{new k13((Object) 2, new p70(ev.m(4293846234L))), new k13((Object) 4, new p70(ev.m(4293779656L))), new k13((Object) 8, new p70(ev.m(4294095225L))), new k13((Object) 16, new p70(ev.m(4294284643L))), new k13((Object) 32, new p70(ev.m(4294343775L))), new k13((Object) 64, new p70(ev.m(4294336059L))), new k13((Object) 128, new p70(ev.m(4293775218L))), new k13((Object) 256, new p70(ev.m(4293774433L))), new k13((Object) 512, new p70(ev.m(4293773392L))), new k13((Object) 1024, new p70(ev.m(4293772607L))), new k13((Object) 2048, new p70(ev.m(4293771822L)))});
+
+        darkPalette = qd2.v(new k13[]{new k13((Object) 2, new p70(ev.m(4292927712L))), new k13((Object) 4, new p70(ev.m(4291611852L))), new k13((Object) 8, new p70(ev.m(4290295992L))), new k13((Object) 16, new p70(ev.m(4288914339L))), new k13((Object) 32, new p70(ev.m(4287598479L))), new k13((Object) 64, new p70(ev.m(4286216826L))), new k13((Object) 128, new p70(ev.m(4284900966L))), new k13((Object) 256, new p70(ev.m(4283585106L))), new k13((Object) 512, new p70(ev.m(4282203453L))), new k13((Object) 1024, new p70(ev.m(4280887593L))), new k13((Object) 2048, new p70(ev.m(4279505940L)))});
+
+        primaryColor = ev.m(4291674548L);
+        secondaryColor = ev.m(4292401368L);
+    }
+
+    public static final void ThemeContent(Game2048Board game2048Board, MoveResult moveResult, za1 composer, int i) {
+        composer.a0(2044382413);
+        int i2;
+        // Bit 8 of i selects i() instead of g() for comparing the board; the result sets 4 or 2.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.g(game2048Board) : composer.i(game2048Board)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composer.g(moveResult) : composer.i(moveResult)) ? 32 : 16;
+        }
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            boolean zBooleanValue = (Boolean) composer.k(ThemeLocals.a);
+            vr4 empty = nc0.a;
+            Object remembered = composer.L();
+            // Each remembered value is created only when its slot is empty. As a result,
+            // boardState starts from the first board and is not reseeded when game2048Board
+            // changes.
+            if (remembered == empty) {
+                remembered = tj1.h0(game2048Board);
+                composer.i0(remembered);
+            }
+            sn2 boardState = (sn2) remembered;
+            Object remembered2 = composer.L();
+            if (remembered2 == empty) {
+                remembered2 = tj1.h0(vw0.e);
+                composer.i0(remembered2);
+            }
+            sn2 listState = (sn2) remembered2;
+            Object remembered3 = composer.L();
+            if (remembered3 == empty) {
+                remembered3 = tj1.h0(ax0.e);
+                composer.i0(remembered3);
+            }
+            sn2 mapState = (sn2) remembered3;
+            Object remembered4 = composer.L();
+            if (remembered4 == empty) {
+                remembered4 = bh2.a(1.0f);
+                composer.i0(remembered4);
+            }
+            hg firstAnimation = (hg) remembered4;
+            Object remembered5 = composer.L();
+            if (remembered5 == empty) {
+                remembered5 = bh2.a(1.0f);
+                composer.i0(remembered5);
+            }
+            hg secondAnimation = (hg) remembered5;
+            // (i2 & 14) == 4 means the check above found the board changed.
+            boolean boardChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composer.i(game2048Board);
+            Object boardEffect = composer.L();
+            if (boardChanged || boardEffect == empty) {
+                boardEffect = new up0(game2048Board, listState, boardState, null, (byte) 1);
+                composer.i0(boardEffect);
+            }
+            fz4.h((s61) boardEffect, composer, game2048Board);
+            // Rebuilt when moveResult or either animation object changes.
+            boolean moveChanged = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.i(moveResult)) | composer.i(firstAnimation) | composer.i(secondAnimation);
+            Object moveEffect = composer.L();
+            if (moveChanged || moveEffect == empty) {
+                moveEffect = new SuspendLambdaRunner(moveResult, firstAnimation, secondAnimation, listState, boardState, mapState, null);
+                composer.i0(moveEffect);
+            }
+            fz4.h((s61) moveEffect, composer, moveResult);
+            bc3.f(null, s4.j, md3.t0(-891446089, new CompositeContentLambda(game2048Board, zBooleanValue, secondAnimation, listState, firstAnimation, boardState, mapState), composer), composer, 3120, 5);
+        } else {
+            composer.R();
+        }
+        td3 scope = composer.s();
+        // s() may return null, in which case no t10 is stored. The t10 holds the same board, move
+        // and i.
+        if (scope != null) {
+            scope.d = new t10(game2048Board, moveResult, i, (byte) 5);
+        }
+    }
+
+    public static final long getPaletteColor(int i, boolean z) {
+        // A key with no entry, such as 0 or 4096, gets the fixed fallback below, chosen by z.
+        p70 color = (p70) (z ? darkPalette : lightPalette).get(Integer.valueOf(i));
+        if (color != null) {
+            return color.a;
+        }
+        return ev.m(z ? 4278190080L : 4282137138L);
+    }
+
+    public static final long getSurfaceTint(int i, boolean z) {
+        // Light (z false) with i ≤ 4 gets a fixed color, dark with i ≤ 8 gets p70.b, and
+        // everything else gets p70.c. For example, (2, false) gives the fixed color, (8, false)
+        // gives p70.c, (8, true) gives p70.b and (16, true) gives p70.c.
+        return (z || i > 4) ? (!z || i > 8) ? p70.c : p70.b : ev.m(4286017125L);
+    }
+}

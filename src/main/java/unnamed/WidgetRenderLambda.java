@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class WidgetRenderLambda implements BinaryFunction {
+    public final Layout layout;
+    public final Modifier content;
+    public final float scale;
+    public final TimedSource source;
+    public final long from;
+    public final long to;
+    public final ComposableWrapper background;
+    public final int flags;
+
+    public WidgetRenderLambda(Layout layout, Modifier content, float scale, TimedSource source, long from, long to, ComposableWrapper background, int flags) {
+        this.layout = layout;
+        this.content = content;
+        this.scale = scale;
+        this.source = source;
+        this.from = from;
+        this.to = to;
+        this.background = background;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always forced on top of the stored flags; flags 6 become 7 before interleaving.
+        int changed = PuzzleUtils.interleaveBits(this.flags | 1);
+        WidgetRenderer.render(this.layout, this.content, this.scale, this.source, this.from, this.to, this.background, c, changed);
+        return Unit.INSTANCE;
+    }
+}

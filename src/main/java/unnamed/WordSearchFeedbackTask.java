@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+
+public final class WordSearchFeedbackTask extends SuspendLambda implements BinaryFunction {
+    public final byte mode;
+    public final WordSearchPlayViewModel model;
+    public final VibratorHelper helper;
+    public final ActionCallback counter;
+
+    public WordSearchFeedbackTask(WordSearchPlayViewModel model, VibratorHelper helper, ActionCallback counter, ItemHolder completion, byte mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.model = model;
+        this.helper = helper;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object apply(Object object, Object object2) {
+        LinearOutSlowInInterpolator scope = (LinearOutSlowInInterpolator) object;
+        ItemHolder completion = (ItemHolder) object2;
+        return switch (this.mode) {
+            case 0 -> {
+                ((WordSearchFeedbackTask) this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                ((WordSearchFeedbackTask) this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+
+    @Override
+    public final ItemHolder create(ItemHolder completion, Object object) {
+        return switch (this.mode) {
+            case 0 -> new WordSearchFeedbackTask(this.model, this.helper, this.counter, completion, (byte) 0);
+            default -> new WordSearchFeedbackTask(this.model, this.helper, this.counter, completion, (byte) 1);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.mode) {
+            case 0: {
+                Maps.throwOnFailure(object);
+                WordSelection selection = (WordSelection) this.model.activeSelection.getValue();
+                if (selection != null) {
+                    if (selection.isFinished) {
+                        this.helper.reset();
+                    } else {
+                        this.helper.trigger();
+                        int count = ((Number) this.counter.getValue()).intValue();
+                        this.counter.setValue(count + 1);
+                        Composables.reportCount(count);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Maps.throwOnFailure(object);
+        if (((Number) this.model.hintCount.getValue()).intValue() > 0) {
+            this.helper.trigger();
+            this.counter.setValue(((Number) this.counter.getValue()).intValue() + 1);
+        }
+        return Unit.INSTANCE;
+    }
+}
