@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class BlockFillPuzzleSerializer implements EntrySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BlockFillPuzzleSerializer implements GeneratedSerializer {
     public static final BlockFillPuzzleSerializer INSTANCE = new BlockFillPuzzleSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -11,11 +23,11 @@ public final class BlockFillPuzzleSerializer implements EntrySerializer {
         // Throws on a null value before anything is written.
         obj.getClass();
         SerialDescriptor serialDesc = BlockFillPuzzleSerializer.descriptor;
-        Encoder enc = encoder.beginStructure(serialDesc);
+        CompositeEncoder enc = encoder.beginStructure(serialDesc);
         enc.encodeStringElement(serialDesc, 0, obj.id);
         enc.encodeStringElement(serialDesc, 1, obj.difficulty);
         // The argument order here is index, value, descriptor, unlike the string writes above.
-        enc.encodeIntElement(2, obj.scoreTarget, serialDesc);
+        enc.encodeIntElement(serialDesc, 2, obj.scoreTarget);
         enc.endStructure(serialDesc);
     }
 
@@ -31,7 +43,7 @@ public final class BlockFillPuzzleSerializer implements EntrySerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = BlockFillPuzzleSerializer.descriptor;
-        SlotReader dec = decoder.beginStructure(serialDesc);
+        CompositeDecoder dec = decoder.beginStructure(serialDesc);
         boolean decodeDone = true;
         int index;
         // Each bit records which element was read.
@@ -43,30 +55,29 @@ public final class BlockFillPuzzleSerializer implements EntrySerializer {
         String difficulty = null;
         while (decodeDone) {
             // Indices may arrive in any order; -1 ends the loop.
-            index = dec.getSize(serialDesc);
+            index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decodeDone = false;
                     break;
                 case 0:
-                    id = dec.readString(serialDesc, 0);
+                    id = dec.decodeStringElement(serialDesc, 0);
                     bitMask |= 0x00000001;
                     break;
                 case 1:
-                    difficulty = dec.readString(serialDesc, 1);
+                    difficulty = dec.decodeStringElement(serialDesc, 1);
                     bitMask |= 0x00000002;
                     break;
                 case 2:
-                    scoreTarget = dec.readInt(serialDesc, 2);
+                    scoreTarget = dec.decodeIntElement(serialDesc, 2);
                     bitMask |= 0x00000004;
                     break;
                 default:
                     // An unknown index throws, so the return below is never reached.
-                    Check.throwUnknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        dec.skip(serialDesc);
+        dec.endStructure(serialDesc);
         // The mask lets the constructor tell which of the three elements were read.
         return new BlockFillPuzzle(bitMask, scoreTarget, id, difficulty);
     }
@@ -77,8 +88,8 @@ public final class BlockFillPuzzleSerializer implements EntrySerializer {
     }
 
     static {
-        PluginSerialDescriptor serialDesc =
-                new PluginSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDesc =
+                new PluginGeneratedSerialDescriptor(
                         "com.selrobex.app.games.blockfill.BlockFillPuzzle", INSTANCE, 3);
         // The order of addElement calls fixes indices 0, 1 and 2 used in serialize and
         // deserialize.

@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ChimpTestCell with four elements at fixed indexes: number 0, row 1, col 2, hidden
  * 3. The descriptor, childSerializers, deserialize and serialize must all use the same indexes.
  */
-public final class ChimpTestCellSerializer implements EntrySerializer {
+public final class ChimpTestCellSerializer implements GeneratedSerializer {
    public static final ChimpTestCellSerializer INSTANCE = new ChimpTestCellSerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Elements are added in index order, and that order defines the indexes used below.
-      PluginSerialDescriptor generated = new PluginSerialDescriptor("com.selrobex.app.games.chimptest.ChimpTestCell", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrobex.app.games.chimptest.ChimpTestCell", INSTANCE, 4);
       generated.addElement("number", false);
       generated.addElement("row", false);
       generated.addElement("col", false);
@@ -19,9 +31,9 @@ public final class ChimpTestCellSerializer implements EntrySerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      StructDescriptor descriptor = ChimpTestCellSerializer.descriptor;
-      SlotReader reader = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ChimpTestCellSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       int reading = 1;
       boolean hidden = false;
       // seenMask records which fields arrived: 1 number, 2 row, 4 col, 8 hidden. A full record
@@ -40,22 +52,21 @@ public final class ChimpTestCellSerializer implements EntrySerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // An unknown index throws. The return null only closes the branch.
-                        Preconditions.throwUnknownFieldIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     hidden = reader.readBoolean(descriptor, 3);
+                     hidden = reader.decodeBooleanElement(descriptor, 3);
                      seenMask |= 8;
                   } else {
-                     col = reader.readInt(descriptor, 2);
+                     col = reader.decodeIntElement(descriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  row = reader.readInt(descriptor, 1);
+                  row = reader.decodeIntElement(descriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               number = reader.readInt(descriptor, 0);
+               number = reader.decodeIntElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -64,36 +75,36 @@ public final class ChimpTestCellSerializer implements EntrySerializer {
       }
 
       // Called once, only after the loop has ended.
-      reader.skip(descriptor);
+      reader.endStructure(descriptor);
       return new ChimpTestCell(hidden, seenMask, number, row, col);
    }
 
    @Override
-   public final FieldSerializer[] childSerializers() {
-      FieldSerializer[] serializers = new FieldSerializer[4];
-      IntFieldSerializer intSerializer = IntFieldSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[4];
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[0] = intSerializer;
       serializers[1] = intSerializer;
       serializers[2] = intSerializer;
-      serializers[3] = BooleanFieldSerializer.INSTANCE;
+      serializers[3] = BooleanSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Any other type fails the cast, and getClass rejects null.
       ChimpTestCell cell = (ChimpTestCell)value;
       cell.getClass();
-      StructDescriptor descriptor = ChimpTestCellSerializer.descriptor;
-      ValueEncoder structure = encoder.beginStructure(descriptor);
-      structure.encodeIntElement(0, cell.number, descriptor);
-      structure.encodeIntElement(1, cell.row, descriptor);
-      structure.encodeIntElement(2, cell.col, descriptor);
+      SerialDescriptor descriptor = ChimpTestCellSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      structure.encodeIntElement(descriptor, 0, cell.number);
+      structure.encodeIntElement(descriptor, 1, cell.row);
+      structure.encodeIntElement(descriptor, 2, cell.col);
       // The boolean call takes the descriptor before the index, unlike the int calls above.
       structure.encodeBooleanElement(descriptor, 3, cell.hidden);
       structure.endStructure(descriptor);

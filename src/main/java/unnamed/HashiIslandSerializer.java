@@ -1,30 +1,41 @@
 package unnamed;
 
-public final class HashiIslandSerializer implements qb1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class HashiIslandSerializer implements GeneratedSerializer {
 
     public static final HashiIslandSerializer INSTANCE = new HashiIslandSerializer();
-    private static final cq3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final cq3 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(e24 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HashiIsland island = (HashiIsland) value;
-        cq3 descriptor = HashiIslandSerializer.descriptor;
-        e24 output = encoder.a(descriptor);
-        output.m(0, island.row, descriptor);
-        output.m(1, island.col, descriptor);
-        output.m(2, island.count, descriptor);
-        output.v(descriptor);
+        SerialDescriptor descriptor = HashiIslandSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, island.row);
+        output.encodeIntElement(descriptor, 1, island.col);
+        output.encodeIntElement(descriptor, 2, island.count);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object a(om0 decoder) {
-        cq3 descriptor = HashiIslandSerializer.descriptor;
-        tc0 input = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = HashiIslandSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int row = 0;
         int col = 0;
@@ -33,42 +44,41 @@ public final class HashiIslandSerializer implements qb1 {
         while (reading) {
             // -1 ends the loop. Indices 0, 1 and 2 read row, col and count and set bits 1, 2 and 4
             // in seen.
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                row = input.x(descriptor, 0);
+                row = input.decodeIntElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                col = input.x(descriptor, 1);
+                col = input.decodeIntElement(descriptor, 1);
                 seen |= 2;
             } else {
                 // Any other index goes to cm.f, and decoding returns null.
                 if (index != 2) {
-                    cm.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                count = input.x(descriptor, 2);
+                count = input.decodeIntElement(descriptor, 2);
                 seen |= 4;
             }
         }
-        input.p(descriptor);
+        input.endStructure(descriptor);
         // seen tells HashiIsland which fields were read; an absent field keeps 0 here.
         return new HashiIsland(seen, row, col, count);
     }
 
     @Override
-    public final mw1[] b() {
-        qo1 intSerializer = qo1.a;
-        return new mw1[]{intSerializer, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     static {
         // This field order must match the indices used in d and a.
-        b73 generated = new b73("com.selrobex.engine.hashi.HashiIsland", INSTANCE, 3);
-        generated.l("row", false);
-        generated.l("col", false);
-        generated.l("count", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrobex.engine.hashi.HashiIsland", INSTANCE, 3);
+        generated.addElement("row", false);
+        generated.addElement("col", false);
+        generated.addElement("count", false);
         descriptor = generated;
     }
 }

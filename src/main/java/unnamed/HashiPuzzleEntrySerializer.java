@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * All six elements are required (false). The serial name and element order fix the stored form.
  */
-public final class HashiPuzzleEntrySerializer implements EntrySerializer {
+public final class HashiPuzzleEntrySerializer implements GeneratedSerializer {
     public static final HashiPuzzleEntrySerializer instance = new HashiPuzzleEntrySerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrobex.engine.hashi.HashiPuzzleEntry", instance, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selrobex.engine.hashi.HashiPuzzleEntry", instance, 6);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("rows", false);
         generatedDescriptor.addElement("cols", false);
@@ -24,10 +36,10 @@ public final class HashiPuzzleEntrySerializer implements EntrySerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        SlotReader slotReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder slotReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Islands and solution use the lazily built serializers at 4 and 5. Encode, decode and
         // childSerializers must read the same slots.
-        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        Lazy[] lazySerializerArr = HashiPuzzleEntry.serializers;
         boolean z = true;
         // There is one bit per field (1 to 32), and the mask goes to the constructor first. A
         // complete entry gives 63.
@@ -39,7 +51,7 @@ public final class HashiPuzzleEntrySerializer implements EntrySerializer {
         List islands = null;
         List solution = null;
         while (z) {
-            int size = slotReaderBeginStructure.getSize(serialDescriptor);
+            int size = slotReaderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (size) {
                 case -1:
                     z = false;
@@ -70,17 +82,16 @@ public final class HashiPuzzleEntrySerializer implements EntrySerializer {
                     i2 |= 32;
                     continue;
                 default:
-                    Check.throwUnknownFieldIndex(size);
-                    return null;
+                    throw new UnknownFieldException(size);
             }
         }
-        slotReaderBeginStructure.skip(serialDescriptor);
+        slotReaderBeginStructure.endStructure(serialDescriptor);
         return new HashiPuzzleEntry(i2, id, rows, cols, difficulty, islands, solution);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        Lazy[] lazySerializerArr = HashiPuzzleEntry.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, intSerializer, intSerializer, stringSerializer, (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue()};
@@ -97,12 +108,12 @@ public final class HashiPuzzleEntrySerializer implements EntrySerializer {
         hashiPuzzleEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         // Every field is written unconditionally, which matches them all being required.
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = HashiPuzzleEntry.serializers;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializerArr = HashiPuzzleEntry.serializers;
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, hashiPuzzleEntry.id);
         // `m` takes the index first and the descriptor last, unlike the other encode calls.
-        encoderBeginStructure.m(1, hashiPuzzleEntry.rows, serialDescriptor);
-        encoderBeginStructure.m(2, hashiPuzzleEntry.cols, serialDescriptor);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 1, hashiPuzzleEntry.rows);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 2, hashiPuzzleEntry.cols);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 3, hashiPuzzleEntry.difficulty);
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), hashiPuzzleEntry.islands);
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), hashiPuzzleEntry.solution);

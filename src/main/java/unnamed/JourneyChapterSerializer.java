@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
@@ -51,8 +62,7 @@ public final class JourneyChapterSerializer implements GeneratedSerializer {
                         mask |= 8;
                      } else {
                         // Any index outside 0..3 is rejected.
-                        Preconditions.throwUnknownFieldIndex(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                      }
                   } else {
                      maxRating = reader.decodeIntElement(descriptor, 2);
@@ -93,13 +103,13 @@ public final class JourneyChapterSerializer implements GeneratedSerializer {
       // getClass forces a null check before anything is written.
       chapter.getClass();
       SerialDescriptor descriptor = JourneyChapterSerializer.descriptor;
-      Encoder output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = JourneyGroup.$childSerializers;
       // All four elements are always written in descriptor order, since none is optional.
-      output.m(0, chapter.index, descriptor);
-      output.m(1, chapter.minRating, descriptor);
-      output.m(2, chapter.maxRating, descriptor);
-      output.q(descriptor, 3, (KSerializer)serializers[3].getValue(), chapter.stops);
-      output.v(descriptor);
+      output.encodeIntElement(descriptor, 0, chapter.index);
+      output.encodeIntElement(descriptor, 1, chapter.minRating);
+      output.encodeIntElement(descriptor, 2, chapter.maxRating);
+      output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), chapter.stops);
+      output.endStructure(descriptor);
    }
 }

@@ -1,18 +1,33 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Six fields: puzzleId, difficulty, rating and targetSeconds are required, while replaces and
  * replayTransforms are optional.
  */
-public final class JourneyStopSerializer implements EntrySerializer {
+public final class JourneyStopSerializer implements GeneratedSerializer {
     public static final JourneyStopSerializer INSTANCE = new JourneyStopSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] serializers = JourneyStop.serializers;
+        Lazy[] serializers = JourneyStop.serializers;
 
         // Slot 4 is nullable, so replaces may be null.
         return new KSerializer[]{
@@ -20,7 +35,7 @@ public final class JourneyStopSerializer implements EntrySerializer {
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                Casts.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) serializers[5].getValue(),
         };
     }
@@ -31,10 +46,10 @@ public final class JourneyStopSerializer implements EntrySerializer {
     }
 
     @Override
-    public final Object deserialize(FieldDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descr = descriptor;
-        SlotReader reader = decoder.beginStructure(descr);
-        LazySerializer[] serializers = JourneyStop.serializers;
+        CompositeDecoder reader = decoder.beginStructure(descr);
+        Lazy[] serializers = JourneyStop.serializers;
         boolean reading = true;
         // Bit n is set when field n is read. A record without the two optional fields gives 15,
         // and a complete one gives 63.
@@ -46,65 +61,64 @@ public final class JourneyStopSerializer implements EntrySerializer {
         String replaces = null;
         List replayTransforms = null;
         while (reading) {
-            int index = reader.getSize(descr);
+            int index = reader.decodeElementIndex(descr);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    puzzleId = reader.readString(descr, 0);
+                    puzzleId = reader.decodeStringElement(descr, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    difficulty = reader.readString(descr, 1);
+                    difficulty = reader.decodeStringElement(descr, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    rating = reader.readInt(descr, 2);
+                    rating = reader.decodeIntElement(descr, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    targetSeconds = reader.readInt(descr, 3);
+                    targetSeconds = reader.decodeIntElement(descr, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    replaces = (String) reader.readValue(descr, 4, StringSerializer.INSTANCE, replaces);
+                    replaces = (String) reader.decodeNullableSerializableElement(descr, 4, StringSerializer.INSTANCE, replaces);
                     seen |= 16;
                     continue;
                 case 5:
-                    replayTransforms = (List) reader.readValueOrDefault(descr, 5, (KSerializer) serializers[5].getValue(), replayTransforms);
+                    replayTransforms = (List) reader.decodeSerializableElement(descr, 5, (KSerializer) serializers[5].getValue(), replayTransforms);
                     seen |= 32;
                     continue;
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownFieldIndex.
-                    Preconditions.throwUnknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.skip(descr);
+        reader.endStructure(descr);
         return new JourneyStop(seen, puzzleId, difficulty, rating, targetSeconds, replaces, replayTransforms);
     }
 
     @Override
-    public final void serialize(FieldEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JourneyStop journeyStop = (JourneyStop) value;
         journeyStop.getClass();
         SerialDescriptor descr = descriptor;
-        FieldEncoder structure = encoder.beginStructure(descr);
-        LazySerializer[] serializers = JourneyStop.serializers;
+        CompositeEncoder structure = encoder.beginStructure(descr);
+        Lazy[] serializers = JourneyStop.serializers;
         // Required fields are always written.
-        structure.encodeString(descr, 0, journeyStop.puzzleId);
-        structure.encodeString(descr, 1, journeyStop.difficulty);
-        structure.encodeInt(2, journeyStop.rating, descr);
-        structure.encodeInt(3, journeyStop.targetSeconds, descr);
+        structure.encodeStringElement(descr, 0, journeyStop.puzzleId);
+        structure.encodeStringElement(descr, 1, journeyStop.difficulty);
+        structure.encodeIntElement(descr, 2, journeyStop.rating);
+        structure.encodeIntElement(descr, 3, journeyStop.targetSeconds);
         // Optional elements are written only when they differ from their defaults
-        if ((structure.shouldEncodeElementDefault(descr)) || journeyStop.replaces != null) {
-            structure.encodeNullableSerializable(descr, 4, StringSerializer.INSTANCE, journeyStop.replaces);
+        if ((structure.shouldEncodeElementDefault(descr, 4)) || journeyStop.replaces != null) {
+            structure.encodeNullableSerializableElement(descr, 4, StringSerializer.INSTANCE, journeyStop.replaces);
         }
         // Any empty list equals EmptyList under List equality, so an empty replayTransforms is
         // left out; a null one is written.
-        if ((structure.shouldEncodeElementDefault(descr)) || !Intrinsics.areEqual(journeyStop.replayTransforms, EmptyList.INSTANCE)) {
-            structure.encodeValue(descr, 5, (KSerializer) serializers[5].getValue(), journeyStop.replayTransforms);
+        if ((structure.shouldEncodeElementDefault(descr, 5)) || !Intrinsics.areEqual(journeyStop.replayTransforms, EmptyList.INSTANCE)) {
+            structure.encodeSerializableElement(descr, 5, (KSerializer) serializers[5].getValue(), journeyStop.replayTransforms);
         }
         structure.endStructure(descr);
     }
@@ -112,13 +126,13 @@ public final class JourneyStopSerializer implements EntrySerializer {
     static {
         // The count 6 must match the add calls. true marks replaces and replayTransforms as
         // optional, matching the conditional writes in serialize.
-        PluginSerialDescriptor stopDescriptor = new PluginSerialDescriptor("com.selrobex.engine.journey.JourneyStop", INSTANCE, 6);
-        stopDescriptor.add("puzzleId", false);
-        stopDescriptor.add("difficulty", false);
-        stopDescriptor.add("rating", false);
-        stopDescriptor.add("targetSeconds", false);
-        stopDescriptor.add("replaces", true);
-        stopDescriptor.add("replayTransforms", true);
+        PluginGeneratedSerialDescriptor stopDescriptor = new PluginGeneratedSerialDescriptor("com.selrobex.engine.journey.JourneyStop", INSTANCE, 6);
+        stopDescriptor.addElement("puzzleId", false);
+        stopDescriptor.addElement("difficulty", false);
+        stopDescriptor.addElement("rating", false);
+        stopDescriptor.addElement("targetSeconds", false);
+        stopDescriptor.addElement("replaces", true);
+        stopDescriptor.addElement("replayTransforms", true);
         descriptor = stopDescriptor;
     }
 }

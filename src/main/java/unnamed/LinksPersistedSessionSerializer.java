@@ -1,22 +1,35 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializes LinksPersistedSession as six elements with fixed indices 0 to 5. The indices must
  * match the descriptor order in the static block.
  */
-public final class LinksPersistedSessionSerializer implements EntrySerializer {
+public final class LinksPersistedSessionSerializer implements GeneratedSerializer {
 
     public static final LinksPersistedSessionSerializer instance = new LinksPersistedSessionSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         // This array order must match the element indices. Slot 1 is taken from the session's own
         // lazy serializer table.
-        return new KSerializer[]{LinksPuzzleEntrySerializer.instance, (KSerializer) childSerializers[1].getValue(), IntSerializer.instance, Casts.nullable(IntSerializer.instance), IntSerializer.instance, StringSerializer.instance};
+        return new KSerializer[]{LinksPuzzleEntrySerializer.instance, (KSerializer) childSerializers[1].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -28,17 +41,17 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
     public void serialize(Encoder encoder, Object value) {
         LinksPersistedSession session = (LinksPersistedSession) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, session.puzzle);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), session.paths);
-        compositeEncoder.encodeIntElement(2, session.moves, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, session.moves);
         // lastColor is written only when it is non-null or the format asks for defaults. The
         // descriptor marks it optional.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || session.lastColor != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.instance, session.lastColor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || session.lastColor != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, session.lastColor);
         }
-        compositeEncoder.encodeIntElement(4, session.hintsUsed, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, session.hintsUsed);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, session.status);
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -46,8 +59,8 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        SlotReader compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         // Bit i is set once element i is read, and the constructor receives the mask. Example:
         // everything except lastColor gives 0b110111 = 55.
         int seenMask = 0;
@@ -60,7 +73,7 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
         List paths = null;
         while (decoding) {
             // -1 signals that no elements remain.
-            int index = compositeDecoder.getSize(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -68,42 +81,41 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
                 case 0:
                     // The value read so far is passed in, so a repeated element is handled by the
                     // serializer rather than dropped.
-                    puzzle = (LinksPuzzle) compositeDecoder.readValueOrDefault(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, puzzle);
+                    puzzle = (LinksPuzzle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, puzzle);
                     seenMask |= 1;
                     break;
                 case 1:
-                    paths = (List) compositeDecoder.readValueOrDefault(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), paths);
+                    paths = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), paths);
                     seenMask |= 2;
                     break;
                 case 2:
-                    moves = compositeDecoder.readInt(serialDescriptor, 2);
+                    moves = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    lastColor = (Integer) compositeDecoder.readValue(serialDescriptor, 3, IntSerializer.instance, lastColor);
+                    lastColor = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, lastColor);
                     seenMask |= 8;
                     break;
                 case 4:
-                    hintsUsed = compositeDecoder.readInt(serialDescriptor, 4);
+                    hintsUsed = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    status = compositeDecoder.readString(serialDescriptor, 5);
+                    status = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 default:
-                    Errors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.skip(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new LinksPersistedSession(seenMask, puzzle, paths, moves, lastColor, hintsUsed, status);
     }
 
     static {
         // The serial name and element names identify stored data. The second addElement argument
         // marks an element optional.
-        PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.selrobex.app.games.links.LinksPersistedSession", instance, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrobex.app.games.links.LinksPersistedSession", instance, 6);
         pluginDescriptor.addElement("puzzle", false);
         pluginDescriptor.addElement("paths", false);
         pluginDescriptor.addElement("moves", false);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MixEntrySerializer implements GeneratedSerializer {
     public static final MixEntrySerializer INSTANCE = new MixEntrySerializer();
     private static final SerialDescriptor descriptor;
@@ -18,7 +31,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor d = descriptor;
-        CompositeDecoder c = decoder.beginStructure(d);
+        CompositeEncoder c = decoder.beginStructure(d);
         // Only slot 1, the mode serializer, is read from this lazy table; the other elements use
         // fixed serializers.
         Lazy[] serializers = MixEntry.childSerializers;
@@ -55,8 +68,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
                 i |= 0x8;
             } else {
                 // Any index outside 0 to 3 is handed to throwUnknownFieldIndex.
-                Preconditions.throwUnknownFieldIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -70,7 +82,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
-                Casts.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE
         };
     }
@@ -86,18 +98,18 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         // Throws NullPointerException here when value is null, before any output is written.
         entry.getClass();
         SerialDescriptor d = descriptor;
-        Encoder c = encoder.beginStructure(d);
+        CompositeEncoder c = encoder.beginStructure(d);
         Lazy[] serializers = MixEntry.childSerializers;
         String gameId = entry.gameId;
         String difficulty = entry.difficulty;
         c.encodeStringElement(d, 0, gameId);
         c.encodeSerializableElement(d, 1, (KSerializer) serializers[1].getValue(), entry.mode);
         // the optional difficulty is written only when it is set or defaults are encoded
-        if (c.w(d) || difficulty != null) {
+        if (c.decodeSerializableElement(d) || difficulty != null) {
             c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, difficulty);
         }
 
-        c.m(3, entry.weight, d);
+        c.decodeStringElement(3, entry.weight, d);
         c.endStructure(d);
     }
 }

@@ -1,29 +1,40 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for Mix with three fields, id, name and entries, at descriptor indices 0, 1 and 2.
  */
-public final class MixSerializer implements qb1 {
+public final class MixSerializer implements GeneratedSerializer {
 
     public static final MixSerializer INSTANCE = new MixSerializer();
 
-    private static final cq3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        b73 pluginDescriptor = new b73("com.selrobex.app.core.mix.Mix", INSTANCE, 3);
-        pluginDescriptor.l("id", false);
-        pluginDescriptor.l("name", false);
-        pluginDescriptor.l("entries", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrobex.app.core.mix.Mix", INSTANCE, 3);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("name", false);
+        pluginDescriptor.addElement("entries", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(om0 decoder) {
-        cq3 desc = descriptor;
-        tc0 input = decoder.C(desc);
-        t22[] childSerializers = Mix.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        Lazy[] childSerializers = Mix.childSerializers;
         String id = null;
         String name = null;
         List entries = null;
@@ -31,62 +42,61 @@ public final class MixSerializer implements qb1 {
         // to Mix along with the values.
         int mask = 0;
         while (true) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 ends the loop. Fields may arrive in any order, and a repeated id or name
             // overwrites the earlier value.
             if (index == -1) {
                 break;
             }
             if (index == 0) {
-                id = input.m(desc, 0);
+                id = input.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                name = input.m(desc, 1);
+                name = input.decodeStringElement(desc, 1);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     // An unknown index is passed to cm.f; null is returned only if that call
                     // returns.
-                    cm.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous entries value is passed back in when entries is read again.
-                entries = (List) input.w(desc, 2, (mw1) childSerializers[2].getValue(), entries);
+                entries = (List) input.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), entries);
                 mask |= 4;
             }
         }
-        input.p(desc);
+        input.endStructure(desc);
         return new Mix(mask, id, name, entries);
     }
 
     @Override
-    public final void d(e24 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Mix mix = (Mix) value;
-        cq3 desc = descriptor;
-        e24 output = encoder.a(desc);
-        t22[] childSerializers = Mix.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Lazy[] childSerializers = Mix.childSerializers;
         // Fields are written by index 0, 1 and 2, the same indices the decoder switches on.
-        output.u(desc, 0, mix.id);
-        output.u(desc, 1, mix.name);
-        output.q(desc, 2, (mw1) childSerializers[2].getValue(), mix.entries);
-        output.v(desc);
+        output.encodeStringElement(desc, 0, mix.id);
+        output.encodeStringElement(desc, 1, mix.name);
+        output.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), mix.entries);
+        output.endStructure(desc);
     }
 
     @Override
-    public final cq3 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final mw1[] b() {
-        t22[] childSerializers = Mix.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = Mix.childSerializers;
         // Same index order as the descriptor: two string serializers, then the serializer for
         // entries.
-        Object[] serializers = new mw1[3];
-        j24 stringSerializer = j24.a;
+        Object[] serializers = new KSerializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = childSerializers[2].getValue();
-        return (mw1[]) serializers;
+        return (KSerializer[]) serializers;
     }
 }

@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Reads and writes StarBattlePuzzleEntry as a seven-element structure. Element indices 0 to 6 must
  * match the order of the addElement calls, childSerializers and the decode switch.
  */
-public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
+public final class StarBattlePuzzleEntrySerializer implements GeneratedSerializer {
     public static final StarBattlePuzzleEntrySerializer INSTANCE = new StarBattlePuzzleEntrySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.selrobex.engine.starbattle.StarBattlePuzzleEntry", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selrobex.engine.starbattle.StarBattlePuzzleEntry", INSTANCE, 7);
         pluginSerialDescriptor.addElement("id", false);
         pluginSerialDescriptor.addElement("size", false);
         pluginSerialDescriptor.addElement("difficulty", false);
@@ -23,11 +35,11 @@ public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
         descriptor = pluginSerialDescriptor;
     }
 
-    @Override // unnamed.EntrySerializer
+    @Override // unnamed.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        SlotReader reader = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         String id = null;
         String difficulty = null;
         // Bit n is set once element n is read, so a full read gives 127 and a read without rating
@@ -77,42 +89,41 @@ public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
                     break;
                 default:
                     // An index outside 0..6 throws.
-                    Preconditions.throwUnknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(serialDescriptor);
         return new StarBattlePuzzle(mask, id, size, difficulty, k, list, list2, num);
     }
 
-    @Override // unnamed.EntrySerializer
+    @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Same order as the descriptor elements, and rating alone is nullable.
         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), RuleIconRes.nullable(intSerializer)};
     }
 
-    @Override // unnamed.EntrySerializer
+    @Override // unnamed.GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.EntrySerializer
+    @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         StarBattlePuzzle value = (StarBattlePuzzle) obj;
 
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         output.encodeStringElement(serialDescriptor, 0, value.id);
-        output.encodeIntElement(1, value.size, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 1, value.size);
         output.encodeStringElement(serialDescriptor, 2, value.difficulty);
-        output.encodeIntElement(3, value.k, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 3, value.k);
         output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.regions);
         output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.solution);
         // A null rating is skipped unless the encoder asks for default values.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.rating != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.rating != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.rating);
         }
         output.endStructure(serialDescriptor);

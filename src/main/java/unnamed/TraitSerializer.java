@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class TraitSerializer implements EntrySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class TraitSerializer implements GeneratedSerializer {
     public static final TraitSerializer INSTANCE = new TraitSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -11,7 +21,7 @@ public final class TraitSerializer implements EntrySerializer {
         // Throws on a null value before anything is written.
         obj.getClass();
         SerialDescriptor serialDesc = TraitSerializer.descriptor;
-        Encoder enc = encoder.beginStructure(serialDesc);
+        CompositeEncoder enc = encoder.beginStructure(serialDesc);
         enc.encodeSerializableElement(serialDesc, 0, TraitIdSerializer.INSTANCE, obj.id);
         // The serializer for element 1 comes from Trait.serializers, so serialize,
         // childSerializers and deserialize stay in step.
@@ -30,7 +40,7 @@ public final class TraitSerializer implements EntrySerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = TraitSerializer.descriptor;
-        SlotReader dec = decoder.beginStructure(serialDesc);
+        CompositeDecoder dec = decoder.beginStructure(serialDesc);
         boolean decodeDone = true;
         int index;
         // Each bit records which element was read.
@@ -39,28 +49,27 @@ public final class TraitSerializer implements EntrySerializer {
         TraitKind trait = null;
         // The decoder returns indices in any order and -1 when the structure ends.
         while (decodeDone) {
-            index = dec.getSize(serialDesc);
+            index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decodeDone = false;
                     break;
                 case 0:
-                    id = (TraitId) dec.readValueOrDefault(
+                    id = (TraitId) dec.decodeSerializableElement(
                             serialDesc, 0, TraitIdSerializer.INSTANCE, id);
                     bitMask |= 0x00000001;
                     break;
                 case 1:
-                    trait = (TraitKind) dec.readValueOrDefault(
+                    trait = (TraitKind) dec.decodeSerializableElement(
                             serialDesc, 1, (KSerializer) Trait.serializers[1].getValue(), trait);
                     bitMask |= 0x00000002;
                     break;
                 default:
                     // An unknown index throws, so the return below is never reached.
-                    Check.throwUnknownFieldIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        dec.skip(serialDesc);
+        dec.endStructure(serialDesc);
         // The bitmask tells the constructor which elements were present.
         return new Trait(bitMask, id, trait);
     }
@@ -73,8 +82,8 @@ public final class TraitSerializer implements EntrySerializer {
     static {
         // The serial name and element names are part of the encoded form, so renaming them breaks
         // existing data.
-        PluginSerialDescriptor serialDesc =
-                new PluginSerialDescriptor("TRAIT", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDesc =
+                new PluginGeneratedSerialDescriptor("TRAIT", INSTANCE, 2);
         // The order of addElement calls fixes indices 0 and 1 used above.
         serialDesc.addElement("a", false);
         serialDesc.addElement("trait", false);
