@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selrobex.app.data.EndlessStats;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -31,7 +32,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor d = descriptor;
-        CompositeEncoder c = decoder.beginStructure(d);
+        CompositeDecoder c = decoder.beginStructure(d);
         // Only slot 1, the mode serializer, is read from this lazy table; the other elements use
         // fixed serializers.
         Lazy[] serializers = MixEntry.childSerializers;
@@ -105,11 +106,11 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         c.encodeStringElement(d, 0, gameId);
         c.encodeSerializableElement(d, 1, (KSerializer) serializers[1].getValue(), entry.mode);
         // the optional difficulty is written only when it is set or defaults are encoded
-        if (c.decodeSerializableElement(d) || difficulty != null) {
+        if (c.shouldEncodeElementDefault(d, 2) || difficulty != null) {
             c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, difficulty);
         }
 
-        c.decodeStringElement(3, entry.weight, d);
+        c.encodeIntElement(d, 3, entry.weight);
         c.endStructure(d);
     }
 }

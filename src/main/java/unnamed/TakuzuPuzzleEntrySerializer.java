@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -48,7 +50,7 @@ public final class TakuzuPuzzleEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        PuzzleEntry puzzleEntry = (PuzzleEntry) value;
+        TakuzuPuzzleEntry puzzleEntry = (TakuzuPuzzleEntry) value;
         puzzleEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -72,7 +74,7 @@ public final class TakuzuPuzzleEntrySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String solution = null;
         // Each element read sets the bit for its index: id 1, size 2, difficulty 4, solution 8,
         // mask 16, rating 32. With all five non-optional elements present the mask is 31, and it
@@ -121,6 +123,6 @@ public final class TakuzuPuzzleEntrySerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new PuzzleEntry(seenMask, id, size, difficulty, solution, mask, rating);
+        return new TakuzuPuzzleEntry(seenMask, id, size, difficulty, solution, mask, rating);
     }
 }
