@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class HashiIsland {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final int row;
@@ -11,7 +13,7 @@ public final class HashiIsland {
         // All three bits are required. seen = 5 (row and count only) fails and reports the missing
         // field against the serializer descriptor.
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFields(seen, 7, HashiIslandSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, HashiIslandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.row = row;
@@ -41,12 +43,12 @@ public final class HashiIsland {
 
     public final int hashCode() {
         // The hash mixes row, then col, then count, matching the fields equals compares.
-        int b = Strings.hashStep(this.col, Integer.hashCode(this.row) * 31, 31);
+        int b = (Integer.hashCode(this.row) * 31 + Integer.hashCode(this.col)) * 31;
         return Integer.hashCode(this.count) + b;
     }
 
     public final String toString() {
-        StringBuilder builder = Strings.builder("HashiIsland(row=", this.row, ", col=", this.col, ", count=");
-        return StringBuilders.finish(builder, this.count, ")");
+        StringBuilder builder = new StringBuilder("HashiIsland(row=").append(this.row).append(", col=").append(this.col).append(", count=");
+        return builder.append(this.count).append(")").toString();
     }
 }

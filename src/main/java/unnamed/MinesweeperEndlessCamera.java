@@ -69,7 +69,7 @@ public final class MinesweeperEndlessCamera {
     @Override
     public int hashCode() {
         int result = Float.hashCode(this.centerX) * 31;
-        result = Strings.hashFloat(this.centerY, result, 31);
+        result = (result + Float.hashCode(this.centerY)) * 31;
         return Float.hashCode(this.zoom) + result;
     }
 
