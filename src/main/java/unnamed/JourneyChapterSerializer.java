@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selrobex.engine.journey.JourneyChapter;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
- * Serializer for JourneyGroup under the JourneyChapter serial name. It has four required elements
+ * Serializer for JourneyChapter under the JourneyChapter serial name. It has four required elements
  * in a fixed order: index, minRating, maxRating and stops.
  */
 public final class JourneyChapterSerializer implements GeneratedSerializer {
@@ -38,10 +39,10 @@ public final class JourneyChapterSerializer implements GeneratedSerializer {
       CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Only stops, element 3, uses a lazily created child serializer; the three ints are decoded
       // directly.
-      Lazy[] serializers = JourneyGroup.$childSerializers;
+      Lazy[] serializers = JourneyChapter.$childSerializers;
       boolean reading = true;
       // Each decoded element sets one bit: index 1, minRating 2, maxRating 4 and stops 8. The mask
-      // is passed to JourneyGroup, so 15 means all four arrived.
+      // is passed to JourneyChapter, so 15 means all four arrived.
       int mask = 0;
       int minRating = 0;
       int maxRating = 0;
@@ -82,12 +83,12 @@ public final class JourneyChapterSerializer implements GeneratedSerializer {
       }
 
       reader.endStructure(descriptor);
-      return new JourneyGroup(mask, index, minRating, maxRating, stops);
+      return new JourneyChapter(mask, index, minRating, maxRating, stops);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = JourneyGroup.$childSerializers;
+      Lazy[] serializers = JourneyChapter.$childSerializers;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{intSerializer, intSerializer, intSerializer, (KSerializer)serializers[3].getValue()};
    }
@@ -99,12 +100,12 @@ public final class JourneyChapterSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      JourneyGroup chapter = (JourneyGroup)value;
+      JourneyChapter chapter = (JourneyChapter)value;
       // getClass forces a null check before anything is written.
       chapter.getClass();
       SerialDescriptor descriptor = JourneyChapterSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = JourneyGroup.$childSerializers;
+      Lazy[] serializers = JourneyChapter.$childSerializers;
       // All four elements are always written in descriptor order, since none is optional.
       output.encodeIntElement(descriptor, 0, chapter.index);
       output.encodeIntElement(descriptor, 1, chapter.minRating);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class JourneyStop {
 
@@ -9,20 +18,20 @@ public final class JourneyStop {
     /**
      * One entry per field; only replayTransforms at index 5 has a child serializer.
      */
-    public static final LazyRef[] $childSerializers;
+    public static final Lazy[] serializers;
 
     public final String puzzleId;
     public final String difficulty;
     public final int rating;
     public final int targetSeconds;
     
-    public final String $replaces;
-    public final List $replayTransforms;
+    public final String replaces;
+    public final List replayTransforms;
 
     static {
-        TransformThunk thunk = new TransformThunk((byte) 21);
-        $childSerializers = new LazyRef[]{null, null, null, null, null,
-                TextUtils2.createSerializer(LazyMode.PUBLICATION, thunk)};
+        Function0 thunk = () -> new ArrayListSerializer(IntSerializer.INSTANCE);
+        serializers = new Lazy[]{null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, thunk)};
     }
 
     /**
@@ -32,7 +41,7 @@ public final class JourneyStop {
     public JourneyStop(int seen, String puzzleId, String difficulty, int rating, int targetSeconds, String replaces, List replayTransforms) {
         // The first four fields are required; the last two are optional.
         if ((seen & 0b1111) != 15) {
-            AppUtils.reportMissingFields(seen, 15, JourneyStopSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, JourneyStopSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.puzzleId = puzzleId;
@@ -44,14 +53,14 @@ public final class JourneyStop {
         // shared NoItemsList instance. For example, seen = 15 takes both defaults, while seen = 47
         // keeps replayTransforms and leaves replaces null.
         if ((seen & 0b10000) == 0) {
-            $replaces = null;
+            this.replaces = null;
         } else {
-            $replaces = replaces;
+            this.replaces = replaces;
         }
         if ((seen & 0b100000) == 0) {
-            $replayTransforms = NoItemsList.INSTANCE;
+            this.replayTransforms = EmptyList.INSTANCE;
         } else {
-            $replayTransforms = replayTransforms;
+            this.replayTransforms = replayTransforms;
         }
     }
 
@@ -59,17 +68,17 @@ public final class JourneyStop {
         if (this == other) return true;
         if (!(other instanceof JourneyStop)) return false;
         JourneyStop o = (JourneyStop) other;
-        if (!ComposeHelpers4.safeEquals(puzzleId, o.puzzleId)) {
+        if (!Intrinsics.areEqual(puzzleId, o.puzzleId)) {
             return false;
-        } else if (!ComposeHelpers4.safeEquals(difficulty, o.difficulty)) {
+        } else if (!Intrinsics.areEqual(difficulty, o.difficulty)) {
             return false;
         } else if (rating != o.rating) {
             return false;
         } else if (targetSeconds != o.targetSeconds) {
             return false;
-        } else if (!ComposeHelpers4.safeEquals($replaces, o.$replaces)) {
+        } else if (!Intrinsics.areEqual(replaces, o.replaces)) {
             return false;
-        } else if (!ComposeHelpers4.safeEquals($replayTransforms, o.$replayTransforms)) {
+        } else if (!Intrinsics.areEqual(replayTransforms, o.replayTransforms)) {
             return false;
         } else {
             return true;
@@ -78,13 +87,13 @@ public final class JourneyStop {
 
     public int hashCode() {
         // puzzleId is hashed directly, so it must be non-null; a null replaces contributes 0.
-        int hashCode = HashBuilder.mixString(puzzleId.hashCode() * 31, 31, difficulty);
-        hashCode = Strings.mixInt(rating, hashCode, 31);
-        hashCode = Strings.mixInt(targetSeconds, hashCode, 31);
-        String str2 = $replaces;
+        int hashCode = (puzzleId.hashCode() * 31 + difficulty.hashCode()) * 31;
+        hashCode = (hashCode + Integer.hashCode(rating)) * 31;
+        hashCode = (hashCode + Integer.hashCode(targetSeconds)) * 31;
+        String str2 = replaces;
         hashCode = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         // The last field is added without a trailing multiply.
-        return $replayTransforms.hashCode() + hashCode;
+        return replayTransforms.hashCode() + hashCode;
     }
 
     public String toString() {
@@ -98,9 +107,9 @@ public final class JourneyStop {
                 .append(", targetSeconds=")
                 .append(targetSeconds)
                 .append(", replaces=")
-                .append($replaces)
+                .append(replaces)
                 .append(", replayTransforms=")
-                .append($replayTransforms)
+                .append(replayTransforms)
                 .append(")");
         
         return sb.toString();
