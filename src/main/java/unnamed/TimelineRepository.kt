@@ -50,7 +50,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
                 // Content that fails to decode is treated like an empty list. Nothing is imported,
                 // but the key is still removed below.
                 val list = runCatching {
-                    TimelineKeys.json.decodeFromString<List<ScoreRecord>>(content)
+                    Codecs.json.decodeFromString<List<ScoreRecord>>(content)
                 }.getOrNull()
                 if (!list.isNullOrEmpty()) {
                     target.addItems(list.map { entry -> toEntry(entry) })
@@ -76,7 +76,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
             val history = prefs[historyKey]
             if (history != null) {
                 val map = runCatching {
-                    TimelineKeys.json.decodeFromString<DifficultyStats>(history)
+                    Codecs.json.decodeFromString<DifficultyStats>(history)
                 }.getOrNull()
                 if (map != null) {
                     for ((difficulty, stats) in map.byDifficulty) {
@@ -120,7 +120,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
             val legacy = prefs[statsKey]
             if (legacy != null) {
                 val stats = runCatching {
-                    TimelineKeys.json.decodeFromString<GameStats>(legacy)
+                    Codecs.json.decodeFromString<GameStats>(legacy)
                 }.getOrNull()
                 if (stats != null) {
                     val played = stats.played

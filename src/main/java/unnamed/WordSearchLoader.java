@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class WordSearchLoader {
-    public static final LazyHolder2 json = ComposeHelpers3.buildJson(new JsonConfigLambda((byte) 7));
+    public static final Json json = Codecs.json;
 
     /**
      * Reads the puzzle stream, keeps entries in languageCode, else English ones, else every entry,
@@ -18,7 +19,7 @@ public abstract class WordSearchLoader {
     public static final ArrayList loadPuzzles(Clock clock, String languageCode, String category) {
         List entries;
         List filtered;
-        LazyHolder2 json2 = json;
+        Json json2 = json;
         languageCode.getClass();
         filtered = new ArrayList();
         ArrayList fallback = new ArrayList();

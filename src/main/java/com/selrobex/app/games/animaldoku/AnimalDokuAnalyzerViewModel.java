@@ -16,15 +16,16 @@ import unnamed.Composables;
 import unnamed.Defaults;
 import unnamed.Dispatcher2;
 import unnamed.FailedOutcome;
-import unnamed.GameStateSerializer;
 import unnamed.Grid;
 import unnamed.GridUtils;
 import unnamed.Identity;
-import unnamed.JsonFormat;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import unnamed.Codecs;
 import unnamed.ListUtils;
 import unnamed.NoAnalysis;
 import unnamed.PuzzleSupport;
-import unnamed.SerializerRegistry;
 
 /**
  * View model that analyzes an AnimalDoku session given as a JSON string. Analysis runs only when
@@ -45,9 +46,9 @@ public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, L
             // Any Throwable from decoding is caught and turned into a FailedOutcome. Bad JSON
             // therefore ends in NoAnalysis and is never rethrown.
             try {
-                JsonFormat format = AnimalDokuJson.FORMAT;
-                SerializerRegistry module = format.module;
-                decoded = (AnimalDokuPersistedSession) format.decode((GameStateSerializer) AnimalDokuPersistedSession.Companion.serializer(), puzzleJson);
+                Json format = Codecs.json;
+                SerializersModule module = format.getSerializersModule();
+                decoded = (AnimalDokuPersistedSession) format.decodeFromString((KSerializer) AnimalDokuPersistedSession.Companion.serializer(), puzzleJson);
             } catch (Throwable e) {
                 decoded = new FailedOutcome(e);
             }

@@ -13,7 +13,8 @@ import unnamed.FailureResult;
 import unnamed.GameActionLambda;
 import unnamed.GridParsers;
 import unnamed.IndexChecks;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
+import unnamed.Codecs;
 import unnamed.ListApplier;
 import unnamed.PairSearchResult;
 import unnamed.PuzzleEntry;
@@ -39,7 +40,7 @@ public final class TakuzuAnalyzerViewModel extends AnalyzerViewModel<TakuzuPuzzl
         if (data != null) {
             Object result;
             try {
-                JsonFormat json = TakuzuJsonHolder.json;
+                Json json = Codecs.json;
                 result = (TakuzuPersistedSession) json.decodeFromString(TakuzuPersistedSession.Companion.serializer(), data);
             } catch (Throwable th) {
                 // Any Throwable from decoding, not only a parse error, becomes a FailureResult.
