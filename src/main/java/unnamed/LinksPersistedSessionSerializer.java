@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selrobex.app.games.links.LinksPersistedSession;
+import com.selrobex.engine.links.LinksPuzzleEntry;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +31,7 @@ public final class LinksPersistedSessionSerializer implements GeneratedSerialize
         Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         // This array order must match the element indices. Slot 1 is taken from the session's own
         // lazy serializer table.
-        return new KSerializer[]{LinksPuzzleEntrySerializer.instance, (KSerializer) childSerializers[1].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{LinksPuzzleEntrySerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class LinksPersistedSessionSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LinksPersistedSession.childSerializers;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, session.puzzle);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.INSTANCE, session.puzzle);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), session.paths);
         compositeEncoder.encodeIntElement(serialDescriptor, 2, session.moves);
         // lastColor is written only when it is non-null or the format asks for defaults. The
@@ -69,7 +71,7 @@ public final class LinksPersistedSessionSerializer implements GeneratedSerialize
         int hintsUsed = 0;
         Integer lastColor = null;
         String status = null;
-        LinksPuzzle puzzle = null;
+        LinksPuzzleEntry puzzle = null;
         List paths = null;
         while (decoding) {
             // -1 signals that no elements remain.
@@ -81,7 +83,7 @@ public final class LinksPersistedSessionSerializer implements GeneratedSerialize
                 case 0:
                     // The value read so far is passed in, so a repeated element is handled by the
                     // serializer rather than dropped.
-                    puzzle = (LinksPuzzle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, puzzle);
+                    puzzle = (LinksPuzzleEntry) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.INSTANCE, puzzle);
                     seenMask |= 1;
                     break;
                 case 1:
