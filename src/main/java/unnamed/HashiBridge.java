@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class HashiBridge {
     public static final Companion Companion = new Companion();
     public final int from;
@@ -13,7 +16,7 @@ public final class HashiBridge {
     public HashiBridge(int seenFields, int from, int to, int count) {
         // all three properties are required
         if ((seenFields & 7) != 7) {
-            AppUtils.throwMissingFields(seenFields, 7, BridgeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, BridgeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -42,11 +45,17 @@ public final class HashiBridge {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, so equal bridges always hash equally.
-        return Integer.hashCode(this.count) + BindingFactory.combineHash(this.to, Integer.hashCode(this.from) * 31, 31);
+        return Integer.hashCode(this.count) + (Integer.hashCode(this.from) * 31 + Integer.hashCode(this.to)) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashUtil.finish(BindingFactory.concatMixed("HashiBridge(from=", this.from, ", to=", this.to, ", count="), this.count, ")");
+        return "HashiBridge(from=" + this.from + ", to=" + this.to + ", count=" + this.count + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return BridgeSerializer.INSTANCE;
+        }
     }
 }

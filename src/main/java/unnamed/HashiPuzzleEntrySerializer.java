@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selrobex.engine.hashi.HashiPuzzleEntry;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

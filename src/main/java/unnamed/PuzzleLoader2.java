@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selrobex.engine.hashi.HashiPuzzleEntry;
 import android.content.Context;
 
 import java.io.BufferedReader;
