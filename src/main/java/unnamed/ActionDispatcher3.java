@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shows one preview by kind: 0 gives OwlPreview, 1 gives CatPreview, and any other kind gives

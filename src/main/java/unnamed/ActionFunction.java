@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Makes one of two composable calls, chosen by kind. What receiver, state, x and y hold depends on

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants do the same thing: pass event.action to handler and return Unit.
@@ -15,7 +17,7 @@ public final class ActionRunner implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object run() {
+    public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ActionHolder actionHolder = this.event;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The variant picks the route: 0 and 1 go to supportInfo, 2 and 3 to result routes, 4 to picker, 5
@@ -18,7 +19,7 @@ public final class AnalyticsEventLogger implements o61 {
     public final Object j(Object obj) {
         String str;
         byte variant = this.variant;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         bq2 store = this.store;
         switch (variant) {
             case 0:

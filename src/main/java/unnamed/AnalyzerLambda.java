@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 
@@ -25,7 +26,7 @@ public final class AnalyzerLambda implements t61 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         vr4 empty = nc0.a;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -3464,7 +3465,7 @@ public abstract class AppHelpers {
                 cachedEffect = new i4(focusRequester, null, (byte) 1);
                 composer.i0(cachedEffect);
             }
-            fz4.h((s61) cachedEffect, composer, io4.a);
+            fz4.h((s61) cachedEffect, composer, Unit.INSTANCE);
             ge4 text = (ge4) textState.getValue();
             bx1 keyboardOptions = new bx1(119);
             int doneBits = dirty & 0x380;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds either a label string (variant 0) or a tinted icon (variant 1), with a shared color; the
@@ -30,14 +31,14 @@ public final class ArgsInvoker implements BinaryFunction {
                 int interleaveBits = PuzzleUtils.interleaveBits(1);
                 Object obj3 = this.content;
                 GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
-                return io4.a;
+                return Unit.INSTANCE;
             default:
                 za1 composer2 = (za1) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits2 = PuzzleUtils.interleaveBits(1);
                 Object obj4 = this.content;
                 AppHelpers.IconWithTint(this.color, (BinaryFunction) obj4, composer2, interleaveBits2);
-                return io4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends ContinuationImpl3 {
 
@@ -6,7 +8,7 @@ public final class AwaitContinuation extends ContinuationImpl3 {
 
     public Object result;
 
-    public AwaitContinuation(ItemHolder completion){
+    public AwaitContinuation(Continuation completion){
         super(completion);
     }
 

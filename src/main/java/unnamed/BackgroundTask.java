@@ -34,7 +34,7 @@ public final class BackgroundTask implements Clock {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             Object obj = null;
             switch (this.kind) {

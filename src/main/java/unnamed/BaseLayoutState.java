@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * packedSize holds the width in its high 32 bits and the height in its low 32 bits.

@@ -9,7 +9,7 @@ public final class BlockFillDockHeight extends MethodReference implements UnaryF
             "blockFillDockHeight(Lcom/selrobex/app/ui/play/PlaySizeClass;)F", 1);
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         PlaySizeClass sizeClass = (PlaySizeClass) obj;
         sizeClass.getClass();
         // Five cell sizes plus 24. A cell size of 40 gives DpValue(224).

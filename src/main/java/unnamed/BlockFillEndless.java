@@ -22,7 +22,7 @@ public final class BlockFillEndless implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int flags = (Integer) obj2;
         // Runs the body only when the composer may not skip it. Otherwise it jumps to the end of

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.R;
 
@@ -107,7 +108,7 @@ public abstract class BlockFillEndlessResultScreens {
                 introSlot = new ResultEffectBlock(skipIntro, state, scoreProgress, deltaAlpha, contentAlpha, contentOffset, badgeScale, headerAlpha, null, (byte) 0);
                 composer.i0(introSlot);
             }
-            fz4.h((s61) introSlot, composer, io4.a);
+            fz4.h((s61) introSlot, composer, Unit.INSTANCE);
             // The pulse block is keyed by the current passed value, whereas the intro block gets a
             // static field as its key.
             Boolean passed = (Boolean) passedBest.getValue();

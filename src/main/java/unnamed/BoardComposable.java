@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures drawBackdrop's arguments so the call can be repeated with the same values for any

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replays AnimatedSwitchTint with the captured arguments.

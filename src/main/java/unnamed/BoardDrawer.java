@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -195,6 +196,6 @@ public final class BoardDrawer implements o61 {
                 du0.x(drawScope, Color2.withAlpha(0.3f, ((Color2) this.playerColors.get(selected)).value), 0.5f * cellSize, BoardUtilsKt.cellCenter(cellSize, size, lastCell), null, 0, 120);
             }
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

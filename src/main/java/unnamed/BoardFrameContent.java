@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the option label. Any other kind draws a check icon, and only for a selected

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -260,6 +261,6 @@ public final class BoardPainter implements o61 {
                 row++;
             }
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

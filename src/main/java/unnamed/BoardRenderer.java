@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BoardRenderer implements BinaryFunction {
     public final CellGroup cells;
@@ -35,6 +36,6 @@ public final class BoardRenderer implements BinaryFunction {
         int changed = PuzzleUtils.interleaveBits(this.radius | 1);
         ComposeHelpers4.statRow(this.layer, this.cells, this.enabled,
                 this.selected, this.pressed, this.provider, composer2, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

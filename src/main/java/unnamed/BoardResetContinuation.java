@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class BoardResetContinuation extends ContinuationImpl3 {
    public Object result;
@@ -8,7 +9,7 @@ public final class BoardResetContinuation extends ContinuationImpl3 {
    /**
     * Holds the suspended state for owner.execute.
     */
-   public BoardResetContinuation(SuspendBody var1, ItemHolder var2) {
+   public BoardResetContinuation(SuspendBody var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BoxContentLambda implements BinaryFunction {
     public final byte flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * subject is an xk3 for kinds 0 and 1 and a String for kind 2; the casts in g depend on this.
@@ -18,7 +19,7 @@ public final class ButtonContentLambda implements s61 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj3 = this.subject;
         // Kinds 0 and 1 run the same call. Kind 2 comes only from the second constructor.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 
@@ -18,7 +19,7 @@ public final class ChallengeLaunchAction implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Tag 0 launches LaunchTask variant 1 and opens "challenger/<id>". Any other tag launches
         // variant 2 and opens "endless/<id>/false".

@@ -16,7 +16,7 @@ public final class ClearFocusAction implements UnaryFunction {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         String label = this.label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ClickHandler implements BinaryFunction {
    public final PuzzleKey puzzleKey;
@@ -26,6 +27,6 @@ public final class ClickHandler implements BinaryFunction {
       // never read.
       int flags = PuzzleUtils.interleaveBits(this.tileIndex | 1);
       AppHelpers.NavigationEntry(this.puzzleKey, this.board, this.animated ? 1 : 0, this.palette, composer, flags, this.digit);
-      return io4.a;
+      return Unit.INSTANCE;
    }
 }

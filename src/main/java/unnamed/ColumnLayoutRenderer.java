@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
@@ -67,6 +68,6 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
         } else {
             c.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

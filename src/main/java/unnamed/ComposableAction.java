@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands one content lambda to one of eleven screens, chosen by kind. The second argument is

@@ -33,7 +33,7 @@ public final class ComposableCall implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds one of two composable bodies. id is set only by the constructors; it picks the branch in

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of AppUtils.renderProgress so that apply can make the call with only a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -38,7 +39,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         byte kind = this.kind;
         CellHighlight noHighlight = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -17,7 +17,7 @@ public final class ComposeViewAction implements Transform {
     }
 
     @Override
-    public final Object apply(Object layoutNode) {
+    public final Object invoke(Object layoutNode) {
         byte b = this.kind;
         UnitValue sideEffect = UnitValue.INSTANCE;
         PopupView popup = this.view;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 0 calls C(null, null) and returns io4.a. Any other kind returns
@@ -23,7 +24,7 @@ public final class ComposerInvoker implements ValueProvider {
         switch (this.kind) {
             case 0:
                 this.composer.C(null, null);
-                return io4.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.composer.n();
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs its listener with the stored value only when shouldNotify is false.
@@ -16,7 +17,7 @@ public final class ConditionalNotifier implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // When shouldNotify is true, run does nothing except return Unit.
         if (!this.shouldNotify) {
             Integer num = this.value;

@@ -7,7 +7,7 @@ public final class ConstructorFactory extends CoroutineBase implements Clock {
     public static final ConstructorFactory INSTANCE = new ConstructorFactory(0, DefaultInstance.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new DefaultInstance();
     }
 

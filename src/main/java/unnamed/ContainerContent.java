@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves three content shapes chosen by kind: 0 is a badge row, 1 a game type card, 2 a

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -34,7 +37,7 @@ public final class ContentRenderer implements Function3 {
     }
 
     @Override
-    public final Object render(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte caseIndex = this.caseIndex;
         ComposeModifiers modifier = ComposeModifiers.EMPTY;
         LayoutDirectionKey layoutKey = LayoutNodeData.NODE_FACTORY;

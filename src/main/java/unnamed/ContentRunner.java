@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same call with yf1.b0(49) as changed flags, so kind does not change what is
@@ -18,7 +19,7 @@ public final class ContentRunner implements s61 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         ComposableWrapper composableWrapper = this.scope;
         GameType gameType = this.state;
         za1 composer = (za1) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContentSuspendState extends ContinuationImpl3 {
     public Stepper collector;
@@ -6,7 +7,7 @@ public final class ContentSuspendState extends ContinuationImpl3 {
     public Object value;
     public int label;
 
-    public ContentSuspendState(ItemHolder itemHolder) {
+    public ContentSuspendState(Continuation itemHolder) {
         super(itemHolder);
     }
 

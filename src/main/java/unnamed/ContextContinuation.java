@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class ContextContinuation extends ContinuationImpl3 {
     public Context appContext;
     public Iterator iterator;
 
-    public ContextContinuation(ItemHolder h) {
+    public ContextContinuation(Continuation h) {
         super(h);
     }
 

@@ -17,7 +17,7 @@ public final class ContextResumeContinuation extends ContinuationImpl3 {
    public int flags;
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resumption, so buildCountMap continues from saved state
       // rather than starting again.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public final class ContextTextAction implements ValueProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
        Context c = context;
        String s = text;
        switch(this.mode) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind only selects the LaunchBody tag.
@@ -21,7 +23,7 @@ public final class CoroutineLauncher implements Clock {
      * without waiting for the launched body.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GameType gameType = this.handle;
         GamePreferencesRepository repository = this.controller;

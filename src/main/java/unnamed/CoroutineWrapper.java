@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineWrapper extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final ModeFlowCollector outer;
 
-    public CoroutineWrapper(ModeFlowCollector outer, ItemHolder completion) {
+    public CoroutineWrapper(ModeFlowCollector outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -28,6 +29,6 @@ public final class DateCall implements s61 {
         za1 composer = (za1) obj;
         int changedFlags = yf1.b0(9);
         DateComposables.daySection(this.state, this.date, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback, composer, changedFlags);
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DateContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeWith(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // the sign bit marks this call as a resumption
         this.label |= 0x80000000;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatedContinuation extends ContinuationImpl3 {
     public Difficulty continuation;
@@ -6,7 +7,7 @@ public final class DelegatedContinuation extends ContinuationImpl3 {
     public int label;
     public byte flag;
 
-    public DelegatedContinuation(ItemHolder completion) {
+    public DelegatedContinuation(Continuation completion) {
         super(completion);
     }
 

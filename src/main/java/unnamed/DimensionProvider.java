@@ -15,7 +15,7 @@ public final class DimensionProvider implements ValueProvider {
    }
 
    @Override
-   public final Object computeValue() {
+   public final Object invoke() {
       byte variant = this.variant;
       float dpValue = this.dpValue;
       Density density = this.density;

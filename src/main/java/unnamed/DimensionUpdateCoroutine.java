@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates stored stats for one game type in a preferences snapshot. Type 0 updates the play
@@ -12,7 +13,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
    public final int minHeight;
    public final ScoreRepository dataStore;
 
-   public DimensionUpdateCoroutine(GameType key, int minWidth, int minHeight, ScoreRepository dataStore, ItemHolder completion, byte type) {
+   public DimensionUpdateCoroutine(GameType key, int minWidth, int minHeight, ScoreRepository dataStore, Continuation completion, byte type) {
       super(2, completion);
       this.type = type;
       this.key = key;
@@ -25,7 +26,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
    public final Object apply(Object session, Object completion) {
       UnitValue done = UnitValue.INSTANCE;
       PrefsSnapshot prefs = (PrefsSnapshot) session;
-      ItemHolder continuation = (ItemHolder) completion;
+      Continuation continuation = (Continuation) completion;
       switch (this.type) {
       case 0:
          ((DimensionUpdateCoroutine) this.create(continuation, prefs)).invokeSuspend(done);
@@ -37,7 +38,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
    }
 
    @Override
-   public final ItemHolder create(ItemHolder completion, Object session) {
+   public final Continuation create(Continuation completion, Object session) {
       switch (this.type) {
       case 0: {
          ScoreRepository dataStore = this.dataStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Trace;
@@ -32,7 +33,7 @@ public final class DispatchTask implements ValueProvider
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, leaves unchanged through rethrow instead of
         // being wrapped.
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 
@@ -25,7 +26,7 @@ public final class DrawAndQueryTask implements o61
         try {
             byte mode = this.mode;
             long timestamp = this.timestamp;
-            io4 unit = io4.a;
+            Unit unit = Unit.INSTANCE;
             // Modes 0 to 7 draw or act on the argument; any other mode runs the work query.
             switch (mode) {
                 case 0: {

@@ -60,7 +60,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                 Constraints constraints = (Constraints) obj2;
                 ConstraintBits bits = (ConstraintBits) obj3;
 
-                float value = ((Dp) source.get()).value;
+                float value = ((Dp) source.invoke()).value;
                 long bitsValue = bits.bits;
                 // A NaN Dp counts as 0 px, and the result is clamped to the incoming bounds.
                 int result = ConstraintMath.clampWidth(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class EmitAllContinuation extends ContinuationImpl3 {
     public boolean started;
@@ -8,7 +9,7 @@ public final class EmitAllContinuation extends ContinuationImpl3 {
     public FlowCollector collector;
     public FlowSource flow;
 
-    public EmitAllContinuation(ItemHolder completion) {
+    public EmitAllContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ExitGuardLambda extends LambdaBase implements Invokable {
     public final byte kind;

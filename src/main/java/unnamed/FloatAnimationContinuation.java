@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FloatAnimationContinuation extends ContinuationImpl3 {
     public float value;
@@ -7,7 +8,7 @@ public final class FloatAnimationContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public FloatAnimationContinuation(ItemHolder completion) {
+    public FloatAnimationContinuation(Continuation completion) {
         super(completion);
     }
 

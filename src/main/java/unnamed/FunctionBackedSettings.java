@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class FunctionBackedSettings extends BaseSettingsSource {
     public final Function1 function;

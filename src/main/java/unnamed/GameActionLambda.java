@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -493,11 +495,11 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
             case 12:
                 // Labels 12 and 13 make the same call and return its result unchanged.
                 Callback conventionFunc = (Callback) firstArg;
-                ItemHolder initialSnapshot = (ItemHolder) secondArg;
+                Continuation initialSnapshot = (Continuation) secondArg;
                 return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc, initialSnapshot);
             case 13:
                 Callback conventionFunc2 = (Callback) firstArg;
-                ItemHolder initialSnapshot2 = (ItemHolder) secondArg;
+                Continuation initialSnapshot2 = (Continuation) secondArg;
                 return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc2, initialSnapshot2);
             case 14:
                 argInt1 = ((Number) firstArg).intValue();

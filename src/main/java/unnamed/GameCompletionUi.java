@@ -537,7 +537,7 @@ public abstract class GameCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The text is the rounded product of the scale value and base: base 200 at scale 0.5
             // gives 100. scale.get() is read on every execution and not remembered.
-            String text = String.valueOf(MathUtils.round(((Number) scale.get()).floatValue() * base));
+            String text = String.valueOf(MathUtils.round(((Number) scale.invoke()).floatValue() * base));
             TextLook style = ((Theme) composer.consume(ThemeLocal.LOCAL_THEME)).displayMedium;
             FontWeights weight = FontWeights.BOLD;
             ComposeBindings.renderText(text, Launcher.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,

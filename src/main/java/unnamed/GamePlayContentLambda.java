@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
@@ -36,7 +37,7 @@ public final class GamePlayContentLambda implements u61 {
     public Object s(Object w, Object h, Object q, Object total) {
         byte b = kind;
         boolean isLoading = data;
-        io4 a = io4.a;
+        Unit a = Unit.INSTANCE;
         // OR-ed into flags when composer.g(receiver) is false; 4 is used when it is true.
         int n = 2;
         Object consentState = loader;

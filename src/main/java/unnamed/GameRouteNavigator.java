@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind picks the navigation action. Kinds 0 to 8 go to "picker/" plus the game id, and every other
@@ -16,7 +17,7 @@ public final class GameRouteNavigator implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         GameType game = this.game;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with

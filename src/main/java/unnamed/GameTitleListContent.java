@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class GameTitleListContent implements BinaryFunction {
     public final AngularWheelState source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class GestureDrawer implements BinaryFunction {
     public final Renderer renderer;

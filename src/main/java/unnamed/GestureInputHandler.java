@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,11 +24,11 @@ public final class GestureInputHandler implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final p73 scope, final qf0 continuation) {
+    public final Object invoke(final p73 scope, final Continuation continuation) {
         // Hands the stored callbacks, slop and state to i82 afresh on each invocation.
         final Object result = fz4.r(scope, new i82(this.onDragStart, this.onDrag, this.onDragEnd, this.touchSlop, this.dragState, this.onCancel, null), continuation);
         // The suspension marker is passed through so the caller suspends; any finished result is
         // replaced by io4.a.
-        return (result == bh0.COROUTINE_SUSPENDED) ? result : io4.a;
+        return (result == bh0.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws size + 1 vertical and size + 1 horizontal lines, cellSize apart. Lines inside a box are
@@ -85,6 +86,6 @@ public final class GridDrawer2 implements o61 {
                 line++;
             }
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
     }
 
     @Override
-    public final Object draw(Object scopeArg, Object composerArg, Object levelFlag) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object levelFlag) {
         NodeSetter modifierSetter = UiConstants.C;
         NodeSetter hashSetter = UiConstants.F;
         NodeSetter localsSetter = UiConstants.D;
@@ -250,6 +251,6 @@ public final class GridRenderer2 implements ComposableFunction3 {
         } else {
             composable.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
 
@@ -12,7 +13,7 @@ public final class HintLauncher implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         KillerSudokuPlayViewModel killerSudokuPlayViewModel = viewModel;
         switch (action) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ public final class HintListContent implements s61 {
     @Override
     public final Object g(final Object arg1, final Object arg2) {
         final byte kind = this.kind;
-        final io4 a = io4.a;
+        final Unit a = Unit.INSTANCE;
         final HintKey key = this.key;
         final HintRepository repository = this.repository;
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every implementation shares the ModeTwentyEight key unless it overrides getKey.
@@ -9,5 +10,5 @@ public interface KeyedCallable extends KeyedElement {
       return WindowBoundsMode.ModeTwentyEight;
    }
 
-   Object handleEvent(UnaryFunction action, ItemHolder continuation);
+   Object handleEvent(UnaryFunction action, Continuation continuation);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
@@ -42,7 +44,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 final Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Buttons.Panel(container, body4, composer24, PuzzleUtils.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 final RotationMode it = (RotationMode) this.first;
                 final StateHolder settings = (MutableStateHolder) this.second;
@@ -69,7 +71,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 final ThemeOption it2 = (ThemeOption) this.first;
                 final StateHolder settings2 = (StateHolder) this.second;
@@ -90,7 +92,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 final LanguageOption it3 = (LanguageOption) this.first;
                 final String language = (String) this.second;
@@ -111,7 +113,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer3.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 final LanguageOption it4 = (LanguageOption) this.first;
                 final StateHolder settings3 = (StateHolder) this.second;
@@ -132,14 +134,14 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer4.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 final Set starLocations = (Set) this.first;
                 final Map regionColors = (Map) this.second;
                 final Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 StarBattleViews.RegionPreview(starLocations, regionColors, composer5, PuzzleUtils.interleaveBits(55));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 final FloatValue scrollTotal = (FloatValue) this.first;
                 final ScrollHandler animationState = (ScrollHandler) this.second;
@@ -150,28 +152,28 @@ public final class LambdaSwitch implements BinaryFunction {
                 // returns 15, the total becomes 45. A later call with delta 50 would then pass 5.
                 float previous = scrollTotal.value;
                 scrollTotal.value = animationState.scrollBy(delta - previous) + previous;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 final IconSpec icon = (IconSpec) this.first;
                 final Theme state = (Theme) this.second;
                 final Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TextUtils2.RenderIconButton(icon, state, composer6, PuzzleUtils.interleaveBits(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 final QuickPlayLabel label = (QuickPlayLabel) this.first;
                 final ColorProvider colors = (ColorProvider) this.second;
                 final Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeIconsUtil.drawBitmapItem(label, colors, composer7, PuzzleUtils.interleaveBits(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 final GamePlayPreferences preferences = (GamePlayPreferences) this.first;
                 final ComposableWrapper body = (ComposableWrapper) this.second;
                 final Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreferenceScreens.PreferencesHost(preferences, body, composer8, PuzzleUtils.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 final StartScreenModel uiModel = (StartScreenModel) this.first;
                 final ValueProvider onBoard = (ValueProvider) this.second;
@@ -232,14 +234,14 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer9.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 final GridPosition gridPosition = (GridPosition) this.first;
                 final ValueProvider onBoard2 = (ValueProvider) this.second;
                 final Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 HelpIcon.Content(gridPosition, onBoard2, composer10, PuzzleUtils.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 final FloatValue total = (FloatValue) this.first;
                 final ScrollState scrollState = (ScrollState) this.second;
@@ -250,7 +252,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 float remaining = delta2 - total.value;
                 float itemScroll = scrollState.b.scrollBy(remaining);
                 total.value += itemScroll;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 final VibratorHelper vibratorHelper = (VibratorHelper) this.first;
                 final NonogramPlayViewModel viewModel = (NonogramPlayViewModel) this.second;
@@ -276,7 +278,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 final NonogramChallenge challenge = (NonogramChallenge) this.first;
                 final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
@@ -317,7 +319,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer11.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 final DrawKey drawKey = (DrawKey) this.first;
                 final DrawBlock onApplyChangesAB = (DrawBlock) this.second;
@@ -338,7 +340,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     drawKey.invalidated = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 final NavController navController2 = (NavController) this.first;
                 final AnimatedScope containerTransformSettings = (AnimatedScope) this.second;
@@ -352,14 +354,14 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer12.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 final NavEntry entry = (NavEntry) this.first;
                 final ComposableWrapper body2 = (ComposableWrapper) this.second;
                 final Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppHelpers.BackStackEntryHost(entry, body2, composer13, PuzzleUtils.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 final NavController navController = (NavController) this.first;
                 final ComposableWrapper content = (ComposableWrapper) this.second;
@@ -372,7 +374,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer14.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 final QuickPlayLabel singlesLabel = (QuickPlayLabel) this.first;
                 final QuickPlayLabel teamLabel = (QuickPlayLabel) this.second;
@@ -388,14 +390,14 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer15.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 final MixWidgetState mixModel = (MixWidgetState) this.first;
                 final Theme gameTheme = (Theme) this.second;
                 final Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Buttons.MixWidget(mixModel, gameTheme, composer16, PuzzleUtils.interleaveBits(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 final MainActivity activity = (MainActivity) this.first;
                 final AppSettings uiState = (AppSettings) this.second;
@@ -421,21 +423,21 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer17.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 final ChipFilter filter = (ChipFilter) this.first;
                 final Function1 onSelect = (Function1) this.second;
                 final Composer composer18 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeHelpers2.FilterChips(filter, onSelect, composer18, PuzzleUtils.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 final ScoreRecord item = (ScoreRecord) this.first;
                 final ValueProvider onClick = (ValueProvider) this.second;
                 final Composer composer19 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 final ComposableWrapper body3 = (ComposableWrapper) this.first;
                 final ContentScope scope = (ContentScope) this.second;
@@ -446,7 +448,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer20.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final ItemContentFactory itemFactory = (ItemContentFactory) this.first;
                 final Measurer measurePolicy = (Measurer) this.second;
@@ -494,7 +496,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer21.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final FixedLanes lanes = (FixedLanes) this.first;
                 final RowArrangement horizontalArrangement = (RowArrangement) this.second;
@@ -578,7 +580,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer22.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // This branch handles every kind outside 0 to 28.
                 final StarBattleChallenge challenge2 = (StarBattleChallenge) this.first;
@@ -632,7 +634,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer23.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

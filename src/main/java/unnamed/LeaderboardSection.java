@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Collects source.flow together with state, then wraps the leaderboard content in a colour scheme

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ListOperationLambda implements o61 {
     @Override
     public final Object j(final Object o) {
         final byte kind = this.kind;
-        final io4 a = io4.a;
+        final Unit a = Unit.INSTANCE;
         final Object target = this.target;
         final int index = this.index;
         switch (kind) {

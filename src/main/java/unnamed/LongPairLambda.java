@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a badge and any other kind draws a card, both from first and second.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a puzzle with its board. Equality and hash both use the two fields, so two sessions match

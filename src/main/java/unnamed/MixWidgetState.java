@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; either part may be null. equals and hashCode treat null as an ordinary value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 renders primary, kind 1 secondary and any other kind the fallback. All three receive the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ModifierDrawLambda implements Invokable {
     public final float scale;
@@ -16,6 +17,6 @@ public final class ModifierDrawLambda implements Invokable {
         // changedArg holds.
         int flags = GridMath.interleaveBits(1);
         w8.h(this.scale, this.modifier, composer, flags);
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class NonCancellableHandler extends ScopeCoroutineBase {
     @Override
@@ -8,7 +9,7 @@ public final class NonCancellableHandler extends ScopeCoroutineBase {
         return false;
     }
 
-    public NonCancellableHandler(ItemHolder continuation, Chainable delegate) {
+    public NonCancellableHandler(Continuation continuation, Chainable delegate) {
         super(continuation, delegate);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -354,6 +355,6 @@ public final class NonogramGridLayout implements t61 {
         } else {
             za.R();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

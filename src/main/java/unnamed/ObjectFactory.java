@@ -19,7 +19,7 @@ public final class ObjectFactory implements ValueProvider {
    * give a shared one.
    */
   @Override
-  public final Object create() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         return new EnumTypeSerializer(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that carries a single observer function. Its node is updated only when the

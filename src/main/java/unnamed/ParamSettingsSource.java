@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings source that writes key, applier and a fixed Vertical orientation into a qt0 node.

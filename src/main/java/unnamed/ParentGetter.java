@@ -9,7 +9,7 @@ public final class ParentGetter extends MethodReference implements UnaryFunction
     public static final ParentGetter INSTANCE = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         ViewParent viewParent = (ViewParent) obj;
         viewParent.getClass();
         // Returns null when this parent has no parent of its own.

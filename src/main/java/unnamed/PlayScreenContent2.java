@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 
@@ -42,6 +43,6 @@ public final class PlayScreenContent2 implements u61 {
         } else {
             composer.R();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.R;
 
@@ -22,6 +23,6 @@ public final class PlayWordsContent implements t61 {
         } else {
             composer.R();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the arguments and replays them to AppUtils.renderProgressDefaults on each call.

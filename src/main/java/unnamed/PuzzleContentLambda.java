@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A restart lambda that replays CrossfadeContent with the stored arguments.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,7 +20,7 @@ public final class PuzzleLoader extends b74 implements BinaryFunction {
     public final Context context;
     public final String language;
 
-    public PuzzleLoader(Context context, String str, ItemHolder itemHolder, byte b) {
+    public PuzzleLoader(Context context, String str, Continuation itemHolder, byte b) {
         super(2, itemHolder);
         this.variant = b;
         this.context = context;
@@ -31,18 +33,18 @@ public final class PuzzleLoader extends b74 implements BinaryFunction {
             case 0:
                 // Each call builds a fresh loader of the same variant bound to the given holder,
                 // then runs the load on that copy.
-                PuzzleLoader puzzleLoader = (PuzzleLoader) create((ItemHolder) obj2, (RenderDataProvider) obj);
-                io4 unit = io4.a;
+                PuzzleLoader puzzleLoader = (PuzzleLoader) create((Continuation) obj2, (RenderDataProvider) obj);
+                Unit unit = Unit.INSTANCE;
                 return puzzleLoader.load(unit);
             default:
-                PuzzleLoader puzzleLoader2 = (PuzzleLoader) create((ItemHolder) obj2, (RenderDataProvider) obj);
-                io4 unit2 = io4.a;
+                PuzzleLoader puzzleLoader2 = (PuzzleLoader) create((Continuation) obj2, (RenderDataProvider) obj);
+                Unit unit2 = Unit.INSTANCE;
                 return puzzleLoader2.load(unit2);
         }
     }
 
     @Override // unnamed.BoundsProvider
-    public final ItemHolder create(ItemHolder itemHolder, Object obj) {
+    public final Continuation create(Continuation itemHolder, Object obj) {
         switch (this.variant) {
             case 0:
                 Object obj2 = this.context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 
@@ -395,6 +396,6 @@ public final class PuzzleResultContent implements s61 {
             // Reached only when O returns false, so no case runs and no lambda is built or stored.
             composer.R();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RangeValueSetter implements BinaryFunction {
     public final byte mode;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public final class ReportEmailAction implements ValueProvider {
 
    @Override
    public final Object invoke() {
-      io4 unit = io4.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
       case 0: {
          JourneyState journeyState = (JourneyState) this.first;

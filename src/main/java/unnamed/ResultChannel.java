@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Channel for produced values. close takes the failure cause and returns a boolean.
  */
-public interface ResultChannel extends ItemHolder {
+public interface ResultChannel extends Continuation {
    void emit(Object value);
 
    void offer(Object value, ComposableFunction3 onCancel);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -148,6 +149,6 @@ public final class ResultContent2 implements BinaryFunction {
          composer.R();
       }
 
-      return io4.a;
+      return Unit.INSTANCE;
    }
 }

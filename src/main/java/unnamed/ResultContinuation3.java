@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationImpl3 {
 
@@ -7,7 +8,7 @@ public final class ResultContinuation3 extends ContinuationImpl3 {
     public float threshold;
     public Object result;
 
-    public ResultContinuation3(ItemHolder completion){
+    public ResultContinuation3(Continuation completion){
         super(completion);
     }
 

@@ -11,7 +11,7 @@ public final class ResultContinuation5 extends Continuation2 {
     }
 
     @Override
-    public final Object proceed(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before process re-enters with this continuation.
         this.result = obj;
         // The high bit marks this call as a resumption

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScheduledActionInvoker implements BinaryFunction {
     public final ValueSource config;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ProgressCollector.a.
@@ -8,7 +9,7 @@ public final class ScoreLoadContinuation extends rf0 {
     public final ProgressCollector owner;
     public Object result;
 
-    public ScoreLoadContinuation(ProgressCollector collector, qf0 continuation) {
+    public ScoreLoadContinuation(ProgressCollector collector, Continuation continuation) {
         this.owner = collector;
         super(continuation);
     }

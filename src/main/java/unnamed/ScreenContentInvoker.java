@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable lambda that passes two providers and a flag to a screen chosen by kind.
@@ -31,7 +32,7 @@ public final class ScreenContentInvoker implements Invokable {
     @Override
     public final Object apply(Object composer, Object number) {
         byte kind = this.kind;
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         boolean flag = this.flag;
         ValueProvider second = this.second;
         ValueProvider first = this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composes the content for one key of a selection transition. It picks the transition and exit
@@ -103,6 +104,6 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
         } else {
             composer.R();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SetContinuation extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resume(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.value = data;
         // Sets only the sign bit of flags, keeping the other bits, then re-enters owner.w with
         // three null arguments and this continuation.

@@ -14,7 +14,7 @@ public final class SetNameContinuation extends ContinuationImpl3 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= 0x80000000;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SetValueFunction implements FlowCollector {
     public final byte variant;
@@ -10,7 +12,7 @@ public final class SetValueFunction implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, ItemHolder holder) {
+    public final Object invoke(Object value, Continuation holder) {
         switch (variant) {
             case 0:
                 target.setValue(value);

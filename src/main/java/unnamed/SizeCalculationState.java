@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SizeCalculationState extends ContinuationBase {
     public FloatValue mutex;
@@ -8,7 +9,7 @@ public final class SizeCalculationState extends ContinuationBase {
     public float startY;
     public int label;
 
-    public SizeCalculationState(ItemHolder itemHolder) {
+    public SizeCalculationState(Continuation itemHolder) {
         super(itemHolder);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Node that keeps an anchor in view when the viewport shrinks and supplies fling distances. Sizes

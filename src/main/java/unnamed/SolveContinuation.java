@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SolveContinuation extends ContinuationImpl3 {
    public MultiStepCoroutine job;
@@ -8,7 +9,7 @@ public final class SolveContinuation extends ContinuationImpl3 {
    /**
     * Holds the suspended state for PuzzleUiKt.invokeSuspendedOnce.
     */
-   public SolveContinuation(ItemHolder var1) {
+   public SolveContinuation(Continuation var1) {
       super(var1);
    }
 

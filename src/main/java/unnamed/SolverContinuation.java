@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +22,7 @@ public final class SolverContinuation extends b74 implements s61 {
     public final byte caseIndex;
     public final Object state;
 
-    public SolverContinuation(Object state, qf0 completion, byte caseIndex) {
+    public SolverContinuation(Object state, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -31,7 +33,7 @@ public final class SolverContinuation extends b74 implements s61 {
      * second argument is not used.
      */
     @Override
-    public final qf0 t(qf0 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         final byte accessFlags = this.caseIndex;
         final Object state = this.state;
         switch (accessFlags) {
@@ -77,85 +79,85 @@ public final class SolverContinuation extends b74 implements s61 {
     @Override
     public final Object g(Object value, Object value2) {
         final byte accessFlags = this.caseIndex;
-        final io4 result = io4.a;
+        final Unit result = Unit.INSTANCE;
         switch (accessFlags) {
             case 0:
                 final ah0 coroutineScope = (ah0) value;
-                final qf0 continuation = (qf0) value2;
+                final Continuation continuation = (Continuation) value2;
                 return ((SolverContinuation) t(continuation, coroutineScope)).v(result);
 
             case 1:
                 final ah0 coroutineScope2 = (ah0) value;
-                final qf0 continuation2 = (qf0) value2;
+                final Continuation continuation2 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation2, coroutineScope2)).v(result);
 
             case 2:
                 final ah0 coroutineScope3 = (ah0) value;
-                final qf0 continuation3 = (qf0) value2;
+                final Continuation continuation3 = (Continuation) value2;
                 ((SolverContinuation) t(continuation3, coroutineScope3)).v(result);
                 return result;
 
             case 3:
                 final ah0 coroutineScope4 = (ah0) value;
-                final qf0 continuation4 = (qf0) value2;
+                final Continuation continuation4 = (Continuation) value2;
                 ((SolverContinuation) t(continuation4, coroutineScope4)).v(result);
                 return result;
             case 4:
                 final ah0 coroutineScope5 = (ah0) value;
-                final qf0 continuation5 = (qf0) value2;
+                final Continuation continuation5 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation5, coroutineScope5)).v(result);
 
             case 5:
                 final x11 collector = (x11) value;
-                final qf0 continuation6 = (qf0) value2;
+                final Continuation continuation6 = (Continuation) value2;
                 ((SolverContinuation) t(continuation6, collector)).v(result);
                 return result;
 
             case 6:
                 final ah0 coroutineScope6 = (ah0) value;
-                final qf0 continuation7 = (qf0) value2;
+                final Continuation continuation7 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation7, coroutineScope6)).v(result);
             case 7:
                 final ah0 coroutineScope7 = (ah0) value;
-                final qf0 continuation8 = (qf0) value2;
+                final Continuation continuation8 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation8, coroutineScope7)).v(result);
 
             case 8:
                 final ah0 coroutineScope8 = (ah0) value;
-                final qf0 continuation9 = (qf0) value2;
+                final Continuation continuation9 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation9, coroutineScope8)).v(result);
 
             case 9:
                 final ah0 coroutineScope9 = (ah0) value;
-                final qf0 continuation10 = (qf0) value2;
+                final Continuation continuation10 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation10, coroutineScope9)).v(result);
 
             case 10:
                 final ah0 coroutineScope10 = (ah0) value;
-                final qf0 continuation11 = (qf0) value2;
+                final Continuation continuation11 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation11, coroutineScope10)).v(result);
 
             case 11:
                 final ah0 coroutineScope11 = (ah0) value;
-                final qf0 continuation12 = (qf0) value2;
+                final Continuation continuation12 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
 
             case 12:
                 final ah0 coroutineScope12 = (ah0) value;
-                final qf0 continuation13 = (qf0) value2;
+                final Continuation continuation13 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation13, coroutineScope12)).v(result);
             case 13:
                 final ah0 coroutineScope13 = (ah0) value;
-                final qf0 continuation14 = (qf0) value2;
+                final Continuation continuation14 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation14, coroutineScope13)).v(result);
 
             case 14:
                 final ah0 coroutineScope14 = (ah0) value;
-                final qf0 continuation15 = (qf0) value2;
+                final Continuation continuation15 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation15, coroutineScope14)).v(result);
             default:
                 final ah0 coroutineScope15 = (ah0) value;
-                final qf0 continuation16 = (qf0) value2;
+                final Continuation continuation16 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation16, coroutineScope15)).v(result);
         }
     }
@@ -1365,7 +1367,7 @@ public final class SolverContinuation extends b74 implements s61 {
         // bestCost, cursor, cageSize, secondLine and outcome are shared by several branches. Each
         // call runs exactly one branch, so they always start from these values.
         int bestCost = Integer.MAX_VALUE;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         int cursor = 0;
         Integer cageSize = null;
         LabelledValue secondLine = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SolverContinuation2 extends ContinuationImpl3 {
 
@@ -17,7 +18,7 @@ public final class SolverContinuation2 extends ContinuationImpl3 {
         return SolverRunner.solve(null, 0L, this);
     }
 
-    public SolverContinuation2(ItemHolder continuation) {
+    public SolverContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

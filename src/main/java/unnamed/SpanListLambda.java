@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public final class SpanListLambda implements ComposableFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.O(flags & 1, changedBits != 16)) {
                     ArrayList spanList2 = this.spans;
@@ -51,7 +52,7 @@ public final class SpanListLambda implements ComposableFunction3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

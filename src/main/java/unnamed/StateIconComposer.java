@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateIconComposer implements ComposeLambda4 {
     public final float size;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -47,7 +48,7 @@ public final class StateLambda implements o61 {
 
     @Override
     public final Object j(Object obj) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Object result;
 

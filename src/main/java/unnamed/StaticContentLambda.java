@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures SettingsRow arguments so the row can later be invoked with a composer.

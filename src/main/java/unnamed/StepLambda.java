@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The lambda has two modes. The three-argument constructor sets kind 1 and the four-argument one
@@ -35,7 +36,7 @@ public final class StepLambda implements BinaryFunction {
   @Override
   public final Object apply(Object p1, Object p2) {
     byte kind = this.kind;
-    io4 u = io4.a;
+    Unit u = Unit.INSTANCE;
     boolean compact = this.compact;
     boolean wrap = this.wrap;
     ContentModel content = this.content;

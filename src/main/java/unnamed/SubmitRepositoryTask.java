@@ -28,7 +28,7 @@ public final class SubmitRepositoryTask implements Clock {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         TaskScope scope = this.scope;

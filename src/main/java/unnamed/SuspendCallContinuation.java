@@ -9,7 +9,7 @@ public final class SuspendCallContinuation extends ContinuationImpl3 {
    public int flags;
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       this.flags |= Integer.MIN_VALUE;
       return this.owner.queryRecords(null, null, null, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends rf0 {
     public rh3 scrollState;
@@ -8,7 +9,7 @@ public final class SuspendContinuation extends rf0 {
     public Object result;
     public int resumeLabel;
 
-    public SuspendContinuation(qf0 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation6 extends ContinuationImpl3 {
 
@@ -6,7 +7,7 @@ public final class SuspendContinuation6 extends ContinuationImpl3 {
     public int resultFlags;
     public final Coordinator owner;
 
-    public SuspendContinuation6(Coordinator owner, ItemHolder continuation) {
+    public SuspendContinuation6(Coordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

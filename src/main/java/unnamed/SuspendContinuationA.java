@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuationA extends ContinuationImpl3 {
     public Object result;
@@ -6,7 +7,7 @@ public final class SuspendContinuationA extends ContinuationImpl3 {
     public ScopeSwitch pendingState;
     public final Flow owner;
 
-    public SuspendContinuationA(Flow flow, ItemHolder continuation) {
+    public SuspendContinuationA(Flow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvoker2 extends rf0 {
     public Object suspendResult;
     public int resultFlags;
     public final SuspendBody body;
 
-    public SuspendInvoker2(SuspendBody body, qf0 completion) {
+    public SuspendInvoker2(SuspendBody body, Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState extends ContinuationImpl3
 {
@@ -23,7 +25,7 @@ public final class SuspendState extends ContinuationImpl3
         return StateCollector.collect(null, null, null, null, null, this);
     }
 
-    public SuspendState(final ContinuationRef completion) {
+    public SuspendState(final Continuation completion) {
         super(completion);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -41,7 +42,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     public Object state;
     public final Object argument;
 
-    public SuspendTask(Object argument, MutableState state, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object argument, MutableState state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
@@ -56,149 +57,149 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
         switch (this.kind) {
             case 0: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 4: {
                 SortKey sortKey = (SortKey) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, sortKey)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, sortKey)).invokeSuspend(unit);
             }
             case 5: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
             }
             case 7: {
                 PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
             }
             case 8: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 11: {
                 ProtoConfig protoConfig = (ProtoConfig) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, protoConfig)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, protoConfig)).invokeSuspend(unit);
             }
             case 12: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 17: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 18: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 21: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 Registry registry = (Registry) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, registry)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, registry)).invokeSuspend(unit);
             }
             case 23: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
                 TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             // Any kind outside 0 to 28 runs the ThemeClear branch.
             default: {
                 TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((MutableState) this.state, (MutableState) this.argument, continuation, (byte) 0);
@@ -907,7 +908,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     /**
      * Used by single-value kinds, whose state is filled in later by create().
      */
-    public SuspendTask(Object argument, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
@@ -916,7 +917,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     /**
      * Used by two-value kinds, where state and argument are both known when the task is created.
      */
-    public SuspendTask(Object state, Object argument, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object state, Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation extends rf0
 {
@@ -6,7 +7,7 @@ public final class SuspendingCallContinuation extends rf0
     public Object result;
     public int label;
     
-    public SuspendingCallContinuation(final x21 block, final qf0 continuation) {
+    public SuspendingCallContinuation(final x21 block, final Continuation continuation) {
         super(continuation);
         this.block = block;
     }

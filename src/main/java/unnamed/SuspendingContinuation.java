@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends Continuation2 {
     public Throwable failure;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(qf0 completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 

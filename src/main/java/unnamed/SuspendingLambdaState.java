@@ -17,7 +17,7 @@ public final class SuspendingLambdaState extends ContinuationImpl3 {
     * this state and null for the other arguments.
     */
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.innerState = result;
       this.suspendFlags |= Integer.MIN_VALUE;
       return this.owner.findChallenge(this, null, null, null);

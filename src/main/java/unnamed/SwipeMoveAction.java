@@ -26,7 +26,7 @@ public final class SwipeMoveAction implements ValueProvider {
     }
 
     @Override
-    public final Object onSwipe() {
+    public final Object invoke() {
         // The packed vector holds the x offset's float bits in the high 32 bits and the y offset's
         // in the low 32 bits. Splitting it the other way would swap the axes.
         final float offsetX = Float.intBitsToFloat((int)(this.swipeOffset.packedValue >> 32));

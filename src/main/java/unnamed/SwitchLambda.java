@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave

@@ -17,7 +17,7 @@ public final class SystemAnimatorsEnabledGetter extends CoroutineBase implements
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object val;
         try {
             val = Boolean.valueOf(ValueAnimator.areAnimatorsEnabled());

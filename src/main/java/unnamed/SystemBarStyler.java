@@ -35,12 +35,12 @@ public final class SystemBarStyler implements Runnable {
         resources.getClass();
         // Each dark check reads the view's resources at run time, so it reflects the configuration
         // current when this runs, not when it was queued.
-        boolean statusDark = (Boolean) statusDarkCheck.call(resources);
+        boolean statusDark = (Boolean) statusDarkCheck.invoke(resources);
         BarStyle navigationStyle = this.navigationBarStyle;
         UnaryFunction navigationDarkCheck = navigationStyle.darkModeCheck;
         Resources resources2 = view.getResources();
         resources2.getClass();
-        boolean navigationDark = (Boolean) navigationDarkCheck.call(resources2);
+        boolean navigationDark = (Boolean) navigationDarkCheck.invoke(resources2);
         // The controller receives both styles together with the dark result for each.
         this.controller.apply(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks, selected by variant. Some cases create handlers of this class

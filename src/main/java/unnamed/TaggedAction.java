@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.Choreographer;
 import android.view.InputDevice;
@@ -23,7 +25,7 @@ public final class TaggedAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled = true;
         switch (this.tag) {
             case 0:
@@ -157,7 +159,7 @@ public final class TaggedAction implements Function1 {
                 return Boolean.valueOf(handled);
             case 16:
                 ((Boolean) obj).booleanValue();
-                ((Function1) this.first).apply((String) this.second);
+                ((Function1) this.first).invoke((String) this.second);
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             default:

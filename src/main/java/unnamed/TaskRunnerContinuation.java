@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TaskRunnerContinuation extends ContinuationImpl3 {
     public final TaskRunner owner;
     public Object result;
     public int label;
 
-    public TaskRunnerContinuation(TaskRunner owner, ItemHolder completion) {
+    public TaskRunnerContinuation(TaskRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

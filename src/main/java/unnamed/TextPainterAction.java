@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one letter tile through TextUtils2.RenderLetterTile.
@@ -30,7 +31,7 @@ public final class TextPainterAction implements BinaryFunction {
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
         byte variant = this.variant;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the same call, so variant does not change what is drawn.
         switch (variant) {
             case 0: {

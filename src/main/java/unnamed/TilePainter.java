@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class TilePainter implements o61 {
     @Override
     public final Object j(Object obj) {
         byte mode = this.mode;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         long endColor = this.endColor;
         long startColor = this.startColor;
         int columns = this.columns;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -24,18 +25,18 @@ public final class TypeSwitchFunction implements o61 {
                 // A null argument throws here.
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 to3 receiver = (to3)value;
                 lw1[] properties = ro3.a;
                 Boolean enabledValue = Boolean.TRUE;
                 receiver.a(oo3.m, enabledValue);
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PhaseHolder phaseHolder = (PhaseHolder)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Resources resources = (Resources)value;
@@ -62,13 +63,13 @@ public final class TypeSwitchFunction implements o61 {
             }
             case 5: {
                 LayoutScope layoutScope = (LayoutScope)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Needs at least four entries, each 0 or 1; larger values overlap neighbouring
@@ -94,17 +95,17 @@ public final class TypeSwitchFunction implements o61 {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Float)value).getClass();
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer)value).intValue();
@@ -218,23 +219,23 @@ public final class TypeSwitchFunction implements o61 {
             }
             case 20: {
                 ge4 scope = (ge4)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 List items = (List)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ChallengerScreenContent screenContent = (ChallengerScreenContent)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List items = (List)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ChallengerScreenContent screenContent = (ChallengerScreenContent)value;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((w63)value).getClass();
@@ -245,19 +246,19 @@ public final class TypeSwitchFunction implements o61 {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 tu1 config = (tu1)value;
                 config.getClass();
                 config.a = true;
-                return io4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null string throws; otherwise it is returned unchanged.

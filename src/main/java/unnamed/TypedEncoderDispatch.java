@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -31,7 +32,7 @@ public final class TypedEncoderDispatch implements BinaryFunction {
    @Override
    public final Object apply(Object composer, Object changed) {
       byte kind = this.kind;
-      io4 unit = io4.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
             za1 currentComposer = (za1)composer;

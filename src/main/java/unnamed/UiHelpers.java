@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -68,7 +69,7 @@ public abstract class UiHelpers {
 
     public static final StackTraceElement[] emptyTrace;
 
-    public static final Unit viewModelLock;
+    public static final Object viewModelLock;
 
     public static VectorIcon cachedIcon;
 
@@ -107,7 +108,7 @@ public abstract class UiHelpers {
         defaultColor = contentColor;
         surfaceColor = ColorKey.Surface;
         emptyTrace = new StackTraceElement[0];
-        viewModelLock = new Unit((byte) 3);
+        viewModelLock = new Object();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -26,7 +27,7 @@ public abstract class UiUtils {
     public static final int initialOffset = 0;
     public static sk1 cachedIcon;
     public static sk1 cachedExpandLessIcon;
-    public static final qf0[] emptyItemArray = new qf0[0];
+    public static final Continuation[] emptyItemArray = new Continuation[0];
     public static final float[][] rgbToLmsMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] lmsToRgbMatrix = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},

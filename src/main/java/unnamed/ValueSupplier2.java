@@ -14,7 +14,7 @@ public final class ValueSupplier2 implements Clock {
      * 0.875. Any kind other than 0, 1 or 2 reads the delegate as a float.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 ColorSource iDpProvider2 = this.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueUpdater implements ValueProvider {
     public final PackedVector target;
@@ -26,7 +27,7 @@ public final class ValueUpdater implements ValueProvider {
      * follows later changes to them.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         long position = this.owner.placementCalculator.calculate(
                 this.origin,
                 this.startOffset,
@@ -36,6 +37,6 @@ public final class ValueUpdater implements ValueProvider {
 
         this.target.value = position;
 
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

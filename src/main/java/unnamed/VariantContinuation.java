@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class VariantContinuation extends b74 implements t61 {
     public final byte variant;
 
-    public VariantContinuation(int arity, qf0 continuation, byte variant) {
+    public VariantContinuation(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -16,19 +18,19 @@ public final class VariantContinuation extends b74 implements t61 {
     public final Object f(Object receiver, Object value, Object completion) {
         switch (this.variant) {
             case 0: {
-                qf0 continuation = (qf0) completion;
-                new VariantContinuation(3, continuation, (byte) 0).v(io4.a);
-                return io4.a;
+                Continuation continuation = (Continuation) completion;
+                new VariantContinuation(3, continuation, (byte) 0).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                qf0 continuation = (qf0) completion;
-                new VariantContinuation(3, continuation, (byte) 1).v(io4.a);
-                return io4.a;
+                Continuation continuation = (Continuation) completion;
+                new VariantContinuation(3, continuation, (byte) 1).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                qf0 continuation = (qf0) completion;
-                new VariantContinuation(3, continuation, (byte) 2).v(io4.a);
-                return io4.a;
+                Continuation continuation = (Continuation) completion;
+                new VariantContinuation(3, continuation, (byte) 2).v(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -41,15 +43,15 @@ public final class VariantContinuation extends b74 implements t61 {
         switch (this.variant) {
             case 0: {
                 ResultChecks.throwOnFailure(result);
-                return io4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
-                return io4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultChecks.throwOnFailure(result);
-                return io4.a;
+                return Unit.INSTANCE;
             }
         }
     }

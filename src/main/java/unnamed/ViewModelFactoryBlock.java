@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class WhoDidItDockHeightFunction extends FunctionReference implements Function1 {
    public static final WhoDidItDockHeightFunction WHO_DID_IT_DOCK_HEIGHT = new WhoDidItDockHeightFunction(1, DispatchUtil.class, "whoDidItDockHeight", "whoDidItDockHeight(Lcom/selrobex/app/ui/play/PlaySizeClass;)F", 1);

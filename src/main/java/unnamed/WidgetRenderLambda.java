@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;

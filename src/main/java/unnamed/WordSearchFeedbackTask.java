@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
@@ -8,7 +10,7 @@ public final class WordSearchFeedbackTask extends SuspendLambda implements Binar
     public final VibratorHelper helper;
     public final ActionCallback counter;
 
-    public WordSearchFeedbackTask(WordSearchPlayViewModel model, VibratorHelper helper, ActionCallback counter, ItemHolder completion, byte mode) {
+    public WordSearchFeedbackTask(WordSearchPlayViewModel model, VibratorHelper helper, ActionCallback counter, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.model = model;
@@ -19,7 +21,7 @@ public final class WordSearchFeedbackTask extends SuspendLambda implements Binar
     @Override
     public final Object apply(Object object, Object object2) {
         LinearOutSlowInInterpolator scope = (LinearOutSlowInInterpolator) object;
-        ItemHolder completion = (ItemHolder) object2;
+        Continuation completion = (Continuation) object2;
         return switch (this.mode) {
             case 0 -> {
                 ((WordSearchFeedbackTask) this.create(completion, scope)).invokeSuspend(Unit.INSTANCE);
@@ -33,7 +35,7 @@ public final class WordSearchFeedbackTask extends SuspendLambda implements Binar
     }
 
     @Override
-    public final ItemHolder create(ItemHolder completion, Object object) {
+    public final Continuation create(Continuation completion, Object object) {
         return switch (this.mode) {
             case 0 -> new WordSearchFeedbackTask(this.model, this.helper, this.counter, completion, (byte) 0);
             default -> new WordSearchFeedbackTask(this.model, this.helper, this.counter, completion, (byte) 1);

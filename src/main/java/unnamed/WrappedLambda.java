@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Field meaning depends on the constructor. Kind 0 passes first and second ahead of modifier to
@@ -32,7 +33,7 @@ public final class WrappedLambda implements s61 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         dl2 modifier = this.modifier;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * b starts false, d starts true, and c starts at Long.MIN_VALUE.

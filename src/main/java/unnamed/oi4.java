@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Any kind other than 0 takes the adding branch. Each kind leaves the value unchanged when dj4.q
@@ -31,6 +32,6 @@ public final class oi4 implements d61 {
                 }
                 break;
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }
