@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public final class BackgroundTask implements Clock {
                 case 1:
                     TaggedHolder holder = ((SavedStateEntry) this.target).holder;
                     if (holder != null) {
-                        Bundle bundle = DateUi.toBundle(Arrays.copyOf(new IndexedPair[0], 0));
+                        Bundle bundle = DateUi.toBundle(Arrays.copyOf(new Pair[0], 0));
                         holder.saveState(bundle);
                         // An empty bundle gives null, the same result as a null holder.
                         if (!bundle.isEmpty()) {

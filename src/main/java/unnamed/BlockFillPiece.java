@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class BlockFillPiece {
      * One entry per property in declaration order. shapeId has none, while family and cells get
      * lazily created serializers.
      */
-    public static final LazyValue[] childSerializers = {null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 5)), TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 6))};
+    public static final Lazy[] childSerializers = {null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 5)), TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 6))};
     public static final BlockFillPieceCompanion Companion = new BlockFillPieceCompanion();
 
     public BlockFillPiece(int i, String shapeId, PieceShape family, List cells) {

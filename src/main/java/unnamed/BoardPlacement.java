@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,9 +35,9 @@ public abstract class BoardPlacement {
             return true;
         }
 
-        for (IndexedPair pair : (List<IndexedPair>) cells) {
-            int cellCol = ((Number) pair.first).intValue();
-            int cellRow = ((Number) pair.second).intValue();
+        for (Pair pair : (List<Pair>) cells) {
+            int cellCol = ((Number) pair.getFirst()).intValue();
+            int cellRow = ((Number) pair.getSecond()).intValue();
             int targetCol = cellCol + col;
             int targetRow = cellRow + row;
 
@@ -55,7 +56,7 @@ public abstract class BoardPlacement {
     }
 
     // Empties every full row and column; the second value of the result is the number of cleared lines.
-    public static final IndexedPair buildStateGrid(ArrayList boardGrid) {
+    public static final Pair buildStateGrid(ArrayList boardGrid) {
         ClearResult clearResult = findFullyClearedLines(boardGrid);
         Set clearedRows = clearResult.fullRows;
         Set clearedCols = clearResult.fullColumns;
@@ -65,7 +66,7 @@ public abstract class BoardPlacement {
         // When nothing is full, the same grid object comes back unchanged with a count of 0.
         if (rowsEmpty && colsEmpty) {
             Integer index = 0;
-            return new IndexedPair(boardGrid, index);
+            return new Pair(boardGrid, index);
         }
 
         // Cleared squares go into a new outer list, so boardGrid itself is not written to.
@@ -108,7 +109,7 @@ public abstract class BoardPlacement {
         int finalSum = clearedRows.size() + clearedCols.size();
         Integer lineCount = finalSum;
 
-        return new IndexedPair(intermediateGrid, lineCount);
+        return new Pair(intermediateGrid, lineCount);
     }
 
     /**
@@ -244,9 +245,9 @@ public abstract class BoardPlacement {
 
         // An occupied target square is overwritten, and an outer index outside result throws
         // IndexOutOfBoundsException.
-        for (IndexedPair cell : (List<IndexedPair>) cells) {
-            int cellCol = ((Number) cell.first).intValue();
-            int cellRow = ((Number) cell.second).intValue();
+        for (Pair cell : (List<Pair>) cells) {
+            int cellCol = ((Number) cell.getFirst()).intValue();
+            int cellRow = ((Number) cell.getSecond()).intValue();
             int targetCol = cellCol + col;
             int targetRow = cellRow + row;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 public final class CellComparator extends d71 implements s61 {
     public static final CellComparator COMPARE_CELLS = new CellComparator(2, CellSorting.class, "compareCells", "compareCells(Lkotlin/Pair;Lkotlin/Pair;)I", 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -231,7 +232,7 @@ public final class ComposeHelpers2 {
    }
 
    // Maps (row, col) of a rows x cols grid to its position after the transform.
-   public static final IndexedPair transformCoordinate(Transform transform, int row, int col, int rows, int cols) {
+   public static final Pair transformCoordinate(Transform transform, int row, int col, int rows, int cols) {
       // The switch is on the ordinal, so reordering the Transform constants changes which mapping
       // each one gets. Cases 2, 4, 6 and 7 swap the axes, while transformedSize swaps the
       // dimensions only for ROTATE_90, ROTATE_270, TRANSPOSE and ANTI_TRANSPOSE. Those four must
@@ -239,21 +240,21 @@ public final class ComposeHelpers2 {
       // case 2 on a 3 x 2 grid: row 0, col 1 goes to row 1, col 2 of the 2 x 3 result.
       switch(transform.ordinal()) {
       case 0:
-         return new IndexedPair(Integer.valueOf(row), Integer.valueOf(col));
+         return new Pair(Integer.valueOf(row), Integer.valueOf(col));
       case 1:
-         return new IndexedPair(Integer.valueOf(row), Integer.valueOf(cols - 1 - col));
+         return new Pair(Integer.valueOf(row), Integer.valueOf(cols - 1 - col));
       case 2:
-         return new IndexedPair(Integer.valueOf(col), Integer.valueOf(rows - 1 - row));
+         return new Pair(Integer.valueOf(col), Integer.valueOf(rows - 1 - row));
       case 3:
-         return new IndexedPair(Integer.valueOf(rows - 1 - row), Integer.valueOf(cols - 1 - col));
+         return new Pair(Integer.valueOf(rows - 1 - row), Integer.valueOf(cols - 1 - col));
       case 4:
-         return new IndexedPair(Integer.valueOf(cols - 1 - col), Integer.valueOf(row));
+         return new Pair(Integer.valueOf(cols - 1 - col), Integer.valueOf(row));
       case 5:
-         return new IndexedPair(Integer.valueOf(rows - 1 - row), Integer.valueOf(col));
+         return new Pair(Integer.valueOf(rows - 1 - row), Integer.valueOf(col));
       case 6:
-         return new IndexedPair(Integer.valueOf(col), Integer.valueOf(row));
+         return new Pair(Integer.valueOf(col), Integer.valueOf(row));
       case 7:
-         return new IndexedPair(Integer.valueOf(cols - 1 - col), Integer.valueOf(rows - 1 - row));
+         return new Pair(Integer.valueOf(cols - 1 - col), Integer.valueOf(rows - 1 - row));
       default:
          Preconditions.throwNoWhenBranchMatched();
          return null;
@@ -272,9 +273,9 @@ public final class ComposeHelpers2 {
          cols = 0;
       }
 
-      IndexedPair size = transformedSize(transform, rows, cols);
-      int newRows = ((Number)size.first).intValue();
-      int newCols = ((Number)size.second).intValue();
+      Pair size = transformedSize(transform, rows, cols);
+      int newRows = ((Number)size.getFirst()).intValue();
+      int newCols = ((Number)size.getSecond()).intValue();
       // Cells are keyed by their target coordinate, so the lookup below relies on IndexedPair
       // comparing by value.
       HashMap cells = new HashMap<>(rows * cols);
@@ -288,7 +289,7 @@ public final class ComposeHelpers2 {
       for(int row = 0; row < newRows; row++) {
          ArrayList line = new ArrayList<>(newCols);
          for(int col = 0; col < newCols; col++) {
-            line.add(MapHelpers.getValue(new IndexedPair(Integer.valueOf(row), Integer.valueOf(col)), cells));
+            line.add(MapHelpers.getValue(new Pair(Integer.valueOf(row), Integer.valueOf(col)), cells));
          }
          result.add(line);
       }
@@ -309,11 +310,11 @@ public final class ComposeHelpers2 {
       return neighbors;
    }
 
-   public static final IndexedPair transformedSize(Transform transform, int rows, int cols) {
+   public static final Pair transformedSize(Transform transform, int rows, int cols) {
       if(transform != Transform.ROTATE_90 && transform != Transform.ROTATE_270 && transform != Transform.TRANSPOSE && transform != Transform.ANTI_TRANSPOSE) {
-         return new IndexedPair(Integer.valueOf(rows), Integer.valueOf(cols));
+         return new Pair(Integer.valueOf(rows), Integer.valueOf(cols));
       }
-      return new IndexedPair(Integer.valueOf(cols), Integer.valueOf(rows));
+      return new Pair(Integer.valueOf(cols), Integer.valueOf(rows));
    }
 
    public static final AccessibilityState rememberAccessibilityState(int changed, int defaults, UiComposer composer) {
@@ -1251,13 +1252,13 @@ public final class ComposeHelpers2 {
       return new ChannelFlow(flow, null, capacity, overflow, 2);
    }
 
-   public static final Bundle toBundle(IndexedPair... pairs) {
+   public static final Bundle toBundle(Pair... pairs) {
       Bundle bundle = new Bundle(pairs.length);
-      for(IndexedPair pair : pairs) {
+      for(Pair pair : pairs) {
          // The key is cast to String, so a pair whose first element is not a string fails with
          // ClassCastException.
-         String key = (String)pair.first;
-         Object value = pair.second;
+         String key = (String)pair.getFirst();
+         Object value = pair.getSecond();
          // The order of these checks matters. Boxed numbers, Boolean and Character are
          // Serializable, and strings are CharSequence, so testing Serializable earlier would store
          // them as serializables. A String value therefore goes to putCharSequence, and a null
@@ -1515,7 +1516,7 @@ public final class ComposeHelpers2 {
                         if(restored == null) {
                            // A key present with a null bundle still counts as restored, as an
                            // empty bundle.
-                           restored = toBundle(Arrays.copyOf(new IndexedPair[0], 0));
+                           restored = toBundle(Arrays.copyOf(new Pair[0], 0));
                         }
                         state.remove(key);
                         if(state.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 import android.graphics.Bitmap;
 import android.net.NetworkRequest;
@@ -665,7 +666,7 @@ public abstract class ComposeIconsUtil {
 			// Shifting right by 6 moves onHintChanged's change bits from bits 10-12 here to bits
 			// 4-6, which is the second-argument slot of collectEvents.
 			PuzzleUiKt.collectEvents(viewModel.events, onHintChanged, composer, dirty >> 6 & 0x70);
-			EventFlow solvedEvents = viewModel.solvedEvents;
+			Flow solvedEvents = viewModel.solvedEvents;
 			// onSolved's slot is bits 16-18, and the value 131072 in that slot means it changed.
 			int solvedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
 			Object solvedListener = composer.rememberedValue();

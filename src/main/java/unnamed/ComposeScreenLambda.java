@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -532,7 +533,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                                     int value = target.value;
                                     Integer boxedRow = row;
                                     Integer boxedCol = col;
-                                    values.put(new ValuePair(boxedRow, boxedCol), value);
+                                    values.put(new Pair(boxedRow, boxedCol), value);
                                 }
                             } else {
                                 // Null marks or null numbers gives an empty map.

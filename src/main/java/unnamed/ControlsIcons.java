@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.os.Build;
 import android.view.ViewStructure;
@@ -442,19 +443,19 @@ public abstract class ControlsIcons {
      * Returns the message and a hint. With no serial name there was no discriminator at all, so
      * the message says so and the hint is null.
      */
-    public static final IndexedPair createSubclassNotFoundException(ClassKey baseClass, String serialName) {
+    public static final Pair createSubclassNotFoundException(ClassKey baseClass, String serialName) {
         baseClass.getClass();
         String scopeDescription = "in the polymorphic scope of '" + baseClass.className() + "'";
         if (serialName == null) {
             String fullMessage = "Class discriminator was missing and no default serializers were registered ".concat(scopeDescription);
-            return new IndexedPair(fullMessage, null);
+            return new Pair(fullMessage, null);
         }
         String mainMessage = "Serializer for subclass '" + serialName + "' is not found " + scopeDescription;
         String hint = SharedHelpers.builderOf("Check if class with serial name '", serialName,
                 "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                 serialName, "' has to be '@Serializable', and the base class '").append(baseClass.className())
                 .append("' has to be sealed and '@Serializable'.").toString();
-        return new IndexedPair(mainMessage, hint);
+        return new Pair(mainMessage, hint);
     }
 
     /**
@@ -552,9 +553,9 @@ public abstract class ControlsIcons {
         }
         for (int i = 0; i < size; i++) {
             for (int j = 0; j < size; j++) {
-                IndexedPair target = OrientationMapper.mapCell(orientation, i, j, size, size);
-                int newRow = ((Number) target.first).intValue();
-                int newCol = ((Number) target.second).intValue();
+                Pair target = OrientationMapper.mapCell(orientation, i, j, size, size);
+                int newRow = ((Number) target.getFirst()).intValue();
+                int newCol = ((Number) target.getSecond()).intValue();
                 ((List) cellValues.get(newRow)).set(newCol, ((List) originalState.cells.get(i)).get(j));
             }
         }
@@ -578,9 +579,9 @@ public abstract class ControlsIcons {
             }
             Iterator rowEntries = ((List) rowElement).iterator();
             while (rowEntries.hasNext()) {
-                IndexedPair convertedIndex = OrientationMapper.mapCell(orientation, currentRowIndex, ((Number) rowEntries.next()).intValue(), size, size);
-                int targetRow = ((Number) convertedIndex.first).intValue();
-                int targetCol = ((Number) convertedIndex.second).intValue();
+                Pair convertedIndex = OrientationMapper.mapCell(orientation, currentRowIndex, ((Number) rowEntries.next()).intValue(), size, size);
+                int targetRow = ((Number) convertedIndex.getFirst()).intValue();
+                int targetCol = ((Number) convertedIndex.getSecond()).intValue();
                 ((Collection) rowLookup.get(targetRow)).add(targetCol);
             }
             currentRowIndex = nextRowIndex;
@@ -1408,7 +1409,7 @@ public abstract class ControlsIcons {
      * restart lambda receives the resolved values, so a recomposition runs with what was actually
      * used.
      */
-    public static final void NonogramScaffold(List columnUnits, List rowUnits, List historyClues, List boardState, IndexedPair activePosition, Set markedPath,
+    public static final void NonogramScaffold(List columnUnits, List rowUnits, List historyClues, List boardState, Pair activePosition, Set markedPath,
             Set markedPositions, Set excludedPositions, Set savedHistory, Set savedBounds, Set pinnedSlots, BiCallback onAfterClear, Set navDispatch,
             Set navNormalize, HighlightSpec mainObserver, Set classForName, Set availableFocus, Set clientIds, ComposeContext $composer,
             int $changed, int $changed1, int $default) {
@@ -1806,9 +1807,9 @@ public abstract class ControlsIcons {
         while (i < size) {
             Object element = table.get(i);
             i++;
-            IndexedPair pair = (IndexedPair) element;
-            String word = (String) pair.first;
-            List statuses = (List) pair.second;
+            Pair pair = (Pair) element;
+            String word = (String) pair.getFirst();
+            List statuses = (List) pair.getSecond();
             int charIndex = 0;
             int statusIndex = 0;
             while (charIndex < word.length()) {

@@ -39,4 +39,9 @@ public final class CoroutineLauncher implements Clock {
             }
         }
     }
+
+    /** kotlinx.coroutines' launch, merged into this class by R8; defaults is launch$default's mask. */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Launcher.launch(scope, context, start, block, defaults);
+    }
 }

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
 
 import android.database.SQLException;
 import android.graphics.Typeface;
@@ -119,7 +121,7 @@ public final class DispatchLambda implements Function1 {
                 }
 
                 source.pending = null;
-                Job3 job = drawOwner.job;
+                Job job = drawOwner.job;
                 if (job != null) {
                     job.finish(result);
                 }
@@ -573,8 +575,8 @@ public final class DispatchLambda implements Function1 {
                         loaded = new Pair(null, typeface);
                     }
 
-                    List pending = (List) loaded.first;
-                    Object immediate = loaded.second;
+                    List pending = (List) loaded.getFirst();
+                    Object immediate = loaded.getSecond();
                     if (pending == null) {
                         result = new TypefaceResult(immediate, true);
                     } else {

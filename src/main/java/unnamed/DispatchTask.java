@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Trace;
@@ -63,7 +64,7 @@ public final class DispatchTask implements ValueProvider
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    return ((LazyValue)((ValueSource)target)).get();
+                    return ((Lazy)((ValueSource)target)).get();
                 }
                 case 25: {
                     return PendingWork.runPending((PendingWork)target);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -744,7 +745,7 @@ public final class Dispatcher2 implements Callback {
             }
             case 19: {
                 ResourceHolder holder = (ResourceHolder) target;
-                LazyValue resource = holder.resource;
+                Lazy resource = holder.resource;
                 Throwable error = (Throwable) obj;
                 // A failure completes the result before the resource is closed.
                 if (error != null) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
 public final class Game2048Board {
     public static final SerializerAccessor Companion;
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int size;
     public final List tiles;
     public final int score;
@@ -77,7 +78,7 @@ public final class Game2048Board {
 
     static {
         Companion = new SerializerAccessor();
-        final LazyValue[] childSerializers2 = new LazyValue[5];
+        final Lazy[] childSerializers2 = new Lazy[5];
         // Only slot 1 (tiles) and slot 4 (status) are filled; the slots for the three int fields
         // stay null.
         childSerializers2[1] = TextUtils2.lazyWithMode(LazyMode.PUBLICATION, new TaggedLambda((byte)26));

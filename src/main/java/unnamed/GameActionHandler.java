@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -179,7 +180,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                         if (outcome != null) {
                             LinkPuzzle puzzle = outcome.puzzle;
                             LinkStatus newStatus = puzzle.status;
-                            Job3 timerJob = model.timerJob;
+                            Job timerJob = model.timerJob;
                             // The running timer job is cancelled and dropped before the move is
                             // recorded.
                             if (timerJob != null) {
@@ -343,7 +344,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                             } else if (move instanceof HashiMove) {
                                 // Cancels the pending job before applying the move and clears the
                                 // loading flag.
-                                Job3 job = model.job;
+                                Job job = model.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -748,13 +749,13 @@ public final class GameActionHandler extends FunctionReference implements Functi
                 if (board != null && !controller.finished) {
                     // Both jobs are cancelled before the selection changes, so a stale hint or
                     // analysis cannot act on the new board.
-                    Job3 hintJob = model.hintJob;
+                    Job hintJob = model.hintJob;
                     if (hintJob != null) {
                         hintJob.cancel(null);
                     }
                     model.hintJob = null;
                     model.clearSelection();
-                    Job3 pendingJob = model.pendingJob;
+                    Job pendingJob = model.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -369,7 +370,7 @@ public abstract class GameNavRoutes {
      * Expects an ISO yyyy-MM-dd date. Nothing happens when the date is null or unparsable, or when
      * the target is null.
      */
-    public static final void navigateToDailyDate(ResultRepository navController, IndexedPair target, String date) {
+    public static final void navigateToDailyDate(ResultRepository navController, Pair target, String date) {
         if (date != null) {
             Object parsed;
             try {
@@ -380,7 +381,7 @@ public abstract class GameNavRoutes {
             // An unparsable date is ignored.
             LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
             if (day != null && target != null) {
-                String route = ProgressStore.gameRoute((Level2) target.first, (Difficulty) target.second, false, day, null, 16);
+                String route = ProgressStore.gameRoute((Level2) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
                 navController.navigate(new NavBuilderLambda((byte) 2), route);
             }
         }
@@ -434,9 +435,9 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
         composer.startReplaceGroup(707383007);
-        IndexedPair found = null;
+        Pair found = null;
         // Every exit closes the replace group opened above.
         if (today == null) {
             composer.end(false);
@@ -472,9 +473,9 @@ public abstract class GameNavRoutes {
                             entry = (DailyTierEntry) match;
                         } while (!entry.status.equals(DailyStatus.pending) || levelGame == game && entry.difficulty == difficulty);
                         DailyTierEntry matched = (DailyTierEntry) match;
-                        IndexedPair pair;
+                        Pair pair;
                         if (matched != null) {
-                            pair = new IndexedPair(levelGame, matched.difficulty);
+                            pair = new Pair(levelGame, matched.difficulty);
                         } else {
                             pair = null;
                         }
@@ -488,7 +489,7 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(found);
                     remembered = found;
                 }
-                IndexedPair result = (IndexedPair) remembered;
+                Pair result = (Pair) remembered;
                 composer.end(false);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -28,15 +29,15 @@ public abstract class GameThemeScreens {
         iconSize = 38.0F;
         // One label per difficulty, in EASY, MEDIUM, HARD, EXPERT order, each paired with its
         // column header string.
-        final ValuePair[] pairs = new ValuePair[4];
+        final Pair[] pairs = new Pair[4];
         final Integer easyLabel = R.string.game_settings_themes_col_easy;
-        pairs[0] = new ValuePair(Difficulty.EASY, easyLabel);
+        pairs[0] = new Pair(Difficulty.EASY, easyLabel);
         final Integer mediumLabel = R.string.game_settings_themes_col_medium;
-        pairs[1] = new ValuePair(Difficulty.MEDIUM, mediumLabel);
+        pairs[1] = new Pair(Difficulty.MEDIUM, mediumLabel);
         final Integer hardLabel = R.string.game_settings_themes_col_hard;
-        pairs[2] = new ValuePair(Difficulty.HARD, hardLabel);
+        pairs[2] = new Pair(Difficulty.HARD, hardLabel);
         final Integer expertLabel = R.string.game_settings_themes_col_expert;
-        pairs[3] = new ValuePair(Difficulty.EXPERT, expertLabel);
+        pairs[3] = new Pair(Difficulty.EXPERT, expertLabel);
         difficultyLabels = ListFactory.listOf(pairs);
     }
 

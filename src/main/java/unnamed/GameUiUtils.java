@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.ClipData;
 import android.os.Parcel;
@@ -556,9 +557,9 @@ public abstract class GameUiUtils {
         }
         // transformSize is called with (rows, columns), and its pair is read back as (newRows,
         // newColumns).
-        ValuePair size = GridTransforms.transformSize(orientation, rows, columns);
-        int newRows = ((Number) size.first).intValue();
-        int newColumns = ((Number) size.second).intValue();
+        Pair size = GridTransforms.transformSize(orientation, rows, columns);
+        int newRows = ((Number) size.getFirst()).intValue();
+        int newColumns = ((Number) size.getSecond()).intValue();
         List grid = level.grid;
         ArrayList newGrid;
         if (grid != null) {
@@ -578,9 +579,9 @@ public abstract class GameUiUtils {
                 for (int column = 0; column < columns; column++) {
                     // Each source cell is written to exactly one target position. If two source
                     // cells mapped to the same position, the later write would win.
-                    ValuePair cell = GridTransforms.transformCell(orientation, row, column, rows, columns);
-                    int targetRow = ((Number) cell.first).intValue();
-                    int targetColumn = ((Number) cell.second).intValue();
+                    Pair cell = GridTransforms.transformCell(orientation, row, column, rows, columns);
+                    int targetRow = ((Number) cell.getFirst()).intValue();
+                    int targetColumn = ((Number) cell.getSecond()).intValue();
                     char[] line = cells[targetRow];
                     String source = (String) ListExtras.getOrNull(row, grid);
                     Character character;
@@ -613,9 +614,9 @@ public abstract class GameUiUtils {
             while (iterator.hasNext()) {
                 Object[] coordinates = new Object[2];
                 List point = (List) iterator.next();
-                ValuePair cell = GridTransforms.transformCell(orientation, ((Number) point.get(0)).intValue(), ((Number) point.get(1)).intValue(), rows, columns);
-                coordinates[0] = cell.first;
-                coordinates[1] = cell.second;
+                Pair cell = GridTransforms.transformCell(orientation, ((Number) point.get(0)).intValue(), ((Number) point.get(1)).intValue(), rows, columns);
+                coordinates[0] = cell.getFirst();
+                coordinates[1] = cell.getSecond();
                 newCells.add(SharedUtils.listOf(coordinates));
             }
             Direction direction = SharedTokens.parseDirection(arrow.direction);
@@ -623,7 +624,7 @@ public abstract class GameUiUtils {
             Integer plusOne = 1;
             Integer zero = 0;
             int ordinal = direction.ordinal();
-            ValuePair delta;
+            Pair delta;
             // Ordinals 0 to 3 become the row/column steps (-1,0), (1,0), (0,-1) and (0,1). The
             // lookup after the rotation maps these same steps back to UP, DOWN, LEFT and RIGHT. An
             // unrotated step therefore keeps its name only while the enum order is up, down, left,
@@ -635,37 +636,37 @@ public abstract class GameUiUtils {
                             CommonHelpers.throwNoWhenBranch();
                             return null;
                         }
-                        delta = new ValuePair(zero, plusOne);
+                        delta = new Pair(zero, plusOne);
                     } else {
-                        delta = new ValuePair(zero, minusOne);
+                        delta = new Pair(zero, minusOne);
                     }
                 } else {
-                    delta = new ValuePair(plusOne, zero);
+                    delta = new Pair(plusOne, zero);
                 }
             } else {
-                delta = new ValuePair(minusOne, zero);
+                delta = new Pair(minusOne, zero);
             }
-            int deltaRow = ((Number) delta.first).intValue();
-            int deltaColumn = ((Number) delta.second).intValue();
+            int deltaRow = ((Number) delta.getFirst()).intValue();
+            int deltaColumn = ((Number) delta.getSecond()).intValue();
             // The step is rotated by transforming it inside a 3 × 3 box. The centre (1,1) and the
             // cell at centre + step are both transformed, and their difference is the rotated
             // step. Example: if the orientation sent (1,1) to (1,1) and (0,1) to (1,2), a step of
             // (-1,0) would come out as (0,1), which is RIGHT.
-            ValuePair center = GridTransforms.transformCell(orientation, 1, 1, 3, 3);
-            int centerRow = ((Number) center.first).intValue();
-            int centerColumn = ((Number) center.second).intValue();
-            ValuePair moved = GridTransforms.transformCell(orientation, deltaRow + 1, deltaColumn + 1, 3, 3);
-            int movedRow = ((Number) moved.first).intValue();
-            int movedColumn = ((Number) moved.second).intValue();
+            Pair center = GridTransforms.transformCell(orientation, 1, 1, 3, 3);
+            int centerRow = ((Number) center.getFirst()).intValue();
+            int centerColumn = ((Number) center.getSecond()).intValue();
+            Pair moved = GridTransforms.transformCell(orientation, deltaRow + 1, deltaColumn + 1, 3, 3);
+            int movedRow = ((Number) moved.getFirst()).intValue();
+            int movedColumn = ((Number) moved.getSecond()).intValue();
             Integer rowOffset = movedRow - centerRow;
             Integer columnOffset = movedColumn - centerColumn;
-            ValuePair offset = new ValuePair(rowOffset, columnOffset);
+            Pair offset = new Pair(rowOffset, columnOffset);
             // Any offset other than up, down or left falls through to RIGHT. The name is
             // lower-cased with Locale.ROOT so the stored string does not depend on the device
             // language.
-            String name = (offset.equals(new ValuePair(minusOne, zero)) ? Direction.UP
-                    : offset.equals(new ValuePair(plusOne, zero)) ? Direction.DOWN
-                    : offset.equals(new ValuePair(zero, minusOne)) ? Direction.LEFT : Direction.RIGHT).name().toLowerCase(Locale.ROOT);
+            String name = (offset.equals(new Pair(minusOne, zero)) ? Direction.UP
+                    : offset.equals(new Pair(plusOne, zero)) ? Direction.DOWN
+                    : offset.equals(new Pair(zero, minusOne)) ? Direction.LEFT : Direction.RIGHT).name().toLowerCase(Locale.ROOT);
             name.getClass();
             newArrows.add(new Arrow(name, newCells));
         }

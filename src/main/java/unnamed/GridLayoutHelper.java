@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,27 +72,27 @@ public abstract class GridLayoutHelper {
         // first element.
         Iterator minRowIterator = allCells.iterator();
         if (minRowIterator.hasNext()) {
-            int minRow = ((Number) ((Pair) minRowIterator.next()).first).intValue();
+            int minRow = ((Number) ((Pair) minRowIterator.next()).getFirst()).intValue();
             while (minRowIterator.hasNext()) {
-                int value = ((Number) ((Pair) minRowIterator.next()).first).intValue();
+                int value = ((Number) ((Pair) minRowIterator.next()).getFirst()).intValue();
                 if (minRow > value) {
                     minRow = value;
                 }
             }
             Iterator minColumnIterator = allCells.iterator();
             if (minColumnIterator.hasNext()) {
-                int minColumn = ((Number) ((Pair) minColumnIterator.next()).second).intValue();
+                int minColumn = ((Number) ((Pair) minColumnIterator.next()).getSecond()).intValue();
                 while (minColumnIterator.hasNext()) {
-                    int value = ((Number) ((Pair) minColumnIterator.next()).second).intValue();
+                    int value = ((Number) ((Pair) minColumnIterator.next()).getSecond()).intValue();
                     if (minColumn > value) {
                         minColumn = value;
                     }
                 }
                 Iterator maxRowIterator = allCells.iterator();
                 if (maxRowIterator.hasNext()) {
-                    int maxRow = ((Number) ((Pair) maxRowIterator.next()).first).intValue();
+                    int maxRow = ((Number) ((Pair) maxRowIterator.next()).getFirst()).intValue();
                     while (maxRowIterator.hasNext()) {
-                        int value = ((Number) ((Pair) maxRowIterator.next()).first).intValue();
+                        int value = ((Number) ((Pair) maxRowIterator.next()).getFirst()).intValue();
                         if (maxRow < value) {
                             maxRow = value;
                         }
@@ -101,9 +102,9 @@ public abstract class GridLayoutHelper {
                     int height = maxRow - minRow + 1;
                     Iterator maxColumnIterator = allCells.iterator();
                     if (maxColumnIterator.hasNext()) {
-                        int maxColumn = ((Number) ((Pair) maxColumnIterator.next()).second).intValue();
+                        int maxColumn = ((Number) ((Pair) maxColumnIterator.next()).getSecond()).intValue();
                         while (maxColumnIterator.hasNext()) {
-                            int value = ((Number) ((Pair) maxColumnIterator.next()).second).intValue();
+                            int value = ((Number) ((Pair) maxColumnIterator.next()).getSecond()).intValue();
                             if (maxColumn < value) {
                                 maxColumn = value;
                             }

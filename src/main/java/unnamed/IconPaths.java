@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,27 +22,27 @@ public abstract class IconPaths {
         // Twenty fixed positions shared by cases 2, 4 and 5 of buildIcon. Those cases pick points
         // by index (every third, every second, or index mod 3), so reordering or inserting entries
         // changes which decoration lands where.
-        ValuePair[] points = new ValuePair[20];
-        points[0] = new ValuePair(40.0F, 770.0F);
-        points[1] = new ValuePair(86.0F, 742.0F);
-        points[2] = new ValuePair(160.0F, 776.0F);
-        points[3] = new ValuePair(322.0F, 752.0F);
-        points[4] = new ValuePair(352.0F, 682.0F);
-        points[5] = new ValuePair(340.0F, 610.0F);
-        points[6] = new ValuePair(30.0F, 640.0F);
-        points[7] = new ValuePair(42.0F, 560.0F);
-        points[8] = new ValuePair(330.0F, 530.0F);
-        points[9] = new ValuePair(356.0F, 488.0F);
-        points[10] = new ValuePair(32.0F, 440.0F);
-        points[11] = new ValuePair(350.0F, 440.0F);
-        points[12] = new ValuePair(336.0F, 380.0F);
-        points[13] = new ValuePair(50.0F, 336.0F);
-        points[14] = new ValuePair(40.0F, 288.0F);
-        points[15] = new ValuePair(340.0F, 236.0F);
-        points[16] = new ValuePair(300.0F, 170.0F);
-        points[17] = new ValuePair(332.0F, 112.0F);
-        points[18] = new ValuePair(56.0F, 136.0F);
-        points[19] = new ValuePair(250.0F, 128.0F);
+        Pair[] points = new Pair[20];
+        points[0] = new Pair(40.0F, 770.0F);
+        points[1] = new Pair(86.0F, 742.0F);
+        points[2] = new Pair(160.0F, 776.0F);
+        points[3] = new Pair(322.0F, 752.0F);
+        points[4] = new Pair(352.0F, 682.0F);
+        points[5] = new Pair(340.0F, 610.0F);
+        points[6] = new Pair(30.0F, 640.0F);
+        points[7] = new Pair(42.0F, 560.0F);
+        points[8] = new Pair(330.0F, 530.0F);
+        points[9] = new Pair(356.0F, 488.0F);
+        points[10] = new Pair(32.0F, 440.0F);
+        points[11] = new Pair(350.0F, 440.0F);
+        points[12] = new Pair(336.0F, 380.0F);
+        points[13] = new Pair(50.0F, 336.0F);
+        points[14] = new Pair(40.0F, 288.0F);
+        points[15] = new Pair(340.0F, 236.0F);
+        points[16] = new Pair(300.0F, 170.0F);
+        points[17] = new Pair(332.0F, 112.0F);
+        points[18] = new Pair(56.0F, 136.0F);
+        points[19] = new Pair(250.0F, 128.0F);
         anchorPoints = ListHelpers.listOf(points);
     }
 
@@ -104,32 +106,32 @@ public abstract class IconPaths {
             // scaleY multiplies only the vertical offset, so values below 1 flatten the blob; x is
             // not scaled.
             Float py = radius * (float) Math.sin(angleRadians) * scaleY + cy;
-            points.add(new ValuePair(px, py));
+            points.add(new Pair(px, py));
         }
         int size = points.size();
         // Drawing starts at point 0, and the loop then draws exactly size segments.
-        path.moveTo(((Number) ((ValuePair) points.get(0)).first).floatValue(),
-                ((Number) ((ValuePair) points.get(0)).second).floatValue());
+        path.moveTo(((Number) ((Pair) points.get(0)).getFirst()).floatValue(),
+                ((Number) ((Pair) points.get(0)).getSecond()).floatValue());
         for (int index = 0; index < size; index++) {
             // Adding size before the modulo keeps the index non-negative when index is 0; Java's %
             // would otherwise give -1.
-            ValuePair previous = (ValuePair) points.get((index - 1 + size) % size);
-            ValuePair current = (ValuePair) points.get(index);
-            ValuePair following = (ValuePair) points.get((index + 1) % size);
-            ValuePair afterNext = (ValuePair) points.get((index + 2) % size);
-            float currentX = ((Number) current.first).floatValue();
-            float currentY = ((Number) current.second).floatValue();
-            float followingX = ((Number) following.first).floatValue();
-            float followingY = ((Number) following.second).floatValue();
+            Pair previous = (Pair) points.get((index - 1 + size) % size);
+            Pair current = (Pair) points.get(index);
+            Pair following = (Pair) points.get((index + 1) % size);
+            Pair afterNext = (Pair) points.get((index + 2) % size);
+            float currentX = ((Number) current.getFirst()).floatValue();
+            float currentY = ((Number) current.getSecond()).floatValue();
+            float followingX = ((Number) following.getFirst()).floatValue();
+            float followingY = ((Number) following.getSecond()).floatValue();
             // This is Catmull-Rom converted to Bezier. The first control point is current +
             // (following - previous) / 6 and the second is following - (afterNext - current) / 6,
             // so each joint has the same tangent on both sides and the outline has no corners. The
             // last pass (index 13) ends at point 0, so the shape closes smoothly before close()
             // runs.
-            path.cubicTo((followingX - ((Number) previous.first).floatValue()) / 6.0F + currentX,
-                    currentY + (followingY - ((Number) previous.second).floatValue()) / 6.0F,
-                    followingX - (((Number) afterNext.first).floatValue() - currentX) / 6.0F,
-                    followingY - (((Number) afterNext.second).floatValue() - currentY) / 6.0F,
+            path.cubicTo((followingX - ((Number) previous.getFirst()).floatValue()) / 6.0F + currentX,
+                    currentY + (followingY - ((Number) previous.getSecond()).floatValue()) / 6.0F,
+                    followingX - (((Number) afterNext.getFirst()).floatValue() - currentX) / 6.0F,
+                    followingY - (((Number) afterNext.getSecond()).floatValue() - currentY) / 6.0F,
                     followingX, followingY);
         }
         path.close();
@@ -216,14 +218,14 @@ public abstract class IconPaths {
                     // Places 110 dots from y 70 over a span of 780. The two ShapeLambda instances
                     // decide which dots are large or medium.
                     shapes.addAll(scatterDots(cache, 110, 70.0F, 780, new ShapeLambda((byte) 15), new ShapeLambda((byte) 16), 1.8F, 1.1F, 0.7F));
-                    ValuePair[] crossPoints = new ValuePair[3];
-                    crossPoints[0] = new ValuePair(300.0F, 720.0F);
-                    crossPoints[1] = new ValuePair(50.0F, 380.0F);
-                    crossPoints[2] = new ValuePair(230.0F, 150.0F);
+                    Pair[] crossPoints = new Pair[3];
+                    crossPoints[0] = new Pair(300.0F, 720.0F);
+                    crossPoints[1] = new Pair(50.0F, 380.0F);
+                    crossPoints[2] = new Pair(230.0F, 150.0F);
                     // Each cross is two strokes of length 12 meeting at the point.
-                    for (ValuePair point : (List<ValuePair>) ListHelpers.listOf(crossPoints)) {
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                    for (Pair point : (List<Pair>) ListHelpers.listOf(crossPoints)) {
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         PathBuilder cross = new PathBuilder(cache);
                         cross.moveTo(px - 6.0F, py);
                         cross.lineTo(px + 6.0F, py);
@@ -300,17 +302,17 @@ public abstract class IconPaths {
                     // passes null.
                     rings[1] = PathBuilder.fill(outerRing, null, glow, 1.5F, ListHelpers.listOf(new Float[]{3.0F, 7.0F}), 0.35F, 33);
                     shapes.add(ListHelpers.listOf(rings));
-                    ValueTriple[] clouds = new ValueTriple[6];
-                    clouds[0] = new ValueTriple(20.0F, 220.0F, 90.0F);
-                    clouds[1] = new ValueTriple(250.0F, 330.0F, 110.0F);
-                    clouds[2] = new ValueTriple(10.0F, 500.0F, 80.0F);
-                    clouds[3] = new ValueTriple(280.0F, 600.0F, 90.0F);
-                    clouds[4] = new ValueTriple(30.0F, 700.0F, 70.0F);
-                    clouds[5] = new ValueTriple(150.0F, 140.0F, 70.0F);
-                    for (ValueTriple cloud : (List<ValueTriple>) ListHelpers.listOf(clouds)) {
-                        float cx = ((Number) cloud.first).floatValue();
-                        float cy = ((Number) cloud.second).floatValue();
-                        float size = ((Number) cloud.third).floatValue();
+                    Triple[] clouds = new Triple[6];
+                    clouds[0] = new Triple(20.0F, 220.0F, 90.0F);
+                    clouds[1] = new Triple(250.0F, 330.0F, 110.0F);
+                    clouds[2] = new Triple(10.0F, 500.0F, 80.0F);
+                    clouds[3] = new Triple(280.0F, 600.0F, 90.0F);
+                    clouds[4] = new Triple(30.0F, 700.0F, 70.0F);
+                    clouds[5] = new Triple(150.0F, 140.0F, 70.0F);
+                    for (Triple cloud : (List<Triple>) ListHelpers.listOf(clouds)) {
+                        float cx = ((Number) cloud.getFirst()).floatValue();
+                        float cy = ((Number) cloud.getSecond()).floatValue();
+                        float size = ((Number) cloud.getThird()).floatValue();
                         SizedShapeLambda cloudShape = new SizedShapeLambda(cx, cy, size);
                         PathBuilder cloudPath = new PathBuilder(cache);
                         cloudShape.invoke(cloudPath);
@@ -327,15 +329,15 @@ public abstract class IconPaths {
                     kite.moveTo(334.0F, 768.0F);
                     kite.lineTo(340.0F, 760.0F);
                     shapes.add(ListHelpers.singletonList(PathBuilder.fill(kite, surface, ink, 1.5F, null, 0.0F, 56)));
-                    ValuePair[] birds = new ValuePair[5];
-                    birds[0] = new ValuePair(90.0F, 280.0F);
-                    birds[1] = new ValuePair(108.0F, 270.0F);
-                    birds[2] = new ValuePair(270.0F, 200.0F);
-                    birds[3] = new ValuePair(290.0F, 210.0F);
-                    birds[4] = new ValuePair(60.0F, 600.0F);
-                    for (ValuePair point : (List<ValuePair>) ListHelpers.listOf(birds)) {
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                    Pair[] birds = new Pair[5];
+                    birds[0] = new Pair(90.0F, 280.0F);
+                    birds[1] = new Pair(108.0F, 270.0F);
+                    birds[2] = new Pair(270.0F, 200.0F);
+                    birds[3] = new Pair(290.0F, 210.0F);
+                    birds[4] = new Pair(60.0F, 600.0F);
+                    for (Pair point : (List<Pair>) ListHelpers.listOf(birds)) {
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         PathBuilder bird = new PathBuilder(cache);
                         // Each bird is two quads from wing tips at px ± 7, py - 3, meeting at (px,
                         // py), with controls at py - 4.
@@ -391,9 +393,9 @@ public abstract class IconPaths {
                             ListHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair point = (ValuePair) item;
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                        Pair point = (Pair) item;
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         // Positions 1, 4, 7, 10, 13, 16 and 19 get a star: size 4 at odd positions
                         // (1, 7, 13, 19) and 6 at the rest.
                         if (position % 3 == 1) {
@@ -425,8 +427,8 @@ public abstract class IconPaths {
                         }
                         shapes.add(ListHelpers.singletonList(PathBuilder.fill(wave, null, ink, 1.4F, null, 0.5F, 9)));
                     }
-                    Iterator iterator = ListHelpers.listOf(new ValueTriple[]{new ValueTriple(60.0F, 690.0F, 18.0F), new ValueTriple(330.0F, 520.0F, 22.0F),
-                            new ValueTriple(50.0F, 330.0F, 16.0F), new ValueTriple(320.0F, 200.0F, 20.0F)}).iterator();
+                    Iterator iterator = ListHelpers.listOf(new Triple[]{new Triple(60.0F, 690.0F, 18.0F), new Triple(330.0F, 520.0F, 22.0F),
+                            new Triple(50.0F, 330.0F, 16.0F), new Triple(320.0F, 200.0F, 20.0F)}).iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -435,10 +437,10 @@ public abstract class IconPaths {
                             ListHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ValueTriple island = (ValueTriple) item;
-                        float cx = ((Number) island.first).floatValue();
-                        float cy = ((Number) island.second).floatValue();
-                        float size = ((Number) island.third).floatValue();
+                        Triple island = (Triple) item;
+                        float cx = ((Number) island.getFirst()).floatValue();
+                        float cy = ((Number) island.getSecond()).floatValue();
+                        float size = ((Number) island.getThird()).floatValue();
                         // The island's place in the list becomes its blob phase, so each island
                         // and its ripples get a different outline.
                         float phase = position;
@@ -517,20 +519,20 @@ public abstract class IconPaths {
                         mountain[1] = PathBuilder.fill(cap, surface, ink, 1.0F, null, 0.0F, 24);
                         shapes.add(ListHelpers.listOf(mountain));
                     }
-                    ValueTriple[] trees = new ValueTriple[9];
-                    trees[0] = new ValueTriple(40.0F, 772.0F, 30.0F);
-                    trees[1] = new ValueTriple(72.0F, 756.0F, 24.0F);
-                    trees[2] = new ValueTriple(322.0F, 760.0F, 26.0F);
-                    trees[3] = new ValueTriple(350.0F, 682.0F, 22.0F);
-                    trees[4] = new ValueTriple(36.0F, 640.0F, 22.0F);
-                    trees[5] = new ValueTriple(340.0F, 540.0F, 24.0F);
-                    trees[6] = new ValueTriple(360.0F, 520.0F, 18.0F);
-                    trees[7] = new ValueTriple(44.0F, 440.0F, 20.0F);
-                    trees[8] = new ValueTriple(340.0F, 400.0F, 18.0F);
-                    for (ValueTriple tree : (List<ValueTriple>) ListHelpers.listOf(trees)) {
-                        float cx = ((Number) tree.first).floatValue();
-                        float cy = ((Number) tree.second).floatValue();
-                        float size = ((Number) tree.third).floatValue();
+                    Triple[] trees = new Triple[9];
+                    trees[0] = new Triple(40.0F, 772.0F, 30.0F);
+                    trees[1] = new Triple(72.0F, 756.0F, 24.0F);
+                    trees[2] = new Triple(322.0F, 760.0F, 26.0F);
+                    trees[3] = new Triple(350.0F, 682.0F, 22.0F);
+                    trees[4] = new Triple(36.0F, 640.0F, 22.0F);
+                    trees[5] = new Triple(340.0F, 540.0F, 24.0F);
+                    trees[6] = new Triple(360.0F, 520.0F, 18.0F);
+                    trees[7] = new Triple(44.0F, 440.0F, 20.0F);
+                    trees[8] = new Triple(340.0F, 400.0F, 18.0F);
+                    for (Triple tree : (List<Triple>) ListHelpers.listOf(trees)) {
+                        float cx = ((Number) tree.getFirst()).floatValue();
+                        float cy = ((Number) tree.getSecond()).floatValue();
+                        float size = ((Number) tree.getThird()).floatValue();
                         PathBuilder treePath = new PathBuilder(cache);
                         // The tree's apex is at cy - size, with a base from cx - 0.45 size to cx +
                         // 0.45 size on cy. The trunk then runs 0.25 size below the base.
@@ -547,9 +549,9 @@ public abstract class IconPaths {
                             ListHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair point = (ValuePair) item;
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                        Pair point = (Pair) item;
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         // Even positions get a star offset +14 in x and -30 in y from the anchor.
                         // Size is 5 at multiples of 4 (0, 4, 8, 12, 16) and 3 at the others.
                         if (position % 2 == 0) {
@@ -570,9 +572,9 @@ public abstract class IconPaths {
                             ListHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair point = (ValuePair) item;
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                        Pair point = (Pair) item;
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         // Anchors rotate through three kinds. Index mod 3 of 0 gives a seed (7
                         // points), 1 gives a squiggle (7 points) and 2 gives a glow dot (6
                         // points).
@@ -641,14 +643,14 @@ public abstract class IconPaths {
                     craters.addOval(334.0F, 116.0F, 3.0F, 3.0F);
                     moonParts[1] = PathBuilder.fill(craters, ink, null, 0.0F, null, 0.0F, 62);
                     shapes.add(ListHelpers.listOf(moonParts));
-                    ValuePair[] filledPoints = new ValuePair[4];
-                    filledPoints[0] = new ValuePair(262.0F, 190.0F);
-                    filledPoints[1] = new ValuePair(290.0F, 214.0F);
-                    filledPoints[2] = new ValuePair(60.0F, 470.0F);
-                    filledPoints[3] = new ValuePair(340.0F, 410.0F);
-                    for (ValuePair point : (List<ValuePair>) ListHelpers.listOf(filledPoints)) {
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                    Pair[] filledPoints = new Pair[4];
+                    filledPoints[0] = new Pair(262.0F, 190.0F);
+                    filledPoints[1] = new Pair(290.0F, 214.0F);
+                    filledPoints[2] = new Pair(60.0F, 470.0F);
+                    filledPoints[3] = new Pair(340.0F, 410.0F);
+                    for (Pair point : (List<Pair>) ListHelpers.listOf(filledPoints)) {
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         PointShapeLambda pointShape = new PointShapeLambda(px, py, (byte) 0);
                         PathBuilder pointPath = new PathBuilder(cache);
                         pointShape.invoke(pointPath);
@@ -664,24 +666,24 @@ public abstract class IconPaths {
                     windows.curveThrough(20.0F, 226.0F, 24.0F, 226.0F, 24.0F, 232.0F, 20.0F, 232.0F);
                     buildingParts[1] = PathBuilder.fill(windows, glow, null, 0.0F, null, 0.5F, 46);
                     shapes.add(ListHelpers.listOf(buildingParts));
-                    ValuePair[] strokedPoints = new ValuePair[5];
-                    strokedPoints[0] = new ValuePair(40.0F, 790.0F);
-                    strokedPoints[1] = new ValuePair(330.0F, 770.0F);
-                    strokedPoints[2] = new ValuePair(350.0F, 560.0F);
-                    strokedPoints[3] = new ValuePair(30.0F, 640.0F);
-                    strokedPoints[4] = new ValuePair(340.0F, 330.0F);
-                    for (ValuePair point : (List<ValuePair>) ListHelpers.listOf(strokedPoints)) {
-                        float px = ((Number) point.first).floatValue();
-                        float py = ((Number) point.second).floatValue();
+                    Pair[] strokedPoints = new Pair[5];
+                    strokedPoints[0] = new Pair(40.0F, 790.0F);
+                    strokedPoints[1] = new Pair(330.0F, 770.0F);
+                    strokedPoints[2] = new Pair(350.0F, 560.0F);
+                    strokedPoints[3] = new Pair(30.0F, 640.0F);
+                    strokedPoints[4] = new Pair(340.0F, 330.0F);
+                    for (Pair point : (List<Pair>) ListHelpers.listOf(strokedPoints)) {
+                        float px = ((Number) point.getFirst()).floatValue();
+                        float py = ((Number) point.getSecond()).floatValue();
                         PointShapeLambda pointShape = new PointShapeLambda(px, py, (byte) 1);
                         PathBuilder pointPath = new PathBuilder(cache);
                         pointShape.invoke(pointPath);
                         shapes.add(ListHelpers.singletonList(PathBuilder.fill(pointPath, null, inkStrong, 2.2F, null, 0.0F, 57)));
                     }
-                    for (ValueTriple hut : (List<ValueTriple>) ListHelpers.listOf(new ValueTriple[]{new ValueTriple(300.0F, 700.0F, 10.0F), new ValueTriple(60.0F, 560.0F, 8.0F)})) {
-                        float hx = ((Number) hut.first).floatValue();
-                        float hy = ((Number) hut.second).floatValue();
-                        float size = ((Number) hut.third).floatValue();
+                    for (Triple hut : (List<Triple>) ListHelpers.listOf(new Triple[]{new Triple(300.0F, 700.0F, 10.0F), new Triple(60.0F, 560.0F, 8.0F)})) {
+                        float hx = ((Number) hut.getFirst()).floatValue();
+                        float hy = ((Number) hut.getSecond()).floatValue();
+                        float size = ((Number) hut.getThird()).floatValue();
                         PathBuilder hutPath = new PathBuilder(cache);
                         hutPath.moveTo(hx, hy);
                         // The roof rises 1.2 size above hy, and the body is 2 size wide and ends

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Pairs a puzzle with its grid session. The cages are computed on first access.
@@ -6,13 +8,13 @@ package unnamed;
 public final class KillerSudokuSession {
    public final KillerPuzzle puzzle;
    public final SudokuSession grid;
-   public final LazyValue lazyCages;
+   public final Lazy lazyCages;
 
    public KillerSudokuSession(KillerPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
       this.grid = grid;
       DispatchTask cagesInit = new DispatchTask(this, (byte) 8);
-      this.lazyCages = new LazyValue(cagesInit);
+      this.lazyCages = LazyKt.lazy(cagesInit);
    }
 
    /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         // This array order must match the element indices. Slot 1 is taken from the session's own
         // lazy serializer table.
         return new KSerializer[]{LinksPuzzleEntrySerializer.instance, (KSerializer) childSerializers[1].getValue(), IntSerializer.instance, Casts.nullable(IntSerializer.instance), IntSerializer.instance, StringSerializer.instance};
@@ -29,7 +30,7 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
         LinksPersistedSession session = (LinksPersistedSession) value;
         SerialDescriptor serialDescriptor = descriptor;
         Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LinksPuzzleEntrySerializer.instance, session.puzzle);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), session.paths);
         compositeEncoder.encodeIntElement(2, session.moves, serialDescriptor);
@@ -47,7 +48,7 @@ public final class LinksPersistedSessionSerializer implements EntrySerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         SlotReader compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = LinksPersistedSession.childSerializers;
+        Lazy[] childSerializers = LinksPersistedSession.childSerializers;
         // Bit i is set once element i is read, and the constructor receives the mask. Example:
         // everything except lastColor gives 0b110111 = 55.
         int seenMask = 0;

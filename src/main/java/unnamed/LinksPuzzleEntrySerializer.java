@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class LinksPuzzleEntrySerializer implements EntrySerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         SlotReader reader = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = LinksPuzzleEntry.childSerializers;
+        Lazy[] serializers = LinksPuzzleEntry.childSerializers;
         int size = 0;
         // One bit per field read: id 1, size 2, difficulty 4, endpoints 8, solution 16. Reading
         // all five gives 31, which goes to the entry constructor with the values.
@@ -78,7 +79,7 @@ public final class LinksPuzzleEntrySerializer implements EntrySerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = LinksPuzzleEntry.childSerializers;
+        Lazy[] serializers = LinksPuzzleEntry.childSerializers;
         Object[] elements = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         elements[0] = stringSerializer;
@@ -101,7 +102,7 @@ public final class LinksPuzzleEntrySerializer implements EntrySerializer {
         entry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = LinksPuzzleEntry.childSerializers;
+        Lazy[] serializers = LinksPuzzleEntry.childSerializers;
         output.encodeStringElement(serialDescriptor, 0, entry.id);
         output.encodeIntElement(1, entry.size, serialDescriptor);
         output.encodeStringElement(serialDescriptor, 2, entry.difficulty);

@@ -112,8 +112,8 @@ public abstract class Maps {
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof Failure) {
-                throw ((Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

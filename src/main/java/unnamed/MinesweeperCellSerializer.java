@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 2 (isMine, adjacentMines, state) must agree across the descriptor,
@@ -22,7 +23,7 @@ public final class MinesweeperCellSerializer implements EntrySerializer {
 
     @Override
     public ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = MinesweeperCell.serializers;
+        Lazy[] serializers = MinesweeperCell.serializers;
         return new ValueSerializer[]{
             BooleanCodec.instance,
             IntCodec.instance,
@@ -33,7 +34,7 @@ public final class MinesweeperCellSerializer implements EntrySerializer {
     @Override
     public Object deserialize(ValueDecoder decoder) {
         StructureReader reader = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = MinesweeperCell.serializers;
+        Lazy[] serializers = MinesweeperCell.serializers;
         boolean decoding = true;
         // Bits 1, 2 and 4 record which fields were read, so the cell can tell absent fields from
         // read ones. Absent fields keep 0 or null here.
@@ -77,7 +78,7 @@ public final class MinesweeperCellSerializer implements EntrySerializer {
         MinesweeperCell cell = (MinesweeperCell) obj;
         cell.getClass();
         encoder = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = MinesweeperCell.serializers;
+        Lazy[] serializers = MinesweeperCell.serializers;
         boolean isMine = cell.isMine;
         CellState state = cell.state;
         int adjacentMines = cell.adjacentMines;

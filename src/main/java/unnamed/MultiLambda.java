@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,12 +165,12 @@ public final class MultiLambda implements Transform {
                 sb.append(jsonElement);
                 return sb.toString();
             case 23:
-                IndexedPair pair = (IndexedPair) obj;
+                Pair pair = (Pair) obj;
                 // Cases 23 and 24 fail with ClassCastException when the component is not
                 // Comparable.
                 return (Comparable) pair.first;
             case 24:
-                IndexedPair pair2 = (IndexedPair) obj;
+                Pair pair2 = (Pair) obj;
                 return (Comparable) pair2.second;
             case 25:
                 ((FlagHolder) obj).flag = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class NonogramPuzzleEntry {
     /**
      * Only solution, the fifth property, has a child serializer, and it is created lazily.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 2)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 2)), null};
     public static final NonogramPuzzleEntryCompanion Companion = new NonogramPuzzleEntryCompanion();
 
     public NonogramPuzzleEntry(int i, String id, String difficulty, int rows, int cols, List solution, Integer rating) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -37,17 +38,17 @@ public final class ParticleDrawAction implements Function1 {
                 float cellSize = drawScope.toPx(this.scale);
                 for (Pair segment : (List<Pair>) this.items) {
                     // Each pair is (row, column): second gives x and first gives y.
-                    Pair pair = (Pair) segment.first;
-                    Pair pair2 = (Pair) segment.second;
+                    Pair pair = (Pair) segment.getFirst();
+                    Pair pair2 = (Pair) segment.getSecond();
                     long color = ColorUtils.withAlpha(0.6f, this.time);
                     // Adding 0.5 moves to the cell centre. For row 2, column 3 and a cell of 10
                     // px, the start is (35, 25).
-                    float startX = (((Number) pair.second).floatValue() + 0.5f) * cellSize;
-                    float startY = (((Number) pair.first).floatValue() + 0.5f) * cellSize;
+                    float startX = (((Number) pair.getSecond()).floatValue() + 0.5f) * cellSize;
+                    float startY = (((Number) pair.getFirst()).floatValue() + 0.5f) * cellSize;
                     // x in the high 32 bits, y in the low 32 bits
                     long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
-                    float endX = (((Number) pair2.second).floatValue() + 0.5f) * cellSize;
-                    float endY = (((Number) pair2.first).floatValue() + 0.5f) * cellSize;
+                    float endX = (((Number) pair2.getSecond()).floatValue() + 0.5f) * cellSize;
+                    float endY = (((Number) pair2.getFirst()).floatValue() + 0.5f) * cellSize;
                     DrawScope.drawLine$default(drawScope, color, start,
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
                             cellSize * 0.22f, 1, null, 480);

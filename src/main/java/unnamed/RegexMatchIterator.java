@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 
@@ -54,7 +55,7 @@ public final class RegexMatchIterator implements Iterator, LongSetLike {
             this.current = new IntegerRange(this.position, input.length() - 1, 1);
             this.nextStart = -1;
         } else {
-            IndexedPair indexedPair = (IndexedPair) ((Invokable) source.matcher).apply(input, this.nextStart);
+            Pair indexedPair = (Pair) ((Invokable) source.matcher).apply(input, this.nextStart);
             if (indexedPair == null) {
                 Object empty = IntegerRange.EMPTY;
                 this.current = new IntegerRange(this.position, input.length() - 1, 1);

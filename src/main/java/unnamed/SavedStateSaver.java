@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ import java.util.Map;
  */
 public final class SavedStateSaver implements StateBundleProvider {
    public final TaggedHolder registry;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
    public Bundle restoredState;
    public boolean dirty;
 
@@ -75,6 +77,6 @@ public final class SavedStateSaver implements StateBundleProvider {
       registry.getClass();
       this.registry = registry;
       BackgroundTask factory = new BackgroundTask(owner, (byte)2);
-      this.viewModel = new LazyValue(factory);
+      this.viewModel = LazyKt.lazy(factory);
    }
 }

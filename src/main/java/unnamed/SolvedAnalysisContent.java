@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import com.selrobex.app.R;
 
@@ -99,8 +100,8 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 texts = PartitionBuilder.pairEndingGroup(PuzzleUiKt.stringRes(R.string.analyzer_solved_title, composer), PuzzleUiKt.stringRes(R.string.analyzer_solved_body, composer), composer,
                         false);
             }
-            String title = (String) texts.first;
-            String body = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String body = (String) texts.getSecond();
             int stepCount = this.stepCount;
             if (stepIndex != null) {
                 composer.startReplaceGroup(981000112);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class StarBattlePersistedSession {
     /**
      * Only cells, at index 1, has its own serializer, and it is built lazily.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             null,
             TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 24)),
             null,

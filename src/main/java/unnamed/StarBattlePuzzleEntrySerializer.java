@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         SlotReader reader = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         String id = null;
         String difficulty = null;
         // Bit n is set once element n is read, so a full read gives 127 and a read without rating
@@ -87,7 +88,7 @@ public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
 
     @Override // unnamed.EntrySerializer
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Same order as the descriptor elements, and rating alone is nullable.
         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), RuleIconRes.nullable(intSerializer)};
@@ -104,7 +105,7 @@ public final class StarBattlePuzzleEntrySerializer implements EntrySerializer {
 
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = StarBattlePuzzle.lazySerializers;
+        Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         output.encodeStringElement(serialDescriptor, 0, value.id);
         output.encodeIntElement(1, value.size, serialDescriptor);
         output.encodeStringElement(serialDescriptor, 2, value.difficulty);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -123,8 +124,8 @@ public abstract class SudokuRules {
             ArrayList cells = SudokuChecker.expandCellKeys((String) o, actualVariant);
             for (Object op : cells) {
                 Pair pos = (Pair) op;
-                int row = ((Number) pos.first).intValue();
-                int col = ((Number) pos.second).intValue();
+                int row = ((Number) pos.getFirst()).intValue();
+                int col = ((Number) pos.getSecond()).intValue();
                 // Only cells that are empty in the puzzle and filled on the board get flagged.
                 // Given cells keep their flag.
                 if (((java.util.List) solution.get(row)).get(col) == null && ((java.util.List) board.get(row)).get(col) != null) {

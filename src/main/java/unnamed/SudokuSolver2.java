@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -174,9 +175,9 @@ public abstract class SudokuSolver2 {
                 } else {
                     session.third = null;
                     // Each pair is (cell index, digit) to remove from that cell's candidates.
-                    for (ValuePair cell : (List<ValuePair>) bestStep.eliminations) {
-                        int t1 = ((Number) cell.first).intValue();
-                        int t2 = ((Number) cell.second).intValue();
+                    for (Pair cell : (List<Pair>) bestStep.eliminations) {
+                        int t1 = ((Number) cell.getFirst()).intValue();
+                        int t2 = ((Number) cell.getSecond()).intValue();
                         SolverKt.removeCandidate(grid, t1, t2);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import com.selrobex.app.R;
 
@@ -939,8 +940,8 @@ abstract public class SudokuUi {
         } else {
             cell = selection;
         }
-        int row = ((Number) cell.first).intValue();
-        int column = ((Number) cell.second).intValue();
+        int row = ((Number) cell.getFirst()).intValue();
+        int column = ((Number) cell.getSecond()).intValue();
         Integer value;
         // A non-null selection must lie inside the grid; this lookup is not bounds-checked the way
         // the notes lookup is.

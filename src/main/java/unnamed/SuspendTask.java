@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -220,7 +221,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return suspendTask;
             }
             case 5:
-                return new SuspendTask((FailureAwareJob) this.argument, (MutableState) this.state, continuation, (byte) 5);
+                return new SuspendTask((Job) this.argument, (MutableState) this.state, continuation, (byte) 5);
             case 6: {
                 SuspendTask suspendTask = new SuspendTask((ArrayList) this.argument, continuation, (byte) 6);
                 suspendTask.state = obj;
@@ -384,7 +385,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     StdlibUtils.throwOnFailure(obj);
                     // The offset is recorded only when a job is present, and it replaces the
                     // static last offset.
-                    if ((FailureAwareJob) this.argument != null) {
+                    if ((Job) this.argument != null) {
                         State offsetState = (MutableState) this.state;
                         DateUtilsKt defaults = Helpers.ComposeMetricsParamHelper;
                         OffsetStore.lastOffset = (OffsetUtil) offsetState.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
 
@@ -14,11 +15,11 @@ import java.util.List;
  */
 public final class TapGestureNode extends ClickableNodeBase {
     public IndirectPointerChange pendingPress;
-    public Job3 dragJob;
-    public Job3 longPressJob;
+    public Job dragJob;
+    public Job longPressJob;
     public PointerChange currentPointer;
-    public Job3 pressJob;
-    public Job3 releaseJob;
+    public Job pressJob;
+    public Job releaseJob;
     public boolean pressTooSoon;
     public boolean releaseTooSoon;
     public boolean dragActive;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import java.util.Set;
  */
 public final class TrialStepContinuation extends SuspendBlock implements Invokable {
     public final List<Group> groups;
-    public final Map<IndexedPair, Integer> cellOwners;
+    public final Map<Pair, Integer> cellOwners;
     public final Bounds bounds;
     public final List<Integer> fallbackTargets;
     public final SnapshotStateMap motions;
@@ -86,7 +87,7 @@ public final class TrialStepContinuation extends SuspendBlock implements Invokab
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                IndexedPair indexedPair = new IndexedPair(it.x, it.y);
+                Pair indexedPair = new Pair(it.x, it.y);
                 Integer num = this.cellOwners.get(indexedPair);
                 if (num != null) {
                     int intValue = num.intValue();

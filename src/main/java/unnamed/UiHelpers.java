@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -229,7 +230,7 @@ public abstract class UiHelpers {
     }
 
     // Maps a packed position to a (row, column) cell, or null outside the grid.
-    public static final ValuePair toGridCell(long position, float cellSize, int gridSize) {
+    public static final Pair toGridCell(long position, float cellSize, int gridSize) {
         // The long packs two floats: the high 32 bits hold x and the low 32 bits hold y. x gives
         // the column and y the row. With cellSize 40, x = 95 and y = 10 give column 2 and row 0.
         // Math.floor is used instead of a cast so that x = -5 maps to column -1, not 0, and falls
@@ -241,7 +242,7 @@ public abstract class UiHelpers {
         if (row >= 0 && row < gridSize && column >= 0 && column < gridSize) {
             Integer rowValue = row;
             Integer columnValue = column;
-            return new ValuePair(rowValue, columnValue);
+            return new Pair(rowValue, columnValue);
         }
         return null;
     }
@@ -796,9 +797,9 @@ public abstract class UiHelpers {
                 Errors.emptyCollection();
                 return;
             }
-            int maxRow = ((Number) ((ValuePair) iterator.next()).first).intValue();
+            int maxRow = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
             while (iterator.hasNext()) {
-                int row = ((Number) ((ValuePair) iterator.next()).first).intValue();
+                int row = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                 if (maxRow < row) {
                     maxRow = row;
                 }
@@ -808,9 +809,9 @@ public abstract class UiHelpers {
                 Errors.emptyCollection();
                 return;
             }
-            int maxColumn = ((Number) ((ValuePair) iterator1.next()).second).intValue();
+            int maxColumn = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
             while (iterator1.hasNext()) {
-                int column = ((Number) ((ValuePair) iterator1.next()).second).intValue();
+                int column = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
                 if (maxColumn < column) {
                     maxColumn = column;
                 }
@@ -832,24 +833,24 @@ public abstract class UiHelpers {
                 ArrayList computed = new ArrayList<>();
                 Iterator iterator2 = cells.iterator();
                 while (iterator2.hasNext()) {
-                    ValuePair[] diagonals = new ValuePair[2];
-                    ValuePair cell = (ValuePair) iterator2.next();
-                    int row = ((Number) cell.first).intValue();
-                    int column = ((Number) cell.second).intValue();
+                    Pair[] diagonals = new Pair[2];
+                    Pair cell = (Pair) iterator2.next();
+                    int row = ((Number) cell.getFirst()).intValue();
+                    int column = ((Number) cell.getSecond()).intValue();
                     int nextRow = row + 1;
                     // Only the two cells diagonally below are examined, so each corner-touching
                     // pair is found once, from its upper cell. For example, {(0,0), (1,1)} yields
                     // the single link ((0,0), (1,1)), and adding (1,0) or (0,1) removes that link.
-                    diagonals[0] = new ValuePair(nextRow, column + 1);
-                    diagonals[1] = new ValuePair(nextRow, column - 1);
+                    diagonals[0] = new Pair(nextRow, column + 1);
+                    diagonals[1] = new Pair(nextRow, column - 1);
                     Iterable candidates = ArraysKit.listOf(diagonals);
                     ArrayList bridged = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        ValuePair diagonal = (ValuePair) candidate;
+                        Pair diagonal = (Pair) candidate;
                         // Keeps diagonal neighbours that touch this cell only at a corner.
                         if (cellSet.contains(diagonal)) {
-                            if (!cellSet.contains(new ValuePair(nextRow, column))) {
-                                if (!cellSet.contains(new ValuePair(row, diagonal.second))) {
+                            if (!cellSet.contains(new Pair(nextRow, column))) {
+                                if (!cellSet.contains(new Pair(row, diagonal.getSecond()))) {
                                     bridged.add(candidate);
                                 }
                             }
@@ -862,9 +863,9 @@ public abstract class UiHelpers {
                     while (index < size) {
                         Object item = bridged.get(index);
                         index++;
-                        ValuePair diagonal = (ValuePair) item;
-                        ValuePair origin = new ValuePair(row, column);
-                        links.add(new ValuePair(origin, diagonal));
+                        Pair diagonal = (Pair) item;
+                        Pair origin = new Pair(row, column);
+                        links.add(new Pair(origin, diagonal));
                     }
                     CollectionOps.addAll(computed, links);
                 }
@@ -950,9 +951,9 @@ public abstract class UiHelpers {
             ComposeErrors.setCompositeHash(innerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
             composer.startReplaceGroup(1883039905);
-            for (ValuePair cell : (List<ValuePair>) cells) {
-                int row = ((Number) cell.first).intValue();
-                PieceKit.cell(cellPx - 0.0f, 0, 0, color, composer, AnimationKit.offset(empty, ((Number) cell.second).intValue() * cellPx + 0.0f, row * cellPx + 0.0f));
+            for (Pair cell : (List<Pair>) cells) {
+                int row = ((Number) cell.getFirst()).intValue();
+                PieceKit.cell(cellPx - 0.0f, 0, 0, color, composer, AnimationKit.offset(empty, ((Number) cell.getSecond()).intValue() * cellPx + 0.0f, row * cellPx + 0.0f));
             }
             GroupKit.endGroups(composer, false, true, true);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final /* data */ class WordGuessPersistedSession {
      * Only guesses and status have child serializers, and both are created lazily; the other
      * entries are null.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String puzzleId;
     public final String locale;
     public final String difficulty;
@@ -20,7 +21,7 @@ public final /* data */ class WordGuessPersistedSession {
     static {
         SerializerLambda guessesSerializer = new SerializerLambda((byte) 14);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, null, null, CursorUtils.lazyOf(mode, guessesSerializer),
+        $childSerializers = new Lazy[]{null, null, null, null, null, CursorUtils.lazyOf(mode, guessesSerializer),
                 CursorUtils.lazyOf(mode, new SerializerLambda((byte) 15))};
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -102,9 +103,9 @@ public abstract class WordSearchLoader {
                 String yStr = (String) fields.get(2);
                 String dirName = (String) fields.get(3);
                 Map map = DirectionOffsets.offsets;
-                IndexedPair delta = (IndexedPair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
-                int dx = ((Number) delta.first).intValue();
-                int dy = ((Number) delta.second).intValue();
+                Pair delta = (Pair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
+                int dx = ((Number) delta.getFirst()).intValue();
+                int dy = ((Number) delta.getSecond()).intValue();
 
                 // Inclusive range 0..length-1; an empty word gives no points.
                 IndexRange indices = new IndexProgression(0, word.length() - 1, 1);

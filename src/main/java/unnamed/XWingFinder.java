@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +81,7 @@ public final class XWingFinder implements TechniqueProvider {
                     rowCandidatePos++;
                     // Only rows with exactly two candidate cells for this digit can form an
                     // X-Wing.
-                    if (((List) ((Pair) entry).second).size() == 2) {
+                    if (((List) ((Pair) entry).getSecond()).size() == 2) {
                         rowPairs.add(entry);
                     }
                 }
@@ -98,11 +99,11 @@ public final class XWingFinder implements TechniqueProvider {
                             int innerTotal = rowPairs.size();
                             for (int second = next; second < innerTotal; second++) {
                                 Pair firstPair = (Pair) rowPairs.get(first);
-                                int firstRow = ((Number) firstPair.first).intValue();
-                                List firstColumns = (List) firstPair.second;
+                                int firstRow = ((Number) firstPair.getFirst()).intValue();
+                                List firstColumns = (List) firstPair.getSecond();
                                 Pair secondPair = (Pair) rowPairs.get(second);
-                                int secondRow = ((Number) secondPair.first).intValue();
-                                List secondColumns = (List) secondPair.second;
+                                int secondRow = ((Number) secondPair.getFirst()).intValue();
+                                List secondColumns = (List) secondPair.getSecond();
                                 // The comparison is positional, so it matches only if both lists
                                 // give their two columns in the same order.
                                 if (((Number) firstColumns.get(0)).intValue() == ((Number) secondColumns.get(0)).intValue()
@@ -207,7 +208,7 @@ public final class XWingFinder implements TechniqueProvider {
                 while (columnCandidatePos < columnCandidateTotal) {
                     Object entry = columnCandidates.get(columnCandidatePos);
                     columnCandidatePos++;
-                    if (((List) ((Pair) entry).second).size() == 2) {
+                    if (((List) ((Pair) entry).getSecond()).size() == 2) {
                         columnPairs.add(entry);
                     }
                 }
@@ -223,11 +224,11 @@ public final class XWingFinder implements TechniqueProvider {
                             int innerTotal = columnPairs.size();
                             for (int second = next; second < innerTotal; second++) {
                                 Pair firstPair = (Pair) columnPairs.get(first);
-                                int firstColumn = ((Number) firstPair.first).intValue();
-                                List firstRows = (List) firstPair.second;
+                                int firstColumn = ((Number) firstPair.getFirst()).intValue();
+                                List firstRows = (List) firstPair.getSecond();
                                 Pair secondPair = (Pair) columnPairs.get(second);
-                                int secondColumn = ((Number) secondPair.first).intValue();
-                                List secondRows = (List) secondPair.second;
+                                int secondColumn = ((Number) secondPair.getFirst()).intValue();
+                                List secondRows = (List) secondPair.getSecond();
                                 if (((Number) firstRows.get(0)).intValue() == ((Number) secondRows.get(0)).intValue()
                                         && ((Number) firstRows.get(1)).intValue() == ((Number) secondRows.get(1)).intValue()) {
                                     ArrayList eliminations = new ArrayList<>();

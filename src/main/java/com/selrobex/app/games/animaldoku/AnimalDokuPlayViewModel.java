@@ -8,8 +8,8 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
-import unnamed.EventChannel;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
@@ -32,9 +32,9 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final MutableState finishedFlow;
     public final DispatchContext hint;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState selectedFlow;
-    public final EventChannel events;
+    public final Flow events;
     public final IntBufferBase stateFlow;
     public final IntBufferBase resultFlow;
 

@@ -6,8 +6,8 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
-import unnamed.EventChannel;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
@@ -28,14 +28,14 @@ import unnamed.ViewModelInstance;
 public final class ArrowEscapePlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final DispatchContext hint;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState pausedFlow;
     public final MutableState selectedFlow;
     /**
      * score starts at 0 and is never written in this class.
      */
     public int score;
-    public final EventChannel events;
+    public final Flow events;
     public final IntBufferBase stateFlow;
     public final IntBufferBase resultFlow;
 

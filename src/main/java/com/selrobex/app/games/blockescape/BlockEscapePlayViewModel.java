@@ -14,7 +14,7 @@ import unnamed.EmptySignal;
 import unnamed.Entitlement;
 import unnamed.GameRepository;
 import unnamed.MutableStateCell;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProgressStore;
@@ -33,7 +33,7 @@ public final class BlockEscapePlayViewModel extends BaseViewModel {
     public List pending;
     public final PlaySession game;
     public final StateStream board;
-    public final MutableStateStream timer;
+    public final MutableStateFlow timer;
     public final StateStream events;
     public final MutableStateCell paused;
     public final MutableStateCell loading;

@@ -2,7 +2,7 @@ package com.selrobex.app.games.blockfill;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
 import unnamed.IntBufferBase;
@@ -16,7 +16,7 @@ import unnamed.ViewModelInstance;
  */
 public final class BlockFillPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
+    public final Flow events;
     public final IntBufferBase stateFlow;
 
     public BlockFillPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {

@@ -2,7 +2,7 @@ package com.selrobex.app.games.chimptest;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
 import unnamed.HowToPlayContent2;
@@ -18,7 +18,7 @@ import unnamed.ViewModelInstance;
  */
 public final class ChimpTestPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
+    public final Flow events;
     public final MutableState roundFlow;
     public final IntBufferBase stateFlow;
 

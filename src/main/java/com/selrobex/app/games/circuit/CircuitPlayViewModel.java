@@ -11,7 +11,7 @@ import unnamed.EmptySignal;
 import unnamed.Entitlement;
 import unnamed.GameRepository;
 import unnamed.MutableStateCell;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProgressStore;
@@ -30,7 +30,7 @@ public final class CircuitPlayViewModel extends BaseViewModel {
     public int moveCount;
     public final PlaySession game;
     public final StateStream board;
-    public final MutableStateStream timer;
+    public final MutableStateFlow timer;
     public final StateStream events;
     public final MutableStateCell selected;
     public final MutableStateCell loading;

@@ -3,7 +3,7 @@ package com.selrobex.app.games.game2048;
 import unnamed.AppDispatchers;
 import unnamed.CreationKey;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
@@ -18,7 +18,7 @@ import unnamed.ViewModelInstance;
  */
 public final class Game2048PlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
+    public final Flow events;
     public final MutableState scoreFlow;
     public final IntBufferBase stateFlow;
 

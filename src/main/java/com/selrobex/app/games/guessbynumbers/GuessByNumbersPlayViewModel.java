@@ -7,7 +7,7 @@ import java.util.Set;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GuessByNumberGameStore;
 import unnamed.HowToPlayContent2;
@@ -32,7 +32,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
      * set.
      */
     public Set guesses;
-    public final EventChannel events;
+    public final Flow events;
     public final IntBufferBase stateFlow;
 
     public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.Difficulty;
-import unnamed.EventFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
@@ -26,11 +26,11 @@ public final class HashiPlayViewModel extends ViewModelInstance {
 
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
-    public FailureAwareJob job;
+    public Job job;
     public int moveCount;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final EventFlow events;
+    public final Flow events;
     public final IntBufferBase boardState;
 
     public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {

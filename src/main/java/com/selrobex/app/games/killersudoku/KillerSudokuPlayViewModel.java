@@ -13,8 +13,8 @@ import unnamed.CellStatus;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyValues;
-import unnamed.EventFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GameUiHelpers;
 import unnamed.Helpers;
@@ -60,10 +60,10 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final MutableState isHinting;
     public final MutableState isChecking;
     public final ArrayList history;
-    public FailureAwareJob hintJob;
-    public FailureAwareJob job;
+    public Job hintJob;
+    public Job job;
     public List lastCells;
-    public final EventFlow events;
+    public final Flow events;
 
     public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         // Each getClass call is a null check. The context and autoHint may still be null here.
@@ -104,7 +104,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
      * set. It does not touch hintJob, the conflicts set or the selection.
      */
     public final void reset() {
-        FailureAwareJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -153,7 +153,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         if (this.conflicts.isEmpty()) return;
         this.lastCells = updatedBoard;
         // The old hint job is cancelled first, so only one of these tasks runs at a time.
-        FailureAwareJob hintJobRef = this.hintJob;
+        Job hintJobRef = this.hintJob;
         if (hintJobRef != null) {
             hintJobRef.cancel(null);
         }

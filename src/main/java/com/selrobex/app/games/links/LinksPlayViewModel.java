@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
@@ -28,7 +28,7 @@ public final class LinksPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder placeholder;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final EventFlow events;
+    public final Flow events;
     public final IntBufferBase boardState;
 
     public LinksPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {

@@ -4,8 +4,8 @@ import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GameState3;
 import unnamed.GameStateSerializer;
@@ -30,10 +30,10 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder placeholder;
     public final MutableState isBusy;
     public final MutableState pendingMove;
-    public FailureAwareJob hintJob;
-    public FailureAwareJob job;
+    public Job hintJob;
+    public Job job;
     public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final Flow events;
     public final MainDispatcherHolder fallback;
 
     public MinesweeperPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
@@ -59,7 +59,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
      */
     public final void handleAction(GameState3 state, MinesweeperBoard board) {
         if (ComposeHelpers4.safeEquals(board, state.board)) return;
-        FailureAwareJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

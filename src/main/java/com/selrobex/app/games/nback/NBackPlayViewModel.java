@@ -3,8 +3,8 @@ package com.selrobex.app.games.nback;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
@@ -25,10 +25,10 @@ public final class NBackPlayViewModel extends ViewModelInstance {
 
     public final GameSession controller;
     public final ForegroundState dataSource;
-    public FailureAwareJob job;
+    public Job job;
     public long timestamp;
     public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final Flow events;
 
     public NBackPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check. foregroundState is not checked, but it is captured

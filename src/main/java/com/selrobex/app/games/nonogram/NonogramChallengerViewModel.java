@@ -21,7 +21,7 @@ import unnamed.NonogramTool;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.UiHelpers;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
 import unnamed.ViewModelSuspendBlock;
@@ -71,18 +71,18 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
             // A difficulty missing from ORDER gives -1, so after three solves the run moves to
             // ORDER's first entry.
             int indexOf = order.indexOf(difficulty);
-            ValuePair next;
+            Pair next;
             // after three solves the run moves up to the next difficulty, unless it is already the last one
             if (nextCount >= 3 && indexOf < order.size() - 1) {
                 Object nextDifficulty = order.get(indexOf + 1);
                 Integer count = 0;
-                next = new ValuePair(nextDifficulty, count);
+                next = new Pair(nextDifficulty, count);
             } else {
                 Integer count = nextCount;
-                next = new ValuePair(difficulty, count);
+                next = new Pair(difficulty, count);
             }
-            Difficulty targetDifficulty = (Difficulty) next.first;
-            int targetCount = ((Number) next.second).intValue();
+            Difficulty targetDifficulty = (Difficulty) next.getFirst();
+            int targetCount = ((Number) next.getSecond()).intValue();
             // Set before the coroutine launches, and never cleared in this class.
             this.puzzleSolved = true;
             Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);

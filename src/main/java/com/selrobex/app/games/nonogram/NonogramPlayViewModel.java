@@ -6,13 +6,13 @@ import unnamed.AppDispatchers;
 import unnamed.CellAction;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
@@ -32,13 +32,13 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
     public final MutableState selection;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState isChecking;
     public final MutableState tool;
     public final IntBufferBase movesState;
     public final MutableState isBusy;
     public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final Flow events;
 
     public NonogramPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         // Each getClass call is a null check. The context and autoHint are not checked.
@@ -74,7 +74,7 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
      * selection. The chosen tool is left unchanged.
      */
     public final void reset() {
-        Job3 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

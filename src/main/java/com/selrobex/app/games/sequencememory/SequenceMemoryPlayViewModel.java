@@ -5,14 +5,14 @@ import unnamed.AppDispatchers;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
 import unnamed.ElapsedTimer;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
 import unnamed.IntCounter;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.ObservableState;
 import unnamed.ScoreRepository;
 import unnamed.SequenceMemoryTimerCoroutine;
@@ -31,8 +31,8 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
 
    public final IntBufferBase _progress;
 
-   public FailureAwareJob tileJob;
-   public FailureAwareJob playJob;
+   public Job tileJob;
+   public Job playJob;
 
    public final ElapsedTimer gameState;
 
@@ -75,7 +75,7 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
     public final void selectTile(int tileIndex) {
         // Cancels the previous play job so rapid taps never leave two play coroutines running.
         // Only the latest tap's work continues.
-        Job3 previousJob = this.playJob;
+        Job previousJob = this.playJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

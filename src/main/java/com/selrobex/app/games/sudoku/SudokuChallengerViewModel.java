@@ -14,13 +14,13 @@ import unnamed.ChallengerState;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
 import unnamed.DifficultyOrder;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.Helpers;
 import unnamed.HowToPlayContent2;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.ObservableState;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
@@ -49,7 +49,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
     public final ArrayList undoStack = new ArrayList();
 
     public LinkedHashSet errorCells = new LinkedHashSet();
-    public FailureAwareJob pendingJob;
+    public Job pendingJob;
     public boolean completed;
 
 
@@ -219,7 +219,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
         // Only one deferred check exists at a time. errorCells is not cleared here, so keys from a
         // cancelled check are still handled by the next one.
-        Job3 pending = this.pendingJob;
+        Job pending = this.pendingJob;
         if (pending != null) {
             pending.cancel(null);
         }

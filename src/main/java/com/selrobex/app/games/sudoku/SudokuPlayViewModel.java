@@ -18,14 +18,14 @@ import unnamed.DispatcherHandle;
 import unnamed.DispatcherProvider;
 import unnamed.ElapsedTimer;
 import unnamed.EmptyValues;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.FontLoader;
 import unnamed.GameSession;
 import unnamed.Helpers;
 import unnamed.HowToPlayContent2;
 import unnamed.Hint;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.ObservableState;
 import unnamed.PageEntry;
@@ -77,12 +77,12 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
 
    public final ArrayList history;
    public boolean started;
-   public FailureAwareJob highlightJob;
+   public Job highlightJob;
 
    public int errorCount;
    public LinkedHashSet noteCells;
    public List lastBoard;
-   public FailureAwareJob checkJob;
+   public Job checkJob;
 
     public SudokuPlayViewModel(final Context context, final AppDispatchers dispatchers,
         final ScoreRepository scoreRepository, final TimelineRepository timelineRepository,
@@ -137,7 +137,7 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
     * Cancels any running highlight job and resets the pause and solved flags and the message.
     */
    public final void clearHighlights() {
-      Job3 job = this.highlightJob;
+      Job job = this.highlightJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -195,7 +195,7 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
       // Replaces any earlier check. noteCells keeps accumulating, so keys from a cancelled check
       // are still included. Unlike the challenger, the check is always deferred, even when the
       // grid is complete.
-      Job3 pending = this.checkJob;
+      Job pending = this.checkJob;
       if (pending != null) pending.cancel(null);
 
       this.checkJob = Coroutines.launch(

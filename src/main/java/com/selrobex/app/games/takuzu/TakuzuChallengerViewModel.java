@@ -12,9 +12,9 @@ import unnamed.ChallengerLoop;
 import unnamed.ChallengerSnapshot;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.GridSizes;
-import unnamed.IndexedPair;
+import kotlin.Pair;
 import unnamed.IntBufferBase;
 import unnamed.Level2;
 import unnamed.ListConversions;
@@ -40,7 +40,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
     public final StateHolder mistakeCount;
     public boolean autoCheck;
     public LinkedHashSet pendingMoves;
-    public FailureAwareJob job;
+    public Job job;
 
     public TakuzuChallengerViewModel(Context context, ScoreRepository scoreRepository, ScopeProvider appPreferences, AnalyzerResult flagRepository) {
         super();
@@ -96,12 +96,12 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
             // Example: streak 2 becomes 3 and moves up one level with the streak reset to 0. At
             // the last level the streak keeps growing. A difficulty missing from the list gives
             // index -1, so at streak 3 it jumps to the first level.
-            IndexedPair t = streak >= 3 && index < suppressed.size() - 1
-                    ? new IndexedPair(suppressed.get(index + 1), 0)
-                    : new IndexedPair(difficulty, Integer.valueOf(streak));
+            Pair t = streak >= 3 && index < suppressed.size() - 1
+                    ? new Pair(suppressed.get(index + 1), 0)
+                    : new Pair(difficulty, Integer.valueOf(streak));
 
-            Difficulty nextDifficulty = (Difficulty) t.first;
-            int nextStreak = ((Number) t.second).intValue();
+            Difficulty nextDifficulty = (Difficulty) t.getFirst();
+            int nextStreak = ((Number) t.getSecond()).intValue();
             Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
         }
     }

@@ -11,12 +11,12 @@ import unnamed.AppSchedulers;
 import unnamed.BoardState2;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.GameModeBinding;
 import unnamed.GameSession;
 import unnamed.GridSizes;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.ScopeProvider;
@@ -48,8 +48,8 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
     public LinkedHashSet selectedCells;
     public List moveHistory;
     public int moveIndex;
-    public FailureAwareJob hintJob;
-    public FailureAwareJob solveJob;
+    public Job hintJob;
+    public Job solveJob;
 
 
 
@@ -102,7 +102,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
      * leaves hintJob running.
      */
     public final void cancelRound() {
-        Job3 existingSolveJob = this.solveJob;
+        Job existingSolveJob = this.solveJob;
         if (existingSolveJob != null) {
             existingSolveJob.cancel(null);
         }

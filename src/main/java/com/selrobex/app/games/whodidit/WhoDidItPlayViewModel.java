@@ -7,11 +7,11 @@ import java.time.LocalDate;
 import unnamed.AppDispatchers;
 import unnamed.AppSchedulers;
 import unnamed.Difficulty;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GuessHistory;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.RoundState;
 import unnamed.ScopeProvider;
 import unnamed.ScoreRepository;
@@ -36,7 +36,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public final GuessHistory guessHistory;
     public final TaskDispatcher scope;
     public int roundIndex;
-    public FailureAwareJob job;
+    public Job job;
 
     public WhoDidItPlayViewModel(
             Context context,
@@ -74,7 +74,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
      * kept.
      */
     public final void cancelRound() {
-        Job3 existingJob = this.job;
+        Job existingJob = this.job;
         if (existingJob != null) {
             existingJob.cancel(null);
         }

@@ -13,7 +13,7 @@ import unnamed.Entitlement;
 import unnamed.GameRepository;
 import unnamed.IntStateCell;
 import unnamed.MutableStateCell;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProfileStore;
@@ -34,7 +34,7 @@ public final class WordSwapPlayViewModel extends BaseViewModel {
     public RoundJob job;
     public final PlaySession game;
     public final StateStream board;
-    public final MutableStateStream timer;
+    public final MutableStateFlow timer;
     public final StateStream events;
     public final MutableStateCell selectedCell;
     public final MutableStateCell firstWord;

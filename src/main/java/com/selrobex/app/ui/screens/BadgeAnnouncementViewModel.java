@@ -1,4 +1,5 @@
 package com.selrobex.app.ui.screens;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -6,9 +7,9 @@ import unnamed.AnnouncementTask;
 import unnamed.BaseViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.Equality;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProfileStore;
-import unnamed.ReadOnlyStateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SavedStateMaps;
 import unnamed.SavedStateStore;
 import unnamed.SettingsStore;
@@ -20,7 +21,7 @@ public final class BadgeAnnouncementViewModel extends BaseViewModel {
     public final SavedStateStore savedState;
     public final SettingsStore session;
     public final ProfileStore router;
-    public final ReadOnlyStateStream announcementId;
+    public final StateFlow announcementId;
 
     public BadgeAnnouncementViewModel(SavedStateStore savedState, SettingsStore session, ProfileStore router) {
         this.savedState = savedState;
@@ -32,7 +33,7 @@ public final class BadgeAnnouncementViewModel extends BaseViewModel {
         LinkedHashMap mutableFlows = (LinkedHashMap) maps.mutableFlows;
         boolean hasMutableFlow = mutableFlows.containsKey("badge_announcement_id");
         LinkedHashMap values = (LinkedHashMap) maps.values;
-        ReadOnlyStateStream stream;
+        StateFlow stream;
         if (hasMutableFlow) {
             Object flow = mutableFlows.get("badge_announcement_id");
             // A key that is present but holds a null stream is treated as missing, and a new
@@ -46,9 +47,9 @@ public final class BadgeAnnouncementViewModel extends BaseViewModel {
                 flow = StateStreams.mutableStreamOf(values.get("badge_announcement_id"));
                 mutableFlows.put("badge_announcement_id", flow);
             }
-            MutableStateStream source = (MutableStateStream) flow;
+            MutableStateFlow source = (MutableStateFlow) flow;
             // Exposed read-only; writes must go through the stored mutable stream.
-            stream = new ReadOnlyStateStream(source);
+            stream = FlowKt.asStateFlow(source);
         } else {
             LinkedHashMap stateFlows = (LinkedHashMap) maps.stateFlows;
             Object flow = stateFlows.get("badge_announcement_id");
@@ -59,8 +60,8 @@ public final class BadgeAnnouncementViewModel extends BaseViewModel {
                 flow = StateStreams.mutableStreamOf(values.get("badge_announcement_id"));
                 stateFlows.put("badge_announcement_id", flow);
             }
-            MutableStateStream source = (MutableStateStream) flow;
-            stream = new ReadOnlyStateStream(source);
+            MutableStateFlow source = (MutableStateFlow) flow;
+            stream = FlowKt.asStateFlow(source);
         }
         this.announcementId = stream;
         // The loaded flag lives in saved state, so the announcement task launches only while that

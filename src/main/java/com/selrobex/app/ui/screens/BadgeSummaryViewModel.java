@@ -9,7 +9,7 @@ import unnamed.EmptyItemList;
 import unnamed.FlowOperators;
 import unnamed.MappedFlow;
 import unnamed.ProfileStore;
-import unnamed.ReadOnlyStateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SettingsFlow;
 import unnamed.SettingsStore;
 import unnamed.StreamSharing;
@@ -18,7 +18,7 @@ import unnamed.WhileSubscribedPolicy;
 
 public final class BadgeSummaryViewModel extends BaseViewModel {
 
-    public final ReadOnlyStateStream summary;
+    public final StateFlow summary;
 
     public BadgeSummaryViewModel(SettingsStore store, ProfileStore router) {
         // Route updates are mapped and then de-duplicated, so an unchanged mapped value does not

@@ -1,12 +1,13 @@
 package com.selrobex.app.ui.screens;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BaseViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaySnapshot;
 import unnamed.ProfileStore;
 import unnamed.ProgressStore;
-import unnamed.ReadOnlyStateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SavedStateStore;
 import unnamed.StateStreams;
 import unnamed.TipClock;
@@ -26,8 +27,8 @@ public final class QuietTipViewModel extends BaseViewModel {
     public final TipClock clock;
     public final ProgressStore prefs;
     public final TipsRepository tipsRepository;
-    public final MutableStateStream tipsFlow;
-    public final ReadOnlyStateStream tipState;
+    public final MutableStateFlow tipsFlow;
+    public final StateFlow tipState;
 
     public QuietTipViewModel(SavedStateStore savedState, TipSignals signals, ProfileStore router, TipClock clock, ProgressStore prefs, TipsRepository tipsRepository) {
         this.savedState = savedState;
@@ -38,7 +39,7 @@ public final class QuietTipViewModel extends BaseViewModel {
         this.tipsRepository = tipsRepository;
         // tipState is a read-only view of tipsFlow, and both start at null.
         this.tipsFlow = StateStreams.mutableStreamOf(null);
-        this.tipState = new ReadOnlyStateStream(this.tipsFlow);
+        this.tipState = FlowKt.asStateFlow(this.tipsFlow);
     }
 
     /**
