@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +36,7 @@ public final class ActionDispatchLambda implements ValueFunction {
      * Builds kind 5, the text toolbar menu. The context is stored in secondary and the render data
      * provider in tertiary, which is the reverse of the parameter order.
      */
-    public ActionDispatchLambda(Dismisser dismisser, RenderDataProvider renderDataProvider, Context context) {
+    public ActionDispatchLambda(Dismisser dismisser, CoroutineScope renderDataProvider, Context context) {
         this.kind = (byte) 5;
         this.primary = dismisser;
         this.tertiary = renderDataProvider;
@@ -75,7 +76,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 ownerHolder.getOwner().addObserver(lifecycleObserverAdapter);
                 return new ObserverHandle(ownerHolder, lifecycleObserverAdapter, (byte) 5);
             case 1:
-                RenderDataProvider renderDataProvider = (RenderDataProvider) obj3;
+                CoroutineScope renderDataProvider = (CoroutineScope) obj3;
                 RepositoriesViewModel repositoriesViewModel = (RepositoriesViewModel) obj2;
                 ViewState viewState = (ViewState) obj4;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -639,7 +640,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 return unit;
             case 5:
                 Dismisser dismisser = (Dismisser) obj3;
-                RenderDataProvider renderDataProvider2 = (RenderDataProvider) obj4;
+                CoroutineScope renderDataProvider2 = (CoroutineScope) obj4;
                 Context context2 = (Context) obj2;
                 ActionModeWrapper actionModeWrapper = (ActionModeWrapper) obj;
                 // Menu order follows the order of the adds: a separator, then cut, copy, paste,

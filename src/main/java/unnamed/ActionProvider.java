@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,7 +42,7 @@ public final class ActionProvider implements ValueProvider {
      * parameter order: actionCallback goes to state, str to argument, the view model to extra and
      * valueProvider to callback.
      */
-    public ActionProvider(RenderDataProvider renderDataProvider, ValueProvider valueProvider, ActionCallback actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
+    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, ActionCallback actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
         this.kind = (byte) 3;
         this.receiver = renderDataProvider;
         this.state = actionCallback;
@@ -63,7 +64,7 @@ public final class ActionProvider implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RenderDataProvider scope = (RenderDataProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.callback;
                 ScreenState screenState = (ScreenState) this.state;
                 ActionCallback loading = (ActionCallback) this.argument;
@@ -93,7 +94,7 @@ public final class ActionProvider implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RenderDataProvider scope = (RenderDataProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ActionCallback loading = (ActionCallback) this.state;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
                 String str = (String) this.argument;
@@ -105,7 +106,7 @@ public final class ActionProvider implements ValueProvider {
             }
             case 4: {
                 Context context = (Context) this.receiver;
-                RenderDataProvider scope = (RenderDataProvider) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 PermissionRequester permissionRequester = (PermissionRequester) this.state;
                 SnapshotState settingsState = (SnapshotState) this.argument;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
@@ -122,7 +123,7 @@ public final class ActionProvider implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RenderDataProvider scope = (RenderDataProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Function1 onPlay = (Function1) this.callback;
                 ActionCallback loading = (ActionCallback) this.state;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.argument;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ import java.util.List;
 public final class AppNavGraph implements UnaryFunction {
    public final AppContainer appContainer;
    public final ActionCallback resultAction;
-   public final RenderDataProvider renderDataProvider;
+   public final CoroutineScope renderDataProvider;
    public final DrawerController drawerController;
    public final SnapshotState navState;
    public final ScreenState screenState;
@@ -30,7 +31,7 @@ public final class AppNavGraph implements UnaryFunction {
    public final SnapshotState sessionState;
    public final Context context;
 
-   public AppNavGraph(AppContainer appContainer, ActionCallback resultAction, RenderDataProvider renderDataProvider, DrawerController drawerController, SnapshotState navState, ScreenState screenState, RepositoriesViewModel repositoriesViewModel, ActionCallback tabsPrimaryAction, Resources resources, ActionCallback tabsSecondaryAction, ActionCallback tabsTertiaryAction, ActionCallback mixEditorAction, ActionCallback mixEditorSecondaryAction, JourneyState journeyState, SnapshotState gameState, SnapshotState sessionState, Context context) {
+   public AppNavGraph(AppContainer appContainer, ActionCallback resultAction, CoroutineScope renderDataProvider, DrawerController drawerController, SnapshotState navState, ScreenState screenState, RepositoriesViewModel repositoriesViewModel, ActionCallback tabsPrimaryAction, Resources resources, ActionCallback tabsSecondaryAction, ActionCallback tabsTertiaryAction, ActionCallback mixEditorAction, ActionCallback mixEditorSecondaryAction, JourneyState journeyState, SnapshotState gameState, SnapshotState sessionState, Context context) {
       this.appContainer = appContainer;
       this.resultAction = resultAction;
       this.renderDataProvider = renderDataProvider;

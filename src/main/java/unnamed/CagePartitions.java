@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public abstract class CagePartitions {
         for (Object obj_sum : sums) {
             int sum = ((Number) obj_sum).intValue();
             ArrayList list = new ArrayList();
-            for (Object obj_even : new IntRange(1, maxPartSize, 1)) {
+            for (Object obj_even : new IntRange(1, maxPartSize)) {
                 int e = ((Number) obj_even).intValue();
                 if (sum == 0 || e < sum) {
                     list.add(obj_even);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 
@@ -8,9 +9,9 @@ public final class ChallengeLaunchAction implements ValueProvider {
     public final RepositoriesViewModel $model;
     public final ScreenState $navigator;
     public final byte $tag;
-    public final RenderDataProvider scope;
+    public final CoroutineScope scope;
 
-    public ChallengeLaunchAction(RenderDataProvider renderDataProvider, ScreenState screenState, GameId game, RepositoriesViewModel repositoriesViewModel, byte tag) {
+    public ChallengeLaunchAction(CoroutineScope renderDataProvider, ScreenState screenState, GameId game, RepositoriesViewModel repositoriesViewModel, byte tag) {
         this.$tag = tag;
         this.scope = renderDataProvider;
         this.$navigator = screenState;

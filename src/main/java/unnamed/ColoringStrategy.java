@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -145,7 +146,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                            Iterator indexIterator = indices.iterator();
                            pairs:
-                           while (((IndexRangeIterator) indexIterator).hasNextValue) {
+                           while (((IntProgressionIterator) indexIterator).hasNext()) {
                               int first = ((go1) indexIterator).nextInt();
                               // Each cell is paired only with the cells after it, so every
                               // unordered pair is checked once.
@@ -215,7 +216,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                         IndexRange cellIndices = jn.X(values);
                         ArrayList emptyCells = new ArrayList<>();
                         Iterator cellIterator = cellIndices.iterator();
-                        while (((IndexRangeIterator) cellIterator).hasNextValue) {
+                        while (((IntProgressionIterator) cellIterator).hasNext()) {
                            Object cell = ((go1) cellIterator).next();
                            int cellIndex = ((Number) cell).intValue();
                            if (values[cellIndex] == 0 && !comp.contains(cellIndex)) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -222,8 +223,8 @@ public final class ComposeHelpers2 {
       }
    }
 
-   public static final boolean isJobActive(RenderDataProvider scope) {
-      ScopeRef job = (ScopeRef)scope.getRenderData().get(UiConstants.ModeTwentyThree);
+   public static final boolean isJobActive(CoroutineScope scope) {
+      ScopeRef job = (ScopeRef)scope.getCoroutineContext().get(UiConstants.ModeTwentyThree);
       // A scope without that element counts as active.
       if(job != null) {
          return job.isActive();
@@ -1341,8 +1342,8 @@ public final class ComposeHelpers2 {
       return bundle;
    }
 
-   public static final void cancelScope(RenderDataProvider scope, CancellationException cause) {
-      ScopeRef job = (ScopeRef)scope.getRenderData().get(UiConstants.ModeTwentyThree);
+   public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+      ScopeRef job = (ScopeRef)scope.getCoroutineContext().get(UiConstants.ModeTwentyThree);
       if(job != null) {
          job.cancel(cause);
          return;

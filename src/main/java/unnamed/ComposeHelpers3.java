@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -428,7 +429,7 @@ public abstract class ComposeHelpers3 {
       IndexRange indices = ArrayUtils.indices(need);
       if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
          Iterator iterator = indices.iterator();
-         while (((RangeIterator) iterator).hasNextValue) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((PrimitiveIntIterator) iterator).nextInt();
             if (need[index] > letterBank[index]) {
                return false;
@@ -1454,14 +1455,14 @@ public abstract class ComposeHelpers3 {
          IndexRange blocks = CollectionUtils.indices(grid);
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
-            while (((RangeIterator) blockIterator).hasNextValue) {
+            while (((IntProgressionIterator) blockIterator).hasNext()) {
                int block = ((PrimitiveIntIterator) blockIterator).nextInt();
                IndexRange rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
-               rowLoop: while (((RangeIterator) rowIterator).hasNextValue) {
+               rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
                   int row = ((PrimitiveIntIterator) rowIterator).nextInt();
                   IndexRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
@@ -1470,7 +1471,7 @@ public abstract class ComposeHelpers3 {
                   Iterator columnIterator = columns.iterator();
                   int column;
                   do {
-                     if (!((RangeIterator) columnIterator).hasNextValue) {
+                     if (!((IntProgressionIterator) columnIterator).hasNext()) {
                         continue rowLoop;
                      }
                      column = ((PrimitiveIntIterator) columnIterator).nextInt();

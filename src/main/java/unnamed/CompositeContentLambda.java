@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -351,7 +352,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                         IndexRange indices = BoardUtilsKt.untilRange(0, count);
                         ArrayList arrayList = new ArrayList<>(ListUtils.capacityFor(indices, 10));
                         Iterator indexIterator = indices.iterator();
-                        while (((RangeIterator) indexIterator).hasMore) {
+                        while (((IntProgressionIterator) indexIterator).hasNext()) {
                             // One point is made per candidate index in list order, so point i
                             // belongs to candidate i.
                             arrayList.add(Helpers.wavePoint(centerX, min, pathHeight, ((IntCursor) indexIterator).nextInt()));

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.os.Build;
 import android.view.ViewStructure;
@@ -524,7 +525,7 @@ public abstract class ControlsIcons {
             StepRange rowRange = new StepRange(lastRow, 0, -1);
             ArrayList<Cell> columnCells = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
             Iterator iterator = rowRange.iterator();
-            while (((StepRangeIterator) iterator).hasMore) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 int row = ((IntCursor) iterator).nextInt();
                 columnCells.add(new Cell(((String) puzzleState.lines.get(row)).charAt(col), row * gridSize + col));
             }

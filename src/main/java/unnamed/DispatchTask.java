@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Trace;
@@ -89,7 +90,7 @@ public final class DispatchTask implements ValueProvider
                     return ((LazyNode)target).computeValue();
                 }
                 case 19: {
-                    return (RenderDataProvider)((FontLoader)target).scope;
+                    return (CoroutineScope)((FontLoader)target).scope;
                 }
                 case 18: {
                     return new NamedKey((String)target);
@@ -250,7 +251,7 @@ public final class DispatchTask implements ValueProvider
                     return (InputMethodManager)systemService2;
                 }
                 case 3: {
-                    return ComposeHelpers.scopeOf(((RenderDataProvider)target).currentContext());
+                    return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
                 }
                 case 2: {
                     ((HashiPlayViewModel)target).controller.cancel();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -217,7 +218,7 @@ public final class Dispatcher2 implements Callback {
                 IndexRange valueRange = BoardUtilsKt.range(0, size);
                 ArrayList usedValues = new ArrayList<>();
                 Iterator valueIterator = valueRange.iterator();
-                while (((RangeIterator) valueIterator).hasMore) {
+                while (((IntProgressionIterator) valueIterator).hasNext()) {
                     Object candidate = ((IndexIterator) valueIterator).next();
                     // Only values that appear somewhere are eligible, so groups are never built
                     // from absent values.
@@ -308,7 +309,7 @@ public final class Dispatcher2 implements Callback {
                 IndexRange rowRange = BoardUtilsKt.range(0, size);
                 ArrayList usedRows = new ArrayList<>();
                 Iterator rowIterator = rowRange.iterator();
-                while (((RangeIterator) rowIterator).hasMore) {
+                while (((IntProgressionIterator) rowIterator).hasNext()) {
                     Object candidate = ((IndexIterator) rowIterator).next();
                     if (rowValues[((Number) candidate).intValue()] != 0) {
                         usedRows.add(candidate);
@@ -355,7 +356,7 @@ public final class Dispatcher2 implements Callback {
                 IndexRange columnRange = BoardUtilsKt.range(0, size);
                 ArrayList usedColumns = new ArrayList<>();
                 Iterator columnIterator = columnRange.iterator();
-                while (((RangeIterator) columnIterator).hasMore) {
+                while (((IntProgressionIterator) columnIterator).hasNext()) {
                     Object candidate = ((IndexIterator) columnIterator).next();
                     if (columnValues[((Number) candidate).intValue()] != 0) {
                         usedColumns.add(candidate);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -269,7 +270,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                         Iterator iterator = edgeIndices.iterator();
                                                         int nextIndex;
                                                         do {
-                                                            if (!((IndexRangeIterator) iterator).hasNext) {
+                                                            if (!((IntProgressionIterator) iterator).hasNext()) {
                                                                 break noCrossing;
                                                             }
                                                             nextIndex = ((IntCursor) iterator).nextInt();
@@ -286,7 +287,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                         Iterator iterator = islandIndices.iterator();
                                                         int nextIndex;
                                                         do {
-                                                            if (!((IndexRangeIterator) iterator).hasNext) {
+                                                            if (!((IntProgressionIterator) iterator).hasNext()) {
                                                                 break countsMatch;
                                                             }
                                                             nextIndex = ((IntCursor) iterator).nextInt();

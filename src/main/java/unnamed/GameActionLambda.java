@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -376,7 +377,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             onChange.invoke(isStateChanged);
                         }
                         if (isStateChanged) {
-                            RenderDataProvider scope = stateHolder.getScope();
+                            CoroutineScope scope = stateHolder.getScope();
                             ViewModelJobCoroutine continuation = new ViewModelJobCoroutine(stateHolder, null, (byte) 9);
                             // This coroutine is launched before the pinning below.
                             Launcher.launch(scope, null, StartMode.UNDISPATCHED, continuation, 1);

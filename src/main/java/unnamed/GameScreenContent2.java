@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -19,12 +20,12 @@ public final class GameScreenContent2 implements BinaryFunction {
     public final ScreenTransitionState primaryState;
     public final ScreenTransitionState secondaryState;
     public final JourneyState navigator;
-    public final RenderDataProvider appActions;
+    public final CoroutineScope appActions;
     public final RepositoriesViewModel viewModel;
     public final ScreenState prefs;
     public final ActionCallback strings;
 
-    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, RenderDataProvider appActions, RepositoriesViewModel viewModel, ScreenState prefs, ActionCallback strings) {
+    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, CoroutineScope appActions, RepositoriesViewModel viewModel, ScreenState prefs, ActionCallback strings) {
         this.variant = 1;
         this.args = args;
         this.primaryState = primaryState;
@@ -36,7 +37,7 @@ public final class GameScreenContent2 implements BinaryFunction {
         this.strings = strings;
     }
 
-    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, ScreenState prefs, RenderDataProvider appActions, RepositoriesViewModel viewModel, ActionCallback strings) {
+    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, ScreenState prefs, CoroutineScope appActions, RepositoriesViewModel viewModel, ActionCallback strings) {
         this.variant = 0;
         this.args = args;
         this.primaryState = primaryState;

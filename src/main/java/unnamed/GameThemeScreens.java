@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -146,7 +147,7 @@ public abstract class GameThemeScreens {
                 rememberedScope = Launcher.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            final RenderDataProvider scope = (RenderDataProvider)rememberedScope;
+            final CoroutineScope scope = (CoroutineScope)rememberedScope;
             final SettingsSnapshot settings = (SettingsSnapshot)FlowStates.collectAsState(model.settingsRepository.settings, null, composer, 48, 2).getValue();
             final String key;
             // Until settings and their content key exist, there is nothing to map to a repository

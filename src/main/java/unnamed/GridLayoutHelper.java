@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,12 +43,12 @@ public abstract class GridLayoutHelper {
         // calls.
         ArrayList containedCells = new ArrayList<>();
         Iterator rowIterator = rows.iterator();
-        while (((IndexRangeIterator) rowIterator).hasMore) {
+        while (((IntProgressionIterator) rowIterator).hasNext()) {
             int row = ((IntCursor) rowIterator).nextInt();
             IndexRange columns = Ranges.until(0, columnCount);
             ArrayList containedColumns = new ArrayList<>();
             Iterator columnIterator = columns.iterator();
-            while (((IndexRangeIterator) columnIterator).hasMore) {
+            while (((IntProgressionIterator) columnIterator).hasNext()) {
                 Object column = ((IntCursor) columnIterator).next();
                 if (GridUtils.containsCell(spec, row, ((Number) column).intValue())) {
                     containedColumns.add(column);

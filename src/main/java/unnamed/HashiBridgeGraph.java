@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,12 +110,12 @@ public final class HashiBridgeGraph {
         IntRange intRangeIndices = CollectionsKt.getIndices(this.edges);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRangeIndices, 10));
         Iterator it2 = intRangeIndices.iterator();
-        while (((IntProgressionIterator) it2).hasNext) {
+        while (((IntProgressionIterator) it2).hasNext()) {
             int next = ((IntIterator) it2).nextInt();
             IntRange iterableAt = CollectionsKt.getIndices(this.edges);
             ArrayList arrayList2 = new ArrayList();
             Iterator it3 = iterableAt.iterator();
-            while (((IntProgressionIterator) it3).hasNext) {
+            while (((IntProgressionIterator) it3).hasNext()) {
                 Object boxedNext2 = ((IntIterator) it3).next();
                 int next2 = ((Number) boxedNext2).intValue();
                 BridgeEdge bridgeEdge = (BridgeEdge) this.edges.get(next);
@@ -156,12 +159,12 @@ public final class HashiBridgeGraph {
         IntRange intRangeIndices2 = CollectionsKt.getIndices(this.islands);
         ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(intRangeIndices2, 10));
         Iterator it4 = intRangeIndices2.iterator();
-        while (((IntProgressionIterator) it4).hasNext) {
+        while (((IntProgressionIterator) it4).hasNext()) {
             int next3 = ((IntIterator) it4).nextInt();
             IntRange iterableAt2 = CollectionsKt.getIndices(this.edges);
             ArrayList arrayList4 = new ArrayList();
             Iterator it5 = iterableAt2.iterator();
-            while (((IntProgressionIterator) it5).hasNext) {
+            while (((IntProgressionIterator) it5).hasNext()) {
                 Object boxedNext4 = ((IntIterator) it5).next();
                 int next4 = ((Number) boxedNext4).intValue();
                 // Lists, in index order, the edges that have this island as either end.

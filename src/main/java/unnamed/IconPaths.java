@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public abstract class IconPaths {
         IntSpan range = RangeHelpers.until(0, 14);
         ArrayList points = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntSpanIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             // The angles are evenly spaced, about 25.7 degrees apart; 3.1415927 is pi as a float.
             float angle = ((BaseIntIterator) iterator).nextInt() / 14.0F * 2.0F * 3.1415927F;
             float wobble = (float) Math.sin(3.0F * angle + phase) * 0.13F + 1.0F;
@@ -723,7 +724,7 @@ public abstract class IconPaths {
         IntSpan range = RangeHelpers.until(0, count);
         ArrayList dots = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntSpanIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int dotIndex = ((BaseIntIterator) iterator).nextInt();
             // The fixed multipliers spread consecutive indices across the width, and the layout is
             // the same on every call. x stays in 0..389; index 0 gives 31 and index 1 gives 128.

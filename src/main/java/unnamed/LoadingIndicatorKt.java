@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -85,7 +86,7 @@ public abstract class LoadingIndicatorKt {
                 IndexRange range = ListHelpers.indices(colors);
                 scales = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((RangeIterator) iterator).hasMore) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     int index = ((IntValueIterator) iterator).nextInt();
                     Object keyframeSlot = composer.L();
                     if (keyframeSlot == empty) {

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.graphics.Path;
 import android.os.Parcelable;
@@ -900,7 +903,7 @@ public abstract class Maps {
             ArrayList<CandidateItem> rowCells = new ArrayList<>();
             Iterator it = rowRange.iterator();
 
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int c = ((IntIterator) it).nextInt();
                 CandidateItem rel = (grid.get(row).get(c) != null) ? new CandidateItem(row, c) : null;
                 if (rel != null) rowCells.add(rel);
@@ -909,7 +912,7 @@ public abstract class Maps {
             ArrayList<CandidateItem> colCells = new ArrayList<>();
             it = colRange.iterator();
 
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int r = ((IntIterator) it).nextInt();
                 CandidateItem rel = (grid.get(r).get(col) != null) ? new CandidateItem(r, col) : null;
                 if (rel != null) colCells.add(rel);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public final class MultiLambda implements Transform {
                 IntegerProgression starRange = KillerFormatter.untilRange(0, 10);
                 ArrayList starPoints = new ArrayList();
                 Iterator starIterator = starRange.iterator();
-                while (((IntegerProgressionIterator) starIterator).hasNext) {
+                while (((IntProgressionIterator) starIterator).hasNext()) {
                     int point = ((IntegerIterator) starIterator).nextInt();
                     // Ten points 36 degrees apart, starting at -pi/2, so point 0 is at (122, 713).
                     // Even points use radius 6 and odd points 2.7, which alternates outer tips and
@@ -112,7 +113,7 @@ public final class MultiLambda implements Transform {
             case 14:
                 ShapeBuilder pathBuilder4 = (ShapeBuilder) obj;
                 Iterator it3 = KillerFormatter.untilRange(0, 40).iterator();
-                while (((IntegerProgressionIterator) it3).hasNext) {
+                while (((IntProgressionIterator) it3).hasNext()) {
                     int nextInt = ((IntegerIterator) it3).nextInt();
                     float turn = nextInt;
                     // The radius grows 0.55 per point from 2 and the angle 0.35 rad per point,

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
@@ -182,7 +183,7 @@ public final class PlayScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    RenderDataProvider dataProvider = (RenderDataProvider) first;
+                    CoroutineScope dataProvider = (CoroutineScope) first;
                     RepositoriesViewModel model = (RepositoriesViewModel) second;
                     ActionCallback callback = (ActionCallback) third;
                     Composer composer = (Composer) arg1;

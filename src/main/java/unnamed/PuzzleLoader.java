@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -33,11 +34,11 @@ public final class PuzzleLoader extends b74 implements BinaryFunction {
             case 0:
                 // Each call builds a fresh loader of the same variant bound to the given holder,
                 // then runs the load on that copy.
-                PuzzleLoader puzzleLoader = (PuzzleLoader) create((Continuation) obj2, (RenderDataProvider) obj);
+                PuzzleLoader puzzleLoader = (PuzzleLoader) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
                 return puzzleLoader.load(unit);
             default:
-                PuzzleLoader puzzleLoader2 = (PuzzleLoader) create((Continuation) obj2, (RenderDataProvider) obj);
+                PuzzleLoader puzzleLoader2 = (PuzzleLoader) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit2 = Unit.INSTANCE;
                 return puzzleLoader2.load(unit2);
         }

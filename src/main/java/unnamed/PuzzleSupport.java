@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -472,7 +473,7 @@ public abstract class PuzzleSupport {
         IndexRange rows = IndexRanges.until(0, size);
         ArrayList solutionCells = new ArrayList<>(CapacityMath.mapCapacity(rows, 10));
         Iterator rangeIterator = rows.iterator();
-        while (((StepIterator) rangeIterator).hasMore) {
+        while (((IntProgressionIterator) rangeIterator).hasNext()) {
             int nextInt = ((IndexIterator) rangeIterator).nextInt();
             Integer rowValue = nextInt;
             Object solutionColumn = solution.get(nextInt);
@@ -709,7 +710,7 @@ public abstract class PuzzleSupport {
                                                 uniformRow: {
                                                     if (!(otherColumns instanceof Collection) || !((Collection) otherColumns).isEmpty()) {
                                                         Iterator columnIterator = otherColumns.iterator();
-                                                        while (((StepIterator) columnIterator).hasMore) {
+                                                        while (((IntProgressionIterator) columnIterator).hasNext()) {
                                                             int nextInt = ((IndexIterator) columnIterator).nextInt();
                                                             if (((Number) ((List) regions.get(rowIndex)).get(nextInt)).intValue()
                                                                     != ((Number) ((List) regions.get(rowIndex)).get(0)).intValue()) {
@@ -766,7 +767,7 @@ public abstract class PuzzleSupport {
                                                 uniformColumn: {
                                                     if (!(otherRows instanceof Collection) || !((Collection) otherRows).isEmpty()) {
                                                         Iterator rowRangeIterator = otherRows.iterator();
-                                                        while (((StepIterator) rowRangeIterator).hasMore) {
+                                                        while (((IntProgressionIterator) rowRangeIterator).hasNext()) {
                                                             if (((Number) ((List) regions.get(((IndexIterator) rowRangeIterator).nextInt()))
                                                                     .get(columnIndex)).intValue()
                                                                     != ((Number) ((List) regions.get(0)).get(columnIndex)).intValue()) {
@@ -1054,7 +1055,7 @@ public abstract class PuzzleSupport {
         }
         Set solvedRowSet = ListOps.toSet(solvedRows);
         Iterator revealIterator = IndexRanges.until(0, size).iterator();
-        while (((StepIterator) revealIterator).hasMore) {
+        while (((IntProgressionIterator) revealIterator).hasNext()) {
             int nextInt = ((IndexIterator) revealIterator).nextInt();
             if (!solvedRowSet.contains(nextInt)) {
                 return new RevealHint(nextInt, ((Number) solution.get(nextInt)).intValue());

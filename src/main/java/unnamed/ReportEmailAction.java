@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class ReportEmailAction implements ValueProvider {
    public final Object sixth;
    public final Object third;
 
-   public ReportEmailAction(JourneyState journeyState, ActionCallback pendingState, RenderDataProvider settings, RepositoriesViewModel viewModel, ScreenState screenState, ActionCallback callback) {
+   public ReportEmailAction(JourneyState journeyState, ActionCallback pendingState, CoroutineScope settings, RepositoriesViewModel viewModel, ScreenState screenState, ActionCallback callback) {
       this.kind = 0;
       this.first = journeyState;
       this.second = pendingState;
@@ -62,7 +63,7 @@ public final class ReportEmailAction implements ValueProvider {
       case 0: {
          JourneyState journeyState = (JourneyState) this.first;
          ActionCallback pendingState = (ActionCallback) this.second;
-         RenderDataProvider settings = (RenderDataProvider) this.fourth;
+         CoroutineScope settings = (CoroutineScope) this.fourth;
          RepositoriesViewModel viewModel = (RepositoriesViewModel) this.fifth;
          ScreenState screenState = (ScreenState) this.sixth;
          ActionCallback callback = (ActionCallback) this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 
@@ -19,14 +20,14 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
     public final LinkedHashSet expandedKeys;
     public final int maxExpanded;
     public final ActionCallback navigator;
-    public final RenderDataProvider renderData;
+    public final CoroutineScope renderData;
     public final RepositoriesViewModel viewModel;
     public final GameType mode;
     public final String query;
     public final Set collapsedKeys;
     public final Map labels;
 
-    public RepositoryGroupItem(List items, LinkedHashSet expandedKeys, int maxExpanded, ActionCallback navigator, RenderDataProvider renderData, RepositoriesViewModel viewModel, GameType mode, String query, Set collapsedKeys, Map labels) {
+    public RepositoryGroupItem(List items, LinkedHashSet expandedKeys, int maxExpanded, ActionCallback navigator, CoroutineScope renderData, RepositoriesViewModel viewModel, GameType mode, String query, Set collapsedKeys, Map labels) {
         this.items = items;
         this.expandedKeys = expandedKeys;
         this.maxExpanded = maxExpanded;
@@ -113,7 +114,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             boolean toggleChanged = modelChanged | composer.changed(str) | composer.changedInstance(summary);
             Set set = collapsedKeys;
             toggleChanged = toggleChanged | composer.changedInstance(set);
-            RenderDataProvider renderDataProvider = renderData;
+            CoroutineScope renderDataProvider = renderData;
             GameType gameType = mode;
             Object toggleHandler = composer.rememberedValue();
             if (toggleChanged || toggleHandler == empty) {

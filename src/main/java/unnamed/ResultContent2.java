@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -16,14 +17,14 @@ public final class ResultContent2 implements BinaryFunction {
    public final gp2 savedState;
    public final JourneyState solveHandler;
    public final ScreenState boardState;
-   public final RenderDataProvider settings;
+   public final CoroutineScope settings;
    public final RepositoriesViewModel viewModel;
    public final String language;
    public final Context context;
    public final CandidateItem dailyInfo;
    public final ActionCallback navigator;
 
-   public ResultContent2(GameType game, Difficulty difficulty, gp2 savedState, JourneyState solveHandler, ScreenState boardState, RenderDataProvider settings, RepositoriesViewModel viewModel, String language, Context context, CandidateItem dailyInfo, ActionCallback navigator) {
+   public ResultContent2(GameType game, Difficulty difficulty, gp2 savedState, JourneyState solveHandler, ScreenState boardState, CoroutineScope settings, RepositoriesViewModel viewModel, String language, Context context, CandidateItem dailyInfo, ActionCallback navigator) {
       this.game = game;
       this.difficulty = difficulty;
       this.savedState = savedState;
@@ -84,7 +85,7 @@ public final class ResultContent2 implements BinaryFunction {
          }
 
          ValueProvider stateAction = (ValueProvider) remembered;
-         RenderDataProvider settings = this.settings;
+         CoroutineScope settings = this.settings;
          RepositoriesViewModel viewModel = this.viewModel;
          // Between rebuilds, the stored lambda keeps the values it captured when it was built. Any
          // value it uses should appear in this check.

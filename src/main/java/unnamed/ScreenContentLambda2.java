@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
@@ -269,7 +270,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final RenderDataProvider renderDataProvider = (RenderDataProvider) this.first;
+                final CoroutineScope renderDataProvider = (CoroutineScope) this.first;
                 final DrawerState drawerState = (DrawerState) this.second;
                 ScreenState screenState = (ScreenState) this.third;
                 Composer composer = (Composer) obj;
@@ -596,7 +597,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final RenderDataProvider renderDataProvider = (RenderDataProvider) this.first;
+                final CoroutineScope renderDataProvider = (CoroutineScope) this.first;
                 final ScreenLoader screenLoader = (ScreenLoader) this.second;
                 final RouteNavigator navigator = (RouteNavigator) this.third;
                 float floatValue = ((Float) obj).floatValue();

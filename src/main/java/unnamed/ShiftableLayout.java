@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class ShiftableLayout implements Board {
     public final float weight;
     public final float spacing;
     public final boolean locked;
-    public final RenderDataProvider paint;
+    public final CoroutineScope paint;
     public final LayoutDensity background;
     public final long key;
     public final int count;
@@ -27,7 +28,7 @@ public final class ShiftableLayout implements Board {
     public final int gapA;
     public final int gapB;
 
-    public ShiftableLayout(ShiftableItem group, int offset, boolean horizontal, float weight, Board base, float spacing, boolean locked, RenderDataProvider paint,
+    public ShiftableLayout(ShiftableItem group, int offset, boolean horizontal, float weight, Board base, float spacing, boolean locked, CoroutineScope paint,
                            LayoutDensity background, long key, int count, List<ShiftableItem> items, int startInset, int endInset, int topInset, LayoutOrientation bounds, int gapA, int gapB) {
         super();
         this.group = group;

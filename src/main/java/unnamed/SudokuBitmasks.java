@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,7 +145,7 @@ public abstract class SudokuBitmasks {
         NumberRange range = new SteppedRange(1, 9, 1);
         ArrayList digits = new ArrayList();
         Iterator it = range.iterator();
-        while (((RangeIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             Object next = ((NumberIterator) it).next();
             if ((digitMasks[((Number) next).intValue()] & mask) != 0) {
                 digits.add(next);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,13 +28,13 @@ public abstract class SudokuTechniques {
                 // Row span
                 ArrayList rowCells = new ArrayList();
                 Iterator iter = cellRange.iterator();
-                while (((RangeIterator) iter).hasNext) {
+                while (((IntProgressionIterator) iter).hasNext()) {
                     int cell = ((IntIterator) iter).nextInt();
                     CollectionExtensions.addAll(rowCells, (Iterable) BoardGeometry.NINE_BY_NINE.rowPeers.get(cell));
                 }
                 ArrayList rows = new ArrayList(ListUtils.collectionSizeOrDefault(cellRange, 10));
                 iter = cellRange.iterator();
-                while (((RangeIterator) iter).hasNext) {
+                while (((IntProgressionIterator) iter).hasNext()) {
                     int line = ((IntIterator) iter).nextInt();
                     rows.add(new SudokuHouseRef("row", line));
                 }
@@ -40,13 +43,13 @@ public abstract class SudokuTechniques {
                 // Column span
                 ArrayList colCells = new ArrayList();
                 Iterator citer = cellRange.iterator();
-                while (((RangeIterator) citer).hasNext) {
+                while (((IntProgressionIterator) citer).hasNext()) {
                     int col = ((IntIterator) citer).nextInt();
                     CollectionExtensions.addAll(colCells, (Iterable) BoardGeometry.NINE_BY_NINE.columnPeers.get(col));
                 }
                 ArrayList cols = new ArrayList(ListUtils.collectionSizeOrDefault(cellRange, 10));
                 citer = cellRange.iterator();
-                while (((RangeIterator) citer).hasNext) {
+                while (((IntProgressionIterator) citer).hasNext()) {
                     int c = ((IntIterator) citer).nextInt();
                     cols.add(new SudokuHouseRef("column", c));
                 }
@@ -287,7 +290,7 @@ public abstract class SudokuTechniques {
         IntRange range = ArrayUtils.indices(cells);
         ArrayList subList = new ArrayList();
         Iterator iter = range.iterator();
-        while (((RangeIterator) iter).hasNext) {
+        while (((IntProgressionIterator) iter).hasNext()) {
             int idx = ((IntIterator) iter).nextInt();
             ArrayList candidateDigits = SudokuBitmasks.getDigitsIn(
                 ((GridValues) handle.grid).candidates[((Number) cells.get(idx)).intValue()] & ~masks[idx]);

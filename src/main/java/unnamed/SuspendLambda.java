@@ -1,11 +1,28 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-/** The renamer's name for kotlin's SuspendLambda: its lambdas take create's arguments completion first. */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+/** The renamer's name for kotlin's SuspendLambda (its ContinuationImpl, FunctionBase and SuspendFunction, left raw so that the app's raw function types join it): its lambdas take create's arguments completion first. */
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    private final int arity;
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -111,7 +112,7 @@ public abstract class WordSearchLoader {
                 IndexRange indices = new IndexProgression(0, word.length() - 1, 1);
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((ProgressionIterator) iterator).hasMore) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     int letterIdx = ((IndexIterator) iterator).nextInt();
                     // Letter k lands at (x + k*dx, y + k*dy). For example, x=2, y=3 and offset
                     // (1,0) give 2,3 then 3,3 then 4,3.

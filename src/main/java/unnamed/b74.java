@@ -1,12 +1,28 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-/** R8's name for kotlin's SuspendLambda: its lambdas name invokeSuspend v and create t, completion first. */
-public abstract class b74 extends SuspendLambda {
+/** R8's name for kotlin's SuspendLambda (its ContinuationImpl, FunctionBase and SuspendFunction, left raw so that the app's raw function types join it): its lambdas name invokeSuspend v and create t, completion first. */
+public abstract class b74 extends ContinuationImpl implements FunctionBase, SuspendFunction {
     public b74(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    private final int arity;
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 
     @Override
