@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -58,7 +59,7 @@ public final class ActionDispatchLambda implements ValueFunction {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.primary;
         Object obj4 = this.tertiary;

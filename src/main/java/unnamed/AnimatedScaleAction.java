@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class AnimatedScaleAction implements Transform {
     public final byte mode;
@@ -35,6 +36,6 @@ public final class AnimatedScaleAction implements Transform {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public final class AppContent implements Invokable {
                             AppSession session = holder.session;
                             AppStartupTask task = new AppStartupTask(events, context, session, null);
                             OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-                            EmptyContext emptyContext = EmptyContext.INSTANCE;
+                            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                             // -2 is the kotlinx default buffered capacity. With SUSPEND, a full
                             // buffer suspends the producer instead of dropping values.
                             remembered3 = new FlowBuilder(task, emptyContext, -2, overflow);

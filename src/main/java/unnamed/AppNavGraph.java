@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -195,6 +196,6 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock aboutExit = new TabsBlock((byte)1);
       NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
       RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, new ComposableWrapper(457808083, true, aboutContent), 230);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

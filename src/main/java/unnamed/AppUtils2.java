@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -229,7 +231,7 @@ public abstract class AppUtils2 {
             $composer.updateRememberedValue(scopeValue);
          }
 
-         TaskScope taskScope = (TaskScope) scopeValue;
+         CoroutineScope taskScope = (CoroutineScope) scopeValue;
          boolean hostChanged = $composer.changed(hostView) | $composer.changed(density);
          Object hostValue = $composer.rememberedValue();
          // The host is rebuilt only when hostView or density changes. The parent context and
@@ -680,7 +682,7 @@ public abstract class AppUtils2 {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                Iterator indexIterator = indices.iterator();
                while (indexIterator.hasNext()) {
-                  int index = ((IndexIterator) indexIterator).nextInt();
+                  int index = ((IntIterator) indexIterator).nextInt();
                   if (((Number) groups.get(index)).intValue() != ((Number) expectedGroups.get(index)).intValue()) {
                      return false;
                   }

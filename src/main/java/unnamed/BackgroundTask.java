@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public final class BackgroundTask implements Clock {
                 case 3:
                     StateRegistryOwner owner = (StateRegistryOwner) this.target;
                     owner.registry().register(new StateObserver(owner, (byte) 0));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     InsetsNode insetsNode = (InsetsNode) this.target;
                     EdgeValues edges = (EdgeValues) DateUi.readCompositionLocal(insetsNode, EdgeLocals.KEY);
@@ -77,7 +78,7 @@ public final class BackgroundTask implements Clock {
                     // When no edges are provided, obj is still null here, so the snapshot is
                     // cleared together with edges.
                     insetsNode.edgesCopy = (EdgeSnapshot) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ClueSerializer clueSerializer = (ClueSerializer) this.target;
                     return SudokuDigits.buildSerialDescriptor("com.selrobex.engine.whodidit.WhoDidItClue", DescriptorKinds.CLASS, new Descriptor[0], new ClueElementsBuilder(clueSerializer, (byte) 0));
@@ -86,7 +87,7 @@ public final class BackgroundTask implements Clock {
                     TransitionState transitionState = clock.transition;
                     // Without a transition, elapsed resets to 0 rather than keeping its old value.
                     clock.elapsed = transitionState != null ? ((Number) transitionState.playTime.getValue()).longValue() : 0L;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     return this.target;
                 case 8:
@@ -157,14 +158,14 @@ public final class BackgroundTask implements Clock {
                             }
                         }
                     } while (observer.drainQueue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     ((StarBattleChallengerViewModel) this.target).game.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((StarBattlePlayViewModel) this.target).engine.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     SubcomposeState state = ((SubcomposeHost) this.target).state();
                     LayoutNodeData layoutNodeData = state.root;
@@ -208,14 +209,14 @@ public final class BackgroundTask implements Clock {
                             LayoutNodeData.requestPass(layoutNodeData, false, 7);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     ((SudokuChallengerViewModel) this.target).game.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ((TakuzuChallengerViewModel) this.target).session.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     PopupNode popupNode = (PopupNode) this.target;
                     // The callback is dropped before flushing, so the flush cannot run it.
@@ -226,7 +227,7 @@ public final class BackgroundTask implements Clock {
                     return Boolean.TRUE;
                 case 18:
                     CursorUtils.sendPendingIntent(((RemoteAction) this.target).getActionIntent());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ScrollableNode scrollableNode = (ScrollableNode) this.target;
                     return scrollableNode.enabled ? ComposeHelpers3.describe(scrollableNode) : NodeDefaults.EMPTY;
@@ -242,25 +243,25 @@ public final class BackgroundTask implements Clock {
                     return Boolean.TRUE;
                 case 22:
                     ((ThemeClearPlayViewModel) this.target).gameController.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     ToggleHost toggleHost = (ToggleHost) this.target;
                     toggleHost.toggle.set(!toggleHost.checked);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     SignalHolder signalHolder = (SignalHolder) this.target;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     signalHolder.signal.setValue(unit);
                     return unit;
                 case 25:
                     ((WhoDidItPlayViewModel) this.target).game.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((WordGuessChallengerViewModel) this.target).session.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ((WordGuessPlayViewModel) this.target).game.stop();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28: {
                     ContinuationGraph graph = (ContinuationGraph) this.target;
                     String tag = EnqueueRunner.TAG;
@@ -300,7 +301,7 @@ public final class BackgroundTask implements Clock {
                         if (scheduled) {
                             Schedulers.schedule(executorHolder, workDatabase, manager.schedulers);
                         }
-                        obj = UnitResult.INSTANCE;
+                        obj = Unit.INSTANCE;
                     } else {
                         Check.throwIllegalStateTriple("WorkContinuation has cycles (", graph, ")");
                     }

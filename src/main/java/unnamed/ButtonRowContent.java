@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composes an icon and a label inside a row or column scope. Kinds 0 and 2 are horizontal, while 1
@@ -20,7 +21,7 @@ public final class ButtonRowContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ColumnAxis axis = ColumnAxis.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource valueSource = this.onClick;
         QuickPlayButtonMetrics metrics = this.state;
         switch (kind) {

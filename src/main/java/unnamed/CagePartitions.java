@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ public final class CellRowContent implements Invokable5 {
     }
 
     @Override
-    public final Object renderRow(Object first, Object second, Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object second, Object modifierArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         GradientSource gradientSource = this.rows;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one dial item per entry in itemList and then the optional inner-circle overlay.
@@ -53,6 +54,6 @@ public final class CircleListContent implements Invokable {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor's parameter order picks the variant. (label, selected) gives 0 and (selected,
@@ -18,7 +19,7 @@ public final class ClearFocusAction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String label = this.label;
         boolean selected = this.selected;
         FocusScope focusScope = (FocusScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -41,6 +42,6 @@ public final class ComposableCall implements BinaryFunction {
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         JourneyScreenKt.journeyCard(this.gameType, this.position, this.items, this.title, this.onSelect, this.enabled,
                 this.content, this.shape, this.modifier, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

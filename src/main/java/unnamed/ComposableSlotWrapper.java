@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument, so the composable can be called again with identical values when it
@@ -36,6 +37,6 @@ public final class ComposableSlotWrapper implements BinaryFunction {
       ((Integer)changed).getClass();
       int changedFlags = GridMath.interleaveBits(805306801);
       GridMath.GameContent(this.value, this.firstSlot, this.secondSlot, this.firstContent, this.secondContent, this.mode, this.firstColor, this.secondColor, this.measurer, this.content, uiComposer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

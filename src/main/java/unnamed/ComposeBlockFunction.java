@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -23,7 +24,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
       byte type = this.type;
       EnumEntryList games = GameType.ALL;
       Object found = null;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
 
       switch (type) {
          case 0: {

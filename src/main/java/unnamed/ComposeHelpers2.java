@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -103,7 +104,7 @@ public final class ComposeHelpers2 {
     */
    public static final Wrapper flowWithContext(Wrapper flow, Chainable context) {
       if(context.get(UiConstants.ModeTwentyThree) == null) {
-         if(context.equals(EmptyContext.INSTANCE)) {
+         if(context.equals(EmptyCoroutineContext.INSTANCE)) {
             return flow;
          }
          if(flow instanceof ChildWrapper) {
@@ -121,7 +122,7 @@ public final class ComposeHelpers2 {
    public static Wrapper flowWithContextDefaults(ChildWrapper flow, Chainable context, int capacity, Options overflow, int mask) {
       // Example: mask 1 replaces the context with EmptyContext and keeps the given capacity and
       // overflow.
-      return flow.wrap((mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity, (mask & 4) != 0 ? Options.SUSPEND : overflow);
+      return flow.wrap((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity, (mask & 4) != 0 ? Options.SUSPEND : overflow);
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,7 +64,7 @@ public abstract class ComposeHelpers3 {
          effect = new PlatformEffect(block, latestBlock, null, (byte) 0);
          $composer.updateRememberedValue(effect);
       }
-      Launcher.launchEffect((BinaryFunction) effect, $composer, UnitValue.INSTANCE);
+      Launcher.launchEffect((BinaryFunction) effect, $composer, Unit.INSTANCE);
       return latestBlock;
    }
 

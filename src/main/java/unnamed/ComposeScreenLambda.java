@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -136,7 +137,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 {
                     // Kind 2 is an event callback, not a composable: p1 is the chosen difficulty
                     // and p2 a hint, and both are null-checked before use.
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     GameType gameType = (GameType) second;
                     RepositoriesViewModel viewModel = (RepositoriesViewModel) third;
                     Navigator navigator = (Navigator) fourth;
@@ -581,7 +582,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 }
             case 17:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     RepositoriesViewModel viewModel = (RepositoriesViewModel) second;
                     UpdateState updateState = (UpdateState) third;
                     SnapshotState busyState = (SnapshotState) fourth;

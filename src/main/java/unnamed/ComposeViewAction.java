@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ public final class ComposeViewAction implements Transform {
     @Override
     public final Object invoke(Object layoutNode) {
         byte b = this.kind;
-        UnitValue sideEffect = UnitValue.INSTANCE;
+        Unit sideEffect = Unit.INSTANCE;
         PopupView popup = this.view;
         switch (b) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one CardsKt.card call so it can be run again later with only a composer.
@@ -34,6 +35,6 @@ public final class ContentLambda2 implements BinaryFunction {
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         CardsKt.card(this.model, this.modifier, this.shape, this.containerColor, this.contentColor, this.border,
                 this.content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

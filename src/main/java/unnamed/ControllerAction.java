@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The action byte selects one controller operation. Actions 0 and 4 return Unit, and the rest
@@ -18,7 +19,7 @@ public final class ControllerAction implements ValueProvider {
         switch (this.action) {
             case 0:
                 UiUtils.refresh(this.controller);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.controller.selection.copyText(true);
                 return Boolean.TRUE;
@@ -31,7 +32,7 @@ public final class ControllerAction implements ValueProvider {
                 return Boolean.TRUE;
             case 4:
                 UiUtils.refresh(this.controller);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 5:
                 this.controller.selection.selectAllText();
                 return Boolean.TRUE;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Build;
 import android.view.ViewStructure;
@@ -1211,7 +1213,7 @@ public abstract class ControlsIcons {
             }
             ContentCallback callback = new ContentCallback((byte) 17);
             if ($composer.inserting) {
-                $composer.apply(new ApplyBlock(callback, (byte) 11), UnitValue.INSTANCE);
+                $composer.apply(new ApplyBlock(callback, (byte) 11), Unit.INSTANCE);
             }
             PuzzleLostScreen.set(new RowLayoutScope((byte) 17), $composer, channel);
             execution.invoke(channel, $composer, 48);
@@ -1716,7 +1718,7 @@ public abstract class ControlsIcons {
      * re-packed so each argument's bits land in the slot produceState expects.
      */
     public static final ResultNavigator rememberTextState(Wrapper result, Object selection, ComposeContext $composer, int changed, int $changed1) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
         Object producer = $composer.rememberedValue();
         if (invalid || producer == EmptyMarker2.EMPTY) {

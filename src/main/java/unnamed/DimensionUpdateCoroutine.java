@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Updates stored stats for one game type in a preferences snapshot. Type 0 updates the play
@@ -24,7 +25,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
 
    @Override
    public final Object apply(Object session, Object completion) {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       PrefsSnapshot prefs = (PrefsSnapshot) session;
       Continuation continuation = (Continuation) completion;
       switch (this.type) {
@@ -57,7 +58,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       int minHeight = this.minHeight;
       int minWidth = this.minWidth;
       GameType key = this.key;

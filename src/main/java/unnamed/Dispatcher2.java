@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -50,7 +52,7 @@ public final class Dispatcher2 implements Callback {
         Object found = null;
         int index = 0;
         boolean defaultResult = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.Dispatcher2;
         switch (kind) {
             case 0:
@@ -219,7 +221,7 @@ public final class Dispatcher2 implements Callback {
                 ArrayList usedValues = new ArrayList<>();
                 Iterator valueIterator = valueRange.iterator();
                 while (((IntProgressionIterator) valueIterator).hasNext()) {
-                    Object candidate = ((IndexIterator) valueIterator).next();
+                    Object candidate = ((IntIterator) valueIterator).next();
                     // Only values that appear somewhere are eligible, so groups are never built
                     // from absent values.
                     if (valueRows[((Number) candidate).intValue()] != 0) {
@@ -310,7 +312,7 @@ public final class Dispatcher2 implements Callback {
                 ArrayList usedRows = new ArrayList<>();
                 Iterator rowIterator = rowRange.iterator();
                 while (((IntProgressionIterator) rowIterator).hasNext()) {
-                    Object candidate = ((IndexIterator) rowIterator).next();
+                    Object candidate = ((IntIterator) rowIterator).next();
                     if (rowValues[((Number) candidate).intValue()] != 0) {
                         usedRows.add(candidate);
                     }
@@ -357,7 +359,7 @@ public final class Dispatcher2 implements Callback {
                 ArrayList usedColumns = new ArrayList<>();
                 Iterator columnIterator = columnRange.iterator();
                 while (((IntProgressionIterator) columnIterator).hasNext()) {
-                    Object candidate = ((IndexIterator) columnIterator).next();
+                    Object candidate = ((IntIterator) columnIterator).next();
                     if (columnValues[((Number) candidate).intValue()] != 0) {
                         usedColumns.add(candidate);
                     }

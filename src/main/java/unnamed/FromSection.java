@@ -16,7 +16,7 @@ public final class FromSection implements Section {
         if (!(o instanceof FromSection)) return false;
         FromSection fromSection = (FromSection) o;
         // Equality depends only on pos.
-        return Intrinsics.safeEquals(this.pos, fromSection.pos);
+        return Intrinsics.areEqual(this.pos, fromSection.pos);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.R;
 import com.selrobex.app.data.RepositoriesViewModel;
@@ -84,7 +85,7 @@ public abstract class GameCompletionUi {
                 effect = new SolverContinuation(vibrator, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            Launcher.runEffect((BinaryFunction) effect, composer, UnitValue.INSTANCE);
+            Launcher.runEffect((BinaryFunction) effect, composer, Unit.INSTANCE);
             int titleRes;
             int eyebrowRes;
             int bodyRes;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -86,7 +87,7 @@ public abstract class GameNavRoutes {
                 scopeValue = Launcher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ViewOwner owner = ViewOwnerHelper.current(composer);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -254,7 +255,7 @@ public abstract class GameNavRoutes {
      * Starts the repository job, selects the games tab and pops back to the tabs route. The job is
      * launched, not awaited.
      */
-    public static final void onGamesTabSelected(TaskScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
+    public static final void onGamesTabSelected(CoroutineScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
         Launcher.launch(scope, null, null, new RepositoryLaunch(model, null, (byte) 4), 3);
         selectedTab.setValue(GameType.GAMES);
         ResultRepository.popBackStack(navController, "tabs", false);
@@ -353,7 +354,7 @@ public abstract class GameNavRoutes {
     /**
      * Does nothing without a hint. Navigation happens later, inside the launched job.
      */
-    public static final void navigateToJourney(Hint hint, TaskScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
+    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
         if (hint == null) {
             return;
         }
@@ -425,7 +426,7 @@ public abstract class GameNavRoutes {
     /**
      * Two independent jobs with no ordering between them.
      */
-    public static final void launchLevelLoaders(TaskScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
+    public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
         Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
         Launcher.launch(scope, null, null, new RepositoryTabCoroutine2(model, journey, navController, selectedTab, null), 3);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,7 +15,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
       byte mode = this.mode;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       ValueProvider provider = this.provider;
       Object result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Emits one box layout node that supplies color as content color and the resolved text style to
@@ -53,6 +54,6 @@ public final class IconContent implements Invokable {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas, selected by tag. For tags 0 to 2, key is an
@@ -13,7 +14,7 @@ public final class IndexedContentLambda implements Invokable {
     @Override
     public final Object apply(Object composerObj, Object flagObj) {
         byte tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int key = this.key;
         Object data = this.data;
         switch (tag) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import com.selrobex.app.R;
 import com.selrobex.app.data.RepositoriesViewModel;
@@ -56,7 +57,7 @@ public abstract class JourneyScreenKt {
                     break;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.t(((JourneyEntry) next).c.a, selectedId));
+            } while (!Intrinsics.areEqual(((JourneyEntry) next).c.a, selectedId));
             JourneyEntry entry = (JourneyEntry) next;
             // fall back to the first entry; with no entries nothing is shown
             if (entry == null) {
@@ -386,7 +387,7 @@ public abstract class JourneyScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.t(((JourneyEntry) found).c.a, (String) selectedId.getValue()));
+            } while (!Intrinsics.areEqual(((JourneyEntry) found).c.a, (String) selectedId.getValue()));
             JourneyEntry entry = (JourneyEntry) found;
             // without a selection use the current stop, else the first one
             if (entry == null) {

@@ -19,8 +19,8 @@ public final class JourneySummary {
         if (this == o) return true;
         if (!(o instanceof JourneySummary)) return false;
         JourneySummary j = (JourneySummary) o;
-        if (!Intrinsics.safeEquals(this.chapterIndex, j.chapterIndex)) return false;
-        if (!Intrinsics.safeEquals(this.stopNumber, j.stopNumber)) return false;
+        if (!Intrinsics.areEqual(this.chapterIndex, j.chapterIndex)) return false;
+        if (!Intrinsics.areEqual(this.stopNumber, j.stopNumber)) return false;
         if (this.stars != j.stars) return false;
         return this.maxStars == j.maxStars;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places the start, center, end, bottom and optional indicator items inside a totalWidth by
@@ -63,6 +64,6 @@ public final class LabelPlacementMeasure implements Transform {
             int y = totalHeight - indicatorOffset.intValue();
             scope.placeWithZ(this.indicatorPlaceable, offset, y, 0.0F);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas, chosen by kind. Kinds 0 and 1 run primaryLayout or
@@ -21,10 +22,10 @@ public final class LayoutLambda implements BinaryFunction {
                 // bits equal 2; otherwise the group is skipped.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     DatabaseQueries.primaryLayout(content, composition, composer, 0x0);
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
                 break;
             }
@@ -33,10 +34,10 @@ public final class LayoutLambda implements BinaryFunction {
                 int result = ((Integer)p2).intValue();
                 if (composer.shouldExecute(result & 0x1, (result & 0x3) != 0x2)) {
                     DatabaseQueries.secondaryLayout(content, composition, composer, 0x0);
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
                 break;
             }
@@ -45,7 +46,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.primaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -53,7 +54,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.secondaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -61,7 +62,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.tertiaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class MixEntrySerializer implements GeneratedSerializer {
     public static final MixEntrySerializer INSTANCE = new MixEntrySerializer();

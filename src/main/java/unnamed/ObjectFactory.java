@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.UUID;
 
@@ -97,7 +98,7 @@ public final class ObjectFactory implements ValueProvider {
         return FallbackValue.INSTANCE;
       default:
         // The new scope is passed to cancelScope with a null cause before it is returned.
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         pf0 coroutineScope = ComposeHelpers2.newCoroutineScope(context);
         ComposeHelpers2.cancelScope(coroutineScope, null);
         return coroutineScope;

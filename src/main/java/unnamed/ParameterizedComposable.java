@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ParameterizedComposable implements BinaryFunction {
    public final byte kind;
@@ -19,7 +20,7 @@ public final class ParameterizedComposable implements BinaryFunction {
    @Override
    public final Object apply(Object p1, Object p2) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch(kind) {
          case 0:
             // Kind 0 draws the background fill and every other kind draws the divider. p2 is

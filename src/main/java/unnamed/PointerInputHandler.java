@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         byte variant = this.variant;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         EnabledChecker enabledChecker = this.checker;
         // the variant selects which gesture loop is started

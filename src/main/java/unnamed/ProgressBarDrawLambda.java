@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal progress track, its filled part, and a thin marker. Sizes are packed with
@@ -62,6 +63,6 @@ public final class ProgressBarDrawLambda implements ValueFunction {
         long markerSize = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
         long markerRadius = (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 4294967295L;
         DrawArea.drawRoundRect(drawScope, this.progressColor, j4, markerSize, markerRadius, null, 0.0f, 240);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -474,7 +476,7 @@ public abstract class PuzzleSupport {
         ArrayList solutionCells = new ArrayList<>(CapacityMath.mapCapacity(rows, 10));
         Iterator rangeIterator = rows.iterator();
         while (((IntProgressionIterator) rangeIterator).hasNext()) {
-            int nextInt = ((IndexIterator) rangeIterator).nextInt();
+            int nextInt = ((IntIterator) rangeIterator).nextInt();
             Integer rowValue = nextInt;
             Object solutionColumn = solution.get(nextInt);
             solutionCells.add(new CandidateItem(rowValue, solutionColumn));
@@ -711,7 +713,7 @@ public abstract class PuzzleSupport {
                                                     if (!(otherColumns instanceof Collection) || !((Collection) otherColumns).isEmpty()) {
                                                         Iterator columnIterator = otherColumns.iterator();
                                                         while (((IntProgressionIterator) columnIterator).hasNext()) {
-                                                            int nextInt = ((IndexIterator) columnIterator).nextInt();
+                                                            int nextInt = ((IntIterator) columnIterator).nextInt();
                                                             if (((Number) ((List) regions.get(rowIndex)).get(nextInt)).intValue()
                                                                     != ((Number) ((List) regions.get(rowIndex)).get(0)).intValue()) {
                                                                 break uniformRow;
@@ -768,7 +770,7 @@ public abstract class PuzzleSupport {
                                                     if (!(otherRows instanceof Collection) || !((Collection) otherRows).isEmpty()) {
                                                         Iterator rowRangeIterator = otherRows.iterator();
                                                         while (((IntProgressionIterator) rowRangeIterator).hasNext()) {
-                                                            if (((Number) ((List) regions.get(((IndexIterator) rowRangeIterator).nextInt()))
+                                                            if (((Number) ((List) regions.get(((IntIterator) rowRangeIterator).nextInt()))
                                                                     .get(columnIndex)).intValue()
                                                                     != ((Number) ((List) regions.get(0)).get(columnIndex)).intValue()) {
                                                                 break uniformColumn;
@@ -1056,7 +1058,7 @@ public abstract class PuzzleSupport {
         Set solvedRowSet = ListOps.toSet(solvedRows);
         Iterator revealIterator = IndexRanges.until(0, size).iterator();
         while (((IntProgressionIterator) revealIterator).hasNext()) {
-            int nextInt = ((IndexIterator) revealIterator).nextInt();
+            int nextInt = ((IntIterator) revealIterator).nextInt();
             if (!solvedRowSet.contains(nextInt)) {
                 return new RevealHint(nextInt, ((Number) solution.get(nextInt)).intValue());
             }
@@ -1892,7 +1894,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(effect);
             }
             SuspendFn alphaEffect = (SuspendFn) effect;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             ComposeUi.launchedEffect(alphaEffect, composer, unitKey);
             boolean slideChanged = composer.changedBoolean(reduced) | composer.changedInstance(contentOffset);
             Object slideEffect = composer.rememberedValue();
@@ -3203,7 +3205,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(focusTask);
             }
             // Keyed on UnitValue, so the focus task runs once while this stays in composition.
-            ComposeUi.launchedEffect((SuspendFn) focusTask, composer, UnitValue.INSTANCE);
+            ComposeUi.launchedEffect((SuspendFn) focusTask, composer, Unit.INSTANCE);
             UiModifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);

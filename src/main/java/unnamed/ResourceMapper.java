@@ -13,7 +13,7 @@ public final class ResourceMapper implements SingleArgFunction {
     public final Resources resources;
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.tag) {
             case 0 -> {
                 Object[] args = new Object[1];

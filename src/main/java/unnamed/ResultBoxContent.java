@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -234,6 +235,6 @@ public final class ResultBoxContent implements ComposableFunction3 {
             // Nothing relevant changed, so the earlier output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

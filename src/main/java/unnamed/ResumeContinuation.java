@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that records the resumed value and hands itself back to its owner's resume.
@@ -8,7 +9,7 @@ public final class ResumeContinuation extends ContinuationFrame {
     public int resumeState;
     public final ResumeOwner owner;
 
-    public ResumeContinuation(ResumeOwner resumeOwner, ContinuationHandle continuationHandle) {
+    public ResumeContinuation(ResumeOwner resumeOwner, Continuation continuationHandle) {
         super(continuationHandle);
         this.owner = resumeOwner;
     }

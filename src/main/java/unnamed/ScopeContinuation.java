@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ScopeContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ScopeOwner owner;
 
-    public ScopeContinuation(ScopeOwner observer, ContinuationHandle co) {
+    public ScopeContinuation(ScopeOwner observer, Continuation co) {
         super(co);
         this.owner = observer;
     }

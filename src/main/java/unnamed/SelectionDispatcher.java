@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Passes the parsed difficulty and the extras of one journey entry to the callback. Nothing is
@@ -18,7 +19,7 @@ public final class SelectionDispatcher implements NullaryFunction {
     @Override
     public final Object call() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The companion is read once so both branches parse the difficulty name the same way.
         Spec spec = Difficulty.Companion;
         BinaryFunction binaryFunction = this.callback;

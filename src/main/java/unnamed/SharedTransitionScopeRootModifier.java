@@ -18,7 +18,7 @@ final class SharedTransitionScopeRootModifier extends BaseSettingsSource {
         if (!(o instanceof SharedTransitionScopeRootModifier)) return false;
         SharedTransitionScopeRootModifier sharedTransitionScopeRootModifier =
                 (SharedTransitionScopeRootModifier) o;
-        return Intrinsics.safeEquals(
+        return Intrinsics.areEqual(
                 sharedTransitionScope, sharedTransitionScopeRootModifier.sharedTransitionScope);
     }
 
@@ -46,7 +46,7 @@ final class SharedTransitionScopeRootModifier extends BaseSettingsSource {
                 sharedTransitionScopeRootNode.sharedTransitionScope;
         // The observer is registered again only when the scope actually changes, so updates with
         // an equal scope do nothing.
-        if (!Intrinsics.safeEquals(sharedTransitionScope, sharedTransitionScope2)) {
+        if (!Intrinsics.areEqual(sharedTransitionScope, sharedTransitionScope2)) {
             PuzzleWonScreen.registerSnapshotObserver(
                     sharedTransitionScopeRootNode, sharedTransitionScope.clock);
         }

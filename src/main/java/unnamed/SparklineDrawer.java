@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class SparklineDrawer implements UnaryFunction {
                 CanvasScope.drawCircle(drawScope, segmentColor, radius, Buttons.scaledOffset(dx, (CandidateItem) SetUtils.last(points)), null, 0, 120);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SparklineDrawer(long backgroundColor, boolean showHighlights, List segments, long axisColor, boolean mirrored) {

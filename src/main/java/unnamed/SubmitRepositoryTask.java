@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -15,9 +17,9 @@ public final class SubmitRepositoryTask implements Clock {
     public final RepositoriesViewModel viewModel;
     public final Level2 sink;
     public final String url;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public SubmitRepositoryTask(String url, TaskScope scope, Context context, RepositoriesViewModel repositoriesViewModel, Level2 sink, Difficulty dispatcher, byte kind) {
+    public SubmitRepositoryTask(String url, CoroutineScope scope, Context context, RepositoriesViewModel repositoriesViewModel, Level2 sink, Difficulty dispatcher, byte kind) {
         this.kind = kind;
         this.url = url;
         this.scope = scope;
@@ -30,8 +32,8 @@ public final class SubmitRepositoryTask implements Clock {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
                 String url = this.url;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuationB extends ContinuationImpl3 {
     public Object result;

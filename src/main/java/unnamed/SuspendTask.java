@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -52,27 +54,27 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds that return unit discard the body's result. The others return the result of
         // invokeSuspend as the call's value.
         switch (this.kind) {
             case 0: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 4: {
@@ -80,7 +82,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return ((SuspendTask) create((Continuation) obj2, sortKey)).invokeSuspend(unit);
             }
             case 5: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -93,17 +95,17 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
             }
             case 8: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 11: {
@@ -111,31 +113,31 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return ((SuspendTask) create((Continuation) obj2, protoConfig)).invokeSuspend(unit);
             }
             case 12: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 17: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 18: {
@@ -149,7 +151,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return unit;
             }
             case 20: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 21: {
@@ -182,17 +184,17 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return unit;
             }
             case 27: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             // Any kind outside 0 to 28 runs the ThemeClear branch.
             default: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -324,7 +326,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     Integer zero = 0;
                     first.setValue(zero);
                     ((MutableState) this.argument).setValue(zero);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     StdlibUtils.throwOnFailure(obj);
@@ -340,7 +342,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                             haptics.vibrateHeavy();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     StdlibUtils.throwOnFailure(obj);
@@ -348,10 +350,10 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateClick();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     StdlibUtils.throwOnFailure(obj);
-                    TaskScope scope = (TaskScope) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     JobHolder jobHolder = (JobHolder) this.argument;
                     // The current job is taken out and cleared before the new one launches, so it
                     // is handed to the new task exactly once and no other caller can take it too.
@@ -390,7 +392,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         DateUtilsKt defaults = Helpers.ComposeMetricsParamHelper;
                         OffsetStore.lastOffset = (OffsetUtil) offsetState.getValue();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6: {
                     StdlibUtils.throwOnFailure(obj);
                     PrefStore edit = ((PrefStore) this.state).edit();
@@ -478,7 +480,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((GuessByNumbersPlayViewModel) this.state).countFlow.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     StdlibUtils.throwOnFailure(obj);
                     HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
@@ -493,7 +495,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                             haptics.vibrateLight();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     GameType gameType = (GameType) this.argument;
@@ -577,7 +579,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (!((String) this.state).equals("abandoned")) {
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
                     MainActivity mainActivity = (MainActivity) this.state;
                     StdlibUtils.throwOnFailure(obj);
@@ -621,7 +623,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         }
                         splashScreen.setSplashScreenTheme(style);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     MainActivity mainActivity2 = (MainActivity) this.argument;
@@ -648,7 +650,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     }
                     insetsHelper.setLightStatusBars(lightBars);
                     insetsHelper.setLightNavigationBars(lightBars);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     StdlibUtils.throwOnFailure(obj);
@@ -656,7 +658,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
                     List defaults = GridKt.defaults;
                     cameraState.setValue(camera);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     StdlibUtils.throwOnFailure(obj);
@@ -740,7 +742,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The whole journey list is re-encoded and stored under one key on every
                     // update.
                     prefStore2.put(key, json.encode((Serializer) JourneySnapshot.Companion.serializer(), snapshot));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     PrefStore prefStore3 = (PrefStore) this.state;
@@ -751,13 +753,13 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     while (iterator.hasNext()) {
                         prefStore3.remove((TextLabel) iterator.next());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     StdlibUtils.throwOnFailure(obj);
                     // The work is launched on the dispatcher taken from the caller's coroutine
                     // context, not on a new one.
-                    ContextElement element = ((TaskScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
+                    ContextElement element = ((CoroutineScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
                     TaskDispatcher dispatcher = (TaskDispatcher) element;
                     Object outcome = dispatcher;
                     CompletableResult deferred = Deferreds.create();
@@ -796,7 +798,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The record is stored as a JSON string, replacing any earlier one under the
                     // same key.
                     prefStore4.put(key, json.encode((Serializer) ResultRecord.Companion.serializer(), record));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     StdlibUtils.throwOnFailure(obj);
@@ -813,7 +815,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // A missing stored set is treated as empty, so the first game key creates the
                     // set. Adding a key that is already present leaves the set unchanged.
                     prefStore5.putUnchecked(textLabel2, SetOps.plus(set2 == null ? EmptyValues.EMPTY_SET : set2, ((GameType) this.argument).key));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     PrefStore prefStore6 = (PrefStore) this.state;
@@ -826,7 +828,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     int hourMinutes = time.getHour() * 60;
                     int minutes = time.getMinute() + hourMinutes;
                     prefStore6.put(timeKey, new Integer(minutes));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     PrefStore prefStore7 = (PrefStore) this.state;
@@ -835,7 +837,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The stored value is the constant's name(), so renaming a Layout constant
                     // changes what is written.
                     prefStore7.put(BetaKeys.LAYOUT, ((Layout) this.argument).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     PrefStore prefStore8 = (PrefStore) this.state;
@@ -844,7 +846,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The stored value is the constant's name(), so renaming a Theme constant
                     // changes what is written.
                     prefStore8.put(BetaKeys.THEME, ((Theme) this.argument).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     StdlibUtils.throwOnFailure(obj);
@@ -854,7 +856,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (layoutKey.entries().isEmpty()) {
                         layoutKey.registry.active.remove(layoutKey.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     StdlibUtils.throwOnFailure(obj);
@@ -897,7 +899,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((ThemeClearPlayViewModel) this.state).eventSource.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateClick();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown as is, including checked ones that this method does not

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingStepContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final Stepper stepper;
 
-    public SuspendingStepContinuation(Stepper stepper, ContinuationHandle completion) {
+    public SuspendingStepContinuation(Stepper stepper, Continuation completion) {
         super(completion);
         this.stepper = stepper;
     }

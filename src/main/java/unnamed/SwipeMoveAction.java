@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.game2048.Game2048PlayViewModel;
 
@@ -317,6 +318,6 @@ public final class SwipeMoveAction implements ValueProvider {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SystemIdInfo {
          return false;
       } else {
          SystemIdInfo info = (SystemIdInfo) other;
-         if (!Intrinsics.safeEquals(this.workSpecId, info.workSpecId)) {
+         if (!Intrinsics.areEqual(this.workSpecId, info.workSpecId)) {
             return false;
          } else if (this.generation != info.generation) {
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Several small callbacks share this class, and the byte mode picks which body runs. Modes 23, 24
@@ -15,7 +16,7 @@ public final class TabNavigationAction implements UnaryFunction {
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Bodies fall into three groups: popping back to "tabs", enter/exit transitions (250 in, 200
       // out), and PopUpOptions callbacks that do nothing. Any mode above 28 takes the default exit
       // body.

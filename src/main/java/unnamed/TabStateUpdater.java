@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one fixed action chosen by kind. The type of obj depends on kind: GameStateHolder for the
@@ -18,7 +19,7 @@ public final class TabStateUpdater implements Transform {
         OptionValue tertiary = OptionValues.tertiary;
         OptionValue quaternary = OptionValues.quaternary;
         OptionValue primary = OptionValues.primary;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Enter transitions always use 250 and exit transitions 200. Only kind 24 differs: it
         // combines a 180 enter with a timed 150 exit.
         switch (kind) {

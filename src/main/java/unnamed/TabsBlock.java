@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One function class standing in for many small lambdas, with kind selecting the behaviour. Kinds
@@ -14,7 +15,7 @@ public final class TabsBlock implements UnaryFunction {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CurveSpec primary = CurveSpecs.PRIMARY;
       switch(kind) {
          case 0:

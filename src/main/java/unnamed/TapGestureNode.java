@@ -68,7 +68,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                         if (this.enabled) {
                             // A longPressJob still active from the previous press either swallows
                             // this press or marks it cancelled.
-                            CancellableJob longPressJob = this.longPressJob;
+                            Job longPressJob = this.longPressJob;
                             if (longPressJob != null && longPressJob.isActive()) {
                                 ((ViewConfig) DateUi.readCompositionLocal(this, PointerKey.viewConfiguration)).getClass();
                                 // a press this soon after the previous one is not handled as a new press
@@ -79,7 +79,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                                 // A cancelled press still gets onIndirectPress, but
                                 // finishIndirectPress will not click for it.
                                 this.pressCancelled = true;
-                                CancellableJob cancelLater = this.longPressJob;
+                                Job cancelLater = this.longPressJob;
                                 if (cancelLater != null) {
                                     cancelLater.cancel(null);
                                 }
@@ -195,7 +195,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                 // Batch type 2 while the press is still plain fires onTap once, with haptics when
                 // useHaptics is set. gestureStarted then blocks the click on release.
                 if (trackingCount != 0 && !this.gestureStarted && this.enabled && this.onTap != null) {
-                    CancellableJob pointerEventChanges = this.pressJob;
+                    Job pointerEventChanges = this.pressJob;
                     if (pointerEventChanges != null) {
                         pointerEventChanges.cancel(null);
                     }
@@ -262,7 +262,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                 change.consume();
                 this.currentPointer = change;
                 if (this.enabled) {
-                    CancellableJob releaseJob = this.releaseJob;
+                    Job releaseJob = this.releaseJob;
                     if (releaseJob != null && releaseJob.isActive()) {
                         ((ViewConfig) DateUi.readCompositionLocal(this, PointerKey.viewConfiguration)).getClass();
                         // a press this soon after the previous one is not handled as a new press
@@ -273,7 +273,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                         // Past the 40 ms window, the earlier releaseJob is cancelled and
                         // releaseCancelled keeps this press from clicking.
                         this.releaseCancelled = true;
-                        CancellableJob cancelLater = this.releaseJob;
+                        Job cancelLater = this.releaseJob;
                         if (cancelLater != null) {
                             cancelLater.cancel(null);
                         }
@@ -373,12 +373,12 @@ public final class TapGestureNode extends ClickableNodeBase {
     public final void resetState(boolean isPointerDown) {
         if (isPointerDown) {
             this.pendingPress = null;
-            CancellableJob drag = this.dragJob;
+            Job drag = this.dragJob;
             if (drag != null) {
                 drag.cancel(null);
             }
             this.dragJob = null;
-            CancellableJob longPress = this.longPressJob;
+            Job longPress = this.longPressJob;
             if (longPress != null) {
                 longPress.cancel(null);
             }
@@ -389,12 +389,12 @@ public final class TapGestureNode extends ClickableNodeBase {
             this.pressTooSoon = false;
         } else {
             this.currentPointer = null;
-            CancellableJob press = this.pressJob;
+            Job press = this.pressJob;
             if (press != null) {
                 press.cancel(null);
             }
             this.pressJob = null;
-            CancellableJob release = this.releaseJob;
+            Job release = this.releaseJob;
             if (release != null) {
                 release.cancel(null);
             }
@@ -427,7 +427,7 @@ public final class TapGestureNode extends ClickableNodeBase {
         this.pendingPress = null;
         this.pressTooSoon = false;
         this.pressCancelled = false;
-        CancellableJob drag = this.dragJob;
+        Job drag = this.dragJob;
         if (drag != null) {
             drag.cancel(null);
         }
@@ -453,7 +453,7 @@ public final class TapGestureNode extends ClickableNodeBase {
         this.currentPointer = null;
         this.releaseTooSoon = false;
         this.releaseCancelled = false;
-        CancellableJob press = this.pressJob;
+        Job press = this.pressJob;
         if (press != null) {
             press.cancel(null);
         }

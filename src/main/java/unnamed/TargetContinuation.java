@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TargetContinuation extends Continuation2 {
     public SuspendTarget owner;
@@ -7,7 +8,7 @@ public final class TargetContinuation extends Continuation2 {
     public Object value;
     public int label;
 
-    public TargetContinuation(SuspendTarget flowValue, ContinuationHandle completion) {
+    public TargetContinuation(SuspendTarget flowValue, Continuation completion) {
         super(completion);
         this.delegate = flowValue;
     }

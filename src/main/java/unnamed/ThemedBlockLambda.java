@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One callable serving two roles chosen by kind. Kind 0 composes the challenger screen for the
@@ -18,7 +19,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
    @Override
    public final Object apply(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ScreenState content = this.content;
       GameType phase = this.phase;
       switch(kind) {

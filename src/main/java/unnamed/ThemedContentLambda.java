@@ -81,7 +81,7 @@ public final class ThemedContentLambda implements Invokable {
 
             UpdaterBlock jobCancellationException = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only on insert or when the stored one differs.
-            if (composer2.inserting || !Intrinsics.safeEquals(composer2.rememberedValue(), safeEquals)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), safeEquals)) {
                 ComposeUtils.setCompositeHash(safeEquals, composer2, safeEquals, jobCancellationException);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer2, rememberedValue);

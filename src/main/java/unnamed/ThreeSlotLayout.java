@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /** Places the center slot and vertically centers the optional leading and trailing slots around it. */
 public final class ThreeSlotLayout implements SingleArgFunction {
@@ -47,6 +48,6 @@ public final class ThreeSlotLayout implements SingleArgFunction {
             LayoutScope.place(scope, trailing, x, y);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -128,7 +129,7 @@ public abstract class UiHelpers {
             viewModelCoroutineScope = (ViewModelScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelCoroutineScope == null) {
                 // Falls back to an empty context when no main dispatcher is available.
-                CoroutineCtx context = EmptyContext.INSTANCE;
+                CoroutineCtx context = EmptyCoroutineContext.INSTANCE;
                 try {
                     DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // Uses the main dispatcher's immediate variant when one can be resolved. If
@@ -431,7 +432,7 @@ public abstract class UiHelpers {
             }
             // The effect key is the constant UnitValue.INSTANCE, so the key itself never changes
             // between passes.
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, UnitValue.INSTANCE);
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
             UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -587,7 +588,7 @@ public abstract class UiHelpers {
                 rememberedEvent = new CardFlipEffect(scale, isFlipped, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, UnitValue.INSTANCE);
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
             // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
             // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
             AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,

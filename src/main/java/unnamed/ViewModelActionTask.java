@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
         boolean won = true;
         Integer previousIndex = null;
         NoValues empty = NoValues.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.actionId) {
             case 0:
@@ -80,7 +82,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     // An active state is stopped by cancelling and forgetting the job. Any other
                     // state advances through nextState.
                     if (vs3.isActive()) {
-                        CancellableJob job32 = analyzerViewModel2.job;
+                        Job job32 = analyzerViewModel2.job;
                         if (job32 != null) {
                             job32.cancel(null);
                         }
@@ -97,7 +99,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 if (vs4 != null) {
                     // A second call while loading cancels the job instead of launching another.
                     if (vs4.loading) {
-                        CancellableJob job33 = analyzerViewModel3.job;
+                        Job job33 = analyzerViewModel3.job;
                         if (job33 != null) {
                             job33.cancel(null);
                         }
@@ -189,7 +191,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 ArrowEscapePlayViewModel arrowEscapePlayViewModel = (ArrowEscapePlayViewModel) this.receiver;
                 // A running job is cancelled and forgotten before unpausing and restarting the
                 // timer.
-                CancellableJob job34 = arrowEscapePlayViewModel.job;
+                Job job34 = arrowEscapePlayViewModel.job;
                 if (job34 != null) {
                     job34.cancel(null);
                 }
@@ -467,7 +469,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     killerSudokuPlayViewModel4.isChecking.setValue(hasHistory);
                     // A pending hint job is cancelled before the earlier state replaces the
                     // current one.
-                    CancellableJob job35 = killerSudokuPlayViewModel4.hintJob;
+                    Job job35 = killerSudokuPlayViewModel4.hintJob;
                     if (job35 != null) {
                         job35.cancel(null);
                     }
@@ -490,7 +492,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 KillerSudokuPlayViewModel killerSudokuPlayViewModel5 = (KillerSudokuPlayViewModel) this.receiver;
                 // The hint job is cancelled before the selection is cleared and the timer
                 // restarts.
-                CancellableJob job36 = killerSudokuPlayViewModel5.hintJob;
+                Job job36 = killerSudokuPlayViewModel5.hintJob;
                 if (job36 != null) {
                     job36.cancel(null);
                 }

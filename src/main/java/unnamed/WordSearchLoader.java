@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -113,7 +114,7 @@ public abstract class WordSearchLoader {
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {
-                    int letterIdx = ((IndexIterator) iterator).nextInt();
+                    int letterIdx = ((IntIterator) iterator).nextInt();
                     // Letter k lands at (x + k*dx, y + k*dy). For example, x=2, y=3 and offset
                     // (1,0) give 2,3 then 3,3 then 4,3.
                     points.add(new Point2(letterIdx * dx + Integer.parseInt(xStr), letterIdx * dy + Integer.parseInt(yStr)));

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.BaseViewModel;
 import unnamed.BlockEscapeState;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.EmptySignal;
 import unnamed.Entitlement;
 import unnamed.GameRepository;
@@ -19,7 +19,7 @@ import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProgressStore;
 import unnamed.PuzzleSource;
-import unnamed.RoundJob;
+import kotlinx.coroutines.Job;
 import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
@@ -29,7 +29,7 @@ import unnamed.ViewModelScopes;
 
 public final class BlockEscapePlayViewModel extends BaseViewModel {
 
-    public RoundJob job;
+    public Job job;
     public List pending;
     public final PlaySession game;
     public final StateStream board;
@@ -68,7 +68,7 @@ public final class BlockEscapePlayViewModel extends BaseViewModel {
      * action. With no round running, it only resets those two cells.
      */
     public final void stopRound() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selrobex.app.core.Difficulty;
 
 import unnamed.BaseViewModel;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CircuitState;
 import unnamed.EmptySignal;
 import unnamed.Entitlement;
@@ -16,7 +16,7 @@ import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProgressStore;
 import unnamed.PuzzleSource;
-import unnamed.RoundJob;
+import kotlinx.coroutines.Job;
 import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
@@ -26,7 +26,7 @@ import unnamed.ViewModelScopes;
 
 public final class CircuitPlayViewModel extends BaseViewModel {
 
-    public RoundJob job;
+    public Job job;
     public int moveCount;
     public final PlaySession game;
     public final StateStream board;
@@ -57,7 +57,7 @@ public final class CircuitPlayViewModel extends BaseViewModel {
      * no round running, it only resets those two cells.
      */
     public final void stopRound() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }

@@ -7,7 +7,7 @@ import com.selrobex.app.core.Difficulty;
 import java.util.ArrayList;
 
 import unnamed.BaseViewModel;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.EmptySignal;
 import unnamed.Entitlement;
 import unnamed.GameRepository;
@@ -18,7 +18,7 @@ import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProfileStore;
 import unnamed.ProgressStore;
-import unnamed.RoundJob;
+import kotlinx.coroutines.Job;
 import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
@@ -31,7 +31,7 @@ import unnamed.WordSwapState;
 
 public final class WordSwapPlayViewModel extends BaseViewModel {
 
-    public RoundJob job;
+    public Job job;
     public final PlaySession game;
     public final StateStream board;
     public final MutableStateFlow timer;
@@ -70,7 +70,7 @@ public final class WordSwapPlayViewModel extends BaseViewModel {
      * no round running, it only resets those two cells.
      */
     public final void stopRound() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
