@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -38,7 +41,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         byte kind = this.kind;
         CellHighlight noHighlight = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -134,7 +137,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 {
                     // Kind 2 is an event callback, not a composable: p1 is the chosen difficulty
                     // and p2 a hint, and both are null-checked before use.
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     GameType gameType = (GameType) second;
                     RepositoriesViewModel viewModel = (RepositoriesViewModel) third;
                     Navigator navigator = (Navigator) fourth;
@@ -531,7 +534,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                                     int value = target.value;
                                     Integer boxedRow = row;
                                     Integer boxedCol = col;
-                                    values.put(new ValuePair(boxedRow, boxedCol), value);
+                                    values.put(new Pair(boxedRow, boxedCol), value);
                                 }
                             } else {
                                 // Null marks or null numbers gives an empty map.
@@ -579,7 +582,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 }
             case 17:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     RepositoriesViewModel viewModel = (RepositoriesViewModel) second;
                     UpdateState updateState = (UpdateState) third;
                     SnapshotState busyState = (SnapshotState) fourth;

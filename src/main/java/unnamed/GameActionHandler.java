@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -177,7 +181,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                         if (outcome != null) {
                             LinkPuzzle puzzle = outcome.puzzle;
                             LinkStatus newStatus = puzzle.status;
-                            Job3 timerJob = model.timerJob;
+                            Job timerJob = model.timerJob;
                             // The running timer job is cancelled and dropped before the move is
                             // recorded.
                             if (timerJob != null) {
@@ -266,7 +270,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                         Iterator iterator = edgeIndices.iterator();
                                                         int nextIndex;
                                                         do {
-                                                            if (!((IndexRangeIterator) iterator).hasNext) {
+                                                            if (!((IntProgressionIterator) iterator).hasNext()) {
                                                                 break noCrossing;
                                                             }
                                                             nextIndex = ((IntCursor) iterator).nextInt();
@@ -283,7 +287,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                         Iterator iterator = islandIndices.iterator();
                                                         int nextIndex;
                                                         do {
-                                                            if (!((IndexRangeIterator) iterator).hasNext) {
+                                                            if (!((IntProgressionIterator) iterator).hasNext()) {
                                                                 break countsMatch;
                                                             }
                                                             nextIndex = ((IntCursor) iterator).nextInt();
@@ -341,7 +345,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                             } else if (move instanceof HashiMove) {
                                 // Cancels the pending job before applying the move and clears the
                                 // loading flag.
-                                Job3 job = model.job;
+                                Job job = model.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -746,13 +750,13 @@ public final class GameActionHandler extends FunctionReference implements Functi
                 if (board != null && !controller.finished) {
                     // Both jobs are cancelled before the selection changes, so a stale hint or
                     // analysis cannot act on the new board.
-                    Job3 hintJob = model.hintJob;
+                    Job hintJob = model.hintJob;
                     if (hintJob != null) {
                         hintJob.cancel(null);
                     }
                     model.hintJob = null;
                     model.clearSelection();
-                    Job3 pendingJob = model.pendingJob;
+                    Job pendingJob = model.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -85,7 +87,7 @@ public abstract class GameNavRoutes {
                 scopeValue = Launcher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ViewOwner owner = ViewOwnerHelper.current(composer);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -253,7 +255,7 @@ public abstract class GameNavRoutes {
      * Starts the repository job, selects the games tab and pops back to the tabs route. The job is
      * launched, not awaited.
      */
-    public static final void onGamesTabSelected(TaskScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
+    public static final void onGamesTabSelected(CoroutineScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
         Launcher.launch(scope, null, null, new RepositoryLaunch(model, null, (byte) 4), 3);
         selectedTab.setValue(GameType.GAMES);
         ResultRepository.popBackStack(navController, "tabs", false);
@@ -352,7 +354,7 @@ public abstract class GameNavRoutes {
     /**
      * Does nothing without a hint. Navigation happens later, inside the launched job.
      */
-    public static final void navigateToJourney(Hint hint, TaskScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
+    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
         if (hint == null) {
             return;
         }
@@ -369,7 +371,7 @@ public abstract class GameNavRoutes {
      * Expects an ISO yyyy-MM-dd date. Nothing happens when the date is null or unparsable, or when
      * the target is null.
      */
-    public static final void navigateToDailyDate(ResultRepository navController, IndexedPair target, String date) {
+    public static final void navigateToDailyDate(ResultRepository navController, Pair target, String date) {
         if (date != null) {
             Object parsed;
             try {
@@ -380,7 +382,7 @@ public abstract class GameNavRoutes {
             // An unparsable date is ignored.
             LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
             if (day != null && target != null) {
-                String route = ProgressStore.gameRoute((Level2) target.first, (Difficulty) target.second, false, day, null, 16);
+                String route = ProgressStore.gameRoute((Level2) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
                 navController.navigate(new NavBuilderLambda((byte) 2), route);
             }
         }
@@ -424,7 +426,7 @@ public abstract class GameNavRoutes {
     /**
      * Two independent jobs with no ordering between them.
      */
-    public static final void launchLevelLoaders(TaskScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
+    public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
         Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
         Launcher.launch(scope, null, null, new RepositoryTabCoroutine2(model, journey, navController, selectedTab, null), 3);
     }
@@ -434,9 +436,9 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
         composer.startReplaceGroup(707383007);
-        IndexedPair found = null;
+        Pair found = null;
         // Every exit closes the replace group opened above.
         if (today == null) {
             composer.end(false);
@@ -472,9 +474,9 @@ public abstract class GameNavRoutes {
                             entry = (DailyTierEntry) match;
                         } while (!entry.status.equals(DailyStatus.pending) || levelGame == game && entry.difficulty == difficulty);
                         DailyTierEntry matched = (DailyTierEntry) match;
-                        IndexedPair pair;
+                        Pair pair;
                         if (matched != null) {
-                            pair = new IndexedPair(levelGame, matched.difficulty);
+                            pair = new Pair(levelGame, matched.difficulty);
                         } else {
                             pair = null;
                         }
@@ -488,7 +490,7 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(found);
                     remembered = found;
                 }
-                IndexedPair result = (IndexedPair) remembered;
+                Pair result = (Pair) remembered;
                 composer.end(false);
                 return result;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -472,8 +475,8 @@ public abstract class PuzzleSupport {
         IndexRange rows = IndexRanges.until(0, size);
         ArrayList solutionCells = new ArrayList<>(CapacityMath.mapCapacity(rows, 10));
         Iterator rangeIterator = rows.iterator();
-        while (((StepIterator) rangeIterator).hasMore) {
-            int nextInt = ((IndexIterator) rangeIterator).nextInt();
+        while (((IntProgressionIterator) rangeIterator).hasNext()) {
+            int nextInt = ((IntIterator) rangeIterator).nextInt();
             Integer rowValue = nextInt;
             Object solutionColumn = solution.get(nextInt);
             solutionCells.add(new CandidateItem(rowValue, solutionColumn));
@@ -709,8 +712,8 @@ public abstract class PuzzleSupport {
                                                 uniformRow: {
                                                     if (!(otherColumns instanceof Collection) || !((Collection) otherColumns).isEmpty()) {
                                                         Iterator columnIterator = otherColumns.iterator();
-                                                        while (((StepIterator) columnIterator).hasMore) {
-                                                            int nextInt = ((IndexIterator) columnIterator).nextInt();
+                                                        while (((IntProgressionIterator) columnIterator).hasNext()) {
+                                                            int nextInt = ((IntIterator) columnIterator).nextInt();
                                                             if (((Number) ((List) regions.get(rowIndex)).get(nextInt)).intValue()
                                                                     != ((Number) ((List) regions.get(rowIndex)).get(0)).intValue()) {
                                                                 break uniformRow;
@@ -766,8 +769,8 @@ public abstract class PuzzleSupport {
                                                 uniformColumn: {
                                                     if (!(otherRows instanceof Collection) || !((Collection) otherRows).isEmpty()) {
                                                         Iterator rowRangeIterator = otherRows.iterator();
-                                                        while (((StepIterator) rowRangeIterator).hasMore) {
-                                                            if (((Number) ((List) regions.get(((IndexIterator) rowRangeIterator).nextInt()))
+                                                        while (((IntProgressionIterator) rowRangeIterator).hasNext()) {
+                                                            if (((Number) ((List) regions.get(((IntIterator) rowRangeIterator).nextInt()))
                                                                     .get(columnIndex)).intValue()
                                                                     != ((Number) ((List) regions.get(0)).get(columnIndex)).intValue()) {
                                                                 break uniformColumn;
@@ -1054,8 +1057,8 @@ public abstract class PuzzleSupport {
         }
         Set solvedRowSet = ListOps.toSet(solvedRows);
         Iterator revealIterator = IndexRanges.until(0, size).iterator();
-        while (((StepIterator) revealIterator).hasMore) {
-            int nextInt = ((IndexIterator) revealIterator).nextInt();
+        while (((IntProgressionIterator) revealIterator).hasNext()) {
+            int nextInt = ((IntIterator) revealIterator).nextInt();
             if (!solvedRowSet.contains(nextInt)) {
                 return new RevealHint(nextInt, ((Number) solution.get(nextInt)).intValue());
             }
@@ -1891,7 +1894,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(effect);
             }
             SuspendFn alphaEffect = (SuspendFn) effect;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             ComposeUi.launchedEffect(alphaEffect, composer, unitKey);
             boolean slideChanged = composer.changedBoolean(reduced) | composer.changedInstance(contentOffset);
             Object slideEffect = composer.rememberedValue();
@@ -3202,7 +3205,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(focusTask);
             }
             // Keyed on UnitValue, so the focus task runs once while this stays in composition.
-            ComposeUi.launchedEffect((SuspendFn) focusTask, composer, UnitValue.INSTANCE);
+            ComposeUi.launchedEffect((SuspendFn) focusTask, composer, Unit.INSTANCE);
             UiModifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);

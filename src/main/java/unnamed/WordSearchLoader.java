@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -102,16 +105,16 @@ public abstract class WordSearchLoader {
                 String yStr = (String) fields.get(2);
                 String dirName = (String) fields.get(3);
                 Map map = DirectionOffsets.offsets;
-                IndexedPair delta = (IndexedPair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
-                int dx = ((Number) delta.first).intValue();
-                int dy = ((Number) delta.second).intValue();
+                Pair delta = (Pair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
+                int dx = ((Number) delta.getFirst()).intValue();
+                int dy = ((Number) delta.getSecond()).intValue();
 
                 // Inclusive range 0..length-1; an empty word gives no points.
                 IndexRange indices = new IndexProgression(0, word.length() - 1, 1);
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((ProgressionIterator) iterator).hasMore) {
-                    int letterIdx = ((IndexIterator) iterator).nextInt();
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    int letterIdx = ((IntIterator) iterator).nextInt();
                     // Letter k lands at (x + k*dx, y + k*dy). For example, x=2, y=3 and offset
                     // (1,0) give 2,3 then 3,3 then 4,3.
                     points.add(new Point2(letterIdx * dx + Integer.parseInt(xStr), letterIdx * dy + Integer.parseInt(yStr)));

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.selrobex.app.core.Difficulty;
 
 import unnamed.BaseViewModel;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CircuitState;
 import unnamed.EmptySignal;
 import unnamed.Entitlement;
 import unnamed.GameRepository;
 import unnamed.MutableStateCell;
-import unnamed.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlayConfig;
 import unnamed.PlaySession;
 import unnamed.ProgressStore;
 import unnamed.PuzzleSource;
-import unnamed.RoundJob;
+import kotlinx.coroutines.Job;
 import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
@@ -26,11 +26,11 @@ import unnamed.ViewModelScopes;
 
 public final class CircuitPlayViewModel extends BaseViewModel {
 
-    public RoundJob job;
+    public Job job;
     public int moveCount;
     public final PlaySession game;
     public final StateStream board;
-    public final MutableStateStream timer;
+    public final MutableStateFlow timer;
     public final StateStream events;
     public final MutableStateCell selected;
     public final MutableStateCell loading;
@@ -57,7 +57,7 @@ public final class CircuitPlayViewModel extends BaseViewModel {
      * no round running, it only resets those two cells.
      */
     public final void stopRound() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
