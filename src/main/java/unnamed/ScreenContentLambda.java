@@ -1,18 +1,46 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
 /**
  * Restart lambda that reruns puzzleRow with the arguments captured at construction.
+ * <p>
+ * Built with captured values and a switch index (the second lambda class of this name), it
+ * runs through apply:
+ * One object serves twelve bodies, chosen by switchIndex. What each captured field holds depends
+ * on that index, and every case casts the fields to its own types. Any index outside 0 to 10 runs
+ * the default body, so index 11 lands there as well.
  */
-public final class ScreenContentLambda implements s61 {
-    public final long color;
-    public final Puzzle state;
-    public final String invoke;
-    public final String subtitle;
-    public final Integer iconRes;
-    public final boolean enabled;
-    public final d61 onClick;
-    public final int flags;
-    public final byte mask;
+public final class ScreenContentLambda implements s61, BinaryFunction {
+    public long color;
+    public Puzzle state;
+    public String invoke;
+    public String subtitle;
+    public Integer iconRes;
+    public boolean enabled;
+    public d61 onClick;
+    public int flags;
+    public byte mask;
+    public byte switchIndex;
+    public Object capturedFirst;
+    public Object capturedFifth;
+    public Object capturedThird;
+    public Object capturedFourth;
+    public Object capturedSecond;
 
     public ScreenContentLambda(Puzzle state, long color, String invoke, String subtitle, Integer iconRes, boolean enabled, d61 onClick, int flags, int mask) {
         this.state = state;
@@ -33,5 +61,571 @@ public final class ScreenContentLambda implements s61 {
         // unchanged, and the incoming `changed` value is not forwarded.
         PuzzleRowKt.puzzleRow(this.state, this.color, this.invoke, this.subtitle, this.iconRes, this.enabled, this.onClick, (za1) composer, yf1.b0(this.flags | 1), this.mask);
         return io4.a;
+    }
+
+    /**
+     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
+     * is the layout that case 6 reads.
+     */
+    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, SnapshotState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
+        this.switchIndex = (byte) 6;
+        this.capturedFirst = capturedFirst;
+        this.capturedFifth = capturedFifth;
+        this.capturedFourth = capturedFourth;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+    }
+
+    @Override
+    public final Object apply(Object o, Object o1) {
+        // These are read once before the switch. Every body that finishes normally returns unit.
+        EnumEntryList gameTypes = GameType.entries;
+        EmptyMarker empty = SlotMarkers.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        // Each switch index selects one composable body over the captured values.
+        switch (this.switchIndex) {
+            case 0:
+                {
+                    ResultArgs args = (ResultArgs) this.capturedFifth;
+                    ObservedState syncSettings = (ObservedState) this.capturedFourth;
+                    ObservedState playedToday = (ObservedState) this.capturedSecond;
+                    ResultRepository repository = (ResultRepository) this.capturedThird;
+                    LaunchScope scope = (LaunchScope) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    // The second argument is false only when the low two bits of changed are
+                    // exactly binary 10. For example, changed = 2 gives false and changed = 3
+                    // gives true. When shouldRun is false, the branch calls composer.skipRest
+                    // instead of its body.
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        BaseBundle bundle = args.getArguments();
+                        String difficultyId;
+                        // With no arguments or no "difficulty" key, the difficulty id falls back
+                        // to "easy".
+                        if (bundle == null || (difficultyId = bundle.getString("difficulty")) == null) {
+                            difficultyId = "easy";
+                        }
+                        Difficulty difficulty = CreationKey.fromId(difficultyId);
+                        BaseBundle bundle1 = args.getArguments();
+                        // Without an arguments bundle, resume is false.
+                        boolean resume = bundle1 != null ? bundle1.getBoolean("resume") : false;
+                        // Finds the first GameType whose id equals the "gameId" argument.
+                        // id.equals(null) is false, so a missing bundle or key matches nothing and
+                        // control reaches the noSuchElement call below.
+                        for (GameType type : (Iterable<GameType>) gameTypes) {
+                            String id = type.id;
+                            BaseBundle bundle2 = args.getArguments();
+                            if (!id.equals(bundle2 != null ? bundle2.getString("gameId") : null)) {
+                                continue;
+                            }
+                            BaseBundle bundle3 = args.getArguments();
+                            String dailyText;
+                            if (bundle3 != null) {
+                                dailyText = bundle3.getString("daily");
+                            } else {
+                                dailyText = null;
+                            }
+                            LocalDate dailyDate;
+                            if (dailyText != null) {
+                                Object parsed;
+                                // Any Throwable from parsing becomes a FailureResult, and
+                                // dailyDate ends up null. The raw dailyText is still passed on
+                                // even when it did not parse.
+                                try {
+                                    parsed = LocalDate.parse(dailyText);
+                                } catch (Throwable e) {
+                                    parsed = new FailureResult(e);
+                                }
+                                dailyDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                            } else {
+                                dailyDate = null;
+                            }
+                            BaseBundle bundle4 = args.getArguments();
+                            String journeyId;
+                            Hint hint;
+                            // A Hint exists only when a "journey" argument is present.
+                            // journeyPuzzle falls back to the journey id, and transform defaults
+                            // to 0 when absent.
+                            if (bundle4 != null && (journeyId = bundle4.getString("journey")) != null) {
+                                BaseBundle bundle5 = args.getArguments();
+                                String journeyPuzzleId;
+                                if (bundle5 == null || (journeyPuzzleId = bundle5.getString("journeyPuzzle")) == null) {
+                                    journeyPuzzleId = journeyId;
+                                }
+                                BaseBundle bundle6 = args.getArguments();
+                                int transform = bundle6 != null ? bundle6.getInt("transform") : 0;
+                                hint = new Hint(transform, journeyId, journeyPuzzleId);
+                            } else {
+                                hint = null;
+                            }
+                            ModelStoreOwner owner = StoreOwnerLocals.current(composer);
+                            // Without a store owner, no journey model can be obtained, and the
+                            // branch calls Checks.illegalState instead.
+                            if (owner != null) {
+                                ViewModelFactoryContract factory = GameUiHelpers.createFactory(Buttons.defaultFactory(owner), composer);
+                                ModelExtras extras = Buttons.defaultExtras(owner);
+                                JourneyViewModel journeyModel = (JourneyViewModel) RouteLayer.obtainViewModel(RouteVisuals.classOf(JourneyViewModel.class), owner, factory,
+                                        extras, composer);
+                                Resources res = ((Context) composer.consume(ErrorUtil.LOCAL_CONTEXT)).getResources();
+                                GamePlayPreferences prefs = GameNavRoutes.resolvePreferences(syncSettings, playedToday, type);
+                                // NBACK is always treated as training, whatever the preferences
+                                // say.
+                                boolean isTraining = prefs.trainingMode || type == GameType.NBACK;
+                                ScreenHost.host(prefs, Composables.lambdaOf(-1838498686,
+                                        new GameRouteContent(isTraining, type, difficulty, resume, dailyDate, repository, hint, dailyText, scope, journeyModel, res), composer), composer, 48);
+                                return unit;
+                            }
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return null;
+                        }
+                        ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                    composer.skipRest();
+                    return unit;
+                }
+            case 1:
+                {
+                    LaunchScope scope = (LaunchScope) this.capturedFirst;
+                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedSecond;
+                    ResultRepository repository = (ResultRepository) this.capturedThird;
+                    ObservedState state = (ObservedState) this.capturedFourth;
+                    ResultArgs args = (ResultArgs) this.capturedFifth;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // This is the same lookup as index 0: first type matching "gameId". If
+                        // nothing matches, noSuchElement is called.
+                        Iterator iterator = gameTypes.iterator();
+                        String id;
+                        BaseBundle bundle;
+                        GameType type;
+                        do {
+                            if (!iterator.hasNext()) {
+                                ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+                                return null;
+                            }
+                            type = (GameType) iterator.next();
+                            id = type.id;
+                            bundle = args.getArguments();
+                        } while (!id.equals(bundle != null ? bundle.getString("gameId") : null));
+                        // The checks are joined with the non-short-circuit |, so every change
+                        // check runs even after an earlier one reports true. The ordinal is
+                        // compared as an int, so switching game type rebuilds the callback.
+                        boolean startChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
+                        Object onStart = composer.readSlot();
+                        // A cached callback is reused unless an input changed or the slot still
+                        // holds the EMPTY marker.
+                        if (startChanged || onStart == empty) {
+                            // The trailing byte picks the Spec variant.
+                            Spec spec = new Spec(scope, repository, type, model, (byte) 0);
+                            composer.writeSlot(spec);
+                            onStart = spec;
+                        }
+                        UnaryFunction startCallback = (UnaryFunction) onStart;
+                        // Only repository and state feed this callback, so scope, model or type
+                        // changes keep the cached one.
+                        boolean dispatchChanged = composer.instanceChanged(repository) | composer.valueChanged(state);
+                        Object onDispatch = composer.readSlot();
+                        if (dispatchChanged || onDispatch == empty) {
+                            onDispatch = new DispatchLambda(repository, state, (byte) 1);
+                            composer.writeSlot(onDispatch);
+                        }
+                        UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;
+                        // The five readSlot calls in this branch run in the same sequence on every
+                        // pass, with none skipped conditionally.
+                        boolean firstActionChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
+                        Object onFirstAction = composer.readSlot();
+                        if (firstActionChanged || onFirstAction == empty) {
+                            // Byte 0 here and byte 1 below give two different actions built from
+                            // the same inputs.
+                            RunnableAction action = new RunnableAction(scope, repository, type, model, (byte) 0);
+                            composer.writeSlot(action);
+                            onFirstAction = action;
+                        }
+                        ValueProvider firstAction = (ValueProvider) onFirstAction;
+                        boolean secondActionChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
+                        Object onSecondAction = composer.readSlot();
+                        if (secondActionChanged || onSecondAction == empty) {
+                            RunnableAction action = new RunnableAction(scope, repository, type, model, (byte) 1);
+                            composer.writeSlot(action);
+                            onSecondAction = action;
+                        }
+                        ValueProvider secondAction = (ValueProvider) onSecondAction;
+                        // The serializer depends only on repository and the type's ordinal.
+                        boolean entryChanged = composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
+                        Object onEntry = composer.readSlot();
+                        if (entryChanged || onEntry == empty) {
+                            onEntry = new EntrySerializer((byte) 8, type, repository);
+                            composer.writeSlot(onEntry);
+                        }
+                        GameScreensKt.gameScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ResultArgs args = (ResultArgs) this.capturedFifth;
+                    EntryState entryState = (EntryState) this.capturedFourth;
+                    ZoneInfoHolder zoneInfo = (ZoneInfoHolder) this.capturedSecond;
+                    ZoneBundle zoneBundle = (ZoneBundle) this.capturedThird;
+                    XpHolder xpHolder = (XpHolder) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // Only args and entryState are checked. A different zoneBundle alone keeps
+                        // the effect that was built earlier.
+                        boolean effectChanged = composer.instanceChanged(args) | composer.instanceChanged(entryState);
+                        Object effect = composer.readSlot();
+                        if (effectChanged || effect == empty) {
+                            effect = new EntryEffect(zoneBundle, args, entryState, (byte) 13);
+                            composer.writeSlot(effect);
+                        }
+                        // The effect is registered after it is cached, using the same args
+                        // instance as its key object.
+                        Launcher.observe(args, (UnaryFunction) effect, composer);
+                        ScreenBuilder.hostEntry(args, zoneInfo, Composables.lambdaOf(-497631156, new EntryContent(xpHolder, args, (byte) 20), composer), composer, 384);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    JavaFileFormat puzzle = (JavaFileFormat) this.capturedFifth;
+                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // The input callback is rebuilt only when the puzzle instance changes,
+                        // even though it also captures state.
+                        boolean puzzleChanged = composer.instanceChanged(puzzle);
+                        Object onInput = composer.readSlot();
+                        if (puzzleChanged || onInput == empty) {
+                            onInput = new StateUpdater(puzzle, state, (byte) 21);
+                            composer.writeSlot(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        // No change check is done here. The reset callback is built once and then
+                        // reused while its slot holds it.
+                        Object onReset = composer.readSlot();
+                        if (onReset == empty) {
+                            onReset = new StateReset(state, (byte) 18);
+                            composer.writeSlot(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.instanceChanged(puzzle) | composer.instanceChanged(model) | composer.instanceChanged(helper);
+                        Object onSubmit = composer.readSlot();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
+                            composer.writeSlot(action);
+                            onSubmit = action;
+                        }
+                        ValueProvider submitCallback = (ValueProvider) onSubmit;
+                        // The status text is read fresh on every run, not cached in a slot.
+                        String statusText = puzzle.statusText;
+                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PanelModel panelModel = (PanelModel) this.capturedFifth;
+                    PanelStyle panelStyle = (PanelStyle) this.capturedFourth;
+                    ValueProvider firstAction = (ValueProvider) this.capturedSecond;
+                    ValueProvider secondAction = (ValueProvider) this.capturedThird;
+                    ElementModifier modifier = (ElementModifier) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).intValue();
+                    HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
+                    return unit;
+                }
+            case 5:
+                {
+                    GameType type = (GameType) this.capturedFifth;
+                    List firstList = (List) this.capturedFourth;
+                    List secondList = (List) this.capturedSecond;
+                    BinaryFunction itemContent = (BinaryFunction) this.capturedThird;
+                    UnaryFunction callback = (UnaryFunction) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).intValue();
+                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    LaunchScope scope = (LaunchScope) this.capturedFirst;
+                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
+                    String label = (String) this.capturedFourth;
+                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // The click action is rebuilt when scope, model, label or onDone changes.
+                        // state is captured but not checked.
+                        boolean clickChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.valueChanged(label) | composer.valueChanged(onDone);
+                        Object onClick = composer.readSlot();
+                        if (clickChanged || onClick == empty) {
+                            // This uses the five-argument SubmitAction form without a variant
+                            // byte, unlike cases 3, 11 and default.
+                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
+                            composer.writeSlot(action);
+                            onClick = action;
+                        }
+                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    List items = (List) this.capturedFifth;
+                    UnaryFunction firstCallback = (UnaryFunction) this.capturedFourth;
+                    UnaryFunction secondCallback = (UnaryFunction) this.capturedSecond;
+                    ValueProvider firstAction = (ValueProvider) this.capturedThird;
+                    ValueProvider secondAction = (ValueProvider) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).intValue();
+                    ListScreens.itemList(items, firstCallback, secondCallback, firstAction, secondAction, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    ElementModifier modifier = (ElementModifier) this.capturedFifth;
+                    SnapshotState state = (SnapshotState) this.capturedFourth;
+                    ValueSource source = (ValueSource) this.capturedSecond;
+                    GameContainer container = (GameContainer) this.capturedThird;
+                    ValueProvider provider = (ValueProvider) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        // The setter is created once and never rebuilt, because no change check
+                        // guards it.
+                        Object setter = composer.readSlot();
+                        if (setter == empty) {
+                            setter = new StateSetter(state, (byte) 14);
+                            composer.writeSlot(setter);
+                        }
+                        ElementModifier callbackModifier = StateActions.withCallback(modifier, (UnaryFunction) setter);
+                        WindowBounds policy = MeasurePolicies.boxPolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, true);
+                        // Long.hashCode folds the 64-bit key into an int as high word XOR low
+                        // word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        LocalValues locals = composer.localMap();
+                        // The modifier is materialized before startNode, so it is ready when it is
+                        // applied at the SET_MODIFIER step.
+                        ElementModifier materialized = Casts.materialize(composer, callbackModifier);
+                        composer.startNode();
+                        // Create the layout node on first composition, reuse it afterwards.
+                        if (composer.inserting) {
+                            composer.createNode(NodeFactories.CONSTRUCTOR);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        // Node properties are applied after create or reuse and before any child
+                        // content. updateKey runs after the key hash is set.
+                        NodeUpdater.set(WindowBoundsMode.SET_POLICY, composer, policy);
+                        NodeUpdater.set(WindowBoundsMode.SET_LOCALS, composer, locals);
+                        Integer hash = keyHash;
+                        NodeUpdater.set(WindowBoundsMode.SET_KEY_HASH, composer, hash);
+                        NodeUpdater.updateKey(composer);
+                        NodeUpdater.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
+                        // Children render inside the node between startNode and endGroup(true),
+                        // source first and then container.
+                        source.render(composer, 0);
+                        container.content(provider, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ZoneContent zoneContent = (ZoneContent) this.capturedFifth;
+                    OptionSet options = (OptionSet) this.capturedFourth;
+                    ValueProvider firstAction = (ValueProvider) this.capturedSecond;
+                    ValueProvider secondAction = (ValueProvider) this.capturedThird;
+                    ElementModifier modifier = (ElementModifier) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).intValue();
+                    ZoneScreens.zonePanel(zoneContent, options, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(385));
+                    return unit;
+                }
+            case 10:
+                {
+                    SheetState sheetState = (SheetState) this.capturedFifth;
+                    SheetStyle sheetStyle = (SheetStyle) this.capturedFourth;
+                    SheetColors sheetColors = (SheetColors) this.capturedSecond;
+                    SheetShape sheetShape = (SheetShape) this.capturedThird;
+                    SheetContent sheetContent = (SheetContent) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).intValue();
+                    Sheets.sheet(sheetState, sheetStyle, sheetColors, sheetShape, sheetContent, composer, GridMath.withDefaultFlags(4161));
+                    return unit;
+                }
+            case 11:
+                {
+                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
+                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        // Each group becomes a KeyValue in iteration order before the list is
+                        // turned into a LinkedHashMap.
+                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new KeyValue(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.instanceChanged(wordState);
+                        Object onInput = composer.readSlot();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 0);
+                            composer.writeSlot(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.readSlot();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 25);
+                            composer.writeSlot(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.instanceChanged(wordState) | composer.instanceChanged(model) | composer.instanceChanged(helper);
+                        Object onSubmit = composer.readSlot();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
+                            composer.writeSlot(action);
+                            onSubmit = action;
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
+            // of 0, 25 and 6. Any unlisted index also runs it.
+            default:
+                {
+                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
+                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    UiComposer composer = (UiComposer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new KeyValue(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.instanceChanged(wordState);
+                        Object onInput = composer.readSlot();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 1);
+                            composer.writeSlot(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.readSlot();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 26);
+                            composer.writeSlot(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.instanceChanged(wordState) | composer.instanceChanged(model) | composer.instanceChanged(helper);
+                        Object onSubmit = composer.readSlot();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
+                            composer.writeSlot(onSubmit);
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds index 1. The fields are filled in declaration-name order, from first to fifth.
+     */
+    public ScreenContentLambda(LaunchScope scope, RepositoriesViewModel model, ResultRepository repository, ObservedState state, ResultArgs args) {
+        this.switchIndex = (byte) 1;
+        this.capturedFirst = scope;
+        this.capturedSecond = model;
+        this.capturedThird = repository;
+        this.capturedFourth = state;
+        this.capturedFifth = args;
+    }
+
+    /**
+     * Builds index 0. navEffect is accepted but not stored.
+     */
+    public ScreenContentLambda(ResultArgs argsState, NavigationEffect navEffect, ObservedState syncSettings, ObservedState playedToday, ResultRepository resultRepository, LaunchScope scope) {
+        this.switchIndex = (byte) 0;
+        this.capturedFifth = argsState;
+        this.capturedFourth = syncSettings;
+        this.capturedSecond = playedToday;
+        this.capturedThird = resultRepository;
+        this.capturedFirst = scope;
+    }
+
+    /**
+     * Arguments map in the order capturedFifth, capturedFourth, capturedSecond, capturedThird,
+     * capturedFirst. o goes to fifth and o4 goes to first.
+     */
+    public ScreenContentLambda(Object o, Object o1, Object o2, Object o3, Object o4, byte b) {
+        this.switchIndex = b;
+        this.capturedFifth = o;
+        this.capturedFourth = o1;
+        this.capturedSecond = o2;
+        this.capturedThird = o3;
+        this.capturedFirst = o4;
+    }
+
+    /**
+     * Same field mapping as the form above. flags is accepted but not stored.
+     */
+    public ScreenContentLambda(Object o, Object o1, Object o2, Object o3, Object o4, int flags, byte b) {
+        this.switchIndex = b;
+        this.capturedFifth = o;
+        this.capturedFourth = o1;
+        this.capturedSecond = o2;
+        this.capturedThird = o3;
+        this.capturedFirst = o4;
     }
 }
