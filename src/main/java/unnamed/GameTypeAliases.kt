@@ -1,0 +1,4 @@
+package unnamed
+
+// GridMath.kt names the game type PuzzleType.
+typealias PuzzleType = GameType
