@@ -12,10 +12,10 @@ public enum Difficulty {
     HARD("hard"),
     EXPERT("expert");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Difficulty> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DifficultyCompanion Companion = new DifficultyCompanion();
     // The same list and companion under the other names the callers read.
-    public static final EnumEntries entries = $ENTRIES, ENTRIES = $ENTRIES, ALL = $ENTRIES, VALUES = $ENTRIES, allEntries = $ENTRIES, l = $ENTRIES;
+    public static final EnumEntries<Difficulty> entries = $ENTRIES, ENTRIES = $ENTRIES, ALL = $ENTRIES, VALUES = $ENTRIES, allEntries = $ENTRIES, l = $ENTRIES;
     public static final DifficultyCompanion COMPANION = Companion, lookup = Companion, DEFAULT_KEY = Companion;
     /**
      * Each tier has a lowercase string key separate from its constant name, so renaming a constant
@@ -31,7 +31,7 @@ public enum Difficulty {
         this.code = key;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<Difficulty> getEntries() {
         return $ENTRIES;
     }
 

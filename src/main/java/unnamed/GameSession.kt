@@ -13,28 +13,46 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 
 /**
  * A session ends once: win, abandon, finish and startTimer all set finished, and every later call
  * to them or to updateAnswer does nothing.
  */
-class GameSession<A : Any>(
+class GameSession<A : Any> @JvmOverloads constructor(
     private val scope: CoroutineScope,
     private val dispatchers: AppDispatchers,
-    private val repository: ScoreRepository,
-    private val uploader: TimelineRepository,
-    private val rules: GameRules<A>,
+    @JvmField val repository: ScoreRepository,
+    timeline: TimelineRepository,
+    controller: StateCodec<A>,
     private val foregroundCheck: () -> Boolean = ForegroundState()::isForeground,
-    val listener: Listener? = null,
+    @JvmField val progress: JourneyProgressRepository? = null,
 ) {
+    /**
+     * The view models' form: the foreground check and the journey repository, each given or null,
+     * in either of the two slots before the defaults mask.
+     */
+    constructor(
+        scope: CoroutineScope, dispatchers: AppDispatchers, repository: ScoreRepository, timeline: TimelineRepository,
+        controller: StateCodec<A>, first: Any?, second: Any?, mask: Int,
+    ) : this(
+        scope, dispatchers, repository, timeline, controller,
+        (first as? Function0<*>)?.let { check -> { check.invoke() == true } } ?: ForegroundState()::isForeground,
+        (first ?: second) as? JourneyProgressRepository,
+    )
+
+    private val uploader = timeline
+    @JvmField val rules = controller
     var finished = false
 
     private val today: () -> LocalDate = { LocalDate.now() }
 
     // 共享可空状态
-    private val answer = mutableStateOf<A?>(null)
-    var elapsedTime by mutableStateOf(0.0)
+    @JvmField val answer: MutableState<A?> = mutableStateOf<A?>(null)
+    @JvmField val current = answer
+    @JvmField val gameState = mutableStateOf(0.0)
+    var elapsedTime by gameState
         private set
     var dateState by mutableStateOf<LocalDate?>(null)
         private set
@@ -54,6 +72,12 @@ class GameSession<A : Any>(
     // 终局信号
     private val _finishSignals = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val finishSignals: SharedFlow<Int> = _finishSignals
+
+    // The board (the answer as a flow), the outcome and the finish values, as the view models read them.
+    private val board = MutableStateFlow<A?>(null)
+    @JvmField val frameSignalsRef: StateFlow<A?> = board
+    @JvmField val stateFlowRef: StateFlow<Outcome?> = stateFlow
+    @JvmField val finishSignalsRef: SharedFlow<Int> = finishSignals
 
     // 每秒计时；仅在前台累计，并定期保存进度
     suspend fun runTimerLoop() {
@@ -114,8 +138,8 @@ class GameSession<A : Any>(
         val savedDifficulty = saved.questionId ?: return
         // Keep the save only for the same game, date and difficulty; starting without a date
         // always discards a dated save.
-        if (gameId == rules.game().id && savedDate == date?.toString() && savedDifficulty == diff.id) return
-        val game = Game.entries.firstOrNull { it.id == gameId } ?: return
+        if (gameId == rules.getSchema().id && savedDate == date?.toString() && savedDifficulty == diff.id) return
+        val game = GameType.entries.firstOrNull { it.id == gameId } ?: return
         val savedDiff = Difficulty.entries.firstOrNull { it.id == savedDifficulty } ?: return
         // A discarded save counts as a lost attempt with difficulty value 0.
         repository.checkSubmit(game, savedDiff, false, 0)
@@ -144,11 +168,11 @@ class GameSession<A : Any>(
             val incoming = rs.duration
             // Only an unfinished save of this game resumes; a failed decode falls through to a new
             // game.
-            if (rs.gameId == rules.game().id && rs.completed == null) {
-                val rs2 = rules.decode(rs.stateInput, incoming)
+            if (rs.gameId == rules.getSchema().id && rs.completed == null) {
+                val rs2 = rules.makeValue(rs.stateInput, incoming)
                 if (rs2 != null) {
                     elapsedTime = incoming
-                    difficulty = rules.toDifficulty(rs2)
+                    difficulty = rules.decodeRecord(rs2) ?: diff
                     // An unparsable date becomes null instead of failing the restore.
                     dateState = rs.date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
                     hintState = rs.hintId?.let { hintId ->
@@ -165,9 +189,9 @@ class GameSession<A : Any>(
         dateState = pendingDate
         hintState = pendingHint
         // A hint takes precedence over a date; with neither, a plain game is generated.
-        return if (pendingHint != null) rules.restoreByHint(diff, pendingHint.text, pendingHint.level)
-        else if (pendingDate != null) rules.restoreByDate(diff, pendingDate)
-        else rules.restore(diff)
+        return if (pendingHint != null) rules.readKeyed(diff, pendingHint.text, pendingHint.level)
+        else if (pendingDate != null) rules.readDate(diff, pendingDate)
+        else rules.readBlock(diff)
     }
 
     // --- 操作 ---
@@ -175,6 +199,7 @@ class GameSession<A : Any>(
     fun updateAnswer(value: A?, report: Boolean) {
         if (finished) return
         answer.value = value
+        board.value = value
         if (report) reportResult()
     }
 
@@ -185,7 +210,7 @@ class GameSession<A : Any>(
         val value = answer.value ?: return
         // Only the first outcome is kept.
         _stateFlow.compareAndSet(null, Outcome.Win)
-        val score = rules.score(value, difficulty, elapsedTime.toInt())
+        val score = rules.writeField(value, difficulty, elapsedTime.toInt())
         scope.launch {
             dispatchers.clear()
             _frameSignals.emit(score)
@@ -227,9 +252,9 @@ class GameSession<A : Any>(
         // Returns null after the end, so the timer's final save cannot overwrite the cleared save.
         if (finished || !rules.isValid(a)) return null
         return ResultRecord(
-            gameId = rules.game().id,
+            gameId = rules.getSchema().id,
             duration = elapsedTime,
-            stateInput = rules.describe(a),
+            stateInput = rules.encodeKey(a),
             date = dateState?.toString(),
             questionId = if (dateState != null) difficulty.id else null,
             answerInput = difficulty.id,
@@ -241,14 +266,14 @@ class GameSession<A : Any>(
 
     suspend fun reportAttempt(fromCompleted: String): Int {
         val a = answer.value
-        val difficultyValue = if (a != null) rules.difficultyOf(a, difficulty) else 0
-        repository.checkSubmit(rules.game(), difficulty, false, difficultyValue)
+        val difficultyValue = if (a != null) rules.readCount(a, difficulty) else 0
+        repository.checkSubmit(rules.getSchema(), difficulty, false, difficultyValue)
 
-        if (!GameRegistry.getGameTypes(rules.game()).enabled) {
+        if (!GameRegistry.findGameInfo(rules.getSchema()).skipsRecords) {
             val record = ScoreRecord(
-                gameType = rules.game().id,
+                gameType = rules.getSchema().id,
                 size = difficulty.id,
-                completed = answer.value?.let { rules.text(it) },
+                completed = answer.value?.let { rules.describe(it) },
                 win = false,
                 difficulty = difficultyValue,
                 duration = elapsedTime.toInt(),
@@ -260,16 +285,50 @@ class GameSession<A : Any>(
             )
             uploader.addItem(record)
         }
-        // The listener hears only about games started from a hint.
+        // The journey progress hears only about games started from a hint.
         hintState?.let { h ->
-            if (fromCompleted == "abandoned") listener?.onAbandoned(rules.game(), h.id)
-            else listener?.onReported(rules.game(), h.id)
+            if (fromCompleted == "abandoned") progress?.refreshAndSave(rules.getSchema(), h.text)
+            else progress?.refreshProgress(rules.getSchema(), h.text)
         }
         // This value is what finish emits on finishSignals.
         return difficultyValue
     }
 
+    // --- The members in the forms the view models and move handlers call ---
+
+    fun updateSession(value: A?, report: Boolean) = updateAnswer(value, report)
+    fun updateBoard(value: A?, report: Boolean) = updateAnswer(value, report)
+    fun updateState(value: A?, report: Boolean) = updateAnswer(value, report)
+
+    /** Ends a round of a game that plays in rounds (N-back): the round's end is its win. */
+    fun finishRound() = win()
+
+    /** Starts a new puzzle of the same difficulty, date and journey stop; the old save is dropped. */
+    fun restart() {
+        finished = false
+        elapsedTime = 0.0
+        _stateFlow.value = null
+        scope.launch {
+            dispatchers.clear()
+            updateAnswer(restoreResult(difficulty, dateState, hintState), true)
+        }
+    }
+
+    fun elapsedSeconds(): Double = elapsedTime
+    fun dailyDate(): LocalDate? = dateState
+    fun activeChallenge(): Hint? = hintState
+
     companion object {
         private const val SAVE_INTERVAL_SECONDS = 15
+
+        /** start as the Java view models call it, with the defaults mask their compiler wrote. */
+        @JvmStatic
+        fun startWithDefaults(session: GameSession<*>, difficulty: Difficulty, report: Boolean, date: LocalDate?, hint: Hint?, mask: Int) =
+            session.start(difficulty, report, date, hint)
+
+        @JvmStatic
+        @JvmName("startWithDefaults\$default")
+        fun startWithDefaultsDefault(session: GameSession<*>, difficulty: Difficulty, report: Boolean, date: LocalDate?, hint: Hint?, mask: Int) =
+            session.start(difficulty, report, date, hint)
     }
 }

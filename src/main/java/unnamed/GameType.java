@@ -31,9 +31,9 @@ public enum GameType {
     MINISUDOKU("minisudoku"),
     LINKS("links");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<GameType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     // The same list under the other names the callers read.
-    public static final EnumEntries entries = $ENTRIES, ENTRIES = $ENTRIES, ALL = $ENTRIES, B = $ENTRIES;
+    public static final EnumEntries<GameType> entries = $ENTRIES, ENTRIES = $ENTRIES, ALL = $ENTRIES, B = $ENTRIES;
     public final String key;
     // The key under the names the callers read.
     public final String id, routeId, e;
@@ -45,7 +45,7 @@ public enum GameType {
         this.e = key;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<GameType> getEntries() {
         return $ENTRIES;
     }
 

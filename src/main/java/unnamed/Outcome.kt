@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a game session ended. */
+enum class Outcome { Win, Loss, Abandoned }
