@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -117,32 +120,12 @@ public abstract class UiHelpers {
         return Integer.toHexString(System.identityHashCode(o));
     }
 
-    public static final ViewModelScope getViewModelScope(CloseableHolder holder) {
-        holder.getClass();
-        ViewModelScope viewModelCoroutineScope;
-        // All callers lock on the shared viewModelLock. For a given holder, only the first call
-        // creates the scope, and later ones find it under the same key.
-        synchronized (UiHelpers.viewModelLock) {
-            viewModelCoroutineScope = (ViewModelScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (viewModelCoroutineScope == null) {
-                // Falls back to an empty context when no main dispatcher is available.
-                CoroutineCtx context = EmptyContext.INSTANCE;
-                try {
-                    DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    // Uses the main dispatcher's immediate variant when one can be resolved. If
-                    // either error above is thrown, context stays empty.
-                    context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (MissingDispatcherError | IllegalStateException e1) {
-                }
-                // A SupervisorJob keeps a failing child coroutine from cancelling its siblings or
-                // the scope.
-                viewModelCoroutineScope = new ViewModelScope(context.plus(Jobs.supervisorJob()));
-                // The scope is registered as a closeable on the holder under the key read above,
-                // so this lookup returns it next time.
-                holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
-            }
-        }
-        return viewModelCoroutineScope;
+    /**
+     * The view model's own scope (AndroidX's viewModelScope): cancelled when the view model is
+     * cleared.
+     */
+    public static final CoroutineScope getViewModelScope(ViewModel holder) {
+        return ViewModelKt.getViewModelScope(holder);
     }
 
     public static final void applyEffect(UiComposer composer, Lambda2 effect) {
