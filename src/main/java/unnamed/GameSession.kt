@@ -138,7 +138,7 @@ class GameSession<A : Any> @JvmOverloads constructor(
         val savedDifficulty = saved.questionId ?: return
         // Keep the save only for the same game, date and difficulty; starting without a date
         // always discards a dated save.
-        if (gameId == rules.getSchema().id && savedDate == date?.toString() && savedDifficulty == diff.id) return
+        if (gameId == rules.schema.id && savedDate == date?.toString() && savedDifficulty == diff.id) return
         val game = GameType.entries.firstOrNull { it.id == gameId } ?: return
         val savedDiff = Difficulty.entries.firstOrNull { it.id == savedDifficulty } ?: return
         // A discarded save counts as a lost attempt with difficulty value 0.
@@ -168,7 +168,7 @@ class GameSession<A : Any> @JvmOverloads constructor(
             val incoming = rs.duration
             // Only an unfinished save of this game resumes; a failed decode falls through to a new
             // game.
-            if (rs.gameId == rules.getSchema().id && rs.completed == null) {
+            if (rs.gameId == rules.schema.id && rs.completed == null) {
                 val rs2 = rules.makeValue(rs.stateInput, incoming)
                 if (rs2 != null) {
                     elapsedTime = incoming
@@ -252,7 +252,7 @@ class GameSession<A : Any> @JvmOverloads constructor(
         // Returns null after the end, so the timer's final save cannot overwrite the cleared save.
         if (finished || !rules.isValid(a)) return null
         return ResultRecord(
-            gameId = rules.getSchema().id,
+            gameId = rules.schema.id,
             duration = elapsedTime,
             stateInput = rules.encodeKey(a),
             date = dateState?.toString(),
@@ -267,11 +267,11 @@ class GameSession<A : Any> @JvmOverloads constructor(
     suspend fun reportAttempt(fromCompleted: String): Int {
         val a = answer.value
         val difficultyValue = if (a != null) rules.readCount(a, difficulty) else 0
-        repository.checkSubmit(rules.getSchema(), difficulty, false, difficultyValue)
+        repository.checkSubmit(rules.schema, difficulty, false, difficultyValue)
 
-        if (!GameRegistry.findGameInfo(rules.getSchema()).skipsRecords) {
+        if (!GameRegistry.findGameInfo(rules.schema).skipsRecords) {
             val record = ScoreRecord(
-                gameType = rules.getSchema().id,
+                gameType = rules.schema.id,
                 size = difficulty.id,
                 completed = answer.value?.let { rules.describe(it) },
                 win = false,
@@ -287,8 +287,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
         // The journey progress hears only about games started from a hint.
         hintState?.let { h ->
-            if (fromCompleted == "abandoned") progress?.refreshAndSave(rules.getSchema(), h.text)
-            else progress?.refreshProgress(rules.getSchema(), h.text)
+            if (fromCompleted == "abandoned") progress?.refreshAndSave(rules.schema, h.text)
+            else progress?.refreshProgress(rules.schema, h.text)
         }
         // This value is what finish emits on finishSignals.
         return difficultyValue

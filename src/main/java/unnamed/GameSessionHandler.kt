@@ -22,7 +22,7 @@ interface GameSessionHandler : StateCodec<Any?> {
     fun stats(session: Any?): SessionStats
     fun extraPoints(session: Any?, difficulty: Difficulty): Int
 
-    override fun getSchema() = gameType()
+    override val schema get() = gameType()
     override suspend fun readBlock(difficulty: Difficulty) = loadRandom(difficulty)
     override suspend fun readDate(difficulty: Difficulty, date: LocalDate) = loadDaily(difficulty, date)
     override suspend fun readKeyed(difficulty: Difficulty, id: String, orientation: Int) = loadPuzzle(difficulty, id, orientation)

@@ -129,7 +129,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
         }
     }
 
-    override fun getSchema(): GameType {
+    override val schema: GameType get() {
         return when (variant.toInt()) {
             16 -> GameType.BLOCKFILL
             else -> GameType.CHIMPTEST
@@ -160,7 +160,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
      * Returns null when the text does not parse. Block fill saves that are no longer PLAYING also
      * give null.
      */
-    override fun decodeState(value: String, startTime: Double): Any? {
+    override fun makeValue(value: String, startTime: Double): Any? {
         var result: Any? = null
         return when (variant.toInt()) {
             16 -> {
@@ -312,7 +312,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
         return false
     }
 
-    override fun createSession(key: Any, summary: SessionSummary): Any {
+    override fun createSession(key: Any?, summary: SessionSummary): Any {
         return when (variant.toInt()) {
             16 -> BlockFillSession(
                 summary.sessionId, summary.difficulty, summary.score, summary.durationMs,
@@ -363,7 +363,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
         }
     }
 
-    override fun bonusScore(c: Any, d: Difficulty): Int {
+    override fun readCount(c: Any, d: Difficulty): Int {
         return when (variant.toInt()) {
             16 -> 0
             else -> 0

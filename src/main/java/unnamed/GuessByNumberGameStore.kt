@@ -55,7 +55,7 @@ internal class GuessByNumberGameStore(
 
     override fun decodeRecord(difficulty: GuessByNumbersSession): Difficulty = Difficulty.fromCode(difficulty.difficulty)
 
-    override fun getSchema(): GameType = GameType.GUESSBYNUMBERS
+    override val schema: GameType = GameType.GUESSBYNUMBERS
 
     override fun createSession(
         state: GuessByNumbersSession?,

@@ -15,7 +15,7 @@ internal class PuzzleCodec(
     val context: Context,
     val repository: TimelineRepository,
     val variant: Byte,
-) : StateCodec {
+) : StateCodec<Any?> {
     private val type: GameType =
         when (variant.toInt()) {
             0 -> GameType.KILLERSUDOKU
@@ -23,9 +23,9 @@ internal class PuzzleCodec(
             else -> GameType.STARBATTLE
         }
 
-    override fun getSchema() = type
+    override val schema get() = type
 
-    override fun buildResult(state: Any?, info: CompletionInfo): Any =
+    override fun createSession(state: Any?, info: CompletionInfo): Any =
         when (type) {
             GameType.KILLERSUDOKU -> {
                 // A null session counts as zero drops, so 3 drops scores 70 and 10 or more score
@@ -80,7 +80,7 @@ internal class PuzzleCodec(
             else -> StarBattleCodec.calculateScore((state as StarBattleSession).lives, timedMillis)
         }
 
-    override fun from(state: Any?): SizePair =
+    override fun toWidth(state: Any?): SizePair =
         when (type) {
             GameType.KILLERSUDOKU -> SizePair(hintsCount = (state as KillerSudokuSession).grid.hintsUsed, mistakes = state.grid.accuracyDrops)
             GameType.NONOGRAM -> SizePair(hintsCount = (state as NonogramSession).moves, mistakes = 0)
@@ -90,7 +90,7 @@ internal class PuzzleCodec(
     /**
      * This codec never reports cleared lines.
      */
-    override fun linesCleared(state: Any?, d: Difficulty): Int = 0
+    override fun readCount(state: Any?, d: Difficulty): Int = 0
 
     /**
      * Each branch writes the format its makeValue branch reads back, so field order and flattening

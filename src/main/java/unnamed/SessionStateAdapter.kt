@@ -9,7 +9,7 @@ class SessionStateAdapter(
     private val context: Context,
     private val store: TimelineRepository,
     private val kind: Byte
-) : StateCodec {
+) : StateCodec<Any> {
     /**
      * Kind 0 maps to Hashi; every other kind value maps to Links, including negative ones.
      */
@@ -66,7 +66,7 @@ class SessionStateAdapter(
     }
 
     /** Restores a session that is still being played; anything else or a parse failure gives null. */
-    override fun decodeState(json: String, version: Double): Any? = when (kind.toInt()) {
+    override fun makeValue(json: String, version: Double): Any? = when (kind.toInt()) {
         0 -> runCatching {
             val save = hashiJson.decodeFromString(HashiSave.serializer(), json)
             // The status is stored as the enum name, so only a save whose status is "PLAYING" is
@@ -129,7 +129,7 @@ class SessionStateAdapter(
         else -> super.toWidth(state as LinksState)
     }
 
-    override fun bonusScore(state: Any, difficulty: Difficulty): Int = 0
+    override fun readCount(state: Any, difficulty: Difficulty): Int = 0
 
     /** True once any progress has been made on the board. */
     override fun isValid(state: Any): Boolean = when (kind.toInt()) {

@@ -63,7 +63,7 @@ class SessionStore(
         return json.encodeToString(SavedLinkPuzzle.serializer(), saved)
     }
 
-    override fun createSession(arg: LinkPuzzle, info: SessionInfo): SessionRecord =
+    override fun createSession(arg: LinkPuzzle?, info: SessionInfo): SessionRecord =
         SessionRecord(info.sessionId, info.gameType, info.difficulty, info.puzzleId, info.startedAt, info.finishedAt, info.durationMs, info.won)
 
     override fun makeValue(s: String, date: Double): LinkPuzzle? = runCatching {

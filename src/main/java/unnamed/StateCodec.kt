@@ -8,7 +8,7 @@ import java.time.LocalDate
  */
 interface StateCodec<S> {
 
-    fun getSchema(): GameType
+    val schema: GameType
 
     /**
      * A new puzzle for the difficulty; null when none can be had.
@@ -61,5 +61,5 @@ interface StateCodec<S> {
      */
     fun readCount(state: S, difficulty: Difficulty): Int = 0
 
-    fun gameType(): GameType = getSchema()
+    fun gameType(): GameType = schema
 }

@@ -10,7 +10,7 @@ import java.time.LocalDate
 class StateCodec2(
     val context: Context,
     val store: TimelineRepository
-) : StateCodec<WhoDidItState, WhoDidItResult> {
+) : StateCodec<WhoDidItState> {
     override val schema: GameType
         get() = GameType.WHODIDIT
 
@@ -38,7 +38,7 @@ class StateCodec2(
     }
 
     override fun readCount(
-        block: WhoDidItState?,
+        block: WhoDidItState,
         difficulty: Difficulty
     ): Int {
         return 0
@@ -60,12 +60,12 @@ class StateCodec2(
     }
 
     override fun writeField(
-        block: WhoDidItState?,
+        block: WhoDidItState,
         difficulty: Difficulty,
         session: Int
     ): Int = (1000 - session * 2).coerceAtLeast(0)
 
-    override fun toText(block: WhoDidItState?): String? = null
+    override fun toText(block: WhoDidItState): String? = null
 
     /**
      * An all-EMPTY grid counts as invalid, so at least one cell must be set.

@@ -12,7 +12,7 @@ class WordGuessMode(
     private val context: Context
 ) : StateCodec<WordGuessSnapshot> {
 
-    override fun getSchema() = GameType.WORDGUESS
+    override val schema = GameType.WORDGUESS
     override fun decodeRecord(session: WordGuessSnapshot) = Difficulty.fromKey(session.difficulty)
     /**
      * Gives one line per guess result, in guess order.

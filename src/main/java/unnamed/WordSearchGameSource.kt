@@ -12,7 +12,7 @@ class WordSearchGameSource(
     val wordSearchRepository: PreferenceWriter,
     val remoteSource: ThemeExclusionStore,
     val wordListSource: TimelineRepository
-) : StateCodec<WordSearchSession, WordSearchUiState> {
+) : StateCodec<WordSearchSession> {
     override val schema: GameType
         get() = GameType.WORDSEARCH
 
@@ -113,7 +113,7 @@ class WordSearchGameSource(
         return state.puzzle.id
     }
 
-    override fun toText(record: WordSearchSession?): String? = null
+    override fun toText(record: WordSearchSession): String? = null
 
     /**
      * Returns null when no puzzle is picked for the date; otherwise the session starts with no
