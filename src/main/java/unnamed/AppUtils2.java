@@ -374,8 +374,8 @@ public abstract class AppUtils2 {
             return;
          }
 
-         ViewModelFactoryContract factory = ViewModelFactories.defaultFactory(OwnerDefaults.providerFactory(owner), $composer);
-         ExtrasBundle extras = CursorUtils.creationExtrasOf(OwnerDefaults.creationExtras(owner), initializer);
+         ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.providerFactory(owner), $composer);
+         ExtrasBundle extras = CreationCallbackKey.withCreationCallback(OwnerDefaults.creationExtras(owner), initializer);
          SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) ViewModelResolver.get(ClassRefs.of(SequenceMemoryPlayViewModel.class), owner, factory, extras, $composer);
          GameSession engine = model.engine;
          // Shifting by 6 moves scrollParent's bits from 1024/2048 down to 16/32, the slot read by

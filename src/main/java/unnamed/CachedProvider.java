@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Memoizes the delegate's first result. The delegate is cleared afterwards so it can be
  * garbage-collected.
  */
-public final class CachedProvider implements InstanceProvider {
+public final class CachedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile InstanceProvider delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
-    public static InstanceProvider wrap(InstanceProvider provider) {
+    public static Provider wrap(Provider provider) {
         // Never wraps twice. A ScopedProvider is returned unchanged.
         if (!(provider instanceof CachedProvider)) {
             if (provider instanceof ScopedProvider) {
@@ -27,7 +29,7 @@ public final class CachedProvider implements InstanceProvider {
     public final Object get() {
         Object result = this.instance;
         if (result == UNINITIALIZED) {
-            InstanceProvider provider = this.delegate;
+            Provider provider = this.delegate;
             if (provider == null) {
                 // A null delegate means another call already stored the instance, so the stored
                 // value is read again.

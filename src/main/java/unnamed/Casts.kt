@@ -195,8 +195,8 @@ object AppStatics {
             val factoryBlock = factory as (Any?) -> Any?
             val owner = LocalStoreOwner.current(composer)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val modelFactory = ComposeSupport.rememberFactory(OwnerSupport.factorySource(owner), composer)
-            val extras = ExtrasSupport.withInitializer(OwnerSupport.defaultExtras(owner), factoryBlock)
+            val modelFactory = ComposeHelpers3.createHiltViewModelFactory(OwnerSupport.factorySource(owner), composer)
+            val extras = CreationCallbackKey.withCreationCallback(OwnerSupport.defaultExtras(owner), factoryBlock)
             val model = ViewModelLookup.get(
                 AnimalDokuAnalyzerViewModel::class, owner, modelFactory, extras, composer
             ) as AnimalDokuAnalyzerViewModel
@@ -258,8 +258,8 @@ object AppStatics {
             val factoryBlock = factory as (Any?) -> Any?
             val owner = LocalStoreOwner.current(composer)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val modelFactory = ComposeSupport.rememberFactory(OwnerSupport.factorySource(owner), composer)
-            val extras = ExtrasSupport.withInitializer(OwnerSupport.defaultExtras(owner), factoryBlock)
+            val modelFactory = ComposeHelpers3.createHiltViewModelFactory(OwnerSupport.factorySource(owner), composer)
+            val extras = CreationCallbackKey.withCreationCallback(OwnerSupport.defaultExtras(owner), factoryBlock)
             val model = ViewModelLookup.get(
                 WordGuessPlayViewModel::class, owner, modelFactory, extras, composer
             ) as WordGuessPlayViewModel

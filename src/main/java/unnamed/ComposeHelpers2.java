@@ -473,7 +473,7 @@ public final class ComposeHelpers2 {
          }
 
          ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerExtras.defaultFactory(owner), composer);
-         KeyedExtras extras = TextUtils2.createKeyedState(OwnerExtras.defaultExtras(owner), creationCallback);
+         KeyedExtras extras = CreationCallbackKey.withCreationCallback(OwnerExtras.defaultExtras(owner), creationCallback);
          BlockFillEndlessViewModel model = (BlockFillEndlessViewModel)ViewModelResolver.obtainViewModel(Stringifier.classOf(BlockFillEndlessViewModel.class),
                owner, factory, extras, composer);
          // dirty >> 3 & 0x70 moves onEvent's slot from 0x380 down into the second slot, matching

@@ -19,6 +19,7 @@ import android.widget.RemoteViews;
 import com.selrobex.app.R;
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -146,7 +147,7 @@ public abstract class ComposeHelpers3 {
    /**
     * The factory is built once per context and delegate pair; a change to either rebuilds it.
     */
-   public static final ViewModelFactory createHiltViewModelFactory(ViewModelFactory delegateFactory, Composer $composer) {
+   public static final ViewModelProvider.Factory createHiltViewModelFactory(ViewModelProvider.Factory delegateFactory, Composer $composer) {
       Context context = (Context) $composer.consume(ErrorUtil.LOCAL_CONTEXT);
       boolean invalid = $composer.changed(context) | $composer.changed(delegateFactory);
       Object factory = $composer.rememberedValue();
@@ -164,7 +165,7 @@ public abstract class ComposeHelpers3 {
                return null;
             }
             if (context instanceof HiltContext) {
-               ViewModelMapProvider provider = (ViewModelMapProvider) Casts.findInstance((HiltContext) context, ViewModelMapProvider.class);
+               ViewModelMapProvider provider = (ViewModelMapProvider) EntryPointLookup.get((HiltContext) context, ViewModelMapProvider.class);
                HiltEntryPoint entryPoint;
                factory = new CreationCallbackKey((entryPoint = (HiltEntryPoint) provider).viewModelKeys(), delegateFactory,
                      new ViewModelComponentBuilder(entryPoint.appComponent, entryPoint.retainedComponent));
@@ -177,7 +178,7 @@ public abstract class ComposeHelpers3 {
             context.getClass();
          }
       }
-      return (ViewModelFactory) factory;
+      return (ViewModelProvider.Factory) factory;
    }
 
    // Rounds both packed float halves to whole numbers.
@@ -544,8 +545,8 @@ public abstract class ComposeHelpers3 {
             Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ViewModelFactory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
-         ModelExtras extras = TextUtils2.createKeyedState(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
          MinesweeperPlayViewModel vm = (MinesweeperPlayViewModel) Helpers.obtainViewModel(Stringifier.keyFor(MinesweeperPlayViewModel.class), owner,
                factory, extras, $composer);
          // This shifts onControllerEvent's bits down by six into the second-argument slot: 2048 >>
@@ -837,8 +838,8 @@ public abstract class ComposeHelpers3 {
             Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ViewModelFactory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
-         ModelExtras extras = TextUtils2.createKeyedState(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
          AnalyzerScreenKt.AnalyzerScreen((TakuzuAnalyzerViewModel) Helpers.obtainViewModel(Stringifier.keyFor(TakuzuAnalyzerViewModel.class), owner, factory, extras, $composer),
                new ComposeBlockFunction((byte) 8), QuickStartGrid.ICON, $composer, 392);
       } else {

@@ -649,8 +649,8 @@ public abstract class ComposeIconsUtil {
 				Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelFactoryContract factory = FactoryResolver.resolve(ViewModelOwners.defaultFactory(owner), composer);
-			CreationExtras extras = TextUtils2.withInitializer(ViewModelOwners.defaultExtras(owner), listener);
+			ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
+			CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelOwners.defaultExtras(owner), listener);
 			KillerSudokuPlayViewModel viewModel = (KillerSudokuPlayViewModel) Helpers.obtainViewModel(
 					Stringifier.classOf(KillerSudokuPlayViewModel.class),
 					owner,

@@ -1240,7 +1240,7 @@ public abstract class ControlsIcons {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ViewHelpers.rememberFactory(PuzzleTimeUpScreen.defaultFactory(store), $composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(PuzzleTimeUpScreen.defaultFactory(store), $composer);
             ExtrasBundle creationExtras = PuzzleTimeUpScreen.defaultExtras(store);
             NonogramChallengerViewModel viewModel = (NonogramChallengerViewModel) SudokuChecker.getViewModel(ClassKeys.of(NonogramChallengerViewModel.class),
                     store, factory, creationExtras, $composer);

@@ -9,7 +9,7 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 
-class DailyReminderScheduler(val context: Context, val sharedPreferences: SettingsRepository, val workerScheduler: SlotRepository) {
+class DailyReminderScheduler(val context: Context, val sharedPreferences: PreferenceWriter, val workerScheduler: SettingsRepository) {
     val scheduleScope = ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), WorkDispatchers.background))
 
     fun scheduleDailyReminder(reminderEnabled: Boolean, reminderTime: LocalTime, hasActiveSlots: Boolean) {

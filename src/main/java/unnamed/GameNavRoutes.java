@@ -91,7 +91,7 @@ public abstract class GameNavRoutes {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(RepositoriesViewModel.class), owner, factory, extras, composer);
             PreferenceWriter preferences = model.preferences;
@@ -444,7 +444,7 @@ public abstract class GameNavRoutes {
         }
         ViewOwner owner = ViewOwnerHelper.current(composer);
         if (owner != null) {
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             SnapshotState dailyState = CursorUtils.collectStateFlow(((DailyViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(DailyViewModel.class), owner, factory, extras, composer)).state, composer);
             // The string form of the loaded date must equal today exactly.

@@ -132,7 +132,7 @@ public abstract class GameThemeScreens {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelFactory factory = StateProducers.factoryFor(OwnerDefaults.factoryOf(owner), composer);
+            final androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.factoryOf(owner), composer);
             final ViewModelExtras extras = OwnerDefaults.extrasOf(owner);
             final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLoader.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
             final Context context = (Context)composer.consume(AndroidLocals.CONTEXT);

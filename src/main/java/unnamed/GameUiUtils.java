@@ -1849,7 +1849,7 @@ public abstract class GameUiUtils {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -2649,7 +2649,7 @@ public abstract class GameUiUtils {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -3500,7 +3500,7 @@ public abstract class GameUiUtils {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);

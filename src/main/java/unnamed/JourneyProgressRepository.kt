@@ -12,7 +12,7 @@ import kotlin.random.Random
 class JourneyProgressRepository(
     context: Context,
     private val database: ProgressDatabase,
-    private val scopeProvider: ScopeProvider
+    private val scopeProvider: TimelineRepository
 ) {
     private val remoteApi = PlayTask(context, null, 27)
     private val localStore = LocalPreferences(context, null)

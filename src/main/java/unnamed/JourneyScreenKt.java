@@ -265,7 +265,7 @@ public abstract class JourneyScreenKt {
                 Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.D(ItemTrailing.R(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner), composer);
             CreationExtras extras = ItemTrailing.Q(owner);
             JourneyViewModel model = (JourneyViewModel) ComposeHelpers.Y(Stringifier.a(JourneyViewModel.class), owner, factory, extras, composer);
             ViewModelStoreOwner owner2 = LocalViewModelStore.a(composer);
@@ -273,7 +273,7 @@ public abstract class JourneyScreenKt {
                 Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory2 = ComposeHelpers3.D(ItemTrailing.R(owner2), composer);
+            ViewModelFactoryContract factory2 = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner2), composer);
             CreationExtras extras2 = ItemTrailing.Q(owner2);
             RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ComposeHelpers.Y(Stringifier.a(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
             boolean modelChanged = composer.g(model);

@@ -727,8 +727,8 @@ abstract class KeyEventUtils : BoundsProvider
 					Preconditions.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 					return
 				}
-				val factory = UiConversions.rememberFactory(TextUtils.defaultFactory(owner), composer)
-				val extras = ExtrasBuilder.withInitializer(TextUtils.defaultExtras(owner), initCallback)
+				val factory = ComposeHelpers3.createHiltViewModelFactory(TextUtils.defaultFactory(owner), composer)
+				val extras = CreationCallbackKey.withCreationCallback(TextUtils.defaultExtras(owner), initCallback)
 				val model = CharClass.viewModel(WordSearchPlayViewModel::class, owner, factory, extras, composer) as WordSearchPlayViewModel
 				UiHelpers.collectEvents(model.events, onEvent, composer, (dirty shr 9) and 0x70)
 				val timerState = StateCollectors.collectAsState(model.timer, composer)

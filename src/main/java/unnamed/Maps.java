@@ -382,8 +382,8 @@ public abstract class Maps {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
-            CreationExtras extras = TextUtils2.createKeyedState(Buttons.creationExtrasOf(owner), onExit);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(Buttons.creationExtrasOf(owner), onExit);
             GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) Helpers.obtainViewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, factory, extras, composer);
             GuessByNumbersSession engine = viewModel.engine;
             // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
@@ -558,7 +558,7 @@ public abstract class Maps {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
             CreationKey extras = Buttons.creationExtrasOf(owner);
             TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) Helpers.obtainViewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, factory, extras, composer);
             // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position

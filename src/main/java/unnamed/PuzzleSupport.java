@@ -1516,7 +1516,7 @@ public abstract class PuzzleSupport {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            OwnerFactory factory = MiscSupport.rememberFactory(ComposeFactories.factoryFor(owner), composer);
+            OwnerFactory factory = ComposeHelpers3.createHiltViewModelFactory(ComposeFactories.factoryFor(owner), composer);
             OwnerExtras extras = ComposeFactories.extrasFor(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClassOf(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -2702,7 +2702,7 @@ public abstract class PuzzleSupport {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            OwnerFactory factory = MiscSupport.rememberFactory(ComposeFactories.factoryFor(owner), composer);
+            OwnerFactory factory = ComposeHelpers3.createHiltViewModelFactory(ComposeFactories.factoryFor(owner), composer);
             OwnerExtras extras = ComposeFactories.extrasFor(owner);
             DailyViewModel model = (DailyViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClassOf(DailyViewModel.class), owner, factory, extras, composer);
             MutableValueHolder dailyState = FlowStates.collectStateFlow(model.state, composer);
@@ -2720,7 +2720,7 @@ public abstract class PuzzleSupport {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            OwnerFactory repositoriesFactory = MiscSupport.rememberFactory(ComposeFactories.factoryFor(repositoriesOwner), composer);
+            OwnerFactory repositoriesFactory = ComposeHelpers3.createHiltViewModelFactory(ComposeFactories.factoryFor(repositoriesOwner), composer);
             OwnerExtras repositoriesExtras = ComposeFactories.extrasFor(repositoriesOwner);
             RepositoriesViewModel repositories = (RepositoriesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClassOf(RepositoriesViewModel.class), repositoriesOwner, repositoriesFactory,
                     repositoriesExtras, composer);
@@ -3141,7 +3141,7 @@ public abstract class PuzzleSupport {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            OwnerFactory factory = MiscSupport.rememberFactory(ComposeFactories.factoryFor(owner), composer);
+            OwnerFactory factory = ComposeHelpers3.createHiltViewModelFactory(ComposeFactories.factoryFor(owner), composer);
             OwnerExtras extras = ComposeFactories.extrasFor(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClassOf(RepositoriesViewModel.class), owner, factory, extras,
                     composer);

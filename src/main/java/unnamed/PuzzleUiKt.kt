@@ -823,8 +823,8 @@ public fun HashiPlayScreen(
             Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val factory = FactoryHelpers.rememberFactory(CommonUtils.defaultFactory(owner), composer)
-        val extras = ExtrasHelpers.withInitializer(CommonUtils.defaultExtras(owner), initializer)
+        val factory = ComposeHelpers3.createHiltViewModelFactory(CommonUtils.defaultFactory(owner), composer)
+        val extras = CreationCallbackKey.withCreationCallback(CommonUtils.defaultExtras(owner), initializer)
         val model =
             SharedHelpers.obtainViewModel(KClasses.of(HashiPlayViewModel::class.java), owner, factory, extras, composer) as HashiPlayViewModel
         val session = model.session
@@ -2348,8 +2348,8 @@ public fun TakuzuPlayScreen(
             Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val factory = FactoryHelpers.rememberFactory(CommonUtils.defaultFactory(owner), composer)
-        val extras = ExtrasHelpers.withInitializer(CommonUtils.defaultExtras(owner), initializer)
+        val factory = ComposeHelpers3.createHiltViewModelFactory(CommonUtils.defaultFactory(owner), composer)
+        val extras = CreationCallbackKey.withCreationCallback(CommonUtils.defaultExtras(owner), initializer)
         val model =
             SharedHelpers.obtainViewModel(KClasses.of(TakuzuPlayViewModel::class.java), owner, factory, extras, composer) as TakuzuPlayViewModel
         // Shifts onNavigate's slot (bits 13 to 15) down to ObserveEffect's onEvent slot.

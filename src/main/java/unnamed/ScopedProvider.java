@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -10,12 +12,12 @@ public final class ScopedProvider implements InstanceProvider {
      */
     public volatile Object instance;
 
-    public volatile InstanceProvider factory;
+    public volatile Provider factory;
 
     /**
      * An existing ScopedProvider is returned as is, so a provider is never wrapped twice.
      */
-    public static InstanceProvider of(InstanceProvider provider) {
+    public static Provider of(Provider provider) {
         if (provider instanceof ScopedProvider) {
             return provider;
         }
@@ -33,7 +35,7 @@ public final class ScopedProvider implements InstanceProvider {
             synchronized (this) {
                 Object i2 = instance;
                 if (i2 == UNINITIALIZED) {
-                    InstanceProvider p = factory;
+                    Provider p = factory;
                     i2 = p.get();
                     // The factory may call get() again on this thread through a dependency cycle;
                     // that call may already have stored an instance, and a different one is

@@ -502,7 +502,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -699,7 +699,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);

@@ -11,11 +11,15 @@ import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.ui.journey.JourneyViewModel;
 import com.selrobex.app.ui.screens.DailyViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Provides dependency instances by switching on the provider kind and index.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     /**
      * This field selects the table in get: 0 for shared dependencies, anything else for view
      * models and assisted factories.
@@ -66,28 +70,26 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The DAO is pulled from the database provider and checked by
                         // checkProvided before the repository receives it.
                         TimelineDao timelineDao = ((SelroBexDatabase) component.databaseProvider.get()).timelineDao();
-                        ProvisionChecks.checkProvided(timelineDao);
+                        Objects.requireNonNull(timelineDao, "Cannot return null from a non-@Nullable @Provides method");
                         return new TimelineRepository(taskRunner, timelineDao);
                     }
                     case 5: {
                         // Room database named "quiet_grid.db". Migrations and flags must be set on
                         // the builder before build(), since build() reads them.
-                        DatabaseBuilder builder = RoomBuilders.databaseBuilder(
+                        RoomDatabase.Builder builder = Room.databaseBuilder(
                                 component.applicationModule.context, SelroBexDatabase.class, "quiet_grid.db"
                         );
                         // All three registered migrations are passed in one call. A schema version
                         // step not covered here falls back to the flags below.
                         builder.addMigrations(DispatchUtil.migrationOne, DispatchUtil.migrationTwo,
                                 DispatchUtil.migrationThree);
-                        builder.requireMigration = false;
-                        builder.allowDestructiveMigrationOnDowngrade = true;
-                        builder.dropAllTables = false;
+                        builder.fallbackToDestructiveMigration(false);
                         return builder.build();
                     }
                     case 6:
                         return new AppDispatchers((TaskRunner2) component.taskRunnerProvider.get());
                     case 7:
-                        return new SettingsCoordinator(
+                        return new DailyReminderScheduler(
                                 component.applicationModule.context,
                                 (PreferenceWriter) component.preferenceWriterProvider.get(),
                                 (SettingsRepository) component.settingsRepositoryProvider.get()
@@ -119,7 +121,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // checkProvided before the repository gets it.
                         JourneyProgressDao journeyProgressDao =
                                 ((SelroBexDatabase) component.databaseProvider.get()).journeyProgressDao();
-                        ProvisionChecks.checkProvided(journeyProgressDao);
+                        Objects.requireNonNull(journeyProgressDao, "Cannot return null from a non-@Nullable @Provides method");
                         return new JourneyProgressRepository(
                                 component.applicationModule.context,
                                 journeyProgressDao,
@@ -136,19 +138,19 @@ public final class SwitchingProvider implements InstanceProvider {
             default:
                 switch (localIndex) {
                     case 0:
-                        // Each challenger view model gets its own new AnalyzerResult. These
+                        // Each challenger view model gets its own new ForegroundState. These
                         // results are never shared between view models or across calls.
                         return new AnimalDokuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 1:
                         return new ChimpTestChallengerViewModel(
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 2:
                         return new DailyViewModel(
@@ -168,7 +170,7 @@ public final class SwitchingProvider implements InstanceProvider {
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 5:
                         return new RepositoriesViewModel(
@@ -186,21 +188,21 @@ public final class SwitchingProvider implements InstanceProvider {
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 7:
                         return new SudokuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 8:
                         return new TakuzuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 9:
                         return new WordGuessChallengerViewModel(
@@ -208,7 +210,7 @@ public final class SwitchingProvider implements InstanceProvider {
                                 (PreferenceWriter) component.preferenceWriterProvider.get(),
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new AnalyzerResult()
+                                new ForegroundState()
                         );
                     case 10:
                         // Factories 10 and 28 are built without this provider; all other assisted

@@ -954,7 +954,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                     Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val source = ViewHelpers.rememberFactory(ViewModelDefaults.factoryOf(viewModelStoreOwner), composer)
+                val source = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.factoryOf(viewModelStoreOwner), composer)
                 val extras = ViewModelDefaults.extrasOf(viewModelStoreOwner)
                 val viewModel = ViewModels.obtain(
                     ClassRefs.of(RepositoriesViewModel::class.java),

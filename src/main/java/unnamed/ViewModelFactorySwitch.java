@@ -3,13 +3,21 @@ package unnamed;
 import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import javax.inject.Provider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import java.util.Map;
 
 /**
- * The kind byte decides what source must be: a ByteSink for kind 0, an InitializerEntry array for
+ * The kind byte decides what source must be: a ViewModelComponentBuilder for kind 0, a ViewModelInitializer array for
  * any other kind, or the casts in create throw.
  */
-public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
+public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
   public final byte kind;
 
   public final Object source;
@@ -20,7 +28,7 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
   }
 
   @Override
-  public final ViewModelInstance create(Class modelClass, CreationExtras extras) {
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
     byte kind = this.kind;
     // The counter is used only by the initializer search in the default branch.
     int i = 0;
@@ -30,8 +38,8 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
         // Created before lookup so its notifyListeners can be tied to the new instance's closeable
         // registry at the end.
         MainThreadNotifier notifier = new MainThreadNotifier();
-        ByteSink byteSink = (ByteSink) this.source;
-        ComposeHelpers2.createSavedStateHandle2(extras);
+        ViewModelComponentBuilder byteSink = (ViewModelComponentBuilder) this.source;
+        SavedStateHandleSupport.createSavedStateHandle(extras);
         ViewModelFactory viewModelFactory = (ViewModelFactory) byteSink.factory;
 
         // Each index picks one binding inside viewModelFactory. The field it lands in must match
@@ -90,12 +98,12 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
         Map providerMap = builder2.map;
         // An unknown class yields null here rather than an exception; the checks at 192 decide
         // what that means.
-        InstanceProvider nonAssistedProvider = (InstanceProvider) (providerMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(providerMap))
+        Provider nonAssistedProvider = (Provider) (providerMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(providerMap))
             .get(modelClass.getName());
 
-        ExtrasKey creationCallbackKey = CreationCallbackKey.KEY;
+        CreationExtras.Key creationCallbackKey = CreationCallbackKey.KEY;
         // The creation callback is optional and is null when the extras do not carry it.
-        Function1 function1 = (Function1) extras.map.get(creationCallbackKey);
+        Function1 function1 = (Function1) extras.get(creationCallbackKey);
 
         ViewModelBindings factories = (ViewModelBindings) EntryPointLookup.get(builder, ViewModelMapsEntryPoint.class);
         MapBuilder builder3 = new MapBuilder(24);
@@ -128,7 +136,7 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
         Object assistedFactory = (assistedMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(assistedMap))
             .get(modelClass.getName());
 
-        ViewModelInstance viewModelInstance;
+        ViewModel viewModelInstance;
         // A class must appear in exactly one of the two maps. An assisted class needs a callback,
         // and a non-assisted class must not have one. A class found in both maps raises
         // AssertionError, not IllegalStateException.
@@ -143,7 +151,7 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.";
             throw new IllegalStateException(message);
           }
-          viewModelInstance = (ViewModelInstance) nonAssistedProvider.get();
+          viewModelInstance = (ViewModel) nonAssistedProvider.get();
         } else {
           if (nonAssistedProvider != null) {
             String message = "Found the @HiltViewModel-annotated class " + modelClass.getName()
@@ -156,35 +164,27 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
             throw new IllegalStateException(message);
           }
           // The callback receives the assisted factory and must return the finished instance.
-          viewModelInstance = (ViewModelInstance) function1.invoke(assistedFactory);
+          viewModelInstance = (ViewModel) function1.invoke(assistedFactory);
         }
 
         // Notify the retained lifecycle once the view model is cleared.
         Closeable closeable = notifier::notifyListeners;
-        CloseableRegistry closeables = viewModelInstance.registry;
-        // If the registry is already cleared, the listener runs at once, because anything added
+        // If the view model is already cleared, the listener runs at once, because anything added
         // now would never be closed.
-        if (closeables.cleared) {
-          CloseableRegistry.closeNow(closeable);
-        } else {
-          // Additions to the closeables list are made under the registry's lock.
-          synchronized (closeables.lock) {
-            closeables.closeables.add(closeable);
-          }
-        }
+        viewModelInstance.addCloseable(closeable);
         return viewModelInstance;
       }
       default: {
         // Entries are compared by ClassKey, not by Class. The first match wins, so any later
         // duplicate for the same class is ignored.
-        ClassKey classKey = Stringifier.keyOf(modelClass);
-        InitializerEntry[] source = (InitializerEntry[]) this.source;
+        KClass classKey = JvmClassMappingKt.getKotlinClass(modelClass);
+        ViewModelInitializer[] source = (ViewModelInitializer[]) this.source;
         // The search walks a copy of the array, so the entries held in source are never reordered
         // or changed by it.
-        InitializerEntry[] initializerEntries = Arrays.copyOf(source, source.length);
+        ViewModelInitializer[] initializerEntries = Arrays.copyOf(source, source.length);
         int length = initializerEntries.length;
-        ViewModelInstance result;
-        InitializerEntry initializerEntry;
+        ViewModel result;
+        ViewModelInitializer initializerEntry;
         while (true) {
           result = null;
           if (i >= length) {
@@ -192,17 +192,17 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
             break;
           }
           initializerEntry = initializerEntries[i];
-          if (initializerEntry.modelClass.equals(classKey)) {
+          if (initializerEntry.getClazz$lifecycle_viewmodel_release().equals(classKey)) {
             break;
           }
           i++;
         }
 
-        ViewModelInstance created;
+        ViewModel created;
         Function1 initializer;
         // A matching entry whose initializer is null is handled like a missing entry.
-        if (initializerEntry != null && (initializer = initializerEntry.initializer) != null) {
-          created = (ViewModelInstance) initializer.invoke(extras);
+        if (initializerEntry != null && (initializer = initializerEntry.getInitializer$lifecycle_viewmodel_release()) != null) {
+          created = (ViewModel) initializer.invoke(extras);
         } else {
           created = null;
         }
@@ -212,7 +212,7 @@ public final class ViewModelFactorySwitch implements ViewModelFactoryContract {
         if (created != null) {
           result = created;
         } else {
-          ThrowHelper.throwIllegalArgumentSuffixed(classKey.qualifiedName(), "No initializer set for given class ");
+          ThrowHelper.throwIllegalArgumentSuffixed(classKey.getQualifiedName(), "No initializer set for given class ");
         }
         return result;
       }

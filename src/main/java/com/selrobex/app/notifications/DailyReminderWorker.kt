@@ -14,7 +14,7 @@ import unnamed.GameCatalog
 import unnamed.GameType
 import unnamed.HowToPlayIcons
 import unnamed.PreferenceWriter
-import unnamed.ProgressStore
+import unnamed.SettingsRepository
 import unnamed.ResultRecord
 import unnamed.TimelineRepository
 import unnamed.WindowBoundsMode
@@ -23,7 +23,7 @@ class DailyReminderWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val preferences: PreferenceWriter,
-    private val config: ProgressStore,
+    private val config: SettingsRepository,
     private val noticeProvider: TimelineRepository,
     private val dataSource: AppDispatchers,
     private val resultHandler: DailyReminderScheduler,

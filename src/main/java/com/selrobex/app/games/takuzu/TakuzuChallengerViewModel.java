@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AnalyzerResult;
+import unnamed.ForegroundState;
 import unnamed.BoardState2;
 import unnamed.ChallengerBankContinuation;
 import unnamed.ChallengerLoop;
@@ -20,7 +20,7 @@ import unnamed.Level2;
 import unnamed.ListConversions;
 import unnamed.PuzzleRules;
 import unnamed.RoundTimer;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.SudokuDigits;
@@ -42,7 +42,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
     public LinkedHashSet pendingMoves;
     public FailureAwareJob job;
 
-    public TakuzuChallengerViewModel(Context context, ScoreRepository scoreRepository, ScopeProvider appPreferences, AnalyzerResult flagRepository) {
+    public TakuzuChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository appPreferences, ForegroundState flagRepository) {
         super();
         this.context = context;
         TakuzuFactory lambda = TakuzuFactory.INSTANCE;

@@ -19,7 +19,7 @@ import unnamed.IntBufferBase;
 import unnamed.Job3;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
@@ -58,7 +58,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
             Context context,
             AppDispatchers dispatchers,
             ScoreRepository scoreRepository,
-            ScopeProvider appPreferences,
+            TimelineRepository appPreferences,
             JourneyProgressRepository journeyRepository,
             Difficulty difficulty,
             boolean resume,

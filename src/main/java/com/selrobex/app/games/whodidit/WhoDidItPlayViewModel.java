@@ -13,7 +13,7 @@ import unnamed.GuessHistory;
 import unnamed.IntBufferBase;
 import unnamed.Job3;
 import unnamed.RoundState;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
 import unnamed.StateHolder;
@@ -42,7 +42,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
             Context context,
             AppDispatchers dispatchers,
             ScoreRepository scoreRepository,
-            ScopeProvider appPreferences,
+            TimelineRepository appPreferences,
             Difficulty difficulty,
             boolean resume,
             LocalDate dailyDate) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import unnamed.AnalyzerResult;
+import unnamed.ForegroundState;
 import unnamed.Coroutines;
 import unnamed.EmptyValues;
 import unnamed.GridSizes;
@@ -12,7 +12,7 @@ import unnamed.IntBufferBase;
 import unnamed.Level2;
 import unnamed.PreferenceWriter;
 import unnamed.RoundTimer;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.TickWordGuessChallengerReference;
@@ -35,7 +35,7 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
     public Set guessedLetters;
     public String language;
 
-    public WordGuessChallengerViewModel(Context context, PreferenceWriter wordService, ScoreRepository scoreRepository, ScopeProvider appPreferences, AnalyzerResult flagSessionRepository) {
+    public WordGuessChallengerViewModel(Context context, PreferenceWriter wordService, ScoreRepository scoreRepository, TimelineRepository appPreferences, ForegroundState flagSessionRepository) {
         super();
         this.context = context;
         this.wordSource = wordService;

@@ -12,7 +12,7 @@ import unnamed.GameSession;
 import unnamed.GridSizes;
 import unnamed.IntBufferBase;
 import unnamed.PreferenceWriter;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.TimerState;
@@ -35,7 +35,7 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
             Context context,
             AppDispatchers dispatchers,
             ScoreRepository scoreRepository,
-            ScopeProvider appPreferences,
+            TimelineRepository appPreferences,
             PreferenceWriter wordSource,
             Difficulty difficulty,
             boolean resume,
