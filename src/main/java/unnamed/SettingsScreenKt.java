@@ -505,7 +505,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
