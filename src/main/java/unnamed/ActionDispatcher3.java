@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows one preview by kind: 0 gives OwlPreview, 1 gives CatPreview, and any other kind gives
  * CatOwlPreview.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Makes one of two composable calls, chosen by kind. What receiver, state, x and y hold depends on
  * which constructor built the instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays the captured arguments into cardButtonLayout each time it is applied, so every field
  * must stay in the same order as that call.

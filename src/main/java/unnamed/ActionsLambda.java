@@ -3,6 +3,7 @@ package unnamed;
 import com.selrobex.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {
@@ -33,16 +34,16 @@ public final class ActionsLambda implements BinaryFunction {
                 Composer composer = (Composer) first;
                 int intValue0 = (Integer) second;
                 // z is never set true, so this is the same test as in ContentLambda4.
-                if (composer.shouldExecute(intValue0 & 1, (intValue0 & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue0 & 3) != 2 ? true : z, intValue0 & 1)) {
                     Alignment alignment = Alignments.defaultAlignment;
                     // Children start-aligned with the vertical alignment.
                     GameStateHolder gi = StylePadding.rememberSpacing(DispatchUtil.startArrangement, WindowBoundsMode.verticalAlignment, composer, 54);
-                    int i = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RuleIconRes.materialize(composer, alignment);
                     ComposeUiNodes.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.factory);
                     } else {
                         composer.useNode();
@@ -53,7 +54,7 @@ public final class ActionsLambda implements BinaryFunction {
                     Ranges.commit(composer);
                     Ranges.set(WindowBoundsMode.setModifier, composer, modifier);
                     wrapper.invokeWith(WeightModifier.INSTANCE, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +184,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 23:
                 Composer composer2 = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
                     // reuse the cached value.
                     Puzzle icon = PuzzleUiKt.bannerIcon;
@@ -226,7 +227,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 24:
                 Composer composer3 = (Composer) first;
                 int intValue2 = (Integer) second;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     Texts.text(PuzzleUiKt.stringRes(R.string.mix_name_label, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 25:
                 Composer composer4 = (Composer) first;
                 int intValue3 = (Integer) second;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_auto_play, composer4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -244,7 +245,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 26:
                 Composer composer5 = (Composer) first;
                 int intValue4 = (Integer) second;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     LoadingIndicatorKt.show(null, 0.0f, composer5, 0, 3);
                 } else {
                     composer5.skipToGroupEnd();
@@ -253,7 +254,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 27:
                 Composer composer6 = (Composer) first;
                 int intValue5 = (Integer) second;
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     // Uses the body style from the current text styles; kind 28 does the same.
                     Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_load_failed, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer6.consume(TextStyleLocals.current)).body, composer6, 0, 0, 131070);
                 } else {
@@ -263,7 +264,7 @@ public final class ActionsLambda implements BinaryFunction {
             case 28:
                 Composer composer7 = (Composer) first;
                 int intValue6 = (Integer) second;
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
                     Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_already_solved, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer7.consume(TextStyleLocals.current)).body, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class ActionsLambda implements BinaryFunction {
             default:
                 Composer composer8 = (Composer) first;
                 int intValue7 = (Integer) second;
-                if (!composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
+                if (!composer8.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
                     composer8.skipToGroupEnd();
                 }
                 return unit;

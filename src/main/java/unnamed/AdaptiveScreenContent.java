@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for a sized scope. It picks tile sizes from the window size class, then
@@ -72,14 +73,14 @@ public final class AdaptiveScreenContent implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         SizedScope scope = (SizedScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         scope.getClass();
         // If the caller passed no change bits for scope, this records 4 when the composer sees
         // scope changed and 2 otherwise.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
         // The whole body is skipped when the composer allows it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float widthDp = scope.maxWidth();
             float heightDp = scope.maxHeight();
             List points = GameComposables.pathPoints;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's argument order selects kind: (holder, context) gives 1 and (context, holder)
@@ -26,7 +27,7 @@ public final class AppContent implements Invokable {
         StateHolder7 holder = this.holder;
         switch (kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when no parameter changed and the composer is in
                 // skipping mode.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -44,7 +45,7 @@ public final class AppContent implements Invokable {
                 return unit;
             }
             default: {
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -89,28 +90,28 @@ public final class AppContent implements Invokable {
                         // view is drawn.
                         if (content == null) {
                             composer2.startReplaceGroup(-1540889931);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1540889930);
                             RenderSettings renderSettings = holder.renderSettings;
                             StringResolver.renderContent(0, ((PackedOffset) offsetState.getValue()).packedValue, content, composer2, renderSettings);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             shown = unit;
                         }
                         // shown is non-null only when content was rendered above.
                         if (shown == null) {
                             composer2.startReplaceGroup(-1296630672);
                             Maps.showEmpty(0, composer2);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1296636252);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1540810446);
                         Maps.showEmpty(0, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean holderChanged = composer2.changed(holder);
                     Object remembered4 = composer2.rememberedValue();

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -955,8 +958,8 @@ public abstract class AppHelpers {
         return false;
     }
 
-    public static y70 currentColors(za1 composer) {
-        return (y70) composer.k(a80.a);
+    public static y70 currentColors(Composer composer) {
+        return (y70) composer.consume(a80.a);
     }
 
     /**
@@ -976,8 +979,8 @@ public abstract class AppHelpers {
         return value == null ? null : value;
     }
 
-    public static wm4 currentTypography(za1 composer) {
-        return (wm4) composer.k(ym4.a);
+    public static wm4 currentTypography(Composer composer) {
+        return (wm4) composer.consume(ym4.a);
     }
 
     /**
@@ -1420,11 +1423,11 @@ public abstract class AppHelpers {
      * Returns half of the resolved size. lineHeight is used only when bits 32 to 39 of it equal 1,
      * since 4294967296 is 1 << 32; otherwise hm4.l is used.
      */
-    public static final float getThumbRadius(za1 composer) {
-        long lineHeight = ((wm4) composer.k(ym4.a)).l.b.c;
+    public static final float getThumbRadius(Composer composer) {
+        long lineHeight = ((wm4) composer.consume(ym4.a)).l.b.c;
         long fallback = hm4.l;
         long resolved = (0xff00000000L & lineHeight) != 4294967296L ? fallback : lineHeight;
-        return ((ap0) composer.k(id0.h)).R(resolved) / 2.0F;
+        return ((ap0) composer.consume(id0.h)).R(resolved) / 2.0F;
     }
 
     /**
@@ -1567,48 +1570,48 @@ public abstract class AppHelpers {
      * topPadding is replaced by 20.
      */
     public static final void MixAvailableGames(List availableGames, GameType selectedGame, o61 onGameClick,
-            s61 chipContent, float topPadding, za1 composer, int changed, int defaults) {
-        composer.a0(-1698721427);
-        int dirty = (composer.g(availableGames) ? 4 : 2) | changed
-                | (composer.e(selectedGame == null ? -1 : selectedGame.ordinal()) ? 32 : 16)
-                | (composer.i(onGameClick) ? 256 : 128) | (composer.i(chipContent) ? 2048 : 1024);
+            s61 chipContent, float topPadding, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1698721427);
+        int dirty = (composer.changed(availableGames) ? 4 : 2) | changed
+                | (composer.changed(selectedGame == null ? -1 : selectedGame.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onGameClick) ? 256 : 128) | (composer.changedInstance(chipContent) ? 2048 : 1024);
         int paddingDefault = defaults & 0x10;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(topPadding) ? 16384 : 8192;
+            dirty |= composer.changed(topPadding) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (paddingDefault != 0) {
                 topPadding = 20.0F;
             }
             String heading = hh1.K(R.string.mix_available_games_heading, composer);
             wu0 typographyKey = ym4.a;
-            if4 headingStyle = ((wm4) composer.k(typographyKey)).m;
+            if4 headingStyle = ((wm4) composer.consume(typographyKey)).m;
             al2 modifier = al2.a;
             qe4.b(heading, fz4.V(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headingStyle, composer, 0, 0, 131068);
             if (availableGames.isEmpty()) {
-                composer.Y(990110905);
+                composer.startReplaceGroup(990110905);
                 String emptyText = hh1.K(R.string.mix_available_games_empty, composer);
-                if4 emptyStyle = ((wm4) composer.k(typographyKey)).l;
-                long emptyColor = ((y70) composer.k(a80.a)).s;
+                if4 emptyStyle = ((wm4) composer.consume(typographyKey)).l;
+                long emptyColor = ((y70) composer.consume(a80.a)).s;
                 qe4.b(emptyText, fz4.V(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), emptyColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(990412814);
+                composer.startReplaceGroup(990412814);
                 dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                n33 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 locals = composer.getCurrentCompositionLocalMap();
                 dl2 materialized = vz4.s(composer, columnModifier);
                 hc0.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(v02.U);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(v02.U);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(s4.E, composer, measurePolicy);
                 zh1.M(s4.D, composer, locals);
@@ -1626,46 +1629,50 @@ public abstract class AppHelpers {
                     }
                     GameInfo info = (GameInfo) item;
                     if (index > 0) {
-                        composer.Y(-1365923130);
+                        composer.startReplaceGroup(-1365923130);
                         md3.H(0.0F, 0, 7, 0L, composer, null);
                     } else {
-                        composer.Y(606074191);
+                        composer.startReplaceGroup(606074191);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String title = hh1.K(info.titleRes, composer);
-                    if4 titleStyle = ((wm4) composer.k(ym4.a)).j;
+                    if4 titleStyle = ((wm4) composer.consume(ym4.a)).j;
                     dl2 rowModifier = sv3.c(modifier, 1.0F);
                     // The click lambda is rebuilt when onGameClick's slot reads 256 or when info
                     // differs from the remembered one, so each row keeps its own game.
-                    boolean invalid = (dirty & 0x380) == 256 | composer.i(info);
-                    Object onClick = composer.L();
+                    boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(info);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == nc0.a) {
                         onClick = new p02(onGameClick, info, (byte) 5);
-                        composer.i0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     qe4.b(title, fz4.T(km0.t(rowModifier, false, null, (d61) onClick, 15), 0.0F, 14.0F, 1), 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                     if (selectedGame == info.game) {
-                        composer.Y(606498209);
+                        composer.startReplaceGroup(606498209);
                         km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 new tm(8.0F, true, new cm((byte) 2)), new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
                                 md3.t0(1186292252, new xw(info, chipContent, (byte) 6), composer), composer, 1573302,
                                 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(607403471);
-                        composer.q(false);
+                        composer.startReplaceGroup(607403471);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 d01.w(composer, false, true, false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pi2(availableGames, selectedGame, onGameClick, chipContent, topPadding, changed, defaults);
+            var topPadding$r = topPadding;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                MixAvailableGames(availableGames, selectedGame, onGameClick, chipContent, topPadding$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1681,72 +1688,72 @@ public abstract class AppHelpers {
     public static final void BasicTextFieldContent(CharSequence value, s61 innerTextField, jd4 labelPosition,
             t61 label, s61 placeholder, s61 leadingIcon, s61 trailingIcon, s61 supportingText, boolean singleLine,
             boolean enabled, boolean isError, vo1 interactionSource, e03 contentPadding, vc4 colors, ya0 container,
-            za1 composer, int changed, int changed1) {
-        composer.a0(546805032);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(546805032);
         int bit4 = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.e(1) ? 4 : 2);
+            dirty = changed | (composer.changed(1) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int bit16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(value) ? 32 : 16;
+            dirty |= composer.changedInstance(value) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(innerTextField) ? 256 : 128;
+            dirty |= composer.changedInstance(innerTextField) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(labelPosition) ? 2048 : 1024;
+            dirty |= composer.changed(labelPosition) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(label) ? 16384 : 8192;
+            dirty |= composer.changedInstance(label) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(placeholder) ? 131072 : 65536;
+            dirty |= composer.changedInstance(placeholder) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(leadingIcon) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(leadingIcon) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(trailingIcon) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(trailingIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(null) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
         }
-        int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.i(null) ? 536870912 : 268435456) : dirty;
+        int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(null) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.i(supportingText) ? 2 : bit4);
+            dirty1 = changed1 | (!composer.changedInstance(supportingText) ? 2 : bit4);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(singleLine) ? 32 : bit16;
+            dirty1 |= composer.changed(singleLine) ? 32 : bit16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(enabled) ? 256 : bit128;
+            dirty1 |= composer.changed(enabled) ? 256 : bit128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(isError) ? 2048 : bit1024;
+            dirty1 |= composer.changed(isError) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.g(interactionSource) ? 16384 : bit8192;
+            dirty1 |= composer.changed(interactionSource) ? 16384 : bit8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.g(contentPadding) ? 131072 : bit65536;
+            dirty1 |= composer.changed(contentPadding) ? 131072 : bit65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.g(colors) ? 1048576 : bit524288;
+            dirty1 |= composer.changed(colors) ? 1048576 : bit524288;
         }
-        int dirty1Full = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.i(container) ? 8388608 : bit4194304)
+        int dirty1Full = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.changedInstance(container) ? 8388608 : bit4194304)
                 : dirty1;
         // 306783378 is 0x12492492, the unchanged mark in each of ten three-bit slots, and 4793490
         // is 0x492492, the same for eight slots of the second mask. Both masks must match before O
@@ -1770,7 +1777,7 @@ public abstract class AppHelpers {
             } else {
                 labelColor = colors.y;
             }
-            wm4 typography = (wm4) composer.k(ym4.a);
+            wm4 typography = (wm4) composer.consume(ym4.a);
             if4 largeStyle = typography.j;
             if4 smallStyle = typography.l;
             long largeStyleColor = largeStyle.b();
@@ -1799,7 +1806,7 @@ public abstract class AppHelpers {
             ky3 spatialSpec = di1.P(sl2.FastSpatial, composer);
             fm4 floatConverter = te.x;
             gn1 currentPhase = (gn1) currentState.f();
-            composer.Y(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal = currentPhase.ordinal();
             float targetLabelAlpha = 0.0F;
             float startProgress;
@@ -1820,10 +1827,10 @@ public abstract class AppHelpers {
             } else {
                 startProgress = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float startProgressValue = startProgress;
             gn1 targetPhase = (gn1) targetState.getValue();
-            composer.Y(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int targetOrdinal = targetPhase.ordinal();
             float targetProgress;
             if (targetOrdinal != 0) {
@@ -1841,18 +1848,18 @@ public abstract class AppHelpers {
             } else {
                 targetProgress = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float targetProgressValue = targetProgress;
             transition.f();
-            composer.Y(-709912974);
-            composer.q(false);
+            composer.startReplaceGroup(-709912974);
+            composer.endReplaceGroup();
             bl4 labelProgress = w8.w(transition, startProgressValue, targetProgressValue, spatialSpec,
                     floatConverter, composer, 196608);
             sl2 fastEffectsToken = sl2.FastEffects;
             ky3 fastEffects = di1.P(fastEffectsToken, composer);
             ky3 slowEffects = di1.P(sl2.SlowEffects, composer);
             gn1 placeholderStartPhase = (gn1) currentState.f();
-            composer.Y(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int placeholderStartOrdinal = placeholderStartPhase.ordinal();
             float startPlaceholderAlpha;
             // Placeholder alpha is 1 in the phase with ordinal 0, and in ordinal 1 only when there
@@ -1872,10 +1879,10 @@ public abstract class AppHelpers {
             } else {
                 startPlaceholderAlpha = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float startPlaceholderValue = startPlaceholderAlpha;
             gn1 placeholderTargetPhase = (gn1) targetState.getValue();
-            composer.Y(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int placeholderTargetOrdinal = placeholderTargetPhase.ordinal();
             float targetPlaceholderAlpha;
             if (placeholderTargetOrdinal != 0) {
@@ -1893,21 +1900,21 @@ public abstract class AppHelpers {
             } else {
                 targetPlaceholderAlpha = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float targetPlaceholderValue = targetPlaceholderAlpha;
             zk4 segment = transition.f();
-            composer.Y(-984009111);
+            composer.startReplaceGroup(-984009111);
             // The slow spec is used only when segment.b does not hold for focusedPhase to
             // unfocusedEmpty and does hold for unfocusedEmpty to focusedPhase or for
             // unfocusedNotEmpty to unfocusedEmpty; every other transition uses the fast spec.
             ky3 placeholderSpec = segment.b(focusedPhase, unfocusedEmpty)
                     || !segment.b(unfocusedEmpty, focusedPhase) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
                             ? fastEffects : slowEffects;
-            composer.q(false);
+            composer.endReplaceGroup();
             bl4 placeholderAlpha = w8.w(transition, startPlaceholderValue, targetPlaceholderValue, placeholderSpec,
                     floatConverter, composer, 196608);
             gn1 labelStartPhase = (gn1) currentState.f();
-            composer.Y(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int labelStartOrdinal = labelStartPhase.ordinal();
             float startLabelAlpha;
             if (labelStartOrdinal != 0) {
@@ -1925,10 +1932,10 @@ public abstract class AppHelpers {
             } else {
                 startLabelAlpha = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float startLabelValue = startLabelAlpha;
             gn1 labelTargetPhase = (gn1) targetState.getValue();
-            composer.Y(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int labelTargetOrdinal = labelTargetPhase.ordinal();
             // The label alpha target mirrors the progress rule: 0 only in ordinal 1 with a label
             // present, 1 otherwise.
@@ -1945,16 +1952,16 @@ public abstract class AppHelpers {
             } else {
                 targetLabelAlpha = 1.0F;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float targetLabelValue = targetLabelAlpha;
             transition.f();
-            composer.Y(2126293195);
-            composer.q(false);
+            composer.startReplaceGroup(2126293195);
+            composer.endReplaceGroup();
             bl4 labelAlpha = w8.w(transition, startLabelValue, targetLabelValue, fastEffects, floatConverter,
                     composer, 196608);
             ky3 colorSpec = di1.P(fastEffectsToken, composer);
             gn1 colorTargetPhase = (gn1) targetState.getValue();
-            composer.Y(-12973394);
+            composer.startReplaceGroup(-12973394);
             int[] switchMap = fd4.$SwitchMap$unnamed$fe4;
             long converterColor;
             switch (switchMap[colorTargetPhase.ordinal()]) {
@@ -1965,21 +1972,21 @@ public abstract class AppHelpers {
                     converterColor = largeTextColor;
                     break;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             b80 colorSpace = p70.e(converterColor);
-            boolean colorSpaceChanged = composer.g(colorSpace);
-            Object cachedConverter = composer.L();
+            boolean colorSpaceChanged = composer.changed(colorSpace);
+            Object cachedConverter = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (colorSpaceChanged || cachedConverter == empty) {
                 kg conversion = kg.k;
                 ng inverse = new ng(colorSpace, (byte) 2);
                 fm4 converter = new fm4(conversion, inverse);
-                composer.i0(converter);
+                composer.updateRememberedValue(converter);
                 cachedConverter = converter;
             }
             fm4 colorConverter = (fm4) cachedConverter;
             gn1 colorStartPhase = (gn1) currentState.f();
-            composer.Y(-12973394);
+            composer.startReplaceGroup(-12973394);
             long startColor;
             switch (switchMap[colorStartPhase.ordinal()]) {
                 case 1:
@@ -1989,10 +1996,10 @@ public abstract class AppHelpers {
                     startColor = largeTextColor;
                     break;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             p70 startColorValue = new p70(startColor);
             gn1 colorEndPhase = (gn1) targetState.getValue();
-            composer.Y(-12973394);
+            composer.startReplaceGroup(-12973394);
             switch (switchMap[colorEndPhase.ordinal()]) {
                 case 1:
                     break;
@@ -2000,131 +2007,131 @@ public abstract class AppHelpers {
                     smallTextColor = largeTextColor;
                     break;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             p70 targetColorValue = new p70(smallTextColor);
             transition.f();
-            composer.Y(1954111929);
-            composer.q(false);
+            composer.startReplaceGroup(1954111929);
+            composer.endReplaceGroup();
             bl4 labelTextColor = w8.w(transition, startColorValue, targetColorValue, colorSpec, colorConverter,
                     composer, 196608);
             gn1 contentTargetPhase = (gn1) targetState.getValue();
-            composer.Y(-464752477);
-            composer.q(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             b80 contentColorSpace = p70.e(labelColor);
-            boolean contentSpaceChanged = composer.g(contentColorSpace);
-            Object cachedContentConverter = composer.L();
+            boolean contentSpaceChanged = composer.changed(contentColorSpace);
+            Object cachedContentConverter = composer.rememberedValue();
             if (contentSpaceChanged || cachedContentConverter == empty) {
                 kg conversion = kg.k;
                 ng inverse = new ng(contentColorSpace, (byte) 2);
                 fm4 converter = new fm4(conversion, inverse);
-                composer.i0(converter);
+                composer.updateRememberedValue(converter);
                 cachedContentConverter = converter;
             }
             fm4 contentConverter = (fm4) cachedContentConverter;
             gn1 contentStartPhase = (gn1) transition.a.f();
-            composer.Y(-464752477);
-            composer.q(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             p70 startContentColor = new p70(labelColor);
             gn1 contentEndPhase = (gn1) targetState.getValue();
-            composer.Y(-464752477);
-            composer.q(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             p70 targetContentColor = new p70(labelColor);
             transition.f();
-            composer.Y(1190923886);
-            composer.q(false);
+            composer.startReplaceGroup(1190923886);
+            composer.endReplaceGroup();
             bl4 labelContentColor = w8.w(transition, startContentColor, targetContentColor, colorSpec,
                     contentConverter, composer, 196608);
-            Object cachedPosition = composer.L();
+            Object cachedPosition = composer.rememberedValue();
             if (cachedPosition == empty) {
                 cachedPosition = new ed4();
-                composer.i0(cachedPosition);
+                composer.updateRememberedValue(cachedPosition);
             }
             ed4 labelPositionState = (ed4) cachedPosition;
             ya0 decoratedLabel;
             if4 labelStyle;
             boolean always;
             if (label == null) {
-                composer.Y(-1891724857);
-                composer.q(false);
+                composer.startReplaceGroup(-1891724857);
+                composer.endReplaceGroup();
                 decoratedLabel = null;
                 labelStyle = largeStyle;
                 always = true;
             } else {
-                composer.Y(-1891724856);
+                composer.startReplaceGroup(-1891724856);
                 always = true;
                 decoratedLabel = md3.t0(-1076580032, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
                         labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
-            Object cachedShowPlaceholder = composer.L();
+            Object cachedShowPlaceholder = composer.rememberedValue();
             if (cachedShowPlaceholder == empty) {
                 cachedShowPlaceholder = mx3.c(new eq2(placeholderAlpha, (byte) 5));
-                composer.i0(cachedShowPlaceholder);
+                composer.updateRememberedValue(cachedShowPlaceholder);
             }
             f04 showPlaceholder = (f04) cachedShowPlaceholder;
             ya0 decoratedPlaceholder;
             // The placeholder is built only for empty text and only while showPlaceholder, derived
             // from placeholderAlpha, is true.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
-                composer.Y(-1890614312);
+                composer.startReplaceGroup(-1890614312);
                 decoratedPlaceholder = md3.t0(1405547205,
                         new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1890217110);
-                composer.q(false);
+                composer.startReplaceGroup(-1890217110);
+                composer.endReplaceGroup();
                 decoratedPlaceholder = null;
             }
-            Object cachedShowLabel = composer.L();
+            Object cachedShowLabel = composer.rememberedValue();
             if (cachedShowLabel == empty) {
                 cachedShowLabel = mx3.c(new eq2(labelAlpha, (byte) 6));
-                composer.i0(cachedShowLabel);
+                composer.updateRememberedValue(cachedShowLabel);
             }
             f04 showLabel = (f04) cachedShowLabel;
-            composer.Y(-1889500886);
-            composer.q(false);
-            composer.Y(-1888924534);
-            composer.q(false);
+            composer.startReplaceGroup(-1889500886);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888924534);
+            composer.endReplaceGroup();
             long leadingColor = !enabled ? colors.r : isError ? colors.s : focused ? colors.p : colors.q;
             ya0 decoratedLeading;
             if (leadingIcon == null) {
-                composer.Y(-1888749663);
-                composer.q(false);
+                composer.startReplaceGroup(-1888749663);
+                composer.endReplaceGroup();
                 decoratedLeading = null;
             } else {
-                composer.Y(-1888749662);
+                composer.startReplaceGroup(-1888749662);
                 decoratedLeading = md3.t0(-1736293487, new p50(leadingColor, leadingIcon, (byte) 2), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long trailingColor = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
             ya0 decoratedTrailing;
             if (trailingIcon == null) {
-                composer.Y(-1888469888);
-                composer.q(false);
+                composer.startReplaceGroup(-1888469888);
+                composer.endReplaceGroup();
                 decoratedTrailing = null;
             } else {
-                composer.Y(-1888469887);
+                composer.startReplaceGroup(-1888469887);
                 decoratedTrailing = md3.t0(1334518521, new p50(trailingColor, trailingIcon, (byte) 3), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long supportingColor = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
             ya0 decoratedSupporting;
             if (supportingText == null) {
-                composer.Y(-1888176380);
-                composer.q(false);
+                composer.startReplaceGroup(-1888176380);
+                composer.endReplaceGroup();
                 decoratedSupporting = null;
             } else {
-                composer.Y(-1888176379);
+                composer.startReplaceGroup(-1888176379);
                 decoratedSupporting = md3.t0(837168720,
                         new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.Y(-1886778186);
-            Object cachedLabelSize = composer.L();
+            composer.startReplaceGroup(-1886778186);
+            Object cachedLabelSize = composer.rememberedValue();
             if (cachedLabelSize == empty) {
                 cachedLabelSize = tj1.h0(new mv3(0L));
-                composer.i0(cachedLabelSize);
+                composer.updateRememberedValue(cachedLabelSize);
             }
             sn2 labelSize = (sn2) cachedLabelSize;
             ya0 decoratedContainer = md3.t0(528115858, new cd4(labelSize, labelPosition, contentPadding, container),
@@ -2134,22 +2141,22 @@ public abstract class AppHelpers {
             gd4 progressProvider = new gd4(progressGetter);
             // always is true on both branches above, so this reduces to labelPosition's slot
             // reading 2048 or labelProgress having changed.
-            boolean measureChanged = ((dirtyFull & 0x1c00) != 2048 ? false : always) | composer.g(labelProgress);
-            Object cachedOnMeasured = composer.L();
+            boolean measureChanged = ((dirtyFull & 0x1c00) != 2048 ? false : always) | composer.changed(labelProgress);
+            Object cachedOnMeasured = composer.rememberedValue();
             if (measureChanged || cachedOnMeasured == empty) {
                 cachedOnMeasured = new oi2(labelPosition, labelProgress, labelSize);
-                composer.i0(cachedOnMeasured);
+                composer.updateRememberedValue(cachedOnMeasured);
             }
             hh1.k(innerTextField, decoratedPlaceholder, decoratedLabel, decoratedLeading, decoratedTrailing, null,
                     null, singleLine, labelPosition, progressProvider, (o61) cachedOnMeasured, decoratedContainer,
                     decoratedSupporting, contentPadding, composer,
                     dirtyFull >> 3 & 0x70 | 6 | dirty1Full << 21 & 0xe000000 | dirtyFull << 18 & 0x70000000,
                     0xe000 & dirty1Full >> 3 | 0x180);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new yc4(value, innerTextField, labelPosition, label, placeholder, leadingIcon, trailingIcon,
                     supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors,
@@ -2167,20 +2174,23 @@ public abstract class AppHelpers {
         slots[base + index2] = value2;
     }
 
-    public static final void ColoredLabel(long color, if4 style, s61 content, za1 composer, int changed) {
-        composer.a0(396611577);
-        int dirty = (composer.f(color) ? 4 : 2) | changed | (composer.g(style) ? 32 : 16);
+    public static final void ColoredLabel(long color, if4 style, s61 content, Composer composer, int changed) {
+        composer.startRestartGroup(396611577);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ai1.d(color, style, content, composer, dirty & 0x3fe);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ad4(color, style, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ColoredLabel(color, style, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2197,17 +2207,20 @@ public abstract class AppHelpers {
         return modifier.c(new ws3(elevation, shape, clip, shadowColor, shadowColor));
     }
 
-    public static final void IconWithTint(long tint, s61 content, za1 composer, int changed) {
-        composer.a0(590397809);
-        int dirty = (composer.f(tint) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void IconWithTint(long tint, s61 content, Composer composer, int changed) {
+        composer.startRestartGroup(590397809);
+        int dirty = (composer.changed(tint) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             b55.c(xe0.a.a(new p70(tint)), content, composer, dirty & 0x70 | 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ig3(tint, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                IconWithTint(tint, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2248,21 +2261,21 @@ public abstract class AppHelpers {
      * With bit 0x10 of defaults set, shape becomes null before ProfileContent runs. On the skip
      * path size keeps the caller's value; otherwise it is set to 1 before nk1 captures it.
      */
-    public static final void NavigationEntry(pk1 node, tc1 colors, int size, r70 shape, za1 composer, int changed,
+    public static final void NavigationEntry(pk1 node, tc1 colors, int size, r70 shape, Composer composer, int changed,
             int defaults) {
-        composer.a0(491792371);
-        int dirty = (composer.g(node) ? 4 : 2) | changed | (composer.g(colors) ? 256 : 128);
+        composer.startRestartGroup(491792371);
+        int dirty = (composer.changed(node) ? 4 : 2) | changed | (composer.changed(colors) ? 256 : 128);
         int dirtyWithSize = dirty | 0xc00;
         int shapeDefault = defaults & 0x10;
         int dirtyFull;
         if (shapeDefault != 0) {
             dirtyFull = dirty | 0x6c00;
         } else {
-            dirtyFull = (((0x8000 & changed) == 0 ? composer.g(shape) : composer.i(shape)) ? 16384 : 8192)
+            dirtyFull = (((0x8000 & changed) == 0 ? composer.changed(shape) : composer.changedInstance(shape)) ? 16384 : 8192)
                     | dirtyWithSize;
         }
-        if ((dirtyFull & 0x2493) == 9362 && composer.A()) {
-            composer.R();
+        if ((dirtyFull & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (shapeDefault != 0) {
                 shape = null;
@@ -2272,9 +2285,14 @@ public abstract class AppHelpers {
             size = 1;
         }
         r70 finalShape = shape;
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nk1(node, colors, size, finalShape, changed, defaults);
+            var size$r = size;
+            var finalShape$r = finalShape;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                NavigationEntry(node, colors, size$r, finalShape$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2324,52 +2342,52 @@ public abstract class AppHelpers {
         return result;
     }
 
-    public static final void ProfileContent(pk1 node, tc1 colors, r70 shape, za1 composer, int changed) {
-        composer.a0(2075067909);
+    public static final void ProfileContent(pk1 node, tc1 colors, r70 shape, Composer composer, int changed) {
+        composer.startRestartGroup(2075067909);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(node) : composer.i(node)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(node) : composer.changedInstance(node)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(null) ? 32 : 16;
+            dirty |= composer.changed(null) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(1) ? 2048 : 1024;
+            dirty |= composer.changed(1) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.g(shape) : composer.i(shape)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(shape) : composer.changedInstance(shape)) ? 16384 : 8192;
         }
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.g(null) ? 131072 : 65536) : dirty) & 0x12493) == 74898
-                && composer.A()) {
-            composer.R();
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.changed(null) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(884190429);
-            composer.q(false);
-            composer.Z(1849434622);
-            Object cached = composer.L();
+            composer.startReplaceableGroup(884190429);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1849434622);
+            Object cached = composer.rememberedValue();
             if (cached == nc0.a) {
                 cached = ok1.l;
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             d71 factoryReference = (d71) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             d61 factory = (d61) factoryReference;
-            composer.Z(-1115894518);
-            composer.Z(1886828752);
-            if (!(composer.a instanceof dm)) {
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
+            if (!(composer.getApplier() instanceof dm)) {
                 sh3.s();
                 throw null;
             }
-            composer.W();
-            if (composer.S) {
-                composer.l(new uc1(factory, (byte) 0));
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new uc1(factory, (byte) 0));
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(new sj1((byte) 2), composer, node);
             zh1.M(new sj1((byte) 3), composer, colors);
@@ -2377,13 +2395,16 @@ public abstract class AppHelpers {
             zh1.M(new sj1((byte) 4), composer, extra);
             zh1.M(new sj1((byte) 5), composer, shape);
             zh1.M(new sj1((byte) 6), composer, null);
-            composer.q(true);
-            composer.q(false);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xb(node, colors, shape, changed, (byte) 6);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProfileContent(node, colors, shape, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2467,21 +2488,24 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void LoadingSurface(d61 onBack, dl2 modifier, x42 content, m42 overlay, za1 composer,
+    public static final void LoadingSurface(d61 onBack, dl2 modifier, x42 content, m42 overlay, Composer composer,
             int changed) {
-        composer.a0(1055276397);
-        int dirty = (composer.i(onBack) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)
-                | (composer.g(content) ? 256 : 128) | (composer.g(overlay) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1055276397);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(content) ? 256 : 128) | (composer.changed(overlay) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             sn2 currentOnBack = tj1.j0(onBack, composer);
             ih1.b(md3.t0(-933153643, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer),
                     composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j2(onBack, modifier, content, overlay, changed, (byte) 12);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LoadingSurface(onBack, modifier, content, overlay, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2506,18 +2530,21 @@ public abstract class AppHelpers {
         return true;
     }
 
-    public static final void ProvideThemeContent(gp2 owner, zi3 host, ya0 content, za1 composer, int changed) {
-        composer.a0(233973821);
-        int dirty = (composer.i(owner) ? 4 : 2) | changed | (composer.i(host) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ProvideThemeContent(gp2 owner, zi3 host, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(233973821);
+        int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(host) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             b55.d(new db3[]{ha2.a.a(owner), ba2.a.a(owner), ga2.a.a(owner)},
                     md3.t0(1808964477, new ip2(host, owner, content), composer), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ip2(owner, host, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProvideThemeContent(owner, host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2595,34 +2622,34 @@ public abstract class AppHelpers {
      * changes. The delete dialog flag is remembered without a key and survives an id change.
      */
     public static final void MixSelectionScreen(String mixId, d61 onBack, RepositoriesViewModel model,
-            int editRequests, int deleteRequests, za1 composer, int changed) {
+            int editRequests, int deleteRequests, Composer composer, int changed) {
         onBack.getClass();
         model.getClass();
-        composer.a0(-20154529);
+        composer.startRestartGroup(-20154529);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(mixId) ? 4 : 2) | changed;
+            dirty = (composer.changed(mixId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(model) : composer.i(model)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(editRequests) ? 2048 : 1024;
+            dirty |= composer.changed(editRequests) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(deleteRequests) ? 16384 : 8192;
+            dirty |= composer.changed(deleteRequests) ? 16384 : 8192;
         }
         td3 scope;
         ri2 restart;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged mark in each of the five argument
         // slots covered by mask 0x2493; O gets false as its second argument only when every slot
         // carries that mark.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             f04 settingsState = cj1.t(model.settingsRepository.settings, new SettingsState(1048575), composer, 64, 2);
             vj0 mixesFlow = model.mixRepository.mixes;
             Iterable entriesSource = vw0.e;
@@ -2632,8 +2659,8 @@ public abstract class AppHelpers {
             // mixIdBits equal to 4 means the caller marked mixId as changed; that or a new mixes
             // list triggers a fresh lookup of the mix by id, and a missing id leaves the cached
             // mix null.
-            boolean mixesChanged = mixIdBits == 4 | composer.g(mixes);
-            Object cachedMix = composer.L();
+            boolean mixesChanged = mixIdBits == 4 | composer.changed(mixes);
+            Object cachedMix = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (mixesChanged || cachedMix == empty) {
                 Iterator iterator = ((List) mixesState.getValue()).iterator();
@@ -2646,17 +2673,17 @@ public abstract class AppHelpers {
                     found = iterator.next();
                 } while (!vp1.t(((Mix) found).id, mixId));
                 cachedMix = (Mix) found;
-                composer.i0(cachedMix);
+                composer.updateRememberedValue(cachedMix);
             }
             Mix mix = (Mix) cachedMix;
-            Object cachedScope = composer.L();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = fz4.B(composer);
-                composer.i0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             ah0 coroutineScope = (ah0) cachedScope;
-            boolean nameKeyChanged = composer.g(mix != null ? mix.id : null);
-            Object cachedName = composer.L();
+            boolean nameKeyChanged = composer.changed(mix != null ? mix.id : null);
+            Object cachedName = composer.rememberedValue();
             if (nameKeyChanged || cachedName == empty) {
                 String name;
                 // A missing mix or a null name starts the name field empty.
@@ -2664,11 +2691,11 @@ public abstract class AppHelpers {
                     name = "";
                 }
                 cachedName = tj1.h0(name);
-                composer.i0(cachedName);
+                composer.updateRememberedValue(cachedName);
             }
             sn2 nameState = (sn2) cachedName;
-            boolean entriesKeyChanged = composer.g(mix != null ? mix.id : null);
-            Object cachedEntries = composer.L();
+            boolean entriesKeyChanged = composer.changed(mix != null ? mix.id : null);
+            Object cachedEntries = composer.rememberedValue();
             if (entriesKeyChanged || cachedEntries == empty) {
                 if (mix != null) {
                     Iterable mixEntries = mix.entries;
@@ -2699,27 +2726,27 @@ public abstract class AppHelpers {
                     clamped.add(MixEntry.withWeight(entry, df1.q(entry.weight, 1, 10)));
                 }
                 cachedEntries = tj1.h0(clamped);
-                composer.i0(cachedEntries);
+                composer.updateRememberedValue(cachedEntries);
             }
             sn2 entriesState = (sn2) cachedEntries;
-            boolean editingKeyChanged = composer.g(mix != null ? mix.id : null);
-            Object cachedEditing = composer.L();
+            boolean editingKeyChanged = composer.changed(mix != null ? mix.id : null);
+            Object cachedEditing = composer.rememberedValue();
             if (editingKeyChanged || cachedEditing == empty) {
                 cachedEditing = tj1.h0(Boolean.FALSE);
-                composer.i0(cachedEditing);
+                composer.updateRememberedValue(cachedEditing);
             }
             sn2 editingState = (sn2) cachedEditing;
-            Object cachedDeleteDialog = composer.L();
+            Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = tj1.h0(Boolean.FALSE);
-                composer.i0(cachedDeleteDialog);
+                composer.updateRememberedValue(cachedDeleteDialog);
             }
             sn2 deleteDialogState = (sn2) cachedDeleteDialog;
-            boolean expandedKeyChanged = composer.g(mix != null ? mix.id : null);
-            Object cachedExpanded = composer.L();
+            boolean expandedKeyChanged = composer.changed(mix != null ? mix.id : null);
+            Object cachedExpanded = composer.rememberedValue();
             if (expandedKeyChanged || cachedExpanded == empty) {
                 cachedExpanded = tj1.h0(null);
-                composer.i0(cachedExpanded);
+                composer.updateRememberedValue(cachedExpanded);
             }
             sn2 expandedGameState = (sn2) cachedExpanded;
             Integer editKey = editRequests;
@@ -2729,25 +2756,25 @@ public abstract class AppHelpers {
             } else {
                 mixKey = null;
             }
-            boolean editEffectChanged = composer.i(mix) | (dirty & 0x1c00) == 2048 | composer.g(editingState);
-            Object editEffect = composer.L();
+            boolean editEffectChanged = composer.changedInstance(mix) | (dirty & 0x1c00) == 2048 | composer.changed(editingState);
+            Object editEffect = composer.rememberedValue();
             if (editEffectChanged || editEffect == empty) {
                 editEffect = new si2(mix, editRequests, editingState, null, (byte) 0);
-                composer.i0(editEffect);
+                composer.updateRememberedValue(editEffect);
             }
             fz4.i(editKey, mixKey, (s61) editEffect, composer);
             Integer deleteKey = deleteRequests;
             String deleteMixKey = mix != null ? mix.id : null;
-            boolean deleteEffectChanged = (0xe000 & dirty) == 16384 | composer.i(mix);
-            Object deleteEffect = composer.L();
+            boolean deleteEffectChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(mix);
+            Object deleteEffect = composer.rememberedValue();
             if (deleteEffectChanged || deleteEffect == empty) {
                 si2 effect = new si2(mix, deleteRequests, deleteDialogState, null, (byte) 1);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
                 deleteEffect = effect;
             }
             fz4.i(deleteKey, deleteMixKey, (s61) deleteEffect, composer);
-            boolean groupedChanged = composer.g((List) entriesState.getValue());
-            Object cachedGrouped = composer.L();
+            boolean groupedChanged = composer.changed((List) entriesState.getValue());
+            Object cachedGrouped = composer.rememberedValue();
             if (groupedChanged || cachedGrouped == empty) {
                 Iterable entries = (List) entriesState.getValue();
                 entries.getClass();
@@ -2788,14 +2815,14 @@ public abstract class AppHelpers {
                         groups.add(pair);
                     }
                 }
-                composer.i0(groups);
+                composer.updateRememberedValue(groups);
                 cachedGrouped = groups;
             }
             List grouped = (List) cachedGrouped;
             List currentEntries = (List) entriesState.getValue();
             boolean allUnlocked = ((SettingsState) settingsState.getValue()).allGamesUnlocked;
-            boolean availableChanged = composer.g(currentEntries) | composer.h(allUnlocked);
-            Object cachedAvailable = composer.L();
+            boolean availableChanged = composer.changed(currentEntries) | composer.changed(allUnlocked);
+            Object cachedAvailable = composer.rememberedValue();
             // A game is offered only when it is unlocked, or all games are unlocked in settings,
             // and it has no entry in the mix yet; the list is recomputed when the entries or that
             // setting change.
@@ -2815,14 +2842,14 @@ public abstract class AppHelpers {
                         available.add(item);
                     }
                 }
-                composer.i0(available);
+                composer.updateRememberedValue(available);
                 cachedAvailable = available;
             }
             List availableGames = (List) cachedAvailable;
             // While the mix is missing the layout below is never built; ri2 is still set on the
             // scope so later recompositions use the same arguments.
             if (mix == null) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ri2(mixId, onBack, model, editRequests, deleteRequests, changed, (byte) 0);
                     scope.d = restart;
@@ -2835,17 +2862,17 @@ public abstract class AppHelpers {
             rm arrangement = gp0.d;
             ms alignment = s4.r;
             m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            n33 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 constructor = v02.U;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, measurePolicy);
@@ -2858,71 +2885,71 @@ public abstract class AppHelpers {
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, materialized);
             if ((Boolean) editingState.getValue()) {
-                composer.Y(407324256);
+                composer.startReplaceGroup(407324256);
                 String name = (String) nameState.getValue();
-                boolean nameChanged = composer.g(nameState);
-                Object cachedOnName = composer.L();
+                boolean nameChanged = composer.changed(nameState);
+                Object cachedOnName = composer.rememberedValue();
                 if (nameChanged || cachedOnName == empty) {
                     cachedOnName = new u3(nameState, (byte) 11);
-                    composer.i0(cachedOnName);
+                    composer.updateRememberedValue(cachedOnName);
                 }
                 o61 onNameChange = (o61) cachedOnName;
-                boolean saveInputsChanged = composer.g(editingState) | composer.g(nameState) | composer.i(mix)
-                        | composer.g(entriesState);
-                boolean saveChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model))
+                boolean saveInputsChanged = composer.changed(editingState) | composer.changed(nameState) | composer.changedInstance(mix)
+                        | composer.changed(entriesState);
+                boolean saveChanged = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(model))
                         | saveInputsChanged | mixIdBits == 4;
-                Object cachedOnSave = composer.L();
+                Object cachedOnSave = composer.rememberedValue();
                 if (saveChanged || cachedOnSave == empty) {
                     cachedOnSave = new ti2(editingState, nameState, mix, model, entriesState, mixId);
-                    composer.i0(cachedOnSave);
+                    composer.updateRememberedValue(cachedOnSave);
                 }
                 MixNameField(name, onNameChange, (d61) (d71) cachedOnSave, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(407490509);
-                composer.q(false);
+                composer.startReplaceGroup(407490509);
+                composer.endReplaceGroup();
             }
             // With no entries, MixAvailableGames gets defaults bit 0x10 and so uses its default
             // top padding of 20; the non-empty branch passes 24 explicitly with its changed bits
             // set.
             if (((List) entriesState.getValue()).isEmpty()) {
-                composer.Y(407533692);
+                composer.startReplaceGroup(407533692);
                 GameType expandedGame = (GameType) expandedGameState.getValue();
-                boolean expandedChanged = composer.g(expandedGameState);
-                Object cachedOnExpand = composer.L();
+                boolean expandedChanged = composer.changed(expandedGameState);
+                Object cachedOnExpand = composer.rememberedValue();
                 if (expandedChanged || cachedOnExpand == empty) {
                     cachedOnExpand = new u3(expandedGameState, (byte) 12);
-                    composer.i0(cachedOnExpand);
+                    composer.updateRememberedValue(cachedOnExpand);
                 }
                 o61 onExpand = (o61) cachedOnExpand;
-                boolean addChanged = composer.g(entriesState) | composer.g(nameState)
-                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model)) | mixIdBits == 4
-                        | composer.g(expandedGameState);
-                Object cachedOnAdd = composer.L();
+                boolean addChanged = composer.changed(entriesState) | composer.changed(nameState)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(model)) | mixIdBits == 4
+                        | composer.changed(expandedGameState);
+                Object cachedOnAdd = composer.rememberedValue();
                 if (addChanged || cachedOnAdd == empty) {
                     ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 0);
-                    composer.i0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                     cachedOnAdd = onAdd;
                 }
                 MixAvailableGames(availableGames, expandedGame, onExpand, (s61) (d71) cachedOnAdd, 0.0F, composer,
                         0, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(407899926);
+                composer.startReplaceGroup(407899926);
                 String heading = hh1.K(R.string.mix_entries_heading, composer);
-                if4 headingStyle = ((wm4) composer.k(ym4.a)).m;
+                if4 headingStyle = ((wm4) composer.consume(ym4.a)).m;
                 qe4.b(heading, fz4.V(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, headingStyle, composer, 48, 0, 131068);
                 dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
-                int entriesHash = Long.hashCode(composer.T);
-                n33 entriesLocals = composer.m();
+                int entriesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 entriesLocals = composer.getCurrentCompositionLocalMap();
                 dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setMeasurePolicy, composer, entriesPolicy);
                 zh1.M(setLocals, composer, entriesLocals);
@@ -2940,78 +2967,78 @@ public abstract class AppHelpers {
                     GameType game = (GameType) group.e;
                     List gameEntries = (List) group.f;
                     if (index > 0) {
-                        composer.Y(1973011032);
+                        composer.startReplaceGroup(1973011032);
                         md3.H(0.0F, 6, 6, 0L, composer, fz4.T(modifier, 0.0F, 12.0F, 1));
                     } else {
-                        composer.Y(1033850783);
+                        composer.startReplaceGroup(1033850783);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     List allEntries = (List) entriesState.getValue();
-                    boolean statesChanged = composer.g(entriesState) | composer.g(nameState);
+                    boolean statesChanged = composer.changed(entriesState) | composer.changed(nameState);
                     int modelBits = dirty & 0x380;
-                    boolean updateChanged = statesChanged | (modelBits == 256 || (dirty & 0x200) != 0 && composer.i(model))
+                    boolean updateChanged = statesChanged | (modelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(model))
                             | mixIdBits == 4;
-                    Object cachedOnUpdate = composer.L();
+                    Object cachedOnUpdate = composer.rememberedValue();
                     if (updateChanged || cachedOnUpdate == empty) {
                         cachedOnUpdate = new vi2(entriesState, model, nameState, mixId);
-                        composer.i0(cachedOnUpdate);
+                        composer.updateRememberedValue(cachedOnUpdate);
                     }
                     s61 onUpdate = (s61) (d71) cachedOnUpdate;
-                    boolean chipChanged = mixIdBits == 4 | (composer.g(entriesState) | composer.g(nameState)
-                            | (modelBits == 256 || (dirty & 0x200) != 0 && composer.i(model)))
-                            | composer.g(expandedGameState) | composer.e(game.ordinal());
-                    Object cachedOnChip = composer.L();
+                    boolean chipChanged = mixIdBits == 4 | (composer.changed(entriesState) | composer.changed(nameState)
+                            | (modelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(model)))
+                            | composer.changed(expandedGameState) | composer.changed(game.ordinal());
+                    Object cachedOnChip = composer.rememberedValue();
                     if (chipChanged || cachedOnChip == empty) {
                         cachedOnChip = new ck(game, entriesState, model, nameState, mixId, expandedGameState);
-                        composer.i0(cachedOnChip);
+                        composer.updateRememberedValue(cachedOnChip);
                     }
                     MixGroupSection(game, gameEntries, allEntries, onUpdate, (o61) cachedOnChip, composer, 0);
                     index = nextIndex;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 GameType expandedGame = (GameType) expandedGameState.getValue();
-                boolean expandedChanged = composer.g(expandedGameState);
-                Object cachedOnExpand = composer.L();
+                boolean expandedChanged = composer.changed(expandedGameState);
+                Object cachedOnExpand = composer.rememberedValue();
                 if (expandedChanged || cachedOnExpand == empty) {
                     cachedOnExpand = new u3(expandedGameState, (byte) 13);
-                    composer.i0(cachedOnExpand);
+                    composer.updateRememberedValue(cachedOnExpand);
                 }
                 o61 onExpand = (o61) cachedOnExpand;
-                boolean addChanged = composer.g(entriesState) | composer.g(nameState)
-                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(model)) | mixIdBits == 4
-                        | composer.g(expandedGameState);
-                Object cachedOnAdd = composer.L();
+                boolean addChanged = composer.changed(entriesState) | composer.changed(nameState)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(model)) | mixIdBits == 4
+                        | composer.changed(expandedGameState);
+                Object cachedOnAdd = composer.rememberedValue();
                 if (addChanged || cachedOnAdd == empty) {
                     ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 1);
-                    composer.i0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                     cachedOnAdd = onAdd;
                 }
                 MixAvailableGames(availableGames, expandedGame, onExpand, (s61) (d71) cachedOnAdd, 24.0F, composer,
                         24576, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) deleteDialogState.getValue()) {
-                composer.Y(876486843);
-                Object cachedOnDismiss = composer.L();
+                composer.startReplaceGroup(876486843);
+                Object cachedOnDismiss = composer.rememberedValue();
                 if (cachedOnDismiss == empty) {
                     cachedOnDismiss = new rc(deleteDialogState, (byte) 26);
-                    composer.i0(cachedOnDismiss);
+                    composer.updateRememberedValue(cachedOnDismiss);
                 }
                 sh3.a((d61) cachedOnDismiss,
                         md3.t0(1593750249, new zi(coroutineScope, onBack, deleteDialogState, model, mixId), composer),
                         null, md3.t0(807752359, new m9(deleteDialogState, (byte) 3), composer), vp1.i, vp1.j, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(877294083);
-                composer.q(false);
+                composer.startReplaceGroup(877294083);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -3083,12 +3110,12 @@ public abstract class AppHelpers {
      * MixSelectionScreen. Without an owner, cm.k is called and nothing more is composed.
      */
     public static final void MixScreen(String mixId, d61 onBack, int editRequests, int deleteRequests,
-            za1 composer, int changed) {
+            Composer composer, int changed) {
         onBack.getClass();
-        composer.a0(1708962310);
-        int dirty = (composer.g(mixId) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16)
-                | (composer.e(editRequests) ? 256 : 128) | (composer.e(deleteRequests) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1708962310);
+        int dirty = (composer.changed(mixId) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changed(editRequests) ? 256 : 128) | (composer.changed(deleteRequests) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             or4 owner = ha2.a(composer);
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3106,11 +3133,14 @@ public abstract class AppHelpers {
             MixSelectionScreen(mixId, onBack, model, editRequests, deleteRequests, composer,
                     dirty & 0x7e | 0x200 | shifted & 0x1c00 | shifted & 0xe000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ni2(mixId, onBack, editRequests, deleteRequests, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                MixScreen(mixId, onBack, editRequests, deleteRequests, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3119,19 +3149,19 @@ public abstract class AppHelpers {
      * percent of the track width.
      */
     public static final void MixEntryRow(GameType game, MixEntry entry, int percent, d61 onDecrease,
-            d61 onIncrease, za1 composer, int changed) {
+            d61 onIncrease, Composer composer, int changed) {
         MixEntryKind kind = entry.kind;
-        int dirty = changed | (d01.x(150445760, game, composer) ? 4 : 2) | (composer.g(entry) ? 32 : 16)
-                | (composer.e(percent) ? 256 : 128) | (composer.i(onDecrease) ? 2048 : 1024)
-                | (composer.i(onIncrease) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (d01.x(150445760, game, composer) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
+                | (composer.changed(percent) ? 256 : 128) | (composer.changedInstance(onDecrease) ? 2048 : 1024)
+                | (composer.changedInstance(onIncrease) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MixEntryCompanion companion = MixEntry.Companion;
             String difficultyId = entry.difficultyId;
             b0 difficulties = Difficulty.entries;
             MixEntryKind challenger = MixEntryKind.CHALLENGER;
             long accentColor;
             if (kind != challenger) {
-                composer.Y(-2139937341);
+                composer.startReplaceGroup(-2139937341);
                 Iterator iterator = difficulties.iterator();
                 Object found;
                 do {
@@ -3146,18 +3176,18 @@ public abstract class AppHelpers {
                 // has no fallback: it calls gd3.l and returns, so nothing more of the row is
                 // composed.
                 accentColor = eq0.a(difficulty == null ? Difficulty.EASY : difficulty, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2139985949);
-                accentColor = ((y70) composer.k(a80.a)).a;
-                composer.q(false);
+                composer.startReplaceGroup(-2139985949);
+                accentColor = ((y70) composer.consume(a80.a)).a;
+                composer.endReplaceGroup();
             }
             MixEntryCompanion companion1 = MixEntry.Companion;
             String title;
             if (kind == challenger) {
                 title = ny2.n(composer, 542691065, R.string.mix_entry_challenger_chip, composer, false);
             } else {
-                composer.Y(542757188);
+                composer.startReplaceGroup(542757188);
                 Iterator iterator = difficulties.iterator();
                 Difficulty difficulty;
                 do {
@@ -3168,7 +3198,7 @@ public abstract class AppHelpers {
                     difficulty = (Difficulty) iterator.next();
                 } while (!difficulty.id.equals(difficultyId));
                 title = hh1.K(c15.F(game, difficulty), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // At weight 10, the upper bound applied in MixSelectionScreen, canIncrease is false
             // and is passed to the increase button.
@@ -3176,17 +3206,17 @@ public abstract class AppHelpers {
             al2 modifier = al2.a;
             dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 constructor = v02.U;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, columnPolicy);
@@ -3201,25 +3231,25 @@ public abstract class AppHelpers {
             dl2 rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            n33 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, rowPolicy);
             zh1.M(setLocals, composer, rowLocals);
             ny2.u(rowHash, composer, setHash, composer);
             zh1.M(setModifier, composer, rowMaterialized);
             wu0 typographyKey = ym4.a;
-            if4 titleStyle = ((wm4) composer.k(typographyKey)).k;
+            if4 titleStyle = ((wm4) composer.consume(typographyKey)).k;
             qe4.b(title, new r22(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131068);
             String share = hh1.L(R.string.mix_share_percent, new Object[]{percent}, composer);
-            if4 shareStyle = ((wm4) composer.k(typographyKey)).i;
+            if4 shareStyle = ((wm4) composer.consume(typographyKey)).i;
             qe4.b(share, fz4.V(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, shareStyle, composer, 48, 0, 131068);
             gm4.n(onDecrease, null, false, null, null, null, md3.t0(-652027080, new q(entry, (byte) 18), composer),
@@ -3227,21 +3257,21 @@ public abstract class AppHelpers {
             gm4.n(onIncrease, null, canIncrease, null, null, null,
                     md3.t0(2093108783, new h5((byte) 2, canIncrease), composer), composer,
                     dirty >> 12 & 0xe | 0x180000, 58);
-            composer.q(true);
+            composer.endNode();
             // share bar: full-width track with the entry's percentage filled
             dl2 trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
-            long trackColor = ((y70) composer.k(a80.a)).H;
+            long trackColor = ((y70) composer.consume(a80.a)).H;
             kj1 rectangle = fz4.I;
             dl2 track = fz4.t(trackModifier, trackColor, rectangle);
             be2 boxPolicy = tx.c(s4.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            n33 boxLocals = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, track);
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, boxPolicy);
             zh1.M(setLocals, composer, boxLocals);
@@ -3250,14 +3280,17 @@ public abstract class AppHelpers {
             // The fill's width fraction is percent / 100; percent 35 fills 0.35 of the track.
             tx.a(fz4.t(sh3.k(sv3.d(sv3.c(modifier, percent / 100.0F), 4.0F), ai3.b(2.0F)), accentColor, rectangle),
                     composer, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l4(game, entry, percent, onDecrease, onIncrease, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                MixEntryRow(game, entry, percent, onDecrease, onIncrease, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3267,14 +3300,14 @@ public abstract class AppHelpers {
      * GameRegistry makes the title lookup call gd3.l and return, so nothing is composed.
      */
     public static final void MixGroupSection(GameType game, List gameEntries, List allEntries, s61 onUpdate,
-            o61 onChipClick, za1 composer, int changed) {
-        int dirty = changed | (d01.x(118441811, game, composer) ? 4 : 2) | (composer.g(gameEntries) ? 32 : 16)
-                | (composer.g(allEntries) ? 256 : 128) | (composer.i(onUpdate) ? 2048 : 1024)
-                | (composer.i(onChipClick) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            o61 onChipClick, Composer composer, int changed) {
+        int dirty = changed | (d01.x(118441811, game, composer) ? 4 : 2) | (composer.changed(gameEntries) ? 32 : 16)
+                | (composer.changed(allEntries) ? 256 : 128) | (composer.changedInstance(onUpdate) ? 2048 : 1024)
+                | (composer.changedInstance(onChipClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int gameBits = dirty & 0xe;
             int gameChanged = gameBits == 4 ? 1 : 0;
-            Object cachedTitle = composer.L();
+            Object cachedTitle = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (gameChanged != 0 || cachedTitle == empty) {
                 Iterator iterator = GameRegistry.games.iterator();
@@ -3287,11 +3320,11 @@ public abstract class AppHelpers {
                     info = (GameInfo) iterator.next();
                 } while (info.game != game);
                 cachedTitle = info.titleRes;
-                composer.i0(cachedTitle);
+                composer.updateRememberedValue(cachedTitle);
             }
             int titleRes = ((Number) cachedTitle).intValue();
             int chipsChanged = (gameBits == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object cachedChips = composer.L();
+            Object cachedChips = composer.rememberedValue();
             if (chipsChanged != 0 || cachedChips == empty) {
                 game.getClass();
                 gameEntries.getClass();
@@ -3313,24 +3346,24 @@ public abstract class AppHelpers {
                         freeChips.add(chip);
                     }
                 }
-                composer.i0(freeChips);
+                composer.updateRememberedValue(freeChips);
                 cachedChips = freeChips;
             }
             Collection freeChips = (List) cachedChips;
             al2 modifier = al2.a;
             dl2 columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 constructor = v02.U;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, columnPolicy);
@@ -3345,21 +3378,21 @@ public abstract class AppHelpers {
             dl2 rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            n33 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, rowPolicy);
             zh1.M(setLocals, composer, rowLocals);
             ny2.u(rowHash, composer, setHash, composer);
             zh1.M(setModifier, composer, rowMaterialized);
             String title = hh1.K(titleRes, composer);
-            if4 titleStyle = ((wm4) composer.k(ym4.a)).h;
+            if4 titleStyle = ((wm4) composer.consume(ym4.a)).h;
             qe4.b(title, new r22(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131068);
             String gameId = game.id;
@@ -3383,50 +3416,53 @@ public abstract class AppHelpers {
                 totalWeight += ((MixEntry) item).weight;
             }
             qe4.b(hh1.L(R.string.mix_share_percent, new Object[]{ig1.N(totalWeight, allEntries)}, composer), null,
-                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.k(ym4.a)).h, composer, 0,
+                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.consume(ym4.a)).h, composer, 0,
                     0, 131070);
-            composer.q(true);
-            composer.Y(501502692);
+            composer.endNode();
+            composer.startReplaceGroup(501502692);
             for (MixEntry entry : (List<MixEntry>) gameEntries) {
                 entry.getClass();
                 int percent = ig1.N(entry.weight, allEntries);
                 int updateBits = dirty & 0x1c00;
-                boolean decreaseChanged = updateBits == 2048 | composer.i(entry);
-                Object cachedDecrease = composer.L();
+                boolean decreaseChanged = updateBits == 2048 | composer.changedInstance(entry);
+                Object cachedDecrease = composer.rememberedValue();
                 if (decreaseChanged || cachedDecrease == empty) {
                     cachedDecrease = new qi2(onUpdate, entry, (byte) 0);
-                    composer.i0(cachedDecrease);
+                    composer.updateRememberedValue(cachedDecrease);
                 }
                 d61 onDecrease = (d61) cachedDecrease;
-                boolean increaseChanged = updateBits == 2048 | composer.i(entry);
-                Object cachedIncrease = composer.L();
+                boolean increaseChanged = updateBits == 2048 | composer.changedInstance(entry);
+                Object cachedIncrease = composer.rememberedValue();
                 if (increaseChanged || cachedIncrease == empty) {
                     cachedIncrease = new qi2(onUpdate, entry, (byte) 1);
-                    composer.i0(cachedIncrease);
+                    composer.updateRememberedValue(cachedIncrease);
                 }
                 d61 onIncrease = (d61) cachedIncrease;
                 MixEntryCompanion companion = MixEntry.Companion;
                 MixEntryRow(game, entry, percent, onDecrease, onIncrease, composer, gameBits);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!freeChips.isEmpty()) {
-                composer.Y(-1632912149);
+                composer.startReplaceGroup(-1632912149);
                 km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), new tm(8.0F, true, new cm((byte) 2)),
                         new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
                         md3.t0(-882313271, new l5(freeChips, game, onChipClick, (byte) 5), composer), composer,
                         1573302, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1632037639);
-                composer.q(false);
+                composer.startReplaceGroup(-1632037639);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zi(game, gameEntries, allEntries, onUpdate, onChipClick, changed, (byte) 5);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                MixGroupSection(game, gameEntries, allEntries, onUpdate, onChipClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3434,91 +3470,94 @@ public abstract class AppHelpers {
      * The text state is remembered without a key, so a later change to mixName does not reset the
      * field; edits flow out through onNameChanged.
      */
-    public static final void MixNameField(String mixName, o61 onNameChanged, d61 onDone, za1 composer,
+    public static final void MixNameField(String mixName, o61 onNameChanged, d61 onDone, Composer composer,
             int changed) {
-        composer.a0(-214577507);
-        int dirty = changed | (composer.g(mixName) ? 4 : 2) | (composer.i(onNameChanged) ? 32 : 16)
-                | (composer.i(onDone) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedRequester = composer.L();
+        composer.startRestartGroup(-214577507);
+        int dirty = changed | (composer.changed(mixName) ? 4 : 2) | (composer.changedInstance(onNameChanged) ? 32 : 16)
+                | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cachedRequester = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (cachedRequester == empty) {
                 cachedRequester = new v31();
-                composer.i0(cachedRequester);
+                composer.updateRememberedValue(cachedRequester);
             }
             v31 focusRequester = (v31) cachedRequester;
-            Object cachedFocused = composer.L();
+            Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = tj1.h0(Boolean.FALSE);
-                composer.i0(cachedFocused);
+                composer.updateRememberedValue(cachedFocused);
             }
             sn2 hadFocus = (sn2) cachedFocused;
-            Object cachedText = composer.L();
+            Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
                 cachedText = tj1.h0(new ge4(mixName, zh1.e(0, mixName.length()), 4));
-                composer.i0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
             f04 textState = (sn2) cachedText;
-            Object cachedEffect = composer.L();
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new i4(focusRequester, null, (byte) 1);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             fz4.h((s61) cachedEffect, composer, io4.a);
             ge4 text = (ge4) textState.getValue();
             bx1 keyboardOptions = new bx1(119);
             int doneBits = dirty & 0x380;
             int doneChanged = doneBits == 256 ? 1 : 0;
-            Object cachedOnDone = composer.L();
+            Object cachedOnDone = composer.rememberedValue();
             if (doneChanged != 0 || cachedOnDone == empty) {
                 cachedOnDone = new af(onDone, (byte) 13);
-                composer.i0(cachedOnDone);
+                composer.updateRememberedValue(cachedOnDone);
             }
             o61 onImeDone = (o61) cachedOnDone;
             zw1 keyboardActions = new zw1(onImeDone, 62);
             dl2 fieldModifier = bh2.v(ud2.E(sv3.c(al2.a, 1.0F), "mix_name_field"), focusRequester);
             int focusChanged = doneBits == 256 ? 1 : 0;
-            Object cachedOnFocus = composer.L();
+            Object cachedOnFocus = composer.rememberedValue();
             if (focusChanged != 0 || cachedOnFocus == empty) {
                 cachedOnFocus = new oi2(onDone, hadFocus, (byte) 0);
-                composer.i0(cachedOnFocus);
+                composer.updateRememberedValue(cachedOnFocus);
             }
             dl2 focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedOnValue = composer.L();
+            Object cachedOnValue = composer.rememberedValue();
             if (nameChanged != 0 || cachedOnValue == empty) {
                 cachedOnValue = new oi2(onNameChanged, textState, (byte) 1);
-                composer.i0(cachedOnValue);
+                composer.updateRememberedValue(cachedOnValue);
             }
             hh1.i(text, (o61) cachedOnValue, focusModifier, false, null, vp1.k, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, composer, 1572864);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y1(mixName, onNameChanged, onDone, changed, (byte) 20);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                MixNameField(mixName, onNameChanged, onDone, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void LabeledCard(String label, d61 onClick, za1 composer, int changed) {
-        composer.a0(-1586420726);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void LabeledCard(String label, d61 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1586420726);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             dl2 clipped = sh3.k(al2.a, ai3.a(50));
             wu0 colorsKey = a80.a;
-            dl2 cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.k(colorsKey)).r, ai3.a(50)), false, null,
+            dl2 cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
                     onClick, 15), 12.0F, 6.0F);
             be2 boxPolicy = tx.c(s4.f, false);
-            int hashCode = Long.hashCode(composer.T);
-            n33 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, cardModifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, boxPolicy);
             zh1.M(s4.D, composer, locals);
@@ -3526,15 +3565,18 @@ public abstract class AppHelpers {
             zh1.M(s4.F, composer, hash);
             zh1.J(composer);
             zh1.M(s4.C, composer, materialized);
-            qe4.b(label, null, ((y70) composer.k(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((wm4) composer.k(ym4.a)).n, composer, dirty & 0xe, 0, 131066);
-            composer.q(true);
+            qe4.b(label, null, ((y70) composer.consume(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((wm4) composer.consume(ym4.a)).n, composer, dirty & 0xe, 0, 131066);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sf0(label, onClick, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LabeledCard(label, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3542,14 +3584,14 @@ public abstract class AppHelpers {
      * model.d is reassigned on every composition that runs, so it always refers to the latest
      * host.
      */
-    public static final void BackStackEntryHost(zi3 host, ya0 content, za1 composer, int changed) {
-        composer.a0(832919318);
-        int dirty = (composer.i(host) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedInitializer = composer.L();
+    public static final void BackStackEntryHost(zi3 host, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(832919318);
+        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedInitializer = composer.rememberedValue();
             if (cachedInitializer == nc0.a) {
                 cachedInitializer = new jp2((byte) 0);
-                composer.i0(cachedInitializer);
+                composer.updateRememberedValue(cachedInitializer);
             }
             o61 initializer = (o61) cachedInitializer;
             or4 owner = ha2.a(composer);
@@ -3565,48 +3607,54 @@ public abstract class AppHelpers {
             model.d = new qs4(host);
             host.b(model.c, content, composer, dirty << 6 & 0x380 | 0x30);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a12(host, content, changed, (byte) 11);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                BackStackEntryHost(host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ProfileHeader(tc1 colors, za1 composer, int changed) {
-        composer.a0(1380468206);
-        if ((((composer.g(colors) ? 4 : 2) | changed) & 3) == 2 && composer.A()) {
-            composer.R();
+    public static final void ProfileHeader(tc1 colors, Composer composer, int changed) {
+        composer.startRestartGroup(1380468206);
+        if ((((composer.changed(colors) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(1849434622);
-            Object cached = composer.L();
+            composer.startReplaceableGroup(1849434622);
+            Object cached = composer.rememberedValue();
             if (cached == nc0.a) {
                 cached = cy3.l;
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             d71 factoryReference = (d71) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             d61 factory = (d61) factoryReference;
-            composer.Z(-1115894518);
-            composer.Z(1886828752);
-            if (!(composer.a instanceof dm)) {
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
+            if (!(composer.getApplier() instanceof dm)) {
                 sh3.s();
                 throw null;
             }
-            composer.W();
-            if (composer.S) {
-                composer.l(new uc1(factory, (byte) 0));
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new uc1(factory, (byte) 0));
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(new po3((byte) 13), composer, colors);
-            composer.q(true);
-            composer.q(false);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ns3(colors, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProfileHeader(colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

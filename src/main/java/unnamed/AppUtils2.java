@@ -23,6 +23,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class AppUtils2 {
    public static final int DEFAULT_VALUE = 0;
@@ -83,7 +86,7 @@ public abstract class AppUtils2 {
       }
    }
 
-   public static final void applyScreenOrientation(Orientation desired, boolean isTablet, UiComposer $composer, int $changed) {
+   public static final void applyScreenOrientation(Orientation desired, boolean isTablet, Composer $composer, int $changed) {
       Integer orientation = 12;
       $composer.startRestartGroup(-1244559128);
       int dirty;
@@ -100,14 +103,17 @@ public abstract class AppUtils2 {
       ScopeRecord scope;
       // 18 is the two "unchanged" bits (2 for desired, 16 for isTablet). The body is skipped only
       // when both are unchanged and bit 0 is clear.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Activity activity = (Activity) $composer.consume(ActivityLocals.localActivity);
          // Without an activity, the restart block is still registered before the early return, so
          // the next recomposition runs this function again.
          if (activity == null) {
             scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ButtonContentLambda(desired, isTablet, $changed, (byte) 0);
+               scope.updateScope((restartComposer, restartFlags) -> {
+                   applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                   return kotlin.Unit.INSTANCE;
+               });
             }
 
             return;
@@ -139,14 +145,17 @@ public abstract class AppUtils2 {
 
       scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ButtonContentLambda(desired, isTablet, $changed, (byte) 1);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void setupContent(final ValueSource content, UiComposer $composer, int $changed) {
+   public static final void setupContent(final ValueSource content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-709502251);
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          Object[] inputs = new Object[1];
          ProvidableLocal registryLocal = SaveableLocals.localRegistry;
          KeyValueStore store = (KeyValueStore) $composer.consume(registryLocal);
@@ -171,14 +180,17 @@ public abstract class AppUtils2 {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRestartLambda(content, $changed, (byte) 9);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             setupContent(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, UiComposer $composer, int $changed) {
+   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, Composer $composer, int $changed) {
       $composer.startRestartGroup(766784632);
       int dirty;
       if (($changed & 6) == 0) {
@@ -205,7 +217,7 @@ public abstract class AppUtils2 {
 
       // Each parameter adds the 4-based "changed" bit or the 2-based "unchanged" bit. 9362 is all
       // five "unchanged" bits with bit 0 clear, so only then is the body skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          View hostView = (View) $composer.consume(AndroidCompositionLocals.localView);
          ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
          LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);
@@ -270,14 +282,17 @@ public abstract class AppUtils2 {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeContainerView3(view, size, container, animation, content, $changed);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             hostComposeView(view, size, container, animation, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, UiComposer $composer, int $$changed, int $$default) {
+   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
       $composer.startRestartGroup(-1208072102);
       int modifierDefault = $$default & 1;
       int dirty;
@@ -311,13 +326,13 @@ public abstract class AppUtils2 {
          }
 
          ValueProvider factory = (ValueProvider) factoryValue;
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          final Producer nodeFactory = (Producer) factory;
          $composer.startReplaceableGroup(-683746039);
          $composer.startReplaceableGroup(-548224868);
          // A composer with any other applier type makes invalidApplier throw, so the throw null is
          // never reached.
-         if (!($composer.applier instanceof ComposeNodeApplier)) {
+         if (!($composer.getApplier() instanceof ComposeNodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
          }
@@ -325,7 +340,7 @@ public abstract class AppUtils2 {
          $composer.startNode();
          // A node is created only while inserting. On recomposition the existing node is reused
          // and its properties set again.
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -339,24 +354,29 @@ public abstract class AppUtils2 {
          // Content runs inside the node. endGroup(true) then closes the node before the two
          // replaceable groups opened above it.
          content.invoke(ContainerScopes.instance, $composer, 54);
-         $composer.endGroup(true);
-         $composer.endGroup(false);
-         $composer.endGroup(false);
+         $composer.endNode();
+         $composer.endReplaceGroup();
+         $composer.endReplaceGroup();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper(modifier, backWipeThreshold, content, $$changed, $$default);
+         var modifier$r = modifier;
+         var backWipeThreshold$r = backWipeThreshold;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             screenContainer(modifier$r, backWipeThreshold$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, Producer scrollDelta, Transform scrollParent, UiComposer $composer, int $changed) {
+   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, Producer scrollDelta, Transform scrollParent, Composer $composer, int $changed) {
       int dirty = $changed | (ComposeChecks.startGroupChanged(-288565589, saveAppTime, $composer) ? 4 : 2)
               | ($composer.changed(snapCirclePosition) ? 32 : 16)
               | ($composer.changedInstance(scrollDelta) ? 256 : 128)
               | ($composer.changedInstance(scrollParent) ? 2048 : 1024);
-      if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if ($composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The view model initializer is rebuilt when saveAppTime (14 == 4) or snapCirclePosition
          // (112 == 32) changed.
          boolean keyChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
@@ -416,7 +436,7 @@ public abstract class AppUtils2 {
             // The two branches use distinct group keys, so a null state and a present state never
             // share slots.
             $composer.startReplaceGroup(1868194676);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             statusLines = EmptyItems.INSTANCE;
          } else {
             $composer.startReplaceGroup(1868253328);
@@ -446,7 +466,7 @@ public abstract class AppUtils2 {
                     new StatusLine(ComposeHelpers.stringResource(R.string.sequencememory_round_label,
                             new Object[]{state.sequence.size(), (int) RoundStats.of(state).length}, $composer), false),
                     new StatusLine(ComposeHelpers.stringResource(statusRes, $composer), true)});
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          boolean modelChanged = $composer.changedInstance(model);
@@ -464,9 +484,12 @@ public abstract class AppUtils2 {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SequenceMemoryLambda3(saveAppTime, snapCirclePosition, scrollDelta, scrollParent, $changed, (byte) 8);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             sequenceMemoryScreen(saveAppTime, snapCirclePosition, scrollDelta, scrollParent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
@@ -825,7 +848,7 @@ public abstract class AppUtils2 {
 
    }
 
-   public static final LabelStyle rememberSizeHolder(UiComposer $composer) {
+   public static final LabelStyle rememberSizeHolder(Composer $composer) {
       Scope fontResolver = (Scope) $composer.consume(UiLocals.localFontResolver);
       ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
       LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds either a label string (variant 0) or a tinted icon (variant 1), with a shared color; the
  * trailing int constructor argument is not stored.
@@ -25,14 +27,14 @@ public final class ArgsInvoker implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits = PuzzleUtils.interleaveBits(1);
                 Object obj3 = this.content;
                 GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
                 return io4.a;
             default:
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits2 = PuzzleUtils.interleaveBits(1);
                 Object obj4 = this.content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 to 3 test the grid cell at (row, column) against two bitmasks. Variant 4 renders a

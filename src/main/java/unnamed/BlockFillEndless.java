@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows the score and stat lines. It then shows either a labelled indicator
@@ -23,11 +24,11 @@ public final class BlockFillEndless implements BinaryFunction {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Runs the body only when the composer may not skip it. Otherwise it jumps to the end of
         // the group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             int score = this.score;
             ComposeGameScreensKt.scoreLine(score, 0, composer);
             ComposeGameScreensKt.statLine(this.stat, 0, composer);
@@ -47,7 +48,7 @@ public final class BlockFillEndless implements BinaryFunction {
                 }
                 ComposeUtils.indicator(Clickables.withSemantics(modifier, false, (UnaryFunction) semantics),
                         ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1018259655);
                 Object[] formatArgs = new Object[1];
@@ -59,7 +60,7 @@ public final class BlockFillEndless implements BinaryFunction {
                 formatArgs[0] = best;
                 ComposeBindings.text(StringResources.stringResource(R.string.blockfill_endless_best_value, formatArgs, composer),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

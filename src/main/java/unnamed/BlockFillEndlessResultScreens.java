@@ -5,6 +5,9 @@ import com.selrobex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -18,20 +21,20 @@ public abstract class BlockFillEndlessResultScreens {
      */
     public static final List pieceShapes = w8.L(new PieceShape[]{PieceShape.PLUS, PieceShape.CORNER_TROMINO, PieceShape.SQUARE2X2, PieceShape.STRAIGHT3});
 
-    public static final void EndlessResultContent(EndlessResultState state, d61 resultChartContent, d61 supportingContent, d61 leadingContent, za1 composer, int changed) {
+    public static final void EndlessResultContent(EndlessResultState state, d61 resultChartContent, d61 supportingContent, d61 leadingContent, Composer composer, int changed) {
         String outcome = state.outcome;
         int bestScore = state.bestScore;
         int score = state.score;
         boolean isNewBest = state.isNewBest;
-        composer.a0(754047272);
+        composer.startRestartGroup(754047272);
         // Each argument gets two flag bits: state 2/4, resultChartContent 16/32, supportingContent
         // 128/256, leadingContent 1024/2048. Bit 0 comes only from changed.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(resultChartContent) ? 32 : 16) | (composer.i(supportingContent) ? 256 : 128) | (composer.i(leadingContent) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(resultChartContent) ? 32 : 16) | (composer.changedInstance(supportingContent) ? 256 : 128) | (composer.changedInstance(leadingContent) ? 2048 : 1024);
         // (dirty & 0x493) == 1170 exactly when bit 0 is clear and the lower flag of all four
         // arguments (2, 16, 128, 1024) is set.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean skipIntro = he3.a(composer);
-            boolean showGlow = (Boolean) composer.k(fh4.b);
+            boolean showGlow = (Boolean) composer.consume(fh4.b);
             // A best of zero or less counts as no best. This suppresses the delta text and the
             // best bar.
             boolean hasBest = bestScore > 0;
@@ -39,83 +42,83 @@ public abstract class BlockFillEndlessResultScreens {
             // target is the best itself.
             int target = hasBest ? bestScore : score - 1;
             // Animated values start at their final values when the intro is skipped
-            Object contentAlphaSlot = composer.L();
+            Object contentAlphaSlot = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (contentAlphaSlot == empty) {
                 contentAlphaSlot = bh2.a(skipIntro ? 1.0F : 0.0F);
-                composer.i0(contentAlphaSlot);
+                composer.updateRememberedValue(contentAlphaSlot);
             }
             hg contentAlpha = (hg) contentAlphaSlot;
-            Object contentOffsetSlot = composer.L();
+            Object contentOffsetSlot = composer.rememberedValue();
             if (contentOffsetSlot == empty) {
                 contentOffsetSlot = bh2.a(skipIntro ? 0.0F : 24.0F);
-                composer.i0(contentOffsetSlot);
+                composer.updateRememberedValue(contentOffsetSlot);
             }
             hg contentOffset = (hg) contentOffsetSlot;
-            Object badgeScaleSlot = composer.L();
+            Object badgeScaleSlot = composer.rememberedValue();
             if (badgeScaleSlot == empty) {
                 badgeScaleSlot = bh2.a(skipIntro ? 1.0F : 0.6F);
-                composer.i0(badgeScaleSlot);
+                composer.updateRememberedValue(badgeScaleSlot);
             }
             hg badgeScale = (hg) badgeScaleSlot;
-            Object headerAlphaSlot = composer.L();
+            Object headerAlphaSlot = composer.rememberedValue();
             if (headerAlphaSlot == empty) {
                 headerAlphaSlot = bh2.a(skipIntro ? 1.0F : 0.0F);
-                composer.i0(headerAlphaSlot);
+                composer.updateRememberedValue(headerAlphaSlot);
             }
             hg headerAlpha = (hg) headerAlphaSlot;
-            Object scoreProgressSlot = composer.L();
+            Object scoreProgressSlot = composer.rememberedValue();
             if (scoreProgressSlot == empty) {
                 scoreProgressSlot = bh2.a(skipIntro ? 1.0F : 0.0F);
-                composer.i0(scoreProgressSlot);
+                composer.updateRememberedValue(scoreProgressSlot);
             }
             hg scoreProgress = (hg) scoreProgressSlot;
-            Object deltaAlphaSlot = composer.L();
+            Object deltaAlphaSlot = composer.rememberedValue();
             if (deltaAlphaSlot == empty) {
                 deltaAlphaSlot = bh2.a(skipIntro ? 1.0F : 0.0F);
-                composer.i0(deltaAlphaSlot);
+                composer.updateRememberedValue(deltaAlphaSlot);
             }
             hg deltaAlpha = (hg) deltaAlphaSlot;
-            Object bestPulseSlot = composer.L();
+            Object bestPulseSlot = composer.rememberedValue();
             if (bestPulseSlot == empty) {
                 // The pulse always starts at 0, even when the intro is skipped, unlike the other
                 // animated values.
                 bestPulseSlot = bh2.a(0.0F);
-                composer.i0(bestPulseSlot);
+                composer.updateRememberedValue(bestPulseSlot);
             }
             hg bestPulse = (hg) bestPulseSlot;
-            Object celebrationSlot = composer.L();
+            Object celebrationSlot = composer.rememberedValue();
             if (celebrationSlot == empty) {
                 celebrationSlot = tj1.h0(Boolean.FALSE);
-                composer.i0(celebrationSlot);
+                composer.updateRememberedValue(celebrationSlot);
             }
             sn2 showCelebration = (sn2) celebrationSlot;
             int stateBits = dirty & 0xe;
-            Object passedBestSlot = composer.L();
+            Object passedBestSlot = composer.rememberedValue();
             // Rebuilt only when the state argument carries flag 4. Otherwise the stored passedBest
             // is reused, with the target captured when it was built.
             if (stateBits == 4 || passedBestSlot == empty) {
                 passedBestSlot = mx3.b(new ResultStateLambda(state, scoreProgress, target, (byte) 0));
-                composer.i0(passedBestSlot);
+                composer.updateRememberedValue(passedBestSlot);
             }
             f04 passedBest = (f04) passedBestSlot;
             // Uses | rather than ||, so every comparison call runs on every pass. With || the
             // calls after the first true result would be skipped.
-            boolean introChanged = composer.h(skipIntro) | composer.i(contentAlpha) | composer.i(contentOffset) | composer.i(badgeScale) | composer.i(headerAlpha) | stateBits == 4 | composer.i(scoreProgress) | composer.i(deltaAlpha);
-            Object introSlot = composer.L();
+            boolean introChanged = composer.changed(skipIntro) | composer.changedInstance(contentAlpha) | composer.changedInstance(contentOffset) | composer.changedInstance(badgeScale) | composer.changedInstance(headerAlpha) | stateBits == 4 | composer.changedInstance(scoreProgress) | composer.changedInstance(deltaAlpha);
+            Object introSlot = composer.rememberedValue();
             if (introChanged || introSlot == empty) {
                 introSlot = new ResultEffectBlock(skipIntro, state, scoreProgress, deltaAlpha, contentAlpha, contentOffset, badgeScale, headerAlpha, null, (byte) 0);
-                composer.i0(introSlot);
+                composer.updateRememberedValue(introSlot);
             }
             fz4.h((s61) introSlot, composer, io4.a);
             // The pulse block is keyed by the current passed value, whereas the intro block gets a
             // static field as its key.
             Boolean passed = (Boolean) passedBest.getValue();
-            boolean pulseChanged = composer.g(passedBest) | composer.h(skipIntro) | composer.i(bestPulse);
-            Object pulseSlot = composer.L();
+            boolean pulseChanged = composer.changed(passedBest) | composer.changed(skipIntro) | composer.changedInstance(bestPulse);
+            Object pulseSlot = composer.rememberedValue();
             if (pulseChanged || pulseSlot == empty) {
                 pulseSlot = new PageFadeAction(skipIntro, bestPulse, passedBest, showCelebration, null);
-                composer.i0(pulseSlot);
+                composer.updateRememberedValue(pulseSlot);
             }
             fz4.h((s61) pulseSlot, composer, passed);
             // outcome must be non-null because equals is called on it. Any value other than
@@ -136,32 +139,32 @@ public abstract class BlockFillEndlessResultScreens {
             if (!hasBest) {
                 // Each branch, including the empty ones, opens with its own key and closes with
                 // q(false). Keep these pairs balanced when adding or removing branches.
-                composer.Y(1146306133);
-                composer.q(false);
+                composer.startReplaceGroup(1146306133);
+                composer.endReplaceGroup();
             } else if (isNewBest) {
-                composer.Y(-1209947251);
+                composer.startReplaceGroup(-1209947251);
                 deltaText = hh1.L(R.string.blockfill_endless_result_over_best, new Object[]{-gap}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (gap > 0) {
-                composer.Y(-1209944272);
+                composer.startReplaceGroup(-1209944272);
                 deltaText = hh1.L(R.string.blockfill_endless_result_short_of_best, new Object[]{gap}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1146519413);
-                composer.q(false);
+                composer.startReplaceGroup(1146519413);
+                composer.endReplaceGroup();
             }
             long accent = ef1.H(composer).a;
             m01 fillMax = sv3.c;
             be2 rootPolicy = tx.c(s4.f, false);
-            int rootHash = Long.hashCode(composer.T);
-            n33 rootLocals = composer.m();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rootLocals = composer.getCurrentCompositionLocalMap();
             dl2 rootModifier = vz4.s(composer, fillMax);
-            composer.c0();
+            composer.startReusableNode();
             yx1 nodeFactory = v02.U;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setPolicy = s4.E;
             zh1.M(setPolicy, composer, rootPolicy);
@@ -176,11 +179,11 @@ public abstract class BlockFillEndlessResultScreens {
             os topCenter = s4.g;
             al2 modifierBase = al2.a;
             dl2 headerModifier = fz4.R(sv3.c(boxScope.a(modifierBase, topCenter), 1.0F), 16.0F);
-            boolean headerAlphaChanged = composer.i(headerAlpha);
-            Object headerLayerSlot = composer.L();
+            boolean headerAlphaChanged = composer.changedInstance(headerAlpha);
+            Object headerLayerSlot = composer.rememberedValue();
             if (headerAlphaChanged || headerLayerSlot == empty) {
                 headerLayerSlot = new BadgeLambda(headerAlpha, (byte) 1);
-                composer.i0(headerLayerSlot);
+                composer.updateRememberedValue(headerLayerSlot);
             }
             dl2 headerRow = md3.c0(headerModifier, (o61) headerLayerSlot);
             ms top = s4.t;
@@ -188,54 +191,54 @@ public abstract class BlockFillEndlessResultScreens {
                     md3.t0(-675262765, new HeaderContentLambda(accent, bestPulse, passedBest, (byte) 0), composer), composer, 1573296, 56);
             dl2 contentBoxModifier = fz4.R(fillMax, 16.0F);
             be2 contentPolicy = tx.c(s4.j, false);
-            int contentHash = Long.hashCode(composer.T);
-            n33 contentLocals = composer.m();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 contentLocals = composer.getCurrentCompositionLocalMap();
             dl2 contentModifier = vz4.s(composer, contentBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, contentPolicy);
             zh1.M(setLocals, composer, contentLocals);
             ny2.u(contentHash, composer, setHash, composer);
             zh1.M(setModifier, composer, contentModifier);
-            boolean fadeChanged = composer.i(contentAlpha) | composer.i(contentOffset);
-            Object fadeSlot = composer.L();
+            boolean fadeChanged = composer.changedInstance(contentAlpha) | composer.changedInstance(contentOffset);
+            Object fadeSlot = composer.rememberedValue();
             if (fadeChanged || fadeSlot == empty) {
                 fadeSlot = new ScaleLambda(contentAlpha, contentOffset, (byte) 0);
-                composer.i0(fadeSlot);
+                composer.updateRememberedValue(fadeSlot);
             }
             dl2 scrollModifier = c15.W(md3.c0(modifierBase, (o61) fadeSlot), c15.Q(0, 1, composer), true);
             ms centered = s4.s;
             rm topArrangement = gp0.d;
             m80 columnPolicy = k80.a(topArrangement, centered, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, scrollModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, columnPolicy);
             zh1.M(setLocals, composer, columnLocals);
             ny2.u(columnHash, composer, setHash, composer);
             zh1.M(setModifier, composer, columnModifier);
-            boolean badgeScaleChanged = composer.i(badgeScale);
-            Object badgeScaleValueSlot = composer.L();
+            boolean badgeScaleChanged = composer.changedInstance(badgeScale);
+            Object badgeScaleValueSlot = composer.rememberedValue();
             if (badgeScaleChanged || badgeScaleValueSlot == empty) {
                 badgeScaleValueSlot = new ProgressLambda(badgeScale, (byte) 0);
-                composer.i0(badgeScaleValueSlot);
+                composer.updateRememberedValue(badgeScaleValueSlot);
             }
             d61 badgeScaleValue = (d61) badgeScaleValueSlot;
-            boolean bestPulseChanged = composer.i(bestPulse);
-            Object bestPulseValueSlot = composer.L();
+            boolean bestPulseChanged = composer.changedInstance(bestPulse);
+            Object bestPulseValueSlot = composer.rememberedValue();
             if (bestPulseChanged || bestPulseValueSlot == empty) {
                 bestPulseValueSlot = new ProgressLambda(bestPulse, (byte) 1);
-                composer.i0(bestPulseValueSlot);
+                composer.updateRememberedValue(bestPulseValueSlot);
             }
             // Argument order differs from the names: changed comes first and showGlow last. The
             // badge scale feeds resultValue and the best pulse feeds displayMultiplier.
@@ -255,14 +258,14 @@ public abstract class BlockFillEndlessResultScreens {
                     modeLabelStyle, composer, 48, 0, 130040);
             dl2 scoreColumnModifier = fz4.V(modifierBase, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             m80 scorePolicy = k80.a(topArrangement, centered, composer, 48);
-            int scoreHash = Long.hashCode(composer.T);
-            n33 scoreLocals = composer.m();
+            int scoreHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 scoreLocals = composer.getCurrentCompositionLocalMap();
             dl2 scoreModifier = vz4.s(composer, scoreColumnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, scorePolicy);
             zh1.M(setLocals, composer, scoreLocals);
@@ -271,75 +274,75 @@ public abstract class BlockFillEndlessResultScreens {
             String scoreLabel = hh1.K(R.string.completion_score, composer);
             if4 scoreLabelStyle = ef1.K(composer).n;
             qe4.b(scoreLabel, null, ef1.H(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreLabelStyle, composer, 0, 0, 131066);
-            boolean scoreProgressChanged = composer.i(scoreProgress);
-            Object scoreValueSlot = composer.L();
+            boolean scoreProgressChanged = composer.changedInstance(scoreProgress);
+            Object scoreValueSlot = composer.rememberedValue();
             if (scoreProgressChanged || scoreValueSlot == empty) {
                 scoreValueSlot = new ProgressLambda(scoreProgress, (byte) 2);
-                composer.i0(scoreValueSlot);
+                composer.updateRememberedValue(scoreValueSlot);
             }
             ScoreValue(score, (d61) scoreValueSlot, composer, 0);
             // The bar is drawn only when a best exists. It reads the same state fields as the
             // locals above.
             if (hasBest) {
-                composer.Y(233069890);
+                composer.startReplaceGroup(233069890);
                 // These repeat the same state fields already read into score, bestScore and
                 // isNewBest at the top.
                 int barScore = state.score;
                 int barBest = state.bestScore;
                 boolean barNewBest = state.isNewBest;
                 boolean passedNow = (Boolean) passedBest.getValue();
-                boolean barProgressChanged = composer.i(scoreProgress);
-                Object barProgressSlot = composer.L();
+                boolean barProgressChanged = composer.changedInstance(scoreProgress);
+                Object barProgressSlot = composer.rememberedValue();
                 if (barProgressChanged || barProgressSlot == empty) {
                     barProgressSlot = new ProgressLambda(scoreProgress, (byte) 3);
-                    composer.i0(barProgressSlot);
+                    composer.updateRememberedValue(barProgressSlot);
                 }
                 EndlessBestBar(barScore, barBest, barNewBest, passedNow, (d61) barProgressSlot, fz4.V(modifierBase, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 196608);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(233500418);
-                composer.q(false);
+                composer.startReplaceGroup(233500418);
+                composer.endReplaceGroup();
             }
             if (deltaText != null) {
-                composer.Y(233585978);
+                composer.startReplaceGroup(233585978);
                 if4 deltaStyle = ef1.K(composer).n;
                 if (isNewBest) {
-                    composer.Y(561729451);
-                    composer.q(false);
+                    composer.startReplaceGroup(561729451);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(561730832);
+                    composer.startReplaceGroup(561730832);
                     // Reassigning accent affects only the delta text below. The header lambda and
                     // the mode label have already read the accent colour.
                     accent = ef1.H(composer).s;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 j51 deltaWeight = isNewBest ? j51.k : j51.i;
                 dl2 deltaModifier = fz4.V(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                boolean deltaAlphaChanged = composer.i(deltaAlpha);
-                Object deltaLayerSlot = composer.L();
+                boolean deltaAlphaChanged = composer.changedInstance(deltaAlpha);
+                Object deltaLayerSlot = composer.rememberedValue();
                 if (deltaAlphaChanged || deltaLayerSlot == empty) {
                     deltaLayerSlot = new BadgeLambda(deltaAlpha, (byte) 2);
-                    composer.i0(deltaLayerSlot);
+                    composer.updateRememberedValue(deltaLayerSlot);
                 }
                 qe4.b(deltaText, md3.c0(deltaModifier, (o61) deltaLayerSlot), accent, 0L, deltaWeight, 0L, null, null, 0L, 0, false, 0, 0, null, deltaStyle, composer, 0, 0,
                         131000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(234138274);
-                composer.q(false);
+                composer.startReplaceGroup(234138274);
+                composer.endReplaceGroup();
             }
             dl2 statsModifier = fz4.V(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             tm statsSpacing = new tm(18.0F, true, new cm((byte) 2));
             ns centerVertically = s4.p;
             gi3 statsPolicy = fi3.a(statsSpacing, centerVertically, composer, 54);
-            int statsHash = Long.hashCode(composer.T);
-            n33 statsLocals = composer.m();
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 statsLocals = composer.getCurrentCompositionLocalMap();
             dl2 statsRowModifier = vz4.s(composer, statsModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, statsPolicy);
             zh1.M(setLocals, composer, statsLocals);
@@ -353,22 +356,22 @@ public abstract class BlockFillEndlessResultScreens {
             StatRow(hh1.K(R.string.blockfill_endless_result_moves, composer), String.valueOf(state.moves), composer, 0);
             // The first close ends the stats row and the second ends the score column. The stats
             // row is nested inside the score column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // dirty >> 3 & 0xe moves resultChartContent's flags from 16/32 down to the callee's
             // 2/4 slot, e.g. 32 >> 3 = 4.
             xg1.s(resultChartContent, fz4.V(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, vz4.b, composer, 0x180030 | dirty >> 3 & 0xe,
                     60);
             dl2 actionsModifier = fz4.V(sv3.c(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             gi3 actionsPolicy = fi3.a(gp0.e, centerVertically, composer, 54);
-            int actionsHash = Long.hashCode(composer.T);
-            n33 actionsLocals = composer.m();
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 actionsLocals = composer.getCurrentCompositionLocalMap();
             dl2 actionsRowModifier = vz4.s(composer, actionsModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, actionsPolicy);
             zh1.M(setLocals, composer, actionsLocals);
@@ -383,39 +386,42 @@ public abstract class BlockFillEndlessResultScreens {
             b55.o(leadingContent, null, false, null, null, null, vz4.d, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             // Closes the actions row, then the scrolling column, then the content box. The root
             // box stays open for the celebration overlay.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The celebration is added after the content box closes, making it the root box's last
             // child.
             if ((Boolean) showCelebration.getValue()) {
-                composer.Y(-1495432745);
+                composer.startReplaceGroup(-1495432745);
                 w8.e(0, 6, composer, fillMax);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1495374124);
-                composer.q(false);
+                composer.startReplaceGroup(-1495374124);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda captures the original changed bits, not dirty. A later run
             // therefore computes the per-argument flags again.
-            scope.d = new EndlessResultLambda(state, resultChartContent, supportingContent, leadingContent, changed, (byte) 6);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EndlessResultContent(state, resultChartContent, supportingContent, leadingContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void EndlessBestBar(int score, int bestScore, boolean isNewBest, boolean passedBest, d61 currentColor, dl2 modifier, za1 composer, int changed) {
-        composer.a0(-1615350366);
-        int dirty = changed | (composer.e(score) ? 4 : 2) | (composer.e(bestScore) ? 32 : 16) | (composer.h(isNewBest) ? 256 : 128) | (composer.h(passedBest) ? 2048 : 1024)
-                | (composer.i(currentColor) ? 16384 : 8192);
+    public static final void EndlessBestBar(int score, int bestScore, boolean isNewBest, boolean passedBest, d61 currentColor, dl2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1615350366);
+        int dirty = changed | (composer.changed(score) ? 4 : 2) | (composer.changed(bestScore) ? 32 : 16) | (composer.changed(isNewBest) ? 256 : 128) | (composer.changed(passedBest) ? 2048 : 1024)
+                | (composer.changedInstance(currentColor) ? 16384 : 8192);
         // 0x12493 also covers bit 16, which belongs to modifier and comes only from changed. The
         // caller's 196608 sets bits 16 and 17, so bit 16 is present whenever that caller does not
         // mark modifier with bit 17.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int barMax;
             if (isNewBest) {
                 barMax = score;
@@ -429,13 +435,13 @@ public abstract class BlockFillEndlessResultScreens {
             float fraction = (float) bestScore / barMax;
             long fillColor;
             if (passedBest) {
-                composer.Y(-1868495863);
+                composer.startReplaceGroup(-1868495863);
                 fillColor = ef1.H(composer).a;
             } else {
-                composer.Y(-1868494606);
+                composer.startReplaceGroup(-1868494606);
                 fillColor = ef1.H(composer).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             f04 animatedFill = lv3.a(fillColor, gp0.Q(250, 6, null), "endlessBestBarFill", composer, 432, 8);
             long trackColor = ef1.H(composer).H;
             long markerColor = p70.b(0.55F, ef1.H(composer).q);
@@ -443,64 +449,71 @@ public abstract class BlockFillEndlessResultScreens {
             // bestScore and isNewBest are not checked directly. They reach the draw block only
             // through barMax and fraction, which are compared here. The score and currentColor
             // flags are read from dirty (4 and 16384) instead of being compared again.
-            boolean invalid = (dirty & 0xe) == 4 | composer.f(trackColor) | (dirty & 0xe000) == 16384 | composer.e(barMax) | composer.g(animatedFill) | composer.d(fraction) | composer.f(markerColor);
-            Object drawSlot = composer.L();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(trackColor) | (dirty & 0xe000) == 16384 | composer.changed(barMax) | composer.changed(animatedFill) | composer.changed(fraction) | composer.changed(markerColor);
+            Object drawSlot = composer.rememberedValue();
             if (invalid || drawSlot == nc0.a) {
                 drawSlot = new ProgressFillLambda(trackColor, score, currentColor, barMax, fraction, markerColor, animatedFill);
-                composer.i0(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             km0.i(barModifier, (o61) drawSlot, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EndlessBestBarLambda(score, bestScore, isNewBest, passedBest, currentColor, modifier, changed);
+            var bestScore$r = bestScore;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EndlessBestBar(score, bestScore$r, isNewBest, passedBest, currentColor, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ScoreValue(int score, d61 displayMultiplier, za1 composer, int changed) {
-        composer.a0(-991554345);
-        int dirty = changed | (composer.e(score) ? 4 : 2) | (composer.i(displayMultiplier) ? 32 : 16);
+    public static final void ScoreValue(int score, d61 displayMultiplier, Composer composer, int changed) {
+        composer.startRestartGroup(-991554345);
+        int dirty = changed | (composer.changed(score) ? 4 : 2) | (composer.changedInstance(displayMultiplier) ? 32 : 16);
         // 0x13 covers bit 0 and the lower flags of both arguments (2 and 16). 18 means only those
         // two flags are set.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The shown number is the float from displayMultiplier times score, passed through
             // ud2.z. For example, 0.5 × 120 = 60.0.
             String text = String.valueOf(ud2.z(((Number) displayMultiplier.a()).floatValue() * score));
-            if4 style = ((wm4) composer.k(ym4.a)).b;
+            if4 style = ((wm4) composer.consume(ym4.a)).b;
             j51 weight = j51.n;
             qe4.b(text, fz4.V(al2.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 1572912, 0, 131004);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScoreLambda(score, displayMultiplier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ScoreValue(score, displayMultiplier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ProgressBackground(int changed, d61 resultValue, d61 displayMultiplier, za1 composer, boolean showGlow) {
-        composer.a0(769598907);
-        int dirty = changed | (composer.i(resultValue) ? 4 : 2) | (composer.i(displayMultiplier) ? 32 : 16) | (composer.h(showGlow) ? 256 : 128);
+    public static final void ProgressBackground(int changed, d61 resultValue, d61 displayMultiplier, Composer composer, boolean showGlow) {
+        composer.startRestartGroup(769598907);
+        int dirty = changed | (composer.changedInstance(resultValue) ? 4 : 2) | (composer.changedInstance(displayMultiplier) ? 32 : 16) | (composer.changed(showGlow) ? 256 : 128);
         // 0x93 covers bit 0 and the lower flags 2, 16 and 128 of the three value arguments. 146
         // means only those three flags are set.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long primary = ((y70) composer.k(a80.a)).a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long primary = ((y70) composer.consume(a80.a)).a;
             al2 modifierBase = al2.a;
             dl2 boxModifier = sv3.d(sv3.c(modifierBase, 1.0F), 150.0F);
             os center = s4.j;
             be2 boxPolicy = tx.c(center, false);
-            int boxHash = Long.hashCode(composer.T);
-            n33 boxLocals = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, boxModifier);
-            composer.c0();
+            composer.startReusableNode();
             yx1 nodeFactory = v02.U;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setPolicy = s4.E;
             zh1.M(setPolicy, composer, boxPolicy);
@@ -513,15 +526,15 @@ public abstract class BlockFillEndlessResultScreens {
             zh1.M(setModifier, composer, boxMaterialized);
             vr4 empty = nc0.a;
             if (showGlow) {
-                composer.Y(1919096175);
+                composer.startReplaceGroup(1919096175);
                 dl2 glowSize = sv3.g(modifierBase, 180.0F);
                 // Only resultValue's flag 4 decides whether the glow layer is rebuilt. No new
                 // comparison call is made here.
                 boolean glowScaleChanged = (dirty & 0xe) == 4;
-                Object glowLayerSlot = composer.L();
+                Object glowLayerSlot = composer.rememberedValue();
                 if (glowScaleChanged || glowLayerSlot == empty) {
                     glowLayerSlot = new ValueLambda(resultValue, (byte) 3);
-                    composer.i0(glowLayerSlot);
+                    composer.updateRememberedValue(glowLayerSlot);
                 }
                 dl2 glowLayer = md3.c0(glowSize, (o61) glowLayerSlot);
                 p70[] glowColors = new p70[2];
@@ -532,31 +545,31 @@ public abstract class BlockFillEndlessResultScreens {
                 List colorStops = w8.L(glowColors);
                 // Radial gradient with an unspecified center and infinite radius
                 tx.a(fz4.s(glowLayer, new fd3(Float.POSITIVE_INFINITY, 9205357640488583168L, colorStops), ai3.a, 4), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1919401773);
-                composer.q(false);
+                composer.startReplaceGroup(1919401773);
+                composer.endReplaceGroup();
             }
             dl2 badgeSize = sv3.g(modifierBase, 96.0F);
             boolean badgeScaleChanged = (dirty & 0xe) == 4;
-            Object badgeLayerSlot = composer.L();
+            Object badgeLayerSlot = composer.rememberedValue();
             if (badgeScaleChanged || badgeLayerSlot == empty) {
                 badgeLayerSlot = new ValueLambda(resultValue, (byte) 4);
-                composer.i0(badgeLayerSlot);
+                composer.updateRememberedValue(badgeLayerSlot);
             }
             dl2 badgeLayer = md3.c0(badgeSize, (o61) badgeLayerSlot);
             long badgeFill = p70.b(0.12F, primary);
             zh3 circle = ai3.a;
             dl2 badgeModifier = ud2.k(fz4.t(badgeLayer, badgeFill, circle), 1.0F, p70.b(0.3F, primary), circle);
             be2 badgePolicy = tx.c(center, false);
-            int badgeHash = Long.hashCode(composer.T);
-            n33 badgeLocals = composer.m();
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 badgeLocals = composer.getCurrentCompositionLocalMap();
             dl2 badgeMaterialized = vz4.s(composer, badgeModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, badgePolicy);
             zh1.M(setLocals, composer, badgeLocals);
@@ -565,40 +578,43 @@ public abstract class BlockFillEndlessResultScreens {
             int multiplierBits = dirty & 0x70;
             // The grid and dot layers are rebuilt only when displayMultiplier carries flag 32.
             boolean gridChanged = multiplierBits == 32;
-            Object gridLayerSlot = composer.L();
+            Object gridLayerSlot = composer.rememberedValue();
             if (gridChanged || gridLayerSlot == empty) {
                 gridLayerSlot = new ValueLambda(displayMultiplier, (byte) 5);
-                composer.i0(gridLayerSlot);
+                composer.updateRememberedValue(gridLayerSlot);
             }
             PieceShapesGrid(md3.c0(modifierBase, (o61) gridLayerSlot), composer, 0);
             dl2 dotSize = sv3.g(modifierBase, 44.0F);
             boolean dotChanged = multiplierBits == 32;
-            Object dotLayerSlot = composer.L();
+            Object dotLayerSlot = composer.rememberedValue();
             if (dotChanged || dotLayerSlot == empty) {
                 dotLayerSlot = new ValueLambda(displayMultiplier, (byte) 6);
-                composer.i0(dotLayerSlot);
+                composer.updateRememberedValue(dotLayerSlot);
             }
             c15.b(md3.c0(dotSize, (o61) dotLayerSlot), primary, composer, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBackgroundLambda(resultValue, displayMultiplier, showGlow, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProgressBackground(RecomposeScopeImplKt.updateChangedFlags(changed | 1), resultValue, displayMultiplier, restartComposer, showGlow);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PieceShapesGrid(dl2 modifier, za1 composer, int changed) {
+    public static final void PieceShapesGrid(dl2 modifier, Composer composer, int changed) {
         mb0 setModifier = s4.C;
         mb0 setHash = s4.F;
         mb0 setLocals = s4.D;
         mb0 setPolicy = s4.E;
-        composer.a0(-870743239);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            composer.Y(734372793);
+        composer.startRestartGroup(-870743239);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(734372793);
             Iterable shapes = BlockFillEndlessResultScreens.pieceShapes;
             ArrayList colors = new ArrayList<>(k70.c0(shapes, 10));
             // Colours are collected in the same order as pieceShapes, so the grid follows that
@@ -607,23 +623,23 @@ public abstract class BlockFillEndlessResultScreens {
                 long color = PieceRenderer.colorFor(shape, composer);
                 colors.add(new p70(color));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             m80 columnPolicy = k80.a(new tm(3.0F, true, new cm((byte) 2)), s4.r, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, modifier);
-            composer.c0();
+            composer.startReusableNode();
             yx1 nodeFactory = v02.U;
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setPolicy, composer, columnPolicy);
             zh1.M(setLocals, composer, columnLocals);
             ny2.u(columnHash, composer, setHash, composer);
             zh1.M(setModifier, composer, columnModifier);
-            composer.Y(248347318);
+            composer.startReplaceGroup(248347318);
             // Two pieces per row
             ArrayList rows = j70.l0(colors, 2);
             int rowCount = rows.size();
@@ -633,14 +649,14 @@ public abstract class BlockFillEndlessResultScreens {
                 index++;
                 List rowColors = (List) row;
                 gi3 rowPolicy = fi3.a(new tm(3.0F, true, new cm((byte) 2)), s4.o, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                n33 rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 rowLocals = composer.getCurrentCompositionLocalMap();
                 dl2 rowModifier = vz4.s(composer, al2.a);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setPolicy, composer, rowPolicy);
                 zh1.M(setLocals, composer, rowLocals);
@@ -649,50 +665,56 @@ public abstract class BlockFillEndlessResultScreens {
                 while (cells.hasNext()) {
                     PieceRenderer.drawPiece(18.0F, 48, 4, ((p70) cells.next()).a, composer, null);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PieceShapesLambda(modifier, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PieceShapesGrid(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void VerticalSpacer(int changed, za1 composer) {
-        composer.a0(-1580923496);
+    public static final void VerticalSpacer(int changed, Composer composer) {
+        composer.startRestartGroup(-1580923496);
         // The second argument is false whenever changed is 0, which is what both calls in
         // EndlessResultContent pass.
-        if (composer.O(changed & 1, changed != 0)) {
-            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0F), 28.0F), ((y70) composer.k(a80.a)).B, fz4.I), composer, 0);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0F), 28.0F), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SpacerLambda(changed, (byte) 9);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                VerticalSpacer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void StatRow(String label, String value, za1 composer, int changed) {
-        composer.a0(-1547002272);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void StatRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1547002272);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ms centered = s4.s;
             m80 columnPolicy = k80.a(gp0.d, centered, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             al2 modifierBase = al2.a;
             dl2 columnModifier = vz4.s(composer, modifierBase);
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, columnPolicy);
             zh1.M(s4.D, composer, columnLocals);
@@ -700,21 +722,24 @@ public abstract class BlockFillEndlessResultScreens {
             zh1.J(composer);
             zh1.M(s4.C, composer, columnModifier);
             wu0 typographyLocal = ym4.a;
-            if4 labelStyle = ((wm4) composer.k(typographyLocal)).o;
+            if4 labelStyle = ((wm4) composer.consume(typographyLocal)).o;
             // dirty & 0xe forwards the label's own flags (2/4) to the text call.
-            qe4.b(label, null, ((y70) composer.k(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,
+            qe4.b(label, null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,
                     0, 131066);
-            if4 valueStyle = ((wm4) composer.k(typographyLocal)).h;
+            if4 valueStyle = ((wm4) composer.consume(typographyLocal)).h;
             j51 weight = j51.l;
             qe4.b(value, fz4.V(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x180030, 0, 131004);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatRowLambda(label, value, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatRow(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures drawBackdrop's arguments so the call can be repeated with the same values for any
  * composer.

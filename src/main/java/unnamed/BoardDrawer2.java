@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class BoardDrawer2 implements Invokable {
     public final ArrayList cells;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 draws the option label. Any other kind draws a check icon, and only for a selected
  * option.
@@ -23,7 +25,7 @@ public final class BoardFrameContent implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The body may be skipped only when bit 0 is clear and bit 1 is set.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeBindings.text(preferenceOption.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -32,7 +34,7 @@ public final class BoardFrameContent implements BinaryFunction {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Separate group keys for selected and unselected keep the icon's slots apart
                     // when selection toggles.
                     if (preferenceOption.selected) {
@@ -40,10 +42,10 @@ public final class BoardFrameContent implements BinaryFunction {
                         // The icon is tinted with the theme's primary color and has no content
                         // description.
                         IconKt.Icon(RuleIconRes.checkIcon(), null, null, ((ThemeColors) composer2.consume(ThemeLocals.localColors)).primary, composer2, 48, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-789829635);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

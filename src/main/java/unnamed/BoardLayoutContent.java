@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out a board box and, depending on the flags, either a side panel column or a trailing
@@ -53,7 +54,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
         }
         // The body runs unless the composer allows skipping; on a skip, the else branch keeps the
         // previous output through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float endPadding = 0.0f;
             // Horizontal space is reserved for the panel only when it is shown.
             float panelOffset = this.showPanel ? this.panelWidth : 0.0f;
@@ -97,15 +98,15 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             ComposableValue boardFill = boardWidth.then(boxAlignment);
             ComposableValue boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int compositionKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocals();
+            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
             Applier.COMPANION.getClass();
             // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
             // The following sets apply policy, locals, key and modifier in a fixed order, and
             // end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -119,7 +120,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             // The caller's board content is emitted inside the board box, before the box node is
             // closed.
             this.boardModifier.invoke(proxyModifier, composer, 6);
-            composer.end(true);
+            composer.endNode();
             Invokable5 panel = this.sidePanel;
             GradientSource gradient = this.boardPanel;
             ArrayList itemList = this.items;
@@ -137,11 +138,11 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 float panelStart = panelStartRaw < 0.0f ? 0.0f : panelStartRaw;
                 ComposableValue panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
                 ColumnMeasurePolicy panelPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
-                int panelKey = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext panelLocals = composer.currentLocals();
+                int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext panelLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -156,11 +157,11 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 ColumnScope columnScope = ColumnScope.INSTANCE;
                 ComposableValue contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
                 ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
-                int contentKey = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext contentLocals = composer.currentLocals();
+                int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext contentLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -170,10 +171,10 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 CompositeKeys.update(contentKey, composer, WindowBoundsMode.MarkerTwentyOne, composer);
                 Ranges.set(WindowBoundsMode.MarkerEighteen, composer, contentMaterialized);
                 this.sideContent.invoke(columnScope, composer, 6);
-                composer.end(true);
+                composer.endNode();
                 // The first end closes the content column node and the second closes the panel
                 // column node.
-                composer.end(true);
+                composer.endNode();
                 if (panel != null) {
                     composer.startReplaceGroup(775980317);
                     // End padding is added only when at least 160 remains to the right of the
@@ -184,23 +185,23 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     // Full height minus top and bottom spacing, passed for both panel dimensions.
                     float panelHeight = sizeInfo.maxHeight() - (spacing * 2.0f);
                     panel.invoke(new Dp(panelHeight), new Dp(panelHeight), Launcher.padding(modifier, boardEnd, spacing, endPadding, 0.0f, 8), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same when there is no panel.
                     composer.startReplaceGroup(776280149);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (trailing) {
                 composer.startReplaceGroup(776336879);
                 ComposableValue trailingPadding = Launcher.padding(modifier, boardEnd, spacing, 0.0f, spacing, 4);
                 ComposableValue trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
                 ColumnMeasurePolicy trailingPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
-                int trailingKey = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext trailingLocals = composer.currentLocals();
+                int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -212,11 +213,11 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 // An empty item list emits an empty group and no title.
                 if (itemList.isEmpty()) {
                     composer.startReplaceGroup(55066927);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1522247277);
                     BoardScreenKt.Title(Composables.rememberLambda(1072941184, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 2), composer), composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (panel != null) {
                     composer.startReplaceGroup(55117550);
@@ -228,17 +229,17 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     ComposableValue panelArea = Launcher.padding(weightedWidth, 0.0f, !itemList.isEmpty() ? spacing : 0.0f, 0.0f, 0.0f, 13);
                     ComposableWrapper panelContent = Composables.rememberLambda(-998829205, new SidePanelLambda(panel, (byte) 6), composer);
                     WidgetUtils.MenuItemIcon(panelArea, null, panelContent, composer, 3072, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(55364527);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // end(true) closes the trailing column node; end(false) closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(776896181);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

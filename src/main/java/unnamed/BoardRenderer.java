@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoardRenderer implements BinaryFunction {
     public final CellGroup cells;
     public final boolean pressed;

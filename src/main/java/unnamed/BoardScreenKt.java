@@ -5,6 +5,9 @@ import com.selrobex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -25,7 +28,7 @@ public abstract class BoardScreenKt {
             TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
             QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn, PanelMode panelMode,
             TapHandler onTap, LeadingSlot leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
-            ValueProvider secondaryAction, ComposableWrapper content, ComposerImpl composer, int changed,
+            ValueProvider secondaryAction, ComposableWrapper content, Composer composer, int changed,
             int changed1, int defaults) {
         HeaderContent headerValue = header;
         QuickStartContent quickStart = quickStartContent;
@@ -190,7 +193,7 @@ public abstract class BoardScreenKt {
         // 0x12492493 keeps bit 0 and the low bit of all ten slots, and 0x12492492 is the same
         // pattern with bit 0 cleared. So the body is skipped only when nothing forced a run and
         // every slot in dirty, dirty1 and dirty2 reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = ModifierRoot.INSTANCE;
             }
@@ -449,7 +452,7 @@ public abstract class BoardScreenKt {
             // the toggle appears or disappears.
             if (visibleToggle == null) {
                 composer.startReplaceGroup(607351015);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backHandlerRef = backHandler;
                 toggleForUi = null;
             } else {
@@ -475,7 +478,7 @@ public abstract class BoardScreenKt {
                 // remembered action. getClass() throws NullPointerException if the label or the
                 // action is null.
                 toggleForUi = new ToggleSpec(active, enabled, label, onToggle, highlighted);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean backVisible = (Boolean) backHandlerRef.getValue();
             boolean promptInputsChanged = composer.changed(showPrompt) | composer.changed(promptDismissed);
@@ -506,10 +509,10 @@ public abstract class BoardScreenKt {
             if (dailyLabel != null) {
                 composer.startReplaceGroup(-718657687);
                 banners.add(new BannerItem(StringResources.formatted(R.string.daily_banner, new Object[]{dailyLabel}, composer), false));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-718573119);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int noChange;
             // The difficulty banner needs a difficulty and either a daily label or
@@ -518,11 +521,11 @@ public abstract class BoardScreenKt {
                 composer.startReplaceGroup(-718500610);
                 noChange = 0;
                 banners.add(new BannerItem(StringResources.get(GameLabels.difficultyLabel(gameType, difficultyValue), composer), false));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 noChange = 0;
                 composer.startReplaceGroup(-718405471);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The daily and difficulty banners come before the caller's items.
             ArrayList allItems = CollectionUtils.plus(banners, itemsValue);
@@ -563,7 +566,7 @@ public abstract class BoardScreenKt {
             rowsValue = rowCount;
             secondaryValue = secondaryAction;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block re-invokes GameContent with the same changed, changed1 and defaults words,
             // so a later recomposition can rerun only this call.
@@ -573,18 +576,21 @@ public abstract class BoardScreenKt {
     }
 
     // Provides the current defaultShape value to the given content.
-    public static final void Title(ComposableWrapper content, ComposerImpl composer, int changed) {
+    public static final void Title(ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(-1357766600);
         // Only bits 0 and 1 are tested. The body is skipped only when the caller marked content
         // unchanged and did not force a run.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalProviders.provide(CommonLocals.style.provides(composer.consume(defaultShape)), content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarts(content, changed, (byte) 8);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                Title(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -593,7 +599,7 @@ public abstract class BoardScreenKt {
      * depend on footer, list and showSidePanel.
      */
     public static final void PlayBoardLayout(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, Float boardSize, boolean showSidePanel, boolean compactMode, GradientSource gradient, ComposableWrapper content,
-            FooterSlot footer, SideSlot sidePanel, ComposerImpl composer, int changed) {
+            FooterSlot footer, SideSlot sidePanel, Composer composer, int changed) {
         composer.startRestartGroup(-246721593);
         // Every argument here is compared anew and ORed into changed, except content. content has
         // no comparison, so its slot (bits 25 to 27) is whatever the caller passed, and the body
@@ -603,7 +609,7 @@ public abstract class BoardScreenKt {
                 | (composer.changed(gradient) ? 8388608 : 4194304) | (composer.changedInstance(footer) ? 536870912 : 268435456);
         // sidePanel is the eleventh parameter, so it takes the first slot of a second word.
         int dirty1 = !composer.changedInstance(sidePanel) ? 2 : 4;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             float spacing = boardState.spacing;
             boolean hasFooter;
             if (footer != null) {
@@ -616,15 +622,15 @@ public abstract class BoardScreenKt {
             boolean showExtras = !hasFooter && (!list.isEmpty() || showSidePanel);
             ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(DispatchUtil.ROW_START, WindowBoundsMode.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // Opens a layout node, creating a new one while inserting and reusing the existing one
             // otherwise. The setters after it apply measure policy, locals, key hash and modifier
             // to this node. Each open node must be closed with end(true) before its parent closes.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -643,11 +649,11 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setModifier, composer, materialized);
             ComposableValue boxModifier = GradientModifiers.gradientBackground(ModifierRoot.INSTANCE, gradient);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = Casts.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -660,40 +666,43 @@ public abstract class BoardScreenKt {
             Title(Composables.composableLambda(-327530683, new BoardHeaderContent(boardState, nodeState, (byte) 0), composer), composer, 6);
             // Closes the gradient header box, so the constrained box below becomes its sibling
             // inside the row.
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill lets the board area take all row width left after the header box.
             WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(PuzzleUiKt.FILL_MAX_HEIGHT), null,
                     Composables.composableLambda(-118481715, new BoardLayoutContent(hasFooter, panelWidth, boardSize, spacing, showExtras, showSidePanel, compactMode, content, sidePanel, gradient, footer, list, boardState), composer), composer, 3072, 6);
             // Closes the row opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayBoardLayoutRestart(boardState, nodeState, list, panelWidth, boardSize, showSidePanel, compactMode, gradient, content, footer, sidePanel, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PlayBoardLayout(boardState, nodeState, list, panelWidth, boardSize, showSidePanel, compactMode, gradient, content, footer, sidePanel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Column layout with a header above a weighted, padded area holding content and footer.
      */
-    public static final void StatsRow(BoardState boardState, NodeState nodeState, ArrayList list, GradientSource gradient, ComposableWrapper content, FooterSlot footer, ComposerImpl composer, int changed) {
+    public static final void StatsRow(BoardState boardState, NodeState nodeState, ArrayList list, GradientSource gradient, ComposableWrapper content, FooterSlot footer, Composer composer, int changed) {
         composer.startRestartGroup(-1995843533);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(gradient) ? 2048 : 1024)
                 | (composer.changedInstance(footer) ? 131072 : 65536);
         // content (bits 13 to 15) is not compared here either, so skipping depends on the caller's
         // flag for it.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             float spacing = boardState.spacing;
             FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -707,13 +716,16 @@ public abstract class BoardScreenKt {
             Title(Composables.composableLambda(-244983039, new StatsHeaderContent(gradient, boardState, nodeState, list, (byte) 10), composer), composer, 6);
             WidgetUtils.ConstrainedBox(Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
                     Composables.composableLambda(-250800385, new StatsRowContent(spacing, content, footer, gradient), composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardRestarts(boardState, nodeState, list, gradient, content, footer, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatsRow(boardState, nodeState, list, gradient, content, footer, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -722,7 +734,7 @@ public abstract class BoardScreenKt {
      * and a side column of width panelWidth, which carries tiles, the optional side panel slot and
      * the footer.
      */
-    public static final void PlayBoardPanel(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, boolean showSidePanel, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, ComposerImpl composer,
+    public static final void PlayBoardPanel(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, boolean showSidePanel, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, Composer composer,
             int changed) {
         composer.startRestartGroup(1956755463);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(panelWidth) ? 2048 : 1024)
@@ -730,18 +742,18 @@ public abstract class BoardScreenKt {
                 | (composer.changedInstance(sidePanel) ? 67108864 : 33554432);
         // content sits in bits 19 to 21 and is not compared, so its low bit must come from changed
         // for the body to skip.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
             FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
             VerticalArrangement top = DispatchUtil.COLUMN_TOP;
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -762,11 +774,11 @@ public abstract class BoardScreenKt {
             ComposableValue gradientModifier = GradientModifiers.gradientBackground(base, gradient);
             BoxAlignment topStart = WindowBoundsMode.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = Casts.materialize(composer, gradientModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -776,15 +788,15 @@ public abstract class BoardScreenKt {
             NodeUpdates.setKeyHash(boxKeyHash, composer, setHash, composer);
             PuzzleLostScreen.set(setModifier, composer, boxMaterialized);
             Title(Composables.composableLambda(1102067291, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer), composer, 6);
-            composer.end(true);
+            composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAligners((byte) 2)), WindowBoundsMode.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = Casts.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -797,11 +809,11 @@ public abstract class BoardScreenKt {
             // Lookups by the tag "play_board" depend on this exact string.
             ComposableValue boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
             LayoutPolicy boardPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
-            int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boardLocals = composer.currentCompositionLocalMap();
+            int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boardLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boardMaterialized = Casts.materialize(composer, boardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -813,14 +825,14 @@ public abstract class BoardScreenKt {
             // 54 (0x36) gives both bits to the first two slots, so neither reads as changed.
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
             ComposableValue sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
             ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
-            int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap sideLocals = composer.currentCompositionLocalMap();
+            int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap sideLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue sideMaterialized = Casts.materialize(composer, sideModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -836,11 +848,11 @@ public abstract class BoardScreenKt {
                 // handed 168 by 168.
                 ComposableValue slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy slotPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap slotLocals = composer.currentCompositionLocalMap();
+                int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap slotLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue slotMaterialized = Casts.materialize(composer, slotModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -853,20 +865,20 @@ public abstract class BoardScreenKt {
                 // just empty.
                 if (sidePanel == null) {
                     composer.startReplaceGroup(-907136799);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1494758176);
                     // 0x1b6 gives both bits to the first three slots (the two 168 sizes and base).
                     // sidePanel's own slot moves from bits 25 to 27 down to bits 10 to 12, the
                     // fourth slot of this call.
                     sidePanel.invoke(new DpValue(168.0F), new DpValue(168.0F), base, composer, dirty >> 15 & 0x1c00 | 0x1b6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1171646613);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (footer != null) {
                 composer.startReplaceGroup(-1171607274);
@@ -876,11 +888,11 @@ public abstract class BoardScreenKt {
                 // column scope slot.
                 int footerBits = dirty >> 12 & 0x1c00;
                 ColumnMeasurePolicy footerPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
-                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap footerLocals = composer.currentCompositionLocalMap();
+                int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap footerLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue footerMaterialized = Casts.materialize(composer, footerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -890,42 +902,48 @@ public abstract class BoardScreenKt {
                 NodeUpdates.setKeyHash(footerKeyHash, composer, setHash, composer);
                 PuzzleLostScreen.set(setModifier, composer, footerMaterialized);
                 footer.invoke(columnScope, composer, footerBits >> 6 & 0x70 | 6);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1171464085);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes still open: the side column, the row and the outer column.
             Strings.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayBoardPanelRestart(boardState, nodeState, list, panelWidth, showSidePanel, gradient, content, footer, sidePanel, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PlayBoardPanel(boardState, nodeState, list, panelWidth, showSidePanel, gradient, content, footer, sidePanel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Delegates all layout to BannerContent inside a full-size box.
      */
-    public static final void Banner(BoardState boardState, NodeState nodeState, ArrayList list, Float boardSize, float panelWidth, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, ComposerImpl composer,
+    public static final void Banner(BoardState boardState, NodeState nodeState, ArrayList list, Float boardSize, float panelWidth, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, Composer composer,
             int changed) {
         composer.startRestartGroup(-36728121);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(boardSize) ? 2048 : 1024)
                 | (composer.changed(panelWidth) ? 16384 : 8192) | (composer.changed(gradient) ? 131072 : 65536) | (composer.changedInstance(footer) ? 8388608 : 4194304)
                 | (composer.changedInstance(sidePanel) ? 67108864 : 33554432);
         // As in PlayBoardPanel, content's slot comes only from changed.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
             WidgetUtils.ConstrainedBox(PuzzleUiKt.FILL_MAX_SIZE, null, Composables.composableLambda(141033885, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(boardState, nodeState, list, boardSize, panelWidth, gradient, content, footer, sidePanel, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                Banner(boardState, nodeState, list, boardSize, panelWidth, gradient, content, footer, sidePanel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoxContentLambda implements BinaryFunction {
     public final byte flags;
     public final ComposableWrapper leading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * subject is an xk3 for kinds 0 and 1 and a String for kind 2; the casts in g depend on this.
  */
@@ -24,20 +26,20 @@ public final class ButtonContentLambda implements s61 {
         // Kinds 0 and 1 run the same call. Kind 2 comes only from the second constructor.
         switch (this.kind) {
             case 0: {
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // number | 1 always sets the lowest bit before b0.
                 AppUtils2.applyScreenOrientation((xk3) obj3, z, composer, yf1.b0(this.number | 1));
                 break;
             }
             case 1: {
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtils2.applyScreenOrientation((xk3) obj3, z, composer2, yf1.b0(this.number | 1));
                 break;
             }
             default: {
-                za1 composer3 = (za1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes the fixed 385 as flags; number goes in as the first argument instead.
                 LossScreenKt.showResultLine(this.number, (String) obj3, z, composer3, yf1.b0(385));

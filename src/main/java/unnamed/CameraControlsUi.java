@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Static composables for a scrollable panel and for labeled toggle rows inside it.
  */
@@ -41,7 +45,7 @@ public abstract class CameraControlsUi {
         }
         // 147 masks the three slots plus bit 1, and 146 means all three are unchanged. Only then
         // may the body be skipped and the group end kept.
-        if (composer.O(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             PanelStyle panelStyle = PanelDefaults.panelStyle;
             // Chain order matters. The shadow and background wrap the padding, so the padded
             // margin is filled too. The scroll is innermost, so only the content moves.
@@ -57,14 +61,14 @@ public abstract class CameraControlsUi {
                     ScrollModifiers.rememberScrollState(0, 1, composer), true);
             int i3 = i2 << 3 & 7168;
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(DispatchUtil.top, CoroutineKeys.FractionStartHalf, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.T);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
             LayoutNodeFactory.constructor.getClass();
             // A node is created on first insertion and reused on recomposition. Each path must be
             // followed by `end(true)`.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeData.factory);
             } else {
                 composer.useNode();
@@ -82,15 +86,18 @@ public abstract class CameraControlsUi {
             // so 32 | 6 = 38.
             Integer contentFlags = i3 >> 6 & 112 | 6;
             content.invoke(LayoutKeys.columnScope, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // There is no restart scope when nothing read state. Otherwise the scope replays the call
         // with the same arguments and flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShowPanelRestart(colors, modifier, content, i, (byte) 4);
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                ShowPanel(colors, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -110,7 +117,7 @@ public abstract class CameraControlsUi {
         int i7 = i2 & 2;
         // Content is always compared, because it has no default.
         int i8 = (i7 != 0 ? i3 | 48 : i3 | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.O(i8 & 1, (i8 & 147) != 146)) {
+        if (composer.shouldExecute((i8 & 147) != 146, i8 & 1)) {
             if (i6 != 0) {
                 modifier = ComposeModifiers.companion;
             }
@@ -127,9 +134,14 @@ public abstract class CameraControlsUi {
         // The restart replays with the resolved defaults and the original `i` and `i2`.
         ScopeOwner modifier2 = modifier;
         ContextMenuColors colors2 = colors;
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShowPanelWithStateRestart(modifier2, colors2, content, i, i2);
+            var modifier2$r = modifier2;
+            var colors2$r = colors2;
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                ShowPanelWithState(modifier2$r, colors2$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -160,7 +172,7 @@ public abstract class CameraControlsUi {
             i2 |= composer.changedInstance(onToggle) ? 131072 : 65536;
         }
         // 74899 is the six slot masks plus bit 1, and 74898 means all six are unchanged.
-        if (composer.O(i2 & 1, (74899 & i2) != 74898)) {
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             PanelStyle panelStyle = PanelDefaults.panelStyle;
             float itemSpacing = PanelDefaults.itemSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(itemSpacing, true, new Check((byte) 2));
@@ -180,12 +192,12 @@ public abstract class CameraControlsUi {
                             112.0F, 48.0F, 280.0F, 48.0F),
                     itemSpacing, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(spacedArrangement, panelStyle, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.T);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
             LayoutNodeFactory.constructor.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeInitializer function111 = LayoutNodeData.factory;
             if (inserting) {
                 composer.createNode(function111);
@@ -206,17 +218,17 @@ public abstract class CameraControlsUi {
             // replaces the slot instead of misreading it.
             if (icon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = PanelDefaults.iconPadding;
                 ScopeOwner modifierPadding = SizeModifiers.padding(ComposeModifiers.companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.TopStart, false);
-                int iHashCode22 = Long.hashCode(composer.T);
+                int iHashCode22 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ScopeOwner scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function111);
                 } else {
                     composer.useNode();
@@ -227,8 +239,8 @@ public abstract class CameraControlsUi {
                 NodeUpdates.setValue(setModifier, composer, scopeOwnerMaterialize2);
                 long iconColor = z ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new Color2(iconColor), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = z ? colors.textColor : colors.disabledTextColor;
             byte labelStyleFlag = PanelDefaults.labelStyleFlag;
@@ -239,13 +251,16 @@ public abstract class CameraControlsUi {
             Provider textStyle = new Provider(textColor, labelFontSize, labelFontWeight, null, labelLetterSpacing, 0L, labelStyleFlag, labelLineHeight, null, 16613240);
             // `i2 & 14` forwards str's change bits as the first argument's slot.
             ExpressionPainter.show(str, new BorderSpec(1.0F, true), textStyle, null, 0, false, 1, 0, composer, i2 & 14 | 1572864, 952);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShowLabeledToggleRestart(str, z, colors, modifier, icon, onToggle, i);
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                ShowLabeledToggle(str, z, colors, modifier, icon, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
     public static final CornerShape CARD_SHAPE = CornerShapes.cornersFromRadius(20.0F);
@@ -85,7 +89,7 @@ public abstract class CardComposables {
         // The body runs unless the forced bit is clear and every slot reports same. 306783376 is
         // 0x12492490, the low bit of each slot from the second parameter on. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x13) != 18, dirty & 1)) {
             // Defaults: attemptNumber 0, isVerified true, isNegCorrectPos true, animationState 0,
             // lastKeyHit null and attemptSubmitted true.
             if (attemptDefault != 0) {
@@ -200,7 +204,7 @@ public abstract class CardComposables {
         int dirty1 = (rf & 0x30) == 0 ? dirtyBase | (composer.changedInstance(content) ? 32 : 16) : dirtyBase;
         // Same skip rule as in Card, but here bit 1 is included because the first parameter,
         // selected, is tracked.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             boolean flatStyle = (Boolean) composer.consume(ThemeLocals.LOCAL_STYLE_FLAG);
             // highlighted starts false and is kept across recompositions in the remembered slot.
             Object remembered = composer.rememberedValue();
@@ -240,21 +244,21 @@ public abstract class CardComposables {
                 cardBackground = ElevationUtil.border(Launcher.background(base, ColorMath.withAlpha(0.4F, ((AppColors) composer.consume(colorsLocal)).tint), shape),
                         !((Boolean) highlighted.getValue()).booleanValue() ? 1.0F : width,
                         ColorMath.withAlpha(((Boolean) highlighted.getValue()).booleanValue() ? 0.9F : 0.5F, borderColor), shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1266634601);
                 cardBackground = ElevationUtil.border(Launcher.background(Transform.shadow(base, CardComposables.PADDING, shape, 24), ((AppColors) composer.consume(colorsLocal)).surface, shape),
                         ((Boolean) highlighted.getValue()).booleanValue() ? 3.0F : width, borderColor, shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutPolicy policy = RowLayout.boxPolicy(CoroutineKeys.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, colorOptions);
             composer.startReusableNode();
             // A node is created on first insertion; later passes reuse it, and the setters below
             // update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer.useNode();
@@ -274,10 +278,10 @@ public abstract class CardComposables {
                 if (isCorrect) {
                     composer.startReplaceableGroup(1777638641);
                     localEnabled = (Boolean) composer.consume(AnchoredDragUtils.LOCAL_ENABLED);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-727775740);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     localEnabled = false;
                 }
                 if (localEnabled) {
@@ -285,22 +289,22 @@ public abstract class CardComposables {
                     UiFunctions.animatedVisibility(answered, SpecHolder.FILL,
                             Composables.rememberLambda(56458063, new CardContentLambda(onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, negCorrectPos, verified, cardBackground, content), composer),
                             composer, dirty >> 3 & 0xe | 0x1b0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-727050242);
                     UiFunctions.animatedVisibility(answered, SpecHolder.wrapContent(base, null, 3),
                             Composables.rememberLambda(213107160, new CardFrameLambda(verified, cardBackground, content, (byte) 0), composer),
                             composer, dirty >> 3 & 0xe | 0x1b0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-726761880);
                 SelectionToggle(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +317,7 @@ public abstract class CardComposables {
 
     public static final void SelectionToggle(int changed, Composer composer) {
         composer.startRestartGroup(-1209403130);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -336,7 +340,10 @@ public abstract class CardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SelectionToggle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

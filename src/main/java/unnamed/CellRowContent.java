@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
  * (spacing, state, rows) gives kind 1, the default branch.
@@ -44,27 +46,27 @@ public final class CellRowContent implements Invokable5 {
                 // A slot is only probed when the caller left it empty. The higher bit marks a
                 // change and the lower one no change.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedFloat(dp.value) ? 4 : 2;
+                    changed |= composer.changed(dp.value) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedFloat(dp2.value) ? 32 : 16;
+                    changed |= composer.changed(dp2.value) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
                     changed |= composer.changed(modifier) ? 256 : 128;
                 }
                 // 1170 is 2 + 16 + 128 + 1024. The body may be skipped only when all three slots
                 // report no change, bit 1024 is set and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+                if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                     ComposableValue combined = Easing.withGradient(modifier, gradientSource);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsMode.TopStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeSnapshot locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSnapshot locals = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = RuleIconRes.materialize(composer, combined);
                     UiNodes.companion.getClass();
                     composer.startNode();
                     // A new layout node is created on first insertion; on recomposition the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -76,7 +78,7 @@ public final class CellRowContent implements Invokable5 {
                     PuzzleLostScreen.applyKeyHash(composer);
                     PuzzleLostScreen.update(WindowBoundsMode.MarkerEighteen, composer, materialized);
                     BoardScreenKt.Title(Composables.composableLambda(-1461972045, new CellContentLambda(this.spacing, this.state, dp, dp2, (byte) 11), composer), composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,15 +91,15 @@ public final class CellRowContent implements Invokable5 {
                 int changed2 = ((Integer) changedArg).intValue();
                 modifier2.getClass();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changedFloat(dp3.value) ? 4 : 2;
+                    changed2 |= composer2.changed(dp3.value) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changedFloat(dp4.value) ? 32 : 16;
+                    changed2 |= composer2.changed(dp4.value) ? 32 : 16;
                 }
                 if ((changed2 & 384) == 0) {
                     changed2 |= composer2.changed(modifier2) ? 256 : 128;
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
                     ActionCallback actionCallback = this.state;
                     boolean stateChanged = composer2.changed(actionCallback);
                     Object remembered = composer2.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one dial item per entry in itemList and then the optional inner-circle overlay.
  */
@@ -16,10 +18,10 @@ public final class CircleListContent implements Invokable {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            composer.startGroup(1866272144);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceGroup(1866272144);
             IntValues itemList = this.itemList;
             int size = itemList.size;
             boolean enabled = this.enabled;
@@ -28,30 +30,30 @@ public final class CircleListContent implements Invokable {
                 // and 12 renders as 0.
                 int value = this.listState.delegate.isActive() && this.listState.delegate.mode() != 1 ? itemList.get(index) % 12 : itemList.get(index);
                 boolean changed = composer.changed(index);
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 // The click action is reused from the slot and rebuilt only when the index changed
                 // or the slot is still empty.
                 if (changed || slot == SlotMarkers.EMPTY) {
                     slot = new IndexedAction(index, (byte) 5);
-                    composer.updateSlot(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 ClockDial clockDial = this.listState;
                 ClockMath.renderItem(ActionModifiers.withAction(BaseModifier.INSTANCE, false, (Transform) slot), clockDial, value, enabled, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (this.listState.delegate.mode() == 0 && this.listState.delegate.isActive()) {
-                composer.startGroup(2020585964);
+                composer.startReplaceGroup(2020585964);
                 ClockDial clockDial = this.listState;
                 ScopeOwner innerCircle = SizeModifiers.withSize(ModifierTags.tagged(BaseModifier.INSTANCE, DialLayer.InnerCircle), Casts.fullSize);
                 CornerShapes cornerShapes = Shapes.DEFAULT;
                 ClockMath.renderOverlay(Coroutines.withBackground(innerCircle, Color2.DEFAULT, cornerShapes), ClockMath.overlayAlignment, Flags.wrap(-1385767514, new IndexedContent(clockDial, enabled), composer), composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2021505641);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2021505641);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipCurrentGroup();
         }
         return UnitResult.INSTANCE;
     }

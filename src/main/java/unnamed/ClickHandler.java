@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ClickHandler implements BinaryFunction {
    public final PuzzleKey puzzleKey;
    public final Modifier4 board;
@@ -21,7 +23,7 @@ public final class ClickHandler implements BinaryFunction {
 
    @Override
    public final Object apply(Object composerArg, Object changedArg) {
-      za1 composer = (za1) composerArg;
+      Composer composer = (Composer) composerArg;
       // The low bit of tileIndex is forced on before interleaving, so 4 becomes 5. changedArg is
       // never read.
       int flags = PuzzleUtils.interleaveBits(this.tileIndex | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
  * values, then runs style inside it.
@@ -33,7 +35,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
         int changed = ((Number) changedFlag).intValue();
         // Only the low two bits of changedFlag are read. When the test fails, the else branch
         // calls R and nothing else.
-        if (c.O(changed & 1, (changed & 3) != 2)) {
+        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
             AccessibilityRole interactionSource = new AccessibilityRole(4);
             Density2 shape = this.shape;
             boolean enabled = this.enabled;
@@ -44,28 +46,28 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
             ComposableValue padded = SizeModifiers.c(mod, 1.0F);
             ColumnMeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
             int key = CompositionKeys.p(c);
-            CompositionLocals props = c.m();
+            CompositionLocals props = c.getCurrentCompositionLocalMap();
             ComposableValue finalMod = RuleIconRes.s(c, padded);
-            c.c0();
-            if (c.S) {
-                c.l(LayoutNode.U);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(LayoutNode.U);
             } else {
-                c.l0();
+                c.useNode();
             }
             Ranges.M(UiConstants.E, c, policy);
             Ranges.M(UiConstants.D, c, props);
             // The key is written again whenever c.S is set or L() returns something other than
             // key.
-            if (c.S || !ComposeHelpers4.safeEquals(c.L(), key)) {
+            if (c.getInserting() || !ComposeHelpers4.safeEquals(c.rememberedValue(), key)) {
                 PartitionBuilder.t(key, c, key, UiConstants.F);
             }
             Ranges.M(UiConstants.C, c, finalMod);
             // style runs only after policy, locals, key and modifier have been set. The c0() above
             // is paired with the q(true) below.
             style.f(ColumnContentScope.a, c, 6);
-            c.q(true);
+            c.endNode();
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a bordered title row, then up to seven optional badges, each shown only when its own
@@ -41,7 +42,7 @@ public final class CompletionBadges implements ComposableFunction3 {
         columnScope.getClass();
         // Mask 17 covers bits 0 and 4. The body may be skipped only when bit 0 is clear and bit 4
         // is set.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             DefaultCorners defaultCorners = CornerShapes.rectangle;
             Modifier2 modifier2 = Modifier2.INSTANCE;
             long color = this.accentColor;
@@ -51,12 +52,12 @@ public final class CompletionBadges implements ComposableFunction3 {
             VerticalAlignment alignment = WindowBoundsMode.FractionCenter;
             // Row children are spaced 8 apart.
             RowPolicy rowPolicy = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeSnapshot locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSnapshot locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.nodeFactory);
             } else {
                 composer.useNode();
@@ -71,7 +72,7 @@ public final class CompletionBadges implements ComposableFunction3 {
             BoxLayout.box(Coroutines.background(SizeModifiers.size(modifier2, 10.0f), color, defaultCorners), composer, 0);
             ComposeBindings.text(PuzzleUiKt.stringRes(this.titleRes, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.currentTypography(composer).labelMedium, composer, 0, 0, 131066);
             // Closes the title row node; the badges below are emitted after it, outside the row.
-            composer.endGroup(true);
+            composer.endNode();
             int streakCount = this.streak;
             // A streak of 1 or less shows nothing; the badge starts at 2.
             if (streakCount >= 2) {
@@ -84,20 +85,20 @@ public final class CompletionBadges implements ComposableFunction3 {
                 // All badges share this pattern: the background is the role color at 35% alpha and
                 // the foreground is the full role color.
                 DatabaseQueries.badge("🔥", PuzzleUiKt.formatStringRes(R.string.completion_streak_badge, new Object[]{Integer.valueOf(streakCount)}, composer), background, foreground, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(591456704);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.flawless) {
                 composer.startReplaceGroup(591538265);
                 long background2 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).tertiary);
                 long foreground2 = AppHelpers.currentColors(composer).tertiary;
                 DatabaseQueries.badge("💯", PuzzleUiKt.stringRes(R.string.completion_flawless_badge, composer), background2, foreground2, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(591909056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Integer gameCount = this.gameMilestone;
             // Milestone badges depend only on null, so a milestone of 0 is still shown.
@@ -106,10 +107,10 @@ public final class CompletionBadges implements ComposableFunction3 {
                 long background3 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).secondary);
                 long foreground3 = AppHelpers.currentColors(composer).secondary;
                 DatabaseQueries.badge("🏅", PuzzleUiKt.formatStringRes(R.string.completion_milestone_game_badge, new Object[]{gameCount}, composer), background3, foreground3, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(592395136);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Integer difficultyCount = this.difficultyMilestone;
             if (difficultyCount != null) {
@@ -118,10 +119,10 @@ public final class CompletionBadges implements ComposableFunction3 {
                 long foreground4 = AppHelpers.currentColors(composer).secondary;
                 // Takes two format arguments: the count and the resolved difficulty label text.
                 DatabaseQueries.badge("🎯", PuzzleUiKt.formatStringRes(R.string.completion_milestone_difficulty_badge, new Object[]{difficultyCount, PuzzleUiKt.stringRes(this.difficultyLabelRes, composer)}, composer), background4, foreground4, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(592934784);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Integer totalCount = this.totalMilestone;
             if (totalCount != null) {
@@ -129,20 +130,20 @@ public final class CompletionBadges implements ComposableFunction3 {
                 long background5 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).primary);
                 long foreground5 = AppHelpers.currentColors(composer).primary;
                 DatabaseQueries.badge("🌟", PuzzleUiKt.formatStringRes(R.string.completion_milestone_total_badge, new Object[]{totalCount}, composer), background5, foreground5, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(593419872);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (this.bouncedBack) {
                 composer.startReplaceGroup(593504533);
                 long background6 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).tertiary);
                 long foreground6 = AppHelpers.currentColors(composer).tertiary;
                 DatabaseQueries.badge("💪", PuzzleUiKt.stringRes(R.string.completion_bounced_back_badge, composer), background6, foreground6, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(593879168);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int varietyCount = this.variety;
             // Shown from 3 upward.
@@ -151,10 +152,10 @@ public final class CompletionBadges implements ComposableFunction3 {
                 long background7 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).secondary);
                 long foreground7 = AppHelpers.currentColors(composer).secondary;
                 DatabaseQueries.badge("🎲", PuzzleUiKt.formatStringRes(R.string.completion_variety_badge, new Object[]{Integer.valueOf(varietyCount)}, composer), background7, foreground7, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(594349376);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int dailyCount = this.dailyTotal;
             // Shown from 5 upward.
@@ -163,10 +164,10 @@ public final class CompletionBadges implements ComposableFunction3 {
                 long background8 = Color2.withAlpha(0.35f, AppHelpers.currentColors(composer).primary);
                 long foreground8 = AppHelpers.currentColors(composer).primary;
                 DatabaseQueries.badge("\u2600\ufe0f", PuzzleUiKt.formatStringRes(R.string.completion_daily_total_badge, new Object[]{Integer.valueOf(dailyCount)}, composer), background8, foreground8, null, composer, 6, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(594823552);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Hands one content lambda to one of eleven screens, chosen by kind. The second argument is
  * unboxed but only read in case 9.
@@ -23,12 +25,12 @@ public final class ComposableAction implements BinaryFunction {
         Function1 function1 = this.content;
         switch (b) {
             case 0:
-                za1 composer = (za1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ArrayUtils.ChallengerContent(function1, composer, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 1:
-                za1 composer2 = (za1) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 UiUtils.ChimpTestChallengerScreen(function1, composer2, PuzzleUtils.interleaveBits(1));
                 return unit;
@@ -38,59 +40,59 @@ public final class ComposableAction implements BinaryFunction {
                 // Case 2 returns the ItemSize produced by function1 instead of Unit.
                 return (ItemSize) function1.invoke(itemScope);
             case 3:
-                za1 composer3 = (za1) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ControlsIcons.ChallengerPanel(function1, composer3, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 4:
-                za1 composer4 = (za1) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Helpers.StarBattleChallengerScreen(function1, composer4, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 5:
-                za1 composer5 = (za1) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 GameUiHelpers.SudokuChallengerScreen(function1, composer5, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 6:
-                za1 composer6 = (za1) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ChallengerScreens.ChallengerLayout(function1, composer6, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 7:
-                za1 composer7 = (za1) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ChallengerScreens.ChallengerBoard(function1, composer7, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 8:
-                za1 composer8 = (za1) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Maps.ChallengerHost(function1, composer8, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 9:
-                za1 composer9 = (za1) p1;
+                Composer composer9 = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // O gets bit 0 of p2 and whether its low two bits differ from 2: p2 = 2 passes (0,
                 // false) and p2 = 3 passes (1, true). When O returns false, R() runs instead of
                 // the panel.
-                if (composer9.O(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer9.g(function1);
-                    Object remembered = composer9.L();
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer9.changed(function1);
+                    Object remembered = composer9.rememberedValue();
                     // A new BoundCallback is made only when function1 changed or nothing was
                     // stored yet. It is then stored with i0 so later passes reuse the same
                     // instance.
                     if (changed || remembered == EmptyMarker2.EMPTY) {
                         remembered = new BoundCallback(function1, (byte) 9);
-                        composer9.i0(remembered);
+                        composer9.updateRememberedValue(remembered);
                     }
                     GameUiUtils.AnimatedPanel((ValueProvider) remembered, null, false, null, null, null, WidgetUtils.iconLambda, composer9, 1572864, 62);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             // The default branch covers kind 10 and any other value.
             default:
-                za1 composer10 = (za1) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeHelpers.WordGuessChallengerScreen(function1, composer10, PuzzleUtils.interleaveBits(1));
                 return unit;

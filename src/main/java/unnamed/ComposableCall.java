@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one JourneyScreenKt.journeyCard call so it can be run again later with
@@ -34,7 +35,7 @@ public final class ComposableCall implements BinaryFunction {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
         // flags for the call.

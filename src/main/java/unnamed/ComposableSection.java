@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSection implements ComposeLambda4 {
     public final StatusModel model;
     public final boolean enabled;
@@ -38,7 +40,7 @@ public final class ComposableSection implements ComposeLambda4 {
             }
         }
         // Skipping is possible only when the 0x83 bits equal 130; otherwise the section renders.
-        if (composer.shouldRun(flags & 1, (flags & 0x83) != 130)) {
+        if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             boolean z = this.model != null;
             // The key -398307005 identifies the remembered body lambda and must stay stable across
             // recompositions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument, so the composable can be called again with identical values when it
  * recomposes.
@@ -32,7 +34,7 @@ public final class ComposableSlotWrapper implements BinaryFunction {
 
    @Override
    public final Object apply(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Integer)changed).getClass();
       int changedFlags = GridMath.interleaveBits(805306801);
       GridMath.GameContent(this.value, this.firstSlot, this.secondSlot, this.firstContent, this.secondContent, this.mode, this.firstColor, this.secondColor, this.measurer, this.content, uiComposer, changedFlags);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composables for text with a default style provided through a composition local.
  */
 public abstract class ComposeBindings {
     public static final ProvidableLocal defaultStyle;
 
-    public static final void provideStyle(Store style, BinaryFunction content, ComposerImpl composer, int changed) {
+    public static final void provideStyle(Store style, BinaryFunction content, Composer composer, int changed) {
         composer.startRestartGroup(15327438);
         // Each argument takes a 3-bit slot in the flags. Within its slot, 4 means changed, 2 means
         // unchanged and 6 means static; the content slot starts at bit 4, so 32 and 16.
@@ -17,7 +21,7 @@ public abstract class ComposeBindings {
 
         // Skips only when neither argument changed and no force bit is set. The value 18 is
         // "unchanged" in both slots.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ProvidableLocal styleLocal = defaultStyle;
             // The caller's style is merged over the style already provided, so nested calls
             // accumulate.
@@ -29,9 +33,12 @@ public abstract class ComposeBindings {
 
         // Null when nothing in the group read state. Otherwise the restarter re-runs this call
         // with the original arguments and flags.
-        Key scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(style, content, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                provideStyle(style, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -42,7 +49,7 @@ public abstract class ComposeBindings {
     public static final void styledText(String text, ComposableValue modifier, long color, long fontSize,
                               FontFamilyRef fontFamily, long letterSpacing, DecorationSpec decoration,
                               ShadowSpec shadow, long lineHeight, int maxLines, boolean softWrap, int minWidth,
-                              int overflow, Function1 tapListener, Store style, ComposerImpl composer,
+                              int overflow, Function1 tapListener, Store style, Composer composer,
                               int changed, int changed2, int defaultsMask) {
         // Group keys must stay the same across compositions, or remembered state in this group is
         // lost.
@@ -243,9 +250,9 @@ public abstract class ComposeBindings {
                 if (resolvedColor == 16L) {
                     resolvedColor = ((Color2) composer.consume(ContentLocals.COLOR)).value;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // shadowValue is unwrapped to its value, with 0 when there is no shadow.
             Store effectiveStyle = Store.copy(styleValue, resolvedColor, fontSize, fontFamilyValue, letterSpacing,
@@ -268,7 +275,7 @@ public abstract class ComposeBindings {
             shadowValue = shadow;
         }
 
-        Key key = composer.endRestartGroup();
+        ScopeUpdateScope key = composer.endRestartGroup();
         if (key != null) {
             // The restarter gets the caller's original flag words and defaultsMask, so a restart
             // recomputes every flag and default.

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import com.selrobex.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on `type` to one of several four-argument lambdas. Each branch casts its arguments to
@@ -29,7 +30,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
          case 0: {
             ChainStep chainStep = (ChainStep) p1;
             Integer currentStep = (Integer) p2;
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
             TextPair combined;
             composer.startReplaceGroup(1824844487);
             // A null step means no walkthrough step is selected, so only the plain hint title is
@@ -66,12 +67,12 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                combined = HintText.buildHintText(stepCopy, composer);
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return PartitionBuilder.build(combined.first, combined.second, composer, false);
          }
          case 1: {
             NavEntry navEntry = (NavEntry) p2;
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
 
             // The arguments are read for each game. Missing arguments, a missing "gameId" or an
             // unknown id leave found null.
@@ -95,12 +96,12 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                composer.startReplaceGroup(-979547453);
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 2: {
             NavEntry navEntry = (NavEntry) p2;
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
 
             // Same lookup as case 1, but here an unmatched id throws NoSuchElementException
             // instead of drawing nothing.
@@ -126,16 +127,16 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                   case 1:
                      composer.startReplaceGroup(316484286);
                      ComposeHelpers3.rulesContent(gameTitle, composer, 0);
-                     composer.endReplaceGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   case 8:
                      composer.startReplaceGroup(316487202);
                      RuleIconRes.rulesContent(gameTitle, composer, 0);
-                     composer.endReplaceGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   default:
                      composer.startReplaceGroup(316489777);
-                     composer.endReplaceGroup(false);
+                     composer.endReplaceGroup();
                      break;
                }
 
@@ -161,17 +162,17 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                page = "about";
             }
 
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
             SupportInfo.SupportInfoContent(page, composer, 0);
             return result;
          }
          case 4: {
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
             SettingsScreenKt.settingsScreen(0, composer);
             return result;
          }
          case 5: {
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
             ScreenHelper.showScreen(0, composer);
             return result;
          }
@@ -190,10 +191,10 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
          // Every type not listed above lands here. p2 and p4 are ignored.
          default: {
             RepairResult action = (RepairResult) p1;
-            GroupComposer composer = (GroupComposer) p3;
+            Composer composer = (Composer) p3;
             composer.startReplaceGroup(1044076993);
             HintContentState hintState = PuzzleUiKt.hintContent(action, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return hintState;
          }
       }

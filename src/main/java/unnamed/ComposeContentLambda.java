@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds one of two composable bodies. id is set only by the constructors; it picks the branch in
  * apply and decides the real types of first, second and third.
@@ -39,11 +41,11 @@ public final class ComposeContentLambda implements BinaryFunction {
         Object first = this.first;
         switch (id) {
             case 0: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 // Only the low two bits of the change mask are read; when shouldExecute returns
                 // false the whole group is skipped.
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     Store store = ComposableStateKt.provideStore(PuzzleSupport.labelTextStyle, c);
@@ -57,9 +59,9 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ProgressStore.ANIMATED.render(firstFlag, secondFlag, (RememberedValue) first, null, (Callback) second,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of AppUtils.renderProgress so that apply can make the call with only a
  * composer supplied.

@@ -38,6 +38,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeHelpers2 {
 
@@ -316,7 +319,7 @@ public final class ComposeHelpers2 {
       return new IndexedPair(Integer.valueOf(cols), Integer.valueOf(rows));
    }
 
-   public static final AccessibilityState rememberAccessibilityState(int changed, int defaults, UiComposer composer) {
+   public static final AccessibilityState rememberAccessibilityState(int changed, int defaults, Composer composer) {
       boolean touchExploration;
       // Bit 4 of defaults marks the third parameter as defaulted. Only then is the third flag of
       // the state true.
@@ -331,9 +334,9 @@ public final class ComposeHelpers2 {
       // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. When a slot's lower two
       // bits read 0x4, 0x20 or 0x100, that value counts as changed without asking the composer. A
       // slot left at 0 always falls through to composer.changedBoolean.
-      int firstChanged = ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(true) || (changed & 6) == 4 ? 1 : 0)
-            | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true) || (changed & 0x30) == 32 ? 1 : 0);
-      int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changedBoolean(touchExploration) || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
+      int firstChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(true) || (changed & 6) == 4 ? 1 : 0)
+            | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(true) || (changed & 0x30) == 32 ? 1 : 0);
+      int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(touchExploration) || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
       // rememberedValue() takes no key, so each call returns the next stored slot. These three
       // remember blocks must run in the same order on every pass, or a listener would be read back
       // as the state.
@@ -386,7 +389,7 @@ public final class ComposeHelpers2 {
       return modifier.then(new PointerLambda(filter));
    }
 
-   public static final void SectionCard(String title, ValueProvider onDismiss, BinaryFunction content, UiComposer composer, int changed, int defaults) {
+   public static final void SectionCard(String title, ValueProvider onDismiss, BinaryFunction content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1137552486);
       int titleDefault = defaults & 1;
       int dirty;
@@ -419,7 +422,7 @@ public final class ComposeHelpers2 {
       // The second argument is false only in the skip case. 0x93 keeps bit 0 and the lowest bit of
       // each of the three slots. 146 = 2 + 16 + 128 is the value where bit 0 is clear and every
       // slot has that bit set, meaning all three reported unchanged.
-      if(composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          if(titleDefault != 0) {
             shownTitle = null;
          }
@@ -441,18 +444,23 @@ public final class ComposeHelpers2 {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart scope keeps the arguments and the original changed and defaults, so this
          // card can recompose on its own.
-         scope.updateScope = new ScopeLambda(shownTitle, onDismiss, shownContent, changed, defaults);
+         var shownTitle$r = shownTitle;
+         var shownContent$r = shownContent;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             SectionCard(shownTitle$r, onDismiss, shownContent$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void BlockFillScreen(boolean locked, ValueProvider onExit, Callback1 onEvent, UiComposer composer, int changed) {
+   public static final void BlockFillScreen(boolean locked, ValueProvider onExit, Callback1 onEvent, Composer composer, int changed) {
       composer.startRestartGroup(2084300362);
-      int dirty = changed | (composer.changedBoolean(locked) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composer.changed(locked) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int lockChanged = (dirty & 0xe) != 4 ? 0 : 1;
          Object creationValue = composer.rememberedValue();
          Empty empty = CompositionMarkers.EMPTY;
@@ -506,12 +514,12 @@ public final class ComposeHelpers2 {
          // There are no overlays until a session exists. Each branch uses its own group key.
          if(session == null) {
             composer.startReplaceGroup(1050601397);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             overlays = EmptyItems.INSTANCE;
          } else {
             composer.startReplaceGroup(1050644983);
             overlays = Arrays2.listOfSingle(new ListWrapper(Composables.rememberLambda(514387468, new SessionContentLambda(session, (byte) 3), composer)));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          BoardUtilsKt.BlockFillBoard(board, tray, enabled, placePiece, null, onExit, action, overlays, null, null, composer, dirty << 15 & 0x380000 | 0x30006, 1536);
@@ -519,16 +527,19 @@ public final class ComposeHelpers2 {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new BlockFillLambda(locked, onExit, onEvent, changed, (byte) 0);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             BlockFillScreen(locked, onExit, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void ChallengerResultCard(int score, int streak, int record, UiComposer composer, int changed) {
+   public static final void ChallengerResultCard(int score, int streak, int record, Composer composer, int changed) {
       composer.startRestartGroup(720314354);
-      int dirty = (composer.changedInt(score) ? 4 : 2) | changed | (composer.changedInt(streak) ? 32 : 16) | (composer.changedInt(record) ? 256 : 128);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(streak) ? 32 : 16) | (composer.changed(record) ? 256 : 128);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // A stored record of 0 counts as none, so any score is new. Otherwise only a score
          // strictly above the record counts. Example: with record 120, a score of 120 is not new
          // and 121 is.
@@ -539,9 +550,12 @@ public final class ComposeHelpers2 {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new CrownDescriptionLambda(score, streak, record, changed);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ChallengerResultCard(score, streak, record, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -551,20 +565,20 @@ public final class ComposeHelpers2 {
       return new ViewCompose(context.get(UiConstants.ModeTwentyThree) == null ? context.plus(JobFactory.newJob()) : context);
    }
 
-   public static final void LabelRow(String label, String detail, UiComposer composer, int changed) {
+   public static final void LabelRow(String label, String detail, Composer composer, int changed) {
       composer.startRestartGroup(-538697507);
       int labelFlags = changed | (composer.changed(label) ? 4 : 2);
       int dirty = (changed & 0x30) == 0 ? labelFlags | (composer.changed(detail) ? 32 : 16) : labelFlags;
       // This is the two-slot form of the skip test: 18 = 2 + 16.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          DivisibleModifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNodeData.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -591,26 +605,29 @@ public final class ComposeHelpers2 {
             composer.startReplaceGroup(1658341769);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new LabelRowLambda(label, detail, changed, (byte) 1);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             LabelRow(label, detail, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void StatusRow(SaveData day, LocalDate today, boolean expanded, boolean first, boolean last, ValueProvider onClick, UiComposer composer, int changed) {
+   public static final void StatusRow(SaveData day, LocalDate today, boolean expanded, boolean first, boolean last, ValueProvider onClick, Composer composer, int changed) {
       LocalDate date = day.date;
       composer.startRestartGroup(-1245345182);
-      int dirty = changed | (composer.changedInstance(day) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128)
-            | (composer.changedBoolean(first) ? 2048 : 1024) | (composer.changedBoolean(last) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+      int dirty = changed | (composer.changedInstance(day) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128)
+            | (composer.changed(first) ? 2048 : 1024) | (composer.changed(last) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
       // This is the same skip test over six slots. 0x12493 keeps bit 0 and the lowest bit of each
       // slot. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 means all six reported unchanged.
-      if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Dates are formatted in the first locale of the current configuration.
          Locale locale = ((Configuration)composer.consume(ErrorUtil.LOCAL_CONFIGURATION)).getLocales().get(0);
          List entries = day.entries;
@@ -626,19 +643,19 @@ public final class ComposeHelpers2 {
             title = ComposeUtils.stringInGroup(composer, 1519168269, R.string.logs_day_yesterday, composer, false);
          } else {
             composer.startReplaceGroup(1519170495);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             title = date.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale));
          }
 
          DivisibleModifier modifier = KillerFormatter.clickable(toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F)), false, null, onClick, 15);
          VerticalAlignment alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
@@ -659,11 +676,11 @@ public final class ComposeHelpers2 {
          TimelineMarker(14.0F, ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary, 21.0F, first, last, true, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x30186));
          DivisibleModifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentCompositionLocalMap();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -698,24 +715,27 @@ public final class ComposeHelpers2 {
          TextFields.text(summary, null, ((ThemeTokens)composer.consume(themeKey)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
          // The two endGroup(true) calls close the column and then the row, matching the two
          // startReusableNode calls.
-         composer.endGroup(true);
+         composer.endNode();
          IconViews.icon(expanded ? NodeCoordinates.expandedIcon() : IconSet.collapsedIcon(), null, null, ((ThemeTokens)composer.consume(themeKey)).secondaryText, composer, 48, 4);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new StatusRowLambda(day, today, expanded, first, last, onClick, changed);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             StatusRow(day, today, expanded, first, last, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void LogEntryRow(ScoreRecord record, ValueProvider onDismiss, UiComposer composer, int changed) {
+   public static final void LogEntryRow(ScoreRecord record, ValueProvider onDismiss, Composer composer, int changed) {
       String gameId = record.gameId;
       composer.startRestartGroup(-1788854981);
       int dirty = changed | (composer.changed(record) ? 4 : 2);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          boolean gameChanged = composer.changed(gameId);
          Object gameValue = composer.rememberedValue();
          // The game is looked up by id and remembered until gameId changes. An id with no matching
@@ -743,16 +763,19 @@ public final class ComposeHelpers2 {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new RecomposeLambda(record, onDismiss, changed, (byte) 5);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             LogEntryRow(record, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void LogEntryCard(ScoreRecord record, boolean showConnector, ValueProvider onClick, UiComposer composer, int changed) {
+   public static final void LogEntryCard(ScoreRecord record, boolean showConnector, ValueProvider onClick, Composer composer, int changed) {
       composer.startRestartGroup(1568829634);
-      int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changedBoolean(showConnector) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(showConnector) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String gameId = record.gameId;
          boolean won = record.won;
          boolean challenger = record.challenger;
@@ -781,25 +804,25 @@ public final class ComposeHelpers2 {
          if(challenger) {
             composer.startReplaceGroup(111766986);
             color = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).highlight;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if(won) {
             composer.startReplaceGroup(111768905);
             color = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(111770503);
             color = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).muted;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          DivisibleModifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F));
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNodeData.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -815,24 +838,27 @@ public final class ComposeHelpers2 {
          TimelineMarker(10.0F, color, 24.0F, true, showConnector, won || challenger, composer, dirty << 9 & 0xe000 | 0xd86);
          Surfaces.clickableSurface(onClick, Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 4.0F, 0.0F, 4.0F, 4), false, null, null, null, null,
                Composables.rememberLambda(-225193209, new LogEntryContentLambda(info, record, game, color, (byte) 1), composer), composer, dirty >> 6 & 0xe | 0x6000000);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new MetricsLambda(record, showConnector, onClick, changed, (byte) 3);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             LogEntryCard(record, showConnector, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void ListPanel(List records, GameType gameFilter, DivisibleModifier modifier, UiComposer composer, int changed) {
+   public static final void ListPanel(List records, GameType gameFilter, DivisibleModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-889710168);
       // A null gameFilter is tracked as ordinal -1, so switching between no filter and the first
       // game counts as a change.
-      int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changedInt(gameFilter == null ? -1 : gameFilter.ordinal()) ? 32 : 16) | 0x180;
+      int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changed(gameFilter == null ? -1 : gameFilter.ordinal()) ? 32 : 16) | 0x180;
       DivisibleModifier usedModifier;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object filterValue = composer.rememberedValue();
          Empty empty = CompositionMarkers.EMPTY;
          // The filter kind and the selected record are remembered once with no key, so they
@@ -853,7 +879,7 @@ public final class ComposeHelpers2 {
          // The flags are joined with | rather than || so composer.changedInt runs on every pass.
          // With a short-circuit the sequence of composer calls would differ between passes, and
          // the keyless rememberedValue() reads that follow depend on that sequence.
-         boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | composer.changedInt(((FilterKind)filter.getValue()).ordinal()));
+         boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | composer.changed(((FilterKind)filter.getValue()).ordinal()));
          Object groupsValue = composer.rememberedValue();
          if(invalid || groupsValue == empty) {
             FilterKind kind = (FilterKind)filter.getValue();
@@ -976,12 +1002,12 @@ public final class ComposeHelpers2 {
          ComposeModifiers base = ComposeModifiers.INSTANCE;
          DivisibleModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNodeData.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1007,7 +1033,7 @@ public final class ComposeHelpers2 {
             composer.startReplaceGroup(-1527503783);
             TextFields.text(ComposeHelpers.stringResource(R.string.logs_empty, composer), Launcher.paddingEach(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                   null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1527355572);
             DivisibleModifier listModifier = Launcher.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -1020,15 +1046,15 @@ public final class ComposeHelpers2 {
             }
 
             LazyListHolder.lazyColumn(listModifier, null, null, null, null, null, false, null, (Callback1)contentValue, composer, 6, 510);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          // When a record is selected, its detail sheet is composed after the column.
          ScoreRecord selectedRecord = (ScoreRecord)selected.getValue();
          if(selectedRecord == null) {
             composer.startReplaceGroup(-1110414690);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1110414689);
             Object dismissValue = composer.rememberedValue();
@@ -1038,7 +1064,7 @@ public final class ComposeHelpers2 {
             }
 
             LogEntryRow(selectedRecord, (ValueProvider)dismissValue, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          usedModifier = base;
@@ -1047,26 +1073,30 @@ public final class ComposeHelpers2 {
          usedModifier = modifier;
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new ScaleLambda(records, gameFilter, usedModifier, changed, (byte) 19);
+         var usedModifier$r = usedModifier;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ListPanel(records, gameFilter, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void FilterChips(FilterKind selected, Callback1 onSelect, UiComposer composer, int changed) {
+   public static final void FilterChips(FilterKind selected, Callback1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(-578938833);
-      int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2);
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The horizontal scroll lets the chips run past the available width.
          DivisibleModifier modifier = NodeCoordinates.horizontalScroll(Launcher.paddingEach(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                NodeCoordinates.rememberScrollState(0, 1, composer), false);
          RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNodeData.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1103,22 +1133,25 @@ public final class ComposeHelpers2 {
          }
 
          QookTabItem.filterChip(challengerSelected, (ValueProvider)challengerValue, BoardUtilsKt.CHALLENGER_LABEL, null, false, null, null, null, null, null, composer, 384, 4088);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new RecomposeLambda(selected, onSelect, changed, (byte) 6);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             FilterChips(selected, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   public static final void IconToggle(LifecycleHost lifecycle, Callback1 onEvent, ValueProvider onDispose, UiComposer composer, int changed) {
+   public static final void IconToggle(LifecycleHost lifecycle, Callback1 onEvent, ValueProvider onDispose, Composer composer, int changed) {
       composer.startRestartGroup(-1868327245);
       int dirty = (composer.changedInstance(lifecycle) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
       boolean disposeFlag = true;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The effect is rebuilt when onEvent, the lifecycle or onDispose changes.
          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(lifecycle) | ((dirty & 0x380) != 256 ? false : disposeFlag);
          Object effectValue = composer.rememberedValue();
@@ -1132,40 +1165,43 @@ public final class ComposeHelpers2 {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new ScaleLambda(lifecycle, onEvent, onDispose, changed, (byte) 0);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             IconToggle(lifecycle, onEvent, onDispose, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
    // Vertical line segment, dot and line used to draw a timeline entry.
-   public static final void TimelineMarker(float dotSize, long color, float lineHeight, boolean showTop, boolean showBottom, boolean filled, UiComposer composer, int changed) {
+   public static final void TimelineMarker(float dotSize, long color, float lineHeight, boolean showTop, boolean showBottom, boolean filled, Composer composer, int changed) {
       composer.startRestartGroup(586036858);
       int dirty;
       // A parameter is compared only when the caller left its slot at 0. Otherwise the caller's
       // flags are used as they are.
       if((changed & 6) == 0) {
-         dirty = (composer.changedFloat(dotSize) ? 4 : 2) | changed;
+         dirty = (composer.changed(dotSize) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if((changed & 0x30) == 0) {
-         dirty |= composer.changedLong(color) ? 32 : 16;
+         dirty |= composer.changed(color) ? 32 : 16;
       }
       if((changed & 0x180) == 0) {
-         dirty |= composer.changedFloat(lineHeight) ? 256 : 128;
+         dirty |= composer.changed(lineHeight) ? 256 : 128;
       }
       if((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(showTop) ? 2048 : 1024;
+         dirty |= composer.changed(showTop) ? 2048 : 1024;
       }
       if((changed & 0x6000) == 0) {
-         dirty |= composer.changedBoolean(showBottom) ? 16384 : 8192;
+         dirty |= composer.changed(showBottom) ? 16384 : 8192;
       }
       if((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(filled) ? 131072 : 65536;
+         dirty |= composer.changed(filled) ? 131072 : 65536;
       }
 
-      if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          long lineColor = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).divider;
          ComposeModifiers base = ComposeModifiers.INSTANCE;
          // This is a fixed 28-wide column filling the parent's height. It holds a top line of
@@ -1174,12 +1210,12 @@ public final class ComposeHelpers2 {
          DivisibleModifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNodeData.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1203,14 +1239,17 @@ public final class ComposeHelpers2 {
          // colour.
          Spacers.spacer(ClipModifiers.clip(dot, circle).then(filled ? Launcher.background(base, color, rect) : Surfaces.border(base, 2.0F, color, circle)), composer, 0);
          Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValues.TRANSPARENT : lineColor, rect), composer, 0);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new TimelineMarkerLambda(dotSize, color, lineHeight, showTop, showBottom, filled, changed);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             TimelineMarker(dotSize, color, lineHeight, showTop, showBottom, filled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 

@@ -34,6 +34,9 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -523,12 +526,12 @@ public abstract class ComposeHelpers3 {
       onControllerEvent.getClass();
       // Each argument adds two bits to the caller's $changed: the higher one when the composer saw
       // a change (4, 32, 256, 2048), the lower one otherwise (2, 16, 128, 1024).
-      int dirty = $changed | (PartitionBuilder.changedKeyed(-1677085829, difficulty, $composer) ? 4 : 2) | ($composer.changedBoolean(isDailyMode) ? 32 : 16)
+      int dirty = $changed | (PartitionBuilder.changedKeyed(-1677085829, difficulty, $composer) ? 4 : 2) | ($composer.changed(isDailyMode) ? 32 : 16)
             | ($composer.changedInstance(onClose) ? 256 : 128) | ($composer.changedInstance(onControllerEvent) ? 2048 : 1024);
       // 0x493 selects bit 0 and the four "unchanged" bits. It equals 1170 (2+16+128+1024) only
       // when every argument is unchanged and bit 0 is clear, the one case where the body is
       // skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // The provider is rebuilt only on first composition or when difficulty ((dirty & 0xe) ==
          // 4) or isDailyMode ((dirty & 0x70) == 32) changed.
          int invalidProvider = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -609,7 +612,7 @@ public abstract class ComposeHelpers3 {
             // Each branch opens a group with its own key, even when it emits nothing. Values
             // remembered in one branch are then never matched against the other branch's slots.
             $composer.startReplaceGroup(1292053311);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             hintInfo = null;
          } else {
             $composer.startReplaceGroup(1292053312);
@@ -620,11 +623,11 @@ public abstract class ComposeHelpers3 {
                String guessTitle = PuzzleUiKt.stringResource(R.string.minesweeper_hint_guess_title, $composer);
                String guessBody = PuzzleUiKt.stringResource(R.string.minesweeper_hint_guess_body, $composer);
                texts = new CandidateItem(guessTitle, guessBody);
-               $composer.endGroup(false);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(1008865878);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                MinesweeperHintDetails details = (MinesweeperHintDetails) pending;
                HintKind kind = details.kind;
                int mineCount = details.mineCount;
@@ -636,23 +639,23 @@ public abstract class ComposeHelpers3 {
                String cellA;
                if (firstCell == null) {
                   $composer.startReplaceGroup(1009240853);
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                   cellA = null;
                } else {
                   $composer.startReplaceGroup(1009240854);
                   cellA = cellLabel(firstCell, $composer);
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                }
                CandidateItem secondCell = details.secondCell;
                String cellB;
                if (secondCell == null) {
                   $composer.startReplaceGroup(1009329141);
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                   cellB = null;
                } else {
                   $composer.startReplaceGroup(1009329142);
                   cellB = cellLabel(secondCell, $composer);
-                  $composer.endGroup(false);
+                  $composer.endReplaceGroup();
                }
                int titleRes;
                // Titles are picked by HintKind ordinal, so reordering that enum changes which
@@ -690,39 +693,39 @@ public abstract class ComposeHelpers3 {
                      $composer.startReplaceGroup(-521584418);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_only_one_possible_mine_body,
                            new Object[]{tileWord, cellA == null ? "" : cellA, cellB == null ? "" : cellB}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 1:
                      $composer.startReplaceGroup(-521578022);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_guaranteed_safe_tile_body, new Object[]{tileWord}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 2:
                      $composer.startReplaceGroup(-521599753);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_single_mine_logic_body, new Object[]{tileWord}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 3:
                      $composer.startReplaceGroup(-521588838);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_full_clue_resolution_body, new Object[]{tileWord}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 4:
                      $composer.startReplaceGroup(-521595389);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_all_mines_accounted_for_body,
                            new Object[]{tileWord, cellA == null ? "" : cellA, mineCount, mineWord}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 5:
                      $composer.startReplaceGroup(-521574031);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_clue_pair_body,
                            new Object[]{tileWord, cellA == null ? "" : cellA, cellB == null ? "" : cellB}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   case 6:
                      $composer.startReplaceGroup(-521568368);
                      hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_mines_left_body, new Object[]{tileWord}, $composer);
-                     $composer.endGroup(false);
+                     $composer.endReplaceGroup();
                      break;
                   default:
                      throw PartitionBuilder.invalidBranch(-521601160, $composer, false);
@@ -732,12 +735,12 @@ public abstract class ComposeHelpers3 {
             String title = (String) texts.first;
             String body = (String) texts.second;
             hintInfo = new HintText(title, body);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
          List utilityButtons;
          if (st == null) {
             $composer.startReplaceGroup(1292221828);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             utilityButtons = EmptyItems.INSTANCE;
          } else {
             $composer.startReplaceGroup(1292268700);
@@ -768,7 +771,7 @@ public abstract class ComposeHelpers3 {
             // Extra flags clamp the count at zero: 10 mines with 12 flags shows 0, not -2.
             int minesLeft = Math.max(0, totalMines - flagged);
             utilityButtons = CollectionUtils.listOf(new LabelItem(PuzzleUiKt.formattedStringResource(R.string.minesweeper_mines_left_count, new Object[]{minesLeft}, $composer), true));
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
          boolean invalidReset = $composer.changedInstance(vm);
          Object resetValue = $composer.rememberedValue();
@@ -785,11 +788,14 @@ public abstract class ComposeHelpers3 {
       } else {
          $composer.skipToGroupEnd();
       }
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the dialog is re-invoked with the original arguments and the caller's
          // $changed, not the locally computed dirty bits.
-         scope.updateBlock = new RecomposeScopeBlock(difficulty, isDailyMode, onClose, onControllerEvent, $changed, (byte) 6);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             MinesweeperHintDialog(difficulty, isDailyMode, onClose, onControllerEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -805,14 +811,17 @@ public abstract class ComposeHelpers3 {
       } else {
          dirty = $changed;
       }
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ComposeBindings.layoutBox(modifier, WindowBoundsMode.DEFAULT_ALIGNMENT, ColorKit.BACKGROUND_CONTENT, $composer, dirty & 0xe | 0xc30, 4);
       } else {
          $composer.skipToGroupEnd();
       }
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LayoutBlock(modifier, $changed, (byte) 5);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ScreenBackground(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -824,7 +833,7 @@ public abstract class ComposeHelpers3 {
       $composer.startRestartGroup(827138202);
       int dirty = ($composer.changed(params) ? 4 : 2) | $changed;
       int changedFlag = 1;
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int invalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
          Object providerValue = $composer.rememberedValue();
          if (invalid != 0 || providerValue == ComposerEmpty.VALUE) {
@@ -844,9 +853,12 @@ public abstract class ComposeHelpers3 {
       } else {
          $composer.skipToGroupEnd();
       }
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StringBlock(params, $changed, (byte) 10);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             TakuzuAnalyzerScreen(params, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -868,9 +880,9 @@ public abstract class ComposeHelpers3 {
       items.getClass();
       title.getClass();
       $composer.startRestartGroup(1783528564);
-      int dirty = ($composer.changedInt(key) ? 4 : 2) | $changed | ($composer.changed(items) ? 256 : 128) | ($composer.changed(title) ? 2048 : 1024) | 0x6000;
+      int dirty = ($composer.changed(key) ? 4 : 2) | $changed | ($composer.changed(items) ? 256 : 128) | ($composer.changed(title) ? 2048 : 1024) | 0x6000;
       Modifier2 usedModifier;
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Object sizeValue = $composer.rememberedValue();
          // items.size() is remembered once, so later compositions keep the first size even if
          // items grows or shrinks.
@@ -887,9 +899,13 @@ public abstract class ComposeHelpers3 {
          $composer.skipToGroupEnd();
          usedModifier = modifier;
       }
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ItemListBlock(key, items, title, usedModifier, $changed, (byte) 1);
+         var usedModifier$r = usedModifier;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ItemList(key, items, title, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -907,24 +923,24 @@ public abstract class ComposeHelpers3 {
          dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         dirty |= $composer.changedInt(state == null ? -1 : state.ordinal()) ? 32 : 16;
+         dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         dirty |= $composer.changedBoolean(prefilled) ? 256 : 128;
+         dirty |= $composer.changed(prefilled) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         dirty |= $composer.changedBoolean(errorFlash) ? 2048 : 1024;
+         dirty |= $composer.changed(errorFlash) ? 2048 : 1024;
       }
       if (($changed & 0x6000) == 0) {
-         dirty |= $composer.changedLong(errorFlashTick) ? 16384 : 8192;
+         dirty |= $composer.changed(errorFlashTick) ? 16384 : 8192;
       }
       int sizeDefault = $default & 0x20;
       if (sizeDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & $changed) == 0) {
-         dirty |= $composer.changedFloat(cellSize) ? 131072 : 65536;
+         dirty |= $composer.changed(cellSize) ? 131072 : 65536;
       }
-      if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (sizeDefault != 0) {
             cellSize = 48.0F;
          }
@@ -978,19 +994,19 @@ public abstract class ComposeHelpers3 {
             $composer.startReplaceGroup(-1264810524);
             borderColor = AppHelpers.currentColors($composer).secondaryColor;
          }
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          EmptyModifier base = EmptyModifier.INSTANCE;
          // One animated value drives both the x and the y scale, so the cell scales uniformly.
          Modifier2 modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
                ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
                borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
          LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalValueMap localMap = $composer.currentCompositionLocalMap();
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = Casts.materialize($composer, modifier);
          LayoutNodeDefaults.COMPANION.getClass();
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(UiLayoutNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -1007,27 +1023,31 @@ public abstract class ComposeHelpers3 {
             String text = String.valueOf(Character.toUpperCase(letter.charValue()));
             TypeStyle style = AppHelpers.currentTypography($composer).bodyLarge;
             TextKit.Text(text, null, glyphColor, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 1572864, 0, 131002);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1840513919);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
          if (icon != null) {
             $composer.startReplaceGroup(1840562930);
             Payload topEnd = WindowBoundsMode.TopEnd;
             IconKit.Icon(icon, null, SizeModifiers.sizeOf(Launcher.withPadding(BoxScopeValues.INSTANCE.align(base, topEnd), 2.0F), 12.0F), glyphColor, $composer, 48, 0);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1840831359);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CellLetterBlock(letter, state, prefilled, errorFlash, errorFlashTick, cellSize, $changed, $default);
+         var cellSize$r = cellSize;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             CellLetter(letter, state, prefilled, errorFlash, errorFlashTick, cellSize$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -1913,12 +1933,12 @@ public abstract class ComposeHelpers3 {
                vectorCache.entries.put(key, new WeakReference<>(cached));
             }
             VectorPainter2 painter = SharedUtils.rememberVectorPainter(cached.imageVector, $composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return painter;
          }
          $composer.startReplaceGroup(-1771643000);
          Resources.Theme theme = context.getTheme();
-         boolean changedString = $composer.changed(string) | ((($changed & 0xe ^ 6) <= 4 || !$composer.changedInt(resId)) && ($changed & 6) != 4 ? false : resolved);
+         boolean changedString = $composer.changed(string) | ((($changed & 0xe ^ 6) <= 4 || !$composer.changed(resId)) && ($changed & 6) != 4 ? false : resolved);
          boolean invalid = $composer.changed(theme) | changedString;
          Object image = $composer.rememberedValue();
          if (invalid || image == ComposerEmpty.VALUE) {
@@ -1937,7 +1957,7 @@ public abstract class ComposeHelpers3 {
          }
          AndroidImage androidImage = (AndroidImage) image;
          ImagePainter painter = new ImagePainter(androidImage);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          return painter;
       } catch (Throwable undeclared) {
          throw rethrowUnchecked(undeclared);

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -79,7 +82,7 @@ public abstract class ComposeIconsUtil {
 			int nameRes = kind.equals("row") ? R.string.sudoku_hint_row : kind.equals("column") ? R.string.sudoku_hint_column : R.string.sudoku_hint_box;
 			list.add(PuzzleUiKt.stringResource(nameRes, new Object[]{Integer.valueOf(index + 1)}, composer));
 		}
-		composer.end(false);
+		composer.endReplaceGroup();
 		return SetUtils.joinToString(list, ", ", null, null, null, 62);
 	}
 
@@ -368,7 +371,7 @@ public abstract class ComposeIconsUtil {
 						throw ComposeUtils.unmatchedBranch(-1050546519, composer, false);
 					} else {
 						composer.startReplaceGroup(-1050531893);
-						composer.end(false);
+						composer.endReplaceGroup();
 						long background;
 						if (isDark) {
 							background = ComposeGameScreensKt.shiftToHighBits(4280361249L);
@@ -382,7 +385,7 @@ public abstract class ComposeIconsUtil {
 					}
 				} else {
 					composer.startReplaceGroup(-1050537077);
-					composer.end(false);
+					composer.endReplaceGroup();
 					long highBitsColor;
 					if (isDark) {
 						highBitsColor = ComposeGameScreensKt.shiftToHighBits(4288585374L);
@@ -396,7 +399,7 @@ public abstract class ComposeIconsUtil {
 				}
 			} else {
 				composer.startReplaceGroup(-1050542261);
-				composer.end(false);
+				composer.endReplaceGroup();
 				if (isDark) {
 					long foreground = ComposeGameScreensKt.shiftToHighBits(4284572001L);
 					Color2 backgroundColor = new Color2(foreground);
@@ -419,7 +422,7 @@ public abstract class ComposeIconsUtil {
 			long content = ((LightScheme) composer.consume(colorScheme)).onSurfaceVariant;
 			Color2 contentColor = new Color2(content);
 			CandidateItem result = new CandidateItem(backgroundColor, contentColor);
-			composer.end(false);
+			composer.endReplaceGroup();
 			return result;
 		}
 	}
@@ -433,7 +436,7 @@ public abstract class ComposeIconsUtil {
 		boolean isDark = (Boolean) composer.consume(ThemeLocals.localIsDark);
 		Puzzle result = null;
 		if (!isDark) {
-			composer.end(false);
+			composer.endReplaceGroup();
 			return null;
 		}
 		int idx = state == null ? -1 : DifficultyState.$SwitchMap$unnamed$q62[state.ordinal()];
@@ -444,7 +447,7 @@ public abstract class ComposeIconsUtil {
 		} else {
 			result = WidgetUtils.getCircleIcon();
 		}
-		composer.end(false);
+		composer.endReplaceGroup();
 		return result;
 	}
 
@@ -456,7 +459,7 @@ public abstract class ComposeIconsUtil {
 		// Mask 0x93 keeps bit 0 and the low bit of each of the three slots. The value 146 means
 		// all three arguments are unchanged and bit 0 is clear, which is the only case where the
 		// body may be skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			float height = WidgetSize.height(widgetSize);
 			// The font size scales with height but is held between 12 and 15. For example, a
 			// height of 40 gives 14, and a height of 60 gives 21, which clamps to 15.
@@ -520,11 +523,14 @@ public abstract class ComposeIconsUtil {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		Key it = composer.endRestartGroup();
+		ScopeUpdateScope it = composer.endRestartGroup();
 		if (it != null) {
 			// The restart re-invokes this function with the original changedBits, not the merged
 			// dirty bits.
-			it.block = new QuickPlayRestart(selection, widgetSize, localeContext, changedBits, (byte) 3);
+			it.updateScope((restartComposer, restartFlags) -> {
+			    QuickPlayContent(selection, widgetSize, localeContext, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -564,7 +570,7 @@ public abstract class ComposeIconsUtil {
 		}
 
 		// Mask 9363 covers the five argument slots, and 9362 means every one of them is unchanged.
-		if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+		if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			ComposableWrapper content = Composables.composableLambda(77977165, new BannerContent(
 					logoSlotHeight,
 					localeContext,
@@ -577,9 +583,12 @@ public abstract class ComposeIconsUtil {
 			composer.skipToGroupEnd();
 		}
 
-		Key it = composer.endRestartGroup();
+		ScopeUpdateScope it = composer.endRestartGroup();
 		if (it != null) {
-			it.block = new BannerRestart(difficulty, logoLabel, logoSlotHeight, logoTintProvider, localeContext, changedBits);
+			it.updateScope((restartComposer, restartFlags) -> {
+			    bannerContent(difficulty, logoLabel, logoSlotHeight, logoTintProvider, localeContext, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -632,7 +641,7 @@ public abstract class ComposeIconsUtil {
 		}
 
 		// Mask 0x12493 covers the six argument slots, and 74898 means all six are unchanged.
-		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			// Each test checks one argument's three change bits: difficulty reads 4 in bits 1-3,
 			// hintVisible reads 32 in bits 4-6, and hint reads 16384 in bits 13-15. If any of
 			// these changed, the view-model initializer is rebuilt so it captures the new values.
@@ -723,10 +732,10 @@ public abstract class ComposeIconsUtil {
 					composer.updateRememberedValue(restart);
 				}
 				onRestart = (FunctionReference) restart;
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1036354167);
-				composer.end(false);
+				composer.endReplaceGroup();
 				onRestart = null;
 			}
 			Outcome outcome = (Outcome) eventsState.getValue();
@@ -801,7 +810,7 @@ public abstract class ComposeIconsUtil {
 						// just above. The next line then closes 1129617486, so every branch leaves
 						// the same group depth.
 						texts = ComposeUtils.pairAndEnd(invalidTitle, invalidBody, composer, false);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else if (focusedHint instanceof CageConflictHint) {
 						composer.startReplaceGroup(-1764655773);
 						texts = ComposeUtils.pairAndEnd(PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_conflict_title, composer),
@@ -838,30 +847,30 @@ public abstract class ComposeIconsUtil {
 						if (ordinal == 0) {
 							composer.startReplaceGroup(-1764638678);
 							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_last_cell_body, new Object[]{cageSum, cell, digit}, composer);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else if (ordinal == 6) {
 							composer.startReplaceGroup(-1764629844);
 							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_permutation_body, new Object[]{cageSum, digit, cell}, composer);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else if (ordinal == 3) {
 							composer.startReplaceGroup(-1764634382);
 							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_combination_body, new Object[]{cageSum, cageSize, digit, cell}, composer);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else if (ordinal == 4) {
 							composer.startReplaceGroup(-1764619500);
 							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_body, new Object[]{houseNameList(placement, composer), digit, cell}, composer);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
 							switch (ordinal) {
 								case 10:
 									composer.startReplaceGroup(-1764625294);
 									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_house_interaction_body, new Object[]{cageSum, digit, cell}, composer);
-									composer.end(false);
+									composer.endReplaceGroup();
 									break;
 								case 11:
 									composer.startReplaceGroup(-1764619500);
 									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_body, new Object[]{houseNameList(placement, composer), digit, cell}, composer);
-									composer.end(false);
+									composer.endReplaceGroup();
 									break;
 								case 12:
 									composer.startReplaceGroup(-1764614153);
@@ -869,12 +878,12 @@ public abstract class ComposeIconsUtil {
 									// total shown is 45 per house. For example, two houses give
 									// 90.
 									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_multi_house_body, new Object[]{houseNameList(placement, composer), placement.houses.size() * 45, digit, cell}, composer);
-									composer.end(false);
+									composer.endReplaceGroup();
 									break;
 								default:
 									composer.startReplaceGroup(-1764609321);
 									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_classic_body, new Object[]{PuzzleUiKt.stringResource(techniqueTitleRes(technique), composer), digit, cell}, composer);
-									composer.end(false);
+									composer.endReplaceGroup();
 									break;
 							}
 						}
@@ -882,7 +891,7 @@ public abstract class ComposeIconsUtil {
 					}
 					// This closes the group -615797116. Each inner branch has already closed its
 					// own group through pairAndEnd.
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					// With no focused hint, the generic unsupported texts are shown.
 					composer.startReplaceGroup(-615745718);
@@ -892,10 +901,10 @@ public abstract class ComposeIconsUtil {
 				String cardTitle = (String) texts.first;
 				String cardBody = (String) texts.second;
 				hintCard = new HintCard(cardTitle, cardBody);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1035771863);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			boolean closeChanged = composer.changedInstance(viewModel);
 			Object close = composer.rememberedValue();
@@ -920,9 +929,12 @@ public abstract class ComposeIconsUtil {
 			composer.skipToGroupEnd();
 		}
 
-		Key scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PlayScreenRestart(difficulty, hintVisible, onToggleHint, onHintChanged, hint, onSolved, changedBits, (byte) 1);
+			scope.updateScope((restartComposer, restartFlags) -> {
+			    hintDialogContent(difficulty, hintVisible, onToggleHint, onHintChanged, hint, onSolved, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -944,7 +956,7 @@ public abstract class ComposeIconsUtil {
 			dirty |= 16;
 		}
 
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Bitmap bitmap = logoLabel.bitmap;
 			ImageProvider imageProvider = new ImageProvider(bitmap);
 			float slotWidth = logoLabel.width;
@@ -956,9 +968,12 @@ public abstract class ComposeIconsUtil {
 			composer.skipToGroupEnd();
 		}
 
-		Key it = composer.endRestartGroup();
+		ScopeUpdateScope it = composer.endRestartGroup();
 		if (it != null) {
-			it.block = new LambdaSwitch(logoLabel, logoTintProvider, changedBits, (byte) 20);
+			it.updateScope((restartComposer, restartFlags) -> {
+			    drawBitmapItem(logoLabel, logoTintProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -1040,7 +1055,7 @@ public abstract class ComposeIconsUtil {
 
 		// The body is skipped only when all ten slots in dirty read "unchanged" (306783378) and
 		// onOpenStats is also unchanged.
-		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+		if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
 			int titleRes;
 			int bodyRes;
 
@@ -1106,9 +1121,12 @@ public abstract class ComposeIconsUtil {
 			composer.skipToGroupEnd();
 		}
 
-		Key scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ResultDialogRestart(totalLives, outcome, lockLevelIndex, isFlagMode, livesRemaining, rawTimeSeconds, score, isNewHighScore, onDismiss, onPlayAgain, onOpenStats, changedBits, (byte) 4);
+			scope.updateScope((restartComposer, restartFlags) -> {
+			    challengerResultDialog(totalLives, outcome, lockLevelIndex, isFlagMode, livesRemaining, rawTimeSeconds, score, isNewHighScore, onDismiss, onPlayAgain, onOpenStats, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 
@@ -1130,7 +1148,7 @@ public abstract class ComposeIconsUtil {
 
 		// content is never compared here, so skipping also requires the caller's changedBits to
 		// mark it unchanged (bit 7, the value 128 inside 146).
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			long containerSize = ((WidgetSize) composer.consume(MotionDefaults.ENTRANCE_SPEC)).packed;
 			// The 8 padding on each side removes 16 in each axis. For example, a 200 x 100
 			// container gives 184 x 84.
@@ -1151,9 +1169,12 @@ public abstract class ComposeIconsUtil {
 			composer.skipToGroupEnd();
 		}
 
-		Key it = composer.endRestartGroup();
+		ScopeUpdateScope it = composer.endRestartGroup();
 		if (it != null) {
-			it.block = new BlockFillRestart(selection, localeContext, content, changedBits, (byte) 23);
+			it.updateScope((restartComposer, restartFlags) -> {
+			    BlockFillScreen(selection, localeContext, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 

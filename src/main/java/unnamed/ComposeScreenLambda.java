@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -79,13 +80,13 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     // Passes bit 0 of the flags and whether the low two bits differ from 2. When
                     // shouldExecute returns false, the else branch calls skipToGroupEnd so the
                     // earlier output stands in for this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (state == null) {
                             // A null state still opens and closes a group, under a key one lower
                             // than the non-null branch, so the two shapes stay distinguishable.
                             // Both keys must stay distinct.
                             composer.startReplaceGroup(636374897);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(636374898);
                             AnimalDokuPuzzle puzzle = state.puzzle;
@@ -123,7 +124,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             FunctionRef onCellDoubleTap = (FunctionRef) o3;
                             AnimalDokuBoard.render(size, cells, placements, (BinaryFunction) onCellTap, (BinaryFunction) onCellDrag,
                                     (BinaryFunction) onCellDoubleTap, highlight, hints, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -155,19 +156,19 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     ReadableState animating = (SnapshotState) fourth;
                     Composer composer2 = (Composer) p1;
                     int i2 = (Integer) p2;
-                    if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                         // Row of three stars, 16 wide, spaced 3 apart and centered vertically.
                         RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(3.0F, true, new AlignmentRule((byte) 2)),
                                 LayoutDefaults.centerVertically, composer2, 6);
-                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap = composer2.currentLocalMap();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer2, modifier);
                         UiNodes.companion.getClass();
                         // Opens the row's layout node: a new node while inserting, the existing
                         // one otherwise. The setters below must run before the children are
                         // emitted.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -200,7 +201,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             Modifier sized = SizeModifiers.size(modifier, 16.0F);
                             // Keyed on the active flag and the runner, so a star's layer lambda
                             // changes when it becomes active or stops being active.
-                            boolean z5 = composer2.changedFlag(z4) | composer2.changedInstance(hg);
+                            boolean z5 = composer2.changed(z4) | composer2.changedInstance(hg);
                             Object o = composer2.rememberedValue();
                             if (z5 || o == empty) {
                                 o = new StarLayerLambda(z4, hg, (byte) 0);
@@ -210,8 +211,8 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         }
                         // Closes the replace group first, then the row node opened by
                         // startReusableNode. Swapping them breaks the group nesting.
-                        composer2.endGroup(false);
-                        composer2.endGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -225,11 +226,11 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     SnapshotState selectedId = (SnapshotState) fourth;
                     Composer composer4 = (Composer) p1;
                     int i7 = (Integer) p2;
-                    if (composer4.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+                    if (composer4.shouldExecute((i7 & 3) != 2, i7 & 1)) {
                         if (linkPuzzle2 == null) {
                             // Same null and non-null group-key pairing as kind 1.
                             composer4.startReplaceGroup(1008770597);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(1008770598);
                             ArrowGrid grid = linkPuzzle2.grid;
@@ -256,7 +257,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             }
                             ArrowEscapeBoard.render(grid, removedPieces, blockedPieces, lastAction, uiState, hint, onSelect,
                                     (UnaryFunction) (FunctionRef) o5, composer4, 1572864);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                     } else {
                         composer4.skipToGroupEnd();
@@ -271,7 +272,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     PageSource overlay = (PageSource) fourth;
                     Composer composer6 = (Composer) p1;
                     int i9 = (Integer) p2;
-                    if (composer6.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+                    if (composer6.shouldExecute((i9 & 3) != 2, i9 & 1)) {
                         // The placement callback writes into sizeState. It is remembered once,
                         // with no key.
                         Object obj8 = composer6.rememberedValue();
@@ -283,12 +284,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         // result.
                         Modifier placed = LayoutHelpers.onPlaced(u, (UnaryFunction) obj8);
                         BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
-                        int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                        LocalMap localMap = composer6.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        LocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer6, placed);
                         UiNodes.companion.getClass();
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeFactory);
                         } else {
                             composer6.useNode();
@@ -310,7 +311,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         }
                         overlay.render((Clock) o6, composer6, 6);
                         // Closes the box node opened above.
-                        composer6.endGroup(true);
+                        composer6.endNode();
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -372,17 +373,17 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     ArrayList items = (ArrayList) fourth;
                     Composer composer9 = (Composer) p1;
                     int i11 = (Integer) p2;
-                    if (composer9.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+                    if (composer9.shouldExecute((i11 & 3) != 2, i11 & 1)) {
                         // Full-width column, with padding applied after the width. The header is
                         // emitted above the items.
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), paddingSpec);
                         ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutBits.top, LayoutDefaults.start, composer9, 0);
-                        int hashCode3 = Long.hashCode(composer9.compoundKeyHash);
-                        LocalMap localMap = composer9.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                        LocalMap localMap = composer9.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer9, padded);
                         UiNodes.companion.getClass();
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(nodeFactory);
                         } else {
                             composer9.useNode();
@@ -395,7 +396,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         NodeUpdater.set(LayoutDefaults.setModifier, composer9, materialized);
                         ItemHeaderView.render(itemGroup, itemHeader, composer9, 0);
                         ItemListView.render(items, itemGroup, null, false, composer9, 0, 12);
-                        composer9.endGroup(true);
+                        composer9.endNode();
                     } else {
                         composer9.skipToGroupEnd();
                     }
@@ -409,7 +410,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     DailyStats next = (DailyStats) fourth;
                     Composer composer10 = (Composer) p1;
                     int i12 = (Integer) p2;
-                    if (composer10.shouldExecute(i12 & 1, (i12 & 3) != 2 ? true : fallback)) {
+                    if (composer10.shouldExecute((i12 & 3) != 2 ? true : fallback, i12 & 1)) {
                         // Keyed with changed rather than changedInstance, so the reset lambda is
                         // rebuilt when recordSolve compares unequal.
                         boolean z8 = composer10.changed(recordSolve);
@@ -466,18 +467,18 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     NonogramMarks marks = (NonogramMarks) fourth;
                     Composer composer12 = (Composer) p1;
                     int i14 = (Integer) p2;
-                    if (composer12.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                    if (composer12.shouldExecute((i14 & 3) != 2, i14 & 1)) {
                         if (nonogramState != null) {
                             composer12.startReplaceGroup(553935740);
                             // Box padded by 12 on all sides.
                             Modifier padded = Launcher.paddingAll(modifier, 12.0F);
                             BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, false);
-                            int hashCode4 = Long.hashCode(composer12.compoundKeyHash);
-                            LocalMap localMap = composer12.currentLocalMap();
+                            int hashCode4 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                            LocalMap localMap = composer12.getCurrentCompositionLocalMap();
                             Modifier materialized = Casts.materialize(composer12, padded);
                             UiNodes.companion.getClass();
                             composer12.startReusableNode();
-                            if (composer12.inserting) {
+                            if (composer12.getInserting()) {
                                 composer12.createNode(nodeFactory);
                             } else {
                                 composer12.useNode();
@@ -540,12 +541,12 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             ComposeSupport.nonogramGrid(puzzle, rows, s3, toggle, null, set, values, composer12, 0, 16);
                             // Closes the box node first, then the replace group opened under key
                             // 553935740.
-                            composer12.endGroup(true);
-                            composer12.endGroup(false);
+                            composer12.endNode();
+                            composer12.endReplaceGroup();
                         } else {
                             // A null state still emits an empty group, under its own key.
                             composer12.startReplaceGroup(554596908);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                         }
                     } else {
                         composer12.skipToGroupEnd();
@@ -560,7 +561,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     TextStyleSpec textStyle = (TextStyleSpec) fourth;
                     Composer composer14 = (Composer) p1;
                     int i15 = (Integer) p2;
-                    if (composer14.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+                    if (composer14.shouldExecute((i15 & 3) != 2, i15 & 1)) {
                         float width = tileStyle.width;
                         BlankModifier blank = BlankModifier.INSTANCE;
                         // The label box takes the style width. It is centered when centered is
@@ -585,7 +586,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     SnapshotState busyState = (SnapshotState) fourth;
                     Composer composer16 = (Composer) p1;
                     int i16 = (Integer) p2;
-                    if (composer16.shouldExecute(i16 & 1, (i16 & 3) != 2 ? true : fallback)) {
+                    if (composer16.shouldExecute((i16 & 3) != 2 ? true : fallback, i16 & 1)) {
                         // Keyed on scope, viewModel and updateState only, so a different busyState
                         // holder alone does not rebuild the refresh lambda.
                         boolean z10 = composer16.changedInstance(scope) | composer16.changedInstance(viewModel)
@@ -622,7 +623,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     WhoDidItPlayViewModel viewModel = (WhoDidItPlayViewModel) fourth;
                     Composer composer19 = (Composer) p1;
                     int i18 = (Integer) p2;
-                    if (composer19.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
+                    if (composer19.shouldExecute((i18 & 3) != 2, i18 & 1)) {
                         // The board needs both state and clues. If either is null, an empty group
                         // is emitted under its own key.
                         if (whoDidItState != null && clues != null) {
@@ -640,10 +641,10 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             }
                             WhoDidItBoard.render(grid, entries, clues, answers, selection, (TernaryFunction) (FunctionRef) o11, null, composer19,
                                     512);
-                            composer19.endGroup(false);
+                            composer19.endReplaceGroup();
                         } else {
                             composer19.startReplaceGroup(682120437);
-                            composer19.endGroup(false);
+                            composer19.endReplaceGroup();
                         }
                     } else {
                         composer19.skipToGroupEnd();

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects the action. Kind 0 calls C(null, null) and returns io4.a. Any other kind returns
  * n(). The ComposerToken constructor always uses kind 0.
  */
 public final class ComposerInvoker implements ValueProvider {
     public final byte kind;
-    public final za1 composer;
+    public final Composer composer;
 
-    public ComposerInvoker(za1 composer, ComposerToken composerToken) {
+    public ComposerInvoker(Composer composer, ComposerToken composerToken) {
         this.kind = (byte) 0;
         this.composer = composer;
     }
 
-    public ComposerInvoker(za1 composer, byte kind) {
+    public ComposerInvoker(Composer composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }

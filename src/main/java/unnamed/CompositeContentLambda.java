@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that holds three layouts in one class. Each constructor stores its captures in
@@ -109,7 +110,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 // The second argument is false only when the bits under 0x13 read exactly 18,
                 // meaning 0x10 and 0x2 are set and 0x1 is clear. When shouldExecute declines, the
                 // group is skipped to its end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float width = boxScope.width();
                     int size = game2048Board.size;
                     float sizeF = size;
@@ -122,14 +123,14 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     UiModifier baseModifier = modifier;
                     UiModifier boardModifier = SizeModifiers.size(baseModifier, sizeF * m);
                     MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
-                    int hashKey = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentDensity();
+                    int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxContainer = RuleIconRes.materialize(composer, boardModifier);
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused and the setters below update it. Every box in this
                     // class follows the same pattern.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(objectFactory);
                     } else {
                         composer.useNode();
@@ -161,9 +162,9 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 // and is 71 wide.
                                 BoxLayout.emptyBox(Launcher.background(ClipModifiers.clip(SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, col * m, row * m), m - 4.0F), CornerShapes.cornersFromRadius(6.0F)), highlights ? colorTransparent : colorDarkGray, shape), composer, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         for (Tile tile : (List<Tile>) currentTiles.getValue()) {
                             int startX = tile.startX;
                             int value = tile.value;
@@ -177,11 +178,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                             UiModifier sizedTileModifier2 = Launcher.background(ClipModifiers.clip(SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, m * (((Number) animatedValue.currentValue()).floatValue() * deltaY + startY), m * currentX), m - 4.0F), CornerShapes.cornersFromRadius(6.0F)), ThemeColors.getPaletteColor(value, highlights), shape);
 
                             MeasurePolicy alignedLayout2 = BoxLayout.boxMeasurePolicy(center, false);
-                            int tileHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap tileLocalMap = composer.currentDensity();
+                            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier stableModifier2 = RuleIconRes.materialize(composer, sizedTileModifier2);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(objectFactory);
                             } else {
                                 composer.useNode();
@@ -210,9 +211,9 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                     0,
                                     1018
                             );
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2006375826);
                         for (int row = 0; row < size; row++) {
@@ -247,11 +248,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 // as the grid behind moving tiles.
                                 UiModifier layoutCellModifier = Launcher.background(ClipModifiers.clip(sizedCellModifier.then(baseModifier), CornerShapes.cornersFromRadius(6.0F)), num3 != null ? ThemeColors.getPaletteColor(num3.intValue(), highlights) : highlights ? colorTransparent : colorDarkGray, shape);
                                 MeasurePolicy alignedLayout = BoxLayout.boxMeasurePolicy(center, false);
-                                int cellHash = Long.hashCode(composer.compositeKeyHash);
-                                LocalValueMap cellLocalMap = composer.currentDensity();
+                                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                 UiModifier stableModifier = RuleIconRes.materialize(composer, layoutCellModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(objectFactory);
                                 } else {
                                     composer.useNode();
@@ -280,25 +281,25 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                             1018
                                     );
 
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // The empty group keeps both branches emitting one group, so a
                                     // cell that fills or empties still lines up with its earlier
                                     // composition.
                                     composer.startReplaceableGroup(-1705761665);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(true);
+                                composer.endNode();
                                 col++;
                                 // Restoring here keeps the scale layer from being chained onto
                                 // every later cell.
                                 baseModifier = restoredModifier;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -322,14 +323,14 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float calculatedWidth = boxScope.width();
                     int viewportHeight = ConstraintsUtil.maxHeight(boxScope.constraints);
                     Density density = (Density) composer.consume(PointerKey.densityKey);
                     // Bitwise | makes both comparisons run on every pass, while short-circuiting
                     // would leave one unchecked. The path is rebuilt only when the candidate count
                     // or the width changes.
-                    boolean sizeChanged = composer.changedInt(candidates.size()) | composer.changedFloat(calculatedWidth);
+                    boolean sizeChanged = composer.changed(candidates.size()) | composer.changed(calculatedWidth);
                     Object cachedPath = composer.rememberedValue();
                     if (sizeChanged || cachedPath == emptyValue) {
                         int count = candidates.size();
@@ -391,9 +392,9 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     // The scroll task is rebuilt when density, path, index, scroll state, viewport
                     // height or highlightsEnabled changes. Bitwise | keeps every comparison
                     // running.
-                    boolean effectChanged = composer.changed(density) | composer.changedInstance(path) | composer.changedInt(indexOfFirst) | composer.changed(scrollState) | composer.changedInt(viewportHeight);
+                    boolean effectChanged = composer.changed(density) | composer.changedInstance(path) | composer.changed(indexOfFirst) | composer.changed(scrollState) | composer.changed(viewportHeight);
                     boolean drawContent = this.highlightsEnabled;
-                    boolean keysChanged = effectChanged | composer.changedBoolean(drawContent);
+                    boolean keysChanged = effectChanged | composer.changed(drawContent);
                     Object scrollTask = composer.rememberedValue();
                     if (keysChanged || scrollTask == emptyValue) {
                         scrollTask = new ScrollToCurrentTask(density, indexOfFirst, scrollState, viewportHeight, drawContent, path, null);
@@ -404,11 +405,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     Payload topStart = WindowBoundsMode.TopStart;
 
                     MeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topStart, false);
-                    int hashKey3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap3 = composer.currentDensity();
+                    int hashKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
                     UiModifier scrollContainer = RuleIconRes.materialize(composer, navigationModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(objectFactory);
                     } else {
                         composer.useNode();
@@ -422,11 +423,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     // content the outer scrolling box moves over.
                     UiModifier pathModifier = SizeModifiers.height(SizeModifiers.width(modifier, calculatedWidth), path.height);
                     MeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(topStart, false);
-                    int hashKey4 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap4 = composer.currentDensity();
+                    int hashKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
                     UiModifier pathContainer = RuleIconRes.materialize(composer, pathModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(objectFactory);
                     } else {
                         composer.useNode();
@@ -460,14 +461,14 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                             // candidate count, so both lists have the same size.
                             RoadPoint point3 = (RoadPoint) arrayList2.get(index2);
                             PuzzleLostScreen.drawMarker(GameUtilsKt.offsetBy(modifier, point3.x - 46.0F, point3.y - 46.0F), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2100418255);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         index2 = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(960920869);
                     Iterator itemIterator = candidates.iterator();
                     int index3 = 0;
@@ -485,11 +486,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                         UiModifier itemModifier = SizeModifiers.width(GameUtilsKt.offsetBy(modifier, point4.x - 48.0F, point4.y - 34.0F), 96.0F);
 
                         MeasurePolicy alignedLayout3 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopCenter, false);
-                        int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap itemLocalMap = composer.currentDensity();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier itemContainer = RuleIconRes.materialize(composer, itemModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(objectFactory);
                         } else {
                             composer.useNode();
@@ -511,7 +512,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(cachedClick);
                         }
                         PuzzleLostScreen.drawItem(gameType, currentCandidate4, safeEquals, (ValueProvider) cachedClick, null, sampler, composer, 64);
-                        composer.endGroup(true);
+                        composer.endNode();
                         index3 = nextIndex;
                     }
                     // This closes the item group and the two boxes still open, in that order,
@@ -536,7 +537,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float width2 = boxScope.width();
                     PuzzleGrid grid = puzzle.puzzle;
                     int cols = grid.cols;
@@ -546,11 +547,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     float min2 = Math.min(width2 / cols, boxScope.height() / rows);
                     UiModifier fillSize = ClipModifiers.fillMax(SizeModifiers.sizeExact(modifier, grid.cols * min2, rows * min2));
                     MeasurePolicy boxMeasurePolicy5 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
-                    int hashKey5 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap5 = composer.currentDensity();
+                    int hashKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap5 = composer.getCurrentCompositionLocalMap();
                     UiModifier boardContainer = RuleIconRes.materialize(composer, fillSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(objectFactory);
                     } else {
                         composer.useNode();
@@ -597,11 +598,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 composer,
                                 0
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // This closes the board box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both variants render the same content. They differ only in their group keys and in which
  * EnabledContent variant they build.
@@ -35,18 +37,18 @@ public final class ConditionalContent implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When shouldExecute is false, nothing in this body runs and skipToGroupEnd is
                 // used instead.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // A non-null label selects the icon row, and a null label selects the button.
                     // Each branch opens and closes its own group under a distinct key.
                     if (label != null) {
                         composer.startReplaceableGroup(-1251424069);
                         GameUtilsKt.negativeInfinitySize(this.selected, this.leadingIcon, this.trailingIcon, null, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1251320250);
                         ComposableWrapper composableLambda = Composables.composableLambda(-1347473622, new EnabledContent((byte) 0, enabled), composer);
                         Buttons.button(this.content, null, false, 0L, 0L, null, composableLambda, composer, 1572864, 62);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -56,16 +58,16 @@ public final class ConditionalContent implements BinaryFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (label != null) {
                         composer2.startReplaceableGroup(33956285);
                         GameUtilsKt.negativeInfinitySize(this.selected, this.leadingIcon, this.trailingIcon, null, composer2, 0);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(34059763);
                         ComposableWrapper composableLambda2 = Composables.composableLambda(734002024, new EnabledContent((byte) 3, enabled), composer2);
                         Buttons.button(this.content, null, false, 0L, 0L, null, composableLambda2, composer2, 1572864, 62);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
  * OffsetLambda.
@@ -24,7 +26,7 @@ public final class ContainerContent implements BinaryFunction {
         int intValue = ((Number) o1).intValue();
         // Runs when forced by bit 0, or unless the flags report unchanged (2). A skipped pass must
         // call skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiModifier tagged = DatabaseQueries.tagged(Modifier2.INSTANCE, "Container");
             // The value goes to OffsetLambda as a property reference to valueSource's getter, not
             // as a value read here.
@@ -35,10 +37,10 @@ public final class ContainerContent implements BinaryFunction {
             UiModifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
             BoxMeasurePolicy policy = Boxes.measurePolicy(WindowBoundsMode.alignCenter, true);
             int keyHash = ComposerKeys.keyHash(composer);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = RuleIconRes.materializeModifier(composer, layout);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -48,7 +50,7 @@ public final class ContainerContent implements BinaryFunction {
             NodeSetter setKeyHash = WindowBoundsMode.setKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 PartitionBuilder.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Ranges.set(WindowBoundsMode.setModifier, composer, materialized);

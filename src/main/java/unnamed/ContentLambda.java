@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for two composables: kind 0 redraws AnimatedPanelColored, kind 1 redraws
  * ProgressChart. The fields are positional. third and fourth hold Function1 values for kind 1, but

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one CardsKt.card call so it can be run again later with only a composer.
  */
@@ -27,7 +29,7 @@ public final class ContentLambda2 implements BinaryFunction {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
         // flags for the call.

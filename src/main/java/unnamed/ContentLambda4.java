@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -32,17 +33,17 @@ public final class ContentLambda4 implements BinaryFunction {
                 // Branches that read the flags pass bit 0 and "low two bits differ from 2" to
                 // shouldExecute. For example, flags 2 give (0, false) and flags 3 give (1, true).
                 // When it returns false, skipToGroupEnd replaces the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment alignment2 = Alignments.defaultAlignment;
                     MeasurePolicy measurePolicy = GlobalDefaults.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RuleIconRes.materialize(composer, alignment2);
                     ComposeUiNodes.instance.getClass();
                     // The node is created only while inserting; on later passes useNode reuses the
                     // node already in the slot.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.factory);
                     } else {
                         composer.useNode();
@@ -79,7 +80,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 4:
                 Composer composer5 = (Composer) first;
                 int intValue5 = (Integer) second;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Kinds 4 and 5 are identical and pass TRUE. Kinds 6 and 11 pass FALSE with
                     // the same flags.
                     wrapper.invokeWith(Boolean.TRUE, composer5, 54);
@@ -90,7 +91,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 5:
                 Composer composer6 = (Composer) first;
                 int intValue6 = (Integer) second;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     wrapper.invokeWith(Boolean.TRUE, composer6, 54);
                 } else {
                     composer6.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 6:
                 Composer composer7 = (Composer) first;
                 int intValue7 = (Integer) second;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     wrapper.invokeWith(Boolean.FALSE, composer7, 54);
                 } else {
                     composer7.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 7:
                 Composer composer8 = (Composer) first;
                 int intValue8 = (Integer) second;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Gives the content the box scope as its receiver.
                     wrapper.invokeWith(BoxScopeInstance.INSTANCE, composer8, 6);
                 } else {
@@ -133,7 +134,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 11:
                 Composer composer12 = (Composer) first;
                 int intValue12 = (Integer) second;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     wrapper.invokeWith(Boolean.FALSE, composer12, 54);
                 } else {
                     composer12.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 12:
                 Composer composer13 = (Composer) first;
                 int intValue13 = (Integer) second;
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     WidgetModifier fillMaxSize = WidgetSizes.fillMaxSize(WidgetModifiers.empty);
                     // Fills the available size with the button shape, tinted with the primary
                     // colour from the local colour providers, and pads 14 dp on the left and right
@@ -161,7 +162,7 @@ public final class ContentLambda4 implements BinaryFunction {
             case 13:
                 Composer composer14 = (Composer) first;
                 int intValue14 = (Integer) second;
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     wrapper.invoke(composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
@@ -170,17 +171,17 @@ public final class ContentLambda4 implements BinaryFunction {
             case 14:
                 Composer composer15 = (Composer) first;
                 int intValue15 = (Integer) second;
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     Modifier padded = Launcher.padding(ComposeModifiers.base, 28.0f, 12.0f);
                     HorizontalAlignment alignment3 = WindowBoundsMode.horizontalAlignment;
                     // Children are spaced 8 apart and aligned with the vertical alignment.
                     GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
-                    int keyHash2 = Long.hashCode(composer15.compositeKeyHash);
-                    LocalValueMap localMap2 = composer15.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    LocalValueMap localMap2 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier2 = RuleIconRes.materialize(composer15, padded);
                     ComposeUiNodes.instance.getClass();
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(LayoutNode.factory);
                     } else {
                         composer15.useNode();
@@ -194,7 +195,7 @@ public final class ContentLambda4 implements BinaryFunction {
                     // open.
                     wrapper.invokeWith(WeightModifier.INSTANCE, composer15, 6);
                     // Closes the node opened by startReusableNode above.
-                    composer15.endNode(true);
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three content shapes chosen by kind: 0 is a badge row, 1 a game type card, 2 a
  * banner. What first..fourth hold depends on the constructor, and apply's casts rely on that

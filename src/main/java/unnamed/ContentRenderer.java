@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -84,7 +85,7 @@ public final class ContentRenderer implements Function3 {
                 // allows skipping. For example, 18 & 0x13 = 18 skips, while 22 & 0x13 = 18 also
                 // skips, and 20 & 0x13 = 16 runs. Bit 1 is passed separately as the first
                 // argument.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     float widthFactor = sizeRef.maxWidth() * 0.42f;
                     result = unit;
                     // Example: maxWidth 800 gives 336, which is kept. maxWidth 500 gives 210,
@@ -107,14 +108,14 @@ public final class ContentRenderer implements Function3 {
                         SpacingValue spacingValue = StylePadding.rememberSpacing(new PaddingValue(16.0f, true, new Check((byte) 2)), CoroutineKeys.FractionStart, composer, 6);
                         // The compound key hash and the local map are read before the node is
                         // started, and are then written into the node after createNode or useNode.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         // A node is created only while inserting. During recomposition, the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutKey);
                         } else {
                             composer.useNode();
@@ -129,11 +130,11 @@ public final class ContentRenderer implements Function3 {
                         // 280 and 420.
                         ComposableValue columnModifier = Sizes.width(modifier, coerced).align(start);
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap1 = composer.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         ComposableValue innerModifier = Casts.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutKey);
                         } else {
                             composer.useNode();
@@ -149,19 +150,19 @@ public final class ContentRenderer implements Function3 {
                         // there are two endGroup(true) calls, innermost first. The final
                         // endGroup(false) closes the replaceable group started for this branch.
                         // Every start must be matched in reverse order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-178966835);
                         Alignment centerAlign = Sizes.CENTER;
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutKey);
                         } else {
                             composer.useNode();
@@ -176,8 +177,8 @@ public final class ContentRenderer implements Function3 {
                         thirdIcon.invoke(composer, flags2);
                         // One endGroup(true) closes the single column node, and endGroup(false)
                         // closes the branch's replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     result = unit;
@@ -226,7 +227,7 @@ public final class ContentRenderer implements Function3 {
 
                 contentScope.getClass();
 
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each rememberedValue() call reads the next slot in sequence, so these four
                     // blocks must keep this order. Swapping two of them would hand one
                     // ActionDispatch to another button's position. Each action is rebuilt when
@@ -236,7 +237,7 @@ public final class ContentRenderer implements Function3 {
                     Object action0 = composer.rememberedValue();
                     if (changed0 || action0 == emptyMarker) {
                         action0 = new ActionDispatch(scope, repository, drawer, (byte) 0);
-                        composer.updateRemembered(action0);
+                        composer.updateRememberedValue(action0);
                     }
                     Clock callback0 = (Clock) action0;
 
@@ -244,7 +245,7 @@ public final class ContentRenderer implements Function3 {
                     Object action1 = composer.rememberedValue();
                     if (changed1 || action1 == emptyMarker) {
                         action1 = new ActionDispatch(scope, repository, drawer, (byte) 1);
-                        composer.updateRemembered(action1);
+                        composer.updateRememberedValue(action1);
                     }
                     Clock callback1 = (Clock) action1;
 
@@ -252,7 +253,7 @@ public final class ContentRenderer implements Function3 {
                     Object action2 = composer.rememberedValue();
                     if (changed2 || action2 == emptyMarker) {
                         action2 = new ActionDispatch(scope, repository, drawer, (byte) 2);
-                        composer.updateRemembered(action2);
+                        composer.updateRememberedValue(action2);
                     }
                     Clock callback2 = (Clock) action2;
 
@@ -260,7 +261,7 @@ public final class ContentRenderer implements Function3 {
                     Object action3 = composer.rememberedValue();
                     if (changed3 || action3 == emptyMarker) {
                         action3 = new ActionDispatch(scope, repository, drawer, (byte) 3);
-                        composer.updateRemembered(action3);
+                        composer.updateRememberedValue(action3);
                     }
                     Clock callback3 = (Clock) action3;
 
@@ -281,20 +282,20 @@ public final class ContentRenderer implements Function3 {
 
                 contentScope.getClass();
 
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The row is full width with padding of 16 dp at the start, 12 dp at the top
                     // and bottom, and 8 dp at the end.
                     ComposableValue rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
                     Arrangement center = CoroutineKeys.FractionCenter;
                     SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedRow = Casts.materialize(composer, rowModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutKey);
                     } else {
                         composer.useNode();
@@ -315,12 +316,12 @@ public final class ContentRenderer implements Function3 {
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     ComposeKey markerEighteenCopy = markerEighteen;
 
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, layoutModifier);
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutKey);
                     } else {
                         composer.useNode();
@@ -344,7 +345,7 @@ public final class ContentRenderer implements Function3 {
                     // This closes the inner text column before the streak and the arrow, so those
                     // two sit in the outer row beside the column. The row itself is closed at the
                     // end of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     int streak;
                     // The streak text is shown only when dailyUi is present and its streak is
@@ -354,17 +355,17 @@ public final class ContentRenderer implements Function3 {
                         String streakText = StringResolver.formatStringRes(R.string.daily_streak, new Object[]{streak}, composer);
                         Provider labelStyle = ((ThemeValues) composer.consume(themeLocal)).labelStyle;
                         TextKt.Text(streakText, Coroutines.paddingHV(modifier, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Starting and ending an empty group keeps a group in the same place
                         // whether or not the streak text is shown, so the slots after it line up
                         // on both paths.
                         composer.startReplaceableGroup(-1818153160);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     IconKt.Icon(AnimateRunner.getKeyboardArrowRightIcon(), null, null, 0L, composer, 48, 12);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,19 +382,19 @@ public final class ContentRenderer implements Function3 {
 
                 contentScope.getClass();
 
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComposeModifiers m = ComposeModifiers.EMPTY;
                     ComposableValue paddedM = Coroutines.paddingHV(m, 20.0f, 0.0f, 2);
                     ComposableValue columnModifier = Coroutines.paddingEdges(paddedM, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap map = composer.currentLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap map = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, columnModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutKey);
                     } else {
                         composer.useNode();
@@ -442,15 +443,15 @@ public final class ContentRenderer implements Function3 {
                         // non-null, not on won.
                         if (endedBy == null) {
                             composer.startReplaceableGroup(80639640);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(80639641);
                             String endedByText = StringResolver.stringRes(R.string.logs_detail_ended_by, composer);
                             String mappedCode = StringResolver.stringRes(ErrorMapper.map(endedBy), composer);
                             ComposeHelpers2.StatLabel(endedByText, mappedCode, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(80795137);
                         creationKey.getClass();
@@ -464,7 +465,7 @@ public final class ContentRenderer implements Function3 {
                         Number stars = record.stars;
                         if (stars == null) {
                             composer.startReplaceableGroup(81084056);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(81084057);
                             String journeyTitle = StringResolver.stringRes(R.string.journey_title, composer);
@@ -472,7 +473,7 @@ public final class ContentRenderer implements Function3 {
                             // with 2 stars is formatted with the arguments 2 and 3.
                             String starsCount = StringResolver.formatStringRes(R.string.journey_card_stars, new Object[]{stars.intValue(), 3}, composer);
                             ComposeHelpers2.StatLabel(journeyTitle, starsCount, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // On this non-tier path, the ended-by line can appear only for a lost
@@ -482,20 +483,20 @@ public final class ContentRenderer implements Function3 {
                             composer.startReplaceableGroup(-1798491447);
                             if (endedBy == null) {
                                 composer.startReplaceableGroup(81339992);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(81339993);
                                 String endedByText = StringResolver.stringRes(R.string.logs_detail_ended_by, composer);
                                 String mappedCode = StringResolver.stringRes(ErrorMapper.map(endedBy), composer);
                                 ComposeHelpers2.StatLabel(endedByText, mappedCode, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(81471247);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     long finishedAt = record.finishedAt;
@@ -518,7 +519,7 @@ public final class ContentRenderer implements Function3 {
                     ComposableValue paddedDate = Coroutines.paddingEdges(m, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(dateString, paddedDate, muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 48, 0, 131064);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,7 +535,7 @@ public final class ContentRenderer implements Function3 {
                 int intValue = (Integer) third;
 
                 mixScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     for (MixEntry entry : (Iterable<MixEntry>) entries) {
                         String modeName;
                         // CHALLENGER entries skip the difficulty lookup and use the fixed
@@ -557,7 +558,7 @@ public final class ContentRenderer implements Function3 {
                                 difficulty = (Difficulty) iterator.next();
                             } while (!difficulty.key.equals(entry.difficultyCode));
                             modeName = StringResolver.stringRes(UiUtils.convertColorSpace(level, difficulty), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             modeName = ComposeUtils.resolveChip(composer, 767476589, R.string.mix_entry_challenger_chip, composer, false);
                         }
@@ -569,7 +570,7 @@ public final class ContentRenderer implements Function3 {
                         Object action = composer.rememberedValue();
                         if (changed || action == emptyMarker) {
                             action = new MixChipCallback(callback, entry, (byte) 6);
-                            composer.updateRemembered(action);
+                            composer.updateRememberedValue(action);
                         }
                         AppHelpers.LabeledCard(template, (Clock) action, composer, 0);
                     }
@@ -588,7 +589,7 @@ public final class ContentRenderer implements Function3 {
                 int intValue = (Integer) third;
 
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer composer2;
                     // When primary is null, the first backdrop is left out. The empty group keeps
                     // the group structure the same as when it is drawn.
@@ -601,18 +602,18 @@ public final class ContentRenderer implements Function3 {
                         // not part of the change check.
                         if (changed || remembered == emptyMarker) {
                             remembered = new DrawerCallback(primary, navigator, (byte) 3);
-                            composer.updateRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Clock primaryCallback = (Clock) remembered;
                         ValueSource secondaryBackdrop = BackdropSources.SECONDARY;
                         Composer composer3 = composer;
                         PuzzleSurfaces.drawBackdrop(primaryBackdrop, primaryCallback, null, secondaryBackdrop, null, false, null, null, composer3, 3078, 500);
                         composer2 = composer3;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2 = composer;
                         composer2.startReplaceableGroup(1279681761);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // The second backdrop is drawn whether or not primary is null.
@@ -621,7 +622,7 @@ public final class ContentRenderer implements Function3 {
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == emptyMarker) {
                         remembered = new DrawerCallback(secondary, navigator, (byte) 4);
-                        composer2.updateRemembered(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Clock secondaryCallback = (Clock) remembered;
                     PuzzleSurfaces.drawBackdrop(tertiaryBackdrop, secondaryCallback, null, BackdropSources.QUATERNARY, null, false, null, null, composer2, 3078, 500);
@@ -649,7 +650,7 @@ public final class ContentRenderer implements Function3 {
 
                 contentScope.getClass();
 
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Singleton singleton = UiUtils.rememberSingletonValue(0, 1, composer);
                     ComposeModifiers modifier1 = ComposeModifiers.EMPTY;
                     // The outer column scrolls using the remembered singleton, so long step or
@@ -659,12 +660,12 @@ public final class ContentRenderer implements Function3 {
                     ComposableValue modifierD = Coroutines.paddingEdges(modifierC, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
                     ColumnMeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
-                    int hashCodeA = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMapA = composer.currentLocalMap();
+                    int hashCodeA = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMapA = composer.getCurrentCompositionLocalMap();
                     ComposableValue outerModifierA = Casts.materialize(composer, modifierD);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutKey);
                     } else {
                         composer.useNode();
@@ -678,11 +679,11 @@ public final class ContentRenderer implements Function3 {
                     ComposableValue modifierE = Sizes.fillMaxWidth(modifier1, 1.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.create(CoroutineKeys.TOP_START, false);
 
-                    int hashCodeB = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMapB = composer.currentLocalMap();
+                    int hashCodeB = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMapB = composer.getCurrentCompositionLocalMap();
                     ComposableValue headerModifier = Casts.materialize(composer, modifierE);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutKey);
                     } else {
                         composer.useNode();
@@ -708,7 +709,7 @@ public final class ContentRenderer implements Function3 {
                     // drives the bottom start button.
                     Preconditions.AnimatedPanel(buttonAction, closeModifier, false, null, null, null, defaultSpec, composer, 1572864, 60);
 
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     int subtitleRes = quickStart.titleRes;
                     List examples = quickStart.examples;
@@ -733,12 +734,12 @@ public final class ContentRenderer implements Function3 {
                         Iterator iterator1 = iterator;
                         SpacingValue spacing = StylePadding.rememberSpacing(horizontal, CoroutineKeys.FractionStart, composer, 0);
 
-                        int hashCodeC = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMapC = composer.currentLocalMap();
+                        int hashCodeC = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMapC = composer.getCurrentCompositionLocalMap();
                         ComposableValue rowModifier = Casts.materialize(composer, spacingModifier);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutKey);
                         } else {
                             composer.useNode();
@@ -758,10 +759,10 @@ public final class ContentRenderer implements Function3 {
                         ComposableValue bulletModifier = Coroutines.paddingEdges(modifierLoop, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                         TextKt.Text(stepText, bulletModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer5, 48, 0, 131068);
 
-                        composer.endGroup(true);
+                        composer.endNode();
                         iterator = iterator1;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // The examples section, with its spacer and title, is emitted only when
                     // examples is non-empty. Otherwise an empty group holds its place.
@@ -779,13 +780,13 @@ public final class ContentRenderer implements Function3 {
                             AlignmentSpec alignment1 = alignment;
                             ColumnMeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
-                            int hashCodeD = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMapD = composer.currentLocalMap();
+                            int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap localMapD = composer.getCurrentCompositionLocalMap();
                             ComposableValue finalExampleModifier = Casts.materialize(composer, exampleModifier);
                             NodeFactories.CONSTRUCTOR.getClass();
                             composer.startReusableNode();
                             Iterator iterator2 = iterator1;
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutKey);
                             } else {
                                 composer.useNode();
@@ -802,13 +803,13 @@ public final class ContentRenderer implements Function3 {
                             if (exampleIcon != null) {
                                 composer.startReplaceableGroup(-1215432306);
                                 exampleIcon.apply(composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1215346157);
                                 String exTitle = StringResolver.stringRes(ex.titleRes, composer);
                                 Provider exTitleStyle = ((ThemeValues) composer.consume(ThemeKeys.THEME_LOCAL)).sectionStyle;
                                 TextKt.Text(exTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, exTitleStyle, composer, 0, 0, 131070);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
 
                             String exDesc = StringResolver.stringRes(ex.descriptionRes, composer);
@@ -820,16 +821,16 @@ public final class ContentRenderer implements Function3 {
                             ComposableValue descTopModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, exampleIcon != null ? 6.0f : 0.0f, 0.0f, 0.0f, 13);
                             TextKt.Text(exDesc, descTopModifier, exDescMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, exDescStyle, composer, 0, 0, 131064);
 
-                            composer.endGroup(true);
+                            composer.endNode();
 
                             vertical = DispatchUtil.CENTER_VERTICAL;
                             iterator1 = iterator2;
                             alignment = alignment1;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1617750412);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String summaryText = StringResolver.stringRes(quickStart.footerRes, composer);
@@ -846,7 +847,7 @@ public final class ContentRenderer implements Function3 {
                     ValueSource buttonContent = Coroutines.START_BUTTON_CONTENT;
                     PrimaryButtons.button(confirmAction, buttonModifier, false, 0L, 0L, null, buttonContent, composer6, 1572864, 60);
 
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -863,7 +864,7 @@ public final class ContentRenderer implements Function3 {
 
                 contentScope.getClass();
 
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // One backdrop row is emitted for each entry in SettingsScreenKt.ITEMS, in
                     // list order.
                     for (SettingsItem item : (List<SettingsItem>) SettingsScreenKt.ITEMS) {
@@ -874,7 +875,7 @@ public final class ContentRenderer implements Function3 {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
                             remembered = new ScopeCallback(context, item, navigator, (byte) 22);
-                            composer.updateRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ValueSource markerFive = Flags.remember(632627964, new ComposableBlock(item, (byte) 3), composer);
                         // versionString is passed only to the third remembered block, not to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Every kind makes the same call with yf1.b0(49) as changed flags, so kind does not change what is
  * drawn.
@@ -21,7 +23,7 @@ public final class ContentRunner implements s61 {
         io4 unit = io4.a;
         ComposableWrapper composableWrapper = this.scope;
         GameType gameType = this.state;
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));

@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -389,7 +392,7 @@ public abstract class ControlsIcons {
         Failures.throwNoSuchElement("Array is empty.");
     }
 
-    public static final FocusHandler rememberFocusHandler(boolean focusable, NoArgFunction focusRequester, ComposeContext composer, int i) {
+    public static final FocusHandler rememberFocusHandler(boolean focusable, NoArgFunction focusRequester, Composer composer, int i) {
         ContextValue contextValue = (ContextValue) composer.consume(ContextLocals.current);
         DirectionMode layoutDirection = (DirectionMode) composer.consume(PointerKey.layoutDirection);
         // Each argument owns a 3-bit slot in i. A slot already flagged changed by the caller
@@ -397,9 +400,9 @@ public abstract class ControlsIcons {
         // non-short-circuit | keeps every changed() call running, so each one compares against and
         // records its own remembered slot.
         boolean invalid = ((i & 0x380 ^ 0x180) > 256 && composer.changed(focusRequester) || (i & 0x180) == 256)
-                | ((i & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (i & 6) == 4)
-                | composer.changedInt(layoutDirection.ordinal()) | composer.changed(contextValue)
-                | ((i & 0x70 ^ 0x30) > 32 && composer.changedBoolean(focusable) || (i & 0x30) == 32);
+                | ((i & 0xe ^ 6) > 4 && composer.changed(false) || (i & 6) == 4)
+                | composer.changed(layoutDirection.ordinal()) | composer.changed(contextValue)
+                | ((i & 0x70 ^ 0x30) > 32 && composer.changed(focusable) || (i & 0x30) == 32);
         Object existingOrNew = composer.rememberedValue();
         // A new FocusHandler is built only on the first composition or when any tracked input
         // differs. Otherwise the remembered instance is returned.
@@ -415,7 +418,7 @@ public abstract class ControlsIcons {
      * recompositions and saved state. stateSource is reassigned on every call, so it always
      * follows the current local.
      */
-    public static final LazyListStateHolder rememberLazyListStateHolder(ComposeContext composer) {
+    public static final LazyListStateHolder rememberLazyListStateHolder(Composer composer) {
         composer.startReplaceGroup(1967007413);
         Object[] emptyKey = new Object[0];
         Object existingFactory = composer.rememberedValue();
@@ -426,7 +429,7 @@ public abstract class ControlsIcons {
         NoArgFunction initialize = (NoArgFunction) existingFactory;
         LazyListStateHolder holder = (LazyListStateHolder) CellState.rememberSaveable(emptyKey, LazyListStateHolder.SAVER, initialize, composer, 384);
         holder.stateSource = (LazyState) composer.consume(LazyStateKey.current);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return holder;
     }
 
@@ -979,33 +982,39 @@ public abstract class ControlsIcons {
      * A fixed two-cell row labelled 8 with the cell at position 1 highlighted. The restart scope
      * re-invokes it with the same changed flags.
      */
-    public static final void PlaceholderRow(int changed, ComposeContext $composer) {
+    public static final void PlaceholderRow(int changed, Composer $composer) {
         Integer four = 4;
         $composer.startRestartGroup(-1469602481);
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             SelectableNumberRow(8, ArrayUtils.listOf(new Integer[]{four, four}), 1, $composer, 438);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RowLayoutScope(changed, (byte) 8);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PlaceholderRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * A fixed row labelled 10 with no highlighted cell.
      */
-    public static final void PlaceholderGrid(int changed, ComposeContext $composer) {
+    public static final void PlaceholderGrid(int changed, Composer $composer) {
         $composer.startRestartGroup(-137707223);
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             SelectableNumberRow(10, ArrayUtils.listOf(new Integer[]{3, 7}), null, $composer, 438);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RowLayoutScope(changed, (byte) 7);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PlaceholderGrid(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1013,21 +1022,21 @@ public abstract class ControlsIcons {
      * Lays out a 3 x 3 grid of cells numbered row * 3 + col + 1, so row 1, col 2 shows 6. The node
      * setters run in the order policy, locals, hash, modifier for both the column and each row.
      */
-    public static final void RepeatedRowLayout(int changed, ComposeContext $composer) {
+    public static final void RepeatedRowLayout(int changed, Composer $composer) {
         NodeSetter setModifier = CoroutineKeys.setModifier;
         NodeSetter setHash = CoroutineKeys.setCompositeKeyHash;
         NodeSetter setLocals = CoroutineKeys.setResolvedLocals;
         NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
         $composer.startRestartGroup(429403969);
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             CellDefaults cellDefaults = NumberCell.style;
             Measure columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier columnModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1043,11 +1052,11 @@ public abstract class ControlsIcons {
             for (int rowIndex = 0; rowIndex < 3; rowIndex++) {
                 CellDefaults rowDefaults = NumberCell.style;
                 RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
-                int rowHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocals = $composer.currentLocalMap();
+                int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = Casts.materialize($composer, root);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -1061,19 +1070,22 @@ public abstract class ControlsIcons {
                 for (int columnIndex = 0; columnIndex < 3; columnIndex++) {
                     NumberCell.draw(rowIndex * 3 + columnIndex + 1, false, 0.0F, $composer, 0, 6);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 // endGroup(true) closes the reusable node that startReusableNode opened, while the
                 // false calls close replace groups.
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RowLayoutScope(changed, (byte) 9);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                RepeatedRowLayout(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1081,18 +1093,18 @@ public abstract class ControlsIcons {
      * Draws a bordered box of numbers with the label in its top-start corner. Only the cell whose
      * position equals highlightedIndex is highlighted, and null highlights none.
      */
-    public static final void SelectableNumberRow(int label, List numbers, Integer highlightedIndex, ComposeContext $composer, int changed) {
+    public static final void SelectableNumberRow(int label, List numbers, Integer highlightedIndex, Composer $composer, int changed) {
         BoxAlignment topStart = CoroutineKeys.topStart;
         $composer.startRestartGroup(1414182959);
-        if ($composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if ($composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             long outlineColor = ((Color2) $composer.consume(ColorSchemeKey.current)).outlineColor;
             BoxMeasure outerPolicy = RowKeys.boxPolicy(topStart, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier outerModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1110,7 +1122,7 @@ public abstract class ControlsIcons {
             NodeSetter setModifier = CoroutineKeys.setModifier;
             PuzzleLostScreen.set(setModifier, $composer, outerModifier);
             // The behind-draw lambda is rebuilt only when the outline color changes.
-            boolean colorChanged = $composer.changedLong(outlineColor);
+            boolean colorChanged = $composer.changed(outlineColor);
             Object drawer = $composer.rememberedValue();
             if (colorChanged || drawer == EmptyMarker2.EMPTY) {
                 drawer = new PlayTask(outlineColor, (byte) 6);
@@ -1118,11 +1130,11 @@ public abstract class ControlsIcons {
             }
             UiModifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
             BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
-            int innerHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap innerLocals = $composer.currentLocalMap();
+            int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize($composer, badgeModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1133,11 +1145,11 @@ public abstract class ControlsIcons {
             PuzzleLostScreen.set(setModifier, $composer, innerModifier);
             CellDefaults cellDefaults = NumberCell.style;
             RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
-            int rowHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocals = $composer.currentLocalMap();
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1157,12 +1169,12 @@ public abstract class ControlsIcons {
                 NumberCell.draw(((Number) element).intValue(), highlightedIndex != null && index == highlightedIndex.intValue(), 16.0F, $composer, 384, 0);
                 index = nextIndex;
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // These calls close the row and the inner padded box. The outer box stays open until
             // after the label, so the label is laid out in the outer box, on top of the padded
             // one.
-            $composer.endGroup(true);
+            $composer.endNode();
             String labelText = String.valueOf(label);
             TextStyleSpec baseStyle = ((TypeScale) $composer.consume(TypeScaleKey.current)).labelSmall;
             long fontSize = PuzzleWonScreen.sp(7);
@@ -1170,13 +1182,16 @@ public abstract class ControlsIcons {
             TextStyleSpec labelStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, WeightKind.bold, null, 0L, lineHeight, null, 16646137);
             TextLabel.show(labelText, Paddings.paddingDefaults(BoxScopeImpl.INSTANCE.align(root, topStart), 4.0F, 1.0F, 0.0F, 0.0F, 12), outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, 0, 0, 131064);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new NumberRowRestart(label, changed, highlightedIndex, numbers);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SelectableNumberRow(label, numbers, highlightedIndex, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1185,9 +1200,9 @@ public abstract class ControlsIcons {
      * only while the node is being inserted, but the channel is set on the node on every
      * composition.
      */
-    public static final void BindContentWithState(ContentBlock execution, ComposeContext $composer, int changed) {
+    public static final void BindContentWithState(ContentBlock execution, Composer $composer, int changed) {
         $composer.startRestartGroup(441837433);
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object cache = $composer.rememberedValue();
             MarkerValue empty = EmptyMarker2.EMPTY;
             if (cache == empty) {
@@ -1202,24 +1217,27 @@ public abstract class ControlsIcons {
             }
             NoArgFunction factory = (NoArgFunction) factoryCache;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             ContentCallback callback = new ContentCallback((byte) 17);
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.apply(new ApplyBlock(callback, (byte) 11), UnitValue.INSTANCE);
             }
             PuzzleLostScreen.set(new RowLayoutScope((byte) 17), $composer, channel);
             execution.invoke(channel, $composer, 48);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentLambda4(execution, changed, (byte) 10);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                BindContentWithState(execution, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1228,13 +1246,13 @@ public abstract class ControlsIcons {
      * is provided. The back handler and end-run callbacks are remembered per view model instance,
      * so a new view model yields fresh callbacks.
      */
-    public static final void ChallengerScreen(Transform onBack, ComposeContext $composer, int $changed) {
+    public static final void ChallengerScreen(Transform onBack, Composer $composer, int $changed) {
         onBack.getClass();
         $composer.startRestartGroup(1908895951);
         // Bit 4 marks onBack as changed and bit 2 as unchanged. This slot is shifted left by 3
         // below to become the second argument of collectEvents.
         int dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Store store = StoreHolder.current($composer);
             if (store == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1259,14 +1277,14 @@ public abstract class ControlsIcons {
                 // Both branches open a replace group, the null branch an empty one, so switching
                 // between having a run and not keeps the slot structure aligned.
                 $composer.startReplaceGroup(-1742375784);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 infoLines = EmptyListHolder.INSTANCE;
             } else {
                 $composer.startReplaceGroup(-1742334523);
                 infoLines = ArrayUtils.listOf(new InfoLine[]{new InfoLine(StringResolver.stringResource(R.string.nonogram_challenger_tier_label, $composer) + ": "
                         + StringResolver.stringResource(NonogramGuide.tierLabel(run.tier), $composer), false),
                         new InfoLine(StringResolver.stringResource(R.string.nonogram_challenger_solved_label, $composer) + ": " + run.solvedCount, false)});
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Without a run there is no score badge and the info list is empty.
             ScoreBadge scoreBadge = run != null ? new ScoreBadge((int) run.score) : null;
@@ -1299,9 +1317,12 @@ public abstract class ControlsIcons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(onBack, $changed, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1309,21 +1330,24 @@ public abstract class ControlsIcons {
      * dirty >> 3 & 0xe moves onDismiss's change bits into the first-argument slot of
      * DialogHost.show.
      */
-    public static final void ConfirmationDialog(QuickStartContent action, NoArgFunction onDismiss, NoArgFunction onConfirm, ComposeContext $composer, int $changed) {
+    public static final void ConfirmationDialog(QuickStartContent action, NoArgFunction onDismiss, NoArgFunction onConfirm, Composer $composer, int $changed) {
         action.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
         $composer.startRestartGroup(462147550);
         int dirty = $changed | ($composer.changed(action) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DialogHost.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     Flags.lambda(-366347968, new DialogContent(action, onConfirm, onDismiss, (byte) 7), $composer), $composer, dirty >> 3 & 0xe, 8190);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DialogRestart(action, onDismiss, onConfirm, $changed, (byte) 25);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ConfirmationDialog(action, onDismiss, onConfirm, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1333,7 +1357,7 @@ public abstract class ControlsIcons {
      * column 1, row 1, at offset (20, 25) with size 20 x 25. columns must be non-zero, because
      * position % columns is an int division and throws ArithmeticException on 0.
      */
-    public static final void DrawNonogramCells(Set numbers, float total, long fontSize, GridKeys grid, ComposeContext $composer, int $changed) {
+    public static final void DrawNonogramCells(Set numbers, float total, long fontSize, GridKeys grid, Composer $composer, int $changed) {
         NodeSetter setModifier = CoroutineKeys.setModifier;
         NodeSetter setHash = CoroutineKeys.setCompositeKeyHash;
         NodeSetter setLocals = CoroutineKeys.setResolvedLocals;
@@ -1342,9 +1366,9 @@ public abstract class ControlsIcons {
         $composer.startRestartGroup(1832632106);
         // The bits 4/2, 32/16, 256/128 and 2048/1024 mark each of the four arguments as changed or
         // unchanged in its own slot. They feed the skip test below and the restart lambda.
-        int dirty = $changed | ($composer.changed(numbers) ? 4 : 2) | ($composer.changedFloat(total) ? 32 : 16) | ($composer.changedLong(fontSize) ? 256 : 128)
+        int dirty = $changed | ($composer.changed(numbers) ? 4 : 2) | ($composer.changed(total) ? 32 : 16) | ($composer.changed(fontSize) ? 256 : 128)
                 | ($composer.changedInstance(grid) ? 2048 : 1024);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float cellWidth = total / columns;
             float cellHeight = total / grid.rows;
             WeightKind weight = WeightKind.medium;
@@ -1353,11 +1377,11 @@ public abstract class ControlsIcons {
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier boxModifier = Sizing.square(root, total);
             BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Casts.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
@@ -1375,11 +1399,11 @@ public abstract class ControlsIcons {
                 int position = value - 1;
                 UiModifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
                 BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
-                int cellHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap cellLocals = $composer.currentLocalMap();
+                int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier cellMaterialized = Casts.materialize($composer, cellModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -1390,16 +1414,19 @@ public abstract class ControlsIcons {
                 PuzzleLostScreen.reuseHash($composer);
                 PuzzleLostScreen.set(setModifier, $composer, cellMaterialized);
                 AutoSizeText.show(String.valueOf(value), Sizing.wrapContent(root, null, 1), textStyle, null, 0, false, 0, 0, $composer, 48, 1016);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CellsRestart(numbers, total, fontSize, grid, $changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DrawNonogramCells(numbers, total, fontSize, grid, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1410,7 +1437,7 @@ public abstract class ControlsIcons {
      */
     public static final void NonogramScaffold(List columnUnits, List rowUnits, List historyClues, List boardState, IndexedPair activePosition, Set markedPath,
             Set markedPositions, Set excludedPositions, Set savedHistory, Set savedBounds, Set pinnedSlots, BiCallback onAfterClear, Set navDispatch,
-            Set navNormalize, HighlightSpec mainObserver, Set classForName, Set availableFocus, Set clientIds, ComposeContext $composer,
+            Set navNormalize, HighlightSpec mainObserver, Set classForName, Set availableFocus, Set clientIds, Composer $composer,
             int $changed, int $changed1, int $default) {
         columnUnits.getClass();
         rowUnits.getClass();
@@ -1487,7 +1514,7 @@ public abstract class ControlsIcons {
         Set resolvedClientIds;
         Set resolvedNavDispatch;
         HighlightSpec resolvedObserver;
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (0x492493 & dirty9) != 4793490)) {
+        if ($composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (0x492493 & dirty9) != 4793490, dirty2 & 1)) {
             EmptyValues emptySet = EmptyValues.SET;
             if (defaultNavDispatch != 0) {
                 resolvedNavDispatch = emptySet;
@@ -1533,7 +1560,7 @@ public abstract class ControlsIcons {
             resolvedAvailableFocus = availableFocus;
             resolvedClientIds = clientIds;
         }
-        ScopeRecord scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScaffoldRestart(columnUnits, rowUnits, historyClues, boardState, activePosition, markedPath, markedPositions, excludedPositions,
                     savedHistory, savedBounds, pinnedSlots, onAfterClear, resolvedNavDispatch, resolvedNavNormalize, resolvedObserver, resolvedClassForName,
@@ -1713,7 +1740,7 @@ public abstract class ControlsIcons {
      * The producer is remembered until the context or result instance changes. The changed mask is
      * re-packed so each argument's bits land in the slot produceState expects.
      */
-    public static final ResultNavigator rememberTextState(Wrapper result, Object selection, ComposeContext $composer, int changed, int $changed1) {
+    public static final ResultNavigator rememberTextState(Wrapper result, Object selection, Composer $composer, int changed, int $changed1) {
         EmptyContext context = EmptyContext.INSTANCE;
         boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
         Object producer = $composer.rememberedValue();
@@ -1727,7 +1754,7 @@ public abstract class ControlsIcons {
     /**
      * The current value is passed as the initial state, so the first frame already shows it.
      */
-    public static final ResultNavigator rememberValueState(ReadableState value, ComposeContext $composer) {
+    public static final ResultNavigator rememberValueState(ReadableState value, Composer $composer) {
         return rememberTextState(value, value.getValue(), $composer, 0, 0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode is fixed by the constructor used. 0 draws the route overlay with content as a BoardTheme. 1
@@ -40,7 +41,7 @@ public final class DailyStats implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(pathPoints) : composer.changedInstance(pathPoints)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifting left by 3 moves pathPoints' bits into the next slot, so 4 becomes
                     // 32.
                     PuzzleUiKt.mapRouteOverlay(theme, pathPoints, this.current, this.total, MotionDefaults.defaultStyle, composer, 24576 | ((intValue << 3) & 112));
@@ -54,7 +55,7 @@ public final class DailyStats implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 statsScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Three rows: streak, today as current/total (3 and 5 give "3/5"), and solved
                     // count. Each read takes the snapshot's current value.
                     ComposeGameScreensKt.ScoreRowList(CommonUtil.asList(new ScoreItem[]{new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_streak, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).streak), PuzzleUiKt.stringRes(R.string.daily_stat_streak_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.daily_section_today, composer2), this.current + "/" + this.total, PuzzleUiKt.stringRes(R.string.daily_stat_today_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_solved, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).solvedCount), PuzzleUiKt.stringRes(R.string.daily_stat_solved_desc, composer2))}), Launcher.paddingModifier(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 public final class DateCall implements s61 {
     public final DateState state;
@@ -25,7 +26,7 @@ public final class DateCall implements s61 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = yf1.b0(9);
         DateComposables.daySection(this.state, this.date, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback, composer, changedFlags);
         return io4.a;

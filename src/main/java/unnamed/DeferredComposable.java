@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to one of two row composables. `kind` records which constructor built it, and
  * `apply` casts `contentA`/`contentB` back to that constructor's types.
@@ -46,14 +48,14 @@ public final class DeferredComposable implements BinaryFunction {
             // the re-invoked row never skips.
             int updatedFlags = PuzzleUtils.interleaveBits(this.flags | 1);
             GameUiUtils.resultRow(this.modifier, direction, style, this.content,
-                    (ComposerImpl) composer, updatedFlags);
+                    (Composer) composer, updatedFlags);
         } else {
             Difficulty direction = (Difficulty) this.contentA;
             ComposableValue icon = (ComposableValue) this.contentB;
             ((Integer) changed).getClass();
             int updatedFlags = PuzzleUtils.interleaveBits(this.flags | 1);
             BoardUtilsKt.difficultyRow(this.modifier, direction, this.content, icon,
-                    (ComposerImpl) composer, updatedFlags);
+                    (Composer) composer, updatedFlags);
         }
 
         return result;

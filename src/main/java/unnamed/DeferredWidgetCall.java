@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to one of the section composables, chosen by `kind`.
  */
@@ -28,21 +30,21 @@ public final class DeferredWidgetCall implements BinaryFunction {
 
         switch (mode) {
             case 0:
-                ScreenSections.content(this.state, this.style, (ComposerImpl) composer, updatedBits);
+                ScreenSections.content(this.state, this.style, (Composer) composer, updatedBits);
                 return result;
             case 1:
-                ScreenSections.overlay(this.state, this.style, (ComposerImpl) composer, updatedBits);
+                ScreenSections.overlay(this.state, this.style, (Composer) composer, updatedBits);
                 return result;
             case 2:
-                CardSections.card(this.state, this.style, (ComposerImpl) composer, updatedBits);
+                CardSections.card(this.state, this.style, (Composer) composer, updatedBits);
                 return result;
             case 3:
-                PanelSections.panel(this.state, this.style, (ComposerImpl) composer, updatedBits);
+                PanelSections.panel(this.state, this.style, (Composer) composer, updatedBits);
                 return result;
             // Any kind other than 0 to 3 falls through to the compact panel. Negative bytes land
             // here too.
             default:
-                PanelSections.compactPanel(this.state, this.style, (ComposerImpl) composer, updatedBits);
+                PanelSections.compactPanel(this.state, this.style, (Composer) composer, updatedBits);
                 return result;
         }
     }

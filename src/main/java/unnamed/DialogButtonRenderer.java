@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
@@ -23,7 +24,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          int changed = (Integer)arg3;
          // The body runs unless the change flags report nothing to redraw, in which case the
          // previous output is kept via skipToGroupEnd.
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.walk_through_solve, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -34,7 +35,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The strong font weight is passed together with the matching flag bits in the
             // argument after the composer; changing one without the other breaks the call.
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.minesweeper_endless_play_again, composer), null, 0L, 0L, FontWeights.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
@@ -47,7 +48,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Muted colour for a secondary action next to a primary one.
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.minesweeper_endless_back, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
@@ -59,7 +60,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.completion_try_another_game, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Danger colour marks the confirm button of a delete prompt.
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.mix_delete_confirm_button, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
@@ -82,7 +83,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.common_cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ListItemScope itemScope = (ListItemScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String emptyText = PuzzleUiKt.stringRes(R.string.mix_empty_state, composer);
             TextStyleSpec labelStyle = ((TypeScale)composer.consume(TypographyLocals.localTypography)).labelStyle;
             long mutedText = ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText;
@@ -111,7 +112,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.nback_match_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          }
          // The mask 19 adds bit 1 to the usual check, so a changed modifier forces the body to
          // run.
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The modifier's change bits are shifted into the third parameter slot, e.g. changed =
             // 4 gives (4 << 6) & 0x380 = 256, then | 0x36 = 310.
             CameraView.cameraView(CameraFacing.FRONT_FACING, 0, modifier, 0L, null, composer, changed << 6 & 0x380 | 0x36, 24);
@@ -142,7 +143,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.play_full_rules, composer), null, 0L, 0L, FontWeights.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
          } else {
             composer.skipToGroupEnd();
@@ -153,18 +154,18 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ContainerScope container = (ContainerScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             // The column spaces children 12 apart and centres them horizontally.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte)2)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
             UiNode.companion.getClass();
             // The column node is created on first insertion and reused afterwards; endGroup(true)
             // below closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                composer.useNode();
@@ -179,7 +180,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             String loadingText = PuzzleUiKt.stringRes(R.string.puzzle_play_loading, composer);
             TextStyleSpec bodyStyle = ((TypeScale)composer.consume(TypographyLocals.localTypography)).bodyStyle;
             ComposeBindings.text(loadingText, null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -189,7 +190,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.how_to_play_quick_play, composer), null, 0L, 0L, FontWeights.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
          } else {
             composer.skipToGroupEnd();
@@ -200,7 +201,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.common_continue_puzzle, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -211,7 +212,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.common_start_new_puzzle, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -222,7 +223,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.settings_daily_reminder_ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -233,7 +234,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.common_cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -248,7 +249,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          if ((changed & 6) == 0) {
             changed |= composer.changed(constraints) ? 4 : 2;
          }
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Star glyph sized relative to the available height
             TextStyleSpec starStyle = new TextStyleSpec(0L, TextUnits.textUnit(constraints.maxHeight() * 0.85f, 4294967296L), null, null, 0L, 0L, 3, 0L, null, 16744445);
             TextViews.basicText("\u2b50", null, starStyle, null, 0, false, 0, 0, composer, 6, 1018);
@@ -264,7 +265,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          if ((changed & 6) == 0) {
             changed |= composer.changed(modifier) ? 4 : 2;
          }
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only the modifier's change bits (mask 0xe) are forwarded to the emblem.
             Emblems.emblem(modifier, composer, changed & 0xe);
          } else {
@@ -276,7 +277,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.trust_clear_data, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -287,7 +288,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.common_cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -298,7 +299,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.theme_words_open_issue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();

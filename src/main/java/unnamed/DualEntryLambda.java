@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the screen: 0 renders animalDokuScreen and any other value renders puzzleEntry. Both

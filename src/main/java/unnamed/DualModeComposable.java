@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DualModeComposable implements ComposableFunction3 {
     public final byte mode;
     public final ValueProvider source;
@@ -36,10 +38,10 @@ public final class DualModeComposable implements ComposableFunction3 {
                     composer.startReplaceGroup(-1604549624);
                     Object lastManaged = composer.rememberedValue();
                     focusRequester = (RememberedValue) (lastManaged == EmptySlot.VALUE ? PartitionBuilder.createRemembered(composer) : lastManaged);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1604682242);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     focusRequester = null;
                 }
 
@@ -52,7 +54,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                         source
                 );
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {

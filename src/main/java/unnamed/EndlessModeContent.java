@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -36,25 +37,25 @@ public final class EndlessModeContent implements ComposableFunction3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             scope.getClass();
-            if (composer.O(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                zh3 shape = CornerShapes.DefaultCorners;
                long color = this.color;
                // One shape and color serve both the outer box and the 10-unit inner marker drawn
                // below, so the two always match.
-               Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.k(a80.a)).p), shape), 12.0F, 6.0F);
+               Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
                ns center = WindowBoundsMode.FractionCenter;
                gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
-               int keyHash = Long.hashCode(composer.T);
-               n33 locals = composer.m();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               n33 locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
                hc0.c.getClass();
-               composer.c0();
+               composer.startReusableNode();
                // nodeFactory is used only when composer.S is set; otherwise l0() is called
                // instead.
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                // The order is fixed: measurePolicy, locals, the boxed key hash, J, then the
@@ -66,33 +67,33 @@ public final class EndlessModeContent implements ComposableFunction3 {
                Ranges.J(composer);
                Ranges.M(WindowBoundsMode.MarkerEighteen, composer, materialized);
                tx.a(Launcher.t(sv3.g(modifier, 10.0F), color, shape), composer, 0);
-               ComposeBindings.b(PuzzleUiKt.stringRes(R.string.blockfill_endless_label, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.k(ym4.a)).n, composer, 0, 0, 131066);
-               composer.q(true);
+               ComposeBindings.b(PuzzleUiKt.stringRes(R.string.blockfill_endless_label, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.consume(ym4.a)).n, composer, 0, 0, 131066);
+               composer.endNode();
                // The badge is added only while isNewBest holds true. It pairs a fixed emoji string
                // with the localized new-best text, tinted at 0.35 of the header color.
                if ((Boolean)isNewBest.getValue()) {
                   // Each outcome passes its own key to composer.Y and closes with q(false); the
                   // other variant uses a different pair.
-                  composer.Y(874466552);
+                  composer.startReplaceGroup(874466552);
                   String newBest = PuzzleUiKt.stringRes(R.string.blockfill_endless_result_new_best, composer);
                   long badgeColor = Color2.b(0.35F, color);
-                  boolean changedInstance = composer.i(onPlayAgain);
-                  Object block = composer.L();
+                  boolean changedInstance = composer.changedInstance(onPlayAgain);
+                  Object block = composer.rememberedValue();
                   // The block around onPlayAgain is rebuilt only when changedInstance is true or
                   // the slot read back equals empty. Otherwise the cached block is reused.
                   if (changedInstance || block == empty) {
                      block = new AnimatedLayerBlock(onPlayAgain, (byte)0);
-                     composer.i0(block);
+                     composer.updateRememberedValue(block);
                   }
 
                   ResultBadgeKt.ResultBadge("\ud83d\udc51", newBest, badgeColor, color, md3.c0(modifier, (Function1)block), composer, 6, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Y(874857679);
-                  composer.q(false);
+                  composer.startReplaceGroup(874857679);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -103,21 +104,21 @@ public final class EndlessModeContent implements ComposableFunction3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             scope.getClass();
-            if (composer.O(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                zh3 shape = CornerShapes.DefaultCorners;
                long color = this.color;
-               Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.k(a80.a)).p), shape), 12.0F, 6.0F);
+               Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
                ns center = WindowBoundsMode.FractionCenter;
                gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
-               int keyHash = Long.hashCode(composer.T);
-               n33 locals = composer.m();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               n33 locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
                hc0.c.getClass();
-               composer.c0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                Ranges.M(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
@@ -127,29 +128,29 @@ public final class EndlessModeContent implements ComposableFunction3 {
                Ranges.J(composer);
                Ranges.M(WindowBoundsMode.MarkerEighteen, composer, materialized);
                tx.a(Launcher.t(sv3.g(modifier, 10.0F), color, shape), composer, 0);
-               ComposeBindings.b(PuzzleUiKt.stringRes(R.string.minesweeper_endless_label, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.k(ym4.a)).n, composer, 0, 0, 131066);
-               composer.q(true);
+               ComposeBindings.b(PuzzleUiKt.stringRes(R.string.minesweeper_endless_label, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.consume(ym4.a)).n, composer, 0, 0, 131066);
+               composer.endNode();
                if ((Boolean)isNewBest.getValue()) {
-                  composer.Y(-1980966442);
+                  composer.startReplaceGroup(-1980966442);
                   String newBest = PuzzleUiKt.stringRes(R.string.minesweeper_endless_result_new_best, composer);
                   long badgeColor = Color2.b(0.35F, color);
-                  boolean changedInstance = composer.i(onPlayAgain);
-                  Object block = composer.L();
+                  boolean changedInstance = composer.changedInstance(onPlayAgain);
+                  Object block = composer.rememberedValue();
                   if (changedInstance || block == empty) {
                      // Selector 5 is the only difference from the blockfill branch's block, which
                      // uses 0.
                      block = new AnimatedLayerBlock(onPlayAgain, (byte)5);
-                     composer.i0(block);
+                     composer.updateRememberedValue(block);
                   }
 
                   ResultBadgeKt.ResultBadge("\ud83d\udc51", newBest, badgeColor, color, md3.c0(modifier, (Function1)block), composer, 6, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Y(-1980573393);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1980573393);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ExitGuardLambda extends LambdaBase implements Invokable {
     public final byte kind;
     public final Object payload;

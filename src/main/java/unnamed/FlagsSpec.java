@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to characterCell with the stored arguments.
  */
@@ -24,7 +26,7 @@ public final class FlagsSpec implements BinaryFunction {
         ((Integer) changed).getClass();
         // mode serves as the changed flags, with the force bit added so the cell recomposes.
         int updated = PuzzleUtils.interleaveBits(this.mode | 1);
-        UiElements.characterCell(this.label, this.enabled, this.weight, (ComposerImpl) composer, updated, this.level);
+        UiElements.characterCell(this.label, this.enabled, this.weight, (Composer) composer, updated, this.level);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class GameCompletionUi {
 
@@ -59,7 +62,7 @@ public abstract class GameCompletionUi {
             ValueProvider contentAction, ValueProvider footerAction, ValueProvider onOtherDifficulty,
             ValueProvider onTryAnotherGame, String seriesTitle, ValueProvider seriesAction,
             ValueProvider seriesSecondaryAction, boolean seriesEnabled, ValueProvider footerSecondaryAction,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String tag = difficulty.tag;
         // Each argument gets a three-bit group in parameter order. The lower bit marks an
         // unchanged value and the next bit a changed one. For example, score is slot 2, so 256
@@ -73,7 +76,7 @@ public abstract class GameCompletionUi {
         // Execution is skipped only when bit 0 of dirty is clear and every checked slot holds its
         // unchanged bit (2, 16, 128 and so on). The first mask covers the ten slots of dirty and
         // the second the eight slots of dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490, dirty & 1)) {
             VibratorHelper vibrator = VibratorProvider.current(composer);
             boolean vibratorChanged = composer.changedInstance(vibrator);
             Object effect = composer.rememberedValue();
@@ -522,19 +525,22 @@ public abstract class GameCompletionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the arguments and the caller's changed bits, not the
             // computed dirty bits.
-            scope.block = new CompletionBlock(gameType, difficulty, score, accuracy, elapsedSeconds, bestTile, firstScore, newHighScore, singleDifficulty, contentAction, footerAction, onOtherDifficulty, onTryAnotherGame, seriesTitle, seriesAction, seriesSecondaryAction, seriesEnabled, footerSecondaryAction, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showCompletion(gameType, difficulty, score, accuracy, elapsedSeconds, bestTile, firstScore, newHighScore, singleDifficulty, contentAction, footerAction, onOtherDifficulty, onTryAnotherGame, seriesTitle, seriesAction, seriesSecondaryAction, seriesEnabled, footerSecondaryAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showScaledValue(int base, ValueProvider scale, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showScaledValue(int base, ValueProvider scale, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2060213579);
         int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changedInstance(scale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Bit 0 and the three argument slots decide whether to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The text is the rounded product of the scale value and base: base 200 at scale 0.5
             // gives 100. scale.get() is read on every execution and not remembered.
             String text = String.valueOf(MathUtils.round(((Number) scale.get()).floatValue() * base));
@@ -545,24 +551,27 @@ public abstract class GameCompletionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueBlock(base, scale, modifier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showScaledValue(base, scale, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showStatRow(String label, String value, UiComposer composer, int changed) {
+    public static final void showStatRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1105174501);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             UiModifier nodeModifier = Casts.materialize(composer, baseModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -584,17 +593,20 @@ public abstract class GameCompletionUi {
             ComposeBindings.renderText(value, Launcher.paddingOf(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x180030, 0, 131004);
             // This closes the column node opened by startNode above.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseBlock(label, value, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showStatRow(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showHistogram(List rows, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showHistogram(List rows, long color, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1427448183);
         int dirty;
         // When the caller's changed already holds a state for rows, no comparison is made. Bit 8
@@ -608,7 +620,7 @@ public abstract class GameCompletionUi {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             int rowCount = rows.size();
             // The column count comes from the first row only, so 3 rows whose first row has 7
             // entries give 3 by 7. With no rows both counts are 0.
@@ -635,13 +647,16 @@ public abstract class GameCompletionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HistogramBlock(rows, color, modifier, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showHistogram(rows, color, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showHeader(ComposableWrapper background, UiModifier modifier, UiModifier contentModifier, ComposableWrapper content, UiComposer composer, int changed) {
+    public static final void showHeader(ComposableWrapper background, UiModifier modifier, UiModifier contentModifier, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(-1296804862);
         // Both modifier parameters are always treated as defaulted.
         int dirty = changed | 0x1b0;
@@ -649,7 +664,7 @@ public abstract class GameCompletionUi {
         UiModifier resolvedModifier;
         // background and content are not compared here. Their slots hold only what the caller
         // passed in changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object heightValue = composer.rememberedValue();
             Object empty = EmptyMarker2.EMPTY;
             if (heightValue == empty) {
@@ -664,11 +679,11 @@ public abstract class GameCompletionUi {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             BoxAlign topStart = LayoutConstants.TOP_START;
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, fill);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -696,11 +711,11 @@ public abstract class GameCompletionUi {
             }
             UiModifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
             BoxPolicy headerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -715,11 +730,11 @@ public abstract class GameCompletionUi {
             // sides, with inset added on top.
             UiModifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
             BoxPolicy bodyPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
-            int bodyKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap bodyLocals = composer.currentCompositionLocalMap();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -731,11 +746,11 @@ public abstract class GameCompletionUi {
             UiModifier columnModifier = Launcher.paddingOf(ScrollHelpers.scrollable(resolvedContentModifier, ScrollHelpers.rememberScroll(0, 1, composer), true), 0.0F, 0.0F, 0.0F, inset, 7);
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnNodeModifier = Casts.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -748,9 +763,9 @@ public abstract class GameCompletionUi {
             content.invokeInScope(ColumnContent.INSTANCE, composer, contentFlags);
             // These three ends close, in order, the column, the body box and the outer box. They
             // must stay matched with the startNode calls above.
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // After executing, both modifiers recorded for a restart become BaseModifier.INSTANCE.
             // When skipped, the passed values are kept.
             resolvedModifier = resolvedContentModifier;
@@ -759,24 +774,29 @@ public abstract class GameCompletionUi {
             resolvedModifier = modifier;
             resolvedContentModifier = contentModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedBlock(background, resolvedModifier, resolvedContentModifier, content, changed, (byte) 8);
+            var resolvedModifier$r = resolvedModifier;
+            var resolvedContentModifier$r = resolvedContentModifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showHeader(background, resolvedModifier$r, resolvedContentModifier$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, UiModifier modifier, ComposableWrapper content, UiComposer composer, int changed) {
+    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, UiModifier modifier, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(1942690057);
         // glowSize, modifier and content are not compared here, so only the caller's bits count
         // for them.
         int dirty = changed | (composer.changed(glowColor) ? 32 : 16) | (composer.changed(palette) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -801,10 +821,10 @@ public abstract class GameCompletionUi {
                 // switching branches replaces the group instead of reusing it.
                 composer.startReplaceGroup(-897089450);
                 glowEnabled = (Boolean) composer.consume(ThemeLocals.EFFECTS_ENABLED);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2039967937);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 glowEnabled = false;
             }
             if (glowEnabled) {
@@ -827,18 +847,18 @@ public abstract class GameCompletionUi {
                 colors[1] = new Color2(transparent);
                 List colorList = ArrayUtils.listOf(colors);
                 LayoutHelpers.drawBox(Launcher.backgroundBrush(glowModifier, new BrushSpec(Float.POSITIVE_INFINITY, 9205357640488583168L, colorList), CornerShapes.DefaultCorners, 4), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2039531917);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier contentModifier = PaletteHelpers.modifierFor(palette);
             BoxPolicy innerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.TOP_START, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -848,19 +868,22 @@ public abstract class GameCompletionUi {
             NodeKeys.setKeyHash(innerKeyHash, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, innerModifier);
             content.invoke(composer, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // These two ends close the inner and outer box nodes, in that order.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeContent(glowSize, glowColor, palette, modifier, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showBadgeRow(glowSize, glowColor, palette, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, ResultValue sizes, ColorPalette palette, boolean highlighted, UiComposer composer, int changed) {
+    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, ResultValue sizes, ColorPalette palette, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(385858953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -886,14 +909,14 @@ public abstract class GameCompletionUi {
         }
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(highlighted) ? 1048576 : 524288) : dirty;
         int paletteFlag = 1;
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             long accent = ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).accent;
             // Rows win over a tile and a tile over the game icon, so exactly one of the three is
             // drawn.
             if (rows != null) {
                 composer.startReplaceGroup(1791872068);
                 showHistogram(rows, accent, SizeModifiers.size(BaseModifier.INSTANCE, sizes.size), composer, dirtyAll & 0xe);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (tile != null) {
                 composer.startReplaceGroup(1792016249);
                 float tileSize = sizes.size;
@@ -906,31 +929,34 @@ public abstract class GameCompletionUi {
                 }
                 // Shifting right by 3 passes the tile's slot as slot 0 of drawTile.
                 HomeScreenHelpers.drawTile(tile, tileSize, (ValueProvider) tileAction, null, composer, dirtyAll >> 3 & 0xe);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1792129244);
                 long iconColor;
                 CompletionParts.gameIcon(gameType, iconColor = accent, sizes.iconSize, null, highlighted, Composables.composableLambda(-225167012, new FooterBlock(caption, sizes, palette, iconColor, (byte) 0), composer), composer,
                         dirtyAll >> 9 & 0xe | 0x30000 | 0xe000 & dirtyAll >> 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultDetailsBlock(rows, tile, caption, gameType, sizes, palette, highlighted, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showResultDetails(rows, tile, caption, gameType, sizes, palette, highlighted, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showDetailsSection(String caseTitle, DetailsState details, UiComposer composer, int changed) {
+    public static final void showDetailsSection(String caseTitle, DetailsState details, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKey = LayoutConstants.SET_COMPOSITE_KEY;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
         NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
         composer.startRestartGroup(932931811);
         int dirty = changed | (composer.changed(caseTitle) ? 4 : 2) | (composer.changed(details) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             // The case block is drawn only for a non-null title; showCompletion already maps empty
@@ -940,11 +966,11 @@ public abstract class GameCompletionUi {
                 UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -963,14 +989,14 @@ public abstract class GameCompletionUi {
                 FontWeights weight = FontWeights.SEMI_BOLD;
                 ComposeBindings.renderText(caseTitle, Launcher.paddingOf(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0,
                         null, titleStyle, composer, dirty & 0xe | 0x180030, 0, 129980);
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 // The first end closes the column node and the second the replace group.
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps this branch distinct from the one drawing
                 // the case block.
                 composer.startReplaceGroup(238958047);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Four stat rows are shown, with the average reaction suffixed by ms, so 420 reads
             // "420ms".
@@ -978,11 +1004,11 @@ public abstract class GameCompletionUi {
                 composer.startReplaceGroup(239011274);
                 UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy policy = RowLayouts.rowPolicy(new SpacingSpec(18.0F, true, new Preconditions((byte) 2)), LayoutConstants.CENTER_VERTICALLY, composer, 54);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -996,26 +1022,29 @@ public abstract class GameCompletionUi {
                 showStatRow(Strings.stringRes(R.string.nback_completion_misses, composer), String.valueOf(details.misses), composer, 0);
                 showStatRow(Strings.stringRes(R.string.nback_completion_false_positives, composer), String.valueOf(details.falsePositives), composer, 0);
                 showStatRow(Strings.stringRes(R.string.nback_completion_avg_reaction_time, composer), details.avgReactionMs + "ms", composer, 0);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(239646495);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailsBlock(caseTitle, details, changed, (byte) 10);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showDetailsSection(caseTitle, details, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showStatsSection(GameType gameType, int elapsedSeconds, int accuracy, int bestTile, UiComposer composer, int changed) {
+    public static final void showStatsSection(GameType gameType, int elapsedSeconds, int accuracy, int bestTile, Composer composer, int changed) {
         int dirty = (ComposeCalls.startAndChanged(1720308350, gameType, composer) ? 4 : 2) | changed | (composer.changed(elapsedSeconds) ? 32 : 16) | (composer.changed(accuracy) ? 256 : 128)
                 | (composer.changed(bestTile) ? 2048 : 1024);
         // Bit 0 and the four argument slots decide whether to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Elapsed time is always shown. Accuracy, with % appended (87 reads "87%"), appears
             // only for accuracyGames, and best tile only for bestTileGames.
             showStatRow(Strings.stringRes(R.string.completion_elapsed_time, composer), Casts.formatElapsed(elapsedSeconds), composer, 0);
@@ -1023,26 +1052,29 @@ public abstract class GameCompletionUi {
                 composer.startReplaceGroup(-2138461551);
                 CompletionParts.spacer(0.0F, 0, 1, composer);
                 showStatRow(Strings.stringRes(R.string.completion_accuracy, composer), accuracy + "%", composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2138351036);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (bestTileGames.contains(gameType)) {
                 composer.startReplaceGroup(-2138303668);
                 CompletionParts.spacer(0.0F, 0, 1, composer);
                 showStatRow(Strings.stringRes(R.string.completion_best_tile, composer), String.valueOf(bestTile), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2138188348);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsBlock(gameType, elapsedSeconds, accuracy, bestTile, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showStatsSection(gameType, elapsedSeconds, accuracy, bestTile, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -4,6 +4,9 @@ import android.graphics.PathMeasure;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared drawing and layout helpers for game screens. Each changed mask gives three bits to each
@@ -31,24 +34,24 @@ public abstract class GameComposables {
      * Column spaced 12 apart that emits one EntryRow, then the textStyle content, then a second
      * EntryRow. textStyle is never compared, so it does not count toward skipping.
      */
-    public static final void EntryColumn(List entries, dl2 modifier, ya0 textStyle, za1 composer, int changed) {
-        composer.a0(1473130725);
+    public static final void EntryColumn(List entries, dl2 modifier, ya0 textStyle, Composer composer, int changed) {
+        composer.startRestartGroup(1473130725);
         // Bits 4/2 record whether entries changed, and 32/16 whether modifier changed.
-        int dirty = (composer.g(entries) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+        int dirty = (composer.changed(entries) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // 146 (2|16|128) is the all-unchanged pattern with bit 0 clear; any other value runs the
         // body.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ms alignment = s4.s;
             gi3 measurePolicy = fi3.a(new tm(12.0F, true, new k3(alignment, (byte) 1)), s4.p, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, modifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, measurePolicy);
             zh1.M(s4.D, composer, localMap);
@@ -59,32 +62,38 @@ public abstract class GameComposables {
             EntryRow(j70.o0(entries), composer, 0);
             textStyle.g(composer, 6);
             EntryRow(j70.P0(1, entries), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The restart lambda keeps the caller's original changed mask so a rerun sees the same
         // arguments.
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y1(entries, modifier, textStyle, changed, (byte) 26);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EntryColumn(entries, modifier, textStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Row of clickable entries with a divider before every entry except the first.
      */
-    public static final void EntryRow(List entries, za1 composer, int changed) {
+    public static final void EntryRow(List entries, Composer composer, int changed) {
         td3 scope;
-        composer.a0(1513488714);
-        int dirty = (composer.g(entries) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1513488714);
+        int dirty = (composer.changed(entries) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty list returns before any layout node is emitted, but it still registers a
             // restart scope so a later non-empty list recomposes.
             if (entries.isEmpty()) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new i02(entries, changed, (byte) 3);
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        EntryRow(entries, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -92,16 +101,16 @@ public abstract class GameComposables {
 
             ns verticalAlignment = s4.p;
             gi3 measurePolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             al2 baseModifier = al2.a;
             dl2 materialized = vz4.s(composer, baseModifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, measurePolicy);
             zh1.M(s4.D, composer, localMap);
@@ -123,24 +132,27 @@ public abstract class GameComposables {
                 if (index > 0) {
                     // The two branches use distinct group keys, so switching between divider and
                     // no divider replaces the group instead of reusing its slots.
-                    composer.Y(1665317344);
-                    tx.a(fz4.t(sv3.d(sv3.k(baseModifier, 1.0f), 16.0f), ((y70) composer.k(a80.a)).B, fz4.I), composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(1665317344);
+                    tx.a(fz4.t(sv3.d(sv3.k(baseModifier, 1.0f), 16.0f), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1665436508);
-                    composer.q(false);
+                    composer.startReplaceGroup(1665436508);
+                    composer.endReplaceGroup();
                 }
                 b55.o(entry.onClick, null, false, null, null, null, md3.t0(-2006844663, new o5(entry, (byte) 8), composer), composer, 805306368, 510);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i02(entries, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EntryRow(entries, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -148,11 +160,11 @@ public abstract class GameComposables {
      * Builds the pathPoints polyline once and keeps it in a remembered measure. A second
      * remembered path is handed with progress and color to the draw callback.
      */
-    public static final void DrawPath(d61 progress, long color, dl2 modifier, za1 composer, int changed) {
-        composer.a0(-2002462738);
-        int dirty = changed | (composer.i(progress) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.L();
+    public static final void DrawPath(d61 progress, long color, dl2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2002462738);
+        int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             // Path and measure are built only on first composition; recompositions reuse them.
             if (remembered == empty) {
@@ -169,33 +181,36 @@ public abstract class GameComposables {
                     path.e(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
                 measure.b(path);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             db pathMeasure = (db) remembered;
-            Object rememberedSegment = composer.L();
+            Object rememberedSegment = composer.rememberedValue();
             if (rememberedSegment == empty) {
                 rememberedSegment = eb.a();
-                composer.i0(rememberedSegment);
+                composer.updateRememberedValue(rememberedSegment);
             }
             bb segment = (bb) rememberedSegment;
             // (dirty & 0xe) == 4 means progress changed, and (dirty & 0x70) == 32 means color
             // changed. The callback is also rebuilt if the remembered objects differ.
-            boolean invalid = (dirty & 0xe) == 4 | (composer.i(segment) | composer.i(pathMeasure)) | (dirty & 0x70) == 32;
-            Object onDraw = composer.L();
+            boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(segment) | composer.changedInstance(pathMeasure)) | (dirty & 0x70) == 32;
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 tw draw = new tw(segment, pathMeasure, progress, color);
-                composer.i0(draw);
+                composer.updateRememberedValue(draw);
                 onDraw = draw;
             }
             // Shifting right by 6 and masking with 14 moves modifier's bits 7-9 down to bits 1-3,
             // the first slot of the callee.
             km0.i(modifier, (o61) onDraw, composer, (dirty >> 6) & 14);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h9(progress, color, modifier, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DrawPath(progress, color, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -203,42 +218,48 @@ public abstract class GameComposables {
      * Draws endpoint-pair segments: the vertical bars when inverted, the crossed diagonals
      * otherwise.
      */
-    public static final void DrawIconFrame(boolean inverted, long color, dl2 modifier, za1 composer, int changed) {
-        composer.a0(-2124859633);
-        int dirty = (composer.h(inverted) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void DrawIconFrame(boolean inverted, long color, dl2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2124859633);
+        int dirty = (composer.changed(inverted) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List pointPairs = inverted ? wrappedPathPoints : iconPathPoints;
             // inverted itself is not compared; a flip is caught because the chosen list object
             // differs.
-            boolean invalid = composer.i(pointPairs) | (dirty & 0x70) == 32;
-            Object onDraw = composer.L();
+            boolean invalid = composer.changedInstance(pointPairs) | (dirty & 0x70) == 32;
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == nc0.a) {
                 onDraw = new mk2(pointPairs, color, (byte) 2);
-                composer.i0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             km0.i(modifier, (o61) onDraw, composer, (dirty >> 6) & 14);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ct1(inverted, color, modifier, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DrawIconFrame(inverted, color, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void DrawLabel(String text, long color, za1 composer, int changed) {
-        composer.a0(-329777729);
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16);
+    public static final void DrawLabel(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-329777729);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         // 0x13 covers bit 0 plus only the text and color slots.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // (dirty << 9) & 57344 lifts color's bits 4-6 to bits 13-15 of the callee's mask.
             qe4.b(text, null, 0L, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | ((dirty << 9) & 57344), 0, 262126);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ig3(text, color, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DrawLabel(text, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -247,55 +268,55 @@ public abstract class GameComposables {
      * holding labelStyle content. When animateIdentity is set and both scopes are present, it
      * joins a shared-element transition keyed by game id.
      */
-    public static final void GameIdentityBadge(GameType game, long secondaryColor, float density, dl2 modifier, boolean animateIdentity, ya0 labelStyle, za1 composer, int changed) {
+    public static final void GameIdentityBadge(GameType game, long secondaryColor, float density, dl2 modifier, boolean animateIdentity, ya0 labelStyle, Composer composer, int changed) {
         os alignment = s4.j;
-        composer.a0(235960617);
+        composer.startRestartGroup(235960617);
         int dirty;
         // A slot is computed here only when the caller left its bits at 0; otherwise the caller's
         // bits stand.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(game.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(game.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(secondaryColor) ? 32 : 16;
+            dirty |= composer.changed(secondaryColor) ? 32 : 16;
         }
         // 0xc00 fills the modifier slot without comparing it, because the body never reads
         // modifier.
-        int dirty2 = ((changed & 384) == 0 ? dirty | (composer.d(density) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 384) == 0 ? dirty | (composer.changed(density) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(animateIdentity) ? 16384 : 8192;
+            dirty2 |= composer.changed(animateIdentity) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.i(labelStyle) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(labelStyle) ? 131072 : 65536;
         }
         dl2 usedModifier;
         // 74898 (0x12492) is the all-unchanged pattern for the tested slots; any other value runs
         // the body.
-        if (composer.O(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            cu3 resolver = (cu3) composer.k(il.b);
-            IdentityProvider executionContext = (IdentityProvider) composer.k(il.c);
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+            cu3 resolver = (cu3) composer.consume(il.b);
+            IdentityProvider executionContext = (IdentityProvider) composer.consume(il.c);
             al2 baseModifier = al2.a;
             dl2 sharedModifier;
             // Shared-element bounds are only applied when animation is requested and both scopes exist
             if (animateIdentity && resolver != null && executionContext != null) {
-                composer.Y(-1358289185);
+                composer.startReplaceGroup(-1358289185);
                 // Badges with the same game id share this key.
                 String key = "game-identity-".concat(game.id);
-                composer.Y(800730162);
-                composer.Y(-148945892);
-                boolean keyChanged = composer.g(key);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(800730162);
+                composer.startReplaceGroup(-148945892);
+                boolean keyChanged = composer.changed(key);
+                Object remembered = composer.rememberedValue();
                 // The key holder is recreated only when the key string changes.
                 if (keyChanged || remembered == nc0.a) {
                     remembered = new yt3(key);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 yt3 partReferralResolver = (yt3) remembered;
                 partReferralResolver.b.setValue(vt3.a);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 py0 transitionScope = ky0.d(null, 3);
                 lz0 entranceController = ky0.e(null, 3);
                 et3 accessibilityState = md3.u;
@@ -320,10 +341,10 @@ public abstract class GameComposables {
                 du3 boundsMode = hu3.b;
                 dl4 transition = executionContext.getIdentity();
                 sharedModifier = vz4.e(vz4.e(baseModifier, new bu3(partReferralResolver, transition, resolver, wt3.b, boundsMode, accessibilityState)), new au3(executionContext, transitionScope, entranceController, partReferralResolver, sharedElementCoordinator));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1358011487);
-                composer.q(false);
+                composer.startReplaceGroup(-1358011487);
+                composer.endReplaceGroup();
                 sharedModifier = baseModifier;
             }
             dl2 sized = sv3.g(sharedModifier, density).c(baseModifier);
@@ -332,15 +353,15 @@ public abstract class GameComposables {
             dl2 containerModifier = ud2.k(fz4.t(sized, background, shape), 1.0f, p70.b(0.3f, secondaryColor), shape);
             int boxChanged = dirty2 >> 6 & 0x1c00 | 0x30;
             be2 measurePolicy = tx.c(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, containerModifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, measurePolicy);
             zh1.M(s4.D, composer, localMap);
@@ -352,48 +373,56 @@ public abstract class GameComposables {
             // slot 0.
             Integer contentChanged = boxChanged >> 6 & 0x70 | 6;
             labelStyle.f(yx.a, composer, contentChanged);
-            composer.q(true);
+            composer.endNode();
             // When the body runs, the restart lambda receives al2.a instead of the passed
             // modifier.
             usedModifier = baseModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fe(game, secondaryColor, density, usedModifier, animateIdentity, labelStyle, changed);
+            var usedModifier$r = usedModifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameIdentityBadge(game, secondaryColor, density, usedModifier$r, animateIdentity, labelStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Full-width box of height f, or 28 when bit 0 of defaults is set.
      */
-    public static final void Spacer(float f, int changed, int defaults, za1 composer) {
-        composer.a0(526456041);
+    public static final void Spacer(float f, int changed, int defaults, Composer composer) {
+        composer.startRestartGroup(526456041);
         int heightDefault = defaults & 1;
         int dirty;
         if (heightDefault != 0) {
             // A defaulted f fills its slot with 6 and is never compared.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.d(f) ? 4 : 2) | changed;
+            dirty = (composer.changed(f) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (heightDefault != 0) {
                 // The restart captures f after this assignment together with defaults, so a rerun
                 // applies the same default again.
                 f = 28.0f;
             }
-            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0f), f), ((y70) composer.k(a80.a)).B, fz4.I), composer, 0);
+            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0f), f), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hg3(f, changed, defaults);
+            var f$r = f;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                Spacer(f$r, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

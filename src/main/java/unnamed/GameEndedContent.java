@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Result-screen body. Variant 0 shows the arcade Minesweeper result; any other value shows the
@@ -38,7 +39,7 @@ public final class GameEndedContent implements Invokable {
             int changed = (Integer) obj2;
             // May skip when the low two bits of changed are exactly 2. Bit 0 is passed to the
             // composer separately.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // A null bundle gives 0 for counts, level 1 and false for isNewBest. A bundle
                 // without "level" yields 0, because getInt defaults to 0.
                 int score = bundle != null ? bundle.getInt("score") : 0;
@@ -91,7 +92,7 @@ public final class GameEndedContent implements Invokable {
         }
         // Variant 0: arcade result.
         int changed2 = (Integer) obj2;
-        if (composer.shouldExecute(1 & changed2, (changed2 & 3) != 2)) {
+        if (composer.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
             int score = bundle != null ? bundle.getInt("score") : 0;
             int ring = bundle != null ? bundle.getInt("ring") : 0;
             int elapsedSeconds = bundle != null ? bundle.getInt("elapsedSeconds") : 0;

@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -30,13 +33,13 @@ public abstract class GameNavRoutes {
      * two confirmation dialogs. Bits 4/2 of the dirty flags record whether modifier changed; bits
      * 32/16 do the same for onClose.
      */
-    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, UiComposer composer, int changed) {
+    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(-1439698831);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
         // The body runs unless both parameters read as unchanged (mask 0x13 equal to 18).
         // Otherwise the earlier output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DestinationNavigator[] navigators = new DestinationNavigator[0];
             Context context = (Context) composer.consume(ErrorUtil.localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -203,10 +206,10 @@ public abstract class GameNavRoutes {
                 // The close action is keyed only on its state holder, so it is created once and
                 // kept.
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-431102319);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This check is independent of the route dialog, so both dialogs are composed when
             // both states are set.
@@ -233,19 +236,22 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(closeValue);
                 }
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-430699567);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope comes back, it re-runs HomeScreen with the same arguments and the caller's
         // original change flags.
-        ScopeRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new ScreenRecomposer(modifier, onClose, changed, (byte) 2);
+            scopeRecord.updateScope((restartComposer, restartFlags) -> {
+                HomeScreen(modifier, onClose, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -434,12 +440,12 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, Composer composer) {
         composer.startReplaceGroup(707383007);
         IndexedPair found = null;
         // Every exit closes the replace group opened above.
         if (today == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         ViewOwner owner = ViewOwnerHelper.current(composer);
@@ -450,7 +456,7 @@ public abstract class GameNavRoutes {
             // The string form of the loaded date must equal today exactly.
             if (!((DailyState) dailyState.getValue()).loading && Equality.areEqual(((DailyState) dailyState.getValue()).date.toString(), today)) {
                 // The search reruns only when the levels list, the game or the difficulty changes.
-                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changedInt(game.ordinal()) | composer.changedInt(difficulty.ordinal());
+                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == EmptyMarker2.empty) {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
@@ -489,10 +495,10 @@ public abstract class GameNavRoutes {
                     remembered = found;
                 }
                 IndexedPair result = (IndexedPair) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

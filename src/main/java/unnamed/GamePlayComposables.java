@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Layout constants and composables for a toggle row in the game play settings, whose content color
  * animates with the checked state.
@@ -31,7 +34,7 @@ public abstract class GamePlayComposables
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -40,26 +43,26 @@ public abstract class GamePlayComposables
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composer.changedLong(checkedColor) ? 16384 : 8192;
+            dirty |= composer.changed(checkedColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0x0) {
-            dirty |= composer.changedLong(uncheckedColor) ? 131072 : 65536;
+            dirty |= composer.changed(uncheckedColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0x0) {
-            dirty |= composer.changedObject(null) ? 1048576 : 524288;
+            dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         if ((0xC00000 & changed) == 0x0) {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // Runs the body unless bit 0 is clear and every argument slot reads unchanged. Otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(dirty & 0x1, (0x492493 & dirty) != 0x492492)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
             composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped.
             if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
@@ -82,7 +85,10 @@ public abstract class GamePlayComposables
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, this block calls the row again with the same arguments and flags.
-            scope.updateBlock = new PreferenceSwitchRestart(checked, onClick, modifier, enabled, checkedColor, uncheckedColor, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GamePlayPreferenceSwitch(checked, onClick, modifier, enabled, checkedColor, uncheckedColor, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     
@@ -91,8 +97,8 @@ public abstract class GamePlayComposables
      */
     public static final void PreferenceItem(final boolean checked, final ValueProvider onClick, final ComposableValue modifier, boolean enabled, final BinaryFunction label, long checkedColor, long uncheckedColor, final Composer composer, final int changed) {
         composer.startRestartGroup(1015017965);
-        final int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedObject(modifier) ? 256 : 128) | 0x64B0C00;
-        if (composer.shouldExecute(dirty & 0x1, (0x2492493 & dirty) != 0x2492492)) {
+        final int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x64B0C00;
+        if (composer.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 0x1)) {
             composer.startDefaults();
             int flags;
             // The passed enabled and color values survive only when the defaults group is skipped.
@@ -115,13 +121,13 @@ public abstract class GamePlayComposables
             // each other's slots.
             if (label == null) {
                 composer.startReplaceGroup(1830899669);
-                composer.end(false);
+                composer.endReplaceGroup();
                 labelContent = null;
             }
             else {
                 composer.startReplaceGroup(1830899670);
                 labelContent = Composables.rememberLambda(-1745256900, new IndexedContentLambda(label, (byte) 6), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // labelContent may be null; it is passed on inside the lambda, not checked here.
             GamePlayPreferenceSwitch(checked, onClick, HowToPlayIcons.combine(modifier, new SemanticsElement((byte) 0)), enabled, checkedColor, uncheckedColor, Composables.rememberLambda(-906085472, new LabelContentLambda(labelContent, (byte) 1), composer), composer,
@@ -132,7 +138,13 @@ public abstract class GamePlayComposables
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreferenceItemRestart(checked, onClick, modifier, enabled, label, checkedColor, uncheckedColor, changed);
+            var enabled$r = enabled;
+            var checkedColor$r = checkedColor;
+            var uncheckedColor$r = uncheckedColor;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PreferenceItem(checked, onClick, modifier, enabled$r, label, checkedColor$r, uncheckedColor$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     
@@ -143,7 +155,7 @@ public abstract class GamePlayComposables
         final Payload topStart = WindowBoundsMode.TopStart;
         composer.startRestartGroup(-1349901398);
         final int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final int labelFlags = dirty & 0xE;
             // The measure policy depends on label, so it is rebuilt when the label instance
             // changes and reused otherwise.
@@ -155,11 +167,11 @@ public abstract class GamePlayComposables
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             final int keyHash = CompositeKeys.currentKeyHash(composer);
-            final LocalMap localMap = composer.currentLocalMap();
+            final LocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier2 baseModifier = Modifier2.INSTANCE;
             final ComposableValue rowModifier = RuleIconRes.materialize(composer, baseModifier);
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -174,7 +186,7 @@ public abstract class GamePlayComposables
             final NodeSetter setKeyHash = WindowBoundsMode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on every recomposition.
-            if (composer.inserting || !ComposeHelpers4.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeHelpers4.safeEquals(composer.rememberedValue(), keyHash)) {
                 PartitionBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final NodeSetter setModifier = WindowBoundsMode.SetModifier;
@@ -185,10 +197,10 @@ public abstract class GamePlayComposables
                 final ComposableValue textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
                 final MeasurePolicy boxPolicy = BoxPolicies.forAlignment(topStart, false);
                 final int textKeyHash = CompositeKeys.currentKeyHash(composer);
-                final LocalMap textLocalMap = composer.currentLocalMap();
+                final LocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 final ComposableValue boxModifier = RuleIconRes.materialize(composer, textModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 }
                 else {
@@ -196,31 +208,34 @@ public abstract class GamePlayComposables
                 }
                 PuzzleLostScreen.update(setMeasurePolicy, composer, boxPolicy);
                 PuzzleLostScreen.update(setLocalMap, composer, textLocalMap);
-                if (composer.inserting || !ComposeHelpers4.safeEquals(composer.rememberedValue(), textKeyHash)) {
+                if (composer.getInserting() || !ComposeHelpers4.safeEquals(composer.rememberedValue(), textKeyHash)) {
                     PartitionBuilder.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 PuzzleLostScreen.update(setModifier, composer, boxModifier);
                 // The label receives its own slot bits taken from this call's flags.
                 label.apply(composer, labelFlags);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(870466081);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // An empty group is still opened and closed here, so the group layout is the same on
             // every pass.
             composer.startReplaceGroup(870557345);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreferenceLabelRestart(changed, label);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PreferenceLabel(label, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     
@@ -232,21 +247,21 @@ public abstract class GamePlayComposables
         composer.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.changedLong(checkedColor) ? 4 : 2) | changed;
+            dirty = (composer.changed(checkedColor) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.changedLong(uncheckedColor) ? 32 : 16;
+            dirty |= composer.changed(uncheckedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.changedBoolean(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             final Boolean target = checked;
             final int shifted = dirty >> 6;
             final StateTransition transition = ArrayUtils.updateTransition(target, null, composer, shifted & 0xE, 2);
@@ -254,10 +269,10 @@ public abstract class GamePlayComposables
             final boolean targetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             final long targetColor = targetChecked ? checkedColor : uncheckedColor;
-            composer.end(false);
+            composer.endReplaceGroup();
             // the converter depends on the color space of the target color
             final ColorModel colorSpace = Color2.colorSpace(targetColor);
-            final boolean spaceChanged = composer.changedObject(colorSpace);
+            final boolean spaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
             if (spaceChanged || remembered == EmptyMarker2.EMPTY) {
                 final ColorToVector toVector = ColorToVector.INSTANCE;
@@ -278,12 +293,12 @@ public abstract class GamePlayComposables
             else {
                 initialColor = uncheckedColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final Color2 initial = new Color2(initialColor);
             final boolean finalChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             final long finalColor = finalChecked ? checkedColor : uncheckedColor;
-            composer.end(false);
+            composer.endReplaceGroup();
             final Color2 finalValue = new Color2(finalColor);
             final TransitionSegment segment = transition.segment();
             composer.startReplaceGroup(1058649156);
@@ -293,14 +308,14 @@ public abstract class GamePlayComposables
             if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
                 spec = GameUiHelpers.selectPalette(EffectsToken.DefaultEffects, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(272326989);
                 spec = GameUiHelpers.selectPalette(EffectsToken.FastEffects, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final TransitionAnimation animation = ArrayUtils.animateTransition(transition, initial, finalValue, spec, converter, composer, 0);
             final ProvidableLocal local = ContentColorLocals.LocalContentColor;
             final Color2 value = (Color2) animation.valueState.getValue();
@@ -313,7 +328,10 @@ public abstract class GamePlayComposables
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimatedTintRestart(checkedColor, uncheckedColor, checked, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedSwitchTint(checkedColor, uncheckedColor, checked, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -8,6 +8,7 @@ import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -50,23 +51,23 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 // The receiver is checked only when bits 1 and 2 of flags are both clear;
                 // otherwise the caller's bits are kept.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
                 // Content is built only when O accepts bit 0 and (flags & 0x83) != 130; otherwise
                 // R() is called instead.
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;
                     ya0 content = md3.t0(874546807, new y1(list, source, mutableState, (byte) 7), composer);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -76,19 +77,19 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // Here the third argument is the negation of data, while case 0 passes data as
                     // is. The view model's counter supplies the fourth argument.
                     kb3.a(receiver, puzzle != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
                             null, 0, null, null, false, md3.t0(-1682934486, new y8(puzzle, mutableState, (byte) 26), composer),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -98,12 +99,12 @@ public final class GamePlayContentLambda implements u61 {
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     boolean hasState = hashi != null;
                     boolean enabled = !isLoading;
                     HashiPuzzle puzzle;
@@ -118,7 +119,7 @@ public final class GamePlayContentLambda implements u61 {
                     kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
                             md3.t0(-983409321, new y1(hashi, list, model, (byte) 15), composer), composer, flags & 0xe, 48, 1012);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -128,12 +129,12 @@ public final class GamePlayContentLambda implements u61 {
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     boolean hasState = links != null;
                     boolean enabled = !isLoading;
                     LinksPuzzle puzzle;
@@ -148,7 +149,7 @@ public final class GamePlayContentLambda implements u61 {
                     kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
                             md3.t0(-1951523147, new y1(links, list, model, (byte) 18), composer), composer, flags & 0xe, 54, 500);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -159,17 +160,17 @@ public final class GamePlayContentLambda implements u61 {
                 jg1 holder = (jg1) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
                             md3.t0(906094660, new y1(sequence, model, holder, (byte) 29), composer), composer,
                             flags & 0xe | 0x6000, 48, 1012);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -180,17 +181,17 @@ public final class GamePlayContentLambda implements u61 {
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
                             null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
                             composer, flags & 0xe | 0x6000, 48, 1008);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -201,17 +202,17 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
                             null, 0, null, null, false, md3.t0(-419948356, new dz3(wordGuess, mutableState, (byte) 12), composer),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }

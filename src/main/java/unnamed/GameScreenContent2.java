@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.selrobex.app.data.RepositoriesViewModel;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves two screens. Variant 0 renders a daily game and variant 1 a challenge.
@@ -58,9 +59,9 @@ public final class GameScreenContent2 implements BinaryFunction {
         ScreenTransitionState primaryState = this.primaryState;
 
         if (localVariant == 0) {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Iterator iterator = entries.iterator();
 
                 GameType type;
@@ -100,9 +101,9 @@ public final class GameScreenContent2 implements BinaryFunction {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                 Iterator iterator = entries.iterator();
 
                 GameType type;

@@ -6,6 +6,7 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the game: 0 chimp test challenger, 1 killer sudoku, 2 sudoku challenger, 3 sudoku
@@ -53,11 +54,11 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 // the same.
                 int changed = PartitionBuilder.computeChanged((Integer) obj4, modifier, sizeClass);
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedParam(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 // 0x83 covers bits 0, 1 and 7. The check is false only when bit 0 is clear and
                 // bits 1 and 7 are set, and only then may rendering be skipped.
-                if (composer.shouldUpdate(changed & 1, (changed & 0x83) != 130)) {
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     // chimpState != null is passed as a flag, next to the current score. (changed
                     // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
                     // the other arguments.
@@ -83,7 +84,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 }
                 // 145 covers bits 0, 4 and 7. Skipping is possible only when bit 0 is clear and
                 // bits 4 and 7 are set, so an unchanged size class alone does not force a skip.
-                if (composer.shouldUpdate(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // A null session still opens and closes its own empty group with a different
                     // key. This keeps the group structure defined for both branches.
                     if (session != null) {
@@ -143,10 +144,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         // flags >> 3 & 14 moves the size class bits 4 to 6 down to bits 1 to 3.
                         // For example, 32 becomes 4 (changed) and 16 becomes 2 (unchanged).
                         SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1698021003);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -167,7 +168,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(windowSizeClass.ordinal()) ? 32 : unchangedBits;
                 }
-                if (composer.shouldUpdate(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     if (challengeState != null) {
                         composer.startReplaceableGroup(-995945958);
                         // The grid is taken from the captured challenge state, not from the view
@@ -216,10 +217,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         }
                         GameUiState gameUiState = SudokuUi.createState(sudokuSession, cell, solved, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
                         SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-995315542);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -240,7 +241,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(windowSizeClass.ordinal()) ? 32 : unchangedBits;
                 }
-                if (composer.shouldUpdate(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     if (sudokuSession != null) {
                         composer.startReplaceableGroup(-653732455);
                         CandidateItem selection = (CandidateItem) sudokuPlayViewModel.selection.getValue();
@@ -286,10 +287,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         }
                         GameUiState gameUiState = SudokuUi.createState(sudokuSession, selection, isFailed, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
                         SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-653115493);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -307,16 +308,16 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 windowSizeClass.getClass();
                 // The size class is not compared here, so only bit 0 and bit 7 (mask 129) decide
                 // whether to skip.
-                if (composer.shouldUpdate(flags & 1, (flags & 129) != 128)) {
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
                     if (session != null) {
                         composer.startReplaceableGroup(-1813222534);
                         // The view model is passed straight to the screen, with a fixed flag value
                         // of 72.
                         ThemeClearScreens.PlayScreen(session, themeClearViewModel, composer, 72);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1813159108);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -332,7 +333,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 int flags = (Integer) obj4;
                 scope.getClass();
                 windowSizeClass.getClass();
-                if (composer.shouldUpdate(flags & 1, (flags & 129) != 128)) {
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
                     if (session != null) {
                         composer.startReplaceableGroup(-1283082088);
                         // Only the hidden word toggle is remembered. hiddenWordMode is read again
@@ -345,10 +346,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                             hiddenModeValue = action;
                         }
                         UiUtils.HiddenWordsPanel(session, (ValueProvider) (FunctionReference) hiddenModeValue, (Boolean) wordSearchViewModel.hiddenWordMode.getValue(), composer, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1282837033);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -10,6 +10,7 @@ import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -57,7 +58,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 // The loading flag only enables or disables the scaffold. Content is still shown
                 // whenever a puzzle is present.
                 int resolveFlags = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
@@ -69,7 +70,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 }
                 // (flags & 131) == 130 means bit 7 and bit 1 are set and bit 0 is clear. Only that
                 // pattern lets the composer skip the body and jump to the group end.
-                if (composer.shouldExecute(resolveFlags & 1, (resolveFlags & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags & 131) != 130, resolveFlags & 1)) {
                     boolean hasPuzzle = puzzle != null;
                     boolean enabled = !showLoading;
                     ArrowEscapeUiState value = (ArrowEscapeUiState) uiState.getValue();
@@ -100,12 +101,12 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 ActionCallback callback = (ActionCallback) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags2 & 6) == 0) {
                     resolveFlags2 |= composer.changed(modifierFactory) ? 4 : 2;
                 }
-                if (composer.shouldExecute(resolveFlags2 & 1, (resolveFlags2 & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags2 & 131) != 130, resolveFlags2 & 1)) {
                     // The count state is read as a Number on every pass, so its value must always
                     // be numeric. Content is enabled only when a session exists.
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
@@ -127,7 +128,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 SnapshotState entriesState = (SnapshotState) state3;
                 TargetRoute targetRoute = (TargetRoute) obj;
                 RouteEntry shownEntry = (RouteEntry) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 boolean isCurrent = Checks.areEqual(flowHolder.current.getValue(), entry);
                 // The passed entry is used as it stands while loading or when it is the current
@@ -152,14 +153,14 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 // opened and closed.
                 if (shownEntry == null) {
                     composer.startReplaceableGroup(872360807);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1218785318);
                     helper.ProvideThemeContent(shownEntry, stateHolder,
                             Composables.composableLambda(-1138044367,
                                     new LambdaSwitch(shownEntry, targetRoute, (byte) 12), composer),
                             composer, 384);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             }
@@ -170,12 +171,12 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 ToolState toolState = (ToolState) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int resolveFlags3 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags3 & 6) == 0) {
                     resolveFlags3 |= composer.changed(modifierFactory) ? 4 : 2;
                 }
-                if (composer.shouldExecute(resolveFlags3 & 1, (resolveFlags3 & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags3 & 131) != 130, resolveFlags3 & 1)) {
                     // Unlike the session-based branches, the count passed here is always 0, and no
                     // remembered callback is used.
                     GameScaffold.show(modifierFactory, round != null, !showLoading, 0, false, false, null, 0, null,
@@ -196,12 +197,12 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 ItemGroups itemGroups = (ItemGroups) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int resolveFlags4 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags4 & 6) == 0) {
                     resolveFlags4 |= composer.changed(modifierFactory) ? 4 : 2;
                 }
-                if (composer.shouldExecute(resolveFlags4 & 1, (resolveFlags4 & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags4 & 131) != 130, resolveFlags4 & 1)) {
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
                             Composables.composableLambda(1688466955,
@@ -219,12 +220,12 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 RepairResult repairResult = (RepairResult) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int resolveFlags5 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags5 & 6) == 0) {
                     resolveFlags5 |= composer.changed(modifierFactory) ? 4 : 2;
                 }
-                if (composer.shouldExecute(resolveFlags5 & 1, (resolveFlags5 & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags5 & 131) != 130, resolveFlags5 & 1)) {
                     GameScaffold.show(modifierFactory, boardState != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
                             Composables.composableLambda(-1309894248,
@@ -242,12 +243,12 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
                 ContentPadding padding = (ContentPadding) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags6 & 6) == 0) {
                     resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
                 }
-                if (composer.shouldExecute(resolveFlags6 & 1, (resolveFlags6 & 131) != 130)) {
+                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
                     // Content counts as present only when both the score holder and the hint
                     // source are non-null. Either one missing disables it.
                     GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,

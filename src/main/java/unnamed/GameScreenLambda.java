@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with
  * a composer. Colors, typography, content, shape, spacing and elevation are fixed once the object

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Screen functions sharing one pattern: open a group with a fixed key, build $dirty from
@@ -22,32 +25,35 @@ public abstract class GameScreensKt {
      * Draws the indicator through te.s, with a layout lambda remembered in the composer and
      * rebuilt only when width or controlState differ.
      */
-    public static final void drawIndicator(float width, long controlState, dl2 modifier, ya0 onDecrement, ya0 onIncrement, za1 composer, int changed) {
-        composer.a0(377883307);
+    public static final void drawIndicator(float width, long controlState, dl2 modifier, ya0 onDecrement, ya0 onIncrement, Composer composer, int changed) {
+        composer.startRestartGroup(377883307);
         // Each argument owns a three-bit slot above bit 0: width bits 1–2, controlState bits 4–5,
         // modifier bits 7–8. The slot reads 4, 32 or 256 when the composer reports a difference
         // and 2, 16 or 128 when it does not.
-        int $dirty = changed | (composer.d(width) ? 4 : 2) | (composer.f(controlState) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+        int $dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(controlState) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 9363 covers bit 0 plus the low bit of five slots. The second argument is false only when
         // all five read "same", for example 2|16|128|1024|8192 = 9362.
-        if (composer.O($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // the remembered layout is rebuilt when width or controlState changed
             boolean invalid = ($dirty & 14) == 4 || ($dirty & 112) == 32;
-            Object it = composer.L();
+            Object it = composer.rememberedValue();
             if (invalid || it == nc0.a) {
                 it = new IndicatorLayoutLambda(onDecrement, width, controlState, onIncrement);
-                composer.i0(it);
+                composer.updateRememberedValue(it);
             }
             // Shifting right by 6 moves the modifier slot down to bits 1–2 (256 >> 6 = 4), so te.s
             // receives it as its first slot.
             te.s(modifier, (s61) it, composer, ($dirty >> 6) & 14, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // With no scope returned, no restart lambda is stored.
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndicatorRestartLambda(width, controlState, modifier, onDecrement, onIncrement, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                drawIndicator(width, controlState, modifier, onDecrement, onIncrement, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -55,27 +61,27 @@ public abstract class GameScreensKt {
      * Banner whose width switches between collapsedWidth and expandedWidth as the remembered
      * `collapsed` flag flips.
      */
-    public static final void hintBanner(GameHint hint, d61 onAction, float collapsedWidth, float expandedWidth, dl2 modifier, za1 composer, int changed, int defaultMask) {
+    public static final void hintBanner(GameHint hint, d61 onAction, float collapsedWidth, float expandedWidth, dl2 modifier, Composer composer, int changed, int defaultMask) {
         // A null hint or onAction throws NullPointerException here, before any group is opened.
         hint.getClass();
         onAction.getClass();
-        composer.a0(1503313499);
+        composer.startRestartGroup(1503313499);
         int $dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of `changed` decides whether the hint is compared through composer.i or
             // composer.g.
-            $dirty = (((changed & 8) == 0 ? composer.g(hint) : composer.i(hint)) ? 4 : 2) | changed;
+            $dirty = (((changed & 8) == 0 ? composer.changed(hint) : composer.changedInstance(hint)) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.i(onAction) ? 32 : 16;
+            $dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composer.d(collapsedWidth) ? 256 : 128;
+            $dirty |= composer.changed(collapsedWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= composer.d(expandedWidth) ? 2048 : 1024;
+            $dirty |= composer.changed(expandedWidth) ? 2048 : 1024;
         }
         // Bit 16 of defaultMask means the caller left modifier to its default. Its slot is then
         // marked with both bits (24576), and al2.a is used once the body runs.
@@ -86,33 +92,33 @@ public abstract class GameScreensKt {
             modifier2 = modifier;
         } else if ((changed & 24576) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.g(modifier) ? 16384 : 8192;
+            $dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
         boolean hasExpandedContent = false;
-        if (composer.O($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             al2 emptyModifier = al2.a;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
-            GameColors colors = (GameColors) composer.k(GameColorsKt.LocalGameColors);
+            GameColors colors = (GameColors) composer.consume(GameColorsKt.LocalGameColors);
             int hintBits = $dirty & 14;
             // The collapsed and pressed flags are recreated as false whenever the hint differs, so
             // a new hint always starts collapsed and unpressed.
-            boolean collapsedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.g(hint));
-            Object collapsed$delegate = composer.L();
+            boolean collapsedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.changed(hint));
+            Object collapsed$delegate = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (collapsedInvalid || collapsed$delegate == empty) {
                 collapsed$delegate = tj1.h0(Boolean.FALSE);
-                composer.i0(collapsed$delegate);
+                composer.updateRememberedValue(collapsed$delegate);
             }
             sn2 collapsed = (sn2) collapsed$delegate;
-            boolean pressedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.g(hint));
-            Object pressed$delegate = composer.L();
+            boolean pressedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.changed(hint));
+            Object pressed$delegate = composer.rememberedValue();
             if (pressedInvalid || pressed$delegate == empty) {
                 pressed$delegate = tj1.h0(Boolean.FALSE);
-                composer.i0(pressed$delegate);
+                composer.updateRememberedValue(pressed$delegate);
             }
             sn2 pressed = (sn2) pressed$delegate;
             // Expanded content is shown only when fs0.a(expandedWidth, collapsedWidth) is positive
@@ -126,22 +132,26 @@ public abstract class GameScreensKt {
             long accent = colors.accent;
             hi1.o(accent);
             long colLight = hi1.L(lf4.c(accent) * 1.4f, accent & 0xff00000000L);
-            if4 labelStyle = if4.a(((wm4) composer.k(ym4.a)).k, 0L, colors.accent, null, null, 0L, colLight, null, 16646141);
+            if4 labelStyle = if4.a(((wm4) composer.consume(ym4.a)).k, 0L, colors.accent, null, null, 0L, colLight, null, 16646141);
             dl2 contentPadding = fz4.V(emptyModifier, 26.0f, 0.0f, 10.0f, MediumSpacing, 2);
             dl2 textModifier = ud2.E(sv3.c(sv3.l(modifier2, 560.0f), 1.0f), "play_hint");
             wu0 colorScheme = a80.a;
-            long onSurfaceVariant = ((y70) composer.k(colorScheme)).p;
-            ww outline = bh2.b(1.0f, ((y70) composer.k(colorScheme)).B);
+            long onSurfaceVariant = ((y70) composer.consume(colorScheme)).p;
+            ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
             ya0 content = md3.t0(-583031178, new HintContentLambda(width2, colLight, hasExpandedContent, collapsed, hint, colors, onAction, contentPadding, labelStyle, pressed), composer);
             w64.a(textModifier, BodyTextStyle, onSurfaceVariant, 0L, 0.0f, 6.0f, outline, content, composer, 12779568, 24);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // modifier2 is still the caller's modifier when the body was skipped, and al2.a when
             // the default applied.
-            scope.d = new HintRestartLambda(hint, onAction, collapsedWidth, expandedWidth, modifier2, changed, defaultMask);
+            var modifier2$r = modifier2;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                hintBanner(hint, onAction, collapsedWidth, expandedWidth, modifier2$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -149,31 +159,31 @@ public abstract class GameScreensKt {
      * Lays out one row with an entry per rule: the rule's icon in a LargeSpacing box above its
      * title, with a divider before every entry but the first.
      */
-    public static final void listItems(List<QuickStartRule> rules, za1 composer, int changed) {
+    public static final void listItems(List<QuickStartRule> rules, Composer composer, int changed) {
         mb0 setModifier = s4.C;
         mb0 setCompositeKeyHash = s4.F;
         mb0 setCompositionLocalMap = s4.D;
         mb0 setMeasurePolicy = s4.E;
-        composer.a0(-2011636507);
-        int $dirty = changed | (composer.g(rules) ? 4 : 2);
+        composer.startRestartGroup(-2011636507);
+        int $dirty = changed | (composer.changed(rules) ? 4 : 2);
         // With only one argument, mask 3 / value 2 checks bit 0 and the rules slot.
-        if (composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             al2 modifier = al2.a;
             dl2 modifier2 = s20.H(sv3.c(modifier, 1.0f));
             gi3 rowMeasurePolicy = fi3.a(gp0.b, s4.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            n33 currentCompositionLocalScope = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             // When S is set, a new node is built with nodeFactory; otherwise l0 is called. The
             // nested node blocks below repeat this.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, rowMeasurePolicy);
             zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope);
@@ -195,24 +205,24 @@ public abstract class GameScreensKt {
                 // The two branches use different group keys, and q(false) closes whichever one was
                 // opened. Three rules give two dividers.
                 if (index > 0) {
-                    composer.Y(-2025106076);
-                    md3.I(0.0f, 0, 3, ((y70) composer.k(a80.a)).B, composer, null);
+                    composer.startReplaceGroup(-2025106076);
+                    md3.I(0.0f, 0, 3, ((y70) composer.consume(a80.a)).B, composer, null);
                 } else {
-                    composer.Y(1646283551);
+                    composer.startReplaceGroup(1646283551);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 dl2 modifier4 = fz4.T(new r22(1.0f, true), 6.0f, 0.0f, 2);
                 ms horizontalAlignment = s4.s;
                 m80 measurePolicy = k80.a(new tm(10.0f, true, new cm((byte) 2)), horizontalAlignment, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
-                n33 currentCompositionLocalScope2 = composer.m();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier5 = vz4.s(composer, modifier4);
                 hc0.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setMeasurePolicy, composer, measurePolicy);
                 zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope2);
@@ -220,14 +230,14 @@ public abstract class GameScreensKt {
                 zh1.M(setModifier, composer, modifier5);
                 dl2 modifier7 = sv3.d(modifier, LargeSpacing);
                 be2 boxMeasurePolicy = tx.c(s4.j, false);
-                int hashCode3 = Long.hashCode(composer.T);
-                n33 currentCompositionLocalScope3 = composer.m();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier8 = vz4.s(composer, modifier7);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setMeasurePolicy, composer, boxMeasurePolicy);
                 zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope3);
@@ -236,21 +246,24 @@ public abstract class GameScreensKt {
                 quickStartRule.icon.g(composer, 0);
                 // Closes the icon box. The q(true) below closes the entry's column, and the order
                 // must mirror the opening order.
-                composer.q(true);
+                composer.endNode();
                 String titleText = hh1.K(quickStartRule.textRes, composer);
-                if4 textStyle = if4.a(((wm4) composer.k(ym4.a)).n, 0L, 0L, j51.k, null, 0L, 0L, null, 16777211);
+                if4 textStyle = if4.a(((wm4) composer.consume(ym4.a)).n, 0L, 0L, j51.k, null, 0L, 0L, null, 16777211);
                 qe4.b(titleText, null, 0L, 0L, null, 0L, null, new rb4(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestartLambda(rules, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                listItems(rules, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -258,50 +271,50 @@ public abstract class GameScreensKt {
      * Column with the title, one "•" row per entry of bulletRes and the footer. An empty bulletRes
      * leaves just title and footer.
      */
-    public static final void summaryColumn(QuickStartContent summary, za1 composer, int changed) {
+    public static final void summaryColumn(QuickStartContent summary, Composer composer, int changed) {
         mb0 setModifier = s4.C;
         mb0 setCompositeKeyHash = s4.F;
         mb0 setCompositionLocalMap = s4.D;
         mb0 setMeasurePolicy = s4.E;
-        composer.a0(325137794);
-        int $dirty = changed | (composer.g(summary) ? 4 : 2);
-        if (composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        composer.startRestartGroup(325137794);
+        int $dirty = changed | (composer.changed(summary) ? 4 : 2);
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             al2 modifier = al2.a;
             dl2 modifier2 = fz4.T(modifier, 8.0f, 0.0f, 2);
             m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte) 2)), s4.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            n33 currentCompositionLocalScope = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, measurePolicy);
             zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope);
             zh1.M(setCompositeKeyHash, composer, hashCode);
             zh1.J(composer);
             zh1.M(setModifier, composer, modifier3);
-            qe4.b(hh1.K(summary.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.k(ym4.a)).i, composer, 0, 0, 131070);
+            qe4.b(hh1.K(summary.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.consume(ym4.a)).i, composer, 0, 0, 131070);
             // This group wraps the whole bullet loop and is closed by q(false) after it.
-            composer.Y(1449516550);
+            composer.startReplaceGroup(1449516550);
             Iterator it = summary.bulletRes.iterator();
             while (it.hasNext()) {
                 int bulletRes = ((Number) it.next()).intValue();
                 gi3 measurePolicy2 = fi3.a(gp0.b, s4.o, composer, 0);
-                int hashCode2 = Long.hashCode(composer.T);
-                n33 localMap3 = composer.m();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 localMap3 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier4 = vz4.s(composer, modifier);
                 hc0.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setMeasurePolicy, composer, measurePolicy2);
                 zh1.M(setCompositionLocalMap, composer, localMap3);
@@ -309,29 +322,32 @@ public abstract class GameScreensKt {
                 zh1.J(composer);
                 zh1.M(setModifier, composer, modifier4);
                 wu0 typography = ym4.a;
-                if4 bulletStyle = ((wm4) composer.k(typography)).k;
+                if4 bulletStyle = ((wm4) composer.consume(typography)).k;
                 wu0 colorScheme = a80.a;
                 // Bullet and text share typography k and colour s; the text is offset 8 to the
                 // right of the bullet.
-                qe4.b("•", null, ((y70) composer.k(colorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composer, 6, 0, 131066);
+                qe4.b("•", null, ((y70) composer.consume(colorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composer, 6, 0, 131066);
                 String text = hh1.K(bulletRes, composer);
-                if4 textStyle = ((wm4) composer.k(typography)).k;
-                long color = ((y70) composer.k(colorScheme)).s;
+                if4 textStyle = ((wm4) composer.consume(typography)).k;
+                long color = ((y70) composer.consume(colorScheme)).s;
                 qe4.b(text, fz4.V(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 // Closes the bullet row opened in this iteration.
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String footerText = hh1.K(summary.footerRes, composer);
-            if4 footerStyle = ((wm4) composer.k(ym4.a)).l;
-            qe4.b(footerText, null, ((y70) composer.k(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            if4 footerStyle = ((wm4) composer.consume(ym4.a)).l;
+            qe4.b(footerText, null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedAction(summary, changed, (byte) 23);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                summaryColumn(summary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -339,35 +355,38 @@ public abstract class GameScreensKt {
      * Card around the quick-start content; quickStart and onVisible are passed to the content
      * lambda.
      */
-    public static final void rulesButton(QuickStartContent quickStart, d61 onVisible, dl2 modifier, za1 composer, int changed) {
-        composer.a0(1409818920);
+    public static final void rulesButton(QuickStartContent quickStart, d61 onVisible, dl2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1409818920);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (((changed & 8) == 0 ? composer.g(quickStart) : composer.i(quickStart)) ? 4 : 2) | changed;
+            $dirty = (((changed & 8) == 0 ? composer.changed(quickStart) : composer.changedInstance(quickStart)) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.i(onVisible) ? 32 : 16;
+            $dirty |= composer.changedInstance(onVisible) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composer.g(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 147 is bit 0 plus the low bits of three slots, so 146 means quickStart, onVisible and
         // modifier all read "same".
-        if (composer.O($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             dl2 textModifier = ud2.E(sv3.c(sv3.l(modifier, 560.0f), 1.0f), "play_rules");
             wu0 colorScheme = a80.a;
-            long surfaceContainerHighest = ((y70) composer.k(colorScheme)).p;
-            ww outline = bh2.b(1.0f, ((y70) composer.k(colorScheme)).B);
+            long surfaceContainerHighest = ((y70) composer.consume(colorScheme)).p;
+            ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
             ya0 content = md3.t0(1827841773, new LambdaSwitch(quickStart, onVisible, (byte) 18), composer);
             w64.a(textModifier, DrawIndicator, surfaceContainerHighest, 0L, 0.0f, MediumSpacing, outline, content, composer, 12779568, 24);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(quickStart, onVisible, modifier, changed, (byte) 14);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                rulesButton(quickStart, onVisible, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -375,31 +394,31 @@ public abstract class GameScreensKt {
      * Full-size background box that routes pointer input to onVisible and places the rules card at
      * the given alignment.
      */
-    public static final void clickableRow(QuickStartContent quickStart, os alignment, d61 onVisible, d61 onRulesVisible, dl2 modifier, za1 composer, int changed) {
+    public static final void clickableRow(QuickStartContent quickStart, os alignment, d61 onVisible, d61 onRulesVisible, dl2 modifier, Composer composer, int changed) {
         quickStart.getClass();
         onVisible.getClass();
-        composer.a0(-1572485395);
+        composer.startRestartGroup(-1572485395);
         // No slot for onVisible is filled here; bits 7–8 come only from `changed`.
-        int $dirty = (composer.g(quickStart) ? 4 : 2) | changed | (composer.g(alignment) ? 32 : 16) | (composer.i(onRulesVisible) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
-        if (composer.O($dirty & 1, ($dirty & 9363) != 9362)) {
-            dl2 background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.k(a80.a)).n), fz4.I);
-            Object handler = composer.L();
+        int $dirty = (composer.changed(quickStart) ? 4 : 2) | changed | (composer.changed(alignment) ? 32 : 16) | (composer.changedInstance(onRulesVisible) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            dl2 background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.consume(a80.a)).n), fz4.I);
+            Object handler = composer.rememberedValue();
             // The handler is created on the first pass only and reused afterwards.
             if (handler == nc0.a) {
                 handler = new GestureInputHandler2(onVisible, (byte) 2);
-                composer.i0(handler);
+                composer.updateRememberedValue(handler);
             }
             dl2 boxModifier = fz4.S(d74.b(background, onVisible, (PointerInputEventHandler) handler), 12.0f, 4.0f);
             be2 boxMeasurePolicy = tx.c(s4.f, false);
-            int hashCode = Long.hashCode(composer.T);
-            n33 currentCompositionLocalScope = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier2 = vz4.s(composer, boxModifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, boxMeasurePolicy);
             zh1.M(s4.D, composer, currentCompositionLocalScope);
@@ -411,13 +430,16 @@ public abstract class GameScreensKt {
             // e.g. 2048 >> 6 = 32. quickStart keeps bits 1–2. The modifier slot is left 0, so
             // rulesButton checks it itself.
             rulesButton(quickStart, onRulesVisible, yx.a.a(al2.a, alignment), composer, (($dirty >> 6) & 112) | ($dirty & 14));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda6(quickStart, alignment, onVisible, onRulesVisible, modifier, changed, (byte) 9);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                clickableRow(quickStart, alignment, onVisible, onRulesVisible, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

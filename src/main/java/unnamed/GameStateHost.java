@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the most recently collected challenger state and renders it through store once one exists.
  */
@@ -28,16 +32,19 @@ public final class GameStateHost implements ChallengerStateCollector {
    }
 
    public final void renderContent(ValueProvider modifier, Composer composer, int changed) {
-      composer.a0(723898654);
-      int dirty = (composer.g(this) ? 32 : 16) | changed;
-      if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+      composer.startRestartGroup(723898654);
+      int dirty = (composer.changed(this) ? 32 : 16) | changed;
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          StateHolder state = (StateHolder) this.stateFlow.getValue();
          // No state collected yet: nothing is drawn, but a restarter with the same arguments is
          // still installed before returning.
          if (state == null) {
-            ScopeRecord scope = composer.s();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new HostContentRestarter(this, modifier, changed, (byte) 0);
+               scope.updateScope((restartComposer, restartFlags) -> {
+                   renderContent(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                   return kotlin.Unit.INSTANCE;
+               });
             }
 
             return;
@@ -46,12 +53,15 @@ public final class GameStateHost implements ChallengerStateCollector {
          ChallengerState current = state.challengerState;
          this.store.invoke(state, current, modifier, composer, Integer.valueOf(384));
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = composer.s();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new HostContentRestarter(this, modifier, changed, (byte) 1);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             renderContent(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 }

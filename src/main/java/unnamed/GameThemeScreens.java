@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -44,11 +46,11 @@ public abstract class GameThemeScreens {
      * changes in the 3-bit slots starting at bits 4, 7 and 10.
      */
     public static final void drawLabel(final String s, final Store group, final long color, final Composer composer, final int changed) {
-        composer.startRestart(-1475507852);
-        final int dirty = changed | (composer.changed(s) ? 32 : 16) | (composer.changed(group) ? 256 : 128) | (composer.changedLong(color) ? 2048 : 1024);
+        composer.startRestartGroup(-1475507852);
+        final int dirty = changed | (composer.changed(s) ? 32 : 16) | (composer.changed(group) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         // Skipped only when bit 0 is clear and all three slots read unchanged, which sets exactly
         // bits 4, 7 and 10 (0x490 = 1168).
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 0x1)) {
             final UiModifier modifier = SizeModifiers.withSize(Modifier2.EMPTY, GameThemeScreens.iconSize);
             final TextAlignment alignment = new TextAlignment(3);
             // Shifting by 3 moves the slot for s to bits 1-3 and the slot for color to bits 7-9,
@@ -60,9 +62,12 @@ public abstract class GameThemeScreens {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be rerun on its own with the same arguments.
-        final Key restartScope = composer.endRestart();
+        final Key restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextLabelRestart(s, group, color, changed, (byte)2);
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                drawLabel(s, group, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -70,25 +75,25 @@ public abstract class GameThemeScreens {
         // Slot 0 gets 4 when gameType differs from the last pass and 2 when it is the same.
         final int dirty = (ComposeStart.startAndCheck(-371662726, gameType, composer) ? 4 : 2) | changed;
         // Work is skipped only when not forced and gameType is unchanged.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             if (wordAndClearModes.contains(gameType)) {
                 // Each branch has its own group key, so switching type never reuses the other
                 // branch's remembered values.
                 composer.startReplaceGroup(221493410);
                 themeList(gameType, LambdaFactory.rememberLambda(2074387881, new ThemeSettingsLambda(gameType, (byte)1), composer), composer, dirty & 0xE | 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(221666917);
                 final UiModifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
                 final ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
-                final int hashCode = Long.hashCode(composer.compoundKey);
-                final LocalsMap locals = composer.currentLocals();
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // A layout node is created on first insertion; later passes reuse the existing one
                 // before its properties are updated.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.FACTORY);
                 }
                 else {
@@ -102,16 +107,19 @@ public abstract class GameThemeScreens {
                 Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 GameSettingsList.render(gameType, null, composer, dirty & 0xE);
                 // Closes the node, then the replace group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final Key restartScope = composer.endRestart();
+        final Key restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThemeSettingsLambda(gameType, changed, (byte)2);
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                settingsScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), gameType, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -124,7 +132,7 @@ public abstract class GameThemeScreens {
         final int dirty = (ComposeStart.startAndCheck(1943913207, gameType, composer) ? 4 : 2) | changed;
         // Skipped only when not forced, gameType is unchanged and the content slot has bit 4 set;
         // settingsScreen always passes 0x30 there.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             final StoreOwner owner = LocalOwners.current(composer);
             // Without a store owner there is no view model, so this fails rather than rendering
             // without data.
@@ -150,9 +158,12 @@ public abstract class GameThemeScreens {
             // Until settings and their content key exist, there is nothing to map to a repository
             // id.
             if (settings == null || (key = settings.contentKey) == null) {
-                final Key restartScope = composer.endRestart();
+                final Key restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ThemeListRestart(gameType, content, changed, (byte)0);
+                    restartScope.updateScope((restartComposer, restartFlags) -> {
+                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -198,18 +209,24 @@ public abstract class GameThemeScreens {
             final MutableValue dialogTheme = (MutableValue)ComposeHelpers.rememberSaved(inputs, (ValueProvider)initializer, composer);
             final Iterable themes = (List)themesState.getValue();
             if (themes == null) {
-                final Key restartScope = composer.endRestart();
+                final Key restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ThemeListRestart(gameType, content, changed, (byte)1);
+                    restartScope.updateScope((restartComposer, restartFlags) -> {
+                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             final Set completed = (Set)completedState.getValue();
             if (completed == null) {
-                final Key restartScope = composer.endRestart();
+                final Key restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ThemeListRestart(gameType, content, changed, (byte)2);
+                    restartScope.updateScope((restartComposer, restartFlags) -> {
+                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -335,8 +352,8 @@ public abstract class GameThemeScreens {
             final Insets padding = new Insets(16.0F, 12.0F, 16.0F, 12.0F);
             // Any change among these values rebuilds the list content lambda. All calls run, for
             // the same slot reason as above.
-            final boolean contentInvalid = composer.changedInstance(completedThemes) | composer.changedInt(remaining) | composer.changedInstance(allIds) | composer.changedInstance(scope) | composer.changedInstance(model) | gameTypeDirty == 4 | composer.changed(repoId) | composer.changed(headerStyle)
-                    | composer.changedLong(headerColor) | composer.changed(bodyStyle) | composer.changedInstance(openCounts) | composer.changedLong(bodyColor);
+            final boolean contentInvalid = composer.changedInstance(completedThemes) | composer.changed(remaining) | composer.changedInstance(allIds) | composer.changedInstance(scope) | composer.changedInstance(model) | gameTypeDirty == 4 | composer.changed(repoId) | composer.changed(headerStyle)
+                    | composer.changed(headerColor) | composer.changed(bodyStyle) | composer.changedInstance(openCounts) | composer.changed(bodyColor);
             final boolean listInvalid = composer.changedInstance(lowSet) | contentInvalid | composer.changedInstance(sorted) | composer.changed(dialogTheme) | composer.changedInstance(nameById);
             Object listContent = composer.rememberedValue();
             if (listInvalid || listContent == empty) {
@@ -349,7 +366,7 @@ public abstract class GameThemeScreens {
             // slot exists only while a theme is selected.
             if (selectedTheme == null) {
                 composer.startReplaceGroup(2081967139);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(2081967140);
@@ -361,7 +378,7 @@ public abstract class GameThemeScreens {
                     composer.updateRememberedValue(onDismiss);
                 }
                 LayoutDefaults.showThemeDialog(gameType, selectedTheme, repoId, (ValueProvider)onDismiss, composer, gameTypeDirty);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -369,9 +386,12 @@ public abstract class GameThemeScreens {
         }
         // Normal exit path. The last argument of the restart lambda tells it apart from the three
         // early returns.
-        final Key restartScope = composer.endRestart();
+        final Key restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThemeListRestart(gameType, content, changed, (byte)3);
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

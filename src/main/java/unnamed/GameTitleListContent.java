@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GameTitleListContent implements BinaryFunction {
     public final AngularWheelState source;
     public final boolean enabled;
@@ -13,21 +15,21 @@ public final class GameTitleListContent implements BinaryFunction {
     public final Object apply(Object composerArg, Object changedArg) {
         final Composer c = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        if (!c.O(i & 1, (i & 3) != 2)) {
-            c.R();
+        if (!c.shouldExecute((i & 3) != 2, i & 1)) {
+            c.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             // One PuzzleStats entry is emitted per game icon, in list order, each tagged with its
             // own index.
             for (int index = 0, n = GameTitleProvider.gameIcons.size; index < n; index++) {
                 int gameIcon = GameTitleProvider.gameIcons.get(index);
-                boolean changed = c.e(index);
-                Object it = c.L();
+                boolean changed = c.changed(index);
+                Object it = c.rememberedValue();
                 // The callback is rebuilt only when the index reports a change or the stored slot
                 // holds the EMPTY marker; otherwise the stored one is reused.
                 if (changed || it == EmptyMarker2.EMPTY) {
                     it = new IndexedCallback(index, (byte) 6);
-                    c.i0(it);
+                    c.updateRememberedValue(it);
                 }
 
                 UnaryFunction semanticsBlock = (UnaryFunction) it;

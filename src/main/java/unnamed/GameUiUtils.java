@@ -21,6 +21,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -310,7 +313,7 @@ public abstract class GameUiUtils {
         // is leaving).
         if (seeking) {
             composer.startReplaceGroup(-212166497);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) isVisible.invoke(target)) {
                 result = visible;
             } else if (!(Boolean) isVisible.invoke(current.currentValue())) {
@@ -337,9 +340,9 @@ public abstract class GameUiUtils {
             } else if (pending != null && (Boolean) isVisible.invoke(pending) || !(Boolean) wasVisible.getValue()) {
                 result = preEnter;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -741,7 +744,7 @@ public abstract class GameUiUtils {
         int dirty3 = (0x6000000 & changed) == 0 ? dirty2 | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty2;
         // The second argument is false only when bit 0 is clear and every masked field reads
         // "same". The pattern 38347922 is 0x2492492, the mask 0x2492493 without bit 0.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
             ObservableState pendingTarget = transition.pendingTarget;
             ObservableState targetState = transition.targetState;
             StateNode current = transition.transitionState;
@@ -778,7 +781,7 @@ public abstract class GameUiUtils {
             if (!(Boolean) isVisible.invoke(targetState.getValue()) && !(Boolean) isVisible.invoke(current.currentValue()) && (pendingValue == null || !(Boolean) isVisible.invoke(pendingValue))
                     && (!(Boolean) seenVisible.getValue() || RuntimeHelpers.areEqual(current.currentValue(), targetState.getValue())) && !transition.isSeeking() && !transition.isRunning()) {
                 composer.startReplaceGroup(-270514673);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-273709037);
                 int stateFlags = observeFlags & 0xe;
@@ -798,11 +801,11 @@ public abstract class GameUiUtils {
                 // Each computeTransitionState call sits in its own group, so each call keeps a
                 // separate remembered flag.
                 EnterExitState initialState = computeTransitionState(transition, isVisible, initialTarget, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object targetValue = targetState.getValue();
                 composer.startReplaceGroup(2016262395);
                 EnterExitState targetEnterExit = computeTransitionState(transition, isVisible, targetValue, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TransitionState childTransition = SharedUtils.createChildTransition(transition, initialState, targetEnterExit, "EnterExitTransition", composer, stateFlags | 0xc00);
                 // The pending target is forwarded only outside seeking. While seeking, the child
                 // keeps whatever pending target it already had.
@@ -812,20 +815,20 @@ public abstract class GameUiUtils {
                     EnterExitState pendingState;
                     if (pending == null) {
                         composer.startReplaceGroup(782437481);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         pendingState = null;
                     } else {
                         composer.startReplaceGroup(782437482);
                         composer.startReplaceGroup(2016262395);
                         pendingState = computeTransitionState(transition, isVisible, pending, composer);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     childTransition.setPendingTarget(pendingState);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(782538635);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // enter's field (0x1c00) and exit's field (0xe000) are shifted into the
                 // second-parameter slot of trackEnter and trackExit.
@@ -850,7 +853,7 @@ public abstract class GameUiUtils {
                 // flag is true.
                 if (currentValue == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
                     composer.startReplaceGroup(-270520625);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-272022668);
                     // The scope is rebuilt only when transition's field reads changed (4).
@@ -864,7 +867,7 @@ public abstract class GameUiUtils {
                     AnimatedScope scope = (AnimatedScope) rememberedScope;
                     ComposableValue enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
                     composer.startReplaceGroup(-1255657861);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposableValue combined = modifier.then(enterExitModifier.then(EmptyModifier.INSTANCE));
                     Object rememberedPolicy = composer.rememberedValue();
                     // The measure policy is remembered once, together with the scope it was first
@@ -874,12 +877,12 @@ public abstract class GameUiUtils {
                         composer.updateRememberedValue(rememberedPolicy);
                     }
                     AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = ModifierMaterializer.materialize(composer, combined);
                     NodeFactoryHolder.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT);
                     } else {
                         composer.useNode();
@@ -892,19 +895,22 @@ public abstract class GameUiUtils {
                     // content's field is moved from the top of dirty3 into the second-parameter
                     // slot of invoke (0x70).
                     content.invoke(scope, composer, dirty3 >> 21 & 0x70);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart passes the caller's original changed bits, not dirty3, so comparisons
             // are redone on restart.
-            recomposeScope.updateBlock = new EnterExitContentRestart(transition, isVisible, modifier, enter, exit, shouldDispose, content, changed);
+            recomposeScope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitContent(transition, isVisible, modifier, enter, exit, shouldDispose, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -928,7 +934,7 @@ public abstract class GameUiUtils {
         }
         ExitTransition exitUsed;
         String labelUsed;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             exitUsed = EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut());
             TransitionState transition = SharedUtils.rememberTransition(visibleState, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
@@ -950,9 +956,14 @@ public abstract class GameUiUtils {
             exitUsed = exit;
             labelUsed = label;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityRestart(visibleState, modifier, enter, exitUsed, labelUsed, content, changed);
+            var exitUsed$r = exitUsed;
+            var labelUsed$r = labelUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedVisibilityBox(visibleState, modifier, enter, exitUsed$r, labelUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -964,7 +975,7 @@ public abstract class GameUiUtils {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -991,7 +1002,7 @@ public abstract class GameUiUtils {
         ExitTransition exitUsed;
         ComposableValue modifierUsed;
         String labelUsed;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1017,9 +1028,15 @@ public abstract class GameUiUtils {
             exitUsed = exit;
             labelUsed = label;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityBooleanRestart(visible, modifierUsed, enter, exitUsed, labelUsed, content, changed, defaults);
+            var modifierUsed$r = modifierUsed;
+            var exitUsed$r = exitUsed;
+            var labelUsed$r = labelUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedVisibilityWithDefaults(visible, modifierUsed$r, enter, exitUsed$r, labelUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1049,7 +1066,7 @@ public abstract class GameUiUtils {
             dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         int zero = 0;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             int visibleFlags = dirty2 & 0x70;
             int transitionFlags = dirty2 & 0xe;
             // The layout lambda is rebuilt only on first use or when isVisible's field (32) or
@@ -1079,9 +1096,12 @@ public abstract class GameUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityRestart(transition, isVisible, modifier, enter, exit, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitWrapper(transition, isVisible, modifier, enter, exit, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1097,7 +1117,7 @@ public abstract class GameUiUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String difficultyKey = savedGame.difficultyKey;
             Difficulty difficulty = null;
             Object match = null;
@@ -1129,16 +1149,16 @@ public abstract class GameUiUtils {
                 } else {
                     composer.startReplaceGroup(-243344936);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (match != null) {
                 composer.startReplaceGroup(-243343608);
                 detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail,
                         new Object[]{StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer), detail}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-243339368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
@@ -1149,12 +1169,12 @@ public abstract class GameUiUtils {
                     28), 60.0F, Float.NaN), 16.0F, 10.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1174,11 +1194,11 @@ public abstract class GameUiUtils {
             IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1195,14 +1215,17 @@ public abstract class GameUiUtils {
             Texts.text(detail, null, ColorValue.copyWithAlpha(0.8F, ((AppColors) composer.consume(colorsLocal)).onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                     0, 0, 131066);
             // Closes the column node first, then the row node that contains it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContinueButtonRestart(gameType, savedGame, endlessMode, onClick, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1217,22 +1240,22 @@ public abstract class GameUiUtils {
         int dirty;
         if ((changed & 6) == 0) {
             // difficulty is compared by ordinal rather than by instance.
-            dirty = (composer.changedInt(difficulty.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int filled = difficulty.ordinal() + 1;
             long activeColor = DifficultyColors.colorOf(difficulty, composer);
             long inactiveColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
             ComposableValue rowModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 44.0F), 6.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -1248,14 +1271,17 @@ public abstract class GameUiUtils {
             for (int index = 0; index < count; index++) {
                 Boxes.box(ModifierHelpers.background(ShapeModifiers.clip(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), CornerShapes.roundedCorner(3.0F)), index < filled ? activeColor : inactiveColor, ModifierHelpers.RECTANGLE), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DifficultyDotsRestart(difficulty, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1266,9 +1292,9 @@ public abstract class GameUiUtils {
      */
     public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, ComposableValue modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1952704180);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedInt(difficulty.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
                 | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
@@ -1276,12 +1302,12 @@ public abstract class GameUiUtils {
             ComposableValue cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationLocals.LOCAL_INDICATION), false, null, onClick,
                     28), 132.0F, Float.NaN), 14.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -1318,7 +1344,7 @@ public abstract class GameUiUtils {
                 // never used on this path.
                 progress = StringResources.format(com.selrobex.app.R.string.game_page_tile_progress, new Object[]{solved, stats != null ? stats.best : 0},
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 progress = ComposeHelpers.stringInGroup(composer, 1120422062, com.selrobex.app.R.string.game_page_tile_not_played, composer, false);
             }
@@ -1331,16 +1357,19 @@ public abstract class GameUiUtils {
                 composer.startReplaceGroup(1005981746);
                 progressColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Texts.text(progress, ModifierHelpers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
                     composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(title, description, difficulty, stats, onClick, modifier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyCard(title, description, difficulty, stats, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1366,7 +1395,7 @@ public abstract class GameUiUtils {
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x32580;
         CornerShape shapeUsed;
         IconButtonColors colorsUsed;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // When changed bit 0 is set and defaults are still valid, the defaults pass is skipped
@@ -1403,9 +1432,15 @@ public abstract class GameUiUtils {
             shapeUsed = shape;
             colorsUsed = colors;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonWrapperRestart(onClick, modifier, enabled, shapeUsed, colorsUsed, changed);
+            var enabled$r = enabled;
+            var shapeUsed$r = shapeUsed;
+            var colorsUsed$r = colorsUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedCardWrapper(onClick, modifier, enabled$r, shapeUsed$r, colorsUsed$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1420,18 +1455,18 @@ public abstract class GameUiUtils {
         ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
         BasicShape rectangle = ModifierHelpers.RECTANGLE;
         composer.startRestartGroup(-91923018);
-        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue rowModifier = ComposeEffects.tabGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), CornerShapes.roundedCorner(22.0F)), ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).cardBackground,
                     rectangle), 4.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1462,10 +1497,10 @@ public abstract class GameUiUtils {
                 if (selected) {
                     composer.startReplaceGroup(-87134698);
                     containerColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-87133590);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     containerColor = ColorValue.TRANSPARENT;
                 }
                 ReadState animatedColor = ColorAnimations.animateColor(containerColor, null, "gamePageTabContainer", composer, 384, 10);
@@ -1504,7 +1539,7 @@ public abstract class GameUiUtils {
                 ComposableValue tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
                         Float.NaN), CornerShapes.roundedCorner(18.0F)), ((ColorValue) animatedColor.getValue()).value, rectangle);
                 // The semantics lambda is rebuilt when the selection or the label changes.
-                boolean semanticsInvalid = composer.changedBoolean(selected) | composer.changed(label);
+                boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
                 Object rememberedSemantics = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (semanticsInvalid || rememberedSemantics == empty) {
@@ -1515,7 +1550,7 @@ public abstract class GameUiUtils {
                 RoleValue role = new RoleValue(4);
                 // The click lambda is rebuilt when onSelect's field reads changed (256) or this
                 // tab's index changed.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInt(index);
+                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new TabClickLambda(onSelect, index, (byte) 0);
@@ -1523,12 +1558,12 @@ public abstract class GameUiUtils {
                 }
                 ComposableValue selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
                 RowMeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
-                int tabHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentLocalMap();
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1545,7 +1580,7 @@ public abstract class GameUiUtils {
                     composer.startReplaceGroup(1749371411);
                     contentColor = ThemeAccess.colors(composer).secondaryText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int iconOrdinal = tab.ordinal();
                 VectorIcon tabIcon;
                 if (iconOrdinal != 0) {
@@ -1810,22 +1845,25 @@ public abstract class GameUiUtils {
                     TextAppearance tabStyle = ThemeAccess.typography(composer).labelLarge;
                     Texts.text(label, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, tabStyle, composer, 48, 24960, 110584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1603528897);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRowRestart((byte) 16, selectedIndex, changed, tabs, onSelect);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameTabRow(tabs, selectedIndex, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1842,7 +1880,7 @@ public abstract class GameUiUtils {
         int dirty = changed | (MiscHelpers.startGroupAndCheck(-173834229, gameType, composer) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
                 | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
                 | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             // A ViewModelStoreOwner must be present in the composition, or this fails.
             if (owner == null) {
@@ -1868,12 +1906,12 @@ public abstract class GameUiUtils {
             ReadState gameStats = FlowHelpers.collectAsState((FlowSource) rememberedFlow, null, composer, 48, 2);
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1888,11 +1926,11 @@ public abstract class GameUiUtils {
             // Content width is capped at 640, and the column scrolls vertically.
             ComposableValue columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1913,20 +1951,20 @@ public abstract class GameUiUtils {
                 // (0x380000) moves down to slot 2, and onContinue's field (0x380) moves up to slot
                 // 3.
                 ContinueButton(gameType, savedGame, endlessMode, onContinue, composer, dirty & 0x7e | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(794968219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (OptionGames.GAMES.contains(gameType)) {
                 composer.startReplaceGroup(795012208);
                 // onOptionChanged's field (0x1c00000) is moved into the second slot of the options
                 // section.
                 GameOptions.section(gameType, onOptionChanged, composer, gameFlags | dirty >> 18 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(795084283);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1082728128);
             // Difficulties are laid out in rows of two. With an odd count, the last row gets a
@@ -1941,12 +1979,12 @@ public abstract class GameUiUtils {
                 List rowDifficulties = (List) rowItem;
                 ComposableValue rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2459,7 +2497,7 @@ public abstract class GameUiUtils {
                     }
                     // Rebuilt when onDifficultySelected's field reads changed (2048) or this
                     // card's difficulty changes.
-                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changedInt(difficulty.ordinal());
+                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(difficulty.ordinal());
                     Object rememberedClick = composer.rememberedValue();
                     if (clickInvalid || rememberedClick == empty) {
                         rememberedClick = new DifficultySelectLambda(onDifficultySelected, difficulty, (byte) 14);
@@ -2474,7 +2512,7 @@ public abstract class GameUiUtils {
                     DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
                             0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A row holding one card gets the spacer in place of the missing second card.
                 if (rowDifficulties.size() == 1) {
                     composer.startReplaceGroup(1491718875);
@@ -2485,10 +2523,10 @@ public abstract class GameUiUtils {
                 } else {
                     composer.startReplaceGroup(-1001329182);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only ordinals 0, 1, 2, 4, 7, 8 and 11 have challenger strings. The description
             // switch below lists the same ordinals, and the row appears only when both lookups
             // succeed.
@@ -2578,19 +2616,19 @@ public abstract class GameUiUtils {
                 if (best > 0) {
                     composer.startReplaceGroup(-1082645602);
                     bestText = StringResources.format(com.selrobex.app.R.string.game_page_mode_best, new Object[]{best}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(797783638);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     bestText = null;
                 }
                 // Moves onChallenger's field (0xe000) down into ChallengeStatRow's onClick slot
                 // (0x1c00).
                 ChallengeStatRow(label, description, bestText, onChallenger, composer, dirty >> 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(797873787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (endlessMode != null) {
                 composer.startReplaceGroup(797929370);
@@ -2613,27 +2651,30 @@ public abstract class GameUiUtils {
                 if (bestScore > 0) {
                     composer.startReplaceGroup(-1082625609);
                     bestText = StringResources.format(endlessMode.bestValueRes, new Object[]{bestScore}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(798396694);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     bestText = null;
                 }
                 // onEndless's field (0x70000) moves into the same onClick slot.
                 ChallengeStatRow(label, description, bestText, onEndless, composer, dirty >> 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(798483867);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GameStatsRestart(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameStatsScreen(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2643,7 +2684,7 @@ public abstract class GameUiUtils {
      */
     public static final void ChallengeStatsScreen(GameType gameType, EndlessMode endlessMode, Composer composer, int changed) {
         int dirty = (MiscHelpers.startGroupAndCheck(-769163456, gameType, composer) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2668,9 +2709,12 @@ public abstract class GameUiUtils {
             // the same restart, so the page recomposes once data arrives. Nothing else is drawn
             // meanwhile.
             if (gameStats == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ChallengeStatsRestart(gameType, endlessMode, changed, (byte) 0);
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -2690,12 +2734,12 @@ public abstract class GameUiUtils {
             VerticalArrangement top = SharedTokens.top;
             HorizontalAlignment start = LayoutConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2851,7 +2895,7 @@ public abstract class GameUiUtils {
                 // The challenger section stays hidden until challenger stats exist.
                 if (challengerStats == null) {
                     composer.startReplaceGroup(587439134);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(587439135);
                     ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
@@ -2863,11 +2907,11 @@ public abstract class GameUiUtils {
                     ComposableValue rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -2877,11 +2921,11 @@ public abstract class GameUiUtils {
                     ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
                     WeightModifier weighted = PathHelpers.weightedChild(composer, rowMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocalMap = composer.currentLocalMap();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -2896,16 +2940,16 @@ public abstract class GameUiUtils {
                     TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                     Texts.text(solvedText, null, ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Texts.text(StringResources.string(scoreLabel, composer) + ": " + challengerStats.best, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(588580152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (endlessMode != null) {
                 Integer multiplierRes = endlessMode.multiplierRes;
@@ -2919,7 +2963,7 @@ public abstract class GameUiUtils {
                 EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((FlowSource) rememberedEndless, null, composer, 48, 2).getValue();
                 if (endlessStats == null) {
                     composer.startReplaceGroup(588838784);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int bestScore = endlessStats.bestScore;
                     int bestLevel = endlessStats.bestLevel;
@@ -2941,26 +2985,29 @@ public abstract class GameUiUtils {
                         } else {
                             composer.startReplaceGroup(-972416338);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (bestScore > 0) {
                         levelText = String.valueOf(bestLevel);
                     }
                     StatsTables.table(SharedUtils.listOf(new StatEntry[]{new StatEntry(StringResources.string(endlessMode.bestScoreRes, composer), String.valueOf(bestScore), null),
                             new StatEntry(StringResources.string(endlessMode.bestLevelRes, composer), levelText, null)}), null, composer, 0, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(589793368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChallengeStatsRestart(gameType, endlessMode, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2976,9 +3023,12 @@ public abstract class GameUiUtils {
             composer.endDefaults();
             LocalProviders.provide(StyleLocals.LOCAL_STYLE.provides(style), content, composer, 48);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(style, content, changed, (byte) 25);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SettingsIconHolder(style, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3011,7 +3061,7 @@ public abstract class GameUiUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         IconButtonColors colorsUsed;
         if ((changed & 0xc00) == 0) {
@@ -3049,7 +3099,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         CornerShape shapeUsed;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -3099,9 +3149,17 @@ public abstract class GameUiUtils {
             composer.skipToGroupEnd();
             shapeUsed = shape;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(onClick, modifierUsed, enabled, colorsUsed, sourceUsed, shapeUsed, content, changed, defaults);
+            var modifierUsed$r = modifierUsed;
+            var enabled$r = enabled;
+            var colorsUsed$r = colorsUsed;
+            var sourceUsed$r = sourceUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(onClick, modifierUsed$r, enabled$r, colorsUsed$r, sourceUsed$r, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3122,7 +3180,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -3134,17 +3192,17 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             // Without a caller source, one is remembered here so it stays the same across
             // recompositions.
             if (interactionSource == null) {
                 composer.startReplaceGroup(977045485);
                 Object remembered = composer.rememberedValue();
                 sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(862800938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
             ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
@@ -3157,11 +3215,11 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3171,20 +3229,23 @@ public abstract class GameUiUtils {
             ArgSwap setHash = LayoutConstants.setHash;
             // The composite hash is written only when inserting or when it differs from the
             // remembered one.
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
             // When disabled, both container and content switch to their disabled colors.
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             LocalProviders.provide(ContentColorLocals.LOCAL.provides(new ColorValue(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelContentRestart(modifier, onClick, enabled, shape, colors, interactionSource, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelContent(modifier, onClick, enabled, shape, colors, interactionSource, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3195,11 +3256,11 @@ public abstract class GameUiUtils {
     public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, ComposableValue modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
         float disabledAlpha = SharedUtils.disabledAlpha;
         composer.startRestartGroup(-1031402037);
-        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
         boolean enabledUsed = true;
         ToggleColors colorsUsed;
         CornerShape shapeUsed;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -3222,7 +3283,7 @@ public abstract class GameUiUtils {
                 }
                 long currentContent = colorsUsed.contentColor;
                 if (LongEquality.equalsValue(currentContent, contentColor)) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
                     long container = colorsUsed.containerColor;
@@ -3234,7 +3295,7 @@ public abstract class GameUiUtils {
                     long newContent = contentColor == 16L ? currentContent : contentColor;
                     long newDisabledContent = disabledContent != 16L ? disabledContent : colorsUsed.disabledContentColor;
                     colorsUsed = new ToggleColors(container, newContent, disabledContainer, newDisabledContent, checkedContainer, checkedContent);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
                 dirty2 = dirty & ~0x38e000;
@@ -3247,9 +3308,15 @@ public abstract class GameUiUtils {
             colorsUsed = colors;
             shapeUsed = shape;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(checked, onCheckedChange, modifier, enabledUsed, colorsUsed, interactionSource, shapeUsed, content, changed);
+            var enabledUsed$r = enabledUsed;
+            var colorsUsed$r = colorsUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColored(checked, onCheckedChange, modifier, enabledUsed$r, colorsUsed$r, interactionSource, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3258,7 +3325,7 @@ public abstract class GameUiUtils {
         composer.startRestartGroup(1724745099);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3269,7 +3336,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(colors) ? 16384 : 8192;
@@ -3281,7 +3348,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
         int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3291,10 +3358,10 @@ public abstract class GameUiUtils {
                 composer.startReplaceGroup(1187972528);
                 Object remembered = composer.rememberedValue();
                 sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-377320953);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
             ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
@@ -3313,11 +3380,11 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, toggleModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3325,7 +3392,7 @@ public abstract class GameUiUtils {
             NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
             NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
             ArgSwap setHash = LayoutConstants.setHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
@@ -3335,13 +3402,16 @@ public abstract class GameUiUtils {
             ColorValue animatedContent = (ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(contentColor), composer).getValue();
             long contentValue = animatedContent.value;
             LocalProviders.provide(ContentColorLocals.LOCAL.provides(animatedContent), content, composer, dirty2 >> 18 & 0x70 | 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleContentRestart(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3366,7 +3436,7 @@ public abstract class GameUiUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3376,12 +3446,12 @@ public abstract class GameUiUtils {
                     28), 72.0F, Float.NaN), 14.0F, 12.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3441,11 +3511,11 @@ public abstract class GameUiUtils {
             IconViews.icon(timerIcon, null, SizeModifiers.size(base, 22.0F), primary, composer, 432, 0);
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3461,25 +3531,28 @@ public abstract class GameUiUtils {
             long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
             Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
             if (bestValue != null) {
                 composer.startReplaceGroup(493650464);
                 TextAppearance bestStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
                 long bestColor = ((AppColors) composer.consume(colorsLocal)).primary;
                 Texts.text(bestValue, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), bestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bestStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(493874687);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatRowRestart(title, description, bestValue, onClick, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRow(title, description, bestValue, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3494,7 +3567,7 @@ public abstract class GameUiUtils {
         onContinue.getClass();
         int dirty = changed | (MiscHelpers.startGroupAndCheck(-474684207, gameType, composer) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onOptionChanged) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3629,12 +3702,12 @@ public abstract class GameUiUtils {
                     rememberedConfirm = confirm;
                 }
                 FlowHelpers.runConfirmEffect(config, onDismiss, (ValueProvider) rememberedConfirm, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 scopeUsed = coroutineScope;
                 startGameUsed = startGame;
                 composer.startReplaceGroup(2012335921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean navigateInvalid = composer.changed(savedGameId) | (dirty & 0x380) == 256;
             Object rememberedNavigate = composer.rememberedValue();
@@ -3655,7 +3728,7 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDialogAction);
                 }
                 ValueProvider onResume = (ValueProvider) rememberedDialogAction;
-                boolean confirmChanged = composer.changed(pendingDifficulty) | startFlags == 32 | composer.changedInt(difficulty.ordinal());
+                boolean confirmChanged = composer.changed(pendingDifficulty) | startFlags == 32 | composer.changed(difficulty.ordinal());
                 Object rememberedDifficultyConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedDifficultyConfirm == empty) {
                     rememberedDifficultyConfirm = new DifficultyConfirmLambda(onStartGame, difficulty, pendingDifficulty, (byte) 21);
@@ -3669,16 +3742,16 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.confirm(onResume, onNewGame, (ValueProvider) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2012981713);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A pending action opens the same dialog, with that action as the second choice.
             ValueProvider action = (ValueProvider) pendingAction.getValue();
             if (action == null) {
                 composer.startReplaceGroup(2013010790);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2013010791);
                 boolean resumeChanged = composer.changed(pendingAction) | composer.changed(navigate);
@@ -3702,7 +3775,7 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.confirm(onResume, onRun, (ValueProvider) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             EnumEntries tabs = GameTab.ENTRIES;
             boolean tabsChanged = composer.changedInstance(tabs);
@@ -3718,8 +3791,8 @@ public abstract class GameUiUtils {
             // Initial page 0 and offset 0 are constants, so the pager state is built again only
             // when the page-count lambda changes. rememberSaveable keeps the current page across
             // recreation.
-            boolean pageChanged = composer.changedInt(0);
-            boolean pagerInvalid = composer.changedFloat(0.0F) | pageChanged | composer.changed(pageCount);
+            boolean pageChanged = composer.changed(0);
+            boolean pagerInvalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
             Object rememberedPager = composer.rememberedValue();
             if (pagerInvalid || rememberedPager == empty) {
                 rememberedPager = new PagerStateFactory(pageCount, (byte) 8);
@@ -3748,12 +3821,12 @@ public abstract class GameUiUtils {
                     com.selrobex.app.R.string.minesweeper_endless_stats_best_ring, null);
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3776,13 +3849,16 @@ public abstract class GameUiUtils {
             GameTabRow(tabs, currentPage, (UnaryFunction) rememberedSelect, composer, 0);
             Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
                     ComposeViews.composableLambda(-270305926, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer), composer, 1572864);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(gameType, onStartGame, onNavigate, onContinue, onChallenger, onOptionChanged, changed, (byte) 5);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameOverviewScreen(gameType, onStartGame, onNavigate, onContinue, onChallenger, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3802,7 +3878,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -3819,7 +3895,7 @@ public abstract class GameUiUtils {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(buttonContent) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = new ButtonSemanticsLambda((byte) 29);
@@ -3835,9 +3911,12 @@ public abstract class GameUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonContentRestart(onClick, modifier, enabled, shape, colors, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRowHelper(onClick, modifier, enabled, shape, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

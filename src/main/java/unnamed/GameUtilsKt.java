@@ -15,6 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class GameUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -159,25 +162,25 @@ public abstract class GameUtilsKt {
         return job;
     }
 
-    public static final void contributorsCta(final d61 onClick, za1 composer, final int changed) {
-        composer.a0(2107443577);
-        int dirty = changed | (composer.i(onClick) ? 4 : 2);
+    public static final void contributorsCta(final d61 onClick, Composer composer, final int changed) {
+        composer.startRestartGroup(2107443577);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // This is false only when the low two bits of dirty are exactly 2.
-        if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             dl2 modifier = sh3.k(sv3.c(al2.a, 1.0f), ai3.b(12.0f));
             wu0 colorsLocal = a80.a;
-            modifier = fz4.R(km0.t(fz4.t(modifier, ((y70) composer.k(colorsLocal)).r, fz4.I), false, null, onClick, 15), 16.0f);
+            modifier = fz4.R(km0.t(fz4.t(modifier, ((y70) composer.consume(colorsLocal)).r, fz4.I), false, null, onClick, 15), 16.0f);
             m80 measurePolicy = k80.a(new tm(4.0f, true, new cm((byte) 2)), s4.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, measurePolicy);
             zh1.M(s4.D, composer, localMap);
@@ -186,42 +189,45 @@ public abstract class GameUtilsKt {
             zh1.M(s4.C, composer, materializedModifier);
             String title = hh1.K(R.string.contributors_cta_title, composer);
             wu0 typographyLocal = ym4.a;
-            qe4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.k(typographyLocal)).i, composer, 0, 0, 131070);
+            qe4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.consume(typographyLocal)).i, composer, 0, 0, 131070);
             String body = hh1.K(R.string.contributors_cta_body, composer);
-            if4 bodyStyle = ((wm4) composer.k(typographyLocal)).l;
-            qe4.b(body, null, ((y70) composer.k(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            if4 bodyStyle = ((wm4) composer.consume(typographyLocal)).l;
+            qe4.b(body, null, ((y70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            composer.endNode();
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored Invokable1 receives changed as passed in, not dirty, so the bits computed
             // here are worked out again on the next call.
-            scope.d = new Invokable1(onClick, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                contributorsCta(onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void contributorsContent(int changed, za1 composer) {
-        composer.a0(7188061);
-        if (!composer.O(changed & 1, changed != 0)) {
-            composer.R();
+    public static final void contributorsContent(int changed, Composer composer) {
+        composer.startRestartGroup(7188061);
+        if (!composer.shouldExecute(changed != 0, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(x8.b);
+            Context context = (Context) composer.consume(x8.b);
             al2 modifier = al2.a;
             dl2 scrollModifier = fz4.R(
                     c15.W(sv3.c(modifier, 1.0f), c15.Q(0, 1, composer), true), 16.0f
             );
             m80 measurePolicy = k80.a(new tm(16.0f, true, new cm((byte) 2)), s4.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, scrollModifier);
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 factory = v02.U;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
             zh1.M(s4.E, composer, measurePolicy);
@@ -233,19 +239,19 @@ public abstract class GameUtilsKt {
             qe4.b(
                     hh1.K(R.string.contributors_intro, composer),
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((wm4) composer.k(ym4.a)).k, composer,
+                    ((wm4) composer.consume(ym4.a)).k, composer,
                     0, 0, 131070);
 
             m80 innerMeasurePolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int innerHashCode = Long.hashCode(composer.T);
-            n33 innerLocalMap = composer.m();
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 innerLocalMap = composer.getCurrentCompositionLocalMap();
             dl2 innerModifier = vz4.s(composer, modifier);
-            composer.c0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, innerMeasurePolicy);
             zh1.M(s4.D, composer, innerLocalMap);
@@ -253,21 +259,21 @@ public abstract class GameUtilsKt {
             zh1.M(s4.C, composer, innerModifier);
 
             md3.H(0f, 0, 7, 0L, composer, null);
-            composer.Y(-1524519686);
+            composer.startReplaceGroup(-1524519686);
 
             Iterator iterator = Contributors.all.iterator();
 
             while (iterator.hasNext()) {
                 Contributor contributor = (Contributor) iterator.next();
-                boolean hasChanged = composer.i(context) | composer.i(contributor);
-                Object o = composer.L();
+                boolean hasChanged = composer.changedInstance(context) | composer.changedInstance(contributor);
+                Object o = composer.rememberedValue();
                 vr4 empty = nc0.a;
                 // One ContributorAction is built per contributor and rebuilt when context or that
                 // contributor changes. The other arguments to r64.h are the same literal values
                 // for every row.
                 if (hasChanged || o == empty) {
                     o = new ContributorAction(contributor, context);
-                    composer.i0(o);
+                    composer.updateRememberedValue(o);
                 }
 
                 r64.h(
@@ -283,36 +289,39 @@ public abstract class GameUtilsKt {
                         19);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
-            boolean hasChanged = composer.i(context);
-            Object o = composer.L();
+            boolean hasChanged = composer.changedInstance(context);
+            Object o = composer.rememberedValue();
             vr4 empty = nc0.a;
             // This click handler depends only on context.
             if (hasChanged || o == empty) {
                 o = new ContributorAction(context, (byte) 1);
-                composer.i0(o);
+                composer.updateRememberedValue(o);
             }
 
             contributorsCta((d61) o, composer, 0);
-            composer.q(true);
+            composer.endNode();
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mb0(changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                contributorsContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ifElseContent(final boolean condition, final d61 onTrueClick, final d61 onFalseClick, dl2 modifier, za1 composer, final int changed) {
-        composer.a0(-1833284815);
+    public static final void ifElseContent(final boolean condition, final d61 onTrueClick, final d61 onFalseClick, dl2 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1833284815);
         // Adding 3072 sets both bits of the modifier group, so its 1024 bit is always set. The
         // test against 1170 is false only when bit 0 is clear and bits 2, 16 and 128 are all set.
-        int dirty = changed | (composer.h(condition) ? 4 : 2) | (composer.i(onTrueClick) ? 32 : 16) | (composer.i(onFalseClick) ? 256 : 128) | 3072;
+        int dirty = changed | (composer.changed(condition) ? 4 : 2) | (composer.changedInstance(onTrueClick) ? 32 : 16) | (composer.changedInstance(onFalseClick) ? 256 : 128) | 3072;
         dl2 usedModifier;
-        if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.R();
+        if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             d61 onClick;
@@ -330,26 +339,30 @@ public abstract class GameUtilsKt {
             usedModifier = defaultModifier;
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ak0(condition, onTrueClick, onFalseClick, usedModifier, changed);
+            var usedModifier$r = usedModifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ifElseContent(condition, onTrueClick, onFalseClick, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void itemsSection(final yp0 host, za1 composer, final int changed) {
-        composer.a0(294589392);
-        int dirty = (composer.i(host) ? 4 : 2) | changed;
-        if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
-            composer.R();
+    public static final void itemsSection(final yp0 host, Composer composer, final int changed) {
+        composer.startRestartGroup(294589392);
+        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             final aj3 ripple = cj1.C(composer);
             final rd3 items = host.b().e;
             f04 itemsState = cj1.t(items, items.getValue(), composer, 0, 0);
             Iterable value = (List) itemsState.getValue();
-            final boolean isDraggedState = (Boolean) composer.k(tn1.a);
+            final boolean isDraggedState = (Boolean) composer.consume(tn1.a);
 
-            boolean invalid = composer.g(value);
-            Object obj = composer.L();
+            boolean invalid = composer.changed(value);
+            Object obj = composer.rememberedValue();
             final vr4 empty = nc0.a;
 
             if (invalid || obj == empty) {
@@ -366,7 +379,7 @@ public abstract class GameUtilsKt {
                     }
                 }
                 builder.addAll(visibleEntries);
-                composer.i0(obj);
+                composer.updateRememberedValue(obj);
             }
 
             final qx3 rows = (qx3) obj;
@@ -377,17 +390,17 @@ public abstract class GameUtilsKt {
             final rd3 filteredItems = host.b().f;
             f04 filteredItemsState = cj1.t(filteredItems, filteredItems.getValue(), composer, 0, 0);
 
-            Object mutableObj = composer.L();
+            Object mutableObj = composer.rememberedValue();
             // filteredItemList is created once and depends on no input. The same qx3 is therefore
             // kept across calls and shared by every row's zi and by the up0 effect below.
             if (mutableObj == empty) {
                 mutableObj = new qx3();
-                composer.i0(mutableObj);
+                composer.updateRememberedValue(mutableObj);
             }
 
             qx3 filteredItemList = (qx3) mutableObj;
 
-            composer.Y(-367419233);
+            composer.startReplaceGroup(-367419233);
             ListIterator iterator = rows.listIterator();
 
             while (iterator.hasNext()) {
@@ -395,11 +408,11 @@ public abstract class GameUtilsKt {
                 up2 observable = entity.f;
                 xp0 state = (xp0) observable;
 
-                boolean invalidated = composer.i(host) | composer.i(entity);
-                Object rememberedValue = composer.L();
+                boolean invalidated = composer.changedInstance(host) | composer.changedInstance(entity);
+                Object rememberedValue = composer.rememberedValue();
                 if (invalidated || rememberedValue == empty) {
                     rememberedValue = new w1(host, entity, (byte) 20);
-                    composer.i0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 c15.c(
@@ -410,16 +423,16 @@ public abstract class GameUtilsKt {
                         ), composer, 384, 0);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // The set is read before the effect handle is looked up, then passed next to
             // filteredItemList into fz4.i.
             final Set capturedFilteredSet = (Set) filteredItemsState.getValue();
-            boolean invalidatedFilterState = composer.g(filteredItemsState) | composer.i(host);
-            Object existingEffectHandle = composer.L();
+            boolean invalidatedFilterState = composer.changed(filteredItemsState) | composer.changedInstance(host);
+            Object existingEffectHandle = composer.rememberedValue();
             if (invalidatedFilterState || existingEffectHandle == empty) {
                 up0 effect = new up0(filteredItemsState, host, filteredItemList, null, (byte) 0);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
                 existingEffectHandle = effect;
             }
 
@@ -431,21 +444,24 @@ public abstract class GameUtilsKt {
             );
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q(host, changed, (byte) 11);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                itemsSection(host, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void renderRows(final List list1, final Collection list2, za1 composer, final int changed) {
-        composer.a0(1537894851);
-        final int dirty = (composer.i(list1) ? 4 : 2) | changed | (composer.i(list2) ? 32 : 16);
+    public static final void renderRows(final List list1, final Collection list2, Composer composer, final int changed) {
+        composer.startRestartGroup(1537894851);
+        final int dirty = (composer.changedInstance(list1) ? 4 : 2) | changed | (composer.changedInstance(list2) ? 32 : 16);
         // 19 covers bits 0, 1 and 16. The test is false only when bit 0 is clear and both 2 and 16
         // are set.
-        if (!composer.O(dirty & 1, ((dirty & 19) != 18))) {
-            composer.R();
+        if (!composer.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            boolean isDraggedState = (Boolean) composer.k(tn1.a);
+            boolean isDraggedState = (Boolean) composer.consume(tn1.a);
 
             Iterator iterator = list2.iterator();
 
@@ -454,56 +470,59 @@ public abstract class GameUtilsKt {
                 f72 visibility = entity.o;
                 // Each entry gets its own qj0, rebuilt when isDraggedState, list1 or that entry
                 // changes.
-                boolean invalidated = composer.h(isDraggedState)
-                        | composer.i(list1)
-                        | composer.i(entity);
+                boolean invalidated = composer.changed(isDraggedState)
+                        | composer.changedInstance(list1)
+                        | composer.changedInstance(entity);
 
-                Object captureRef = composer.L();
+                Object captureRef = composer.rememberedValue();
                 if (invalidated || captureRef == nc0.a) {
                     captureRef = new qj0(entity, isDraggedState, list1, (byte) 1);
-                    composer.i0(captureRef);
+                    composer.updateRememberedValue(captureRef);
                 }
 
                 fz4.f(visibility, (o61) captureRef, composer);
             }
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y8(list1, list2, changed, (byte) 19);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                renderRows(list1, list2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void animatedContent(dl2 modifier, bb3 bb3, ya0 mutableState2, za1 composer, final int changed) {
+    public static final void animatedContent(dl2 modifier, bb3 bb3, ya0 mutableState2, Composer composer, final int changed) {
         ya0 state = te.a;
         int state2 = changed;
-        composer.a0(-714464401);
+        composer.startRestartGroup(-714464401);
         // Each two-bit group is worked out here only when the caller passed 0 for it; a group the
         // caller supplied is kept as given. The groups are 0x6 for modifier, 0x30 for bb3, 0x180
         // for state and 0xC00 for mutableState2.
         if ((changed & 6) == 0) {
-            state2 |= composer.g(modifier) ? 4 : 2;
+            state2 |= composer.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 0x30) == 0) {
-            state2 |= composer.g(bb3) ? 32 : 16;
+            state2 |= composer.changed(bb3) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            state2 |= composer.i(state) ? 256 : 128;
+            state2 |= composer.changedInstance(state) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0) {
-            state2 |= composer.i(mutableState2) ? 2048 : 1024;
+            state2 |= composer.changedInstance(mutableState2) ? 2048 : 1024;
         }
 
         // Mask 0x493 keeps bit 0 plus the lower bit of each group (2, 16, 128, 1024). The second
         // argument is false only when the masked value is exactly 1170, meaning bit 0 is clear and
         // all four lower bits are set.
-        if (composer.O(state2 & 1, (state2 & 0x493) != 1170)) {
-            Object retained = composer.L();
+        if (composer.shouldExecute((state2 & 0x493) != 1170, state2 & 1)) {
+            Object retained = composer.rememberedValue();
             if (retained == nc0.a) {
                 cp2 policy = cp2.g;
                 w13 state3 = new w13(null, policy);
-                composer.i0(state3);
+                composer.updateRememberedValue(state3);
                 retained = state3;
             }
 
@@ -517,12 +536,15 @@ public abstract class GameUtilsKt {
                     274270255, new j2(modifier, compositionState, mutableState2, itemState, (byte) 5), composer
             ), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xb(modifier, bb3, mutableState2, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                animatedContent(modifier, bb3, mutableState2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -533,26 +555,26 @@ public abstract class GameUtilsKt {
         return f == 1f ? modifier : md3.d0(modifier, 0f, 0f, f, 0f, 0f, 0f, 0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
-    public static final pr rememberItemState(ya0 state, za1 composer, int changed) {
+    public static final pr rememberItemState(ya0 state, Composer composer, int changed) {
         // Bits 1 and 2 of changed decide when a new pr is built. A value of 4 always builds one:
         // (4 ^ 6) is 2, not above 4, but (4 & 6) == 4. A value of 0 leaves it to
         // composer.g(state), since (0 ^ 6) is 6, above 4. Values 2 and 6 keep the stored pr.
-        boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.g(state) || (changed & 6) == 4;
-        Object retained = composer.L();
+        boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(state) || (changed & 6) == 4;
+        Object retained = composer.rememberedValue();
         vr4 empty = nc0.a;
         if (invalid || retained == empty) {
             retained = new pr(state);
-            composer.i0(retained);
+            composer.updateRememberedValue(retained);
         }
 
         pr itemState = (pr) retained;
 
-        invalid = composer.g(itemState);
-        retained = composer.L();
+        invalid = composer.changed(itemState);
+        retained = composer.rememberedValue();
 
         if (invalid || retained == empty) {
             Object handle = new n(itemState, (byte) 11);
-            composer.i0(handle);
+            composer.updateRememberedValue(handle);
             retained = handle;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GestureDrawer implements BinaryFunction {
     public final Renderer renderer;
     public final ComposableValue style;

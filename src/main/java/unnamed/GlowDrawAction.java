@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies chosen by kind. time is read as a packed offset in kind 1.
@@ -44,7 +45,7 @@ public final class GlowDrawAction implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 // Runs the body when bit 0 is set or the low two bits are not 2. Otherwise the
                 // group is skipped.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long j2 = this.time;
                     // Moves the anchor up by offset plus 6. From (100, 50) with offset 20, the
                     // result is (100, 24).

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -67,7 +68,7 @@ public final class GridContent implements ComposableFunction3 {
         }
         // Runs unless the masked flags equal 18, that is bit 16 set, scope unchanged and bit 1
         // clear; otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             BoardGeometry defaultGeometry = BoardGeometry.NINE_BY_NINE;
             List itemIds = this.itemIds;
             // Board size comes from the row count of itemIds alone.
@@ -85,7 +86,7 @@ public final class GridContent implements ComposableFunction3 {
             float lineWidth = 0.5f * cellSize;
             float density = (float) 0.3 * cellSize;
             long lineColor = ComposeIconsUtil.withFloatBits(lineWidth, 4294967296L);
-            Density density1 = (Density) composer.readLocal(PointerKey.densityKey);
+            Density density1 = (Density) composer.consume(PointerKey.densityKey);
             long textSize = density1.toSpPacked(density);
             float textSeparator = density1.toSpValue(cellSize);
             CandidateItem selection = this.selection;
@@ -109,14 +110,14 @@ public final class GridContent implements ComposableFunction3 {
             ComposeModifiers baseModifier = ComposeModifiers.DEFAULT;
             ComposableValue sized = SizeModifiers.sizeIn(baseModifier, cellPx, cellPx);
             CompositionLocal localColors = Locals.LOCAL_COLORS;
-            ComposableValue decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.readLocal(localColors)).background, ((ColorScheme2) composer.readLocal(localColors)).foreground));
+            ComposableValue decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.consume(localColors)).background, ((ColorScheme2) composer.consume(localColors)).foreground));
             MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext context = composer.getCompositionContext();
             ComposableValue materialized = RuleIconRes.materialize(composer, decorated);
             ComposerDefaults.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ObjectFactory constructor = LayoutNode.CONSTRUCTOR;
             // Creates a layout node while inserting, otherwise reuses the current one. Policy,
             // context and key hash are set before finishNode and the modifier after; the cell
@@ -238,48 +239,48 @@ public final class GridContent implements ComposableFunction3 {
                     if (selected) {
                         composer.startReplaceableGroup(-1598776488);
                         cellColor = AppHelpers.currentColors(composer).accentContainer;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (inSelected) {
                         composer.startReplaceableGroup(-1598773669);
                         cellColor = Color2.copyAlpha(0.22f, AppHelpers.currentColors(composer).emphasis);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (inHighlighted) {
                         composer.startReplaceableGroup(-1598770693);
                         cellColor = Color2.copyAlpha(0.16f, AppHelpers.currentColors(composer).emphasis);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (isError) {
                         composer.startReplaceableGroup(-1598767685);
                         cellColor = Color2.copyAlpha(0.06f, AppHelpers.currentColors(composer).emphasis);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (highlightPeer) {
                         composer.startReplaceableGroup(-1598764357);
                         cellColor = Color2.copyAlpha(0.45f, AppHelpers.currentColors(composer).highlight);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (cellValue != null) {
                         composer.startReplaceableGroup(-1598761706);
                         cellColor = AppHelpers.currentColors(composer).surfaceVariant;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1598759505);
                         cellColor = AppHelpers.currentColors(composer).surface;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Color2 cellFill;
                     if (selected) {
                         composer.startReplaceableGroup(-1598755377);
                         long selectedFill = AppHelpers.currentColors(composer).accent;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         cellFill = new Color2(selectedFill);
                     } else if (inSelected || inHighlighted) {
                         composer.startReplaceableGroup(-1598752560);
                         long surfaceFill = AppHelpers.currentColors(composer).emphasis;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         cellFill = new Color2(surfaceFill);
                     } else {
                         // Unmarked cells still open and close an empty group, so every branch
                         // leaves the same group depth.
                         composer.startReplaceableGroup(1978314773);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         cellFill = null;
                     }
                     // Cells are offset from the top start corner: column 3, row 1 at cell size 100
@@ -293,7 +294,7 @@ public final class GridContent implements ComposableFunction3 {
                     // Bitwise | keeps all three changed() checks running on every pass, so no
                     // composer slot is skipped. The handler is rebuilt when scheme, row or column
                     // changed, or when nothing is remembered yet.
-                    boolean changedAll = composer.changed(scheme) | composer.changedInt(row) | composer.changedInt(col);
+                    boolean changedAll = composer.changed(scheme) | composer.changed(row) | composer.changed(col);
                     Object cachedLambda = composer.rememberedValue();
                     if (changedAll || cachedLambda == EmptyMarker2.EMPTY) {
                         cachedLambda = new CellClickHandler(scheme, row, col, (byte) 3);
@@ -313,12 +314,12 @@ public final class GridContent implements ComposableFunction3 {
                     }
                     decorated1 = stage.then(decorated1);
                     MeasurePolicy cellPolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.Center, false);
-                    int cellHash = Long.hashCode(composer.compositeKeyHash);
+                    int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext cellContext = composer.getCompositionContext();
                     ComposableValue materialized1 = RuleIconRes.materialize(composer, decorated1);
                     ComposerDefaults.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -347,11 +348,11 @@ public final class GridContent implements ComposableFunction3 {
                             composer.startReplaceableGroup(-529067431);
                             contentColor = AppHelpers.currentColors(composer).accent;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         labelColorOut = lineColor;
                         Store style = new Store(contentColor, labelColorOut, weight, null, 0L, 0L, 3, 0L, null, 16744440);
                         StateActions.drawLabel(valueText, style, hidden, locked, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         labelColorOut = lineColor;
                         if (focusValue != null) {
@@ -361,26 +362,26 @@ public final class GridContent implements ComposableFunction3 {
                             long primaryColor = AppHelpers.currentColors(composer).emphasis;
                             Store focusStyle = new Store(primaryColor, labelColorOut, focusWeight, null, 0L, 0L, 3, 0L, null, 16744440);
                             StateActions.drawText(focusLabel, null, focusStyle, null, 0, false, 0, 0, composer, 0, 1018);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (!((Collection) ((List) this.blocks.get(row)).get(col)).isEmpty()) {
                             composer.startReplaceableGroup(-529042870);
                             Set blocks = (Set) ((List) this.blocks.get(row)).get(col);
                             ControlsIcons.drawBlock(blocks, cellSize, textSize, geometry, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-529034122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes this cell's layout node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     col++;
                     lineColor = labelColorOut;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws an n×n board of square cells with a 2.0 gap between them, scaled to fit the constraints.
@@ -59,9 +60,9 @@ public final class GridRenderer2 implements ComposableFunction3 {
         // Bits 1–2 of level are filled only when the caller left both clear: 4 when g(scope) is
         // true, otherwise 2.
         if ((level & 6) == 0) {
-            level |= composable.g(scope) ? 4 : 2;
+            level |= composable.changed(scope) ? 4 : 2;
         }
-        if (composable.O(level & 1, (level & 0x13) != 18)) {
+        if (composable.shouldExecute((level & 0x13) != 18, level & 1)) {
             float totalWidth = scope.c();
             int n = this.size;
             float gridSize = (float) (n - 1) * 2.0F;
@@ -81,16 +82,16 @@ public final class GridRenderer2 implements ComposableFunction3 {
             float cellSize = nDim * ((cellScale + 2.0F)) - 2.0F;
             ComposableValue modifier2 = SizeModifiers.h(modifier, cellSize, cellSize);
             MeasurePolicy boxPolicy = BoxLayout.c(UiConstants.f, false);
-            int hashCode = Long.hashCode(composable.T);
-            CompositionLocals properties = composable.m();
+            int hashCode = Long.hashCode(composable.getCompositeKeyHashCode());
+            CompositionLocals properties = composable.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.s(composable, modifier2);
-            composable.c0();
-            boolean isApplying = composable.S;
+            composable.startReusableNode();
+            boolean isApplying = composable.getInserting();
             ObjectFactory nodeFactory = LayoutNode.U;
             if (isApplying) {
-                composable.l(nodeFactory);
+                composable.createNode(nodeFactory);
             } else {
-                composable.l0();
+                composable.useNode();
             }
             Ranges.M(policySetter, composable, boxPolicy);
             Ranges.M(localsSetter, composable, properties);
@@ -100,9 +101,9 @@ public final class GridRenderer2 implements ComposableFunction3 {
             // Every Y call below is paired with a q(false) in the same scope, and each c0() with a
             // q(true). Each branch uses its own constant, so keep the pairs matched when adding
             // branches.
-            composable.Y(1486065870);
+            composable.startReplaceGroup(1486065870);
             for (int i2 = 0; i2 < n; ++i2) {
-                composable.Y(1486067100);
+                composable.startReplaceGroup(1486067100);
                 for (int j2 = 0; j2 < n; ++j2) {
                     Integer value = (Integer) ((List) this.rowValues.get(i2)).get(j2);
                     boolean hint = (Boolean) ((List) this.rowFlags.get(i2)).get(j2);
@@ -131,70 +132,70 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     // conflict, then the default colour p. The first three use base colour j with
                     // factors 0.22, 0.16 and 0.06.
                     if (isPlain != 0) {
-                        composable.Y(1486091233);
+                        composable.startReplaceGroup(1486091233);
                         long base = AppHelpers.currentColors(composable).j;
                         containerColor = Color2.b(0.22F, base);
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else if (fixed) {
-                        composable.Y(1486094209);
+                        composable.startReplaceGroup(1486094209);
                         long base = AppHelpers.currentColors(composable).j;
                         containerColor = Color2.b(0.16F, base);
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else if (tinted != 0) {
-                        composable.Y(1486097217);
+                        composable.startReplaceGroup(1486097217);
                         long base = AppHelpers.currentColors(composable).j;
                         containerColor = Color2.b(0.06F, base);
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else if (conflict) {
-                        composable.Y(1486099644);
+                        composable.startReplaceGroup(1486099644);
                         containerColor = AppHelpers.currentColors(composable).r;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else {
-                        composable.Y(1486101845);
+                        composable.startReplaceGroup(1486101845);
                         containerColor = AppHelpers.currentColors(composable).p;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     }
                     long outlineColor;
                     // Counted and fixed cells get outline colour j and a 2.0 border. All other
                     // cells get colour B and a 1.0 border.
                     if (isPlain == 0 && !fixed) {
-                        composable.Y(-1175306204);
+                        composable.startReplaceGroup(-1175306204);
                         long colors = AppHelpers.currentColors(composable).B;
                         outlineColor = colors;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else {
-                        composable.Y(-1175385750);
+                        composable.startReplaceGroup(-1175385750);
                         long colors = AppHelpers.currentColors(composable).j;
                         outlineColor = colors;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     }
                     long textPrimary;
                     if (hint) {
-                        composable.Y(-1175183351);
+                        composable.startReplaceGroup(-1175183351);
                         long colors = AppHelpers.currentColors(composable).q;
                         textPrimary = colors;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else {
-                        composable.Y(-1175103061);
+                        composable.startReplaceGroup(-1175103061);
                         long colors = AppHelpers.currentColors(composable).a;
                         textPrimary = colors;
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     }
                     ComposeModifiers modifier3 = ComposeModifiers.a;
                     ComposableValue offsetModifier = GameUtilsKt.offsetBy(
                             modifier3, j2 * (cellScale + 2.0F), i2 * (cellScale + 2.0F));
                     ComposableValue sized = SizeModifiers.g(offsetModifier, cellScale);
                     BinaryFunction base2 = this.base;
-                    boolean iWeak = composable.g(base2);
+                    boolean iWeak = composable.changed(base2);
                     // Uses | rather than || so that g and both e calls run on every pass.
-                    boolean iWeak2 = composable.e(i2) | iWeak;
-                    boolean iWeak3 = iWeak2 | composable.e(j2);
-                    Object gen = composable.L();
+                    boolean iWeak2 = composable.changed(i2) | iWeak;
+                    boolean iWeak3 = iWeak2 | composable.changed(j2);
+                    Object gen = composable.rememberedValue();
                     // The CellCallback for base, i2 and j2 is rebuilt when any of them reports a
                     // change or nothing is stored yet, and is then stored with i0.
                     if (iWeak3 || gen == EmptyMarker2.a) {
                         gen = new CellCallback(base2, i2, j2, (byte) 4);
-                        composable.i0(gen);
+                        composable.updateRememberedValue(gen);
                     }
                     ValueProvider provider = (ValueProvider) gen;
                     ComposableValue clickable = UiHelpers.applyFocusable(sized, !conflict, null, provider, 14);
@@ -203,15 +204,15 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     ComposableValue bordered = HowToPlayIcons.k(bg, stroke,
                             outlineColor, CornerShapes.cornersFromRadius(cornerRadius));
                     MeasurePolicy contentPolicy = BoxLayout.c(UiConstants.j, false);
-                    int cellHash = Long.hashCode(composable.T);
-                    CompositionLocals cellProps = composable.m();
+                    int cellHash = Long.hashCode(composable.getCompositeKeyHashCode());
+                    CompositionLocals cellProps = composable.getCurrentCompositionLocalMap();
                     ComposableValue finalBorder = RuleIconRes.s(composable, bordered);
-                    composable.c0();
-                    boolean cellApplying = composable.S;
+                    composable.startReusableNode();
+                    boolean cellApplying = composable.getInserting();
                     if (cellApplying) {
-                        composable.l(nodeFactory);
+                        composable.createNode(nodeFactory);
                     } else {
-                        composable.l0();
+                        composable.useNode();
                     }
                     Ranges.M(policySetter, composable, contentPolicy);
                     Ranges.M(localsSetter, composable, cellProps);
@@ -221,34 +222,34 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     // A value takes precedence over a count. With neither, an empty Y/q(false)
                     // pair is still emitted.
                     if (value != null) {
-                        composable.Y(1555214549);
+                        composable.startReplaceGroup(1555214549);
                         String text = String.valueOf(value.intValue());
                         TextWeight style = conflict ? TextWeight.l : TextWeight.k;
                         Store appearance = new Store(textPrimary, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                         StateActions.j(text, appearance, selected, box, null, composable, 0);
-                        composable.q(false);
+                        composable.endReplaceGroup();
                     } else {
                         if (count != null) {
-                            composable.Y(1555233414);
+                            composable.startReplaceGroup(1555233414);
                             String text = String.valueOf(count.intValue());
                             TextWeight style = TextWeight.l;
                             long base3 = AppHelpers.currentColors(composable).j;
                             Store appearance = new Store(base3, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                             StateActions.d(text, null, appearance, null, 0, false, 0, 0, composable, 0, 1018);
-                            composable.q(false);
+                            composable.endReplaceGroup();
                         } else {
-                            composable.Y(1555247804);
-                            composable.q(false);
+                            composable.startReplaceGroup(1555247804);
+                            composable.endReplaceGroup();
                         }
                     }
-                    composable.q(true);
+                    composable.endNode();
                 }
-                composable.q(false);
+                composable.endReplaceGroup();
             }
-            composable.q(false);
-            composable.q(true);
+            composable.endReplaceGroup();
+            composable.endNode();
         } else {
-            composable.R();
+            composable.skipToGroupEnd();
         }
         return Unit.a;
     }

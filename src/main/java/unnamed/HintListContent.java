@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda whose body depends on kind: kind 0 builds a container that nests a copy of this
@@ -26,34 +27,34 @@ public final class HintListContent implements s61 {
         final HintRepository repository = this.repository;
         switch (kind) {
             default: {
-                final za1 composer = (za1)arg1;
+                final Composer composer = (Composer)arg1;
                 final int flags = (int)arg2;
                 // When composer.O rejects the flags, only R() is called and nothing is emitted,
                 // for this branch and for case 0.
-                if (composer.O(flags & 0x1, (flags & 0x3) != 0x2 && true ? true : false)) {
+                if (composer.shouldExecute((flags & 0x3) != 0x2 && true ? true : false, flags & 0x1)) {
                     final dl2 modifier = fz4.R(al2.a, 20.0f);
                     final m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte)2)), s4.r, composer, 0x6);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final n33 locals = composer.m();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final n33 locals = composer.getCurrentCompositionLocalMap();
                     final dl2 materialized = vz4.s(composer, modifier);
                     hc0.c.getClass();
                     /*  Emits the column node and sets its policy, locals, hash and modifier.  */
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(v02.U);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(v02.U);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     zh1.M(s4.E, composer, measurePolicy);
                     zh1.M(s4.D, composer, locals);
                     zh1.M(s4.F, composer, hashCode);
                     zh1.J(composer);
                     zh1.M(s4.C, composer, materialized);
-                    qe4.b(repository.title(key), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.k(ym4.a)).h, composer, 0, 0, 131070);
+                    qe4.b(repository.title(key), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.consume(ym4.a)).h, composer, 0, 0, 131070);
                     // Opened before the loop and matched by q(false) after it; keep this pair
                     // around the variable-length run of lines.
-                    composer.Y(-1102227284);
+                    composer.startReplaceGroup(-1102227284);
                     // An empty list emits only the title.
                     final ArrayList lines = repository.lines(key);
                     final int size = lines.size();
@@ -62,28 +63,28 @@ public final class HintListContent implements s61 {
                         final Object value = lines.get(index);
                         ++index;
                         final String s = (String)value;
-                        qe4.b(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.k(ym4.a)).k, composer, 0, 0, 131070);
+                        qe4.b(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.consume(ym4.a)).k, composer, 0, 0, 131070);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return a;
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     return a;
                 }
             }
             case 0: {
-                final za1 composer = (za1)arg1;
+                final Composer composer = (Composer)arg1;
                 final int flags = (int)arg2;
-                if (composer.O(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     // The nested instance gets kind 1 so the same repository and key feed the
                     // inner body.
-                    w64.a(null, ai3.b(16.0f), ((y70)composer.k(a80.a)).p, 0L, 0.0f, 0.0f, null, md3.t0(2091448427, new HintListContent(repository, key, (byte)1), composer), composer, 12582912, 121);
+                    w64.a(null, ai3.b(16.0f), ((y70)composer.consume(a80.a)).p, 0L, 0.0f, 0.0f, null, md3.t0(2091448427, new HintListContent(repository, key, (byte)1), composer), composer, 12582912, 121);
                     return a;
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     return a;
                 }
             }

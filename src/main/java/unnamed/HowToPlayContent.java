@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant picks which how-to-play piece is rendered for the stored game type.
@@ -40,7 +41,7 @@ public final class HowToPlayContent implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DatabaseQueries.renderGameHeader(gameType, null, composer2, 0);
                     Composables.spacer(0.0f, 6, 6, 0L, composer2, Launcher.padding(modifier2, 0.0f, 12.0f, 1));
                 } else {
@@ -60,16 +61,16 @@ public final class HowToPlayContent implements BinaryFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Board puzzle types get a hint row first. Other types get an empty group
                     // under its own key, so each branch still opens exactly one group.
                     if (PuzzleTypeGroups.boardPuzzleTypes.contains(gameType)) {
                         composer5.startReplaceableGroup(-307902873);
                         HowToPlayContent2.iconTitleBodyRow(TextUtils2.getLightbulbIcon(), R.string.how_to_play_icon_hint_label, R.string.how_to_play_icon_hint_description, composer5, 0);
-                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup();
                     } else {
                         composer5.startReplaceableGroup(-307763528);
-                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup();
                     }
                     // The forfeit row is shown for every game type.
                     HowToPlayContent2.iconTitleBodyRow(DispatchUtil.getForfeitIcon(), R.string.how_to_play_icon_forfeit_label, R.string.how_to_play_icon_forfeit_description, composer5, 0);
@@ -77,10 +78,10 @@ public final class HowToPlayContent implements BinaryFunction {
                     if (gameType == GameType.THEMECLEAR) {
                         composer5.startReplaceableGroup(-307587355);
                         HowToPlayContent2.iconTitleBodyRow(Helpers.getShuffleIcon(), R.string.how_to_play_icon_shuffle_label, R.string.how_to_play_icon_shuffle_description, composer5, 0);
-                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup();
                     } else {
                         composer5.startReplaceableGroup(-307446088);
-                        composer5.endReplaceableGroup(false);
+                        composer5.endReplaceableGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -96,7 +97,7 @@ public final class HowToPlayContent implements BinaryFunction {
                 Composer composer7 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // skip is always false here, so this is the same test the other cases use.
-                if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : skip)) {
+                if (composer7.shouldExecute((intValue3 & 3) != 2 ? true : skip, intValue3 & 1)) {
                     GameRegistry gameRegistry = GameRegistry.INSTANCE;
                     ComposeBindings.styled(PuzzleUiKt.stringRes(GameRegistry.findGameInfo(gameType).titleRes, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Emits one box layout node that supplies color as content color and the resolved text style to
  * content.
@@ -17,19 +19,19 @@ public final class IconContent implements Invokable {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeKey composeKey = IconDefaults.CLIP;
             float size = this.size;
             ScopeOwner modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
             LayoutPolicy policy = BoxLayouts.policy(CoroutineKeys.TopStart, false);
             int hash = CompositionKeys.currentHash(composer);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ScopeOwner materialized = Casts.materialize(composer, modifier);
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer.useNode();
@@ -39,7 +41,7 @@ public final class IconContent implements Invokable {
             NodeSetter setter = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only when inserting or when the stored slot no longer
             // matches it.
-            if (composer.inserting || !Comparisons.matches(composer.nextSlot(), hash)) {
+            if (composer.getInserting() || !Comparisons.matches(composer.rememberedValue(), hash)) {
                 ComposeUtils.updateCompositeHash(hash, composer, hash, setter);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer, materialized);
@@ -49,9 +51,9 @@ public final class IconContent implements Invokable {
             bindings[1] = StyleLocals.TEXT_STYLE.provides(style);
             LocalProviders.provide(bindings, this.content, composer, 8);
             // true closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipCurrentGroup();
         }
         return UnitResult.INSTANCE;
     }

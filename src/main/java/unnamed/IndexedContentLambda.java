@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable lambdas, selected by tag. For tags 0 to 2, key is an
  * absolute item index. For tags 3 to 5 it is handed on to the content, and for the rest it is a
@@ -19,11 +21,11 @@ public final class IndexedContentLambda implements Invokable {
         switch (tag) {
             case 0 -> {
                 ListItemProvider scope = (ListItemProvider) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagObj;
                 // Runs the body unless the composer reports it may skip. Skipping keeps the
                 // group's earlier output.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Interval interval = scope.content.intervals.get(key);
                     // Converts the absolute key into an index inside its interval. For example,
                     // key 12 in an interval starting at 10 gives 2.
@@ -31,52 +33,52 @@ public final class IndexedContentLambda implements Invokable {
                     ValueSource content = ((ListInterval) interval.value).item;
                     content.invoke(ListScope.instance, index, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 1 -> {
                 GridItemProvider state = (GridItemProvider) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagObj;
-                if (composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Interval interval = state.content.intervals.get(key);
                     int index = key - interval.startIndex;
                     ((GridInterval) interval.value).item.invoke(state.scope, index, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 2 -> {
                 PagerItemProvider state = (PagerItemProvider) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagObj;
-                if (composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Interval interval = state.content.getIntervals().get(key);
                     int index = key - interval.startIndex;
                     QuadFunction custom = ((PagerInterval) interval.value).item;
                     custom.invoke(PagerScope.instance, index, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 3 -> {
                 ValueSource content = (ValueSource) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagObj;
-                if (composer.shouldRun(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     // Here key goes to the content unchanged.
                     content.call(key, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 4 -> {
                 Difficulty count = (Difficulty) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagObj).intValue();
                 // The flags argument is only unboxed here. The value passed on comes from key with
                 // its low bit set.
@@ -85,7 +87,7 @@ public final class IndexedContentLambda implements Invokable {
             }
             case 5 -> {
                 ComposableValue count = (ComposableValue) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagObj).intValue();
                 // Like the previous case, key with its low bit set becomes the flags.
                 ComposeHelpers3.ScreenBackground(count, composer, GridMath.updateFlags(key | 1));
@@ -93,7 +95,7 @@ public final class IndexedContentLambda implements Invokable {
             }
             default -> {
                 IconGraphic vector = (IconGraphic) data;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int icon = (Integer) flagObj;
                 boolean visible = composer.shouldRun(icon & 1,
                         (icon & 3) != 2);
@@ -101,7 +103,7 @@ public final class IndexedContentLambda implements Invokable {
                     // Draws the icon at size 20 with key as the string resource for its label.
                     IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-index item content: draws the ResultItem at the given index with a remembered click action.
@@ -31,7 +32,7 @@ public final class ItemListContent implements Function4 {
         }
         // The body is skipped only when the masked bits equal 146, which means both arguments were
         // reported unchanged.
-        if (composer2.O(changed & 1, (changed & 147) != 146)) {
+        if (composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
                                                 Object item = this.items.get(i);
             ResultItem resultItem = (ResultItem) item;
             composer2.startReplaceGroup(31708976);
@@ -46,7 +47,7 @@ public final class ItemListContent implements Function4 {
             }
             Function0 action = (Function0) existingContent;
             PuzzleErrorScreen.PuzzleItem(resultItem, action, composer2, 0);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

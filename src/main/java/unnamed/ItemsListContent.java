@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 lays items out in an ItemListScope and every other kind in a LazyItemScope. The two
@@ -41,10 +42,10 @@ public final class ItemsListContent implements Function3 {
                 if((changedFlags.intValue() & 6) == 0) {
                     flags = changedFlags.intValue();
                     if((changedFlags.intValue() & 8) != 0) {
-                        changed = composer.i(lazyItemScope);
+                        changed = composer.changedInstance(lazyItemScope);
                     }
                     else {
-                        changed = composer.g(lazyItemScope);
+                        changed = composer.changed(lazyItemScope);
                     }
                     flags |= (changed ? 4 : 2);
                 }
@@ -54,7 +55,7 @@ public final class ItemsListContent implements Function3 {
 
                 // The items are emitted only when O accepts; otherwise R is called and nothing is
                 // drawn.
-                if(composer.O(flags & 1, (flags & 0x13) != 18)) {
+                if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     int index = 0;
                     // items and itemStates are read by the same index, so itemStates needs at
                     // least as many entries as items.
@@ -72,14 +73,14 @@ public final class ItemsListContent implements Function3 {
                         // items get two spacers. Each branch passes its own key to Y, and both are
                         // followed by q(false).
                         if(index > 0) {
-                            composer.Y(-362044069);
+                            composer.startReplaceGroup(-362044069);
                             AppHelpers.spacer(ComposeHelpers.fixedSize(8.0f), composer, 0);
                         }
                         else {
-                            composer.Y(1661578035);
+                            composer.startReplaceGroup(1661578035);
                         }
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         BoundsPair itemState = (BoundsPair)this.itemStates.get(index);
                         ItemSelector itemSelector = this.selector;
                         LocaleThemeContext themeContext = this.theme;
@@ -90,7 +91,7 @@ public final class ItemsListContent implements Function3 {
                     }
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -103,10 +104,10 @@ public final class ItemsListContent implements Function3 {
                 if((changedFlags.intValue() & 6) == 0) {
                     flags = changedFlags.intValue();
                     if((changedFlags.intValue() & 8) != 0) {
-                        changed = composer.i(itemListScope);
+                        changed = composer.changedInstance(itemListScope);
                     }
                     else {
-                        changed = composer.g(itemListScope);
+                        changed = composer.changed(itemListScope);
                     }
 
                     flags |= (changed ? 4 : 2);
@@ -116,7 +117,7 @@ public final class ItemsListContent implements Function3 {
                 }
 
                 // The same flag rules and parallel indexing as the other kind apply here.
-                if(composer.O(flags & 1, (flags & 0x13) != 18)) {
+                if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     int index = 0;
                     for(Object element: this.items) {
                         next = index + 1;
@@ -129,14 +130,14 @@ public final class ItemsListContent implements Function3 {
                         // As in the other kind, only items after the first get the 8-unit spacer
                         // in front of them.
                         if(index > 0) {
-                            composer.Y(1136432115);
+                            composer.startReplaceGroup(1136432115);
                             AppHelpers.spacer(ComposeHelpers.sized(EmptyModifier.INSTANCE, 8.0f), composer, 0);
                         }
                         else {
-                            composer.Y(869700444);
+                            composer.startReplaceGroup(869700444);
                         }
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         CursorUtils.drawItem(item, (BoundsPair)this.itemStates.get(index), this.selector, this.theme, ComposeHelpers.applyModifier(new FillModifier(LayoutSpacing.INSTANCE)), composer, 0x1040);
                         index = next;
                     }
@@ -144,7 +145,7 @@ public final class ItemsListContent implements Function3 {
                     return Unit.INSTANCE;
                 }
 
-                composer.R();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -33,17 +36,17 @@ public abstract class JourneyScreenKt {
         // Each parameter owns a 3-bit slot in dirty. The slot holds 4 when the argument changed
         // and 2 when it did not; chapter, for example, sets 32 or 16 in slot 1. background has no
         // slot, so a change to it alone is not tracked here.
-        int dirty = changed | (RestartGroups.x(-2094111020, gameType, composer) ? 4 : 2) | (composer.e(chapter) ? 32 : 16) | (composer.g(list) ? 256 : 128) | (composer.g(selectedId) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192) | (composer.g(progress) ? 131072 : 65536) | (composer.h(darkMode) ? 1048576 : 524288) | (composer.i(onStopOpen) ? 8388608 : 4194304) | (composer.i(onJourneyAction) ? 67108864 : 33554432);
+        int dirty = changed | (RestartGroups.x(-2094111020, gameType, composer) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changed(progress) ? 131072 : 65536) | (composer.changed(darkMode) ? 1048576 : 524288) | (composer.changedInstance(onStopOpen) ? 8388608 : 4194304) | (composer.changedInstance(onJourneyAction) ? 67108864 : 33554432);
         // shape is tracked in its own flag word rather than in dirty.
-        int dirty1 = !composer.g(shape) ? 2 : 4;
+        int dirty1 = !composer.changed(shape) ? 2 : 4;
         // The body is skipped only when every tracked slot and the shape flag report no change.
         // Otherwise it runs in full.
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             Object next;
             // Takes the first entry for which Intrinsics.t(stop id, selectedId) holds. next stays
             // null when no entry does.
@@ -62,23 +65,29 @@ public abstract class JourneyScreenKt {
                 if (entry == null) {
                     // An empty list draws nothing, but a restart lambda is still registered (kind
                     // 1) so a later list can recompose this body.
-                    ScopeRecord scope = composer.s();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new BlockFillTrailer(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, changed, (byte) 1);
+                        scope.updateScope((restartComposer, restartFlags) -> {
+                            JourneyBody(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                            return kotlin.Unit.INSTANCE;
+                        });
                     }
                     return;
                 }
             }
-            AppColors colors = (AppColors) composer.k(AppColorLocals.a);
+            AppColors colors = (AppColors) composer.consume(AppColorLocals.a);
             // The content gets the resolved entry, not selectedId, so it always has a real entry.
             ResultBoxContent content = new ResultBoxContent(gameType, chapter, list, entry, onSelect, darkMode, background, shape, colors, progress, onStopOpen, onJourneyAction);
             WidgetUtils.f(Modifiers.c, null, Composables.t0(-827482198, content, composer), composer, 3078, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlockFillTrailer(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                JourneyBody(gameType, chapter, list, selectedId, onSelect, progress, darkMode, onStopOpen, onJourneyAction, background, shape, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -87,21 +96,21 @@ public abstract class JourneyScreenKt {
      * or the entry changes, so the card keeps the same callback objects across recompositions.
      */
     public static final void StopCard(JourneyEntry entry, JourneyProgress progress, Function1 onSelect, Function1 onOpen, ComposableValue modifier, Composer composer) {
-        boolean selectChanged = composer.g(onSelect) | composer.i(entry);
-        Object onClick = composer.L();
+        boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entry);
+        Object onClick = composer.rememberedValue();
         Key empty = RememberDefaults.a;
         // The slot still holds RememberDefaults.a on the first pass, so the callback is created
         // then too.
         if (selectChanged || onClick == empty) {
             onClick = new StopCardCallback(onSelect, entry, (byte) 0);
-            composer.i0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         ValueProvider onCardClick = (ValueProvider) onClick;
-        boolean openChanged = composer.g(onOpen) | composer.i(entry);
-        Object onOpenClick = composer.L();
+        boolean openChanged = composer.changed(onOpen) | composer.changedInstance(entry);
+        Object onOpenClick = composer.rememberedValue();
         if (openChanged || onOpenClick == empty) {
             onOpenClick = new StopCardCallback(onOpen, entry, (byte) 1);
-            composer.i0(onOpenClick);
+            composer.updateRememberedValue(onOpenClick);
         }
         JourneyStopCards.c(entry, progress, onCardClick, (ValueProvider) onOpenClick, Strings.E(modifier, "journeyStopCard"), composer, 8);
     }
@@ -112,59 +121,59 @@ public abstract class JourneyScreenKt {
      * compared again.
      */
     public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, TimedSource shape, ComposableValue modifier, Composer composer, int changed) {
-        composer.a0(1382531804);
+        composer.startRestartGroup(1382531804);
         int dirty = changed;
         // A slot is compared only when the caller left it 0. For gameType the ordinal is compared,
         // not the object.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.e(gameType.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(gameType.ordinal()) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(chapter) ? 32 : 16;
+            dirty |= composer.changed(chapter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(list) : composer.i(list)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selectedId) ? 2048 : 1024;
+            dirty |= composer.changed(selectedId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(darkMode) ? 131072 : 65536;
+            dirty |= composer.changed(darkMode) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(background) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(background) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(shape) ? 8388608 : 4194304;
+            dirty |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The summary is recomputed only when the list slot reads changed, or when bit 0x200
             // is set and the list compares as changed.
-            int listChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.g(list)) ? 0 : 1;
-            Object remembered = composer.L();
+            int listChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(list)) ? 0 : 1;
+            Object remembered = composer.rememberedValue();
             if (listChanged != 0 || remembered == RememberDefaults.a) {
                 remembered = (JourneyState2) Collections2.s0(ItemTrailing.X(list));
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             JourneyState2 summary = (JourneyState2) remembered;
             RunnableAction top = Layouts.d;
             HorizontalAlignment start = Dimensions.r;
             ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            NodeScope locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            NodeScope locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.s(composer, modifier);
             HashHelpers.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Ranges.M(Dimensions.E, composer, column);
             Ranges.M(Dimensions.D, composer, locals);
@@ -174,14 +183,14 @@ public abstract class JourneyScreenKt {
             AlignmentSpec base = AlignmentSpec.a;
             ComposableValue rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            NodeScope locals1 = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            NodeScope locals1 = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized1 = Casts.s(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Ranges.M(Dimensions.E, composer, row);
             Ranges.M(Dimensions.D, composer, locals1);
@@ -189,60 +198,63 @@ public abstract class JourneyScreenKt {
             // The title column takes the row width left after the star count.
             Box weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
             ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            NodeScope locals2 = composer.m();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            NodeScope locals2 = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized2 = Casts.s(composer, weighted);
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Ranges.M(Dimensions.E, composer, column1);
             Ranges.M(Dimensions.D, composer, locals2);
             NodeUpdates.u(hashCode2, composer, Dimensions.F, composer);
             Ranges.M(Dimensions.C, composer, materialized2);
             String title = StringResolver.L(R.string.journey_chapter, new Object[]{chapter}, composer);
-            TypeStyle titleStyle = ((ThemeLocals) composer.k(LocalsKt.a)).g;
-            TextKt.b(title, null, ((AppColors) composer.k(AppColorLocals.a)).o, 0L, FontWeight.l, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            TypeStyle titleStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).g;
+            TextKt.b(title, null, ((AppColors) composer.consume(AppColorLocals.a)).o, 0L, FontWeight.l, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // With a null summary only the chapter title is shown. The subtitle and star count are
             // left out.
             if (summary != null) {
                 // Each branch uses its own group key, so switching between them replaces that part
                 // of the composition rather than reusing it.
-                composer.Y(-2077649398);
+                composer.startReplaceGroup(-2077649398);
                 String subtitle = JourneyLabels.J(gameType, summary, composer);
-                TypeStyle subtitleStyle = ((ThemeLocals) composer.k(LocalsKt.a)).l;
-                TextKt.b(subtitle, null, ((AppColors) composer.k(AppColorLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                TypeStyle subtitleStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).l;
+                TextKt.b(subtitle, null, ((AppColors) composer.consume(AppColorLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2077404746);
-                composer.q(false);
+                composer.startReplaceGroup(-2077404746);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (summary != null) {
-                composer.Y(80030749);
-                Icon.a(Maps.k(), null, Modifiers.g(base, 16.0F), ((AppColors) composer.k(AppColorLocals.a)).a, composer, 432, 0);
+                composer.startReplaceGroup(80030749);
+                Icon.a(Maps.k(), null, Modifiers.g(base, 16.0F), ((AppColors) composer.consume(AppColorLocals.a)).a, composer, 432, 0);
                 String starCount = StringResolver.L(R.string.journey_map_star_count, new Object[]{summary.c, summary.d}, composer);
-                TypeStyle starStyle = ((ThemeLocals) composer.k(LocalsKt.a)).m;
-                long starColor = ((AppColors) composer.k(AppColorLocals.a)).o;
+                TypeStyle starStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).m;
+                long starColor = ((AppColors) composer.consume(AppColorLocals.a)).o;
                 TextKt.b(starCount, Coroutines.V(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), starColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, starStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(80506444);
-                composer.q(false);
+                composer.startReplaceGroup(80506444);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The map lambda gets the raw selectedId and the full list. It does not get the
             // summary.
             WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new Box(1.0F, true), 1.0F)), "journeyMapViewport"), null, Composables.t0(1884868776, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer), composer, 3072, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCall(gameType, chapter, list, selectedId, onSelect, darkMode, background, shape, modifier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                JourneyMapContent(gameType, chapter, list, selectedId, onSelect, darkMode, background, shape, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -256,8 +268,8 @@ public abstract class JourneyScreenKt {
         // happens.
         onStart.getClass();
         onConfirm.getClass();
-        int dirty = changed | (RestartGroups.x(-1402400469, gameType, composer) ? 4 : 2) | (composer.e(chapter) ? 32 : 16) | (composer.i(onStart) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (RestartGroups.x(-1402400469, gameType, composer) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStore.a(composer);
             // With no ViewModelStoreOwner, Preconditions.k is called and the function returns
             // without registering a restart lambda.
@@ -276,16 +288,16 @@ public abstract class JourneyScreenKt {
             ViewModelFactoryContract factory2 = ComposeHelpers3.D(ItemTrailing.R(owner2), composer);
             CreationExtras extras2 = ItemTrailing.Q(owner2);
             RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ComposeHelpers.Y(Stringifier.a(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
-            boolean modelChanged = composer.g(model);
+            boolean modelChanged = composer.changed(model);
             int gameTypeBits = dirty & 0xe;
             // gameTypeBits == 4 means gameType changed. The state flow is rebuilt when the model
             // or the game type changes, so a new game type gets a fresh flow.
             boolean flowChanged = modelChanged | gameTypeBits == 4;
-            Object flow = composer.L();
+            Object flow = composer.rememberedValue();
             Key empty = RememberDefaults.a;
             if (flowChanged || flow == empty) {
                 flow = model.g(gameType);
-                composer.i0(flow);
+                composer.updateRememberedValue(flow);
             }
             Wrapper journeyState = Flows.t((Flow) flow, null, composer, 48, 2);
             MutableState repositories = Flows.t(repositoriesModel.d.b, null, composer, 48, 2);
@@ -293,56 +305,56 @@ public abstract class JourneyScreenKt {
             // The open entry goes back to null on a gameType change, so a dialog from another game
             // is not carried over.
             int gameTypeChanged = gameTypeBits == 4 ? 1 : 0;
-            Object openEntryHolder = composer.L();
+            Object openEntryHolder = composer.rememberedValue();
             if (gameTypeChanged != 0 || openEntryHolder == empty) {
                 openEntryHolder = Snapshots.h0(null);
-                composer.i0(openEntryHolder);
+                composer.updateRememberedValue(openEntryHolder);
             }
             MutableState openEntry = (MutableState) openEntryHolder;
             int chapterBits = dirty & 0x70;
             // The selection goes back to null when gameType or chapter changes, so a stop id from
             // another chapter is never kept.
             int keyChanged = (gameTypeBits == 4 ? 1 : 0) | (chapterBits == 32 ? 1 : 0);
-            Object selectedHolder = composer.L();
+            Object selectedHolder = composer.rememberedValue();
             if (keyChanged != 0 || selectedHolder == empty) {
                 selectedHolder = Snapshots.h0(null);
-                composer.i0(selectedHolder);
+                composer.updateRememberedValue(selectedHolder);
             }
             MutableState selectedId = (MutableState) selectedHolder;
             JourneyEntry openValue = (JourneyEntry) openEntry.getValue();
             // The dialog is composed only while openEntry holds an entry.
             if (openValue == null) {
-                composer.Y(-1764657791);
-                composer.q(false);
+                composer.startReplaceGroup(-1764657791);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1764657790);
-                boolean confirmChanged = composer.g(openEntry) | composer.g(repositories) | (dirty & 0x1c00) == 2048;
-                Object onDialogConfirm = composer.L();
+                composer.startReplaceGroup(-1764657790);
+                boolean confirmChanged = composer.changed(openEntry) | composer.changed(repositories) | (dirty & 0x1c00) == 2048;
+                Object onDialogConfirm = composer.rememberedValue();
                 if (confirmChanged || onDialogConfirm == empty) {
                     onDialogConfirm = new StateAction(onConfirm, openEntry, repositories, (byte) 11);
-                    composer.i0(onDialogConfirm);
+                    composer.updateRememberedValue(onDialogConfirm);
                 }
                 ValueProvider confirmAction = (ValueProvider) onDialogConfirm;
-                boolean startChanged = composer.g(openEntry) | (dirty & 0x380) == 256 | composer.i(openValue);
-                Object onDialogStart = composer.L();
+                boolean startChanged = composer.changed(openEntry) | (dirty & 0x380) == 256 | composer.changedInstance(openValue);
+                Object onDialogStart = composer.rememberedValue();
                 if (startChanged || onDialogStart == empty) {
                     onDialogStart = new StateAction(openValue, openEntry, onStart, (byte) 12);
-                    composer.i0(onDialogStart);
+                    composer.updateRememberedValue(onDialogStart);
                 }
                 ValueProvider startAction = (ValueProvider) onDialogStart;
-                boolean dismissChanged = composer.g(openEntry);
-                Object onDismiss = composer.L();
+                boolean dismissChanged = composer.changed(openEntry);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     onDismiss = new StateReset(openEntry, (byte) 20);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 TextUtils2.f(confirmAction, startAction, (ValueProvider) onDismiss, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Keeps only the entries of this chapter, in the order of state.a. The list is rebuilt
             // when the state object or the chapter changes. A null state gives EmptyCollections.e.
-            boolean entriesChanged = composer.g((JourneyState) journeyState.getValue()) | chapterBits == 32;
-            Object entries = composer.L();
+            boolean entriesChanged = composer.changed((JourneyState) journeyState.getValue()) | chapterBits == 32;
+            Object entries = composer.rememberedValue();
             if (entriesChanged || entries == empty) {
                 JourneyState state = (JourneyState) journeyState.getValue();
                 if (state != null) {
@@ -364,15 +376,18 @@ public abstract class JourneyScreenKt {
                 if (entries == null) {
                     entries = EmptyCollections.e;
                 }
-                composer.i0(entries);
+                composer.updateRememberedValue(entries);
             }
             List list = (List) entries;
             // An empty chapter, including one with no state yet, draws nothing and registers a
             // kind 0 restart lambda.
             if (list.isEmpty()) {
-                ScopeRecord emptyScope = composer.s();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new ComposableInvokerLambda(gameType, chapter, onStart, onConfirm, changed, (byte) 0);
+                    emptyScope.updateScope((restartComposer, restartFlags) -> {
+                        JourneyScreen(gameType, chapter, onStart, onConfirm, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -406,30 +421,30 @@ public abstract class JourneyScreenKt {
             JourneyStop stop = entry.c;
             String stopName = stop.b;
             // The loader is rebuilt when gameType, model, entry or ref changes.
-            boolean loaderChanged = gameTypeBits == 4 | composer.i(model) | composer.i(entry) | composer.i(ref);
-            Object loader = composer.L();
+            boolean loaderChanged = gameTypeBits == 4 | composer.changedInstance(model) | composer.changedInstance(entry) | composer.changedInstance(ref);
+            Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
                 loader = new LaunchedBlock(model, gameType, entry, ref, null, (byte) 2);
-                composer.i0(loader);
+                composer.updateRememberedValue(loader);
             }
             Invokable loadBlock = (Invokable) loader;
-            Object progressHolder = composer.L();
+            Object progressHolder = composer.rememberedValue();
             // No keys guard this holder, so progress is not cleared when the selection, chapter or
             // game changes.
             if (progressHolder == empty) {
                 progressHolder = Snapshots.h0(null);
-                composer.i0(progressHolder);
+                composer.updateRememberedValue(progressHolder);
             }
             MutableState progressState = (MutableState) progressHolder;
-            boolean blockChanged = composer.i(loadBlock);
-            Object collector = composer.L();
+            boolean blockChanged = composer.changedInstance(loadBlock);
+            Object collector = composer.rememberedValue();
             if (blockChanged || collector == empty) {
                 collector = new CollectBlock(loadBlock, progressState, null, (byte) 2);
-                composer.i0(collector);
+                composer.updateRememberedValue(collector);
             }
             Coroutines.j(gameType, stopName, ref, (Invokable) collector, composer);
-            boolean listChanged = composer.g(list);
-            Object completed = composer.L();
+            boolean listChanged = composer.changed(list);
+            Object completed = composer.rememberedValue();
             // Counts only the leading run of DONE or SKIPPED entries and stops at the first other
             // status. For example, DONE, SKIPPED, CURRENT, DONE gives 2.
             if (listChanged || completed == empty) {
@@ -444,10 +459,10 @@ public abstract class JourneyScreenKt {
                     finished.add(item);
                 }
                 completed = finished.size();
-                composer.i0(completed);
+                composer.updateRememberedValue(completed);
             }
             int completedCount = ((Number) completed).intValue();
-            ThemeVariant variant = (ThemeVariant) composer.k(ThemeVariantLocals.c);
+            ThemeVariant variant = (ThemeVariant) composer.consume(ThemeVariantLocals.c);
             variant.getClass();
             int ordinal = variant.ordinal();
             BoardTheme zen = BoardTheme.ZEN;
@@ -484,47 +499,50 @@ public abstract class JourneyScreenKt {
             // "<gameType.e>|<chapter>"; for example, id "x" and chapter 3 hash "x|3". The seed
             // therefore stays fixed across recompositions of the same chapter.
             int seedChanged = (gameTypeBits == 4 ? 1 : 0) | (chapterBits == 32 ? 1 : 0);
-            Object seedHolder = composer.L();
+            Object seedHolder = composer.rememberedValue();
             if (seedChanged != 0 || seedHolder == empty) {
                 // reading the set makes sure its holder is initialized
                 Set progressIds = ProgressUtils.a;
                 String id = gameType.e;
                 seedHolder = new StringBuilder(id).append("|").append(chapter).toString().hashCode();
-                composer.i0(seedHolder);
+                composer.updateRememberedValue(seedHolder);
             }
             int seed = ((Number) seedHolder).intValue();
             String stopId = stop.a;
-            boolean selectChanged = composer.g(selectedId);
-            Object onSelect = composer.L();
+            boolean selectChanged = composer.changed(selectedId);
+            Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
                 onSelect = new StateSetter(selectedId, (byte) 9);
-                composer.i0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             Function1 selectAction = (Function1) onSelect;
             JourneyProgress progress = (JourneyProgress) progressState.getValue();
-            boolean openChanged = composer.g(repositories) | composer.g(openEntry) | (dirty & 0x380) == 256;
-            Object onOpen = composer.L();
+            boolean openChanged = composer.changed(repositories) | composer.changed(openEntry) | (dirty & 0x380) == 256;
+            Object onOpen = composer.rememberedValue();
             if (openChanged || onOpen == empty) {
                 onOpen = new EntryHandler(repositories, openEntry, onStart, (byte) 16);
-                composer.i0(onOpen);
+                composer.updateRememberedValue(onOpen);
             }
             Function1 openAction = (Function1) onOpen;
-            boolean actionChanged = composer.i(model) | gameTypeBits == 4;
-            Object onAction = composer.L();
+            boolean actionChanged = composer.changedInstance(model) | gameTypeBits == 4;
+            Object onAction = composer.rememberedValue();
             if (actionChanged || onAction == empty) {
                 onAction = new ModelAction(model, gameType, (byte) 24);
-                composer.i0(onAction);
+                composer.updateRememberedValue(onAction);
             }
             // Passes the resolved stop's id, not the stored selection, so JourneyBody finds the
             // same entry chosen above. From dirty, only the gameType and chapter slots are
             // forwarded.
             JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, Composables.t0(-862233042, new BlockFillContent(theme, completedCount, seed), composer), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvokerLambda(gameType, chapter, onStart, onConfirm, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                JourneyScreen(gameType, chapter, onStart, onConfirm, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     static {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class JourneyStarsRow {
    public static final PropertyRef[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
@@ -11,7 +14,7 @@ public abstract class JourneyStarsRow {
     * Draws three stars. Each gets an outline; earned stars also get a filled star that scales in
     * over time.
     */
-   public static final void StarRow(int starsEarned, long elapsedMillis, ScopeOwner modifier, UiComposer composer, int changed) {
+   public static final void StarRow(int starsEarned, long elapsedMillis, ScopeOwner modifier, Composer composer, int changed) {
       NodeSetter setModifier = CoroutineKeys.setModifier;
       NodeSetter setKeyHash = CoroutineKeys.setKeyHash;
       NodeSetter setLocals = CoroutineKeys.setLocals;
@@ -23,18 +26,18 @@ public abstract class JourneyStarsRow {
       ScopeOwner usedModifier;
       // The body is skipped only when the masked bits equal 146 (2 + 16 + 128), meaning both
       // arguments are unchanged and bit 1 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String earnedLabel = StringResolver.resolve(R.string.journey_star_earned, composer);
          String missedLabel = StringResolver.resolve(R.string.journey_star_missed, composer);
          Check alignment = new Check((byte) 2);
          RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, alignment), CoroutineKeys.FractionEnd, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         IndexId rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         IndexId rowLocals = composer.getCurrentCompositionLocalMap();
          BaseModifier base = BaseModifier.INSTANCE;
          ScopeOwner rowModifier = ModifierMaterializer.materialize(composer, base);
          UiNodes.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactoryFn factory = NodeConstructors.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(factory);
@@ -88,12 +91,12 @@ public abstract class JourneyStarsRow {
             }
             ScopeOwner starModifier = SemanticsModifiers.semantics(sized, false, (Transform) semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CoroutineKeys.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            IndexId boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            IndexId boxLocals = composer.getCurrentCompositionLocalMap();
             ScopeOwner boxModifier = ModifierMaterializer.materialize(composer, starModifier);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -156,26 +159,30 @@ public abstract class JourneyStarsRow {
                   composer.updateRememberedValue(layerBlock);
                }
                IconView.render(filled, null, Flags.graphicsLayer(fill, (Transform) layerBlock), filledColor, composer, 48, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-227840828);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // Closes the star's box node, matching the startReusableNode above.
-            composer.end(true);
+            composer.endNode();
          }
          // Closes the per-star replace group, then the row node.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          usedModifier = base;
       } else {
          composer.skipToGroupEnd();
          usedModifier = modifier;
       }
-      ScopeRecord scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns with the same arguments and the modifier actually used.
-         scope.block = new StarRowRestart(starsEarned, elapsedMillis, usedModifier, changed);
+         var usedModifier$r = usedModifier;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             StarRow(starsEarned, elapsedMillis, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
    }
 }

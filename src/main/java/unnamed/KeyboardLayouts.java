@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class KeyboardLayouts {
 
@@ -60,7 +62,7 @@ public abstract class KeyboardLayouts {
         i |= changedClick ? 16384 : 8192;
         // The body is skipped only when bit 0 is clear and every slot reports "unchanged". 9362 is
         // 0x2492, the pattern of all "same" bits.
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             if ((weight2 & 4) != 0) {
                 weight = 1.0f;
             }
@@ -94,7 +96,7 @@ public abstract class KeyboardLayouts {
 
         // On recomposition KeyItem is re-run with the caller's original changed and weight2, not
         // the computed flags.
-        Key scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             KeyItemRequest block = new KeyItemRequest(label, state, weight, onClick, changed, weight2);
             scope.block = block;
@@ -127,7 +129,7 @@ public abstract class KeyboardLayouts {
         i |= composer.changed(language) ? 131072 : 65536;
 
         // This is the same skip rule as KeyItem, applied to this function's slots.
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & i) != 0x12492, i & 1)) {
 
             // "fr" selects AZERTY and "de" selects QWERTZ. Every other value falls back to QWERTY.
             List rows = ComposeHelpers4.safeEquals(language, "fr") ? KeyboardLayouts.azertyRows : ComposeHelpers4.safeEquals(language, "de") ? KeyboardLayouts.qwertzRows : KeyboardLayouts.qwertyRows;
@@ -142,12 +144,12 @@ public abstract class KeyboardLayouts {
             SpacingSpec spacing = new SpacingSpec(6.0f, true, spacingAlignment);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.layout(spacing, centerAlignment, composer, 0x36);
 
-            final int keyHash = Long.hashCode(composer.compositionKeyHash);
-            CompositionLocalMap existing = composer.currentCompositionLocalMap();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap existing = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ComposeUtilsHolder.materialize(composer, paddedMod);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeData.factory;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the values below are applied to it either way.
@@ -177,12 +179,12 @@ public abstract class KeyboardLayouts {
                 AlignedArrangement rowAlignment = new AlignedArrangement(centerAlignment, (byte) 1);
                 SpacingSpec rowSpacing = new SpacingSpec(3.0f, true, rowAlignment);
                 RowMeasurePolicy rowMeasure = StylePadding.rememberSpacing(rowSpacing, WindowBoundsMode.FractionStart, composer, 6);
-                final int rowHash = Long.hashCode(composer.compositionKeyHash);
-                final CompositionLocalMap rowExisting = composer.currentCompositionLocalMap();
+                final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap rowExisting = composer.getCurrentCompositionLocalMap();
                 final ComposableValue rowMod = ComposeUtilsHolder.materialize(composer, rowOuterMod);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -217,7 +219,7 @@ public abstract class KeyboardLayouts {
                     KeyItem(chStr, mapState, 0.0f, (ValueProvider) remembered, composer, 6, 4);
                     charIndex++;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // Only the last row appends the delete key (weight 1.2) and the Enter key (weight
                 // 2.0).
                 if (rowIndex == rows.size() - 1) {
@@ -244,18 +246,18 @@ public abstract class KeyboardLayouts {
                     // 0xdb6 marks the label, state and weight slots as already decided. Because
                     // weight2 is 0, the 2.0 weight is used.
                     KeyItem("Enter", null, 2.0f, (ValueProvider) remembered, composer, 0xdb6, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Other rows open an empty group under a separate key, so each row's group
                     // structure stays stable across recompositions.
                     composer.startReplaceableGroup(1257383047);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 rowIndex = nextIndex;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
 
             usedModifier = modifierBase;
         } else {
@@ -263,7 +265,7 @@ public abstract class KeyboardLayouts {
             usedModifier = modifier;
         }
 
-        Key scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed flags are stored so recomposition starts from the caller's
             // values.

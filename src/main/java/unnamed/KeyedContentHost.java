@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
  * non-null, a later null content keeps showing the last wrapper.
@@ -24,10 +26,10 @@ public final class KeyedContentHost implements ComposableFunction3 {
         if (binaryFunction != null) {
             composer.startReplaceGroup(-1219055576);
             invocableComposable = ComposerKt.rememberComposableLambda(-566924201, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1218863531);
-            composer.end(false);
+            composer.endReplaceGroup();
             invocableComposable = null;
         }
         Object remembered = composer.rememberedValue();
@@ -44,11 +46,11 @@ public final class KeyedContentHost implements ComposableFunction3 {
         }
         MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
         int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-        MutableState currentHash2 = composer.currentLocalMap();
+        MutableState currentHash2 = composer.getCurrentCompositionLocalMap();
         Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
         UiNodeDefaults.INSTANCE.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -56,7 +58,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, measurerC);
         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, currentHash2);
         Marker marker = WindowBoundsMode.SET_KEY_HASH;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
             PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
         }
         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
@@ -69,9 +71,9 @@ public final class KeyedContentHost implements ComposableFunction3 {
             composer.startReplaceGroup(-344894126);
             binaryFunction2.apply(composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // This closes the box node opened by startReusableNode.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

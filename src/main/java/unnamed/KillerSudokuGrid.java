@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -64,7 +65,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
         NodeSetter setLocalMap = LayoutDefaults.SetLocalMap;
         NodeSetter setMeasurePolicy = LayoutDefaults.SetMeasurePolicy;
         GridScope scope = (GridScope) scopeArg;
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) dirtyArg;
         ContentAlignment topStart = LayoutDefaults.TopStart;
 
@@ -75,7 +76,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
         }
         // The second argument is false only when dirty & 19 == 18. In every other case the grid
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Cells are square and sized to fit the smaller side. Example: 360 wide and 450 high
             // gives 40 per cell and a 360 grid.
             float cellSize = Math.min(scope.maxWidth() / 9.0F, scope.maxHeight() / 9.0F);
@@ -196,13 +197,13 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                 new BoardRenderer2(cellSizePx, outlineVariant, lineColor, sumCells, cageIds, cageLineColor)
             );
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materializeModifier(composer, gridModifier);
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // setters that follow apply to it in both cases.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ObjectFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -293,31 +294,31 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     if (isSelected) {
                         composer.startReplaceGroup(1772349877);
                         fillColor = AppHelpers.currentColors(composer).primaryContainer;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (highlighted) {
                         composer.startReplaceGroup(1772352824);
                         fillColor = Color2.withAlpha(0.22F, AppHelpers.currentColors(composer).tertiary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (related) {
                         composer.startReplaceGroup(1772355928);
                         fillColor = Color2.withAlpha(0.14F, AppHelpers.currentColors(composer).tertiary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (inHighlightedArea) {
                         composer.startReplaceGroup(1772359064);
                         fillColor = Color2.withAlpha(0.06F, AppHelpers.currentColors(composer).tertiary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (inSelectedGroup) {
                         composer.startReplaceGroup(1772362520);
                         fillColor = Color2.withAlpha(0.45F, AppHelpers.currentColors(composer).secondaryContainer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (value != null) {
                         composer.startReplaceGroup(1772365299);
                         fillColor = AppHelpers.currentColors(composer).surfaceVariant;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1772367628);
                         fillColor = AppHelpers.currentColors(composer).surface;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Only selected and highlighted cells get a border. The other branch still
@@ -326,16 +327,16 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     if (isSelected) {
                         composer.startReplaceGroup(1772372140);
                         long primary = AppHelpers.currentColors(composer).primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         borderColor = new Color2(primary);
                     } else if (highlighted) {
                         composer.startReplaceGroup(1772374509);
                         long tertiary = AppHelpers.currentColors(composer).tertiary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         borderColor = new Color2(tertiary);
                     } else {
                         composer.startReplaceGroup(-890924520);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         borderColor = null;
                     }
 
@@ -346,7 +347,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     // Uses | instead of || so all three changed calls run every time and the
                     // composer's slot positions stay aligned. The click action is rebuilt only
                     // when the callback, row or column changes, or when nothing is stored yet.
-                    boolean invalidated = composer.changed(onCellClick) | composer.changedInt(row) | composer.changedInt(column);
+                    boolean invalidated = composer.changed(onCellClick) | composer.changed(row) | composer.changed(column);
                     Object clickAction = composer.rememberedValue();
                     if (invalidated || clickAction == ComposerSentinels.EMPTY) {
                         clickAction = new CellClickAction(onCellClick, row, column, (byte) 0);
@@ -358,11 +359,11 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     ComposableValue cellModifier = Launcher.background(clickable, fillColor, shape)
                         .then(borderColor != null ? HowToPlayIcons.border(modifier, 2.0F, borderColor.value, shape) : modifier);
                     MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(LayoutDefaults.Center, false);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap cellLocalMap = composer.currentLocalMap();
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue cellMaterialized = RuleIconRes.materializeModifier(composer, cellModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -389,9 +390,9 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                             textColor = AppHelpers.currentColors(composer).primary;
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         StateActions.valueText(text, new Store(textColor, valueFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), invalid, inCage, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (placedValue != null) {
                         composer.startReplaceGroup(-122437700);
                         String text = String.valueOf(placedValue.intValue());
@@ -410,17 +411,17 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                             0,
                             1018
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         List notes = this.notes;
                         // The notes entry for each cell is a set. An empty set draws nothing.
                         if (!((Collection) ((List) notes.get(row)).get(column)).isEmpty()) {
                             composer.startReplaceGroup(-122421400);
                             AppUtils.renderIndicators((Set) ((List) notes.get(row)).get(column), cellSize, noteFontSize, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-122418445);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
 
@@ -429,7 +430,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     Number cageSum = (Integer) cageSums.get(index);
                     if (cageSum == null) {
                         composer.startReplaceGroup(500085743);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(500085744);
                         String text = String.valueOf(cageSum.intValue());
@@ -449,19 +450,19 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                             0,
                             1016
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Passing true ends the cell's node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Passing true ends the grid node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Runs only when the second argument to shouldExecute was false.
             composer.skipToGroupEnd();

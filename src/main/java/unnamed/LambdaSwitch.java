@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -52,22 +53,22 @@ public final class LambdaSwitch implements BinaryFunction {
                 // the low two bits of flags are exactly 2; otherwise R is called and nothing is
                 // drawn. Cases 26, 25, 24, 18, 14, 12, 10, 9, 7, 4, 2, 0 and default use the same
                 // test.
-                if (composer.O(flags27 & 1, (flags27 & 3) != 2)) {
+                if (composer.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
                     // The comparison is by identity with ==, so it must be the very instance held
                     // in screenRotation.
                     boolean checked = it == ((AppSettings) settings.getValue()).screenRotation;
                     if (checked) {
                         // Both branches call Y with their own constant and close with q(false).
                         // The unchecked branch keeps that pairing even though it draws nothing.
-                        composer.Y(-1026404753);
-                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer.k(AppTheme.LocalColors)).primary, composer, 48, 4);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1026404753);
+                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer.consume(AppTheme.LocalColors)).primary, composer, 48, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1026253876);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1026253876);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 26:
@@ -75,20 +76,20 @@ public final class LambdaSwitch implements BinaryFunction {
                 final StateHolder settings2 = (StateHolder) this.second;
                 final Composer composer2 = (Composer) p1;
                 int flags26 = (Integer) p2;
-                if (composer2.O(flags26 & 1, (flags26 & 3) != 2)) {
+                if (composer2.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     // The comparison is by identity, as in case 27, and only mode is compared, not
                     // the whole option.
                     boolean checked2 = it2.mode == ((AppSettings) settings2.getValue()).themeMode;
                     if (checked2) {
-                        composer2.Y(-975778992);
-                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer2.k(AppTheme.LocalColors)).primary, composer2, 48, 4);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-975778992);
+                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer2.consume(AppTheme.LocalColors)).primary, composer2, 48, 4);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(-975628115);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-975628115);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 25:
@@ -96,20 +97,20 @@ public final class LambdaSwitch implements BinaryFunction {
                 final String language = (String) this.second;
                 final Composer composer3 = (Composer) p1;
                 int flags25 = (Integer) p2;
-                if (composer3.O(flags25 & 1, (flags25 & 3) != 2)) {
+                if (composer3.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     // A null language never matches, while a null code throws
                     // NullPointerException.
                     boolean checked3 = it3.code.equals(language);
                     if (checked3) {
-                        composer3.Y(1525855626);
-                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer3.k(AppTheme.LocalColors)).primary, composer3, 48, 4);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1525855626);
+                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer3.consume(AppTheme.LocalColors)).primary, composer3, 48, 4);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Y(1526006503);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1526006503);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.a;
             case 24:
@@ -117,20 +118,20 @@ public final class LambdaSwitch implements BinaryFunction {
                 final StateHolder settings3 = (StateHolder) this.second;
                 final Composer composer4 = (Composer) p1;
                 int flags24 = (Integer) p2;
-                if (composer4.O(flags24 & 1, (flags24 & 3) != 2)) {
+                if (composer4.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     // The rule is the same as in case 25, but the language is read from the
                     // current settings value on every run.
                     boolean checked4 = it4.code.equals(((AppSettings) settings3.getValue()).puzzleLanguage);
                     if (checked4) {
-                        composer4.Y(1447870315);
-                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer4.k(AppTheme.LocalColors)).primary, composer4, 48, 4);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(1447870315);
+                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer4.consume(AppTheme.LocalColors)).primary, composer4, 48, 4);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Y(1448021192);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(1448021192);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.a;
             case 23:
@@ -177,23 +178,23 @@ public final class LambdaSwitch implements BinaryFunction {
                 final ValueProvider onBoard = (ValueProvider) this.second;
                 final Composer composer9 = (Composer) p1;
                 int flags18 = (Integer) p2;
-                if (composer9.O(flags18 & 1, (flags18 & 3) != 2)) {
+                if (composer9.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     Modifier2 modifier = Modifier2.INSTANCE;
                     Modifier modifier2 = Launcher.padding(modifier, 8.0f, 16.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
                     // keyHash is taken from composer9.T on each run and is set on the node below.
-                    int keyHash = Long.hashCode(composer9.T);
-                    LocalValueMap localMap = composer9.m();
+                    int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
                     NodeFactory.DEFAULT.getClass();
                     // The node goes through l(U) when S is true and through l0 otherwise. The four
                     // Ranges.set calls and updateHash then follow in this order, before any child
                     // content.
-                    composer9.c0();
-                    if (composer9.S) {
-                        composer9.l(LayoutNode.U);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(LayoutNode.U);
                     } else {
-                        composer9.l0();
+                        composer9.useNode();
                     }
                     Ranges.set(WindowBoundsMode.MarkerTwenty, composer9, columnMeasurePolicy);
                     Ranges.set(WindowBoundsMode.MarkerNineteen, composer9, localMap);
@@ -204,33 +205,33 @@ public final class LambdaSwitch implements BinaryFunction {
                     // Non-empty bannerItems shows BannerAdSpace in place of StartContent, so the
                     // two never appear together.
                     if (!uiModel.bannerItems.isEmpty()) {
-                        composer9.Y(1109681347);
+                        composer9.startReplaceGroup(1109681347);
                         ComposeGameScreensKt.BannerAdSpace(uiModel.bannerItems, composer9, 0);
-                        composer9.q(false);
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.Y(1109746664);
+                        composer9.startReplaceGroup(1109746664);
                         ComposeGameScreensKt.StartContent(uiModel, composer9, 0);
-                        composer9.q(false);
+                        composer9.endReplaceGroup();
                     }
                     // Without onBoard, a spacer of height 16 takes the place of the divider and
                     // the button.
                     if (onBoard != null) {
-                        composer9.Y(1109848313);
+                        composer9.startReplaceGroup(1109848313);
                         Modifier modifier3 = Launcher.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Composables.Divider(0.0f, 6, 2, ((AppColors) composer9.k(AppTheme.LocalColors)).outlineVariant, composer9, modifier3);
+                        Composables.Divider(0.0f, 6, 2, ((AppColors) composer9.consume(AppTheme.LocalColors)).outlineVariant, composer9, modifier3);
                         CornerSpec corners = WindowBoundsMode.FractionMidHalf;
                         ComposeBasics.button(onBoard, new RoundedShape(corners), false, null, null, null, GameUiUtils.startButtonContent, composer9, 805306368, 508);
-                        composer9.q(false);
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.Y(1110200225);
+                        composer9.startReplaceGroup(1110200225);
                         PuzzleUtils.ScreenScaffold(composer9, SizeModifiers.height(modifier, 16.0f));
-                        composer9.q(false);
+                        composer9.endReplaceGroup();
                     }
                     // q(true) is the closing call for the node set up above. Each inner branch has
                     // already closed its own Y with q(false).
-                    composer9.q(true);
+                    composer9.endNode();
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.a;
             case 17:
@@ -282,13 +283,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
                 final Composer composer11 = (Composer) p1;
                 int flags14 = (Integer) p2;
-                if (composer11.O(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     // A null challenge draws nothing but still pairs Y with q(false).
                     if (challenge == null) {
-                        composer11.Y(1541162528);
-                        composer11.q(false);
+                        composer11.startReplaceGroup(1541162528);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.Y(1541162529);
+                        composer11.startReplaceGroup(1541162529);
                         NonogramState nonogramState = challenge.state;
                         NonogramPuzzle nonogramPuzzle = nonogramState.puzzle;
                         List filledState = nonogramState.cells;
@@ -296,26 +297,26 @@ public final class LambdaSwitch implements BinaryFunction {
                         // rebuilt only when i(viewModel2) returns true or L yields EMPTY. The drag
                         // handler below follows the same rule and reads its own slot after this
                         // one.
-                        boolean changed = composer11.i(viewModel2);
-                        Object tapHandler = composer11.L();
+                        boolean changed = composer11.changedInstance(viewModel2);
+                        Object tapHandler = composer11.rememberedValue();
                         if (changed || tapHandler == AnchorFunctions.EMPTY) {
                             GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
-                            composer11.i0(gameActionLambda);
+                            composer11.updateRememberedValue(gameActionLambda);
                             tapHandler = gameActionLambda;
                         }
                         BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
-                        boolean changed2 = composer11.i(viewModel2);
-                        Object dragHandler = composer11.L();
+                        boolean changed2 = composer11.changedInstance(viewModel2);
+                        Object dragHandler = composer11.rememberedValue();
                         if (changed2 || dragHandler == AnchorFunctions.EMPTY) {
                             GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
-                            composer11.i0(gameActionHandler);
+                            composer11.updateRememberedValue(gameActionHandler);
                             dragHandler = gameActionHandler;
                         }
                         PuzzleUtils.PuzzleBoard(nonogramPuzzle, filledState, onTap, (Function1) (FunctionReference) dragHandler, null, null, null, composer11, 0, 112);
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.a;
             case 13:
@@ -344,13 +345,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 final AnimatedScope containerTransformSettings = (AnimatedScope) this.second;
                 final Composer composer12 = (Composer) p1;
                 int flags12 = (Integer) p2;
-                if (composer12.O(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     NavTarget source = navController2.f;
                     // A null source throws NullPointerException here, before the cast.
                     source.getClass();
                     ((ModifierNodeHolder) source).source.render(containerTransformSettings, navController2, composer12, 0);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.a;
             case 11:
@@ -365,12 +366,12 @@ public final class LambdaSwitch implements BinaryFunction {
                 final ComposableWrapper content = (ComposableWrapper) this.second;
                 final Composer composer14 = (Composer) p1;
                 int flags10 = (Integer) p2;
-                if (composer14.O(flags10 & 1, (flags10 & 3) == 2 ? false : true)) {
+                if (composer14.shouldExecute((flags10 & 3) == 2 ? false : true, flags10 & 1)) {
                     // The same navController is bound to all three locals in a single provideAll
                     // call.
                     ComposeBasics.provideAll(new LocalBinding[]{NavOwnerLocal.local.provides(navController), NavStoreLocal.local.provides(navController), NavStateLocal.local.provides(navController)}, content, composer14, 8);
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.a;
             case 9:
@@ -378,15 +379,15 @@ public final class LambdaSwitch implements BinaryFunction {
                 final QuickPlayLabel teamLabel = (QuickPlayLabel) this.second;
                 final Composer composer15 = (Composer) p1;
                 int flags9 = (Integer) p2;
-                if (composer15.O(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer15.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // The order is singles label, spacer, then team label. The two labels differ
                     // only in colour: onBackground versus onSurfaceVariant.
                     ComposableProxy composableProxy = MotionDefaults.SLOW_SPEC;
-                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.k(composableProxy)).onBackground, composer15, 8);
+                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.consume(composableProxy)).onBackground, composer15, 8);
                     AppHelpers.ProfileHeader(ComposeHelpers.alphaModifier(SpacerModifiers.base, 3.0f), composer15, 0);
-                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.k(composableProxy)).onSurfaceVariant, composer15, 8);
+                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.consume(composableProxy)).onSurfaceVariant, composer15, 8);
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.a;
             case 8:
@@ -401,25 +402,25 @@ public final class LambdaSwitch implements BinaryFunction {
                 final AppSettings uiState = (AppSettings) this.second;
                 final Composer composer17 = (Composer) p1;
                 int flags7 = (Integer) p2;
-                if (composer17.O(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer17.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     // The background colour is converted to ARGB before the cache check, so either
                     // a different activity or a changed colour rebuilds the task passed to
                     // sideEffect.
-                    int backgroundArgb = ColorUtils.toArgb(((AppColors) composer17.k(AppTheme.LocalColors)).background);
+                    int backgroundArgb = ColorUtils.toArgb(((AppColors) composer17.consume(AppTheme.LocalColors)).background);
                     // Using | rather than || makes both i and e run on every pass; with || a true
                     // first result would skip e.
-                    boolean invalid = composer17.i(activity) | composer17.e(backgroundArgb);
-                    Object value = composer17.L();
+                    boolean invalid = composer17.changedInstance(activity) | composer17.changed(backgroundArgb);
+                    Object value = composer17.rememberedValue();
                     if (invalid || value == AnchorFunctions.EMPTY) {
                         ActivityBackgroundTask task = new ActivityBackgroundTask(activity, backgroundArgb, (byte) 0);
-                        composer17.i0(task);
+                        composer17.updateRememberedValue(task);
                         value = task;
                     }
                     Launcher.sideEffect((ValueProvider) value, composer17);
                     // hapticsEnabled from uiState is provided to the content as a local value.
                     ComposeBasics.provide(HapticsLocals.local.provides(uiState.hapticsEnabled), Composables.composableLambda(-1849730469, new ActivityContentLambda(activity, (byte) 1), composer17), composer17, 56);
                 } else {
-                    composer17.R();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.a;
             case 6:
@@ -441,10 +442,10 @@ public final class LambdaSwitch implements BinaryFunction {
                 final ContentScope scope = (ContentScope) this.second;
                 final Composer composer20 = (Composer) p1;
                 int flags4 = (Integer) p2;
-                if (composer20.O(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer20.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     body3.invoke(scope, composer20, 0);
                 } else {
-                    composer20.R();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.a;
             case 3:
@@ -460,7 +461,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 final Tile2 tile = (Tile2) this.second;
                 final Composer composer21 = (Composer) p1;
                 int flags2 = (Integer) p2;
-                if (composer21.O(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer21.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     ItemSource list = (ItemSource) itemFactory2.itemSource.get();
                     int index = tile.index;
                     Object key = tile.key;
@@ -474,25 +475,25 @@ public final class LambdaSwitch implements BinaryFunction {
                         }
                     }
                     if (index != -1) {
-                        composer21.Y(-1664741271);
+                        composer21.startReplaceGroup(-1664741271);
                         Maps.renderItem(list, itemFactory2.stateHolder, index, tile.key, composer21, 0);
-                        composer21.q(false);
+                        composer21.endReplaceGroup();
                     } else {
-                        composer21.Y(-1664505826);
-                        composer21.q(false);
+                        composer21.startReplaceGroup(-1664505826);
+                        composer21.endReplaceGroup();
                     }
                     // The dispose callback is rebuilt only when i(tile) returns true or L yields
                     // EMPTY. The effect itself is keyed on the item key.
-                    boolean invalid2 = composer21.i(tile);
-                    Object value2 = composer21.L();
+                    boolean invalid2 = composer21.changedInstance(tile);
+                    Object value2 = composer21.rememberedValue();
                     if (invalid2 || value2 == AnchorFunctions.EMPTY) {
                         SingleArgLambda effect = new SingleArgLambda(tile, (byte) 3);
-                        composer21.i0(effect);
+                        composer21.updateRememberedValue(effect);
                         value2 = effect;
                     }
                     Launcher.disposableEffect(key, (Function1) value2, composer21);
                 } else {
-                    composer21.R();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -533,13 +534,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 final BinaryFunction content2 = (BinaryFunction) this.second;
                 final Composer composer22 = (Composer) p1;
                 int flags0 = (Integer) p2;
-                if (composer22.O(flags0 & 1, (flags0 & 3) != 2)) {
+                if (composer22.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
                     Boolean active = (Boolean) slot.activeState.getValue();
                     boolean expanded = active;
                     // b0 receives the active flag, and the result of h decides which branch runs
                     // when the content is inactive.
                     composer22.b0(active);
-                    boolean changed3 = composer22.h(expanded);
+                    boolean changed3 = composer22.changed(expanded);
                     if (expanded) {
                         content2.apply(composer22, 0);
                     } else {
@@ -548,7 +549,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         if (composer22.l != 0) {
                             RuntimeChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer22.S) {
+                        if (!composer22.getInserting()) {
                             // When S is false, an unchanged inactive state calls Q. A changed one
                             // flushes the recorder and pushes StandardSpacing.DEFAULT. It then
                             // removes the entries of s between the reader's start and end indices
@@ -574,9 +575,9 @@ public final class LambdaSwitch implements BinaryFunction {
                         composer22.z = -1;
                         composer22.y = false;
                     }
-                    composer22.q(false);
+                    composer22.endReplaceGroup();
                 } else {
-                    composer22.R();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -585,16 +586,16 @@ public final class LambdaSwitch implements BinaryFunction {
                 final StarBattleChallengerViewModel viewModel3 = (StarBattleChallengerViewModel) this.second;
                 final Composer composer23 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer23.O(flags & 1, (flags & 3) != 2)) {
+                if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (challenge2 == null) {
-                        composer23.Y(-242795954);
-                        composer23.q(false);
+                        composer23.startReplaceGroup(-242795954);
+                        composer23.endReplaceGroup();
                     } else {
                         StarBattleState state2 = challenge2.state;
-                        composer23.Y(-242795953);
+                        composer23.startReplaceGroup(-242795953);
                         // After Y, V is called with the puzzle id. The two q(false) calls at the
                         // end close both.
-                        composer23.V(-1132699116, state2.puzzle.id);
+                        composer23.startMovableGroup(-1132699116, state2.puzzle.id);
                         StarBattlePuzzle puzzle = state2.puzzle;
                         int gridSize = puzzle.gridSize;
                         List regions = puzzle.regions;
@@ -602,35 +603,35 @@ public final class LambdaSwitch implements BinaryFunction {
                         // The tap, drag and double-tap handlers are each cached as in case 14 and
                         // read in this fixed order. Each is rebuilt only when i(viewModel3) is
                         // true or L yields EMPTY.
-                        boolean changed4 = composer23.i(viewModel3);
-                        Object tapHandler2 = composer23.L();
+                        boolean changed4 = composer23.changedInstance(viewModel3);
+                        Object tapHandler2 = composer23.rememberedValue();
                         if (changed4 || tapHandler2 == AnchorFunctions.EMPTY) {
                             GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
-                            composer23.i0(gameActionLambda2);
+                            composer23.updateRememberedValue(gameActionLambda2);
                             tapHandler2 = gameActionLambda2;
                         }
                         BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
-                        boolean changed5 = composer23.i(viewModel3);
-                        Object dragHandler2 = composer23.L();
+                        boolean changed5 = composer23.changedInstance(viewModel3);
+                        Object dragHandler2 = composer23.rememberedValue();
                         if (changed5 || dragHandler2 == AnchorFunctions.EMPTY) {
                             GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
-                            composer23.i0(gameActionLambda4);
+                            composer23.updateRememberedValue(gameActionLambda4);
                             dragHandler2 = gameActionLambda4;
                         }
                         BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
-                        boolean changed6 = composer23.i(viewModel3);
-                        Object doubleTapHandler = composer23.L();
+                        boolean changed6 = composer23.changedInstance(viewModel3);
+                        Object doubleTapHandler = composer23.rememberedValue();
                         if (changed6 || doubleTapHandler == AnchorFunctions.EMPTY) {
                             GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
-                            composer23.i0(gameActionLambda6);
+                            composer23.updateRememberedValue(gameActionLambda6);
                             doubleTapHandler = gameActionLambda6;
                         }
                         ComposeHelpers.NumberedGrid(gridSize, regions, marks, onTap2, onDrag, (BinaryFunction) (FunctionReference) doubleTapHandler, composer23, 0);
-                        composer23.q(false);
-                        composer23.q(false);
+                        composer23.endReplaceGroup();
+                        composer23.endReplaceGroup();
                     }
                 } else {
-                    composer23.R();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable lambdas, chosen by kind. Kinds 0 and 1 run primaryLayout or
  * secondaryLayout as normal content. Kinds 2, 3 and any other re-invoke primaryLayout,
@@ -15,11 +17,11 @@ public final class LayoutLambda implements BinaryFunction {
         Object obj;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer)p1;
+                Composer composer = (Composer)p1;
                 int flags = ((Integer)p2).intValue();
                 // Bit 0 of flags is passed on. The second argument is false only when the low two
                 // bits equal 2; otherwise the group is skipped.
-                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+                if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     DatabaseQueries.primaryLayout(content, composition, composer, 0x0);
                     obj = UnitValue.INSTANCE;
                 } else {
@@ -29,9 +31,9 @@ public final class LayoutLambda implements BinaryFunction {
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer)p1;
+                Composer composer = (Composer)p1;
                 int result = ((Integer)p2).intValue();
-                if (composer.shouldExecute(result & 0x1, (result & 0x3) != 0x2)) {
+                if (composer.shouldExecute((result & 0x3) != 0x2, result & 0x1)) {
                     DatabaseQueries.secondaryLayout(content, composition, composer, 0x0);
                     obj = UnitValue.INSTANCE;
                 } else {
@@ -41,7 +43,7 @@ public final class LayoutLambda implements BinaryFunction {
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer)p1;
+                Composer composer = (Composer)p1;
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.primaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
@@ -49,7 +51,7 @@ public final class LayoutLambda implements BinaryFunction {
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer)p1;
+                Composer composer = (Composer)p1;
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.secondaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
@@ -57,7 +59,7 @@ public final class LayoutLambda implements BinaryFunction {
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer)p1;
+                Composer composer = (Composer)p1;
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.tertiaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));

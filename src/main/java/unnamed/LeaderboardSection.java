@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Collects source.flow together with state, then wraps the leaderboard content in a colour scheme
  * built from the collected theme.
@@ -30,19 +32,19 @@ public final class LeaderboardSection implements BinaryFunction {
             case 0:
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear; then R()
                 // is called and nothing is collected or emitted.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
                     GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-692303119, new LeaderboardLambda(collectedState, (byte) 4), composer), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
                     GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-2080115545, new LeaderboardLambda(collectedState, (byte) 5), composer), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a level's board icon: a rounded square in the level's colour with the level's shapes laid
@@ -38,7 +41,7 @@ public abstract class LinksBoardRenderer {
         }
         // 0x92 is the state where level, size and modifier all report unchanged. Any other
         // combination makes the body run instead of skipping.
-        if (composer.isCapturing(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ComposeModifiers.EMPTY;
             }
@@ -57,10 +60,10 @@ public abstract class LinksBoardRenderer {
                 // group structure consistent.
                 composer.startReplaceGroup(-842786983);
                 background = ((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).primary;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-842788998);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 background = tint.value;
             }
             int levelDirty = dirty & 0xe;
@@ -90,10 +93,14 @@ public abstract class LinksBoardRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays this call with the same arguments and flags.
-            restartScope.updateBlock = new BoardBackgroundRestartLambda(level, size, currentModifier, changed, defaults);
+            var currentModifier$r = currentModifier;
+            restartScope.updateScope((restartComposer, restartFlags) -> {
+                LinksBoardBackground(level, size, currentModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

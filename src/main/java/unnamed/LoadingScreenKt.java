@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public abstract class LoadingScreenKt {
     /**
      * Fixed colors used in dark mode in place of the theme's primary and background colors.
@@ -7,34 +11,34 @@ public abstract class LoadingScreenKt {
     public static final long darkColor = ComposeGameScreensKt.shiftToHighBits(4279505940L);
     public static final long lightColor = ComposeGameScreensKt.shiftToHighBits(4292927712L);
 
-    public static final void LoadingScreen(Integer num, GroupComposer composer, int i) {
+    public static final void LoadingScreen(Integer num, Composer composer, int i) {
         composer.startRestartGroup(924421889);
         // The num argument's change bit (4 if changed, 2 if not) is merged into the caller's
         // flags.
         int i2 = (composer.changed(num) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean booleanValue = (Boolean) composer.consume(ThemeLocals.IsDark);
             long primary;
             // Each color choice opens a group with its own key, so switching themes changes the
             // group structure consistently. Both theme branches read the current color scheme.
             if (booleanValue) {
                 composer.startReplaceableGroup(-688791401);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 primary = darkColor;
             } else {
                 composer.startReplaceableGroup(-688789688);
                 primary = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).primary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             long background;
             if (booleanValue) {
                 composer.startReplaceableGroup(-688788392);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 background = lightColor;
             } else {
                 composer.startReplaceableGroup(-688786641);
                 background = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).background;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Containers.box(null, Alignments.center,
                     Composables.composableLambda(2112962155, new LoadingContent(num, primary, background), composer),
@@ -44,9 +48,12 @@ public abstract class LoadingScreenKt {
         }
         // When a restart scope exists, it gets the same num and flags, so it can rerun this
         // function on its own.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdate(num, i, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                LoadingScreen(num, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -5,6 +5,9 @@ import com.selrobex.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Loss and result screens. Each function folds per-argument change flags into a bit set, skips its
@@ -19,16 +22,16 @@ public abstract class LossScreenKt {
      * Shows difficulty and elapsed time. For games in completionScoreGames it also shows score and
      * best tile, with each pair of rows separated by a divider.
      */
-    public static final void showResultStats(final GameType gameType, final int difficultyLabelRes, final int elapsedTime, final int score, final int bestTile, UiComposer composer, final int changed) {
+    public static final void showResultStats(final GameType gameType, final int difficultyLabelRes, final int elapsedTime, final int score, final int bestTile, Composer composer, final int changed) {
         // Each argument owns a three-bit slot starting at bit 1. The low value (2, 16, 128, 1024,
         // 8192) marks the argument unchanged; the next value (4, 32, 256, 2048, 16384) marks it
         // changed.
-        int dirty = (SharedHelpers.startAndCheck(-561900271, gameType, composer) ? 4 : 2) | changed | (composer.changedInt(difficultyLabelRes) ? 32 : 16) | (composer.changedInt(elapsedTime) ? 256 : 128)
-                | (composer.changedInt(score) ? 2048 : 1024) | (composer.changedInt(bestTile) ? 16384 : 8192);
+        int dirty = (SharedHelpers.startAndCheck(-561900271, gameType, composer) ? 4 : 2) | changed | (composer.changed(difficultyLabelRes) ? 32 : 16) | (composer.changed(elapsedTime) ? 256 : 128)
+                | (composer.changed(score) ? 2048 : 1024) | (composer.changed(bestTile) ? 16384 : 8192);
         // 9362 is 0x2492, the five "unchanged" bits. The body is skipped only when all five are
         // set and bit 0 is clear. For example, a new score sets 2048 instead of 1024, the masked
         // value drops to 8338, and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             showLabeledText(PuzzleUiKt.stringRes(R.string.loss_difficulty, composer), PuzzleUiKt.stringRes(difficultyLabelRes, composer), composer, 0);
             Dividers.divider(0.0F, 0, 1, composer);
             showLabeledText(PuzzleUiKt.stringRes(R.string.loss_elapsed_time, composer), UiUtils.formatElapsed(elapsedTime), composer, 0);
@@ -40,19 +43,22 @@ public abstract class LossScreenKt {
                 showLabeledText(PuzzleUiKt.stringRes(R.string.completion_score, composer), String.valueOf(score), composer, 0);
                 Dividers.divider(0.0F, 0, 1, composer);
                 showLabeledText(PuzzleUiKt.stringRes(R.string.completion_best_tile, composer), String.valueOf(bestTile), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2082840527);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not the computed dirty
             // bits.
-            scope.updateBlock = new ResultStatsRestart(gameType, difficultyLabelRes, elapsedTime, score, bestTile, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showResultStats(gameType, difficultyLabelRes, elapsedTime, score, bestTile, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -61,24 +67,24 @@ public abstract class LossScreenKt {
      * and the action list by whether shareText and onBackToMap are present. outcome must be
      * non-null, because every run of the body compares it with "abandoned".
      */
-    public static final void showLossScreen(final GameType gameType, final Difficulty difficulty, final int elapsedTime, final String outcome, final int score, final int bestTile, final boolean fixedDifficulty, final ValueProvider onPrimary, final ValueProvider onSecondary, final ValueProvider onOtherDifficulty, final ValueProvider onTryAnotherGame, final ValueProvider onValueClick, final String shareText, final ValueProvider onShare, final ValueProvider onShareMore, final boolean shareEnabled, final ValueProvider onContentAction, final ValueProvider onBackToMap, UiComposer composer, final int changed) {
-        int dirty = changed | (SharedHelpers.startAndCheck(1343141000, gameType, composer) ? 4 : 2) | (composer.changedInt(difficulty.ordinal()) ? 32 : 16);
-        dirty |= composer.changedInt(elapsedTime) ? 256 : 128;
+    public static final void showLossScreen(final GameType gameType, final Difficulty difficulty, final int elapsedTime, final String outcome, final int score, final int bestTile, final boolean fixedDifficulty, final ValueProvider onPrimary, final ValueProvider onSecondary, final ValueProvider onOtherDifficulty, final ValueProvider onTryAnotherGame, final ValueProvider onValueClick, final String shareText, final ValueProvider onShare, final ValueProvider onShareMore, final boolean shareEnabled, final ValueProvider onContentAction, final ValueProvider onBackToMap, Composer composer, final int changed) {
+        int dirty = changed | (SharedHelpers.startAndCheck(1343141000, gameType, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
+        dirty |= composer.changed(elapsedTime) ? 256 : 128;
         dirty |= composer.changed(outcome) ? 2048 : 1024;
-        dirty |= composer.changedInt(score) ? 16384 : 8192;
-        dirty |= composer.changedInt(bestTile) ? 131072 : 65536;
-        dirty |= composer.changedBoolean(fixedDifficulty) ? 1048576 : 524288;
+        dirty |= composer.changed(score) ? 16384 : 8192;
+        dirty |= composer.changed(bestTile) ? 131072 : 65536;
+        dirty |= composer.changed(fixedDifficulty) ? 1048576 : 524288;
         dirty |= (composer.changedInstance(onPrimary) ? 8388608 : 4194304) | (composer.changedInstance(onSecondary) ? 67108864 : 33554432)
                 | (composer.changedInstance(onOtherDifficulty) ? 536870912 : 268435456);
         // Second bit set for the arguments past the tenth. It uses the same three-bit slots,
         // starting again at bit 1.
         int dirty1 = (composer.changedInstance(onTryAnotherGame) ? 4 : 2) | (composer.changedInstance(onValueClick) ? 32 : 16) | (composer.changed(shareText) ? 256 : 128)
-                | (composer.changedInstance(onShare) ? 2048 : 1024) | (composer.changedInstance(onShareMore) ? 16384 : 8192) | (composer.changedBoolean(shareEnabled) ? 131072 : 65536)
+                | (composer.changedInstance(onShare) ? 2048 : 1024) | (composer.changedInstance(onShareMore) ? 16384 : 8192) | (composer.changed(shareEnabled) ? 131072 : 65536)
                 | (composer.changedInstance(onContentAction) ? 1048576 : 524288) | (composer.changedInstance(onBackToMap) ? 8388608 : 4194304);
         // Same skip rule over both sets. 0x12492492 holds the ten "unchanged" bits of dirty, and
         // 0x492492 holds the eight of dirty1. A change in any argument of either set runs the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             LocalHandle handle = LocalHandles.current(composer);
             // Bits 0x1c00 are the slot of outcome, and 2048 there means it changed. The effect is
             // rebuilt when outcome or the handle instance changes. The non-short-circuit | makes
@@ -354,7 +360,7 @@ public abstract class LossScreenKt {
             // group so the remembered handler keeps its slot.
             if (savedValue == null) {
                 composer.startReplaceGroup(1609533763);
-                composer.end(false);
+                composer.endReplaceGroup();
                 valueClickHandler = null;
             } else {
                 composer.startReplaceGroup(1609533764);
@@ -367,7 +373,7 @@ public abstract class LossScreenKt {
                     composer.updateRememberedValue(handler);
                 }
                 valueClickHandler = (ValueProvider) handler;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             QuickPickButton.MenuItemIcon(CommonModifiers.fillMaxSize, null,
                     Composables.composableLambda(1095370974,
@@ -376,31 +382,34 @@ public abstract class LossScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LossScreenRestart(gameType, difficulty, elapsedTime, outcome, score, bestTile, fixedDifficulty, onPrimary, onSecondary, onOtherDifficulty, onTryAnotherGame, onValueClick, shareText, onShare, onShareMore, shareEnabled, onContentAction, onBackToMap, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showLossScreen(gameType, difficulty, elapsedTime, outcome, score, bestTile, fixedDifficulty, onPrimary, onSecondary, onOtherDifficulty, onTryAnotherGame, onValueClick, shareText, onShare, onShareMore, shareEnabled, onContentAction, onBackToMap, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Stacks a label above a centered headline value in one column.
      */
-    public static final void showLabeledText(final String label, final String value, UiComposer composer, final int changed) {
+    public static final void showLabeledText(final String label, final String value, Composer composer, final int changed) {
         composer.startRestartGroup(535158014);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         // 18 is 0x12, the two "unchanged" bits. The body is skipped only when label and value are
         // both unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnAlignment alignment = NodeDefaults.FractionMidHalf;
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = UiUtils.materialize(composer, base);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.Constructor);
             } else {
                 composer.useNode();
@@ -423,13 +432,16 @@ public abstract class LossScreenKt {
             // 32, which becomes 4.
             TextViews.text(value, ComposeHelpers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, center, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer,
                     dirty >> 3 & 0xe | 0x180030, 0, 131004);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(label, value, changed, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showLabeledText(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -438,11 +450,11 @@ public abstract class LossScreenKt {
      * Callers pass 384, which includes 128, so the skip test can hold. Without 128 the body always
      * runs.
      */
-    public static final void showResultLine(final int labelRes, final String value, final boolean emphasized, UiComposer composer, final int changed) {
+    public static final void showResultLine(final int labelRes, final String value, final boolean emphasized, Composer composer, final int changed) {
         composer.startRestartGroup(-1948633906);
-        int dirty = changed | (composer.changedInt(labelRes) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         // 146 is 0x92, the "unchanged" bits of the three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Emphasized lines get more top padding, centered alignment and at most 3 value lines.
             // Other lines are start-aligned and allow up to 5.
             float topPadding = emphasized ? 10.0F : 6.0F;
@@ -450,11 +462,11 @@ public abstract class LossScreenKt {
             Modifier2 paddedModifier = ComposeHelpers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnAlignment alignment = emphasized ? NodeDefaults.FractionMidHalf : NodeDefaults.FractionStartHalf;
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = UiUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.Constructor);
             } else {
                 composer.useNode();
@@ -475,13 +487,16 @@ public abstract class LossScreenKt {
             int lines = emphasized ? 3 : 5;
             TextViews.text(value, ComposeHelpers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, center, 0L, null, new MaxLines(lines), 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty >> 3 & 0xe | 0x180030, 0, 129980);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResultLineRestart(labelRes, value, emphasized, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showResultLine(labelRes, value, emphasized, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -489,35 +504,38 @@ public abstract class LossScreenKt {
      * Shows the solution word and the word list as result lines, each only when non-null. As in
      * showResultLine, emphasized reaches the flags only through changed.
      */
-    public static final void showRevealedWords(String word, List words, boolean emphasized, UiComposer composer, int changed) {
+    public static final void showRevealedWords(String word, List words, boolean emphasized, Composer composer, int changed) {
         composer.startRestartGroup(-133308282);
         int dirty = (composer.changed(word) ? 4 : 2) | changed | (composer.changed(words) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (word != null) {
                 composer.startReplaceGroup(1457838966);
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String upperCase = word.toUpperCase(Locale.ROOT);
                 showResultLine(R.string.wordguess_reveal_word_label, upperCase, emphasized, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457936988);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (words != null) {
                 composer.startReplaceGroup(1457973320);
                 // The words are joined with " · " into a single line.
                 showResultLine(R.string.themeclear_reveal_words_label, CollectionHelpers.joinToString(words, " · ", null, null, null, 62), emphasized, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1458084796);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RevealedWordsRestart(word, words, emphasized, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showRevealedWords(word, words, emphasized, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -20,6 +20,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -362,7 +365,7 @@ public abstract class Maps {
                 | (composer.changedInstance(function1) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning every slot is unchanged. Only then, with bit 0
         // clear, is false passed, letting the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The extras initializer is rebuilt when difficulty or z changed, not when only the
             // callbacks did.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -451,7 +454,7 @@ public abstract class Maps {
                 // The two branches use different group keys so composition can tell them apart.
                 // Each opens and closes its own group.
                 composer.startReplaceGroup(1123808142);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badges = EmptyList.INSTANCE;
             } else {
                 composer.startReplaceGroup(1123860718);
@@ -460,7 +463,7 @@ public abstract class Maps {
                 int guessNumber = state.guesses.size() + 1;
                 String label = PuzzleUiKt.formatStringRes(R.string.wordguess_guess_count, new Object[]{guessNumber > 10 ? 10 : guessNumber, 10}, composer);
                 badges = ArrayCopies.listOf(new ListEntry[]{new LabeledItem(label, false), Buttons.localizedLabel(state.locale, composer)});
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean invalid3 = composer.changedInstance(viewModel);
             Object next7 = composer.rememberedValue();
@@ -485,10 +488,13 @@ public abstract class Maps {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the original i, not the computed dirty bits.
-            scope.updateBlock = new PlayScreenRestartLambda(difficulty, z, valueProvider, function1, i, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GuessByNumbersPlayScreen(difficulty, z, valueProvider, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -508,7 +514,7 @@ public abstract class Maps {
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
             // Nodes can only be emitted into a ComposeNodeApplier; any other applier fails here.
-            if (!(composer.applier instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 Unsupported.fail();
                 throw null;
             }
@@ -516,14 +522,14 @@ public abstract class Maps {
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(new NodeFactory(factory, (byte) 1));
             } else {
                 composer.useNode();
             }
             Strings.endReplaceable(composer, true, false, false);
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateBlock = new ReadyLambda(p, (byte) 1);
     }
 
@@ -535,14 +541,17 @@ public abstract class Maps {
         dirty |= composer.changed(bootEpochEpochMillis) ? 256 : 128;
         dirty |= composer.changed(position) ? 2048 : 1024;
         // Same skip rule as above: 1170 means all four slots are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((Slot) obj).render(position, Composables.rememberComposableLambda(980966366, new ContentHostSlot(bootEpochEpochMillis, contentHostKey, position), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ContentHostLambda(contentHostKey, obj, bootEpochEpochMillis, position, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContentHost(contentHostKey, obj, bootEpochEpochMillis, position, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
     }
 
     public static final void TakuzuChallengerScreen(Function1 _onBackState, Composer composer, int changed) {
@@ -552,7 +561,7 @@ public abstract class Maps {
         dirty |= composer.changedInstance(_onBackState) ? 4 : 2;
         // There is a single parameter slot here. 2 means _onBackState is unchanged, so with bit 0
         // clear the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Store owner = LocalStoreOwners.current(composer);
             if (owner == null) {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -606,7 +615,7 @@ public abstract class Maps {
             List badges;
             if (snapshot == null) {
                 composer.startReplaceGroup(332653827);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badges = EmptyList.INSTANCE;
             } else {
                 composer.startReplaceGroup(332694902);
@@ -614,7 +623,7 @@ public abstract class Maps {
                         new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_tier_label, composer) + ": " + PuzzleUiKt.stringRes(TierLabels.resourceFor(snapshot.tier), composer), false),
                         new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_solved_label, composer) + ": " + snapshot.solved, false)
                 });
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (snapshot != null) {
                 // elapsed is truncated to int. With no snapshot, counter stays null and Content
@@ -644,9 +653,12 @@ public abstract class Maps {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChallengerRestartLambda(_onBackState, changed, (byte) 8);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                TakuzuChallengerScreen(_onBackState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -35,7 +36,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 ComposableValue modifier = (ComposableValue) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                composer.startGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
                 long color = ((SelectionColors) composer.consume(ColorLocals.selection)).selectionHandleColor;
                 // The FrameCallback is rebuilt when the selection handle color, the painter or
                 // mixNext changes. It is also built on first use, when nothing is remembered yet.
@@ -49,7 +50,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposableValue modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return modifierCombined;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders primary, kind 1 secondary and any other kind the fallback. All three receive the
  * same content and flag word.

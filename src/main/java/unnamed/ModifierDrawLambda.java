@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierDrawLambda implements Invokable {
     public final float scale;
     public final ScopeOwner modifier;
@@ -11,7 +13,7 @@ public final class ModifierDrawLambda implements Invokable {
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        za1 composer = (za1)composerArg;
+        Composer composer = (Composer)composerArg;
         // The flags given to w8.h come from GridMath.interleaveBits(1) on every call, whatever
         // changedArg holds.
         int flags = GridMath.interleaveBits(1);

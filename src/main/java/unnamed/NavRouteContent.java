@@ -7,6 +7,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the top bar for the current navigation route. Each route pattern opens its own replace
@@ -39,15 +40,15 @@ public final class NavRouteContent implements Invokable {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // When the low two bits equal 2, the caller reports that no parameter changed, and the
         // composer may skip the whole body.
-        if (!composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composerImpl.skipToGroupEnd();
         } else if (this.isHidden) {
             composerImpl.startReplaceGroup(-1389539689);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             String route = this.route;
             // Routes are matched against the literal pattern strings, placeholders included, not
@@ -111,7 +112,7 @@ public final class NavRouteContent implements Invokable {
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     PuzzleErrorScreen.StatusBanner(level2, contains, transform, (Clock) remembered2, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-125343157);
                     boolean repositoryChanged = composerImpl.changed(resultRepository);
@@ -121,16 +122,16 @@ public final class NavRouteContent implements Invokable {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the outer picker group, after the inner found/not-found group has
                 // closed.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}")) {
                 // The play screen shows no bar here. The empty group still gives the branch its
                 // own key.
                 composerImpl.startReplaceGroup(-1389511433);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "rules/{gameId}")) {
                 composerImpl.startReplaceGroup(-1389509583);
                 String strStringRes = StringResolver.stringRes(R.string.common_rules, composerImpl);
@@ -141,7 +142,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "journey/{gameId}") || Intrinsics.areEqual(route, "journeyMap/{gameId}/{chapter}")) {
                 composerImpl.startReplaceGroup(-1389501678);
                 String strStringRes2 = StringResolver.stringRes(R.string.journey_title, composerImpl);
@@ -152,7 +153,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes2, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "analyzer/{gameId}")) {
                 composerImpl.startReplaceGroup(-1389494925);
                 String strStringRes3 = StringResolver.stringRes(R.string.analyzer_title, composerImpl);
@@ -163,18 +164,18 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes3, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}") || Intrinsics.areEqual(route, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}") || Intrinsics.areEqual(route, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}")) {
                 composerImpl.startReplaceGroup(-1389485929);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "challenger/{gameId}") || Intrinsics.areEqual(route, "challengerResult/{gameId}/{puzzlesSolved}/{tier}/{score}/{isNewHighScore}/{reason}/{previousBest}/{fastestSolveSeconds}")) {
                 // Challenger screens render nothing in this bar.
                 composerImpl.startReplaceGroup(-1389482665);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "endless/{gameId}/{resume}") || Intrinsics.areEqual(route, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}") || Intrinsics.areEqual(route, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}")) {
                 // Endless screens and their result screens render nothing in this bar.
                 composerImpl.startReplaceGroup(-1389477897);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "supportInfo/{key}")) {
                 composerImpl.startReplaceGroup(-124070948);
                 ResultArgs entry = (ResultArgs) currentEntry.getValue();
@@ -207,7 +208,7 @@ public final class NavRouteContent implements Invokable {
                     title = StringResolver.stringRes(titleRes.intValue(), composerImpl);
                     found = title;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 boolean repositoryChanged = composerImpl.changed(resultRepository);
                 Object remembered = composerImpl.rememberedValue();
                 if (repositoryChanged || remembered == empty) {
@@ -215,7 +216,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(title, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "mixEditor/{mixId}")) {
                 composerImpl.startReplaceGroup(-123605235);
                 ResultArgs entry = (ResultArgs) currentEntry.getValue();
@@ -251,7 +252,7 @@ public final class NavRouteContent implements Invokable {
                     // This empty group mirrors the group resolveString opens in the other branch,
                     // so both paths keep the same structure.
                     composerImpl.startReplaceGroup(-1389454605);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean repositoryChanged = composerImpl.changed(resultRepository);
                 Object remembered = composerImpl.rememberedValue();
@@ -262,7 +263,7 @@ public final class NavRouteContent implements Invokable {
                 // This is the only card given an extra composable slot: actions built from both
                 // editor states, passed with flag 384 and mask 0.
                 DateUi.SectionCard(title, (Clock) remembered, ComposableLambdas.remember(-907155196, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl), composerImpl, 384, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "addToMix/{gameId}/{difficulty}")) {
                 composerImpl.startReplaceGroup(-121821061);
                 String strStringRes4 = StringResolver.stringRes(R.string.mix_add_to_mix, composerImpl);
@@ -273,7 +274,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes4, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "addToNewMix/{gameId}/{difficulty}")) {
                 composerImpl.startReplaceGroup(-121553097);
                 String strStringRes5 = StringResolver.stringRes(R.string.add_to_mix_new_mix, composerImpl);
@@ -284,7 +285,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes5, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "settings")) {
                 composerImpl.startReplaceGroup(-121286962);
                 String strStringRes6 = StringResolver.stringRes(R.string.account_preferences_section, composerImpl);
@@ -295,7 +296,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes6, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "support")) {
                 composerImpl.startReplaceGroup(-121013294);
                 String strStringRes7 = StringResolver.stringRes(R.string.support_support_section, composerImpl);
@@ -306,7 +307,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes7, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "trust")) {
                 composerImpl.startReplaceGroup(-120745516);
                 String strStringRes8 = StringResolver.stringRes(R.string.support_trust_section, composerImpl);
@@ -317,7 +318,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes8, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "about")) {
                 composerImpl.startReplaceGroup(-120479660);
                 String strStringRes9 = StringResolver.stringRes(R.string.support_about_section, composerImpl);
@@ -328,7 +329,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(strStringRes9, (Clock) remembered, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any route not listed above gets an untitled card with its own back action.
                 composerImpl.startReplaceGroup(-1389352121);
@@ -339,7 +340,7 @@ public final class NavRouteContent implements Invokable {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Needs a non-empty rowHints, and a cells list with at least board.rows rows of at least
@@ -58,24 +59,24 @@ public final class NonogramGridLayout implements t61 {
         NodeSetter setLocals = CoroutineKeys.SetLocals;
         NodeSetter setMeasurePolicy = CoroutineKeys.SetMeasurePolicy;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        za1 za = (za1) composerArg;
+        Composer za = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the scope bits are not yet set, records 4 if za.g reports scope as changed, else 2.
         if ((changed & 6) == 0) {
-            changed |= za.g(scope) ? 4 : 2;
+            changed |= za.changed(scope) ? 4 : 2;
         }
         // Runs the body unless the composer allows skipping; otherwise the else branch calls
         // za.R().
-        if (za.O(changed & 1, (changed & 0x13) != 18)) {
+        if (za.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.maxWidth();
             List rowHints = this.rowHints;
-            boolean rowHintsChanged = za.g(rowHints);
+            boolean rowHintsChanged = za.changed(rowHints);
             TextAppearance rowHintStyle = this.rowHintStyle;
-            boolean rowInputsChanged = rowHintsChanged | za.g(rowHintStyle);
+            boolean rowInputsChanged = rowHintsChanged | za.changed(rowHintStyle);
             // The remembered row hint width is recomputed only when the hints, their style or the
             // maximum width change, or when nothing is remembered yet.
-            boolean rowWidthChanged = za.d(maxWidth) | rowInputsChanged;
-            Object rowHintWidth = za.L();
+            boolean rowWidthChanged = za.changed(maxWidth) | rowInputsChanged;
+            Object rowHintWidth = za.rememberedValue();
             ap0 density = this.density;
             LabelStyle textMeasurer = this.textMeasurer;
             EmptyMarker empty = CompositionSlots.EMPTY;
@@ -105,16 +106,16 @@ public final class NonogramGridLayout implements t61 {
                 if (measured.compareTo(limit) > 0) {
                     rowHintWidth = limit;
                 }
-                za.i0(rowHintWidth);
+                za.updateRememberedValue(rowHintWidth);
             }
             float rowHintsWidth = ((fs0) rowHintWidth).e;
             float maxHeight = scope.maxHeight();
             int columnHintLines = this.columnHintLines;
-            boolean linesChanged = za.e(columnHintLines);
+            boolean linesChanged = za.changed(columnHintLines);
             TextAppearance columnHintStyle = this.columnHintStyle;
-            boolean columnInputsChanged = linesChanged | za.g(columnHintStyle);
-            boolean columnHeightChanged = za.d(maxHeight) | columnInputsChanged;
-            Object columnHintHeight = za.L();
+            boolean columnInputsChanged = linesChanged | za.changed(columnHintStyle);
+            boolean columnHeightChanged = za.changed(maxHeight) | columnInputsChanged;
+            Object columnHintHeight = za.rememberedValue();
             if (columnHeightChanged || columnHintHeight == empty) {
                 // Height of a sample text with one line per value from 1 to columnHintLines, taken
                 // from the low 32 bits, passed through density.D0, plus 8.
@@ -129,7 +130,7 @@ public final class NonogramGridLayout implements t61 {
                 if (measured.compareTo(limit) <= 0) {
                     columnHintHeight = measured;
                 }
-                za.i0(columnHintHeight);
+                za.updateRememberedValue(columnHintHeight);
             }
             float columnHintsHeight = ((fs0) columnHintHeight).e;
             float gridWidth = scope.maxWidth() - rowHintsWidth;
@@ -152,30 +153,30 @@ public final class NonogramGridLayout implements t61 {
             d61 onTap = this.onTap;
             // The pointer handler captures geometry and callbacks, so it is rebuilt when any of
             // them or the board changes. Otherwise the remembered instance is reused.
-            boolean handlerInputsChanged = za.g(onTap) | za.d(rowHintsWidth) | za.d(cellSize) | za.d(columnHintsHeight) | za.i(board);
+            boolean handlerInputsChanged = za.changed(onTap) | za.changed(rowHintsWidth) | za.changed(cellSize) | za.changed(columnHintsHeight) | za.changedInstance(board);
             CellCallback onPress = this.onPress;
-            boolean pressChanged = handlerInputsChanged | za.g(onPress);
+            boolean pressChanged = handlerInputsChanged | za.changed(onPress);
             Invokable onDrag = this.onDrag;
-            boolean handlerChanged = pressChanged | za.g(onDrag);
-            Object handler = za.L();
+            boolean handlerChanged = pressChanged | za.changed(onDrag);
+            Object handler = za.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new GridPointerHandler(onTap, rowHintsWidth, cellSize, columnHintsHeight, board, onPress, onDrag);
-                za.i0(handler);
+                za.updateRememberedValue(handler);
             }
             ScopeOwner pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
             BoxPolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
-            int keyHash = Long.hashCode(za.T);
-            LocalsMap locals = za.m();
+            int keyHash = Long.hashCode(za.getCompositeKeyHashCode());
+            LocalsMap locals = za.getCurrentCompositionLocalMap();
             ScopeOwner gridMaterialized = Casts.materialize(za, pointerModifier);
-            za.c0();
-            boolean inserting = za.S;
+            za.startReusableNode();
+            boolean inserting = za.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             // A node is created on first composition. Later passes reuse the existing node and
             // only update it.
             if (inserting) {
-                za.l(constructor);
+                za.createNode(constructor);
             } else {
-                za.l0();
+                za.useNode();
             }
             // Properties are applied in the order measure policy, locals, key hash, modifier, the
             // same order used for every node in this method.
@@ -202,25 +203,25 @@ public final class NonogramGridLayout implements t61 {
                 // Rows in completedRows fade to 30% opacity; completed columns below do the same.
                 ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
-                int labelKeyHash = Long.hashCode(za.T);
-                LocalsMap labelLocals = za.m();
+                int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
+                LocalsMap labelLocals = za.getCurrentCompositionLocalMap();
                 ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
-                za.c0();
-                if (za.S) {
-                    za.l(constructor);
+                za.startReusableNode();
+                if (za.getInserting()) {
+                    za.createNode(constructor);
                 } else {
-                    za.l0();
+                    za.useNode();
                 }
                 PuzzleLostScreen.update(setMeasurePolicy, za, labelPolicy);
                 PuzzleLostScreen.update(setLocals, za, labelLocals);
                 ComposeUtils.applyKeyHash(labelKeyHash, za, setKeyHash, za);
                 PuzzleLostScreen.update(setModifier, za, labelMaterialized);
                 StateActions.text(hint, Coroutines.padding(root, 0.0F, 0.0F, 6.0F, 0.0F, 11), rowHintStyle, null, 0, false, 0, 0, za, 48, 1016);
-                za.q(true);
+                za.endNode();
                 row = nextRow;
             }
-            za.q(false);
-            za.Y(-1308504293);
+            za.endReplaceGroup();
+            za.startReplaceGroup(-1308504293);
             Iterator columnIterator = this.columnHints.iterator();
             int column = 0;
             while (columnIterator.hasNext()) {
@@ -236,29 +237,29 @@ public final class NonogramGridLayout implements t61 {
                 ScopeOwner labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, column * cellSize + rowHintsWidth, 0.0F), cellSize, columnHintsHeight);
                 ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
-                int labelKeyHash = Long.hashCode(za.T);
-                LocalsMap labelLocals = za.m();
+                int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
+                LocalsMap labelLocals = za.getCurrentCompositionLocalMap();
                 ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
-                za.c0();
-                if (za.S) {
-                    za.l(constructor);
+                za.startReusableNode();
+                if (za.getInserting()) {
+                    za.createNode(constructor);
                 } else {
-                    za.l0();
+                    za.useNode();
                 }
                 PuzzleLostScreen.update(setMeasurePolicy, za, labelPolicy);
                 PuzzleLostScreen.update(setLocals, za, labelLocals);
                 ComposeUtils.applyKeyHash(labelKeyHash, za, setKeyHash, za);
                 PuzzleLostScreen.update(setModifier, za, labelMaterialized);
                 StateActions.text(hint, null, columnHintStyle, null, 0, false, 0, 0, za, 0, 1018);
-                za.q(true);
+                za.endNode();
                 column = nextColumn;
             }
-            za.q(false);
-            za.Y(-1308487266);
+            za.endReplaceGroup();
+            za.startReplaceGroup(-1308487266);
             // Cells are drawn row by row, each row in its own group. Only the first rows by cols
             // entries of cells are read.
             for (int cellRow = 0; cellRow < rows; cellRow++) {
-                za.Y(-1308485699);
+                za.startReplaceGroup(-1308485699);
                 int cellColumn = 0;
                 while (cellColumn < cols) {
                     Integer state = (Integer) ((List) this.cells.get(cellRow)).get(cellColumn);
@@ -273,48 +274,48 @@ public final class NonogramGridLayout implements t61 {
                     // emptyCell. Marks and highlights never tint a filled cell.
                     if (state == null || state.intValue() != 1) {
                         if (mark != null) {
-                            za.Y(-1308472769);
+                            za.startReplaceGroup(-1308472769);
                             background = ColorMath.withAlpha(0.28F, PuzzleUtils.currentColors(za).highlight);
-                            za.q(false);
+                            za.endReplaceGroup();
                         } else if (highlighted) {
-                            za.Y(-1308469665);
+                            za.startReplaceGroup(-1308469665);
                             background = ColorMath.withAlpha(0.14F, PuzzleUtils.currentColors(za).highlight);
-                            za.q(false);
+                            za.endReplaceGroup();
                         } else {
-                            za.Y(-1308467181);
+                            za.startReplaceGroup(-1308467181);
                             background = PuzzleUtils.currentColors(za).emptyCell;
-                            za.q(false);
+                            za.endReplaceGroup();
                         }
                     } else {
-                        za.Y(-1308475789);
+                        za.startReplaceGroup(-1308475789);
                         background = PuzzleUtils.currentColors(za).filledCell;
-                        za.q(false);
+                        za.endReplaceGroup();
                     }
                     long borderColor;
                     // Marked or highlighted cells get a highlight-coloured border, whether filled
                     // or not.
                     if (mark == null && !highlighted) {
-                        za.Y(-1907573058);
+                        za.startReplaceGroup(-1907573058);
                         borderColor = PuzzleUtils.currentColors(za).gridLine;
-                        za.q(false);
+                        za.endReplaceGroup();
                     } else {
-                        za.Y(-1907660540);
+                        za.startReplaceGroup(-1907660540);
                         borderColor = PuzzleUtils.currentColors(za).highlight;
-                        za.q(false);
+                        za.endReplaceGroup();
                     }
                     // Marked cells get a border width of 2 and others 1. Both use corners of
                     // radius 2.
                     ScopeOwner cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, CornerShapes.cornersFromRadius(2.0F)),
                             mark != null ? 2.0F : 1.0F, borderColor, CornerShapes.cornersFromRadius(2.0F));
                     BoxPolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
-                    int cellKeyHash = Long.hashCode(za.T);
-                    LocalsMap cellLocals = za.m();
+                    int cellKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
+                    LocalsMap cellLocals = za.getCurrentCompositionLocalMap();
                     ScopeOwner cellMaterialized = Casts.materialize(za, cellModifier);
-                    za.c0();
-                    if (za.S) {
-                        za.l(constructor);
+                    za.startReusableNode();
+                    if (za.getInserting()) {
+                        za.createNode(constructor);
                     } else {
-                        za.l0();
+                        za.useNode();
                     }
                     PuzzleLostScreen.update(setMeasurePolicy, za, cellPolicy);
                     PuzzleLostScreen.update(setLocals, za, cellLocals);
@@ -325,34 +326,34 @@ public final class NonogramGridLayout implements t61 {
                     // closes its own keyed group so the branches stay distinct.
                     if (state == null || state.intValue() != 0) {
                         if (state == null && mark != null && mark.intValue() == 0) {
-                            za.Y(1663605507);
+                            za.startReplaceGroup(1663605507);
                             j51 weight = j51.n;
                             long crossColor = PuzzleUtils.currentColors(za).highlight;
                             StateActions.text("\u00d7", null, new TextAppearance(crossColor, markFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), null, 0,
                                     false, 0, 0, za, 6, 1018);
-                            za.q(false);
+                            za.endReplaceGroup();
                         } else {
-                            za.Y(1663910144);
-                            za.q(false);
+                            za.startReplaceGroup(1663910144);
+                            za.endReplaceGroup();
                         }
                     } else {
-                        za.Y(1663234747);
+                        za.startReplaceGroup(1663234747);
                         j51 weight = j51.n;
                         long crossColor = PuzzleUtils.currentColors(za).crossMark;
                         StateActions.text("\u00d7", null, new TextAppearance(crossColor, markFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), null, 0,
                                 false, 0, 0, za, 6, 1018);
-                        za.q(false);
+                        za.endReplaceGroup();
                     }
-                    za.q(true);
+                    za.endNode();
                     cellColumn++;
                 }
-                za.q(false);
+                za.endReplaceGroup();
             }
             // Closes the cell group, then the grid node opened before the row labels.
-            za.q(false);
-            za.q(true);
+            za.endReplaceGroup();
+            za.endNode();
         } else {
-            za.R();
+            za.skipToGroupEnd();
         }
         return io4.a;
     }

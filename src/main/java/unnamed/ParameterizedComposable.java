@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParameterizedComposable implements BinaryFunction {
    public final byte kind;
    public final float value;
@@ -24,10 +26,10 @@ public final class ParameterizedComposable implements BinaryFunction {
          case 0:
             // Kind 0 draws the background fill and every other kind draws the divider. p2 is
             // ignored.
-            UiHelpers.BackgroundFill(this.value, this.enabled, this.visible, (GroupComposer)p1, GridMath.interleaveBits(49));
+            UiHelpers.BackgroundFill(this.value, this.enabled, this.visible, (Composer)p1, GridMath.interleaveBits(49));
             break;
          default:
-            ComposeHelpers.DividerLine(this.value, this.enabled, this.visible, (GroupComposer)p1, GridMath.interleaveBits(49));
+            ComposeHelpers.DividerLine(this.value, this.enabled, this.visible, (Composer)p1, GridMath.interleaveBits(49));
       }
       return result;
    }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the body of one composable lambda per kind. The kind decides how first, second and third
@@ -58,7 +59,7 @@ public final class PlayScreenContent implements Function2 {
                     // The low bit and the two-bit field of the changed flags decide whether this
                     // body runs. When it is skipped, skipToGroupEnd leaves the group's stored
                     // state untouched.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With no session, a replace group with a different key is still opened
                         // and closed. Switching between session and no session then swaps whole
                         // groups instead of misaligning the stored slots.
@@ -66,13 +67,13 @@ public final class PlayScreenContent implements Function2 {
                             composer.startReplaceGroup(-1537826088);
                             Modifier padded = Launcher.padding(modifier, 8.0F);
                             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
                             // A layout node is created only while inserting. On recomposition the
                             // existing node is reused.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -165,11 +166,11 @@ public final class PlayScreenContent implements Function2 {
                                     bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
                             // end(true) closes the reusable node and end(false) closes the replace
                             // group, balancing the two starts above.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1536289449);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class PlayScreenContent implements Function2 {
                     ActionCallback callback = (ActionCallback) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The non-short-circuit | makes both changed() calls run every time,
                         // keeping the composer's slot reads in step. With || the second call would
                         // be skipped whenever the first is true.
@@ -209,18 +210,18 @@ public final class PlayScreenContent implements Function2 {
                     RepairResult hint = (RepairResult) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (state != null) {
                             // Same node setup as the Sudoku branch, but with 12 of padding instead
                             // of 8.
                             composer.startReplaceGroup(1013384527);
                             Modifier padded = Launcher.padding(modifier, 12.0F);
                             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -299,13 +300,13 @@ public final class PlayScreenContent implements Function2 {
                             KeyEventUtils.TakuzuGrid(cells, lockedCells, markedCells, selectedCell, hoverCell,
                                     hintCell, errorCell, dimension, onCellPress, primaryCells, valueMap,
                                     secondaryCells, lastSet, composer, 0, 0);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Without a board state, an empty replace group with its own key keeps
                             // the stored slots aligned.
                             composer.startReplaceGroup(1014517546);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -350,17 +351,17 @@ public final class PlayScreenContent implements Function2 {
                     WordHint hint = (WordHint) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (session != null) {
                             // Same node setup as the Sudoku branch, with 8 of padding.
                             composer.startReplaceGroup(-2080421520);
                             Modifier padded = Launcher.padding(modifier, 8.0F);
                             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -464,11 +465,11 @@ public final class PlayScreenContent implements Function2 {
                                     hiddenWordProgress, onCellTap, onCellDragStart, onCellDragMove, onCellDragEnd,
                                     onHiddenWordCellTap, evidenceCells, targetCells, (List) model.words.getValue(),
                                     composer, 512);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2078842597);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -483,7 +484,7 @@ public final class PlayScreenContent implements Function2 {
                     ComposableWrapper wrapper = (ComposableWrapper) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         HostView host = action.host;
                         // Each task is remembered in its own slot and rebuilt only when action
                         // changes. Both receive host, and the two reads must stay in this order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that captures the game state, handlers and flags for the Minesweeper play screen,
@@ -27,20 +28,20 @@ public final class PlayScreenContent2 implements u61 {
     public final Object s(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
         xx scope = (xx) scopeArg;
         w63 sizeClass = (w63) sizeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ny2.e((Integer) changedArg, scope, sizeClass);
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // 130 (0x82) is the unchanged pattern for the bits tested by 0x83; any other value runs
         // the body.
-        if (composer.O(changed & 1, (changed & 0x83) != 130)) {
+        if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
             GameState3 gameState3 = this.state;
             // The second argument is true only when a state exists, and the third is the inverse
             // of disabled. changed & 14 forwards only scope's bits.
             kb3.a(scope, gameState3 != null, !this.disabled, 0, false, false, null, 0, null, null, false, md3.t0(830652866, new pk(gameState3, this.actionHandler, this.viewModel, this.wordListProvider, this.optionEnabled), composer), composer, changed & 14, 48, 1020);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return io4.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments and replays them to AppUtils.renderProgressDefaults on each call.
  */

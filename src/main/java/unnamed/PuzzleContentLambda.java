@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda that replays CrossfadeContent with the stored arguments.
  */

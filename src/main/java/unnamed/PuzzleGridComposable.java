@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
@@ -46,7 +47,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
         }
         // The body runs unless the change bits show nothing relevant changed and the composer
         // agrees to skip; a skip jumps to the group end below.
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             final float maxWidth = ((BoxSize) obj).getWidth();
             final int gridSize = this.gridSize;
             final float cellCount = gridSize;
@@ -107,12 +108,12 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             // Children stack from the top-start corner, and each cell is then placed by its own
             // offset.
             final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
-            final int hashCode = Long.hashCode(composer2.compositionId);
-            final RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
+            final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final RecomposeScope currentRecomposeScope = composer2.getRecomposeScope();
             final DisplaySizeBox resolveModifier = RuleIconRes.materializeModifier(composer2, applyModifier);
             ComposeCompanionHolder.INSTANCE.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -122,11 +123,11 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             PuzzleLostScreen.set(WindowBoundsMode.MarkerTwentyOne, composer2, Integer.valueOf(hashCode));
             PuzzleLostScreen.endNode(composer2);
             PuzzleLostScreen.set(WindowBoundsMode.MarkerEighteen, composer2, resolveModifier);
-            composer2.startGroup(1261437118);
+            composer2.startReplaceGroup(1261437118);
             // Row i, column j. Both pieceGrid and pieces must hold at least gridSize rows of
             // gridSize entries.
             for (int i = 0; i < gridSize; ++i) {
-                composer2.startGroup(1261438468);
+                composer2.startReplaceGroup(1261438468);
                 for (int j = 0; j < gridSize; ++j) {
                     // While animating, this value indexes animations, so it must be a valid index
                     // there.
@@ -136,23 +137,23 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
                     // Each branch opens its own group so that toggling animationComplete swaps
                     // groups without misaligning the remembered slots.
                     if (animationComplete) {
-                        composer2.startGroup(1261444817);
+                        composer2.startReplaceGroup(1261444817);
                         surfaceColor = ((ThemeConfig) composer2.consume(ThemeLocals.configLocal)).surfaceColor;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1261445246);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1261445246);
+                        composer2.endReplaceGroup();
                         surfaceColor = ((Color2) this.animations.get(value2)).value;
                     }
                     // Cell (i, j) sits at x = j × pieceSize and y = i × pieceSize. With pieceSize
                     // 60, row 1 column 2 lands at (120, 60).
                     ComposeHelpers.StarBattleCell(piece, pieceSize, surfaceColor, animationComplete, GameUtilsKt.offsetBy(Modifier2.companion, j * pieceSize, i * pieceSize), composer2, 0);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // This closes the layout node opened by startNode.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -4,6 +4,9 @@ import android.graphics.Path;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -37,91 +40,98 @@ public abstract class PuzzleIcons {
     public static final long ColorPeach = ev.m(4294174408L);
     public static final long ColorIvory = ev.m(4294960035L);
 
-    public static final void drawStarIcon(final FlagOverlay colors, za1 composer, final int i) {
+    public static final void drawStarIcon(final FlagOverlay colors, Composer composer, final int i) {
         final FlagOverlay colors2 = colors;
-        composer.a0(-1019198179);
+        composer.startRestartGroup(-1019198179);
         // The parameter gets the two-bit slot 4 when composer.g reports it and 2 otherwise, ORed
         // into the caller's bits i. Bit 1 comes only from i.
-        int i3 = (composer.g(colors2) ? 4 : 2) | i;
+        int i3 = (composer.changed(colors2) ? 4 : 2) | i;
         // Only the combination slot 2 with bit 1 clear lets composer.O choose the skip branch,
         // which calls R().
-        if (composer.O(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
-            Object objR = composer.L();
+            Object objR = composer.rememberedValue();
             // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
             // (nc0.a). Otherwise the lambda from an earlier pass keeps its old colors.
             if (g || objR == nc0.a) {
                 objR = new Functions2(colors2, (byte) 1);
-                composer.i0(objR);
+                composer.updateRememberedValue(objR);
             }
             km0.i(modifier, (o61) objR, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // s() can return null, and then no restart is registered. The restart lambda captures the
         // same colors and i so a re-run matches this call.
-        td3 scopeS = composer.s();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.d = new IconRestartLambda(colors2, i, (byte) 1);
+            var colors2$r = colors2;
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawStarIcon(colors2$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawBadge(final long v, final long j, za1 composer, final int i) {
-        composer.a0(-1158680549);
+    public static final void drawBadge(final long v, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(-1158680549);
         // Slot for v is masked by 14 (4 or 2), slot for j by 112 (32 or 16). In the check below,
         // 19 is bit 1 plus both low bits, and 18 is both low bits without bit 1.
-        int i3 = i | (composer.f(v) ? 4 : 2) | (composer.f(j) ? 32 : 16);
-        if (composer.O(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             // Either long reporting a change forces a new ColorPairDrawLambda. Variant byte 3 here
             // and byte 4 in drawCard choose different drawings.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
-            Object objR = composer.L();
+            Object objR = composer.rememberedValue();
             if (z || objR == nc0.a) {
                 objR = new ColorPairDrawLambda(v, j, (byte) 3);
-                composer.i0(objR);
+                composer.updateRememberedValue(objR);
             }
             km0.i(modifier, (o61) objR, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scopeS = composer.s();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.d = new LongPairLambda(v, j, i, (byte) 0);
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawBadge(v, j, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawDialog(final MinesweeperBoard dialogState, final s61 onDismiss, final s61 onRetry, final Set set, final Set set2, final boolean z, za1 composer, final int i) {
+    public static final void drawDialog(final MinesweeperBoard dialogState, final s61 onDismiss, final s61 onRetry, final Set set, final Set set2, final boolean z, Composer composer, final int i) {
         FlagOverlay flagOverlayCurrentColors;
         dialogState.getClass();
         // getClass throws NullPointerException on a null dismiss callback. The two sets get no
         // such check.
         onDismiss.getClass();
         onRetry.getClass();
-        composer.a0(1315888551);
+        composer.startRestartGroup(1315888551);
         // One slot per parameter, in argument order: 4/2, 32/16, 256/128, 2048/1024, 16384/8192,
         // 131072/65536. 74899 is bit 1 plus every low alternative, and 74898 is the same without
         // bit 1.
-        int i3 = i | (composer.i(dialogState) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onRetry) ? 256 : 128)
-                | (composer.g(set) ? 2048 : 1024) | (composer.g(set2) ? 16384 : 8192) | (composer.h(z) ? 131072 : 65536);
-        if (composer.O(i3 & 1, (74899 & i3) != 74898)) {
+        int i3 = i | (composer.changedInstance(dialogState) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128)
+                | (composer.changed(set) ? 2048 : 1024) | (composer.changed(set2) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536);
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             FlagOverlay flagOverlayCurrentColors2 = currentColors(composer);
             // Colors reach the content only when z is true. With false the content receives null.
             flagOverlayCurrentColors = z ? flagOverlayCurrentColors2 : null;
             be2 measurePolicyC = tx.c(s4.f, false);
-            int i6 = Long.hashCode(composer.T);
-            n33 n33VarM = composer.m();
+            int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 n33VarM = composer.getCurrentCompositionLocalMap();
             dl2 modifierS = vz4.s(composer, al2.a);
             hc0.c.getClass();
             // Emits the layout node that hosts the dialog content.
-            composer.c0();
+            composer.startReusableNode();
             // composer.S selects creating the node through v02.U. Otherwise l0() runs on the
             // existing one.
-            if (composer.S) {
-                composer.l(v02.U);
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // These set the measure policy, n33 value, hash key and modifier on the node just
             // emitted. J runs before the modifier is set.
@@ -133,56 +143,66 @@ public abstract class PuzzleIcons {
             zh1.M(s4.C, composer, modifierS);
             // set2 is passed ahead of set, so this order must match the lambda's constructor.
             bc3.f(null, s4.j, md3.t0(-696889981, new BoardContentLambda(dialogState, set2, set, onRetry, onDismiss, flagOverlayCurrentColors, (byte) 3), composer), composer, 3120, 5);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scopeS = composer.s();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.d = new BoardRestartLambda(dialogState, onDismiss, onRetry, set, set2, z, i);
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawDialog(dialogState, onDismiss, onRetry, set, set2, z, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawCard(final long v, final long j, za1 composer, final int i) {
-        composer.a0(-1459575358);
-        int i3 = i | (composer.f(v) ? 4 : 2) | (composer.f(j) ? 32 : 16);
-        if (composer.O(i3 & 1, (i3 & 19) != 18)) {
+    public static final void drawCard(final long v, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(-1459575358);
+        int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
-            Object objR = composer.L();
+            Object objR = composer.rememberedValue();
             if (z || objR == nc0.a) {
                 objR = new ColorPairDrawLambda(v, j, (byte) 4);
-                composer.i0(objR);
+                composer.updateRememberedValue(objR);
             }
             km0.i(modifier, (o61) objR, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scopeS = composer.s();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.d = new LongPairLambda(v, j, i, (byte) 1);
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawCard(v, j, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawCheckIcon(final FlagOverlay icon, za1 composer, final int i) {
+    public static final void drawCheckIcon(final FlagOverlay icon, Composer composer, final int i) {
         final FlagOverlay flagOverlay = icon;
-        composer.a0(1035193298);
-        int i3 = (composer.g(flagOverlay) ? 4 : 2) | i;
-        if (composer.O(i3 & 1, (i3 & 3) != 2)) {
+        composer.startRestartGroup(1035193298);
+        int i3 = (composer.changed(flagOverlay) ? 4 : 2) | i;
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
-            Object objR = composer.L();
+            Object objR = composer.rememberedValue();
             if (g || objR == nc0.a) {
                 objR = new Functions2(flagOverlay, (byte) 0);
-                composer.i0(objR);
+                composer.updateRememberedValue(objR);
             }
             km0.i(modifier, (o61) objR, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scopeS = composer.s();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.d = new IconRestartLambda(flagOverlay, i, (byte) 0);
+            var flagOverlay$r = flagOverlay;
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawCheckIcon(flagOverlay$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -368,9 +388,9 @@ public abstract class PuzzleIcons {
         return path;
     }
 
-    public static final FlagOverlay currentColors(za1 composer) {
-        y70 colors = (y70) composer.k(a80.a);
-        boolean zBooleanValue = ((Boolean) composer.k(ThemeLocals.LocalUseSchemeColors)).booleanValue();
+    public static final FlagOverlay currentColors(Composer composer) {
+        y70 colors = (y70) composer.consume(a80.a);
+        boolean zBooleanValue = ((Boolean) composer.consume(ThemeLocals.LocalUseSchemeColors)).booleanValue();
         // With scheme colors, colors.s and colors.p each fill two slots. Otherwise fixed constants
         // are mixed with colors.y and colors.q passed through p70.b with 0.55.
         FlagOverlay flagOverlay = zBooleanValue ? new FlagOverlay(colors.z, colors.s, colors.y, colors.p, colors.q, colors.s, colors.p) : new FlagOverlay(ColorPink, ColorCream, colors.y, ColorPeach, p70.b(0.55f, colors.q), ColorAmber, ColorIvory);

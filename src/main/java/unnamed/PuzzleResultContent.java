@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the result screen for one variant, chosen by the variant ordinal. Every constructor
@@ -33,12 +34,12 @@ public final class PuzzleResultContent implements s61 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        za1 composer = (za1) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The second argument is false only when the low two bits of changed equal 2; for example,
         // changed = 6 gives 6 & 3 = 2. When O returns false, no screen is built and R runs
         // instead.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only ordinals 0, 1, 2, 4, 7, 8 and 11 draw a screen, and any other ordinal falls to
             // default. Each case repeats the same steps and differs only in the key passed to Y,
             // the byte tags given to the three lambdas, and the screen function called.
@@ -47,7 +48,7 @@ public final class PuzzleResultContent implements s61 {
                     // Every case starts with Y and its own constant key and ends with q(false). A
                     // new case should follow the same pairing and use a key that no other case
                     // uses.
-                    composer.Y(395816963);
+                    composer.startReplaceGroup(395816963);
                     // a() is called again before each read, and any of those calls may return
                     // null. A null bundle and a missing key give the same value, because
                     // BaseBundle returns 0, false or null for absent keys.
@@ -78,43 +79,43 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     // Using | instead of || makes every i and e call run on each pass, even after
                     // one returns true. Short-circuiting would skip the later checks.
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     // The object from L is reused unless a checked input changed or it is the
                     // nc0.a marker. Only in those cases is a new lambda built and handed to i0.
-                    Object action = composer.L();
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 5);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     // The retry lambda is rebuilt only when repository or the variant ordinal
                     // changes.
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 7, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     // The nav lambda is checked against navTarget, viewModel and repository; the
                     // variant ordinal is not part of this check.
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     // The bundle values come first: solved count, difficulty, bundle score,
                     // high-score flag and reason. They are followed by the field score, bestTime
                     // and hasBestTime, then the three lambdas.
                     FirstModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     // Pairs with the Y call at the top of this case.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
                     // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.Y(395917472);
+                    composer.startReplaceGroup(395917472);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -133,33 +134,33 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 1);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 2, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     SecondModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
                     // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.Y(395967746);
+                    composer.startReplaceGroup(395967746);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -178,33 +179,33 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 2);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 3, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.Y(395867264);
+                    composer.startReplaceGroup(395867264);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -223,33 +224,33 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 6);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 1, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     FifthModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 7: {
                     // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.Y(395766563);
+                    composer.startReplaceGroup(395766563);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -268,34 +269,34 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 4);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 6, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     NinjaResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 8: {
                     // Same steps as case 0, but the result goes to challengerResultDialog instead
                     // of a ChallengerResultScreen call.
-                    composer.Y(395716132);
+                    composer.startReplaceGroup(395716132);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -314,34 +315,34 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 0);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 5, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     PuzzleWonScreen.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 11: {
                     // Same steps as case 0, but the result goes to ChallengerResultDialog with
                     // this case's own key and byte tags.
-                    composer.Y(396018148);
+                    composer.startReplaceGroup(396018148);
                     BaseBundle bundle1 = savedState.a();
                     int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
                     BaseBundle bundle2 = savedState.a();
@@ -360,40 +361,40 @@ public final class PuzzleResultContent implements s61 {
                         string = "time_up";
                     }
                     boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.i(onRetry) | composer.i(navTarget) | composer.i(viewModel) | composer.i(repository) | composer.e(variant.ordinal());
-                    Object action = composer.L();
+                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == nc0.a) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 3);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
-                    boolean retryChanged = composer.i(repository) | composer.e(variant.ordinal());
-                    Object retry = composer.L();
+                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == nc0.a) {
                         retry = new ResultRetryLambda((byte) 4, variant, repository);
-                        composer.i0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.i(navTarget) | composer.i(viewModel) | composer.i(repository);
-                    Object nav = composer.L();
+                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
+                    Object nav = composer.rememberedValue();
                     if (navChanged || nav == nc0.a) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
-                        composer.i0(nav);
+                        composer.updateRememberedValue(nav);
                     }
                     TwelfthModeResultScreen.ChallengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     // Ordinals without a screen still call Y and q(false) as a pair, with nothing
                     // between them.
-                    composer.Y(396066673);
-                    composer.q(false);
+                    composer.startReplaceGroup(396066673);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
             // Reached only when O returns false, so no case runs and no lambda is built or stored.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return io4.a;
     }

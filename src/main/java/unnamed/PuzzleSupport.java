@@ -29,6 +29,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -1500,17 +1503,17 @@ public abstract class PuzzleSupport {
      * 1024.
      */
     public static final void addToMixSheet(PuzzleGame game, DifficultyKind difficulty, Fn0 onPrimary, Fn0 onSecondary,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         difficulty.getClass();
         onPrimary.getClass();
         onSecondary.getClass();
         int dirty = changed | (ComposeTracing.startAndCheck(-2116566777, game, composer) ? 4 : 2)
-                | (composer.changedInt(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128)
+                | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128)
                 | (composer.changedInstance(onSecondary) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every parameter reported "same"; masked
         // with 0x493, that pattern is exactly 0x492, or 1170. The same test recurs in every
         // composable here with its own mask.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StoreOwner owner = LocalOwners.currentOwner(composer);
             if (owner == null) {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1549,9 +1552,12 @@ public abstract class PuzzleSupport {
             // and its restart block set here, because returning skips the close at the end of the
             // function.
             if (mixes == null) {
-                RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+                ScopeUpdateScope scopeHandle = composer.endRestartGroup();
                 if (scopeHandle != null) {
-                    scopeHandle.block = new MixScreenRestart(game, difficulty, onPrimary, onSecondary, changed, (byte) 0);
+                    scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                        addToMixSheet(game, difficulty, onPrimary, onSecondary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -1592,12 +1598,12 @@ public abstract class PuzzleSupport {
             }
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1641,7 +1647,7 @@ public abstract class PuzzleSupport {
                 TextComponents.text(emptyText, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(center)), color, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 131064);
                 LayoutShortcuts.spacer(composer, new WeightModifier(1.0F, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1502385555);
                 UiModifier listModifier = ComposeUi.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -1654,7 +1660,7 @@ public abstract class PuzzleSupport {
                     composer.updateRememberedValue(content);
                 }
                 SaveableSupport.lazyColumn(listModifier, null, null, null, null, null, false, null, (Fn1) content, composer, 0, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean primaryChanged = composer.changedInstance(scope) | composer.changedInstance(model) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(containing) | (dirty & 0x380) == 256;
             Object primaryAction = composer.rememberedValue();
@@ -1664,13 +1670,16 @@ public abstract class PuzzleSupport {
                 primaryAction = action;
             }
             ComposeFactories.primaryButton((Fn0) primaryAction, ComposeUi.paddingSymmetric(new AlignModifier(center), 0.0F, 16.0F, 1), false, 0L, 0L, null, ComposableLabels.confirmLabel, composer, 1572864, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MixScreenRestart(game, difficulty, onPrimary, onSecondary, changed, (byte) 1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                addToMixSheet(game, difficulty, onPrimary, onSecondary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1758,7 +1767,7 @@ public abstract class PuzzleSupport {
      */
     public static final void challengeResultContent(ResultTexts texts, Fn1 difficultyName, int solved,
             DifficultyKind difficulty, int score, boolean newHighScore, int best, Double fastest, String reason, int lives,
-            boolean highlightPlayAgain, Fn0 onPlayAgain, Fn0 onBack, Fn0 onOther, UiComposer composer, int changed,
+            boolean highlightPlayAgain, Fn0 onPlayAgain, Fn0 onBack, Fn0 onOther, Composer composer, int changed,
             int changed1) {
         VerticalArrangement arrangeTop = DispatchUtil.ARRANGE_TOP;
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
@@ -1784,21 +1793,21 @@ public abstract class PuzzleSupport {
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(solved) ? 256 : 128;
+            dirty |= composer.changed(solved) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(difficulty.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(difficulty.ordinal()) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(score) ? 16384 : 8192;
+            dirty |= composer.changed(score) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(newHighScore) ? 131072 : 65536;
+            dirty |= composer.changed(newHighScore) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInt(best) ? 1048576 : 524288;
+            dirty |= composer.changed(best) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(fastest) ? 8388608 : 4194304;
@@ -1806,15 +1815,15 @@ public abstract class PuzzleSupport {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(reason) ? 67108864 : 33554432;
         }
-        int dirty0 = (changed & 0x30000000) == 0 ? dirty | (composer.changedInt(lives) ? 536870912 : 268435456) : dirty;
+        int dirty0 = (changed & 0x30000000) == 0 ? dirty | (composer.changed(lives) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.changedInt(3) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(3) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedBoolean(highlightPlayAgain) ? 32 : bit16;
+            dirty1 |= composer.changed(highlightPlayAgain) ? 32 : bit16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onPlayAgain) ? 256 : bit128;
@@ -1826,7 +1835,7 @@ public abstract class PuzzleSupport {
             dirty1 |= composer.changedInstance(onOther) ? 16384 : bit8192;
         }
         // Skipped only when bit 0 is clear and every parameter in both flag words reported "same".
-        if (composer.shouldRun(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty0 & 1)) {
             boolean reduced = MotionSettings.isReduced(composer);
             Object remembered = composer.rememberedValue();
             SharedLambda empty = ComposerSentinels.EMPTY;
@@ -1872,7 +1881,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(busyValue);
             }
             MutableValueHolder busyState = (MutableValueHolder) busyValue;
-            boolean reducedChanged = composer.changedBoolean(reduced);
+            boolean reducedChanged = composer.changed(reduced);
             int newHighBits = dirty0 & 0x70000;
             // The effect restarts when reduced motion, the changed flag of newHighScore, or the
             // animatable changes. 131072 is the changed value of newHighScore's bits under the
@@ -1893,7 +1902,7 @@ public abstract class PuzzleSupport {
             SuspendFn alphaEffect = (SuspendFn) effect;
             UnitValue unitKey = UnitValue.INSTANCE;
             ComposeUi.launchedEffect(alphaEffect, composer, unitKey);
-            boolean slideChanged = composer.changedBoolean(reduced) | composer.changedInstance(contentOffset);
+            boolean slideChanged = composer.changed(reduced) | composer.changedInstance(contentOffset);
             Object slideEffect = composer.rememberedValue();
             if (slideChanged || slideEffect == empty) {
                 slideEffect = new SlideInAnimation(reduced, contentOffset, null, (byte) 0);
@@ -1901,7 +1910,7 @@ public abstract class PuzzleSupport {
             }
             ComposeUi.launchedEffect((SuspendFn) slideEffect, composer, unitKey);
             boolean newHighChanged = newHighBits == 131072;
-            boolean trophyChanged = composer.changedBoolean(reduced) | newHighChanged | composer.changedInstance(trophyProgress);
+            boolean trophyChanged = composer.changed(reduced) | newHighChanged | composer.changedInstance(trophyProgress);
             Object trophyEffect = composer.rememberedValue();
             if (trophyChanged || trophyEffect == empty) {
                 trophyEffect = new TrophyFadeAnimation(newHighScore, reduced, trophyProgress, null);
@@ -1910,12 +1919,12 @@ public abstract class PuzzleSupport {
             ComposeUi.launchedEffect((SuspendFn) trophyEffect, composer, unitKey);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy rootPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1939,11 +1948,11 @@ public abstract class PuzzleSupport {
                 }
                 UiModifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_CENTER, alignTop, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1955,19 +1964,19 @@ public abstract class PuzzleSupport {
                 String newHighText = Resources2.stringResource(texts.newHighScoreRes, composer);
                 LocalKey colors = ColorSchemeLocal.CURRENT;
                 Badges.badge("\ud83c\udfc6", newHighText, ColorOps.withAlpha(0.35F, ((AppColors) composer.consume(colors)).primary), ((AppColors) composer.consume(colors)).primary, null, composer, 6, 16);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1749176563);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
             BoxPolicy centerPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
-            int centerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues centerLocals = composer.currentLocals();
+            int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues centerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1984,11 +1993,11 @@ public abstract class PuzzleSupport {
             }
             UiModifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_CENTER_HORIZONTALLY, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2016,10 +2025,10 @@ public abstract class PuzzleSupport {
                 long offBestColor = ((AppColors) composer.consume(colors)).mutedText;
                 TextComponents.text(offBest, ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), offBestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         offBestStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(365515991);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // `reason` must not be null. The lives row is drawn only when the run ended with
             // "lives_exhausted".
@@ -2027,11 +2036,11 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(365575511);
                 UiModifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 RowPolicy livesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
-                int livesHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues livesLocals = composer.currentLocals();
+                int livesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues livesLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2047,7 +2056,7 @@ public abstract class PuzzleSupport {
                 ComposeTracing.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(365852279);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The child's flags are this function's flags moved to the child's parameter
             // positions. Changing parameter order in either signature means updating these shifts.
@@ -2055,12 +2064,12 @@ public abstract class PuzzleSupport {
                     dirty0 >> 9 & 0xe | 0x30000 | dirty1 << 6 & 0x380 | dirty0 << 6 & 0x1c00);
             UiModifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
-            int statsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues statsLocals = composer.currentLocals();
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues statsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2075,12 +2084,12 @@ public abstract class PuzzleSupport {
             if (fastest != null) {
                 composer.startReplaceGroup(1390914518);
                 statColumn(Resources2.stringResource(texts.fastestRes, composer), ModifierSupport.formatElapsed(ComposableLabels.secondsToDuration(fastest)), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1391065395);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (!breakdown.isEmpty()) {
                 composer.startReplaceGroup(366933497);
                 String heading = Resources2.stringResource(R.string.challenger_result_puzzle_breakdown_heading, composer);
@@ -2089,11 +2098,11 @@ public abstract class PuzzleSupport {
                         null, headingStyle, composer, 48, 0, 131068);
                 UiModifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy breakdownPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_START, composer, 0);
-                int breakdownHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues breakdownLocals = composer.currentLocals();
+                int breakdownHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues breakdownLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2106,12 +2115,12 @@ public abstract class PuzzleSupport {
                     PuzzleResult result = (PuzzleResult) iterator.next();
                     UiModifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentLocals();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -2125,11 +2134,11 @@ public abstract class PuzzleSupport {
                     }
                     WeightModifier startWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy startPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_START, false);
-                    int startHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues startLocals = composer.currentLocals();
+                    int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues startLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -2140,17 +2149,17 @@ public abstract class PuzzleSupport {
                     Updater.set(setModifier, composer, startModifier);
                     DifficultyKind resultDifficulty = result.difficulty;
                     difficultyChip(resultDifficulty, Resources2.stringResource(((Number) difficultyName.invoke(resultDifficulty)).intValue(), composer), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (!(1.0F > 0.0)) {
                         Requirements.require("invalid weight; must be greater than zero");
                     }
                     WeightModifier endWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy endPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_END, false);
-                    int endHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues endLocals = composer.currentLocals();
+                    int endHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues endLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -2163,24 +2172,24 @@ public abstract class PuzzleSupport {
                     TextLook timeStyle = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyMedium;
                     TextComponents.text(time, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                             0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 ComposeTracing.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(368561431);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeFactories.primaryButton(onPlayAgain, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, GridMath.rememberLambda(378628839, new PlayAgainContent(highlightPlayAgain, texts), composer),
                     composer, dirty1 >> 6 & 0xe | 0x180030, 60);
             UiModifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonsLocals = composer.currentLocals();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2193,25 +2202,28 @@ public abstract class PuzzleSupport {
                     dirty1 >> 9 & 0xe | 0x30000000, 510);
             Buttons.outlinedButton(onOther, null, false, null, null, null, GridMath.rememberLambda(-755760486, new ResultButtonContent(texts, (byte) 1), composer), composer,
                     dirty1 >> 12 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The spinner covers the whole screen while busy.
             if ((Boolean) busy.getValue()) {
                 composer.startReplaceGroup(1754520374);
                 ListFactory.fullScreenSpinner(0, 6, composer, SizeModifiers.FILL_MAX_SIZE);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1754578995);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new ResultCardRestart(texts, difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, lives, highlightPlayAgain, onPlayAgain, onBack, onOther, changed, changed1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                challengeResultContent(texts, difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, lives, highlightPlayAgain, onPlayAgain, onBack, onOther, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2221,7 +2233,7 @@ public abstract class PuzzleSupport {
      * track color and muted text.
      */
     public static final void difficultyProgress(DifficultyKind difficulty, int progress, Fn1 difficultyName,
-            boolean animate, UiModifier modifier, UiComposer composer, int changed) {
+            boolean animate, UiModifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
@@ -2230,26 +2242,26 @@ public abstract class PuzzleSupport {
         composer.startRestartGroup(-1864783050);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(difficulty.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(3) ? 256 : 128;
+            dirty |= composer.changed(3) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(difficultyName) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(animate) ? 16384 : 8192;
+            dirty |= composer.changed(animate) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldRun(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int difficultyBits = dirty & 0xe;
             int progressBits = dirty & 0x70;
             int countBits = dirty & 0x380;
@@ -2287,12 +2299,12 @@ public abstract class PuzzleSupport {
             // any of them changes.
             ComposeUi.launchedEffect3(difficulty, progressKey, countKey, (SuspendFn) effect, composer);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2306,11 +2318,11 @@ public abstract class PuzzleSupport {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
-            int barsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues barsLocals = composer.currentLocals();
+            int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues barsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2328,20 +2340,20 @@ public abstract class PuzzleSupport {
                 if (entry.ordinal() <= difficulty.ordinal()) {
                     composer.startReplaceGroup(558003967);
                     barColor = DifficultyColors.colorOf(entry, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(558005656);
                     barColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 UiModifier trackModifier = ComposeUi.background(SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
                 BoxPolicy trackPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
-                int trackHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues trackLocals = composer.currentLocals();
+                int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues trackLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2354,18 +2366,18 @@ public abstract class PuzzleSupport {
                 // iterating the same entries in the same order.
                 BoxPolicies.box(ComposeUi.background(SizeModifiers.fillMaxWidth(SizeModifiers.FILL_HEIGHT, ((Number) ((AnimatedValue) fills.get(entry.ordinal())).currentValue()).floatValue()), barColor, RoundedShapes.rounded(5.0F)),
                         composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             UiModifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
-            int labelsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues labelsLocals = composer.currentLocals();
+            int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues labelsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2395,7 +2407,7 @@ public abstract class PuzzleSupport {
                     composer.startReplaceGroup(76662257);
                     labelColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextWeight weight = reached != 0 ? TextWeight.BOLD : TextWeight.NORMAL;
                 TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                         24576, 113592);
@@ -2404,9 +2416,12 @@ public abstract class PuzzleSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new ProgressBarsRestart(difficulty, progress, difficultyName, animate, modifier, changed);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                difficultyProgress(difficulty, progress, difficultyName, animate, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2417,23 +2432,23 @@ public abstract class PuzzleSupport {
      */
     public static final void chimpChallengeResult(int solved, DifficultyKind difficulty, int score, boolean newHighScore,
             String reason, int best, Double fastest, boolean highlightPlayAgain, Fn0 onPlayAgain, Fn0 onBack,
-            Fn0 onOther, UiComposer composer, int changed) {
+            Fn0 onOther, Composer composer, int changed) {
         difficulty.getClass();
         onPlayAgain.getClass();
         onBack.getClass();
         onOther.getClass();
         composer.startRestartGroup(216778218);
-        boolean solvedChanged = composer.changedInt(solved);
+        boolean solvedChanged = composer.changed(solved);
         int otherBits = 4;
-        int dirty = changed | (solvedChanged ? 4 : 2) | (composer.changedInt(difficulty.ordinal()) ? 32 : 16) | (composer.changedInt(score) ? 256 : 128) | (composer.changedBoolean(newHighScore) ? 2048 : 1024)
-                | (composer.changed(reason) ? 16384 : 8192) | (composer.changedInt(best) ? 131072 : 65536) | (composer.changed(fastest) ? 1048576 : 524288)
-                | (composer.changedBoolean(highlightPlayAgain) ? 8388608 : 4194304) | (composer.changedInstance(onPlayAgain) ? 67108864 : 33554432) | (composer.changedInstance(onBack) ? 536870912 : 268435456);
+        int dirty = changed | (solvedChanged ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changed(score) ? 256 : 128) | (composer.changed(newHighScore) ? 2048 : 1024)
+                | (composer.changed(reason) ? 16384 : 8192) | (composer.changed(best) ? 131072 : 65536) | (composer.changed(fastest) ? 1048576 : 524288)
+                | (composer.changed(highlightPlayAgain) ? 8388608 : 4194304) | (composer.changedInstance(onPlayAgain) ? 67108864 : 33554432) | (composer.changedInstance(onBack) ? 536870912 : 268435456);
         // onOther's flags are kept in a separate int because the combined word already holds ten
         // parameters, two bits each.
         if (!composer.changedInstance(onOther)) {
             otherBits = 2;
         }
-        if (composer.shouldRun(dirty & 1, (0x12492493 & dirty) != 306783378 || (otherBits & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (otherBits & 3) != 2, dirty & 1)) {
             int titleRes;
             int bodyRes;
             if (reason.equals("lives_exhausted")) {
@@ -2471,9 +2486,12 @@ public abstract class PuzzleSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new ResultScreenRestart(solved, difficulty, score, newHighScore, reason, best, fastest, highlightPlayAgain, onPlayAgain, onBack, onOther, changed, (byte) 1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                chimpChallengeResult(solved, difficulty, score, newHighScore, reason, best, fastest, highlightPlayAgain, onPlayAgain, onBack, onOther, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2487,10 +2505,10 @@ public abstract class PuzzleSupport {
      * counts. Without a dailyGame, or with no difficulties, it shows the not-subscribed text.
      */
     public static final void dailyGameRow(PuzzleGame game, ArrayList difficulties, DailyGame dailyGame, Fn0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed | (ComposeTracing.startAndCheck(-1217683933, game, composer) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changedInstance(dailyGame) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String summary;
             if (!difficulties.isEmpty() && dailyGame != null) {
                 ArrayList tasks = dailyGame.tasks;
@@ -2504,7 +2522,7 @@ public abstract class PuzzleSupport {
                     index++;
                     labels.add(Resources2.stringResource(UiUtils.difficultyLabel(game, (DifficultyKind) difficulty), composer));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String joined = ListOps.joinToString(labels, ", ", null, null, null, 62);
                 int finished;
                 if (tasks.isEmpty()) {
@@ -2527,7 +2545,7 @@ public abstract class PuzzleSupport {
                 }
                 String progressText = Resources2.stringResourceArgs(R.string.daily_progress, new Object[]{finished, tasks.size()}, composer);
                 summary = new StringBuilder(joined).append(" \u00b7 ").append(progressText).toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 summary = ComposeHelpers.stringInGroup(composer, -728070654, R.string.daily_not_subscribed, composer, false);
             }
@@ -2536,9 +2554,12 @@ public abstract class PuzzleSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new DailyRowRestart(game, difficulties, dailyGame, onClick, changed, (byte) 9);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                dailyGameRow(game, difficulties, dailyGame, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2547,23 +2568,23 @@ public abstract class PuzzleSupport {
      * a divider above it.
      */
     public static final void subscribeTierList(PuzzleGame game, List difficulties, Set subscribed, DailyGame dailyGame,
-            SuspendFn onToggle, SuspendFn onTaskAction, UiComposer composer, int changed) {
+            SuspendFn onToggle, SuspendFn onTaskAction, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         int dirty = changed | (ComposeTracing.startAndCheck(-432172146, game, composer) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changed(subscribed) ? 256 : 128)
                 | (composer.changedInstance(dailyGame) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onTaskAction) ? 131072 : 65536);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2602,7 +2623,7 @@ public abstract class PuzzleSupport {
                 } else {
                     composer.startReplaceGroup(359619590);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean contains = subscribed.contains(difficulty);
                 // The status comes from the first task with this difficulty. Without such a task
                 // there is no status.
@@ -2627,12 +2648,12 @@ public abstract class PuzzleSupport {
                 UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F);
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2651,7 +2672,7 @@ public abstract class PuzzleSupport {
                 if (contains && status != null) {
                     composer.startReplaceGroup(920532527);
                     boolean actionChanged = (dirty & 0x70000) == 131072;
-                    boolean statusChanged = composer.changedInt(difficulty.ordinal()) | actionChanged | composer.changedInstance(status);
+                    boolean statusChanged = composer.changed(difficulty.ordinal()) | actionChanged | composer.changedInstance(status);
                     Object action = composer.rememberedValue();
                     if (!statusChanged && action != empty) {
                         rowDifficulty = difficulty;
@@ -2664,37 +2685,40 @@ public abstract class PuzzleSupport {
                     rowDifficulty = difficulty;
                     composer.startReplaceGroup(-1528209878);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The toggle lambda is rebuilt when onToggle or the row's difficulty changes.
-                boolean toggleChanged = (dirty & 0xe000) == 16384 | composer.changedInt(rowDifficulty.ordinal());
+                boolean toggleChanged = (dirty & 0xe000) == 16384 | composer.changed(rowDifficulty.ordinal());
                 Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new ToggleLambda(onToggle, rowDifficulty, (byte) 15);
                     composer.updateRememberedValue(toggle);
                 }
                 Switches.toggle(contains, (Fn1) toggle, null, false, null, composer, 0, 124);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutShortcuts.spacer(composer, SizeModifiers.height(root, 24.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new SubscribeListRestart(game, difficulties, subscribed, dailyGame, onToggle, onTaskAction, changed, (byte) 1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                subscribeTierList(game, difficulties, subscribed, dailyGame, onToggle, onTaskAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void dailyScreen(Fn0 onBack, Fn2 onPlay, Fn1 onOpenGame, UiComposer composer, int changed) {
+    public static final void dailyScreen(Fn0 onBack, Fn2 onPlay, Fn1 onOpenGame, Composer composer, int changed) {
         onBack.getClass();
         onPlay.getClass();
         onOpenGame.getClass();
         composer.startRestartGroup(-2026333259);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16) | (composer.changedInstance(onOpenGame) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Two view models are resolved from the current store owner, and either lookup fails
             // with the message shown when no owner is provided.
             StoreOwner owner = LocalOwners.currentOwner(composer);
@@ -2811,12 +2835,12 @@ public abstract class PuzzleSupport {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             UiModifier modifier = ComposeUi.padding(fillMaxSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2838,11 +2862,11 @@ public abstract class PuzzleSupport {
             UiModifier headerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2857,7 +2881,7 @@ public abstract class PuzzleSupport {
             TextLook titleStyle = ((AppTypography) composer.consume(typography)).headlineSmall;
             TextComponents.text(title, ComposeUi.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            composer.endGroup(true);
+            composer.endNode();
             dateText.getClass();
             TextLook dateStyle = ((AppTypography) composer.consume(typography)).bodyMedium;
             TextComponents.text(dateText, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
@@ -2867,11 +2891,11 @@ public abstract class PuzzleSupport {
             if (((DailyState) currentState.getValue()).loading) {
                 composer.startReplaceGroup(1384869328);
                 BoxPolicy loadingPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
-                int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues loadingLocals = composer.currentLocals();
+                int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues loadingLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ModifierSupport.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2886,7 +2910,7 @@ public abstract class PuzzleSupport {
                 selected = null;
             } else {
                 composer.startReplaceGroup(1384999063);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator gameIterator = ((DailyState) currentState.getValue()).games.iterator();
                 // totalTasks counts every task, and finishedTasks counts solved and failed ones,
                 // matching dailyGameRow.
@@ -2920,7 +2944,7 @@ public abstract class PuzzleSupport {
                 selected = null;
                 UiModifier listModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Failures((byte) 2));
-                boolean contentChanged = composer.changed(currentState) | composer.changedInt(finishedTasks) | composer.changedInt(totalTasks) | composer.changedInstance(pendingTasks) | composer.changed(onPlayTask) | composer.changed(selectedGame);
+                boolean contentChanged = composer.changed(currentState) | composer.changed(finishedTasks) | composer.changed(totalTasks) | composer.changedInstance(pendingTasks) | composer.changed(onPlayTask) | composer.changed(selectedGame);
                 Object content = composer.rememberedValue();
                 if (!contentChanged && content != empty) {
                     playAction = onPlayTask;
@@ -2930,9 +2954,9 @@ public abstract class PuzzleSupport {
                     content = listContent;
                 }
                 SaveableSupport.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Fn1) content, composer, 24582, 494);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The sheet opens for the subscribed game whose id equals the saved selection. With no
             // match, no sheet is shown.
             for (Object candidate : ((DailyState) currentState.getValue()).subscriptions.keySet()) {
@@ -2952,37 +2976,40 @@ public abstract class PuzzleSupport {
                 }
                 Sheets.bottomSheet((Fn0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         GridMath.rememberLambda(2005960622, new DailyActionLambda(selectedPuzzle, dailyModel, startTask, selectedGame, playAction, currentState), composer), composer, 0, 8190);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-722548787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new ComposableRestart(onBack, onPlay, onOpenGame, changed);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                dailyScreen(onBack, onPlay, onOpenGame, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Draws the label in the difficulty color on a pill of the same color at 18% alpha.
      */
-    public static final void difficultyChip(DifficultyKind difficulty, String label, UiComposer composer, int changed) {
+    public static final void difficultyChip(DifficultyKind difficulty, String label, Composer composer, int changed) {
         int dirty = changed | (ComposeHelpers.startAndCheck(-2041895750, difficulty, composer) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = DifficultyColors.colorOf(difficulty, composer);
             long background = ColorOps.withAlpha(0.18F, color);
             RoundedShape shape = RoundedShapes.roundedPercent(50);
             UiModifier modifier = ComposeUi.paddingXY(ComposeUi.background(EmptyModifier.INSTANCE, background, shape), 10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -2996,23 +3023,26 @@ public abstract class PuzzleSupport {
             TextLook style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).labelMedium;
             TextComponents.text(label, null, color, 0L, TextWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty >> 3 & 0xe | 0x180000, 0,
                     131002);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new PairRestart(difficulty, label, changed, (byte) 7);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                difficultyChip(difficulty, label, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void subscribeCard(PuzzleGame game, boolean subscribed, Fn1 onToggle, Fn0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onToggle.getClass();
         onClick.getClass();
-        int dirty = changed | (ComposeTracing.startAndCheck(-1789022092, game, composer) ? 4 : 2) | (composer.changedBoolean(subscribed) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
+        int dirty = changed | (ComposeTracing.startAndCheck(-1789022092, game, composer) ? 4 : 2) | (composer.changed(subscribed) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             GameCatalog catalog = GameCatalog.INSTANCE;
             GameInfo info = GameCatalog.info(game);
             Surfaces.surface(null, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).cardBackground, 0L, 0.0F, 0.0F, null,
@@ -3020,25 +3050,28 @@ public abstract class PuzzleSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new SubscribeCardRestart(game, subscribed, onToggle, onClick, changed);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                subscribeCard(game, subscribed, onToggle, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void mixRow(Mix mix, boolean selected, Fn1 onSelect, UiComposer composer, int changed) {
+    public static final void mixRow(Mix mix, boolean selected, Fn1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(996112662);
-        int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier modifier = ComposeUi.paddingSymmetric(Buttons.selectable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), selected, new ClickRole(1), onSelect), 0.0F, 14.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -3056,11 +3089,11 @@ public abstract class PuzzleSupport {
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             WeightModifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3076,7 +3109,7 @@ public abstract class PuzzleSupport {
             TextLook countStyle = ((AppTypography) composer.consume(typography)).bodySmall;
             LocalKey colors = ColorSchemeLocal.CURRENT;
             TextComponents.text(count, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             VectorIcon icon;
             if (selected) {
                 // Uses the same lazy, unlocked caching as getExpandMoreIcon, with
@@ -3115,27 +3148,30 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(1830971329);
                 tint = ((AppColors) composer.consume(colors)).outline;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconDrawing.icon(icon, null, null, tint, composer, 48, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new MixRowRestart(mix, selected, onSelect, changed, (byte) 0);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                mixRow(mix, selected, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Screen that names and creates a new mix containing this game and difficulty.
      */
-    public static final void newMixScreen(PuzzleGame game, DifficultyKind difficulty, Fn0 onCreated, UiComposer composer,
+    public static final void newMixScreen(PuzzleGame game, DifficultyKind difficulty, Fn0 onCreated, Composer composer,
             int changed) {
         difficulty.getClass();
         onCreated.getClass();
-        int dirty = changed | (ComposeTracing.startAndCheck(-253127113, game, composer) ? 4 : 2) | (composer.changedInt(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (ComposeTracing.startAndCheck(-253127113, game, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StoreOwner owner = LocalOwners.currentOwner(composer);
             if (owner == null) {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3177,9 +3213,12 @@ public abstract class PuzzleSupport {
             // Exits early with the same restart handling as addToMixSheet while the mixes are
             // still unknown.
             if (mixes == null) {
-                RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+                ScopeUpdateScope scopeHandle = composer.endRestartGroup();
                 if (scopeHandle != null) {
-                    scopeHandle.block = new NewMixRestart(game, difficulty, onCreated, changed, (byte) 1);
+                    scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                        newMixScreen(game, difficulty, onCreated, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -3206,12 +3245,12 @@ public abstract class PuzzleSupport {
             UiModifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -3267,13 +3306,16 @@ public abstract class PuzzleSupport {
                 click = onClick;
             }
             ComposeFactories.primaryButton((Fn0) click, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, ComposableLabels.createLabel, composer, 1572912, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new NewMixRestart(game, difficulty, onCreated, changed, (byte) 0);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                newMixScreen(game, difficulty, onCreated, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3308,20 +3350,20 @@ public abstract class PuzzleSupport {
      * Header card with a dot in the difficulty color, the game title filling the row, and the
      * difficulty label in the same color.
      */
-    public static final void gameHeader(PuzzleGame game, DifficultyKind difficulty, UiModifier modifier, UiComposer composer,
+    public static final void gameHeader(PuzzleGame game, DifficultyKind difficulty, UiModifier modifier, Composer composer,
             int changed) {
-        int dirty = changed | (ComposeTracing.startAndCheck(-2147276156, game, composer) ? 4 : 2) | (composer.changedInt(difficulty.ordinal()) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (ComposeTracing.startAndCheck(-2147276156, game, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = DifficultyColors.colorOf(difficulty, composer);
             UiModifier cardModifier = ComposeUi.padding(ComposeUi.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorOps.withAlpha(0.5F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).panel), RoundedShapes.rounded(16.0F)), 16.0F);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -3340,29 +3382,32 @@ public abstract class PuzzleSupport {
             TextComponents.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             TextComponents.text(Resources2.stringResource(UiUtils.difficultyLabel(game, difficulty), composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typography)).labelLarge, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new ComposableRestart(game, difficulty, modifier, changed, (byte) 1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                gameHeader(game, difficulty, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void statColumn(String label, String value, UiComposer composer, int changed) {
+    public static final void statColumn(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1628000699);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -3381,49 +3426,58 @@ public abstract class PuzzleSupport {
             TextWeight weight = TextWeight.MEDIUM;
             TextComponents.text(value, ComposeUi.paddingEdges(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x180030, 0, 131004);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new StatRestart(label, value, changed, (byte) 1);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                statColumn(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void sectionTitle(String text, UiComposer composer, int changed) {
+    public static final void sectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(55362695);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextLook style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).titleMedium;
             TextComponents.text(text, ComposeUi.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x30, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new TextLambda(text, changed, (byte) 3);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                sectionTitle(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void bodyText(String text, UiComposer composer, int changed) {
+    public static final void bodyText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1838914035);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextLook style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyMedium;
             TextComponents.text(text, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe,
                     0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new TextLambda(text, changed, (byte) 4);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                bodyText(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void subcomposeHost(UiModifier modifier, SuspendFn content, UiComposer composer, int changed,
+    public static final void subcomposeHost(UiModifier modifier, SuspendFn content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1298353104);
         // Bit 0 of `defaults` means the caller omitted `modifier`. Its flags are then forced to 6
@@ -3440,7 +3494,7 @@ public abstract class PuzzleSupport {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -3457,14 +3511,18 @@ public abstract class PuzzleSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new HostRestart(modifier, content, changed, defaults);
+            var modifier$r = modifier;
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                subcomposeHost(modifier$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void subcomposeHostContent(SubcomposeHost host, UiModifier modifier, SuspendFn content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3478,13 +3536,13 @@ public abstract class PuzzleSupport {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentContext parentContext = ComposeContexts.currentContext(composer);
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -3498,9 +3556,9 @@ public abstract class PuzzleSupport {
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             Integer keyHash = hashCode;
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
-            composer.endGroup(true);
+            composer.endNode();
             // The side effect is registered only when this pass is not skipping.
-            if (!composer.isSkipping()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean hostChanged = composer.changedInstance(host);
                 Object effect = composer.rememberedValue();
@@ -3509,17 +3567,20 @@ public abstract class PuzzleSupport {
                     composer.updateRememberedValue(effect);
                 }
                 ComposeUi.sideEffect((Fn0) effect, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new HostContentRestart(host, modifier, content, changed, (byte) 17);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                subcomposeHostContent(host, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3528,18 +3589,18 @@ public abstract class PuzzleSupport {
      * its elapsed time and a failed one the lost text, both with a view link. Any other status
      * throws.
      */
-    public static final void taskStatusButton(TaskStatus status, Fn0 onClick, UiComposer composer, int changed) {
+    public static final void taskStatusButton(TaskStatus status, Fn0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(331541225);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (status.equals(NotStartedStatus.INSTANCE)) {
                 composer.startReplaceGroup(783541212);
                 Buttons.tonalButton(onClick, null, false, null, null, null, null, UiUtils.PLAY_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (status.equals(InProgressStatus.INSTANCE)) {
                 composer.startReplaceGroup(783545117);
                 Buttons.tonalButton(onClick, null, false, null, null, null, null, UiUtils.CONTINUE_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean solved = status instanceof SolvedStatus;
                 if (!solved && !status.equals(FailedStatus.INSTANCE)) {
@@ -3548,13 +3609,13 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(783550375);
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues locals = composer.getCurrentCompositionLocalMap();
                 EmptyModifier root = EmptyModifier.INSTANCE;
                 UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
@@ -3569,7 +3630,7 @@ public abstract class PuzzleSupport {
                 String text;
                 if (solved) {
                     composer.startReplaceGroup(1898376233);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     text = ModifierSupport.formatElapsed(((SolvedStatus) status).seconds);
                 } else {
                     text = ComposeHelpers.stringInGroup(composer, 1898377582, R.string.logs_result_lost, composer, false);
@@ -3578,29 +3639,35 @@ public abstract class PuzzleSupport {
                 TextComponents.text(text, ComposeUi.paddingEdges(root, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 48, 0, 131068);
                 LinkButtons.linkButton(onClick, null, false, null, null, null, UiUtils.VIEW_LABEL, composer, dirty >> 3 & 0xe | 0x180000, 62);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new PairRestart(status, onClick, changed, (byte) 13);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                taskStatusButton(status, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void pendingTaskCard(PendingTask pendingTask, Fn0 onClick, UiComposer composer, int changed) {
+    public static final void pendingTaskCard(PendingTask pendingTask, Fn0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1283303568);
         int dirty = (composer.changed(pendingTask) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableLabels.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, GridMath.rememberLambda(-1263561118, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeHandle = composer.endRestartGroup();
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.block = new PairRestart(pendingTask, onClick, changed, (byte) 12);
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                pendingTaskCard(pendingTask, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

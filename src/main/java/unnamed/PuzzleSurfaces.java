@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
 
@@ -9,17 +13,17 @@ public abstract class PuzzleSurfaces {
      */
     public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, ComposableValue modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableWrapper composableWrapper, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
-        int flags = changed | (composer.changedBoolean(expanded) ? 4 : 2) | 0x364b2d80;
+        int flags = changed | (composer.changed(expanded) ? 4 : 2) | 0x364b2d80;
         WindowProperties windowProperties;
         ComposableValue modifier2;
         Brush brush2;
         TimedSource timedSource2;
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
             // The caller's values are kept only on this skip path. Otherwise offset, brush,
             // timedSource, containerColor, tonalElevation, modifier and windowProperties are all
             // replaced by defaults.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
                 brush2 = brush;
@@ -54,7 +58,7 @@ public abstract class PuzzleSurfaces {
             // use different keys.
             if (!(Boolean) transitionState.currentState.getValue() && !(Boolean) transitionState.targetState.getValue()) {
                 composer.startReplaceGroup(1166965571);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1165905588);
                 Object remembered2 = composer.rememberedValue();
@@ -75,7 +79,7 @@ public abstract class PuzzleSurfaces {
                     composer.updateRememberedValue(remembered3);
                 }
                 SurfaceHost.showPopup((DropdownMenuPositionProvider) remembered3, valueProvider, windowProperties, Composables.composableLambda(-917492520, new MenuContentLambda(modifier2, transitionState, actionCallback, brush2, timedSource2, containerColor, tonalElevation, composableWrapper), composer), composer, 3504, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -84,11 +88,21 @@ public abstract class PuzzleSurfaces {
             windowProperties = windowPropertiesFromDensity;
             timedSource2 = timedSource;
         }
-        Key scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values and the original changed, not the
             // computed flags.
-            scope.updateBlock = new BoardSurfaceRestart(expanded, valueProvider, modifier2, offset, brush2, windowProperties, timedSource2, containerColor, tonalElevation, composableWrapper, changed);
+            var modifier2$r = modifier2;
+            var offset$r = offset;
+            var brush2$r = brush2;
+            var windowProperties$r = windowProperties;
+            var timedSource2$r = timedSource2;
+            var containerColor$r = containerColor;
+            var tonalElevation$r = tonalElevation;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                drawBoardSurface(expanded, valueProvider, modifier2$r, offset$r, brush2$r, windowProperties$r, timedSource2$r, containerColor$r, tonalElevation$r, composableWrapper, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -128,10 +142,10 @@ public abstract class PuzzleSurfaces {
         Shape shape2;
         ItemColors colors2;
         ComposableValue modifier2;
-        if (composer.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & allFlags) != 38347922, allFlags & 1)) {
             composer.startDefaults();
             int passedFlags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colors2 = colors;
                 shape2 = shape;
@@ -179,11 +193,20 @@ public abstract class PuzzleSurfaces {
             colors2 = colors;
             shape2 = shape;
         }
-        Key scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved icons, null when defaulted, together with the original changed
             // and defaults.
-            scope.updateBlock = new BackdropRestart(composableWrapper, valueProvider, modifier2, leading, trailing, enabled, colors2, shape2, changed, defaults);
+            var modifier2$r = modifier2;
+            var leading$r = leading;
+            var trailing$r = trailing;
+            var enabled$r = enabled;
+            var colors2$r = colors2;
+            var shape2$r = shape2;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                drawBackdrop(composableWrapper, valueProvider, modifier2$r, leading$r, trailing$r, enabled$r, colors2$r, shape2$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fits the Hashi grid into the box with square cells. It then attaches a pointer handler and a
@@ -64,11 +65,11 @@ public final class PuzzleTileContent implements ComposableFunction3 {
         // When bits 6 are clear, the caller did not report whether boxScope changed, so it is
         // checked here and recorded as 4 or 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // (intValue & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear; then
         // the else branch calls R() and nothing is emitted.
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int columns = this.$layout.columns;
             int rows = this.$layout.rows;
             float cellWidth = boxScope.c() / columns;
@@ -77,7 +78,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             // example, 360 wide over 7 columns gives about 51.4 and 480 tall over 10 rows gives
             // 48, so cellSize is 48.
             float cellSize = Math.min(cellWidth, cellHeight);
-            Density density = (Density) composer.k(PointerKey.h);
+            Density density = (Density) composer.consume(PointerKey.h);
             float cellPx = density.D(cellSize);
             // Labels are 46% of the cell's pixel size, so a 100 px cell gives 46.
             long fontSize = density.u0(cellPx * 0.46f);
@@ -98,64 +99,64 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             // that is 336 by 480, leaving spare width unused.
             ComposableValue sizeModifier = ModifierFactory.h(Modifier2.a, columns * cellSize, rows * cellSize);
             Float boxedCellPx = Float.valueOf(cellPx);
-            boolean sizeChanged = composer.d(cellPx) | composer.i(this.$layout);
+            boolean sizeChanged = composer.changed(cellPx) | composer.changedInstance(this.$layout);
             Function1 function1 = this.$onBridgeTapped;
-            boolean handlerInputsChanged = sizeChanged | composer.g(function1);
-            Object pointerHandler = composer.L();
+            boolean handlerInputsChanged = sizeChanged | composer.changed(function1);
+            Object pointerHandler = composer.rememberedValue();
             GameVariant empty = EmptyMarker2.a;
             // The handler is rebuilt when cellPx, the layout or the tap callback changes, or when
             // the slot still holds empty.
             if (handlerInputsChanged || pointerHandler == empty) {
                 pointerHandler = new Game2048PointerHandler(cellPx, this.$layout, function1, (byte) 1);
-                composer.i0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             ComposableValue pointerModifier = PointerModifiers.c(sizeModifier, this.$layout, boxedCellPx, (PointerInputEventHandler) pointerHandler);
             // This key chain must list every value captured by PuzzleTileLambda. A capture left
             // out here would keep drawing with its old value until some other input changes.
-            boolean layoutChanged = composer.i(this.$layout) | composer.d(cellPx);
+            boolean layoutChanged = composer.changedInstance(this.$layout) | composer.changed(cellPx);
             long dragOffset = this.$onBridgeDragged$2;
-            boolean offsetChanged = layoutChanged | composer.f(dragOffset);
+            boolean offsetChanged = layoutChanged | composer.changed(dragOffset);
             MutableState dragState = this.$onBridgeDragged$3;
-            boolean dragChanged = offsetChanged | composer.g(dragState);
+            boolean dragChanged = offsetChanged | composer.changed(dragState);
             HashiHighlight selection = this.$onBridgeDragged$1;
             // hintIndex is part of the key, so turning a hint on or off rebuilds the draw lambda.
-            boolean selectionChanged = dragChanged | composer.i(selection) | composer.g(hintIndex);
+            boolean selectionChanged = dragChanged | composer.changedInstance(selection) | composer.changed(hintIndex);
             AnimatedValue progress = this.$dragAnimProgress$delegate;
-            boolean progressChanged = selectionChanged | composer.i(progress);
+            boolean progressChanged = selectionChanged | composer.changedInstance(progress);
             long bridgeColor1 = this.$bridgeColor1;
-            boolean bridgeColor1Changed = progressChanged | composer.f(bridgeColor1);
+            boolean bridgeColor1Changed = progressChanged | composer.changed(bridgeColor1);
             long bridgeColor2 = this.$bridgeColor2;
-            boolean bridgeColor2Changed = bridgeColor1Changed | composer.f(bridgeColor2);
+            boolean bridgeColor2Changed = bridgeColor1Changed | composer.changed(bridgeColor2);
             long onPrimary = this.$m3ColorOnPrimary$inlined;
-            boolean onPrimaryChanged = bridgeColor2Changed | composer.f(onPrimary);
+            boolean onPrimaryChanged = bridgeColor2Changed | composer.changed(onPrimary);
             List dashes = this.$bridgeDashes1;
-            boolean dashesChanged = onPrimaryChanged | composer.i(dashes);
+            boolean dashesChanged = onPrimaryChanged | composer.changedInstance(dashes);
             long onPrimaryContainer = this.$m3ColorOnPrimaryContainer$inlined;
-            boolean onPrimaryContainerChanged = dashesChanged | composer.f(onPrimaryContainer);
+            boolean onPrimaryContainerChanged = dashesChanged | composer.changed(onPrimaryContainer);
             long circleHintColor = this.$circleHintColor;
-            boolean circleHintChanged = onPrimaryContainerChanged | composer.f(circleHintColor);
+            boolean circleHintChanged = onPrimaryContainerChanged | composer.changed(circleHintColor);
             long errorColor = this.$m3ColorError$inlined;
-            boolean errorChanged = circleHintChanged | composer.f(errorColor);
+            boolean errorChanged = circleHintChanged | composer.changed(errorColor);
             long onErrorColor = this.$m3ColorOnError$inlined;
-            boolean onErrorChanged = errorChanged | composer.f(onErrorColor);
+            boolean onErrorChanged = errorChanged | composer.changed(onErrorColor);
             long textColor = this.$textColor;
-            boolean textColorChanged = onErrorChanged | composer.f(textColor);
+            boolean textColorChanged = onErrorChanged | composer.changed(textColor);
             long circleHighlighted = this.$circleHighlighted;
-            boolean circleHighlightedChanged = textColorChanged | composer.f(circleHighlighted);
+            boolean circleHighlightedChanged = textColorChanged | composer.changed(circleHighlighted);
             long onSurfaceVariant = this.$m3ColorOnSurfaceVariant$inlined;
-            boolean onSurfaceVariantChanged = circleHighlightedChanged | composer.f(onSurfaceVariant);
+            boolean onSurfaceVariantChanged = circleHighlightedChanged | composer.changed(onSurfaceVariant);
             long circleColor = this.$circleColor;
-            boolean circleColorChanged = onSurfaceVariantChanged | composer.f(circleColor);
+            boolean circleColorChanged = onSurfaceVariantChanged | composer.changed(circleColor);
             LabelStyle textMeasurer = this.$textMeasurer;
-            boolean drawInputsChanged = circleColorChanged | composer.g(textMeasurer) | composer.g(store);
-            Object drawLambda = composer.L();
+            boolean drawInputsChanged = circleColorChanged | composer.changed(textMeasurer) | composer.changed(store);
+            Object drawLambda = composer.rememberedValue();
             if (drawInputsChanged || drawLambda == empty) {
                 drawLambda = new PuzzleTileLambda(cellPx, this.$layout, dragOffset, selection, hintIndex, progress, bridgeColor1, bridgeColor2, onPrimary, dragState, dashes, onPrimaryContainer, circleHintColor, errorColor, onErrorColor, textColor, circleHighlighted, onSurfaceVariant, circleColor, textMeasurer, store);
-                composer.i0(drawLambda);
+                composer.updateRememberedValue(drawLambda);
             }
             ComposeLayouts.a(DispatchUtil.n(pointerModifier, (Function1) drawLambda), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

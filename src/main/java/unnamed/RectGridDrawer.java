@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * cells holds a List in mode 0 and a ComposableWrapper in mode 1.
@@ -73,7 +74,7 @@ public final class RectGridDrawer implements ComposableFunction3 {
             default:
                 ComposableWrapper content = (ComposableWrapper) cells;
                 ConstraintsScope scope = (ConstraintsScope) p1;
-                ComposerState composer = (ComposerState) p2;
+                Composer composer = (Composer) p2;
                 int flags = (int) p3;
                 // When bits 1 and 2 are both clear, the caller passed no change state for scope,
                 // so the composer decides: 4 means changed, 2 means unchanged.
@@ -84,10 +85,10 @@ public final class RectGridDrawer implements ComposableFunction3 {
                 }
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // Bits 1 to 3 are passed on to content.
-                if (composer.shouldRun((flags & 1), ((flags & 0x13) != 18))) {
+                if (composer.shouldExecute(((flags & 0x13) != 18), (flags & 1))) {
                     content.render(scope, gridSize, composer, (flags & 0xe));
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return result;
         }

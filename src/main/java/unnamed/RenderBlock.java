@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -45,7 +46,7 @@ public final class RenderBlock implements ComposeLambda4 {
          case 0: {
             ItemScope scope = (ItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             MutableSnapshotState selection = (MutableSnapshotState)handler;
             Set selectedIds = (Set)state;
@@ -65,7 +66,7 @@ public final class RenderBlock implements ComposeLambda4 {
 
             // The body is skipped only when bits 2, 16 and 128 are set and bit 1 is clear (146
             // under mask 147), that is, when both scope and index are unchanged.
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                JourneyState journey = (JourneyState)items.get(index);
                // Every start must be matched by endReplaceGroup on the same path, so keep the
                // start and end paired if you add early returns.
@@ -85,7 +86,7 @@ public final class RenderBlock implements ComposeLambda4 {
                Callback1 onToggle = (Callback1)remembered;
                SerializerCompanion2 companion = JourneyState.Companion;
                PuzzleSupport.MixCard(journey, selected, onToggle, composer, 8);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -95,7 +96,7 @@ public final class RenderBlock implements ComposeLambda4 {
          case 1: {
             ItemScope scope = (ItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             MutableSnapshotState selection = (MutableSnapshotState)handler;
             SnapshotState snapshot = (MutableSnapshotState)state;
@@ -110,7 +111,7 @@ public final class RenderBlock implements ComposeLambda4 {
                dirty |= !composer.changed(index) ? 16 : changedBit;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                GameType gameType = (GameType)items.get(index);
                composer.startReplaceGroup(-962571781);
                // A game type with no entry gets an empty difficulty list. A missing allowed set
@@ -151,7 +152,7 @@ public final class RenderBlock implements ComposeLambda4 {
                }
 
                PuzzleSupport.DailyProgressLine(gameType, enabled, daily, (Callback0)remembered, composer, 512);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                return result;
             }
 
@@ -161,7 +162,7 @@ public final class RenderBlock implements ComposeLambda4 {
          case 2: {
             ItemScope scope = (ItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Callback1 onSelect = (Callback1)handler;
             int dirty;
@@ -175,7 +176,7 @@ public final class RenderBlock implements ComposeLambda4 {
                dirty |= !composer.changed(index) ? 16 : changedBit;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                Tier tier = (Tier)items.get(index);
                composer.startReplaceGroup(1673050307);
                GameType gameType = (GameType)state;
@@ -187,7 +188,7 @@ public final class RenderBlock implements ComposeLambda4 {
                }
 
                ArrayUtils.TierRow(gameType, tier, (Callback0)remembered, composer, 64);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -197,7 +198,7 @@ public final class RenderBlock implements ComposeLambda4 {
          case 3: {
             ItemScope scope = (ItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Callback1 secondAction = (Callback1)handler;
             Callback1 firstAction = (Callback1)state;
@@ -212,7 +213,7 @@ public final class RenderBlock implements ComposeLambda4 {
                dirty |= !composer.changed(index) ? 16 : changedBit;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                JourneyState journey = (JourneyState)items.get(index);
                composer.startReplaceGroup(442734804);
                // Only the item at index 0 gets false.
@@ -237,7 +238,7 @@ public final class RenderBlock implements ComposeLambda4 {
                Callback0 onSecond = (Callback0)secondRemembered;
                SerializerCompanion2 companion = JourneyState.Companion;
                PuzzleUiKt.mixCardContent(journey, notFirst, onFirst, onSecond, composer, 8);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -247,7 +248,7 @@ public final class RenderBlock implements ComposeLambda4 {
          case 4: {
             ItemScope scope = (ItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -260,7 +261,7 @@ public final class RenderBlock implements ComposeLambda4 {
                dirty |= !composer.changed(index) ? 16 : changedBit;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                ThemeClearPage page = (ThemeClearPage)items.get(index);
                composer.startReplaceGroup(-1069938019);
                RoundedShape shape = CornerShapes.cornersFromSize(50);
@@ -282,7 +283,7 @@ public final class RenderBlock implements ComposeLambda4 {
                   12582912,
                   121
                );
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -293,7 +294,7 @@ public final class RenderBlock implements ComposeLambda4 {
          default: {
             RowItemScope scope = (RowItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Callback1 onToggle = (Callback1)handler;
             int dirty;
@@ -307,7 +308,7 @@ public final class RenderBlock implements ComposeLambda4 {
                dirty |= !composer.changed(index) ? 16 : changedBit;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                String label = (String)items.get(index);
                composer.startReplaceGroup(1763602650);
                boolean selected = ((List)state).contains(label);
@@ -319,11 +320,11 @@ public final class RenderBlock implements ComposeLambda4 {
                   composer.startReplaceGroup(1763782077);
                   // Selected text uses the palette's selectedColor at 0.6 alpha.
                   color = Color2.withAlpha(0.6F, ((AppPalette)composer.consume(LocalPalette.key)).selectedColor);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1763903287);
                   color = ((AppPalette)composer.consume(LocalPalette.key)).unselectedColor;
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // highlight stays null for unselected labels.
@@ -361,7 +362,7 @@ public final class RenderBlock implements ComposeLambda4 {
                   24960,
                   110072
                );
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one list row for items[index]: a checkbox, an optional prefix, the kind label, the total
@@ -54,11 +55,11 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
         }
         // Same for the index in bits 4–5: 32 for changed, 16 for unchanged.
         if ((changedParam & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped, and the previous output kept, only when the flags report no change
         // for either argument.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             LastPlayedSummary summary = (LastPlayedSummary) items.get(index);
             composer.startReplaceGroup(1920324420);
             String mixGameKindKey = summary.kindKey;
@@ -75,7 +76,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             // changes, so recomposition reuses the remembered one.
             boolean clickChanged = composer.changed(actionCallback) | composer.changedInstance(summary);
             Object clickHandler = composer.rememberedValue();
-            EmptySlot empty = ComposerState.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new ClickAction(summary, actionCallback, (byte) 2);
                 composer.updateRememberedValue(clickHandler);
@@ -85,13 +86,13 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNode.companion.getClass();
             // The row node is created on first insertion and reused on later passes.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -107,7 +108,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             RepositoriesViewModel repositoriesViewModel = viewModel;
             // The toggle handler captures all six values, so a change in any of them must rebuild
             // it; otherwise it would act on a stale query, mode or set.
-            boolean modelChanged = renderDataChanged | composer.changedInstance(repositoriesViewModel) | composer.changedInt(mode.ordinal());
+            boolean modelChanged = renderDataChanged | composer.changedInstance(repositoriesViewModel) | composer.changed(mode.ordinal());
             String str = query;
             boolean toggleChanged = modelChanged | composer.changed(str) | composer.changedInstance(summary);
             Set set = collapsedKeys;
@@ -127,11 +128,11 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             // the key is expanded and 1.0 otherwise.
             UiModifier weightedModifier = AlphaModifiers.alpha(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
             RowPolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -146,13 +147,13 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             // appears or disappears between passes.
             if (prefix == null) {
                 composer.startReplaceGroup(1052849076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1052849077);
                 UiModifier prefixModifier = PaddingModifiers.padding(modifier2, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 f = 1.0f;
                 ComposeBindings.text(prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String label = (String) MapLookups.getValue(mixGameKindKey, labels);
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).titleStyle;
@@ -171,7 +172,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             }
             Strings.endGroups(composer, false, true, true);
             Dividers.horizontalDivider(0.0f, 0, 3, Colors.withAlpha(0.5f, ((Palette) composer.consume(PaletteLocals.localPalette)).outline), composer, null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selrobex.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ResultContent implements ComposableFunction3 {
     public final boolean showDetails;
@@ -60,7 +61,7 @@ public final class ResultContent implements ComposableFunction3 {
         ColumnDirectionKey columnArrangement = Arrangements.columnDefault;
         Alignment rowAlignment = WindowBoundsMode.rowAlignment;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
             boolean showDetails = this.showDetails;
             StaggerState stagger = this.modifier;
@@ -82,15 +83,15 @@ public final class ResultContent implements ComposableFunction3 {
             NodeFactory nodeFactory = LayoutNode.FACTORY;
             RowDirectionKey empty = EmptyMarker2.EMPTY;
             if (showDetails) {
-                composer.startGroup(-1417564664);
+                composer.startReplaceGroup(-1417564664);
                 RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(20.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
-                int headerRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap headerRowLocals = composer.currentLocalMap();
+                int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier headerRowModifier = RuleIconRes.materialize(composer, base);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -105,11 +106,11 @@ public final class ResultContent implements ComposableFunction3 {
                 UiModifier textColumnBase = SizeModifiers.width(base, 420.0F);
                 MeasurePolicy textColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement,
                         WindowBoundsMode.startAlignment, composer, 0);
-                int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap textColumnLocals = composer.currentLocalMap();
+                int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier textColumnModifier = RuleIconRes.materialize(composer, textColumnBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -134,17 +135,17 @@ public final class ResultContent implements ComposableFunction3 {
                 ComposeBindings.text(scoreText,
                         StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 2),
                         score, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 UiModifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                         stagger, 3);
                 RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(22.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
-                int statsRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap statsRowLocals = composer.currentLocalMap();
+                int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -171,15 +172,15 @@ public final class ResultContent implements ComposableFunction3 {
                         SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock), composer, 0);
                 GameComposables.spacer(40.0F, 6, 0, composer);
                 GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 4);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
-                int noteColumnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap noteColumnLocals = composer.currentLocalMap();
+                int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noteColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -189,13 +190,13 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, noteColumnModifier);
                 GameCompletionUi.noteSection(note, detail, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 GameComposables.itemList(items,
                         StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), stagger, 5),
                         onItemClick, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1415224908);
+                composer.startReplaceGroup(-1415224908);
                 GameCompletionUi.header(180.0F, color, stagger,
                         SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 150.0F),
                         Composables.rememberLambda(210141581, new ContentLambda4(valueSource, (byte) 5), composer),
@@ -223,12 +224,12 @@ public final class ResultContent implements ComposableFunction3 {
                 UiModifier scoreColumnBase = Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy scoreColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
-                int scoreColumnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap scoreColumnLocals = composer.currentLocalMap();
+                int scoreColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier scoreColumnModifier = RuleIconRes.materialize(composer, scoreColumnBase);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -254,11 +255,11 @@ public final class ResultContent implements ComposableFunction3 {
                         stagger, 5);
                 RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
-                int statsRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap statsRowLocals = composer.currentLocalMap();
+                int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -268,15 +269,15 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(statsRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, statsRowModifier);
                 GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 6);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
-                int noteColumnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap noteColumnLocals = composer.currentLocalMap();
+                int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noteColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -286,16 +287,16 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, noteColumnModifier);
                 GameCompletionUi.noteSection(note, detail, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 UiModifier listBoxBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                         stagger, 7);
                 BoxMeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
-                int listBoxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap listBoxLocals = composer.currentLocalMap();
+                int listBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier listBoxModifier = RuleIconRes.materialize(composer, listBoxBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -309,11 +310,11 @@ public final class ResultContent implements ComposableFunction3 {
                         Launcher.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 8);
                 RowMeasurePolicy itemRowPolicy = StylePadding.rememberSpacing(Arrangements.rowDefault, rowAlignment,
                         composer, 54);
-                int itemRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap itemRowLocals = composer.currentLocalMap();
+                int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier itemRowModifier = RuleIconRes.materialize(composer, itemRowBase);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -323,8 +324,8 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(itemRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, itemRowModifier);
                 GameComposables.itemRow(items, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the completion screen by passing the saved result values and six stored actions to
@@ -38,11 +39,11 @@ public final class ResultContent2 implements BinaryFunction {
 
    @Override
    public final Object apply(Object composerArg, Object changedArg) {
-      za1 composer = (za1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when this check passes; otherwise composer.R() runs instead. For
       // example, changed = 2 gives (changed & 3) == 2, so the second argument is false.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          gp2 savedState = this.savedState;
          // The result values are read from the screen's arguments, with defaults when they are missing.
          BaseBundle arguments = savedState.a();
@@ -74,12 +75,12 @@ public final class ResultContent2 implements BinaryFunction {
          Difficulty difficulty = this.difficulty;
          // The stored action is rebuilt when any check is true or the slot still holds EMPTY. Game
          // and difficulty take part only through their ordinals.
-         boolean invalid = composer.i(boardState) | composer.e(game.ordinal()) | composer.e(difficulty.ordinal());
-         Object remembered = composer.L();
+         boolean invalid = composer.changedInstance(boardState) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
+         Object remembered = composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (invalid || remembered == empty) {
             remembered = new ResultStateLambda(boardState, game, difficulty, (byte) 1);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider stateAction = (ValueProvider) remembered;
@@ -87,47 +88,47 @@ public final class ResultContent2 implements BinaryFunction {
          RepositoriesViewModel viewModel = this.viewModel;
          // Between rebuilds, the stored lambda keeps the values it captured when it was built. Any
          // value it uses should appear in this check.
-         invalid = composer.i(solveHandler) | composer.i(settings) | composer.i(viewModel) | composer.i(boardState);
-         invalid = composer.e(game.ordinal()) | invalid | composer.e(difficulty.ordinal());
-         remembered = composer.L();
+         invalid = composer.changedInstance(solveHandler) | composer.changedInstance(settings) | composer.changedInstance(viewModel) | composer.changedInstance(boardState);
+         invalid = composer.changed(game.ordinal()) | invalid | composer.changed(difficulty.ordinal());
+         remembered = composer.rememberedValue();
          ActionCallback navigator = this.navigator;
          if (invalid || remembered == empty) {
             remembered = new ResultSetupLambda(boardState, game, difficulty, solveHandler, settings, viewModel, navigator);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider setupAction = (ValueProvider) remembered;
-         invalid = composer.i(boardState) | composer.e(game.ordinal());
-         remembered = composer.L();
+         invalid = composer.changedInstance(boardState) | composer.changed(game.ordinal());
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new PickerActionTask((byte) 0, game, boardState);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider pickerAction = (ValueProvider) remembered;
-         invalid = composer.i(settings) | composer.i(viewModel) | composer.i(boardState);
-         remembered = composer.L();
+         invalid = composer.changedInstance(settings) | composer.changedInstance(viewModel) | composer.changedInstance(boardState);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new NavLambda(settings, boardState, viewModel, navigator, (byte) 2);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider navAction = (ValueProvider) remembered;
          String language = this.language;
          Context context = this.context;
-         invalid = composer.g(language) | composer.i(settings) | composer.i(context) | composer.i(viewModel) | composer.e(game.ordinal()) | composer.e(difficulty.ordinal());
-         remembered = composer.L();
+         invalid = composer.changed(language) | composer.changedInstance(settings) | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new SubmitRepositoryTask(language, settings, context, viewModel, game, difficulty, (byte) 0);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider submitAction = (ValueProvider) remembered;
-         invalid = composer.i(boardState);
-         remembered = composer.L();
+         invalid = composer.changedInstance(boardState);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ResultCloseLambda(boardState, navigator, (byte) 0);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ValueProvider closeAction = (ValueProvider) remembered;
@@ -135,17 +136,17 @@ public final class ResultContent2 implements BinaryFunction {
          // Only whether dailyInfo exists is passed on; the share action below captures dailyInfo
          // itself.
          boolean hasDailyInfo = dailyInfo != null;
-         invalid = composer.i(boardState) | composer.g(dailyInfo) | composer.g(language);
-         remembered = composer.L();
+         invalid = composer.changedInstance(boardState) | composer.changed(dailyInfo) | composer.changed(language);
+         remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ResultShareLambda(dailyInfo, language, boardState, (byte) 0);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          // By this point, remembered holds the share action, either built or reused just above.
          GameCompletionUi.showCompletion(game, difficulty, score, accuracyPct, elapsedSeconds, bestTile, isFirstSolve, isNewHighScore, hasSolveHandler, stateAction, setupAction, pickerAction, navAction, language, submitAction, closeAction, hasDailyInfo, (ValueProvider) remembered, composer, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return io4.a;

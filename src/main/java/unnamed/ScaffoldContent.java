@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the scaffold body in a full-width surface and forwards every captured value to the body
@@ -34,7 +35,7 @@ public final class ScaffoldContent implements ComposeLambda4 {
         scaffoldScope.getClass();
         // The body runs unless the composer allows skipping; otherwise the previous output is
         // kept.
-        if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+        if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
             // The surface color comes from the current color local, so it follows theme changes.
             long surfaceColor = ((ColorHolder) composer.consume(ColorLocals.CURRENT)).surface;
             // The body lambda is remembered under a fixed key so its slot stays stable across

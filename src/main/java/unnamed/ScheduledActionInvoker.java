@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScheduledActionInvoker implements BinaryFunction {
     public final ValueSource config;
     public final CallbackTarget callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that reruns puzzleRow with the arguments captured at construction.
  */
@@ -31,7 +33,7 @@ public final class ScreenContentLambda implements s61 {
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before they are passed on. The mask goes through
         // unchanged, and the incoming `changed` value is not forwarded.
-        PuzzleRowKt.puzzleRow(this.state, this.color, this.invoke, this.subtitle, this.iconRes, this.enabled, this.onClick, (za1) composer, yf1.b0(this.flags | 1), this.mask);
+        PuzzleRowKt.puzzleRow(this.state, this.color, this.invoke, this.subtitle, this.iconRes, this.enabled, this.onClick, (Composer) composer, yf1.b0(this.flags | 1), this.mask);
         return io4.a;
     }
 }

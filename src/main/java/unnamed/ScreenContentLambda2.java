@@ -11,6 +11,7 @@ import com.selrobex.app.ui.screens.DailyViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -114,7 +115,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 // and the second argument is false only when those bits equal 2: for example 2
                 // gives false, while 0, 1 and 3 give true. When shouldExecute returns false, the
                 // body is not run and skipToGroupEnd is called instead.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int position = viewState.position;
                     // One more than the item count. For example, 4 items give a size of 5.
                     int size = viewState.state.items.size() + 1;
@@ -163,7 +164,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 ComposableWrapper content = (ComposableWrapper) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object handler = composer.rememberedValue();
                     // Only the empty marker is checked, so the handler is created once with the
                     // actionCallback seen on the first pass. A different actionCallback supplied
@@ -174,8 +175,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     }
                     ComposableValue handledModifier = ModifierKit.withHandler(modifier, (Function1) handler);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = Strings.materializeModifier(composer, handledModifier);
                     ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise. After that, the
@@ -183,7 +184,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     // order before the content is invoked, so the content runs with the node fully
                     // configured.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -208,14 +209,14 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 List overlays = (List) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (challengerState == null) {
                         // The null branch still opens and closes a group with its own key,
                         // distinct from the non-null key. Switching between the two states then
                         // replaces one whole group with the other, and the keys must stay
                         // different.
                         composer.startReplaceGroup(-858319574);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         PuzzleRef puzzleRef = challengerState.puzzle;
                         composer.startReplaceGroup(-858319573);
@@ -257,8 +258,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // The two ends close, in order, the movable group opened with the board id
                         // and then the replace group. Both are needed on every non-null pass to
                         // keep the group structure balanced.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +272,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 ScreenState screenState = (ScreenState) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The content lambda is remembered under a fixed key and gets all three
                     // captures. The last argument is passed as a constant.
                     ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, Composables.rememberLambda(-417806290, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer), composer, 1572864);
@@ -286,7 +287,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 ActionCallback actionCallback = (ActionCallback) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (entries != null) {
                         composer.startReplaceGroup(352359248);
                         Object handler = composer.rememberedValue();
@@ -299,10 +300,10 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // Shown only when the entry list is non-null. A null list takes the empty
                         // group below.
                         ErrorsLogKt.ErrorsLog(entries, arrayWrapper, null, (Function1) handler, composer, 3072);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(352631211);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -395,7 +396,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 WindowSizeInfo windowSize = (WindowSizeInfo) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     invokable4.invoke(progressState, windowSize, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -408,12 +409,12 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (puzzleDataHolder == null) {
                         // Empty group for a missing puzzle. Its key differs from the non-null
                         // branch so the two branches never share remembered slots.
                         composer.startReplaceGroup(-775116121);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-775116120);
                         HashiGrid grid = puzzleDataHolder.grid;
@@ -435,7 +436,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                             edgeTapValue = reference;
                         }
                         HashiScreenKt.HashiBoard(grid, islands, bridges, overlay, hashiState, (Function1) ((FunctionReference) edgeTapValue), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -457,19 +458,19 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 Pointer pointer = (Pointer) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (killerSudokuSession != null) {
                         composer.startReplaceGroup(644524951);
                         ComposableValue paddedModifier = Launcher.padding(Modifier2.INSTANCE, 8.0f);
                         // Same box node sequence as kind 4, with false passed to boxMeasurePolicy
                         // where kind 4 passes true.
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -506,14 +507,14 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // end(true) closes the node opened by startReusableNode and end(false)
                         // closes the replace group. Swapping them or dropping one unbalances the
                         // structure.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Empty group when there is no session. It keeps the structure balanced
                         // with the same kind of group as the present branch but under a different
                         // key.
                         composer.startReplaceGroup(645555143);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -526,7 +527,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (linkPuzzle != null && paths != null) {
                         composer.startReplaceGroup(-1148683590);
                         PuzzleUtils3 board = linkPuzzle.board;
@@ -562,12 +563,12 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         }
                         final ValueProvider onDragCancel = (ValueProvider) ((FunctionReference) cancelValue);
                         LinksPlayScreenKt.LinksBoard(board, paths, startIndex, onDragStart, onDragMove, onDragEnd, onDragCancel, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Taken when either the puzzle or the paths are null, so a board is drawn
                         // only with both present.
                         composer.startReplaceGroup(-1148234803);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -626,7 +627,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 float spacing = ((SpacingValue) this.third).value;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The same spacing feeds both the tint lookup and the text unit.
                     TextsKt.Label(tintProvider.tintFor(anchorPoint.position, spacing), Units.toTextUnit(spacing), 0, null, composer, 48, 24);
                 } else {
@@ -684,18 +685,18 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 final ViewModelState viewModelState = (ViewModelState) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (sequenceState != null) {
                         composer.startReplaceGroup(-403378352);
                         TileInfo tileInfo = Coroutines.tileInfoOf(sequenceState);
                         ComposableValue paddedModifier = Launcher.padding(Modifier2.INSTANCE, 24.0f);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -728,11 +729,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // end(true) closes the reusable box node and end(false) closes the replace
                         // group opened for a non-null state. The order must stay the reverse of
                         // the order in which they were opened.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-402688354);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -42,10 +43,10 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         Object first = this.first;
         switch (id) {
             case 0: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
                 String visualName = (String) first;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     boolean sealPositionVisual = c.changed(visualName);
@@ -60,13 +61,13 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper puzzleScreen = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is reused.
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -78,7 +79,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs, so
                     // an unchanged node skips the update.
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
@@ -87,9 +88,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     LayoutNode2 paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
@@ -98,11 +99,11 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ScopedContent unlocksRow = (ScopedContent) second;
                     RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -110,20 +111,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
                     // The row content runs inside the node, before endNode closes it.
                     unlocksRow.invoke(ModifierTransform.INSTANCE, c, 6);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
@@ -131,10 +132,10 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
                 FontState animationScope = (FontState) first;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     // The tag is applied first, so the position callback and the background are
@@ -158,20 +159,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -179,21 +180,21 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
                     // spec is handed to the template inside the box, and the node is ended right
                     // after.
                     screenContentTemplate.renderContent(spec, c, 6);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ((ScopedContent) first).invoke((ProgressHolder) second, c, 6);
@@ -201,9 +202,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ((ScopedContent) first).invoke((ValueState) second, c, 6);
@@ -211,9 +212,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     WordHolder word = ((WordHolder) first);
@@ -227,20 +228,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 8: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ClockFaceState clockFaceState = (ClockFaceState) first;
                     Clock clock = (Clock) second;
                     RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -248,7 +249,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
@@ -264,14 +265,14 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
                     // 3078 is the same value as the 0x0C06 passed in the hour call.
                     ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             default: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ActionCallback addWordFun = (ActionCallback) first;
@@ -287,11 +288,11 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper accessible = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -299,7 +300,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the content for one key of a selection transition. It picks the transition and exit
  * behaviour from transform, fed with either the drag source or the fallback.
@@ -26,17 +28,17 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
-        za1 composer = (za1) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
         // When O returns false, the group is skipped through R and nothing below is recomputed.
-        if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             dl4 selection = selectionState;
             w13 currentState = selection.e;
             w13 targetState = selection.d;
             Object currentValue = currentState.getValue();
             Object key = this.key;
-            boolean keyChanged = composer.h(vp1.t(key, currentValue));
-            Object remembered = composer.L();
+            boolean keyChanged = composer.changed(vp1.t(key, currentValue));
+            Object remembered = composer.rememberedValue();
             o61 transform = this.transform;
             DragSource dragSource = this.dragSource;
             ProviderWrapper fallback = this.fallback;
@@ -51,26 +53,26 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
                 } else {
                     remembered = (SelectionResult) transform.j(new DragSource(fallback, selection.f().a(), key));
                 }
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             SelectionResult selectionResult = (SelectionResult) remembered;
             boolean isEnd = vp1.t(selection.f().c(), key);
             boolean isCurrent = vp1.t(key, currentState.getValue());
-            boolean exitChanged = composer.h(isEnd) | composer.h(isCurrent);
-            Object rememberedExit = composer.L();
+            boolean exitChanged = composer.changed(isEnd) | composer.changed(isCurrent);
+            Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == EmptyMarker2.INSTANCE) {
                 // There is no exit for the end key, or for the current key while dragging. Other
                 // keys take their exit from the fallback or from a DragSource built in the reverse
                 // order, from the key to a().
                 rememberedExit = (isEnd || (isCurrent && dragSource != null)) ? ExitData.NONE : (vp1.t(key, selection.f().a()) || vp1.t(key, selection.f().c())) ? ((SelectionResult) transform.j(fallback)).exit : ((SelectionResult) transform.j(new DragSource(fallback, key, selection.f().a()))).exit;
-                composer.i0(rememberedExit);
+                composer.updateRememberedValue(rememberedExit);
             }
             ExitData exitData = (ExitData) rememberedExit;
-            Object rememberedVisibility = composer.L();
+            Object rememberedVisibility = composer.rememberedValue();
             if (rememberedVisibility == EmptyMarker2.INSTANCE) {
                 // Created once. Its first visibility is whether the key is the target.
                 rememberedVisibility = new VisibilityState(vp1.t(key, targetState.getValue()));
-                composer.i0(rememberedVisibility);
+                composer.updateRememberedValue(rememberedVisibility);
             }
             VisibilityState visibilityState = (VisibilityState) rememberedVisibility;
             EnterExitData enterExitData = selectionResult.enterExit;
@@ -82,26 +84,26 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             boolean active = vp1.t(key, currentState.getValue()) && !vp1.t(key, targetState.getValue()) && !vp1.t(key, selection.a.f());
             visibilityState.active.setValue(active);
             dl2 boundScope = keyedScope.c(visibilityState);
-            boolean keyInstanceChanged = composer.i(key);
-            Object rememberedKeyFunction = composer.L();
+            boolean keyInstanceChanged = composer.changedInstance(key);
+            Object rememberedKeyFunction = composer.rememberedValue();
             // Rebuilt only when the composer reports the key has changed.
             if (keyInstanceChanged || rememberedKeyFunction == EmptyMarker2.INSTANCE) {
                 rememberedKeyFunction = new KeyedFunction(key, (byte) 0);
-                composer.i0(rememberedKeyFunction);
+                composer.updateRememberedValue(rememberedKeyFunction);
             }
             o61 keyFunction = (o61) rememberedKeyFunction;
-            boolean exitDataChanged = composer.g(exitData);
-            Object rememberedGuard = composer.L();
+            boolean exitDataChanged = composer.changed(exitData);
+            Object rememberedGuard = composer.rememberedValue();
             // Rebuilt only when exitData changes, so EnterExitContent keeps the same guard across
             // recompositions.
             if (exitDataChanged || rememberedGuard == EmptyMarker2.INSTANCE) {
                 rememberedGuard = new ExitGuardLambda(exitData);
-                composer.i0(rememberedGuard);
+                composer.updateRememberedValue(rememberedGuard);
             }
             ValueSource scopedContent = Flags.composableLambda(1831990167, new ScopedContent(key, this.colorScheme, fallback, this.content), composer);
             GameUiUtils.EnterExitContent(this.selectionState, keyFunction, boundScope, enterExitData, exitData, (BinaryFunction) rememberedGuard, scopedContent, composer, 100663296);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return io4.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for a constraints-aware screen. It draws a header row with a badge and the game header,
@@ -65,7 +66,7 @@ public final class SettingsContent implements ComposableFunction3 {
         // Bit 0 forces the body to run. Otherwise the body runs unless the masked flags equal 18
         // (bits 1 and 4 set, bit 0 clear). A skipped pass must call skipToGroupEnd so the group
         // structure stays aligned.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float width = scope.maxWidth();
             float height = scope.maxHeight();
             List defaultItems = GameComposables.defaultItems;
@@ -99,11 +100,11 @@ public final class SettingsContent implements ComposableFunction3 {
             // reusable node, then create it when inserting or reuse it otherwise. Only then set
             // the policy, locals, key hash and modifier, because the setters act on the current
             // node. Each start is matched by an end(true).
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -129,11 +130,11 @@ public final class SettingsContent implements ComposableFunction3 {
             HorizontalArrangement arrangeStart = DispatchUtil.arrangeStart;
             VerticalAlignment centerVertically = WindowBoundsMode.alignCenterVertically;
             RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(arrangeStart, centerVertically, composer, 54);
-            int headerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerRowLocals = composer.currentLocalMap();
+            int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerRowMaterialized = RuleIconRes.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -152,11 +153,11 @@ public final class SettingsContent implements ComposableFunction3 {
             // The dot and the label inside the badge sit 8 apart, vertically centered.
             RowMeasurePolicy badgePolicy = StylePadding.rememberSpacing(
                     new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocals = composer.currentLocalMap();
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier badgeMaterialized = RuleIconRes.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -171,19 +172,19 @@ public final class SettingsContent implements ComposableFunction3 {
                     null, 0L, 0, false, 0, 0, null, AppHelpers.typography(composer).label, composer, 0, 0, 131066);
             // Closes only the badge row. The game header that follows still belongs to the header
             // row, which closes at 146.
-            composer.end(true);
+            composer.endNode();
             UiModifier headerPadding = PaddingModifiers.paddingHorizontal(empty, 12.0F, 0.0F, 2);
             Composables.gameHeader(type, this.difficulty, onHeaderAction, headerPadding, composer, 3072);
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill makes this box take all the height the header row leaves, so the
             // header stays outside the scrolled area.
             UiModifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxMeasurePolicy weightedPolicy = Boxes.measurePolicy(WindowBoundsMode.alignTop, false);
-            int weightedKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap weightedLocals = composer.currentLocalMap();
+            int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             UiModifier weightedMaterialized = RuleIconRes.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -195,11 +196,11 @@ public final class SettingsContent implements ComposableFunction3 {
             UiModifier scrollModifier = UiUtils.verticalScroll(empty, UiUtils.rememberScroll(0, 1, composer), true);
             HorizontalAlignment centerHorizontally = WindowBoundsMode.alignCenterHorizontally;
             ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocalMap();
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             UiModifier scrollMaterialized = RuleIconRes.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -228,11 +229,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 UiModifier limitedWidth = SizeModifiers.widthAtMost(empty, 560.0F);
                 RowMeasurePolicy landscapeRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(20.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
-                int landscapeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap landscapeRowLocals = composer.currentLocalMap();
+                int landscapeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap landscapeRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier landscapeRowMaterialized = RuleIconRes.materializeModifier(composer, limitedWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -243,11 +244,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setModifier, composer, landscapeRowMaterialized);
                 UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
-                int headerBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerBoxLocals = composer.currentLocalMap();
+                int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -259,13 +260,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 // The header is drawn with true and flags 54, the same call as in the portrait
                 // branch.
                 header.invoke(Boolean.TRUE, composer, contentFlags);
-                composer.end(true);
+                composer.endNode();
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textColumnLocals = composer.currentLocalMap();
+                int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier textColumnMaterialized = RuleIconRes.materializeModifier(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -290,11 +291,11 @@ public final class SettingsContent implements ComposableFunction3 {
                         131064);
                 UiModifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap statsLocals = composer.currentLocalMap();
+                int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -314,11 +315,11 @@ public final class SettingsContent implements ComposableFunction3 {
                         Launcher.paddingSides(empty, 0.0F, 22.0F, 0.0F, 0.0F, 13), reveal, 3);
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
-                int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap summaryLocals = composer.currentLocalMap();
+                int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -328,7 +329,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(summaryKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, summaryMaterialized);
                 LossScreenKt.statsSummary(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // Landscape hands both items and itemContent to one column. Portrait draws
                 // itemContent on its own and shows items as a footer row.
                 GameComposables.itemColumn(items,
@@ -341,25 +342,25 @@ public final class SettingsContent implements ComposableFunction3 {
                     Buttons.button(onExtraAction,
                             RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), reveal, 5),
                             false, null, null, null, UiUtils.wideButtonContent, composer, 805306368, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(170666034);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // end(false) closes the replace group opened at 190, while nodes are closed with
                 // end(true).
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Portrait stacks everything in the centered scroll column, with centered title
                 // and subtitle.
                 composer.startReplaceGroup(170765110);
                 UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
-                int headerBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerBoxLocals = composer.currentLocalMap();
+                int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -369,7 +370,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(headerBoxKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, headerBoxMaterialized);
                 header.invoke(Boolean.TRUE, composer, contentFlags);
-                composer.end(true);
+                composer.endNode();
                 String title = PuzzleUiKt.stringRes(titleRes, composer);
                 TextStyleSpec titleStyle = AppHelpers.typography(composer).title;
                 ComposeBindings.text(title,
@@ -386,11 +387,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 UiModifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 // The stats column is centered horizontally here, but start-aligned in landscape.
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap statsLocals = composer.currentLocalMap();
+                int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -400,16 +401,16 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(statsKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, statsMaterialized);
                 LossScreenKt.statsBreakdown(statsLabel, statsValues, true, composer, 384);
-                composer.end(true);
+                composer.endNode();
                 UiModifier summaryModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 20.0F, 0.0F, 0.0F, 13), reveal, 3);
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
-                int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap summaryLocals = composer.currentLocalMap();
+                int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -419,15 +420,15 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(summaryKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, summaryMaterialized);
                 LossScreenKt.statsSummary(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 UiModifier itemsModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), reveal, 4);
                 BoxMeasurePolicy itemsPolicy = Boxes.measurePolicy(center, false);
-                int itemsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemsLocals = composer.currentLocalMap();
+                int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier itemsMaterialized = RuleIconRes.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -446,10 +447,10 @@ public final class SettingsContent implements ComposableFunction3 {
                             RevealAnimations.revealItem(Launcher.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F),
                                     0.0F, 8.0F, 0.0F, 0.0F, 13), reveal, 5),
                             false, null, null, null, UiUtils.compactButtonContent, composer, 805306368, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(172580594);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The footer row exists only in portrait and shows items centered.
                 UiModifier footerModifier = RevealAnimations.revealItem(
@@ -457,11 +458,11 @@ public final class SettingsContent implements ComposableFunction3 {
                         reveal, 6);
                 RowMeasurePolicy footerPolicy = StylePadding.rememberSpacing(DispatchUtil.arrangeCenter,
                         centerVertically, composer, 54);
-                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap footerLocals = composer.currentLocalMap();
+                int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier footerMaterialized = RuleIconRes.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -471,15 +472,15 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(footerKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, footerMaterialized);
                 GameComposables.itemRow(items, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // Closes the portrait replace group opened at 300.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes, in order, the scroll column, the weighted box and the root column opened
             // above the branch. The number of closes must stay equal to those opens.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // Only the scope's change bits (mask 0xe) are forwarded, with 0x180 added.
             RevealAnimations.revealContainer(scope, reveal,
                     ComposableLambdas.rememberLambda(-601536397, new WrappedContentLambda(header, (byte) 11), composer),

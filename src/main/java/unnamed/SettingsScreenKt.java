@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class SettingsScreenKt {
     /**
@@ -494,7 +497,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2);
         // The body may be skipped only when (dirty & 3) equals 2: the settings instance is
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelOwner owner = LocalViewModelOwner.current(composer);
             // No view model can be looked up without an owner in scope, so the function stops here
             // instead of reaching ViewModelLookup.
@@ -593,13 +596,13 @@ public abstract class SettingsScreenKt {
             }
             Modifier4 rowModifier = Launcher.paddingSymmetric(SettingsSupport.clickable(fullWidth, reminderOn, null, (Function0) openValue, 14), 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, LayoutKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // On the first pass inserting is true and a layout node is created; on later passes
             // useNode reuses the node already in that position.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -623,7 +626,7 @@ public abstract class SettingsScreenKt {
                     0, 131066);
             // Closes the row node opened by startReusableNode. Every node start in this file needs
             // exactly one end(true), and every startReplaceGroup exactly one end(false).
-            composer.end(true);
+            composer.endNode();
             // The two branches use different group keys so the dialog's remembered state belongs
             // to the shown branch only. The empty else group keeps the slot structure the same
             // shape on both paths.
@@ -663,19 +666,23 @@ public abstract class SettingsScreenKt {
                 TimeDialogKt.dialog((Function0) dismissValue, Composables.composableLambda(652940473, new ComposeScreenLambda(scope, model, pickerState, showTimePicker, (byte) 17), composer), null,
                         Composables.composableLambda(218434875, new ActionCallback(showTimePicker, (byte) 6), composer), null,
                         Composables.composableLambda(1714160126, new PickerLambda(pickerState, (byte) 29), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1159073834);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing can trigger a restart. Otherwise the block
         // reruns this function with the same settings and changed values.
-        TaggedHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new SettingsRestart(settings, changed, (byte) 0);
+            var changed$r = changed;
+            scopeHolder.updateScope((restartComposer, restartFlags) -> {
+                SettingsContent(settings, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed$r | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -693,7 +700,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(1894620187);
         // With no parameters of its own, changed is the only input to the skip test;
         // SettingsScreen always passes 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ViewModelOwner owner = LocalViewModelOwner.current(composer);
             if (owner == null) {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -785,11 +792,11 @@ public abstract class SettingsScreenKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier4 columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeNodes.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeViewHost nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -820,11 +827,11 @@ public abstract class SettingsScreenKt {
                 currentTheme = (ThemeOption) themes.get(0);
             }
             BoxPolicy themeBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int themeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap themeLocalMap = composer.currentCompositionLocalMap();
+            int themeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap themeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 themeMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -859,7 +866,7 @@ public abstract class SettingsScreenKt {
             }
             Menus.dropdownMenu(themeMenuVisible, (Function0) themeDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     Composables.composableLambda(-1517341158, new SettingsMenuContent(scope, model, themeMenuOpen, settingsState, (byte) 0), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             List languages = SettingsScreenKt.languageOptions;
             Iterator languageIterator = languages.iterator();
@@ -878,11 +885,11 @@ public abstract class SettingsScreenKt {
                 currentLanguage = (LanguageOption) languages.get(0);
             }
             BoxPolicy languageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap languageLocalMap = composer.currentCompositionLocalMap();
+            int languageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap languageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 languageMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -913,7 +920,7 @@ public abstract class SettingsScreenKt {
             // sees the language found in this pass.
             Menus.dropdownMenu(languageMenuVisible, (Function0) languageDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     Composables.composableLambda(-1051073725, new LanguageMenuContent(context, languageMenuOpen, appLanguage, (byte) 8), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
             // Sits directly under the app language button and before the divider, as a caption for
             // that row.
             String disclaimer = PuzzleUiKt.stringRes(R.string.settings_language_ai_disclaimer, composer);
@@ -937,11 +944,11 @@ public abstract class SettingsScreenKt {
             // The fallback is index 0 of puzzleLanguageOptions, the system entry.
             LanguageOption currentPuzzleLanguage = foundPuzzleLanguage == null ? (LanguageOption) puzzleLanguages.get(0) : foundPuzzleLanguage;
             BoxPolicy puzzleBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int puzzleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap puzzleLocalMap = composer.currentCompositionLocalMap();
+            int puzzleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap puzzleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 puzzleMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -971,7 +978,7 @@ public abstract class SettingsScreenKt {
             }
             Menus.dropdownMenu(puzzleMenuVisible, (Function0) puzzleDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     Composables.composableLambda(28468322, new SettingsMenuContent(scope, model, puzzleMenuOpen, settingsState, (byte) 1), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String timerLabel = PuzzleUiKt.stringRes(R.string.settings_show_timer_in_play_label, composer);
             String timerDetail = PuzzleUiKt.stringRes(R.string.settings_show_timer_in_play_detail, composer);
@@ -998,11 +1005,11 @@ public abstract class SettingsScreenKt {
             SwitchRow(hintsLabel, showHints, (Function1) hintsToggle, hintsDetail, composer, 0);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             BoxPolicy rotationBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int rotationKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rotationLocalMap = composer.currentCompositionLocalMap();
+            int rotationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 rotationMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1076,7 +1083,7 @@ public abstract class SettingsScreenKt {
             Function0 rotationDismiss = (Function0) rotationDismissValue;
             ComposableLambda rotationContent = Composables.composableLambda(1108010369, new RotationMenuContent(scope, model, rotationMenuOpen, settingsState), composer);
             Menus.dropdownMenu(rotationMenuVisible, rotationDismiss, null, 0L, null, null, null, 0L, 0.0F, rotationContent, composer, 48);
-            composer.end(true);
+            composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String screenOnLabel = PuzzleUiKt.stringRes(R.string.settings_keep_screen_on_label, composer);
             String screenOnDetail = PuzzleUiKt.stringRes(R.string.settings_keep_screen_on_detail, composer);
@@ -1119,7 +1126,7 @@ public abstract class SettingsScreenKt {
                 }
                 SwitchRow(toggleLabel, toggleOn, (Function1) onToggle, toggleDetail, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String defaultsNote = PuzzleUiKt.stringRes(R.string.settings_play_defaults_note, composer);
             Payload noteStyle = ((TextStyles) composer.consume(ThemeUtils2.localTypography)).captionStyle;
             long noteColor = ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor;
@@ -1153,14 +1160,18 @@ public abstract class SettingsScreenKt {
             SwitchRow(betaLabel, betaGames, (Function1) betaToggle, betaDetail, composer, 0);
             // Closes the column node started before the theme row; every node opened between those
             // two points has already been ended.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block reruns SettingsItems with the same changed value.
-        TaggedHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new ScreenLambdas(changed, (byte) 9);
+            var changed$r = changed;
+            scopeHolder.updateScope((restartComposer, restartFlags) -> {
+                SettingsItems(RecomposeScopeImplKt.updateChangedFlags(changed$r | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1224,7 +1235,7 @@ public abstract class SettingsScreenKt {
         // icon 0x10000, tint 0x80000 and leading 0x400000 mask to 0x492412 (4793362), the one
         // result that allows a skip. A changed value (32 instead of 16) clears bit 4 and forces
         // the body to run.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492413) != 4793362)) {
+        if (composer.shouldExecute((dirtyAll & 0x492413) != 4793362, dirtyAll & 1)) {
             // Defaults are applied only when the body runs; a skipped pass keeps the values it was
             // given.
             if (detailDefault != 0) {
@@ -1245,11 +1256,11 @@ public abstract class SettingsScreenKt {
             // Children are 12 apart. The weighted column below takes the remaining width, which
             // pushes the value and chevron to the end of the row.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeViewHost nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1270,11 +1281,11 @@ public abstract class SettingsScreenKt {
             // line up across rows with an icon, a flag or nothing.
             Modifier4 leadingBox = SizeModifiers.size(root, 28.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 boxMaterialized = ComposeNodes.materializeModifier(composer, leadingBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1291,35 +1302,35 @@ public abstract class SettingsScreenKt {
                 if (tintValue == null) {
                     composer.startReplaceGroup(1198294675);
                     iconColor = ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1198293497);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     iconColor = tintValue.value;
                 }
                 // Shifts the icon slot (bits 16-18) down to the first argument's slot. 0x30 puts 6
                 // in the second slot for the constant null that is passed there.
                 IconViews.icon(iconValue, null, null, iconColor, composer, dirtyAll >> 15 & 0xe | 0x30, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (leadingValue != null) {
                 composer.startReplaceGroup(1198296348);
                 // Shifts the leading text slot (bits 22-24) down to the first argument's slot. The
                 // emoji style applies only here, where the flag text is drawn.
                 Texts.text(leadingValue, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeUtils2.localTypography)).emojiStyle, composer,
                         dirtyAll >> 21 & 0xe, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1507450209);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1338,18 +1349,18 @@ public abstract class SettingsScreenKt {
                 // Shifts the detail slot (bits 13-15) down to bits 1-3 for the text call.
                 Texts.text(detailValue, null, ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirtyAll >> 12 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-800290545);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RowPolicy valuePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap valueLocalMap = composer.currentCompositionLocalMap();
+            int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 valueMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1366,16 +1377,23 @@ public abstract class SettingsScreenKt {
                     dirtyAll >> 3 & 0xe, 0, 131066);
             // The chevron is always shown and does not change with expanded.
             IconViews.icon(DropdownIcons.expandIcon(), null, null, ((ColorScheme) composer.consume(colorsKey)).mutedColor, composer, 48, 4);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        TaggedHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // After a run, the defaulted fields hold null. The original defaults mask is passed
             // again, so the rerun treats those arguments as defaulted anyway.
-            scopeHolder.block = new PrimaryButtonRecompose(title, value, expanded, onClick, detailValue, iconValue, tintValue, leadingValue, changed, defaults);
+            var detailValue$r = detailValue;
+            var iconValue$r = iconValue;
+            var tintValue$r = tintValue;
+            var leadingValue$r = leadingValue;
+            scopeHolder.updateScope((restartComposer, restartFlags) -> {
+                PrimaryButton(title, value, expanded, onClick, detailValue$r, iconValue$r, tintValue$r, leadingValue$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1385,16 +1403,16 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1678834708);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The padding is applied after verticalScroll, so the 16 of padding sits inside the
             // scrolled content and moves with it.
             Modifier4 screenModifier = Launcher.paddingAll(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), Scrolling.rememberScrollState(0, 1, composer), true), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeNodes.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -1406,13 +1424,16 @@ public abstract class SettingsScreenKt {
             Updater.applyKeyHash(composer);
             Updater.set(LayoutKeys.setModifier, composer, materialized);
             SettingsItems(0, composer);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        TaggedHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new ScreenLambdas(changed, (byte) 8);
+            scopeHolder.updateScope((restartComposer, restartFlags) -> {
+                SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1430,14 +1451,14 @@ public abstract class SettingsScreenKt {
         // 0x493 keeps bit 0 and the lowest bit of each of the four slots. Only the all-unchanged
         // value 1170, with bit 0 clear, passes false to shouldExecute. Any changed slot, for
         // example a flipped checked (32 instead of 16), makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier4 rowModifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, LayoutKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeViewHost nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1457,11 +1478,11 @@ public abstract class SettingsScreenKt {
             // instead of pushing the switch off the row.
             WeightModifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier4 columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1481,22 +1502,25 @@ public abstract class SettingsScreenKt {
                 // Shifts the detail slot (bits 10-12) down to the text call's first slot.
                 Texts.text(detail, null, ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-210571324);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Shifts the checked (bits 4-6) and onCheckedChange (bits 7-9) slots down to bits 1-6,
             // the first two slots of the toggle call.
             Switches.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        TaggedHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new SwitchRowRecompose(title, checked, onCheckedChange, detail, changed);
+            scopeHolder.updateScope((restartComposer, restartFlags) -> {
+                SwitchRow(title, checked, onCheckedChange, detail, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

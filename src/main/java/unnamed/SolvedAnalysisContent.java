@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows an outer column holding a scrolling column with an optional progress line, a title and a
@@ -33,17 +34,17 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
         scope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear, that is, when
         // changed & 0x11 equals 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier outerModifier = Launcher.paddingSymmetric(SpacerKt.FILL_MAX_WIDTH, 12.0F, 8.0F);
             RowMode top = GlobalDefaults.TOP;
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState outerLocals = composer.currentLocalMap();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableState outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Casts.materializeModifier(composer, outerModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -66,11 +67,11 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
             Modifier innerModifier = Launcher.paddingDefault(ScrollModifiers.verticalScroll(SpacerKt.fill(LayoutHelpers.applyModifierWeighted(composer, outerMaterialized, setModifier, 1.0F, true), 1.0F), this.state, true), 0.0F, 4.0F, 0.0F, 0.0F,
                     13);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            MutableState innerLocals = composer.currentLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableState innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Casts.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -90,7 +91,7 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 // resultFactory returns a Pair whose first element is the title string and whose
                 // second is the body string.
                 texts = (Pair) this.resultFactory.invoke(analysisResult, stepIndex, composer, noChanges);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(980798116);
                 // This branch has no end call of its own; pairEndingGroup receives the composer to
@@ -109,32 +110,32 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 TextAppearance labelStyle = ((TextStyle) composer.consume(StyleKt.LOCAL_TYPOGRAPHY)).label;
                 ComposeBindings.text(headline, null, ((WindowMetrics) composer.consume(ProvidedKt.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure aligned when the progress line is
                 // absent.
                 composer.startReplaceGroup(981289931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CompositionLocalKey typography = StyleKt.LOCAL_TYPOGRAPHY;
             ComposeBindings.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).title, composer, 0, 0, 131070);
             ComposeBindings.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).body, composer, 0, 0, 131070);
             // This closes the inner scrolling column, so the button below sits outside the scroll
             // area.
-            composer.end(true);
+            composer.endNode();
             if (stepCount > 0) {
                 composer.startReplaceGroup(134932772);
                 // With no stepIndex the button shows unsolvedContent; otherwise it shows
                 // solvedContent.
                 Shared.textButton(stepIndex == null ? unsolvedContent : solvedContent, null, false, null, null, Launcher.paddingValuesDefault(0.0F, 2),
                         ComposerKt.rememberComposableLambda(1685390741, new OwlBlock(stepIndex, (byte) 0), composer), composer, 817889280, 382);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(135287381);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer column opened at the start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class SpanListLambda implements ComposableFunction3 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class SpanListLambda implements ComposableFunction3 {
         int changedBits = flags & 0x11;
         switch (this.kind) {
             case 0:
-                if (composer.O(flags & 1, changedBits != 16)) {
+                if (composer.shouldExecute(changedBits != 16, flags & 1)) {
                     ArrayList spanList = this.spans;
                     int i = 0;
                     int size = spanList.size();
@@ -35,11 +36,11 @@ public final class SpanListLambda implements ComposableFunction3 {
                         UiUtils.ColoredLabel(((TextSpan) span).text, false, composer, 48);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
-                if (composer.O(flags & 1, changedBits != 16)) {
+                if (composer.shouldExecute(changedBits != 16, flags & 1)) {
                     ArrayList spanList2 = this.spans;
                     int i2 = 0;
                     int size2 = spanList2.size();
@@ -49,7 +50,7 @@ public final class SpanListLambda implements ComposableFunction3 {
                         UiUtils.ColoredLabel(((TextSpan) span2).text, true, composer, 48);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

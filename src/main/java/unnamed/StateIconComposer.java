@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateIconComposer implements ComposeLambda4 {
     public final float size;
     public final boolean filled;
@@ -26,28 +28,28 @@ public final class StateIconComposer implements ComposeLambda4 {
         }
         // The body runs unless the masked bits equal exactly 0x90. In that case the existing group
         // is skipped.
-        if ($composer.shouldExecute(($changed & 1), ($changed & 0x91) != 0x90)) {
+        if ($composer.shouldExecute(($changed & 0x91) != 0x90, ($changed & 1))) {
             // Ordinal 0 draws nothing and 2 draws a spinner. Ordinals 1 and 3 draw DividerLine,
             // differing only in its second argument. Each branch has its own group key.
             switch (targetState.ordinal()) {
                 case 0: {
-                    $composer.startGroup(-1209161771);
-                    $composer.endGroup(false);
+                    $composer.startReplaceGroup(-1209161771);
+                    $composer.endReplaceGroup();
                 } break;
                 case 1: {
-                    $composer.startGroup(-1209160071);
+                    $composer.startReplaceGroup(-1209160071);
                     ComposeHelpers.DividerLine(size, false, filled, $composer, 0x30);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } break;
                 case 2: {
-                    $composer.startGroup(-1209152078);
+                    $composer.startReplaceGroup(-1209152078);
                     ComposeHelpers.LoadingSpinner(size, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } break;
                 case 3: {
-                    $composer.startGroup(-1209156072);
+                    $composer.startReplaceGroup(-1209156072);
                     ComposeHelpers.DividerLine(size, true, filled, $composer, 0x30);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } break;
                 // Any other ordinal ends here.
                 default: throw PartitionBuilder.unreachableError(-1209163286, $composer, false);

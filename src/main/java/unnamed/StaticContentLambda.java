@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures SettingsRow arguments so the row can later be invoked with a composer.
  */

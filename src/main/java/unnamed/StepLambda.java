@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The lambda has two modes. The three-argument constructor sets kind 1 and the four-argument one
  * sets kind 0. Both modes always return io4.a.
@@ -42,7 +44,7 @@ public final class StepLambda implements BinaryFunction {
     switch (kind) {
       case 0:
         {
-          za1 composer = (za1) p1;
+          Composer composer = (Composer) p1;
           // Kind 0 renders unconditionally, using flags from ChangedFlags.update(385) and ignoring
           // p2.
           int meta = ChangedFlags.update(385);
@@ -51,16 +53,16 @@ public final class StepLambda implements BinaryFunction {
         }
       default:
         {
-          za1 composer = (za1) p1;
+          Composer composer = (Composer) p1;
           int i = ((Integer) p2).intValue();
           // Here p2 must be an Integer flag word. shouldRestartGroup is false only when the low
           // two bits equal 2; for example 6 & 3 = 2 gives false and 5 & 3 = 1 gives true. When the
           // check fails, composer.R runs instead of rendering.
           boolean shouldRestartGroup = (i & 3) != 2;
-          if (composer.O(i & 1, shouldRestartGroup)) {
+          if (composer.shouldExecute(shouldRestartGroup, i & 1)) {
             StepContent.render(content, wrap, compact, composer, 384);
           } else {
-            composer.R();
+            composer.skipToGroupEnd();
           }
           break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StylePadding {
     public static final SpacingPolicy defaultSpacing = new SpacingPolicy(DispatchUtil.defaultHorizontal, WindowBoundsMode.FractionStart);
 
@@ -8,15 +10,15 @@ public abstract class StylePadding {
      * get a remembered instance that is rebuilt only when an argument changed or nothing has been
      * remembered yet.
      */
-    public static final SpacingPolicy rememberSpacing(HorizontalArrangement horizontal, VerticalAlignment vertical, UiComposer composer, int changed) {
+    public static final SpacingPolicy rememberSpacing(HorizontalArrangement horizontal, VerticalAlignment vertical, Composer composer, int changed) {
         if (horizontal.equals(DispatchUtil.defaultHorizontal) && ComposeHelpers4.safeEquals(vertical, WindowBoundsMode.FractionStart)) {
             // Each branch uses a distinct group key, so the composer keeps their slots apart when
             // the branch taken changes.
-            composer.startGroup(-1073830487);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return defaultSpacing;
         }
-        composer.startGroup(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Non-zero when either argument changed since the last composition
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(horizontal) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(vertical)) && (changed & 0x30) != 32 ? 0 : 1);
@@ -26,7 +28,7 @@ public abstract class StylePadding {
             composer.updateRememberedValue(remembered);
         }
         SpacingPolicy spacing = (SpacingPolicy) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return spacing;
     }
 }

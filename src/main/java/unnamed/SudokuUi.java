@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable pieces of the sudoku number pad: number buttons, mode selector, toolbar and
@@ -47,18 +50,18 @@ abstract public class SudokuUi {
         // The body is skipped only when every tracked slot reads 2 and bit 0 is clear. For
         // example, all four unchanged gives 2|16|128|1024 = 0x492, plus the 0x2000 bit checked
         // above.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(gap, true, new SharedLambda((byte) 2)), ComposeConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             // The first composition creates the layout node and later ones reuse it. The setters
             // below must follow, since they write to whichever node is current.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -84,11 +87,11 @@ abstract public class SudokuUi {
                 Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
                 RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                         new SpacedArrangement(gap, true, new SharedLambda((byte) 2)), ComposeConstants.alignTop, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -111,7 +114,7 @@ abstract public class SudokuUi {
                                     .then(SizeModifiers.fillMaxHeightModifier),
                             composer, dirty << 3 & 0x70 | dirty >> 3 & 0x380);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1540232134);
                 // Pads a short last row with equal-weight spacers so its buttons keep the width of
                 // full rows. In the 9-in-4 example the last row gets 3 spacers.
@@ -123,19 +126,22 @@ abstract public class SudokuUi {
                     Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 // Closes the spacer group, then the row node opened for this row.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Reruns this call with the original arguments and `changed` when only this scope
         // recomposes.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellGridRestart(state, columns, rowHeight, fontSize, gap, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                cellGrid(state, columns, rowHeight, fontSize, gap, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -161,7 +167,7 @@ abstract public class SudokuUi {
         }
         // Skips only when number, state, fontSize and modifier all read unchanged: 2|16|128|1024 =
         // 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Asked per number, so the selection look can differ between buttons of one pad.
             boolean selected = (Boolean) state.isSelected.invoke(number);
             boolean enabled = state.numbersEnabled;
@@ -182,9 +188,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberButtonRestart(number, state, fontSize, modifier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                numberButton(number, state, fontSize, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -201,7 +210,7 @@ abstract public class SudokuUi {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         // Skips only when size and state both read unchanged and bit 0 is clear (2|16 = 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PadDimensions dimensions = dimensionsFor(size);
             int ordinal = size.ordinal();
             // Ordinal 2 uses mediumPad and ordinal 3 uses largePad. Every other ordinal falls back
@@ -213,23 +222,26 @@ abstract public class SudokuUi {
                     // Shifts the state slot from bits 4-6 down to bits 1-3, the state slot of the
                     // pad composables.
                     compactPad(state, dimensions, composer, dirty >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1266391375);
                     largePad(state, dimensions, composer, dirty >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1266389070);
                 mediumPad(state, dimensions, composer, dirty >> 3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(size, state, changed, (byte) 18);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                numberPad(size, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -237,7 +249,7 @@ abstract public class SudokuUi {
             int changed) {
         composer.startRestartGroup(-398851498);
         int dirty = (composer.changed(toolbar) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Index 0 is the normal-mode label and index 1 the candidate-mode label; selectedIndex
             // depends on this order.
             List labels = ArrayUtils.listOf(new String[]{
@@ -268,9 +280,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModeSelectorRestart(toolbar, modifier, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                modeSelector(toolbar, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -295,22 +310,22 @@ abstract public class SudokuUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long contentColor;
             // Content color priority: selected wins over enabled, and disabled uses
             // onSurfaceVariant.
             if (selected) {
                 composer.startReplaceGroup(-2133593467);
                 contentColor = ThemeAccess.colorScheme(composer).onPrimary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (enabled) {
                 composer.startReplaceGroup(-2133591707);
                 contentColor = ThemeAccess.colorScheme(composer).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2133590036);
                 contentColor = ThemeAccess.colorScheme(composer).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long containerColor;
             // Each branch opens a group that the single end() after the if/else closes; an end()
@@ -322,18 +337,18 @@ abstract public class SudokuUi {
                 composer.startReplaceGroup(-2133582269);
                 containerColor = ThemeAccess.colorScheme(composer).surface;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             BorderStroke border;
             // The selected branch still opens and closes an empty group so both branches keep the
             // same group structure. Only unselected buttons get a 1-wide outlineVariant border.
             if (selected) {
                 composer.startReplaceGroup(-1716466591);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = null;
             } else {
                 composer.startReplaceGroup(-2133579496);
                 border = BorderStrokes.border(1.0F, ThemeAccess.colorScheme(composer).outlineVariant);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposableLambda wrappedContent = ComposableLambdas.rememberComposableLambda(-29747737,
                     new ButtonContentLambda(content, (byte) 0), composer);
@@ -345,9 +360,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PadButtonRestart(selected, enabled, onClick, modifier, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                padButton(selected, enabled, onClick, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -362,7 +380,7 @@ abstract public class SudokuUi {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(dimensions) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Differs from mediumPad only in group keys and the byte tag handed to
             // PadContentLambda.
             BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdas.rememberComposableLambda(
@@ -370,9 +388,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PadRestart(state, dimensions, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                largePad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -387,15 +408,18 @@ abstract public class SudokuUi {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(dimensions) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdas.rememberComposableLambda(
                     -1423270151, new PadContentLambda(state, dimensions, (byte) 0), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PadRestart(state, dimensions, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                mediumPad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -404,7 +428,7 @@ abstract public class SudokuUi {
         composer.startRestartGroup(1325014552);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float height = SudokuUi.cellSize;
             // Fixed 44 wide by cellSize (40) tall.
             Modifier buttonModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, height);
@@ -418,9 +442,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeypadButtonRestart(icon, labelRes, enabled, onClick, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                keypadButton(icon, labelRes, enabled, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -471,7 +498,7 @@ abstract public class SudokuUi {
         }
         // Skips only when all seven slots read unchanged: 2|16|128|1024|8192|65536|524288 =
         // 599186.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (selectedDefault != 0) {
                 selectedValue = null;
             }
@@ -487,15 +514,15 @@ abstract public class SudokuUi {
             if (!enabled) {
                 composer.startReplaceGroup(883999978);
                 contentColor = Color.withAlpha(0.38F, ThemeAccess.colorScheme(composer).onSurfaceVariant);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(884002014);
                 contentColor = ThemeAccess.colorScheme(composer).primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(884003623);
                 contentColor = ThemeAccess.colorScheme(composer).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(rowScope.weight(ModifierCompanion.INSTANCE, 1.0F, false), SudokuUi.maxWidth), 1.0F)
@@ -505,10 +532,10 @@ abstract public class SudokuUi {
             if (isSelected) {
                 composer.startReplaceGroup(884011079);
                 containerColor = ThemeAccess.colorScheme(composer).primaryContainer;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(884011970);
-                composer.end(false);
+                composer.endReplaceGroup();
                 containerColor = Color.TRANSPARENT;
             }
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(121222454,
@@ -519,7 +546,7 @@ abstract public class SudokuUi {
                 composer.startReplaceGroup(1635229611);
                 Surfaces.surface(onClick, buttonModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null,
                         content, composer, dirty >> 18 & 0xe | dirty >> 9 & 0x380, 960);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1635408047);
                 boolean checked = selectedValue;
@@ -541,7 +568,7 @@ abstract public class SudokuUi {
                 // recompositions.
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                         ? ComposeHelpers.createInteractionSource(composer) : remembered);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProvidedValue[] provided = new ProvidedValue[2];
                 ProvidableCompositionLocal elevationLocal = Surfaces.localTonalElevation;
                 // Re-provides the current tonal elevation plus 0, together with the chosen content
@@ -552,12 +579,12 @@ abstract public class SudokuUi {
                 ComposeSupport.provideValues(provided, ComposableLambdas.rememberComposableLambda(-1839065134,
                         new ToggleSurfaceLambda(buttonModifier, shape, containerColor, elevation, checked, interactionSource,
                                 enabled, onToggle, content), composer), composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Records selectedValue after defaults are applied, so a rerun passes null rather than
             // the caller's value.
@@ -575,7 +602,7 @@ abstract public class SudokuUi {
             stateDirty = changed;
         }
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(dimensions) ? 32 : 16) : stateDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToolbarState toolbar = state.toolbar;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     dimensions.toolbarHeight);
@@ -583,11 +610,11 @@ abstract public class SudokuUi {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignedLambda(centerHorizontally, (byte) 1)),
                     ComposeConstants.alignTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -604,7 +631,7 @@ abstract public class SudokuUi {
             // buttons.
             toolButton(ResourceHelpers.undoIcon(), R.string.sudoku_undo, dimensions, null, toolbar.canUndo, toolbar.onUndo,
                     composer, 6 | dirty << 6 & 0x1c00, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Each icon is built once into a static cache and reused by later compositions. The
             // paths are in a 24 × 24 viewport.
             ImageVector backspace = BackspaceIcon.cached;
@@ -769,14 +796,17 @@ abstract public class SudokuUi {
             // This toggle is always usable.
             toolButton(autoFix, R.string.sudoku_auto_candidates, dimensions, autoCandidates, false,
                     toolbar.onToggleAutoCandidates, composer, buttonChanged, 16);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PadRestart(state, dimensions, changed, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                toolbar(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -790,17 +820,17 @@ abstract public class SudokuUi {
         }
         // Compares dimensions only when the caller left its slot empty.
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(dimensions) ? 32 : 16) : stateDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     SudokuUi.spacing, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     ComposeConstants.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -827,11 +857,11 @@ abstract public class SudokuUi {
                     dimensions.numberRowHeight);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambda((byte) 2)), ComposeConstants.alignTop, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -861,9 +891,12 @@ abstract public class SudokuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PadRestart(state, dimensions, changed, (byte) 0);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                compactPad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

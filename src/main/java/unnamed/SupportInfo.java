@@ -5,6 +5,9 @@ import com.selrobex.app.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Static support pages. sections maps "privacy", "about" and "licenses" to their strings, while
@@ -27,30 +30,36 @@ public abstract class SupportInfo {
         // Bit 4 marks sectionKey as changed and 2 as unchanged, ORed with the caller's bits from
         // i.
         int i2 = (composer.changed(sectionKey) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             if (sectionKey.equals("contributors")) {
                 composer.startReplaceGroup(-609604381);
                 ContributorsListKt.ContributorsList(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Every early return still ends the restart group and registers a restart with the
                 // same key and flags.
-                RecomposeScopeImpl contributorsScope = composer.endRestartGroup();
+                ScopeUpdateScope contributorsScope = composer.endRestartGroup();
                 if (contributorsScope != null) {
-                    contributorsScope.block = new ComposableRestart(sectionKey, i, (byte) 7);
+                    contributorsScope.updateScope((restartComposer, restartFlags) -> {
+                        SupportInfoContent(sectionKey, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-609555370);
-            composer.end(false);
+            composer.endReplaceGroup();
             SectionContent sectionContent = (SectionContent) sections.get(sectionKey);
             // An unknown key renders nothing but still registers its restart.
             if (sectionContent == null) {
-                RecomposeScopeImpl missingScope = composer.endRestartGroup();
+                ScopeUpdateScope missingScope = composer.endRestartGroup();
                 if (missingScope == null) {
                     return;
                 }
-                missingScope.block = new ComposableRestart(sectionKey, i, (byte) 8);
+                missingScope.updateScope((restartComposer, restartFlags) -> {
+                    SupportInfoContent(sectionKey, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -59,14 +68,14 @@ public abstract class SupportInfo {
             float f = 16;
             Modifier paddedModifier = Launcher.padding(createScrollModifier, f);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(DispatchUtil.top, WindowBoundsMode.FractionStartHalf, composer, 0);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuleIconRes.materializeModifier(composer, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,15 +96,18 @@ public abstract class SupportInfo {
                 ComposeBindings.text(PuzzleUiKt.stringRes(entry2.body, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
             }
             // Closes the replace group around the loop, then end(true) closes the reusable node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ComposableRestart(sectionKey, i, (byte) 9);
+        scope.updateScope((restartComposer, restartFlags) -> {
+            SupportInfoContent(sectionKey, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave
  * the same.
@@ -30,10 +32,10 @@ public final class SwitchLambda implements Invokable7Base {
                 // false, while 17 or 0 give true.
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 // When shouldExecute returns false, the group is skipped instead of rendered.
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 0);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             case 1: {
@@ -42,10 +44,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             case 2: {
@@ -54,10 +56,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             default: {
@@ -66,10 +68,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves many callbacks, selected by variant. Some cases create handlers of this class
  * with variants 21, 23, 26, 27 and 28, which are all no-op cases.
@@ -27,7 +29,7 @@ public final class TabsActionHandler implements Transform {
             // No-op cases only cast and null-check the argument. A wrong type throws
             // ClassCastException.
             case 1:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 2:
                 TabsScope tabs2 = (TabsScope) obj;
@@ -36,7 +38,7 @@ public final class TabsActionHandler implements Transform {
                 tabs2.addBlock(new TabsBlock((byte) 5), "tabs");
                 return unit;
             case 3:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 4:
                 TabsScope tabs3 = (TabsScope) obj;
@@ -54,10 +56,10 @@ public final class TabsActionHandler implements Transform {
                 tabs5.addBlock(new TabsBlock((byte) 7), "tabs");
                 return unit;
             case 7:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 8:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 9:
                 TabsScope tabs6 = (TabsScope) obj;
@@ -65,7 +67,7 @@ public final class TabsActionHandler implements Transform {
                 tabs6.addBlock(new TabsActionHandler((byte) 28), "tabs");
                 return unit;
             case 10:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 11:
                 TabsScope tabs7 = (TabsScope) obj;
@@ -78,16 +80,16 @@ public final class TabsActionHandler implements Transform {
                 tabs8.addBlock(new TabsBlock((byte) 8), "tabs");
                 return unit;
             case 13:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 14:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 15:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 16:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 17:
                 TabsScope tabs9 = (TabsScope) obj;
@@ -100,13 +102,13 @@ public final class TabsActionHandler implements Transform {
                 tabs10.addBlock(new TabsBlock((byte) 14), "tabs");
                 return unit;
             case 19:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 20:
                 // The only case that returns something other than Unit.
                 return PartitionBuilder.build((GameStateHolder) obj, 250, null, 6, 2);
             case 21:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 22:
                 TabsScope tabs11 = (TabsScope) obj;
@@ -114,10 +116,10 @@ public final class TabsActionHandler implements Transform {
                 tabs11.addBlock(new TabsBlock((byte) 15), "tabs");
                 return unit;
             case 23:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 24:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 25:
                 TabsScope tabs12 = (TabsScope) obj;
@@ -125,13 +127,13 @@ public final class TabsActionHandler implements Transform {
                 tabs12.addBlock(new TabsBlock((byte) 17), "tabs");
                 return unit;
             case 26:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 27:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             case 28:
-                ((ComposeContext) obj).getClass();
+                ((Composer) obj).getClass();
                 return unit;
             default:
                 TabsScope tabs = (TabsScope) obj;

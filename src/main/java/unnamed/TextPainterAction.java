@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one letter tile through TextUtils2.RenderLetterTile.
  */
@@ -34,13 +36,13 @@ public final class TextPainterAction implements BinaryFunction {
         // Both branches make the same call, so variant does not change what is drawn.
         switch (variant) {
             case 0: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int iInterleaveBits = GridMath.interleaveBits(1);
                 TextUtils2.RenderLetterTile(this.symbol, this.textStyle, this.textSize, this.selected, this.highlighted, this.dimmed, this.listener, composer, iInterleaveBits);
                 return unit;
             }
             default: {
-                za1 composer2 = (za1) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int iInterleaveBits2 = GridMath.interleaveBits(1);
                 TextUtils2.RenderLetterTile(this.symbol, this.textStyle, this.textSize, this.selected, this.highlighted, this.dimmed, this.listener, composer2, iInterleaveBits2);
                 return unit;

@@ -4,6 +4,9 @@ import com.selrobex.app.R;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ThemeClearScreens {
     /**
@@ -12,29 +15,29 @@ public abstract class ThemeClearScreens {
     public static final float ContentSpacing = 40.0F + 40.0F + 20.0F;
 
     // Selection text row with the shuffle button, followed by the horizontal word list.
-    public static final void PlayBoard(ThemeClearSession session, ThemeClearPlayViewModel model, za1 composer, int changed) {
-        composer.a0(-1047073888);
+    public static final void PlayBoard(ThemeClearSession session, ThemeClearPlayViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(-1047073888);
         // The session adds 4 or 2 and the model adds 32 or 16; the caller's changed bits stay
         // underneath.
-        int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.i(model) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         // 0x13 is 19 (16 + 2 + 1). The body is skipped only when both checks took their 2 and 16
         // branches and bit 0 is clear, which masks to exactly 18.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            y70 colors = (y70) composer.k(a80.a);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            y70 colors = (y70) composer.consume(a80.a);
             al2 modifier = al2.a;
             dl2 columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, columnPolicy);
@@ -46,20 +49,20 @@ public abstract class ThemeClearScreens {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
-            composer.Y(1820196922);
+            composer.startReplaceGroup(1820196922);
             String selectionText = cj1.G(session);
             SelectionStatus status = (SelectionStatus) model.selectionStatus.getValue();
             dl2 rowModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F);
             ns centerVertically = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            n33 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, rowPolicy);
             zh1.M(setLocals, composer, rowLocals);
@@ -68,14 +71,14 @@ public abstract class ThemeClearScreens {
             yf1.n(composer, sv3.g(modifier, 40.0F));
             r22 weightModifier = new r22(1.0F, true);
             be2 boxPolicy = tx.c(s4.j, false);
-            int boxHash = Long.hashCode(composer.T);
-            n33 boxLocals = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, weightModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, boxPolicy);
             zh1.M(setLocals, composer, boxLocals);
@@ -86,16 +89,16 @@ public abstract class ThemeClearScreens {
             // The dead-end message replaces the selection text only while nothing is selected. An
             // empty selection without a dead end still renders the empty selection text.
             if (length == 0 && (Boolean) model.deadEnd.getValue()) {
-                composer.Y(-2011396677);
+                composer.startReplaceGroup(-2011396677);
                 String deadEndText = hh1.K(R.string.themeclear_dead_end, composer);
-                if4 style = ((wm4) composer.k(ym4.a)).l;
+                if4 style = ((wm4) composer.consume(ym4.a)).l;
                 long textColor = colors.w;
                 qe4.b(deadEndText, sv3.c(modifier, 1.0F), textColor, 0L, null, 0L, null, new rb4(3), 0L, 0, false, 2, 0, null,
                         style, composer, 48, 24576, 113656);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-2010974333);
-                if4 style = ((wm4) composer.k(ym4.a)).f;
+                composer.startReplaceGroup(-2010974333);
+                if4 style = ((wm4) composer.consume(ym4.a)).f;
                 // Only PENDING gets the j51.l weight; every other status uses j51.j.
                 j51 fontWeight = status == SelectionStatus.PENDING ? j51.l : j51.j;
                 long letterSpacing = hi1.z(2);
@@ -115,72 +118,75 @@ public abstract class ThemeClearScreens {
                 // The tap reference is rebuilt when the model bits (0x70) equal 32 or the model
                 // check passes. Otherwise the stored one is reused, unless it is still the empty
                 // marker.
-                int invalid = (dirty & 0x70) != 32 && !composer.i(model) ? 0 : 1;
-                Object tapAction = composer.L();
+                int invalid = (dirty & 0x70) != 32 && !composer.changedInstance(model) ? 0 : 1;
+                Object tapAction = composer.rememberedValue();
                 if (invalid != 0 || tapAction == empty) {
                     BoundFunctionReference reference = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class,
                             "onSelectionTextTap", "onSelectionTextTap()V", 0, (byte) 20);
-                    composer.i0(reference);
+                    composer.updateRememberedValue(reference);
                     tapAction = reference;
                 }
                 qe4.b(selectionText, km0.t(textModifier, clickable, null, (d61) (d71) tapAction, 14), textColor, 0L,
                         fontWeight, letterSpacing, null, new rb4(3), 0L, 0, false, 1, 0, null, style, composer, 100663296,
                         24576, 113336);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             int modelBits = dirty & 0x70;
             // The shuffle reference follows the same rebuild rule as the tap reference.
-            int invalidShuffle = modelBits != 32 && !composer.i(model) ? 0 : 1;
-            Object shuffleAction = composer.L();
+            int invalidShuffle = modelBits != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object shuffleAction = composer.rememberedValue();
             if (invalidShuffle != 0 || shuffleAction == empty) {
                 shuffleAction = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class, "onShuffle",
                         "onShuffle()V", 0, (byte) 21);
-                composer.i0(shuffleAction);
+                composer.updateRememberedValue(shuffleAction);
             }
             gm4.n((d61) (d71) shuffleAction, sv3.g(modifier, 40.0F), false, null, null, null,
                     md3.t0(1194968132, new IconContent(colors, (byte) 10), composer), composer, 1572912, 60);
-            composer.q(true);
+            composer.endNode();
             w52 listState = x52.a(composer);
             int size = session.words.size();
             Integer sizeKey = size;
             // The non-short-circuit | runs both checks. The effect is recreated when the word
             // count or the list state changes.
-            boolean scrollChanged = composer.e(size) | composer.g(listState);
-            Object scrollEffect = composer.L();
+            boolean scrollChanged = composer.changed(size) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToItemTask(size, listState, null, (byte) 3);
-                composer.i0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             fz4.h((s61) scrollEffect, composer, sizeKey);
             dl2 listModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F);
             tm spacing = new tm(8.0F, true, new cm((byte) 2));
             // (dirty & 0xe) == 4 means the session took its 4 branch above.
-            boolean sessionChanged = (dirty & 0xe) == 4 || composer.i(session);
+            boolean sessionChanged = (dirty & 0xe) == 4 || composer.changedInstance(session);
             // The list content captures session, colors and model, so a change in any of them
             // rebuilds it.
-            boolean contentChanged = composer.g(colors) | sessionChanged | (modelBits == 32 || composer.i(model));
-            Object listContent = composer.L();
+            boolean contentChanged = composer.changed(colors) | sessionChanged | (modelBits == 32 || composer.changedInstance(model));
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new WordListContent(session, colors, model, (byte) 6);
-                composer.i0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             jh1.e(listModifier, listState, null, spacing, centerVertically, null, false, null, (o61) listContent, composer,
                     221190);
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed bits rather than dirty, so the checks are
             // recomputed on the next run.
-            scope.d = new PlayBoardRestart(session, model, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PlayBoard(session, model, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void HintScreen(Difficulty difficulty, boolean resume, d61 onBack, o61 onEvent, za1 composer,
+    public static final void HintScreen(Difficulty difficulty, boolean resume, d61 onBack, o61 onEvent, Composer composer,
             int changed) {
         // These calls throw NullPointerException on a null difficulty, onBack or onEvent before
         // anything is composed.
@@ -188,19 +194,19 @@ public abstract class ThemeClearScreens {
         onBack.getClass();
         onEvent.getClass();
         // Bits per argument: difficulty 4/2, resume 32/16, onBack 256/128, onEvent 2048/1024.
-        int dirty = changed | (ny2.C(584498057, difficulty, composer) ? 4 : 2) | (composer.h(resume) ? 32 : 16)
-                | (composer.i(onBack) ? 256 : 128) | (composer.i(onEvent) ? 2048 : 1024);
+        int dirty = changed | (ny2.C(584498057, difficulty, composer) ? 4 : 2) | (composer.changed(resume) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onEvent) ? 2048 : 1024);
         // 0x493 is 1171. The body is skipped only when all four checks took their low branch and
         // bit 0 is clear, which masks to 1170.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The initializer depends only on difficulty and resume, so only their bits (4 and 32)
             // rebuild it.
             int invalidInit = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object initializer = composer.L();
+            Object initializer = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (invalidInit != 0 || initializer == empty) {
                 initializer = new PlayViewModelInitializer(difficulty, resume, (byte) 9);
-                composer.i0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             o61 init = (o61) initializer;
             or4 owner = ha2.a(composer);
@@ -220,15 +226,15 @@ public abstract class ThemeClearScreens {
             f04 outcomeState = cj1.u(model.outcome, composer);
             ThemeClearSession session = model.currentSession();
             jg1 haptics = lg1.a(composer);
-            y70 colors = (y70) composer.k(a80.a);
+            y70 colors = (y70) composer.consume(a80.a);
             // The haptic effect is keyed by the current hapticTick value.
             Integer hapticKey = ((Number) model.hapticTick.getValue()).intValue();
-            boolean hapticChanged = composer.i(model) | composer.i(haptics);
-            Object hapticEffect = composer.L();
+            boolean hapticChanged = composer.changedInstance(model) | composer.changedInstance(haptics);
+            Object hapticEffect = composer.rememberedValue();
             Difficulty sessionDifficulty = null;
             if (hapticChanged || hapticEffect == empty) {
                 hapticEffect = new SuspendTask(model, haptics, null, (byte) 29);
-                composer.i0(hapticEffect);
+                composer.updateRememberedValue(hapticEffect);
             }
             fz4.h((s61) hapticEffect, composer, hapticKey);
             ThemeClearPuzzleEntry puzzle;
@@ -239,11 +245,11 @@ public abstract class ThemeClearScreens {
             } else {
                 puzzleId = null;
             }
-            boolean sessionChanged = composer.i(session) | composer.i(model);
-            Object sessionEffect = composer.L();
+            boolean sessionChanged = composer.changedInstance(session) | composer.changedInstance(model);
+            Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
                 sessionEffect = new SessionEffect(session, model, null, (byte) 0);
-                composer.i0(sessionEffect);
+                composer.updateRememberedValue(sessionEffect);
             }
             fz4.h((s61) sessionEffect, composer, puzzleId);
             // A non-empty hint list counts as shown, and the button label toggles between hide and
@@ -272,12 +278,12 @@ public abstract class ThemeClearScreens {
                 sessionDifficulty = Spec.fromKey(difficultyKey);
             }
             String hintLabel = hh1.K(!noHints ? R.string.themeclear_hint_hide : R.string.themeclear_hint_show, composer);
-            boolean hintChanged = composer.i(model);
-            Object hintAction = composer.L();
+            boolean hintChanged = composer.changedInstance(model);
+            Object hintAction = composer.rememberedValue();
             if (hintChanged || hintAction == empty) {
                 hintAction = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class, "onHint", "onHint()V", 0,
                         (byte) 22);
-                composer.i0(hintAction);
+                composer.updateRememberedValue(hintAction);
             }
             d61 onHint = (d61) (d71) hintAction;
             // The hint button is disabled while the board is at a dead end.
@@ -286,28 +292,28 @@ public abstract class ThemeClearScreens {
             List chips;
             // Without a session no chips are built and vw0.e is used instead.
             if (session == null) {
-                composer.Y(985773494);
-                composer.q(false);
+                composer.startReplaceGroup(985773494);
+                composer.endReplaceGroup();
                 chips = vw0.e;
             } else {
                 ThemeClearPuzzleEntry entry = session.puzzle;
-                composer.Y(985819808);
+                composer.startReplaceGroup(985819808);
                 chips = jn.W(new InfoChip[]{new TextChip(hh1.K(ThemeLabels.labelRes(entry.theme), composer), true),
                         xg1.d0(entry.h, composer)});
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            boolean actionChanged = composer.i(model);
-            Object modelActionRef = composer.L();
+            boolean actionChanged = composer.changedInstance(model);
+            Object modelActionRef = composer.rememberedValue();
             if (actionChanged || modelActionRef == empty) {
                 modelActionRef = new ViewModelAction(model, (byte) 22);
-                composer.i0(modelActionRef);
+                composer.updateRememberedValue(modelActionRef);
             }
             d61 modelAction = (d61) modelActionRef;
-            Object switchFunction = composer.L();
+            Object switchFunction = composer.rememberedValue();
             // This value depends on nothing, so it is created once and then reused.
             if (switchFunction == empty) {
                 switchFunction = new TypeSwitchFunction((byte) 25);
-                composer.i0(switchFunction);
+                composer.updateRememberedValue(switchFunction);
             }
             o61 typeSwitch = (o61) switchFunction;
             ya0 content = md3.t0(-1419558298, new BoardContentSlot(session, model, (byte) 4), composer);
@@ -317,12 +323,15 @@ public abstract class ThemeClearScreens {
                     null, chips, 0.0F, false, null, false, false, null, typeSwitch, content, outcome, firstValue,
                     secondValue, null, extraContent, composer, 6 | dirty & 0x380, 1769472, 1080976);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed bits.
-            scope.d = new HintScreenRestart(difficulty, resume, onBack, onEvent, changed, (byte) 9);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                HintScreen(difficulty, resume, onBack, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ThemeColors {
     public static final Map lightPalette;
@@ -18,79 +21,82 @@ public abstract class ThemeColors {
         secondaryColor = ev.m(4292401368L);
     }
 
-    public static final void ThemeContent(Game2048Board game2048Board, MoveResult moveResult, za1 composer, int i) {
-        composer.a0(2044382413);
+    public static final void ThemeContent(Game2048Board game2048Board, MoveResult moveResult, Composer composer, int i) {
+        composer.startRestartGroup(2044382413);
         int i2;
         // Bit 8 of i selects i() instead of g() for comparing the board; the result sets 4 or 2.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.g(game2048Board) : composer.i(game2048Board)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(game2048Board) : composer.changedInstance(game2048Board)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composer.g(moveResult) : composer.i(moveResult)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composer.changed(moveResult) : composer.changedInstance(moveResult)) ? 32 : 16;
         }
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            boolean zBooleanValue = (Boolean) composer.k(ThemeLocals.a);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            boolean zBooleanValue = (Boolean) composer.consume(ThemeLocals.a);
             vr4 empty = nc0.a;
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             // Each remembered value is created only when its slot is empty. As a result,
             // boardState starts from the first board and is not reseeded when game2048Board
             // changes.
             if (remembered == empty) {
                 remembered = tj1.h0(game2048Board);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             sn2 boardState = (sn2) remembered;
-            Object remembered2 = composer.L();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = tj1.h0(vw0.e);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             sn2 listState = (sn2) remembered2;
-            Object remembered3 = composer.L();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = tj1.h0(ax0.e);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             sn2 mapState = (sn2) remembered3;
-            Object remembered4 = composer.L();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = bh2.a(1.0f);
-                composer.i0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             hg firstAnimation = (hg) remembered4;
-            Object remembered5 = composer.L();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = bh2.a(1.0f);
-                composer.i0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             hg secondAnimation = (hg) remembered5;
             // (i2 & 14) == 4 means the check above found the board changed.
-            boolean boardChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composer.i(game2048Board);
-            Object boardEffect = composer.L();
+            boolean boardChanged = (i2 & 14) == 4 || (i2 & 8) != 0 && composer.changedInstance(game2048Board);
+            Object boardEffect = composer.rememberedValue();
             if (boardChanged || boardEffect == empty) {
                 boardEffect = new up0(game2048Board, listState, boardState, null, (byte) 1);
-                composer.i0(boardEffect);
+                composer.updateRememberedValue(boardEffect);
             }
             fz4.h((s61) boardEffect, composer, game2048Board);
             // Rebuilt when moveResult or either animation object changes.
-            boolean moveChanged = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.i(moveResult)) | composer.i(firstAnimation) | composer.i(secondAnimation);
-            Object moveEffect = composer.L();
+            boolean moveChanged = ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(moveResult)) | composer.changedInstance(firstAnimation) | composer.changedInstance(secondAnimation);
+            Object moveEffect = composer.rememberedValue();
             if (moveChanged || moveEffect == empty) {
                 moveEffect = new SuspendLambdaRunner(moveResult, firstAnimation, secondAnimation, listState, boardState, mapState, null);
-                composer.i0(moveEffect);
+                composer.updateRememberedValue(moveEffect);
             }
             fz4.h((s61) moveEffect, composer, moveResult);
             bc3.f(null, s4.j, md3.t0(-891446089, new CompositeContentLambda(game2048Board, zBooleanValue, secondAnimation, listState, firstAnimation, boardState, mapState), composer), composer, 3120, 5);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // s() may return null, in which case no t10 is stored. The t10 holds the same board, move
         // and i.
         if (scope != null) {
-            scope.d = new t10(game2048Board, moveResult, i, (byte) 5);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ThemeContent(game2048Board, moveResult, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One callable serving two roles chosen by kind. Kind 0 composes the challenger screen for the
  * current game type. Any other kind opens the picker with the difficulty and hint it receives.
@@ -23,19 +25,19 @@ public final class ThemedBlockLambda implements BinaryFunction {
       GameType phase = this.phase;
       switch(kind) {
          case 0:
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changedFlags = (Integer)second;
             // The low two bits of changedFlags decide whether this body may be skipped. When they
             // read 2, the composer may jump straight to skipToGroupEnd below.
-            if(composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                // each game type shows its own challenger screen, remembered per content and game type
                switch(phase.ordinal()) {
                   case 0: {
                      // Each game type opens a group under its own fixed key, so switching type
                      // never reuses the value remembered in another branch.
-                     composer.startGroup(-20571590);
+                     composer.startReplaceGroup(-20571590);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      // The single | makes both changed calls run every time, so both inputs are
                      // recorded even when the first already differs. The callback is rebuilt when
@@ -48,13 +50,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      // The remembered callback is passed, not a fresh one, so the screen gets the
                      // same instance until content or phase changes.
                      UiUtils.ChimpTestChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 1: {
-                     composer.startGroup(-20508265);
+                     composer.startReplaceGroup(-20508265);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)6, phase, content);
@@ -62,13 +64,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      ChallengerScreenHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 2: {
-                     composer.startGroup(-20487207);
+                     composer.startReplaceGroup(-20487207);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)7, phase, content);
@@ -76,7 +78,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      ControlsIcons.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 3:
@@ -87,13 +89,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                   // Game types without a challenger screen still open and close an empty group,
                   // which keeps the group structure the same shape on every pass.
                   default:
-                     composer.startGroup(-20467051);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-20467051);
+                     composer.endReplaceGroup();
                      break;
                   case 4: {
-                     composer.startGroup(-20529257);
+                     composer.startReplaceGroup(-20529257);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)5, phase, content);
@@ -101,13 +103,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      GameUiHelpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 7: {
-                     composer.startGroup(-20592774);
+                     composer.startReplaceGroup(-20592774);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)2, phase, content);
@@ -115,13 +117,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 8: {
-                     composer.startGroup(-20613989);
+                     composer.startReplaceGroup(-20613989);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)1, phase, content);
@@ -129,13 +131,13 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 11: {
-                     composer.startGroup(-20550373);
+                     composer.startReplaceGroup(-20550373);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
                         remembered = new ScreenStateLambda((byte)4, phase, content);
@@ -143,7 +145,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      }
 
                      Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                }
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
@@ -32,7 +33,7 @@ public final class ThemedContentLambda implements Invokable {
         boolean enabled = true;
         // When the low bits of changed equal 2 and the composer allows skipping, the whole body is
         // skipped.
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             long gradientColors = SurfaceHelpers.surfaceColor(this.color, this.thickness, composer2);
             Density density = (Density) composer2.consume(PointerKey.localDensity);
             float padding = this.padding;
@@ -62,14 +63,14 @@ public final class ThemedContentLambda implements Invokable {
             LayoutPolicy hash = BoxMeasurePolicies.forAlignment(CoroutineKeys.TopStart, true);
             int safeEquals = ComposerHashes.compositeKeyHash(composer2);
 
-            LocalMap composer3 = composer2.currentLocalMap();
+            LocalMap composer3 = composer2.getCurrentCompositionLocalMap();
             ScopeOwner rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
             Object startRestartGroup = ComposeNodeHolder.companion;
 
             startRestartGroup.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer2.useNode();
@@ -79,7 +80,7 @@ public final class ThemedContentLambda implements Invokable {
 
             UpdaterBlock jobCancellationException = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only on insert or when the stored one differs.
-            if (composer2.inserting || !Intrinsics.safeEquals(composer2.rememberedValue(), safeEquals)) {
+            if (composer2.getInserting() || !Intrinsics.safeEquals(composer2.rememberedValue(), safeEquals)) {
                 ComposeUtils.setCompositeHash(safeEquals, composer2, safeEquals, jobCancellationException);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer2, rememberedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the render call: 0 uses DispatchUtil, 1 uses Casts, and any other value uses
@@ -34,21 +35,21 @@ public final class TypedEncoderDispatch implements BinaryFunction {
       io4 unit = io4.a;
       switch(kind) {
          case 0: {
-            za1 currentComposer = (za1)composer;
+            Composer currentComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int flags = PuzzleUtils.interleaveBits(1);
             DispatchUtil.render(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);
             return unit;
          }
          case 1: {
-            za1 currentComposer = (za1)composer;
+            Composer currentComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int flags = PuzzleUtils.interleaveBits(1);
             Casts.render(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);
             return unit;
          }
          default: {
-            za1 currentComposer = (za1)composer;
+            Composer currentComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int flags = PuzzleUtils.interleaveBits(1);
             KeyEventUtils.render(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);

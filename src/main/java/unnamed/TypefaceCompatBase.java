@@ -37,6 +37,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -677,12 +680,12 @@ public abstract class TypefaceCompatBase {
      * for onOpen, where the larger value means the argument differs from last time. Remembered
      * values below are rebuilt only when their argument's marker says changed.
      */
-    public static final void JourneyCard(GameType gameType, o61 onOpen, za1 composer, int changed) {
+    public static final void JourneyCard(GameType gameType, o61 onOpen, Composer composer, int changed) {
         int dirty = changed | (d01.x(1307855776, gameType, composer) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onOpen) ? 32 : 16;
+            dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             or4 owner = ha2.a(composer);
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -691,23 +694,26 @@ public abstract class TypefaceCompatBase {
             lr4 factory = si1.D(xg1.R(owner), composer);
             kh0 extras = xg1.Q(owner);
             JourneyViewModel model = (JourneyViewModel) ig1.Y(oe3.a(JourneyViewModel.class), owner, factory, extras, composer);
-            boolean invalid = (dirty & 0xe) == 4 | composer.g(model);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(model);
             // Slots are read with composer.L and filled with composer.i0 in the same order on
             // every composition; reordering these reads would hand one value's slot to another.
             // The flow is rebuilt only when gameType or model changes.
-            Object flow = composer.L();
+            Object flow = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (invalid || flow == empty) {
                 flow = model.journeyFor(gameType);
-                composer.i0(flow);
+                composer.updateRememberedValue(flow);
             }
             JourneyState state = (JourneyState) cj1.t((w11) flow, null, composer, 48, 2).getValue();
             // Until the flow emits a non-null state, nothing is drawn, but a restart callback is
             // still registered with the same arguments.
             if (state == null) {
-                td3 scope = composer.s();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new nr1(gameType, onOpen, changed, (byte) 0);
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        JourneyCard(gameType, onOpen, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -719,40 +725,40 @@ public abstract class TypefaceCompatBase {
             // The position text needs both position and total; if either is missing, the completed
             // text is shown instead.
             if (position != null && total != null) {
-                composer.Y(-1611477046);
+                composer.startReplaceGroup(-1611477046);
                 subtitle = hh1.L(R.string.journey_card_position, new Object[]{position, total}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 subtitle = ny2.n(composer, -1611384759, R.string.journey_complete, composer, false);
             }
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             tm2 interactionSource = (tm2) (remembered == empty ? ny2.j(composer) : remembered);
             al2 modifier = al2.a;
             dl2 clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
             wu0 colors = a80.a;
-            dl2 background = fz4.t(clipped, ((y70) composer.k(colors)).p, fz4.I);
-            ll1 indication = (ll1) composer.k(il1.a);
+            dl2 background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
+            ll1 indication = (ll1) composer.consume(il1.a);
             int onOpenBits = dirty & 0x70;
             int onOpenChanged = onOpenBits == 32 ? 1 : 0;
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             if (onOpenChanged != 0 || onClick == empty) {
                 onClick = new or1(onOpen, (byte) 0);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             dl2 card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            n33 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowModifier = vz4.s(composer, card);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 policySetter = s4.E;
             zh1.M(policySetter, composer, rowPolicy);
@@ -765,14 +771,14 @@ public abstract class TypefaceCompatBase {
             mb0 modifierSetter = s4.C;
             r22 weighted = m73.g(composer, rowModifier, modifierSetter, 1.0F, true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, weighted);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(policySetter, composer, columnPolicy);
             zh1.M(localsSetter, composer, columnLocals);
@@ -780,36 +786,39 @@ public abstract class TypefaceCompatBase {
             zh1.M(modifierSetter, composer, columnModifier);
             String title = hh1.K(R.string.journey_title, composer);
             wu0 typography = ym4.a;
-            if4 titleStyle = ((wm4) composer.k(typography)).h;
+            if4 titleStyle = ((wm4) composer.consume(typography)).h;
             Object[] starArgs = new Object[2];
             qe4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
-            if4 bodyStyle = ((wm4) composer.k(typography)).l;
-            long subtitleColor = ((y70) composer.k(colors)).s;
+            if4 bodyStyle = ((wm4) composer.consume(typography)).l;
+            long subtitleColor = ((y70) composer.consume(colors)).s;
             qe4.b(subtitle, fz4.V(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 48, 0, 131064);
             starArgs[0] = progress.stars;
             starArgs[1] = progress.maxStars;
             String stars = hh1.L(R.string.journey_card_stars, starArgs, composer);
-            if4 labelStyle = ((wm4) composer.k(typography)).n;
+            if4 labelStyle = ((wm4) composer.consume(typography)).n;
             qe4.b(stars, fz4.V(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
             // onPlay captures position, so it is recreated whenever position or onOpen changes.
             boolean onOpenSame = onOpenBits == 32;
-            boolean invalidPlay = composer.g(position) | onOpenSame;
-            Object onPlay = composer.L();
+            boolean invalidPlay = composer.changed(position) | onOpenSame;
+            Object onPlay = composer.rememberedValue();
             if (invalidPlay || onPlay == empty) {
                 onPlay = new w1(onOpen, position, (byte) 28);
-                composer.i0(onPlay);
+                composer.updateRememberedValue(onPlay);
             }
             b55.a((d61) onPlay, null, false, null, null, null, null, null, gp0.j, composer, 805306368, 510);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nr1(gameType, onOpen, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                JourneyCard(gameType, onOpen, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -817,36 +826,36 @@ public abstract class TypefaceCompatBase {
      * item is keyed on key and pinnedList only. index is written on every composition instead, so
      * a moved item keeps its remembered state.
      */
-    public static final void PinnableItem(Object key, int index, u42 pinnedList, ya0 content, za1 composer, int changed) {
-        composer.a0(872548579);
+    public static final void PinnableItem(Object key, int index, u42 pinnedList, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(pinnedList) ? 256 : 128;
+            dirty |= composer.changedInstance(pinnedList) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean invalid = composer.g(key) | composer.g(pinnedList);
-            Object remembered = composer.L();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean invalid = composer.changed(key) | composer.changed(pinnedList);
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (invalid || remembered == empty) {
                 remembered = new t42(key, pinnedList);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             t42 item = (t42) remembered;
             item.c = index;
             w13 parentState = item.g;
             wu0 localPinnable = e43.a;
-            t42 parent = (t42) composer.k(localPinnable);
+            t42 parent = (t42) composer.consume(localPinnable);
             yw3 snapshot = di1.w();
             o61 readObserver;
             if (snapshot != null) {
@@ -878,20 +887,23 @@ public abstract class TypefaceCompatBase {
             } finally {
                 di1.M(snapshot, previous, readObserver);
             }
-            boolean itemChanged = composer.g(item);
-            Object onDispose = composer.L();
+            boolean itemChanged = composer.changed(item);
+            Object onDispose = composer.rememberedValue();
             if (itemChanged || onDispose == empty) {
                 onDispose = new bn1(item, (byte) 4);
-                composer.i0(onDispose);
+                composer.updateRememberedValue(onDispose);
             }
             fz4.f(item, (o61) onDispose, composer);
             b55.c(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v01(key, index, pinnedList, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PinnableItem(key, index, pinnedList, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -899,18 +911,18 @@ public abstract class TypefaceCompatBase {
         return me0.a(le0.j(constraints), le0.h(constraints), le0.i(constraints), le0.g(constraints));
     }
 
-    public static final void LinksPlayScreen(Difficulty difficulty, boolean z, d61 onBack, o61 onEvent, za1 composer, int changed) {
-        int dirty = changed | (ny2.C(1730755758, difficulty, composer) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.i(onBack) ? 256 : 128)
-                | (composer.i(onEvent) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void LinksPlayScreen(Difficulty difficulty, boolean z, d61 onBack, o61 onEvent, Composer composer, int changed) {
+        int dirty = changed | (ny2.C(1730755758, difficulty, composer) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changedInstance(onEvent) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The initializer is rebuilt only when difficulty or z changes, and it reaches the
             // view model through the extras, so the model is created from those two values.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (invalid != 0 || remembered == empty) {
                 remembered = new fv(difficulty, z, (byte) 5);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             o61 initializer = (o61) remembered;
             or4 owner = ha2.a(composer);
@@ -965,11 +977,11 @@ public abstract class TypefaceCompatBase {
             }
             boolean hintAvailable = (Boolean) model.hintAvailable.getValue();
             String hintDescription = hh1.K(R.string.links_hint_content_description, composer);
-            boolean modelChanged = composer.i(model);
-            Object hintCallback = composer.L();
+            boolean modelChanged = composer.changedInstance(model);
+            Object hintCallback = composer.rememberedValue();
             if (modelChanged || hintCallback == empty) {
                 q5 reference = new q5(0, model, LinksPlayViewModel.class, "onHint", "onHint()V", 0, (byte) 23);
-                composer.i0(reference);
+                composer.updateRememberedValue(reference);
                 hintCallback = reference;
             }
             d61 onHint = (d61) hintCallback;
@@ -977,7 +989,7 @@ public abstract class TypefaceCompatBase {
             List chips;
             // Without a state or paths, the chip list is empty.
             if (state != null && paths != null) {
-                composer.Y(-136376408);
+                composer.startReplaceGroup(-136376408);
                 StatChip[] chipArray = new StatChip[3];
                 LinksPuzzle links = state.puzzle;
                 String pairs = hh1.L(R.string.links_pairs_done, new Object[]{tj1.c0(links, paths), links.pairs.size()}, composer);
@@ -993,28 +1005,31 @@ public abstract class TypefaceCompatBase {
                 String filled = hh1.L(R.string.links_filled, filledArgs, composer);
                 chipArray[2] = new StatChip(filled, false);
                 chips = w8.L(chipArray);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-136429263);
-                composer.q(false);
+                composer.startReplaceGroup(-136429263);
+                composer.endReplaceGroup();
                 chips = vw0.e;
             }
-            boolean modelChanged1 = composer.i(model);
-            Object restartCallback = composer.L();
+            boolean modelChanged1 = composer.changedInstance(model);
+            Object restartCallback = composer.rememberedValue();
             if (modelChanged1 || restartCallback == empty) {
                 restartCallback = new gc1(model, (byte) 14);
-                composer.i0(restartCallback);
+                composer.updateRememberedValue(restartCallback);
             }
             d61 onRestart = (d61) restartCallback;
             ya0 board = md3.t0(602236690, new av(state, z, paths, model, (byte) 3), composer);
             GameScaffold.Screen(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
                     status, size, size1, null, board, composer, 6 | dirty & 0x380, 0, 1179280);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hv(difficulty, z, onBack, onEvent, changed, (byte) 5);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LinksPlayScreen(difficulty, z, onBack, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1031,31 +1046,31 @@ public abstract class TypefaceCompatBase {
         return null;
     }
 
-    public static final void StatsOverview(Map stats, GameType filter, za1 composer, int changed) {
-        composer.a0(-2061685473);
+    public static final void StatsOverview(Map stats, GameType filter, Composer composer, int changed) {
+        composer.startRestartGroup(-2061685473);
         // A null filter is passed as -1, so it cannot collide with the ordinal of any GameType.
         // The summary is recomputed when stats or filter changes.
-        int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.e(filter == null ? -1 : filter.ordinal()) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(stats) ? 4 : 2) | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == nc0.a) {
                 remembered = StatsCards.summaryFor(filter, stats);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StatsSummary summary = (StatsSummary) remembered;
             al2 modifier = al2.a;
             dl2 scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            n33 locals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, scrollable);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, columnPolicy);
             zh1.M(s4.D, composer, locals);
@@ -1065,16 +1080,19 @@ public abstract class TypefaceCompatBase {
             zh1.M(s4.C, composer, materialized);
             StatsCards.SummaryCards(summary, fz4.V(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 56, 0);
             String privacy = hh1.K(R.string.stats_privacy_text, composer);
-            if4 style = ((wm4) composer.k(ym4.a)).l;
+            if4 style = ((wm4) composer.consume(ym4.a)).l;
             qe4.b(privacy, fz4.V(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 131068);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dz3(stats, filter, changed, (byte) 2);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatsOverview(stats, filter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1148,33 +1166,33 @@ public abstract class TypefaceCompatBase {
         return null;
     }
 
-    public static final void ProvidedContent(dl2 modifier, ya0 content, za1 composer, int changed) {
-        composer.a0(790527681);
+    public static final void ProvidedContent(dl2 modifier, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The holder and the callback are remembered without keys, so they are created once
             // and survive every recomposition.
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (remembered == empty) {
                 cp2 policy = cp2.g;
                 w13 holder = new w13(null, policy);
-                composer.i0(holder);
+                composer.updateRememberedValue(holder);
                 remembered = holder;
             }
             sn2 state = (sn2) remembered;
-            Object callback = composer.L();
+            Object callback = composer.rememberedValue();
             if (callback == empty) {
                 callback = new rc(state, (byte) 27);
-                composer.i0(callback);
+                composer.updateRememberedValue(callback);
             }
             db3[] provided = new db3[2];
             d61 onChange = (d61) callback;
@@ -1186,11 +1204,14 @@ public abstract class TypefaceCompatBase {
             provided[1] = lc4.a.a(outerValue);
             b55.d(provided, md3.t0(1070596993, new zi(modifier, state, content, outerValue, onChange, (byte) 8), composer), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qc(modifier, content, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProvidedContent(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1199,42 +1220,42 @@ public abstract class TypefaceCompatBase {
      * content is laid out directly; with only one, it goes to sh3.g or bo0.d; with neither, it
      * goes through ProvidedContent, which supplies both.
      */
-    public static final void ContentHost(dl2 modifier, ya0 content, za1 composer, int changed) {
-        composer.a0(155925518);
+    public static final void ContentHost(dl2 modifier, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int hasFirst;
-            if (composer.k(lc4.a) != null) {
+            if (composer.consume(lc4.a) != null) {
                 hasFirst = 1;
             } else {
                 hasFirst = 0;
             }
             int hasSecond;
-            if (composer.k(lc4.b) != null) {
+            if (composer.consume(lc4.b) != null) {
                 hasSecond = 1;
             } else {
                 hasSecond = 0;
             }
             if (hasFirst != 0 && hasSecond != 0) {
-                composer.Y(-1977187922);
+                composer.startReplaceGroup(-1977187922);
                 be2 policy = tx.c(s4.f, true);
-                int hash = Long.hashCode(composer.T);
-                n33 locals = composer.m();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 locals = composer.getCurrentCompositionLocalMap();
                 dl2 materialized = vz4.s(composer, modifier);
                 hc0.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(v02.U);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(v02.U);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(s4.E, composer, policy);
                 zh1.M(s4.D, composer, locals);
@@ -1243,34 +1264,37 @@ public abstract class TypefaceCompatBase {
                 zh1.J(composer);
                 zh1.M(s4.C, composer, materialized);
                 content.g(composer, dirty >> 3 & 0xe);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasFirst != 0) {
-                composer.Y(-1976997706);
+                composer.startReplaceGroup(-1976997706);
                 sh3.g(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (hasSecond != 0) {
-                composer.Y(-1976846922);
+                composer.startReplaceGroup(-1976846922);
                 bo0.d(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1976716505);
+                composer.startReplaceGroup(-1976716505);
                 ProvidedContent(modifier, content, composer, dirty & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qc(modifier, content, changed, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContentHost(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void StatsScreen(d61 onBack, za1 composer, int changed) {
-        composer.a0(816258329);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void StatsScreen(d61 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(816258329);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             or4 owner = ha2.a(composer);
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1280,7 +1304,7 @@ public abstract class TypefaceCompatBase {
             kh0 extras = xg1.Q(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             // The catalog list is remembered once with no keys, so catalog order is fixed for the
             // life of this composition.
@@ -1290,12 +1314,12 @@ public abstract class TypefaceCompatBase {
                 for (GameInfo info : (Iterable<GameInfo>) catalog) {
                     types.add(info.type);
                 }
-                composer.i0(types);
+                composer.updateRememberedValue(types);
                 remembered = types;
             }
             Iterable gameTypes = (List) remembered;
-            boolean modelChanged = composer.g(model);
-            Object statsFlow = composer.L();
+            boolean modelChanged = composer.changed(model);
+            Object statsFlow = composer.rememberedValue();
             // One flow per game, all combined into one; it is rebuilt only when model changes.
             if (modelChanged || statsFlow == empty) {
                 StatsRepository repository = model.statsRepository;
@@ -1306,35 +1330,35 @@ public abstract class TypefaceCompatBase {
                 }
                 w11[] flowArray = (w11[]) j70.U0(flows).toArray(new w11[0]);
                 statsFlow = new t14(flowArray, (byte) 0);
-                composer.i0(statsFlow);
+                composer.updateRememberedValue(statsFlow);
             }
             f04 statsState = cj1.t((w11) statsFlow, ww0.e, composer, 48, 2);
-            boolean modelChanged2 = composer.g(model);
-            Object historyFlow = composer.L();
+            boolean modelChanged2 = composer.changed(model);
+            Object historyFlow = composer.rememberedValue();
             if (modelChanged2 || historyFlow == empty) {
                 historyFlow = model.historyRepository.history();
-                composer.i0(historyFlow);
+                composer.updateRememberedValue(historyFlow);
             }
             f04 historyState = cj1.t((w11) historyFlow, vw0.e, composer, 48, 2);
             Object[] saveKeys = new Object[0];
-            Object tabInit = composer.L();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new st2((byte) 27);
-                composer.i0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
             f04 tabState = (sn2) jh1.M(saveKeys, (d61) tabInit, composer);
-            Object selectedInit = composer.L();
+            Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
                 selectedInit = tj1.h0(null);
-                composer.i0(selectedInit);
+                composer.updateRememberedValue(selectedInit);
             }
             sn2 selectedGame = (sn2) selectedInit;
             Map statsValue = (Map) statsState.getValue();
             List historyValue = (List) historyState.getValue();
             StatsTab tab = (StatsTab) tabState.getValue();
             // The visible list is recomputed when stats, history or the selected tab changes.
-            boolean invalid = composer.g(statsValue) | composer.g(historyValue) | composer.e(tab.ordinal());
-            Object visible = composer.L();
+            boolean invalid = composer.changed(statsValue) | composer.changed(historyValue) | composer.changed(tab.ordinal());
+            Object visible = composer.rememberedValue();
             if (invalid || visible == empty) {
                 int tabIndex = ((StatsTab) tabState.getValue()).ordinal();
                 if (tabIndex != 0) {
@@ -1438,7 +1462,7 @@ public abstract class TypefaceCompatBase {
                     }
                     visible = j70.F0(sortedTypes, extraTypes);
                 }
-                composer.i0(visible);
+                composer.updateRememberedValue(visible);
             }
             Iterable visibleTypes = (List) visible;
             // A selected game that drops out of the visible list is cleared, so the chips and the
@@ -1449,17 +1473,17 @@ public abstract class TypefaceCompatBase {
             al2 modifier = al2.a;
             dl2 padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, padded);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 policySetter = s4.E;
             zh1.M(policySetter, composer, columnPolicy);
@@ -1473,14 +1497,14 @@ public abstract class TypefaceCompatBase {
             zh1.M(modifierSetter, composer, columnModifier);
             dl2 headerModifier = sv3.c(modifier, 1.0F);
             gi3 headerPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.p, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            n33 headerLocals = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 headerLocals = composer.getCurrentCompositionLocalMap();
             dl2 headerMaterialized = vz4.s(composer, headerModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(policySetter, composer, headerPolicy);
             zh1.M(localsSetter, composer, headerLocals);
@@ -1488,100 +1512,103 @@ public abstract class TypefaceCompatBase {
             zh1.M(modifierSetter, composer, headerMaterialized);
             w8.a(onBack, composer, dirty & 0xe);
             fp4.i(new r22(1.0F, true), 0.0F, md3.t0(-1757741496, new o5(tabState, (byte) 10), composer), composer, 384);
-            composer.q(true);
+            composer.endNode();
             dl2 chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
             gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
-            int chipsHash = Long.hashCode(composer.T);
-            n33 chipsLocals = composer.m();
+            int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 chipsLocals = composer.getCurrentCompositionLocalMap();
             dl2 chipsMaterialized = vz4.s(composer, chipsModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(policySetter, composer, chipsPolicy);
             zh1.M(localsSetter, composer, chipsLocals);
             ny2.u(chipsHash, composer, hashSetter, composer);
             zh1.M(modifierSetter, composer, chipsMaterialized);
             boolean allSelected = (GameType) selectedGame.getValue() == null;
-            Object selectAll = composer.L();
+            Object selectAll = composer.rememberedValue();
             if (selectAll == empty) {
                 selectAll = new p63(selectedGame, (byte) 16);
-                composer.i0(selectAll);
+                composer.updateRememberedValue(selectAll);
             }
             d61 onSelectAll = (d61) selectAll;
             ya0 allLabel = te.g;
             f04 selected = selectedGame;
             q50.b(allSelected, onSelectAll, allLabel, null, false, null, null, null, null, null, composer, 432, 4088);
-            composer.Y(-1017226271);
+            composer.startReplaceGroup(-1017226271);
             // Each onSelect callback is keyed on its type's ordinal, so it is rebuilt only if the
             // type in that position changes.
             for (GameType type : (Iterable<GameType>) visibleTypes) {
                 boolean isSelected = (GameType) selected.getValue() == type;
-                boolean typeChanged = composer.e(type.ordinal());
-                Object onSelect = composer.L();
+                boolean typeChanged = composer.changed(type.ordinal());
+                Object onSelect = composer.rememberedValue();
                 if (typeChanged || onSelect == empty) {
                     onSelect = new p02(type, selected, (byte) 17);
-                    composer.i0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 q50.b(isSelected, (d61) onSelect, md3.t0(1369796867, new q91(type, (byte) 6), composer), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int tabOrdinal = ((StatsTab) tabState.getValue()).ordinal();
             if (tabOrdinal != 0) {
                 if (tabOrdinal != 1) {
                     throw ny2.f(792583092, composer, false);
                 }
-                composer.Y(792586833);
+                composer.startReplaceGroup(792586833);
                 HistoryList.Content((List) historyState.getValue(), (GameType) selected.getValue(), null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(792584505);
+                composer.startReplaceGroup(792584505);
                 StatsOverview((Map) statsState.getValue(), (GameType) selected.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ll(onBack, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatsScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SelectionHandle(boolean z, uf3 direction, xd4 manager, za1 composer, int changed) {
-        composer.a0(-1344558920);
+    public static final void SelectionHandle(boolean z, uf3 direction, xd4 manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(z) ? 4 : 2) | changed;
+            dirty = (composer.changed(z) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(manager) ? 256 : 128;
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int startBits = dirty & 0xe;
-            boolean invalid = startBits == 4 | composer.g(manager);
-            Object remembered = composer.L();
+            boolean invalid = startBits == 4 | composer.changed(manager);
+            Object remembered = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (invalid || remembered == empty) {
                 remembered = new ud4(manager, z);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             uc4 observer = (uc4) remembered;
-            boolean invalid2 = startBits == 4 | composer.i(manager);
-            Object provider = composer.L();
+            boolean invalid2 = startBits == 4 | composer.changedInstance(manager);
+            Object provider = composer.rememberedValue();
             if (invalid2 || provider == empty) {
                 provider = new yd4(manager, z);
-                composer.i0(provider);
+                composer.updateRememberedValue(provider);
             }
             dw2 positionProvider = (dw2) provider;
             boolean collapsed = bf4.g(manager.l().b);
@@ -1617,20 +1644,23 @@ public abstract class TypefaceCompatBase {
                     }
                 }
             }
-            boolean observerChanged = composer.i(observer);
-            Object inputHandler = composer.L();
+            boolean observerChanged = composer.changedInstance(observer);
+            Object inputHandler = composer.rememberedValue();
             if (observerChanged || inputHandler == empty) {
                 inputHandler = new x9(observer, (byte) 6);
-                composer.i0(inputHandler);
+                composer.updateRememberedValue(inputHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) inputHandler;
             bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(al2.a, observer, handler), composer, dirty << 3 & 0x3f0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jw(direction, manager, z, changed, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SelectionHandle(z, direction, manager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

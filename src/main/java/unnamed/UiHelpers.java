@@ -23,6 +23,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class UiHelpers {
 
@@ -145,7 +148,7 @@ public abstract class UiHelpers {
         return viewModelCoroutineScope;
     }
 
-    public static final void applyEffect(UiComposer composer, Lambda2 effect) {
+    public static final void applyEffect(Composer composer, Lambda2 effect) {
         effect.getClass();
         // The effect must take exactly two arguments. It is invoked with the composer and the
         // changed value 1, which is only the force bit.
@@ -408,7 +411,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnalyzerScreen(AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, UiComposer composer, int changed) {
+    public static final void AnalyzerScreen(AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-1916242458);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
@@ -417,7 +420,7 @@ public abstract class UiHelpers {
         // "unchanged" bit of the first three slots. The result equals 146 only when nothing is
         // forced and every slot reads unchanged, which is the only case where the body may be
         // skipped. Reordering the parameters means moving these masks as well.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int viewModelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedEvent = composer.rememberedValue();
             // The effect object is rebuilt only when the viewModel slot reads changed, or when
@@ -432,12 +435,12 @@ public abstract class UiHelpers {
             LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, UnitValue.INSTANCE);
             UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -454,15 +457,15 @@ public abstract class UiHelpers {
             if (uiState instanceof LoadingState) {
                 composer.startReplaceGroup(-1646534620);
                 ThemedContainer(TransitionKit.LOADING_CONTENT, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (uiState instanceof EmptyState) {
                 composer.startReplaceGroup(-1646531953);
                 ThemedContainer(TransitionKit.EMPTY_CONTENT, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (uiState instanceof ErrorState) {
                 composer.startReplaceGroup(-1646525870);
                 ThemedContainer(TransitionKit.ERROR_CONTENT, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state type other than the four handled here throws. A new state class
                 // therefore needs its own branch.
@@ -475,26 +478,29 @@ public abstract class UiHelpers {
                 // The 0x1ff0 mask leaves slot 0 empty, so AnalyzerContent compares the state
                 // itself.
                 AnalyzerContent((ReadyState) uiState, viewModel, onBack, adUnitProvider, composer, dirty << 3 & 0x1ff0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnalyzerLambdas(viewModel, onBack, adUnitProvider, changed, (byte) 2);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnalyzerScreen(viewModel, onBack, adUnitProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AnimalCellContent(AnimalKind animal, int index, float padding, long shadowColor, boolean isHighContrast, List pressAnimations, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AnimalCellContent(AnimalKind animal, int index, float padding, long shadowColor, boolean isHighContrast, List pressAnimations, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(902965480);
-        int dirty = changed | (composer.changedInt(animal.ordinal()) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16)
-                | (composer.changedFloat(padding) ? 256 : 128) | (composer.changedLong(shadowColor) ? 2048 : 1024)
-                | (composer.changedBoolean(isHighContrast) ? 16384 : 8192) | (composer.changed(pressAnimations) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(animal.ordinal()) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(padding) ? 256 : 128) | (composer.changed(shadowColor) ? 2048 : 1024)
+                | (composer.changed(isHighContrast) ? 16384 : 8192) | (composer.changed(pressAnimations) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // The mask covers the force bit and the "unchanged" bits of all seven parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             MarkerObject emptySlot = SlotMarker.EMPTY;
             if (rememberedValue == emptySlot) {
@@ -527,12 +533,12 @@ public abstract class UiHelpers {
                     ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572),
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -552,20 +558,23 @@ public abstract class UiHelpers {
             // animatedContent. The 0x186180 flags are fixed for the remaining arguments.
             TransitionKit.animatedContent(animal, null, (Lambda1) rememberedValue3, null, "animaldoku-cell-content", null,
                     GraphicsKit.rememberLambda(-1586532311, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer), composer, animalBits | 0x186180);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnimalCellRestarter(animal, index, padding, shadowColor, isHighContrast, pressAnimations, modifier, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimalCellContent(animal, index, padding, shadowColor, isHighContrast, pressAnimations, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void CardStack(int background, float peekOffset, List effectManager, UiComposer composer, int changed) {
+    public static final void CardStack(int background, float peekOffset, List effectManager, Composer composer, int changed) {
         composer.startRestartGroup(1523681566);
-        int dirty = (composer.changedInt(background) ? 4 : 2) | changed | (composer.changedFloat(peekOffset) ? 32 : 16) | (composer.changed(effectManager) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(background) ? 4 : 2) | changed | (composer.changed(peekOffset) ? 32 : 16) | (composer.changed(effectManager) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             MarkerObject emptySlot = SlotMarker.EMPTY;
             if (rememberedValue == emptySlot) {
@@ -595,18 +604,21 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardStackRestarter(background, peekOffset, effectManager, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CardStack(background, peekOffset, effectManager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void CellCounter(float boxSize, int count, int changed, UiComposer composer) {
+    public static final void CellCounter(float boxSize, int count, int changed, Composer composer) {
         composer.startRestartGroup(-312444477);
         // Slot 0 holds count and slot 1 holds boxSize, the reverse of the argument order. Callers
         // building the changed flags must follow the slot order.
-        int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedFloat(boxSize) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(boxSize) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Worked example: for boxSize 50 the badge is 17 and the digit size is 0.62 * 17 =
             // 10.54, converted to sp. The same value is also passed as the line height.
             float badgeSize = 0.34f * boxSize;
@@ -615,12 +627,12 @@ public abstract class UiHelpers {
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             UiModifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -633,17 +645,20 @@ public abstract class UiHelpers {
             NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);
             TextKit.text(String.valueOf(count), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, numberFont, FontWeights.BOLD, 0L, null, null, numberFont, 0, false, 0, 0, null, null,
                     composer, 1572864, 0, 260010);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CellCounterRestarter(boxSize, count, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CellCounter(boxSize, count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ColumnLayout(int cols, List weights, List content, Lambda2 rowCount, Lambda2 effect, Lambda2 padding, FloatingItem floatingItem, List style, UiComposer composer, int changed,
+    public static final void ColumnLayout(int cols, List weights, List content, Lambda2 rowCount, Lambda2 effect, Lambda2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
             int defaults) {
         FloatingItem currentFloatingItem = floatingItem;
         weights.getClass();
@@ -655,7 +670,7 @@ public abstract class UiHelpers {
         // A slot that the caller already filled in skips the local comparison. Only empty slots
         // are compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(cols) ? 4 : 2) | changed;
+            dirty = (composer.changed(cols) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -691,11 +706,11 @@ public abstract class UiHelpers {
         if ((0xc00000 & changed) == 0) {
             dirty |= ((0x1000000 & changed) == 0 ? composer.changed(style) : composer.changedInstance(style)) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             // When the call is forced and the defaults are still valid, the defaults block is
             // skipped. The values passed in are kept in that case.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (floatingDefault != 0) {
                 currentFloatingItem = null;
@@ -711,16 +726,20 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ColumnLayoutRestarter(cols, weights, content, rowCount, effect, padding, currentFloatingItem, style, changed, defaults);
+            var currentFloatingItem$r = currentFloatingItem;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ColumnLayout(cols, weights, content, rowCount, effect, padding, currentFloatingItem$r, style, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void BackgroundFill(float tileSize, boolean selected, boolean isPressed, UiComposer composer, int changed) {
+    public static final void BackgroundFill(float tileSize, boolean selected, boolean isPressed, Composer composer, int changed) {
         composer.startRestartGroup(-485083223);
-        int dirty = (composer.changedFloat(tileSize) ? 4 : 2) | changed | (composer.changedBoolean(isPressed) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(tileSize) ? 4 : 2) | changed | (composer.changed(isPressed) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Priority is pressed first, then selected, then neutral. A pressed tile is black even
             // when it is selected.
             long tint = isPressed ? Colors.BLACK : selected ? ColorMath.fromArgb(4292432719L) : Colors.NEUTRAL;
@@ -729,37 +748,40 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BackgroundFillRestarter(tileSize, selected, isPressed, changed, (byte) 0);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                BackgroundFill(tileSize, selected, isPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void GridLayout(Piece piece, float cellSize, float shadowOffset, float depth, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void GridLayout(Piece piece, float cellSize, float shadowOffset, float depth, UiModifier modifier, Composer composer, int changed, int defaults) {
         List cells = piece.cells;
         composer.startRestartGroup(-1545796796);
         int dirty = (composer.changedInstance(piece) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(cellSize) ? 32 : 16;
+            dirty |= composer.changed(cellSize) ? 32 : 16;
         }
         int dirty2;
         if ((defaults & 4) != 0) {
             dirty2 = dirty | 0x180;
         } else {
-            dirty2 = dirty | (composer.changedFloat(0.0f) ? 256 : 128);
+            dirty2 = dirty | (composer.changed(0.0f) ? 256 : 128);
         }
         int offsetDefault = defaults & 8;
         if (offsetDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.changedFloat(shadowOffset) ? 2048 : 1024;
+            dirty2 |= composer.changed(shadowOffset) ? 2048 : 1024;
         }
         int depthDefault = defaults & 0x10;
         int dirty3;
         if (depthDefault != 0) {
             dirty3 = dirty2 | 0x6000;
         } else {
-            dirty3 = dirty2 | (composer.changedFloat(depth) ? 16384 : 8192);
+            dirty3 = dirty2 | (composer.changed(depth) ? 16384 : 8192);
         }
         int modifierDefault = defaults & 0x20;
         int dirty4;
@@ -771,7 +793,7 @@ public abstract class UiHelpers {
             currentModifier = modifier;
             dirty4 = dirty3 | (composer.changed(modifier) ? 131072 : 65536);
         }
-        if (composer.shouldExecute(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
             // Bits 8 and 0x10 of defaults mean the caller left shadowOffset or depth out. Those
             // parameters then take 2.0 and 1.0 here, and the restarter is handed these resolved
             // values.
@@ -892,12 +914,12 @@ public abstract class UiHelpers {
             UiModifier shadowed = sized.then(new ShadowModifier(shape, shadow));
             BoxAlignment topStart = NodeDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -927,7 +949,7 @@ public abstract class UiHelpers {
             UiModifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
             // The non-short-circuit | makes all three comparisons run on every pass. Slot reads
             // here take no key, so skipping one would shift every read after it.
-            boolean drawChanged = composer.changedFloat(cellPx) | composer.changedInstance(connectors) | composer.changedLong(color);
+            boolean drawChanged = composer.changed(cellPx) | composer.changedInstance(connectors) | composer.changed(color);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == emptySlot) {
                 rememberedDraw = new GridCellDrawer(cellPx, color, connectors);
@@ -935,11 +957,11 @@ public abstract class UiHelpers {
             }
             UiModifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -957,14 +979,20 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new GridLayoutRestarter(piece, cellSize, shadowOffset, depth, currentModifier, changed, defaults);
+            var shadowOffset$r = shadowOffset;
+            var depth$r = depth;
+            var currentModifier$r = currentModifier;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                GridLayout(piece, cellSize, shadowOffset$r, depth$r, currentModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, UiModifier modifier,
-            Lambda2 footer, float itemSize, boolean vertical, UiComposer composer, int changed) {
+            Lambda2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
         NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
         NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeDefaults.SET_RESOLVED_LOCALS;
@@ -979,11 +1007,11 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-423652016);
         Integer contentFlags = 6;
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(selectedItems) ? 32 : 16) | (composer.changed(selectedIndex) ? 256 : 128)
-                | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changed(modifier) ? 8388608 : 4194304) | (composer.changedFloat(itemSize) ? 536870912 : 268435456);
-        int dirty2 = composer.changedBoolean(vertical) ? 4 : 2;
+                | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changed(modifier) ? 8388608 : 4194304) | (composer.changed(itemSize) ? 536870912 : 268435456);
+        int dirty2 = composer.changed(vertical) ? 4 : 2;
         // vertical is tracked in a second flags word, dirty2. The body is skipped only if both
         // words read unchanged and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             CornerShape shape = Shapes.rounded(14.0f);
             boolean darkTheme = PieceKit.isDarkTheme(composer);
             UiModifier clipped = FontXmlParser.clip(modifier, shape);
@@ -999,7 +1027,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(892329790);
                 border = SurfaceKit.border(border, 1.0f, ((ThemeColors) composer.consume(colorsKey)).outline, shape);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier padded = LayoutKit.padding(filledBackground.then(border), 8.0f);
             ComposableWrapper content = GraphicsKit.rememberLambda(1908054131, new ListPanelBody(items, selectedItems, itemSize, selectedIndex, footer, onItemClick, onToggle, onConfirm, onDismiss), composer);
             NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
@@ -1009,12 +1037,12 @@ public abstract class UiHelpers {
             if (vertical) {
                 composer.startReplaceGroup(1894536427);
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(arrangement, NodeDefaults.CENTER_HORIZONTALLY, composer, 54);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocals = composer.currentLocals();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1025,18 +1053,18 @@ public abstract class UiHelpers {
                 NodeUpdater.updateHash(composer);
                 NodeUpdater.set(setModifier, composer, materializedModifier);
                 content.render(composer, contentFlags);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1894740097);
                 UiModifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
                 RowPolicy rowPolicy = RowKit.rowPolicy(arrangement, NodeDefaults.CENTER_VERTICALLY, composer, 54);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocals = composer.currentLocals();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1047,19 +1075,22 @@ public abstract class UiHelpers {
                 NodeUpdater.updateHash(composer);
                 NodeUpdater.set(setModifier, composer, materializedModifier);
                 content.render(composer, contentFlags);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListPanelRestarter(items, selectedItems, selectedIndex, onItemClick, onToggle, onConfirm, onDismiss, modifier, footer, itemSize, vertical, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ListPanel(items, selectedItems, selectedIndex, onItemClick, onToggle, onConfirm, onDismiss, modifier, footer, itemSize, vertical, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, Lambda1 content, UiComposer composer, int changed) {
+    public static final void ContentBox(UiModifier modifier, Lambda1 content, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1070,28 +1101,31 @@ public abstract class UiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CanvasKit.canvas(composer, DrawKit.drawBehind(modifier, content));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentBoxRestarter(modifier, content, changed, (byte) 0);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ContentBox(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ThemedContainer(ComposableWrapper content, UiComposer composer, int changed) {
+    public static final void ThemedContainer(ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(690700595);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1106,13 +1140,16 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambdas(content, changed, (byte) 2);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ThemedContainer(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableWrapper content, UiComposer composer, int changed, int defaults) {
+    public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableWrapper content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-474572032);
         int styleDefault = defaults & 1;
         int dirty;
@@ -1126,12 +1163,12 @@ public abstract class UiHelpers {
         if (spacingDefault != 0) {
             dirty2 = dirty | 0x30;
         } else {
-            dirty2 = dirty | (composer.changedInt(rowSpacing) ? 32 : 16);
+            dirty2 = dirty | (composer.changed(rowSpacing) ? 32 : 16);
         }
         int sizeDefault = defaults & 4;
         // Bits 1, 2 and 4 of defaults mark style, rowSpacing and iconSize as left out. Their slots
         // become static, and the values fall back to DEFAULT, 0 and 0 below.
-        if (((sizeDefault != 0 ? dirty2 | 0x180 : dirty2 | (composer.changedInt(iconSize) ? 256 : 128)) & 0x493) == 1170 && composer.isSkipping()) {
+        if (((sizeDefault != 0 ? dirty2 | 0x180 : dirty2 | (composer.changed(iconSize) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (styleDefault != 0) {
@@ -1150,18 +1187,18 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             FunctionRef factoryRef = (FunctionRef) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Lambda0 factory = (Lambda0) factoryRef;
             composer.startReplaceableGroup(-683746039);
             composer.startReplaceableGroup(-548224868);
             // This node only works with a NodeApplier. Any other applier ends in invalidApplier
             // before a node is started.
-            if (!(composer.applier instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 FontXmlParser.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1177,19 +1214,25 @@ public abstract class UiHelpers {
             content.renderScoped(ContentScopeHolder.INSTANCE, composer, contentFlags);
             // These three ends close the node, group -548224868 and group -683746039, in the
             // reverse order of how they were opened.
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         ContainerStyle finalStyle = style;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconRowRestarter(finalStyle, rowSpacing, iconSize, content, changed, defaults);
+            var finalStyle$r = finalStyle;
+            var rowSpacing$r = rowSpacing;
+            var iconSize$r = iconSize;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                IconButtonRow(finalStyle$r, rowSpacing$r, iconSize$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ItemCard(Object key, Integer index, int selected, ListState onSelect, ScreenCallback imageViewProvider, Lambda0 primaryActionTextColorProvider,
-            Lambda0 secondaryActionTextColorProvider, UiModifier modifier, UiComposer composer, int changed) {
+            Lambda0 secondaryActionTextColorProvider, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1259309995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1201,7 +1244,7 @@ public abstract class UiHelpers {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(onSelect) ? 2048 : 1024;
@@ -1216,21 +1259,24 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(secondaryActionTextColorProvider) ? 1048576 : 524288;
         }
         int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             SurfaceKit.card(modifier, null, null, null,
                     GraphicsKit.rememberLambda(1801800867, new ItemCardBody(onSelect, selected, index, primaryActionTextColorProvider, secondaryActionTextColorProvider, key, imageViewProvider), composer),
                     composer, dirty2 >> 21 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemCardRestarter(key, index, selected, onSelect, imageViewProvider, primaryActionTextColorProvider, secondaryActionTextColorProvider, modifier, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ItemCard(key, index, selected, onSelect, imageViewProvider, primaryActionTextColorProvider, secondaryActionTextColorProvider, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void AnimatedPanel(UiModifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableWrapper content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         HorizontalAlign start = NodeDefaults.START;
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -1251,16 +1297,16 @@ public abstract class UiHelpers {
         if ((changed & 0x6000) == 0) {
             // maxItems and maxLines are fixed at Integer.MAX_VALUE. Their slots are compared
             // against that constant, not against a parameter.
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(layoutDefaults) ? 1048576 : 524288;
         }
         int dirty2 = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             // 1048576 in the layoutDefaults slot (0x380000) means layoutDefaults changed. The
             // overflow state is then recreated, and the content list below is rebuilt.
             int defaultsBits = dirty2 & 0x380000;
@@ -1281,8 +1327,8 @@ public abstract class UiHelpers {
             boolean spacingChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalSpacing) || (shifted & 6) == 4)
                     | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalSpacing) || (shifted & 0x30) == 32);
             boolean policyChanged = ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(start) || (shifted & 0x180) == 256) | spacingChanged
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
-                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.changed(overflowState);
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.changed(overflowState);
             Object rememberedSpec = composer.rememberedValue();
             if (policyChanged || rememberedSpec == emptySlot) {
                 float horizontalGap = horizontalSpacing.spacing();
@@ -1316,12 +1362,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1336,14 +1382,17 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PanelRestarter(modifier, horizontalSpacing, verticalSpacing, layoutDefaults, content, changed, (byte) 2);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(modifier, horizontalSpacing, verticalSpacing, layoutDefaults, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void AnimatedPanelWrapper(UiModifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
-            ComposableWrapper content, UiComposer composer, int changed, int defaults) {
+            ComposableWrapper content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1365,7 +1414,7 @@ public abstract class UiHelpers {
         int dirty2 = dirty | 0x36c00;
         UiModifier currentModifier;
         VerticalSpacing currentVertical;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             currentVertical = verticalDefault != 0 ? DrawKit.DEFAULT_VERTICAL : verticalSpacing;
             align = NodeDefaults.START;
@@ -1380,13 +1429,21 @@ public abstract class UiHelpers {
             currentVertical = verticalSpacing;
         }
         HorizontalAlign finalAlign = align;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PanelWrapperRestarter(currentModifier, horizontalSpacing, currentVertical, finalAlign, maxItems, maxLines, content, changed, defaults);
+            var currentModifier$r = currentModifier;
+            var currentVertical$r = currentVertical;
+            var finalAlign$r = finalAlign;
+            var maxItems$r = maxItems;
+            var maxLines$r = maxLines;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelWrapper(currentModifier$r, horizontalSpacing, currentVertical$r, finalAlign$r, maxItems$r, maxLines$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AnalyzerContent(ReadyState state, AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, UiComposer composer, int changed) {
+    public static final void AnalyzerContent(ReadyState state, AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, Composer composer, int changed) {
         composer.startRestartGroup(-585914056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1403,12 +1460,12 @@ public abstract class UiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(adUnitProvider) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object items = state.items();
             Integer selectedIndex = state.selectedIndex;
             // A change of revision or selectedIndex creates a new ListState at index 0, which
             // resets the list scroll. Otherwise the position is kept.
-            boolean keysChanged = composer.changedInt(state.revision) | composer.changed(selectedIndex);
+            boolean keysChanged = composer.changed(state.revision) | composer.changed(selectedIndex);
             Object rememberedValue = composer.rememberedValue();
             if (keysChanged || rememberedValue == SlotMarker.EMPTY) {
                 rememberedValue = new ListState(0);
@@ -1422,9 +1479,12 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentRestarter(state, viewModel, onBack, adUnitProvider, changed, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnalyzerContent(state, viewModel, onBack, adUnitProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

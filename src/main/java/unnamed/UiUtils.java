@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class UiUtils {
     public static ui currentUi;
@@ -494,17 +497,17 @@ public abstract class UiUtils {
      * Bit 0 of defaults means the caller omitted initial, which then becomes 0. The factory lambda
      * is rebuilt only when initial changes or its slot is still empty.
      */
-    public static final nl3 rememberSingletonValue(int initial, int defaults, za1 composer) {
+    public static final nl3 rememberSingletonValue(int initial, int defaults, Composer composer) {
         if ((defaults & 1) != 0) {
             initial = 0;
         }
         Object[] inputs = new Object[0];
-        boolean shouldCompute = composer.e(initial);
-        Object nextState = composer.L();
+        boolean shouldCompute = composer.changed(initial);
+        Object nextState = composer.rememberedValue();
         if (shouldCompute || nextState == nc0.a) {
             int value = initial;
             nextState = (d61) () -> new nl3(value);
-            composer.i0(nextState);
+            composer.updateRememberedValue(nextState);
         }
         d61 factory = (d61) nextState;
         return (nl3) jh1.O(inputs, nl3.k, factory, composer, 0);
@@ -669,11 +672,11 @@ public abstract class UiUtils {
      * Gets the challenger ViewModel from the nearest ViewModelStoreOwner and passes its state to
      * g91.a. Without an owner it reports through cm.k and returns.
      */
-    public static final void ChimpTestChallengerScreen(o61 onBack, za1 composer, int changed) {
+    public static final void ChimpTestChallengerScreen(o61 onBack, Composer composer, int changed) {
         onBack.getClass();
-        composer.a0(-449255103);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-449255103);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             or4 owner = ha2.a(composer);
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -684,35 +687,35 @@ public abstract class UiUtils {
             ChimpTestChallengerViewModel viewModel = (ChimpTestChallengerViewModel) ig1.Y(oe3.a(ChimpTestChallengerViewModel.class),
                     owner, factory, extras, composer);
             hh1.a(viewModel.c, onBack, composer, dirty << 3 & 0x70);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object backHandler = composer.L();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backHandler = composer.rememberedValue();
             vr4 empty = nc0.a;
             // Each remembered callback is rebuilt only when the ViewModel instance changes or its
             // slot is still empty, so recompositions reuse the same object.
             if (viewModelChanged || backHandler == empty) {
                 backHandler = new e6(viewModel, (byte) 14);
-                composer.i0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             ev.b(false, (d61) backHandler, composer, 0, 1);
             n40 chimpTestChallengerState = (n40) viewModel.b.c();
             jg1 vibratorHelper = lg1.a(composer);
             Integer round = ((Number) viewModel.d.getValue()).intValue();
-            boolean changed1 = composer.i(viewModel) | composer.i(vibratorHelper);
-            Object roundEffect = composer.L();
+            boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
+            Object roundEffect = composer.rememberedValue();
             x63 noTimeLimit = null;
             if (changed1 || roundEffect == empty) {
                 roundEffect = new l40(viewModel, vibratorHelper, null, (byte) 0);
-                composer.i0(roundEffect);
+                composer.updateRememberedValue(roundEffect);
             }
             // The two l40 effects are keyed on the round and on the score, so each re-runs when
             // its own value changes.
             fz4.h((s61) roundEffect, composer, round);
             Integer score = viewModel.e();
-            boolean changed2 = composer.i(viewModel) | composer.i(vibratorHelper);
-            Object scoreEffect = composer.L();
+            boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
+            Object scoreEffect = composer.rememberedValue();
             if (changed2 || scoreEffect == empty) {
                 scoreEffect = new l40(viewModel, vibratorHelper, null, (byte) 1);
-                composer.i0(scoreEffect);
+                composer.updateRememberedValue(scoreEffect);
             }
             fz4.h((s61) scoreEffect, composer, score);
             List infoItems;
@@ -720,44 +723,47 @@ public abstract class UiUtils {
             // Each branch opens and closes its own group so the slot layout matches whichever
             // branch ran.
             if (chimpTestChallengerState == null) {
-                composer.Y(-640068218);
-                composer.q(false);
+                composer.startReplaceGroup(-640068218);
+                composer.endReplaceGroup();
                 infoItems = vw0.e;
             } else {
-                composer.Y(-640023764);
+                composer.startReplaceGroup(-640023764);
                 infoItems = w8.L(new gm1[]{xg1.T(chimpTestChallengerState.b, viewModel.e()),
                         new fm1(hh1.K(R.string.chimp_challenger_tier_label, composer) + ": "
                                 + hh1.K(f50.a(chimpTestChallengerState.c), composer), false),
                         new fm1(hh1.K(R.string.chimp_challenger_solved_label, composer) + ": " + chimpTestChallengerState.e, false)});
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             x63 timeLimit = chimpTestChallengerState != null ? new x63((int) chimpTestChallengerState.g) : noTimeLimit;
-            boolean changed3 = composer.i(viewModel);
-            Object result = composer.L();
+            boolean changed3 = composer.changedInstance(viewModel);
+            Object result = composer.rememberedValue();
             if (changed3 || result == empty) {
                 // Both callbacks reference endRun. They differ only in their tag and live in
                 // separate remember slots.
                 q5 endRunReference = new q5(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 12);
-                composer.i0(endRunReference);
+                composer.updateRememberedValue(endRunReference);
                 result = endRunReference;
             }
             d61 valueProvider = (d61) (d71) result;
-            boolean changed4 = composer.i(viewModel);
-            Object retry = composer.L();
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object retry = composer.rememberedValue();
             if (changed4 || retry == empty) {
                 retry = new q5(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 13);
-                composer.i0(retry);
+                composer.updateRememberedValue(retry);
             }
             d61 valueProvider2 = (d61) (d71) retry;
             ya0 composableWrapper = md3.t0(843183197, new k40(chimpTestChallengerState, viewModel, (byte) 0), composer);
             g91.a(GameType.CHIMPTEST, timeLimit, valueProvider, valueProvider2, null, null, null, null, infoItems, 0.0F, false, null,
                     false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new sd(onBack, changed, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ChimpTestChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -771,25 +777,28 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ColoredBox(dl2 modifier, long color, za1 composer, int changed) {
-        composer.a0(-518305100);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ColoredBox(dl2 modifier, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-518305100);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The color's changed bits (0x70) equal to 32 mean a new color, and only then is the
             // draw block rebuilt.
             boolean colorChanged = (dirty & 0x70) == 32;
-            Object drawBlock = composer.L();
+            Object drawBlock = composer.rememberedValue();
             if (colorChanged || drawBlock == nc0.a) {
                 drawBlock = new j9(color, (byte) 4);
-                composer.i0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             km0.i(modifier, (o61) drawBlock, composer, dirty & 0xe);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new g9(modifier, color, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ColoredBox(modifier, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -820,11 +829,11 @@ public abstract class UiUtils {
      * attached to the current composition context. Bit 1 of defaults means properties was omitted,
      * and a new zp0 is used.
      */
-    public static final void ComposeViewHost(d61 sheetContent, zp0 properties, ya0 content, za1 composer, int changed, int defaults) {
-        composer.a0(826668973);
+    public static final void ComposeViewHost(d61 sheetContent, zp0 properties, ya0 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(sheetContent) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(sheetContent) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -836,33 +845,33 @@ public abstract class UiUtils {
             hostProperties = properties;
         } else {
             hostProperties = properties;
-            dirty2 = dirty | (composer.g(properties) ? 32 : 16);
+            dirty2 = dirty | (composer.changed(properties) ? 32 : 16);
         }
-        if (composer.O(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (propertiesDefault != 0) {
                 hostProperties = new zp0();
             }
-            View view = (View) composer.k(x8.f);
-            ap0 density = (ap0) composer.k(id0.h);
-            a02 layoutDirection = (a02) composer.k(id0.n);
+            View view = (View) composer.consume(x8.f);
+            ap0 density = (ap0) composer.consume(id0.h);
+            a02 layoutDirection = (a02) composer.consume(id0.n);
             xa1 compositionContext = sh3.B(composer);
             sn2 currentContent = tj1.j0(content, composer);
             Object[] inputs = new Object[0];
             // The UUID factory is remembered once and jh1.M gets no inputs, so this call site
             // keeps one UUID.
-            Object uuidFactory = composer.L();
+            Object uuidFactory = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (uuidFactory == empty) {
                 uuidFactory = new g3((byte) 10);
-                composer.i0(uuidFactory);
+                composer.updateRememberedValue(uuidFactory);
             }
             UUID uuid = (UUID) jh1.M(inputs, (d61) uuidFactory, composer);
             hostProperties.getClass();
-            boolean viewChanged = composer.g(view) | composer.g(density);
+            boolean viewChanged = composer.changed(view) | composer.changed(density);
             // The host is recreated only when the View or the density changes. Layout direction
             // changes reach it through the updater instead.
-            boolean recreate = composer.e(2) | viewChanged | composer.g(null);
-            Object hostObject = composer.L();
+            boolean recreate = composer.changed(2) | viewChanged | composer.changed(null);
+            Object hostObject = composer.rememberedValue();
             if (recreate || hostObject == empty) {
                 bq0 newHost = new bq0(sheetContent, hostProperties, view, layoutDirection, density, uuid);
                 m9 body = new m9(currentContent, (byte) 0);
@@ -873,36 +882,40 @@ public abstract class UiUtils {
                 hostView.o.setValue(pendingContent);
                 hostView.s = true;
                 hostView.e();
-                composer.i0(newHost);
+                composer.updateRememberedValue(newHost);
                 hostObject = newHost;
             }
             bq0 host = (bq0) hostObject;
-            boolean hostChanged = composer.i(host);
-            Object disposer = composer.L();
+            boolean hostChanged = composer.changedInstance(host);
+            Object disposer = composer.rememberedValue();
             if (hostChanged || disposer == empty) {
                 disposer = new n9(host, (byte) 0);
-                composer.i0(disposer);
+                composer.updateRememberedValue(disposer);
             }
             // n9 is registered through fz4.f keyed on host, so a new host replaces the old
             // registration.
             fz4.f(host, (o61) disposer, composer);
             // The updater is rebuilt when the host, sheetContent, properties or layout direction
             // change; 0xe and 0x70 are the changed bits of the first two parameters.
-            boolean updateChanged = composer.i(host) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32
-                    | composer.e(layoutDirection.ordinal());
-            Object updater = composer.L();
+            boolean updateChanged = composer.changedInstance(host) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32
+                    | composer.changed(layoutDirection.ordinal());
+            Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 o9 update = new o9(host, sheetContent, hostProperties, layoutDirection, (byte) 0);
-                composer.i0(update);
+                composer.updateRememberedValue(update);
                 updater = update;
             }
             fz4.m((d61) updater, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new p9(sheetContent, hostProperties, content, changed, defaults);
+            var hostProperties$r = hostProperties;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ComposeViewHost(sheetContent, hostProperties$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -914,28 +927,28 @@ public abstract class UiUtils {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void LabelledContainer(dl2 modifier, s61 content, za1 composer, int changed) {
-        composer.a0(1090521195);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object policy = composer.L();
+    public static final void LabelledContainer(dl2 modifier, s61 content, Composer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object policy = composer.rememberedValue();
             if (policy == nc0.a) {
                 policy = r9.b;
-                composer.i0(policy);
+                composer.updateRememberedValue(policy);
             }
             be2 measurePolicy = (be2) policy;
-            int compositeKey = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.c0();
+            composer.startReusableNode();
             // composer.S is true while nodes are being inserted. A new node is then created from
             // v02.U; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(v02.U);
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, measurePolicy);
             zh1.M(s4.D, composer, localMap);
@@ -944,46 +957,49 @@ public abstract class UiUtils {
             zh1.J(composer);
             zh1.M(s4.C, composer, materializedModifier);
             content.g(composer, contentChanged >> 6 & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y8(modifier, content, changed, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                LabelledContainer(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void HiddenWordInputRow(WordSearchSession session, boolean enabled, dl2 modifier, za1 composer, int changed) {
-        composer.a0(1340341591);
-        int dirty = changed | (composer.i(session) ? 4 : 2);
+    public static final void HiddenWordInputRow(WordSearchSession session, boolean enabled, dl2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1340341591);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String puzzleText = session.a.h.a;
             puzzleText.getClass();
             // Inclusive range 0..length-1. An empty puzzle text gives an empty range and an empty
             // body.
             no1 indices = new no1(0, puzzleText.length() - 1, 1);
-            boolean sessionChanged = (dirty & 0xe) == 4 || composer.i(session);
-            Object slotLabel = composer.L();
+            boolean sessionChanged = (dirty & 0xe) == 4 || composer.changedInstance(session);
+            Object slotLabel = composer.rememberedValue();
             if (sessionChanged || slotLabel == nc0.a) {
                 slotLabel = new io3(session, (byte) 13);
-                composer.i0(slotLabel);
+                composer.updateRememberedValue(slotLabel);
             }
             // One label from io3 per index, joined by single spaces.
             String body = j70.y0(indices, " ", null, null, (o61) slotLabel, 30);
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, columnPolicy);
             zh1.M(s4.D, composer, localMap);
@@ -992,25 +1008,28 @@ public abstract class UiUtils {
             zh1.J(composer);
             zh1.M(s4.C, composer, materializedModifier);
             wu0 typographyLocal = ym4.a;
-            so2.j(body, ((wm4) composer.k(typographyLocal)).i, false, enabled, null, composer, dirty << 6 & 0x1c00 | 0x180);
+            so2.j(body, ((wm4) composer.consume(typographyLocal)).i, false, enabled, null, composer, dirty << 6 & 0x1c00 | 0x180);
             String prompt = hh1.K(R.string.wordsearch_hidden_word_order_prompt, composer);
-            if4 promptStyle = ((wm4) composer.k(typographyLocal)).l;
-            qe4.b(prompt, null, ((y70) composer.k(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle,
+            if4 promptStyle = ((wm4) composer.consume(typographyLocal)).l;
+            qe4.b(prompt, null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle,
                     composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new w05(session, enabled, modifier, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordInputRow(session, enabled, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void HiddenWordModeIcon(WordSearchSession session, d61 onToggle, za1 composer, int changed) {
-        composer.a0(338951209);
-        int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void HiddenWordModeIcon(WordSearchSession session, d61 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(338951209);
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // session.d picks the exit-mode label and color j; otherwise the enter-mode label and
             // color s are used.
             String contentDescription = hh1.K(session.d ? R.string.wordsearch_hidden_word_exit_mode
@@ -1047,28 +1066,31 @@ public abstract class UiUtils {
             }
             long iconColor;
             if (session.d) {
-                composer.Y(-685388623);
-                iconColor = ((y70) composer.k(a80.a)).j;
+                composer.startReplaceGroup(-685388623);
+                iconColor = ((y70) composer.consume(a80.a)).j;
             } else {
-                composer.Y(-685387335);
-                iconColor = ((y70) composer.k(a80.a)).s;
+                composer.startReplaceGroup(-685387335);
+                iconColor = ((y70) composer.consume(a80.a)).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             fj1 iconDefaults = yo1.a;
             hk1.a(keyIcon, contentDescription, km0.t(gi2.a, false, null, onToggle, 15), iconColor, composer, 0, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new z05(session, onToggle, changed, (byte) 0);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordModeIcon(session, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void HiddenWordsList(WordSearchSession session, d61 onToggle, za1 composer, int changed) {
-        composer.a0(-1973730911);
-        int dirty = changed | (composer.i(session) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void HiddenWordsList(WordSearchSession session, d61 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1973730911);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WordSearchPuzzle puzzle = session.a;
             List found = session.b;
             // splitByMembership already puts unfound words first in sorted order, and the two
@@ -1097,26 +1119,29 @@ public abstract class UiUtils {
             wk2.a(onToggle, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     md3.t0(1492740867, new xw(remainingItems, strikethroughItems, (byte) 16), composer), composer, 6, 8190);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new z05(session, onToggle, changed, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordsList(session, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void HiddenWordsPanel(WordSearchSession session, d61 onToggle, boolean enabled, za1 composer, int changed) {
+    public static final void HiddenWordsPanel(WordSearchSession session, d61 onToggle, boolean enabled, Composer composer, int changed) {
         session.getClass();
         List found = session.b;
         onToggle.getClass();
-        composer.a0(-2096402807);
-        int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Object expandedState = composer.L();
+        composer.startRestartGroup(-2096402807);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object expandedState = composer.rememberedValue();
             vr4 empty = nc0.a;
             if (expandedState == empty) {
                 expandedState = tj1.h0(Boolean.FALSE);
-                composer.i0(expandedState);
+                composer.updateRememberedValue(expandedState);
             }
             sn2 expanded = (sn2) expandedState;
             // remainingCount is the number of words whose a is not in found.
@@ -1140,17 +1165,17 @@ public abstract class UiUtils {
             }
             m01 fillWidth = sv3.c;
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, fillWidth);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             mb0 setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, columnPolicy);
@@ -1165,14 +1190,14 @@ public abstract class UiUtils {
             al2 emptyModifier = al2.a;
             dl2 rowModifier = sv3.c(emptyModifier, 1.0F).c(new r22(1.0F, true));
             gi3 rowPolicy = fi3.a(gp0.b, s4.o, composer, 0);
-            int rowKey = Long.hashCode(composer.T);
-            n33 rowLocals = composer.m();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, rowPolicy);
             zh1.M(setLocals, composer, rowLocals);
@@ -1181,23 +1206,23 @@ public abstract class UiUtils {
             // The mode icon is left out while session.f is set. The empty group keeps the slot
             // structure the same.
             if (!session.f) {
-                composer.Y(1397263210);
+                composer.startReplaceGroup(1397263210);
                 HiddenWordModeIcon(session, onToggle, composer, dirty & 0xe | 8 | dirty & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1397344895);
-                composer.q(false);
+                composer.startReplaceGroup(1397344895);
+                composer.endReplaceGroup();
             }
             dl2 boxModifier = sh3.l(new r22(1.0F, true).c(sv3.b));
             be2 boxPolicy = tx.c(s4.f, false);
-            int boxKey = Long.hashCode(composer.T);
-            n33 boxLocals = composer.m();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, boxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, boxPolicy);
             zh1.M(setLocals, composer, boxLocals);
@@ -1206,12 +1231,12 @@ public abstract class UiUtils {
             // In hidden-word mode the input row takes the place of the word grid and its bottom
             // fade.
             if (session.d) {
-                composer.Y(-1693996200);
+                composer.startReplaceGroup(-1693996200);
                 HiddenWordInputRow(session, enabled, fz4.V(sv3.c(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), composer,
                         dirty & 0xe | 0x188 | dirty >> 3 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1693841386);
+                composer.startReplaceGroup(-1693841386);
                 km0.n(fz4.V(sv3.c(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), new tm(12.0F, true, new cm((byte) 2)),
                         new tm(4.0F, true, new cm((byte) 2)), null, 0, 0,
                         md3.t0(-383952014, new xw(words, session, (byte) 17), composer), composer, 1573302, 56);
@@ -1222,46 +1247,49 @@ public abstract class UiUtils {
                 p70[] fadeColors = new p70[2];
                 long transparent = p70.f;
                 fadeColors[0] = new p70(transparent);
-                long surfaceColor = ((y70) composer.k(a80.a)).n;
+                long surfaceColor = ((y70) composer.consume(a80.a)).n;
                 fadeColors[1] = new p70(surfaceColor);
                 tx.a(fz4.s(fadeModifier, vr4.E(w8.L(fadeColors)), null, 6), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These close the box and then the row groups opened above, innermost first. The
             // column stays open until after the expand button.
-            composer.q(true);
-            composer.q(true);
-            Object expandAction = composer.L();
+            composer.endNode();
+            composer.endNode();
+            Object expandAction = composer.rememberedValue();
             if (expandAction == empty) {
                 expandAction = new p63(expanded, (byte) 27);
-                composer.i0(expandAction);
+                composer.updateRememberedValue(expandAction);
             }
             d61 onExpand = (d61) expandAction;
             ms endAlignment = s4.t;
             b55.o(onExpand, sv3.d(new dj1(endAlignment), 36.0F), false, null, null, null, md3.t0(60841532, new b15(remainingCount), composer),
                     composer, 805306374, 508);
-            composer.q(true);
+            composer.endNode();
             // The list appears below the column only while expanded; its collapse action is
             // remembered once.
             if ((Boolean) expanded.getValue()) {
-                composer.Y(-814492285);
-                Object collapseAction = composer.L();
+                composer.startReplaceGroup(-814492285);
+                Object collapseAction = composer.rememberedValue();
                 if (collapseAction == empty) {
                     collapseAction = new p63(expanded, (byte) 28);
-                    composer.i0(collapseAction);
+                    composer.updateRememberedValue(collapseAction);
                 }
                 HiddenWordsList(session, (d61) collapseAction, composer, 0x38 | dirty & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-814409639);
-                composer.q(false);
+                composer.startReplaceGroup(-814409639);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y3(session, onToggle, enabled, changed, (byte) 7);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordsPanel(session, onToggle, enabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1269,44 +1297,47 @@ public abstract class UiUtils {
      * Two-row sample in which row 0, "CAT", is marked found and row 1, "OWL", placed, given as
      * (row, column) pairs.
      */
-    public static final void CatOwlPreview(int changed, za1 composer) {
+    public static final void CatOwlPreview(int changed, Composer composer) {
         Integer two = 2;
         Integer zero = 0;
         Integer one = 1;
-        composer.a0(-251081573);
-        if (composer.O(changed & 1, changed != 0)) {
+        composer.startRestartGroup(-251081573);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CAT", "OWL"}),
                     jn.g0(new k13[]{new k13(zero, zero), new k13(zero, one),
                     new k13(zero, two)}),
                     jn.g0(new k13[]{new k13(one, zero), new k13(one, one),
                     new k13(one, two)}), composer, 438);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v05(changed, (byte) 2);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CatOwlPreview(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void LetterCell(char letter, long background, long textColor, za1 composer, int changed) {
-        composer.a0(-1145796819);
-        int dirty = (composer.c(letter) ? 4 : 2) | changed | (composer.f(background) ? 32 : 16);
+    public static final void LetterCell(char letter, long background, long textColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1145796819);
+        int dirty = (composer.changed(letter) ? 4 : 2) | changed | (composer.changed(background) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dl2 cellModifier = fz4.t(sv3.g(al2.a, 12.0F), background, ai3.b(3.0F));
             be2 boxPolicy = tx.c(s4.j, false);
-            int compositeKey = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, cellModifier);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, boxPolicy);
             zh1.M(s4.D, composer, localMap);
@@ -1315,18 +1346,21 @@ public abstract class UiUtils {
             zh1.J(composer);
             zh1.M(s4.C, composer, materializedModifier);
             String text = String.valueOf(letter);
-            if4 baseStyle = ((wm4) composer.k(ym4.a)).o;
+            if4 baseStyle = ((wm4) composer.consume(ym4.a)).o;
             long fontSize = hi1.z(8);
             long lineHeight = hi1.z(8);
             qe4.b(text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     if4.a(baseStyle, 0L, fontSize, j51.l, null, 0L, lineHeight, null, 16646137), composer, dirty & 0x380, 0, 131066);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y05(letter, background, textColor, changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                LetterCell(letter, background, textColor, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1335,26 +1369,26 @@ public abstract class UiUtils {
      * column index) with Integer values, so foundCells and placedCells need pairs built the same
      * way. Rows may differ in length, and each starts at column 0.
      */
-    public static final void LetterGrid(List grid, Set foundCells, Set placedCells, za1 composer, int changed) {
+    public static final void LetterGrid(List grid, Set foundCells, Set placedCells, Composer composer, int changed) {
         mb0 setModifier = s4.C;
         mb0 setCompositeKey = s4.F;
         mb0 setLocals = s4.D;
         mb0 setMeasurePolicy = s4.E;
-        composer.a0(-434182837);
-        if (composer.O(changed & 1, (changed & 0x93) != 146)) {
+        composer.startRestartGroup(-434182837);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            n33 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 columnLocals = composer.getCurrentCompositionLocalMap();
             al2 emptyModifier = al2.a;
             dl2 columnModifier = vz4.s(composer, emptyModifier);
             hc0.c.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(setMeasurePolicy, composer, columnPolicy);
             zh1.M(setLocals, composer, columnLocals);
@@ -1371,21 +1405,21 @@ public abstract class UiUtils {
                 }
                 String row = (String) rowItem;
                 gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.o, composer, 6);
-                int rowKey = Long.hashCode(composer.T);
-                n33 rowLocals = composer.m();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                n33 rowLocals = composer.getCurrentCompositionLocalMap();
                 dl2 rowModifier = vz4.s(composer, emptyModifier);
                 hc0.c.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 zh1.M(setMeasurePolicy, composer, rowPolicy);
                 zh1.M(setLocals, composer, rowLocals);
                 ny2.u(rowKey, composer, setCompositeKey, composer);
                 zh1.M(setModifier, composer, rowModifier);
-                composer.Y(1338316350);
+                composer.startReplaceGroup(1338316350);
                 int column = 0;
                 int charIndex = 0;
                 while (charIndex < row.length()) {
@@ -1396,51 +1430,54 @@ public abstract class UiUtils {
                     k13 cell = new k13(rowValue, columnValue);
                     // Found takes precedence over placed; all other cells get the plain colors.
                     if (foundCells.contains(cell)) {
-                        composer.Y(-1140029151);
+                        composer.startReplaceGroup(-1140029151);
                         wu0 colorsLocal = a80.a;
-                        LetterCell(letter, p70.b(0.45F, ((y70) composer.k(colorsLocal)).j), ((y70) composer.k(colorsLocal)).q, composer, 0);
-                        composer.q(false);
+                        LetterCell(letter, p70.b(0.45F, ((y70) composer.consume(colorsLocal)).j), ((y70) composer.consume(colorsLocal)).q, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (placedCells.contains(cell)) {
-                        composer.Y(-1140024106);
-                        LetterCell(letter, ((y70) composer.k(a80.a)).f, p70.c, composer, 384);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1140024106);
+                        LetterCell(letter, ((y70) composer.consume(a80.a)).f, p70.c, composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1140020596);
+                        composer.startReplaceGroup(-1140020596);
                         wu0 colorsLocal = a80.a;
-                        LetterCell(letter, ((y70) composer.k(colorsLocal)).p, ((y70) composer.k(colorsLocal)).q, composer, 0);
-                        composer.q(false);
+                        LetterCell(letter, ((y70) composer.consume(colorsLocal)).p, ((y70) composer.consume(colorsLocal)).q, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     charIndex++;
                     column = nextColumn;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIdx = nextRowIdx;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c54(grid, foundCells, placedCells, changed, (byte) 5);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                LetterGrid(grid, foundCells, placedCells, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void OwlPreview(int changed, za1 composer) {
-        composer.a0(1770529652);
-        if (composer.O(changed & 1, changed != 0)) {
+    public static final void OwlPreview(int changed, Composer composer) {
+        composer.startRestartGroup(1770529652);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.p, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            n33 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            n33 localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, al2.a);
             hc0.c.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(v02.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             zh1.M(s4.E, composer, rowPolicy);
             zh1.M(s4.D, composer, localMap);
@@ -1448,7 +1485,7 @@ public abstract class UiUtils {
             zh1.M(s4.F, composer, keyValue);
             zh1.J(composer);
             zh1.M(s4.C, composer, materializedModifier);
-            composer.Y(-1225874566);
+            composer.startReplaceGroup(-1225874566);
             int index = 0;
             int position = 0;
             while (index < 3) {
@@ -1457,27 +1494,30 @@ public abstract class UiUtils {
                 // Every letter but the first gets an arrow before it, so three letters get two
                 // arrows.
                 if (position > 0) {
-                    composer.Y(1227766375);
-                    if4 arrowStyle = if4.a(((wm4) composer.k(ym4.a)).o, 0L, hi1.z(8), null, null, 0L, hi1.z(8), null, 16646141);
-                    qe4.b("\u2192", null, ((y70) composer.k(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle,
+                    composer.startReplaceGroup(1227766375);
+                    if4 arrowStyle = if4.a(((wm4) composer.consume(ym4.a)).o, 0L, hi1.z(8), null, null, 0L, hi1.z(8), null, 16646141);
+                    qe4.b("\u2192", null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle,
                             composer, 6, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1227997449);
-                    composer.q(false);
+                    composer.startReplaceGroup(1227997449);
+                    composer.endReplaceGroup();
                 }
-                LetterCell(letter, ((y70) composer.k(a80.a)).f, p70.c, composer, 384);
+                LetterCell(letter, ((y70) composer.consume(a80.a)).f, p70.c, composer, 384);
                 index++;
                 position = nextPosition;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v05(changed, (byte) 0);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                OwlPreview(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1485,52 +1525,58 @@ public abstract class UiUtils {
      * "CAT" sits on the diagonal (0,0), (1,1), (2,2) of a 3x3 grid and is marked found; there are
      * no placed cells.
      */
-    public static final void CatPreview(int changed, za1 composer) {
+    public static final void CatPreview(int changed, Composer composer) {
         Integer two = 2;
         Integer zero = 0;
         Integer one = 1;
-        composer.a0(302945800);
-        if (composer.O(changed & 1, changed != 0)) {
+        composer.startRestartGroup(302945800);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CXE", "QAM", "ZRT"}),
                     jn.g0(new k13[]{new k13(zero, zero), new k13(one, one), new k13(two, two)}),
                     ax0.e, composer, 438);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v05(changed, (byte) 1);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CatPreview(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ColoredLabel(String text, boolean highlight, za1 composer, int changed) {
-        composer.a0(1050109909);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
+    public static final void ColoredLabel(String text, boolean highlight, Composer composer, int changed) {
+        composer.startRestartGroup(1050109909);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(highlight) ? 32 : 16;
+            dirty |= composer.changed(highlight) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j51 fontWeight = j51.l;
-            long fontSize = ((wm4) composer.k(ym4.a)).k.a.b;
+            long fontSize = ((wm4) composer.consume(ym4.a)).k.a.b;
             // highlight switches both the emphasis (rc4.d or rc4.b) and the color (s or q).
             rc4 emphasis = highlight ? rc4.d : rc4.b;
             long textColor;
             if (highlight) {
-                composer.Y(-161681595);
-                textColor = ((y70) composer.k(a80.a)).s;
+                composer.startReplaceGroup(-161681595);
+                textColor = ((y70) composer.consume(a80.a)).s;
             } else {
-                composer.Y(-161680066);
-                textColor = ((y70) composer.k(a80.a)).q;
+                composer.startReplaceGroup(-161680066);
+                textColor = ((y70) composer.consume(a80.a)).q;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             qe4.b(text, null, textColor, fontSize, fontWeight, 0L, emphasis, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180000, 0, 261546);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        td3 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x05(changed, text, highlight);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ColoredLabel(text, highlight, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

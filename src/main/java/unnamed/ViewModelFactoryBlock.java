@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against
  * whatever Composer is passed to apply.

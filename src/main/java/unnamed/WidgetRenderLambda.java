@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;
     public final Modifier content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Field meaning depends on the constructor. Kind 0 passes first and second ahead of modifier to
  * q50.c, while kind 1 passes modifier first to jh1.e. The casts in g must match the constructor
@@ -36,7 +38,7 @@ public final class WrappedLambda implements s61 {
         dl2 modifier = this.modifier;
         switch (this.kind) {
             case 0: {
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are a fixed constant on every call, regardless of obj2.
                 int changedFlags = yf1.b0(12583303);
@@ -44,7 +46,7 @@ public final class WrappedLambda implements s61 {
                 break;
             }
             default: {
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = yf1.b0(221191);
                 jh1.e(modifier, (w52) this.first, (e03) this.second, (sm) this.third, (ns) this.fourth, (f11) this.fifth, this.flag, (y9) this.sixth, (o61) this.seventh, composer2, changedFlags2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * b starts false, d starts true, and c starts at Long.MIN_VALUE.
  */
@@ -14,7 +18,7 @@ public final class cm1 {
         int i = (composer.changedInstance(this) ? 4 : 2) | changed;
         // The body is skipped only when the instance is reported unchanged (bit 2) and the
         // composer allows skipping.
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Object rememberedValue = composer.rememberedValue();
             vr4 emptyMarker = nc0.a;
             if (rememberedValue == emptyMarker) {
@@ -27,7 +31,7 @@ public final class cm1 {
             // still emitted so the group structure stays the same in both cases.
             if (!((Boolean) this.d.getValue()).booleanValue() && !((Boolean) this.b.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean changedThis = composer.changedInstance(this);
@@ -40,17 +44,20 @@ public final class cm1 {
                     composer.updateRememberedValue(lambda);
                 }
                 Coroutines.launchedEffect((Function2) lambda, composer, this);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        td3 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A restart block capturing this and changed is stored only when a restart scope exists; a
         // null scope skips it.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartBlock(this, changed, (byte) 15);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                a(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }
