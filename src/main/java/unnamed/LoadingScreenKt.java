@@ -3,13 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class LoadingScreenKt {
     /**
      * Fixed colors used in dark mode in place of the theme's primary and background colors.
      */
-    public static final long darkColor = ComposeGameScreensKt.shiftToHighBits(4279505940L);
-    public static final long lightColor = ComposeGameScreensKt.shiftToHighBits(4292927712L);
+    public static final long darkColor = ColorKt.Color(4279505940L);
+    public static final long lightColor = ColorKt.Color(4292927712L);
 
     public static final void LoadingScreen(Integer num, Composer composer, int i) {
         composer.startRestartGroup(924421889);
@@ -27,7 +34,7 @@ public abstract class LoadingScreenKt {
                 primary = darkColor;
             } else {
                 composer.startReplaceableGroup(-688789688);
-                primary = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).primary;
+                primary = ComposeBridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceableGroup();
             }
             long background;
@@ -37,11 +44,11 @@ public abstract class LoadingScreenKt {
                 background = lightColor;
             } else {
                 composer.startReplaceableGroup(-688786641);
-                background = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).background;
+                background = ComposeBridges.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceableGroup();
             }
-            Containers.box(null, Alignments.center,
-                    Composables.composableLambda(2112962155, new LoadingContent(num, primary, background), composer),
+            BoxKt.Box(null, Alignment.Companion.getCenter(), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2112962155, true, new LoadingContent(num, primary, background), composer, 54),
                     composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
