@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for a sized scope. It picks tile sizes from the window size class, then
@@ -97,7 +98,7 @@ public final class AdaptiveScreenContent implements TernaryFunction {
             NavigationState navState = this.navState;
             // The fixed keys identify each lambda's group in composition, so they should stay
             // constant.
-            ValueSource composable = Composables.composableLambda(-1337905398, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer);
+            ValueSource composable = ComposableLambdaKt.rememberComposableLambda(-1337905398, true, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer, 54);
             long value = ((ThemeColors) composer.consume(ThemeLocals.localColors)).color;
             Color2 modifier2 = new Color2(value);
             // The theme color is used as the footer only when there is no overlay.
@@ -105,11 +106,11 @@ public final class AdaptiveScreenContent implements TernaryFunction {
             ScaffoldLayout.render(Composables.composableLambda(-357862581,
                     new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer),
                     null, null,
-                    Composables.composableLambda(793752216, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer),
+                    ComposableLambdaKt.rememberComposableLambda(793752216, true, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer, 54),
                     composer, 3078);
             // The top section lambda is shared between ResultContent and this frame, and the
             // scope's change bits are forwarded.
-            ScreenFrame.render(scope, navState, Composables.composableLambda(-296267521, new ContentLambda4(composable, (byte) 6), composer), composer, dirty & 0xe | 0x180);
+            ScreenFrame.render(scope, navState, ComposableLambdaKt.rememberComposableLambda(-296267521, true, new ContentLambda4(composable, (byte) 6), composer, 54), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class AnalyzerLambda implements t61 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         io4 unit = io4.a;
-        vr4 empty = nc0.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) this.second;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The constructor's argument order selects kind: (holder, context) gives 1 and (context, holder)
@@ -40,7 +41,7 @@ public final class AppContent implements Invokable {
                     // A null saved state is replaced by Bundle.EMPTY, so consumers of the local
                     // never receive null.
                     LocalsProvider.provide(new ProvidedLocal[]{contextValue, sessionValue, savedStateLocal.provides(value == null ? Bundle.EMPTY : value), AppCompositionLocals.state.provides(holder.localState.getValue())},
-                            ComposableLambdas.remember(-1811403166, new AppContent(holder, context), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1811403166, true, new AppContent(holder, context), composer, 54), composer, 56);
                 }
                 return unit;
             }
@@ -50,7 +51,7 @@ public final class AppContent implements Invokable {
                     composer2.skipToGroupEnd();
                 } else {
                     Object remembered = composer2.rememberedValue();
-                    EmptySlot empty = SlotDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         // Remembered once with no keys, so the packed offset starts at 0 and
                         // survives recomposition.

@@ -30,6 +30,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1642,7 +1643,7 @@ public abstract class AppHelpers {
                     // differs from the remembered one, so each row keeps its own game.
                     boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(info);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == nc0.a) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new p02(onGameClick, info, (byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
@@ -1652,7 +1653,7 @@ public abstract class AppHelpers {
                         composer.startReplaceGroup(606498209);
                         km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 new tm(8.0F, true, new cm((byte) 2)), new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
-                                md3.t0(1186292252, new xw(info, chipContent, (byte) 6), composer), composer, 1573302,
+                                ComposableLambdaKt.rememberComposableLambda(1186292252, true, new xw(info, chipContent, (byte) 6), composer, 54), composer, 1573302,
                                 56);
                         composer.endReplaceGroup();
                     } else {
@@ -1976,7 +1977,7 @@ public abstract class AppHelpers {
             b80 colorSpace = p70.e(converterColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object cachedConverter = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (colorSpaceChanged || cachedConverter == empty) {
                 kg conversion = kg.k;
                 ng inverse = new ng(colorSpace, (byte) 2);
@@ -2101,7 +2102,7 @@ public abstract class AppHelpers {
                 decoratedLeading = null;
             } else {
                 composer.startReplaceGroup(-1888749662);
-                decoratedLeading = md3.t0(-1736293487, new p50(leadingColor, leadingIcon, (byte) 2), composer);
+                decoratedLeading = ComposableLambdaKt.rememberComposableLambda(-1736293487, true, new p50(leadingColor, leadingIcon, (byte) 2), composer, 54);
                 composer.endReplaceGroup();
             }
             long trailingColor = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
@@ -2112,7 +2113,7 @@ public abstract class AppHelpers {
                 decoratedTrailing = null;
             } else {
                 composer.startReplaceGroup(-1888469887);
-                decoratedTrailing = md3.t0(1334518521, new p50(trailingColor, trailingIcon, (byte) 3), composer);
+                decoratedTrailing = ComposableLambdaKt.rememberComposableLambda(1334518521, true, new p50(trailingColor, trailingIcon, (byte) 3), composer, 54);
                 composer.endReplaceGroup();
             }
             long supportingColor = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
@@ -2370,7 +2371,7 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == nc0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = ok1.l;
                 composer.updateRememberedValue(cached);
             }
@@ -2495,7 +2496,7 @@ public abstract class AppHelpers {
                 | (composer.changed(content) ? 256 : 128) | (composer.changed(overlay) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             sn2 currentOnBack = tj1.j0(onBack, composer);
-            ih1.b(md3.t0(-933153643, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer),
+            ih1.b(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer, 54),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2535,7 +2536,7 @@ public abstract class AppHelpers {
         int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(host) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             b55.d(new db3[]{ha2.a.a(owner), ba2.a.a(owner), ga2.a.a(owner)},
-                    md3.t0(1808964477, new ip2(host, owner, content), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1808964477, true, new ip2(host, owner, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2661,7 +2662,7 @@ public abstract class AppHelpers {
             // mix null.
             boolean mixesChanged = mixIdBits == 4 | composer.changed(mixes);
             Object cachedMix = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (mixesChanged || cachedMix == empty) {
                 Iterator iterator = ((List) mixesState.getValue()).iterator();
                 Object found;
@@ -3027,8 +3028,8 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(cachedOnDismiss);
                 }
                 sh3.a((d61) cachedOnDismiss,
-                        md3.t0(1593750249, new zi(coroutineScope, onBack, deleteDialogState, model, mixId), composer),
-                        null, md3.t0(807752359, new m9(deleteDialogState, (byte) 3), composer), vp1.i, vp1.j, null,
+                        ComposableLambdaKt.rememberComposableLambda(1593750249, true, new zi(coroutineScope, onBack, deleteDialogState, model, mixId), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(807752359, true, new m9(deleteDialogState, (byte) 3), composer, 54), vp1.i, vp1.j, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3151,7 +3152,7 @@ public abstract class AppHelpers {
     public static final void MixEntryRow(GameType game, MixEntry entry, int percent, d61 onDecrease,
             d61 onIncrease, Composer composer, int changed) {
         MixEntryKind kind = entry.kind;
-        int dirty = changed | (d01.x(150445760, game, composer) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
+        int dirty = changed | (composer.startRestartGroup(150445760).changed(game) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(percent) ? 256 : 128) | (composer.changedInstance(onDecrease) ? 2048 : 1024)
                 | (composer.changedInstance(onIncrease) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -3252,10 +3253,10 @@ public abstract class AppHelpers {
             if4 shareStyle = ((wm4) composer.consume(typographyKey)).i;
             qe4.b(share, fz4.V(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, shareStyle, composer, 48, 0, 131068);
-            gm4.n(onDecrease, null, false, null, null, null, md3.t0(-652027080, new q(entry, (byte) 18), composer),
+            gm4.n(onDecrease, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-652027080, true, new q(entry, (byte) 18), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180000, 62);
             gm4.n(onIncrease, null, canIncrease, null, null, null,
-                    md3.t0(2093108783, new h5((byte) 2, canIncrease), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2093108783, true, new h5((byte) 2, canIncrease), composer, 54), composer,
                     dirty >> 12 & 0xe | 0x180000, 58);
             composer.endNode();
             // share bar: full-width track with the entry's percentage filled
@@ -3301,14 +3302,14 @@ public abstract class AppHelpers {
      */
     public static final void MixGroupSection(GameType game, List gameEntries, List allEntries, s61 onUpdate,
             o61 onChipClick, Composer composer, int changed) {
-        int dirty = changed | (d01.x(118441811, game, composer) ? 4 : 2) | (composer.changed(gameEntries) ? 32 : 16)
+        int dirty = changed | (composer.startRestartGroup(118441811).changed(game) ? 4 : 2) | (composer.changed(gameEntries) ? 32 : 16)
                 | (composer.changed(allEntries) ? 256 : 128) | (composer.changedInstance(onUpdate) ? 2048 : 1024)
                 | (composer.changedInstance(onChipClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int gameBits = dirty & 0xe;
             int gameChanged = gameBits == 4 ? 1 : 0;
             Object cachedTitle = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (gameChanged != 0 || cachedTitle == empty) {
                 Iterator iterator = GameRegistry.games.iterator();
                 GameInfo info;
@@ -3446,7 +3447,7 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(-1632912149);
                 km0.n(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), new tm(8.0F, true, new cm((byte) 2)),
                         new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
-                        md3.t0(-882313271, new l5(freeChips, game, onChipClick, (byte) 5), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-882313271, true, new l5(freeChips, game, onChipClick, (byte) 5), composer, 54), composer,
                         1573302, 56);
                 composer.endReplaceGroup();
             } else {
@@ -3477,7 +3478,7 @@ public abstract class AppHelpers {
                 | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object cachedRequester = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedRequester == empty) {
                 cachedRequester = new v31();
                 composer.updateRememberedValue(cachedRequester);
@@ -3589,7 +3590,7 @@ public abstract class AppHelpers {
         int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedInitializer = composer.rememberedValue();
-            if (cachedInitializer == nc0.a) {
+            if (cachedInitializer == Composer.Companion.getEmpty()) {
                 cachedInitializer = new jp2((byte) 0);
                 composer.updateRememberedValue(cachedInitializer);
             }
@@ -3625,7 +3626,7 @@ public abstract class AppHelpers {
         } else {
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == nc0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = cy3.l;
                 composer.updateRememberedValue(cached);
             }
@@ -3684,7 +3685,7 @@ public abstract class AppHelpers {
                     int index = table.g(slot);
                     value = table.c[index];
                 } else {
-                    value = nc0.a;
+                    value = Composer.Companion.getEmpty();
                 }
                 td3 scope;
                 if (value instanceof td3) {

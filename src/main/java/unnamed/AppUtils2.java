@@ -26,6 +26,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppUtils2 {
    public static final int DEFAULT_VALUE = 0;
@@ -133,7 +134,7 @@ public abstract class AppUtils2 {
          boolean changed = $composer.changed(orientation) | $composer.changedInstance(activity);
          Object effect = $composer.rememberedValue();
          // The lock is recreated when the orientation value or the activity instance changes.
-         if (changed || effect == ComposerDefaults.EMPTY) {
+         if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new OrientationLock(orientation, activity, (byte) 17);
             $composer.updateRememberedValue(effect);
          }
@@ -168,14 +169,14 @@ public abstract class AppUtils2 {
          // changes.
          boolean changed = $composer.changedInstance(store) | $composer.changedInstance(sessions);
          Object init = $composer.rememberedValue();
-         if (changed || init == ComposerDefaults.EMPTY) {
+         if (changed || init == Composer.Companion.getEmpty()) {
             init = new SaveHandler(store, sessions, (byte) 3);
             $composer.updateRememberedValue(init);
          }
 
          SavedState state = (SavedState) SaveableHelpers.rememberSaveable(inputs, saver, (Producer) init, $composer, 0);
          // The restored state replaces the registry local for everything inside content.
-         LocalProviders.provide(registryLocal.provides(state), ComposableLambdas.rememberComposableLambda(-412824043, new ContentLambda4(content, state, (byte) 4), $composer), $composer, 56);
+         LocalProviders.provide(registryLocal.provides(state), ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda4(content, state, (byte) 4), $composer, 54), $composer, 56);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -227,7 +228,7 @@ public abstract class AppUtils2 {
          StateHolder currentContent = StateHelpers.rememberUpdatedState(content, $composer);
          Object[] noInputs = new Object[0];
          Object idFactory = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (idFactory == empty) {
             idFactory = new LayoutDirectionKey((byte) 26);
             $composer.updateRememberedValue(idFactory);
@@ -320,7 +321,7 @@ public abstract class AppUtils2 {
 
          $composer.startReplaceableGroup(1849434622);
          Object factoryValue = $composer.rememberedValue();
-         if (factoryValue == ComposerDefaults.EMPTY) {
+         if (factoryValue == Composer.Companion.getEmpty()) {
             factoryValue = NodeFactories.containerFactory;
             $composer.updateRememberedValue(factoryValue);
          }
@@ -381,7 +382,7 @@ public abstract class AppUtils2 {
          // (112 == 32) changed.
          boolean keyChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
          Object initializerValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (keyChanged || initializerValue == empty) {
             initializerValue = new DifficultyLambda(saveAppTime, snapCirclePosition, (byte) 8);
             $composer.updateRememberedValue(initializerValue);
@@ -477,7 +478,7 @@ public abstract class AppUtils2 {
          }
 
          Producer onRestart = (Producer) restartValue;
-         ValueSource playContent = ComposableLambdas.rememberComposableLambda(2037206471, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer);
+         ValueSource playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer, 54);
          BoardScreen.render(GameType.SEQUENCEMEMORY, elapsed, scrollDelta, onRestart, null, difficulty, null, null, statusLines, 0.0F, false, null, false, false, null, null,
                  null, outcome, null, null, null, playContent, $composer, 6 | dirty & 896, 0, 1965776);
       } else {
@@ -855,7 +856,7 @@ public abstract class AppUtils2 {
       // The holder is rebuilt when the font resolver, density or layout direction changes.
       boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
       Object value = $composer.rememberedValue();
-      if (changed || value == ComposerDefaults.EMPTY) {
+      if (changed || value == Composer.Companion.getEmpty()) {
          value = new LabelStyle(fontResolver, density, layoutDirection);
          $composer.updateRememberedValue(value);
       }

@@ -42,7 +42,7 @@ public final class BlockFillEndless implements BinaryFunction {
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda is built again only when label changes or nothing has been
                 // remembered yet. Otherwise the stored one is reused.
-                if (labelChanged || semantics == EmptySlot.VALUE) {
+                if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new WorkDatabaseQuery(label, (byte) 4);
                     composer.updateRememberedValue(semantics);
                 }

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -43,7 +44,7 @@ public abstract class BlockFillEndlessResultScreens {
             int target = hasBest ? bestScore : score - 1;
             // Animated values start at their final values when the intro is skipped
             Object contentAlphaSlot = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (contentAlphaSlot == empty) {
                 contentAlphaSlot = bh2.a(skipIntro ? 1.0F : 0.0F);
                 composer.updateRememberedValue(contentAlphaSlot);
@@ -188,7 +189,7 @@ public abstract class BlockFillEndlessResultScreens {
             dl2 headerRow = md3.c0(headerModifier, (o61) headerLayerSlot);
             ms top = s4.t;
             km0.n(headerRow, new tm(8.0F, true, new k3(top, (byte) 1)), new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
-                    md3.t0(-675262765, new HeaderContentLambda(accent, bestPulse, passedBest, (byte) 0), composer), composer, 1573296, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-675262765, true, new HeaderContentLambda(accent, bestPulse, passedBest, (byte) 0), composer, 54), composer, 1573296, 56);
             dl2 contentBoxModifier = fz4.R(fillMax, 16.0F);
             be2 contentPolicy = tx.c(s4.j, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,7 +452,7 @@ public abstract class BlockFillEndlessResultScreens {
             // flags are read from dirty (4 and 16384) instead of being compared again.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(trackColor) | (dirty & 0xe000) == 16384 | composer.changed(barMax) | composer.changed(animatedFill) | composer.changed(fraction) | composer.changed(markerColor);
             Object drawSlot = composer.rememberedValue();
-            if (invalid || drawSlot == nc0.a) {
+            if (invalid || drawSlot == Composer.Companion.getEmpty()) {
                 drawSlot = new ProgressFillLambda(trackColor, score, currentColor, barMax, fraction, markerColor, animatedFill);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -524,7 +525,7 @@ public abstract class BlockFillEndlessResultScreens {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, boxMaterialized);
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (showGlow) {
                 composer.startReplaceGroup(1919096175);
                 dl2 glowSize = sv3.g(modifierBase, 180.0F);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lays out a board box and, depending on the flags, either a side panel column or a trailing
@@ -151,7 +153,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 Ranges.set(WindowBoundsMode.MarkerNineteen, composer, panelLocals);
                 CompositeKeys.update(panelKey, composer, WindowBoundsMode.MarkerTwentyOne, composer);
                 Ranges.set(WindowBoundsMode.MarkerEighteen, composer, panelMaterialized);
-                ComposableWrapper titleContent = Composables.rememberLambda(1507853060, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 1), composer);
+                ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1507853060, true, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 1), composer, 54);
                 BoardScreenKt.Title(titleContent, composer, 6);
                 ComposableValue fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 ColumnScope columnScope = ColumnScope.INSTANCE;
@@ -216,7 +218,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1522247277);
-                    BoardScreenKt.Title(Composables.rememberLambda(1072941184, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 2), composer), composer, 6);
+                    BoardScreenKt.Title(ComposableLambdaKt.rememberComposableLambda(1072941184, true, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 2), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 }
                 if (panel != null) {
@@ -227,7 +229,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     // Top spacing separates the panel from the title, so it is applied only when
                     // the title is shown.
                     ComposableValue panelArea = Launcher.padding(weightedWidth, 0.0f, !itemList.isEmpty() ? spacing : 0.0f, 0.0f, 0.0f, 13);
-                    ComposableWrapper panelContent = Composables.rememberLambda(-998829205, new SidePanelLambda(panel, (byte) 6), composer);
+                    ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-998829205, true, new SidePanelLambda(panel, (byte) 6), composer, 54);
                     WidgetUtils.MenuItemIcon(panelArea, null, panelContent, composer, 3072, 6);
                     composer.endReplaceGroup();
                 } else {

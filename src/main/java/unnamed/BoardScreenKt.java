@@ -8,6 +8,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -240,7 +241,7 @@ public abstract class BoardScreenKt {
             // rememberedValue returns EMPTY when its slot holds nothing yet. It takes no key, so
             // slots are matched by call order. Adding, removing or reordering a remember step in
             // this body shifts every later one.
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onTapDefault != 0) {
                 // The default tap handler is created once and reused, so it keeps the same
                 // instance across passes.
@@ -663,13 +664,13 @@ public abstract class BoardScreenKt {
             NodeUpdates.setKeyHash(boxKeyHash, composer, setHash, composer);
             PuzzleLostScreen.set(setModifier, composer, boxMaterialized);
             // Title wraps the header so it reads defaultShape through CommonLocals.style.
-            Title(Composables.composableLambda(-327530683, new BoardHeaderContent(boardState, nodeState, (byte) 0), composer), composer, 6);
+            Title(ComposableLambdaKt.rememberComposableLambda(-327530683, true, new BoardHeaderContent(boardState, nodeState, (byte) 0), composer, 54), composer, 6);
             // Closes the gradient header box, so the constrained box below becomes its sibling
             // inside the row.
             composer.endNode();
             // Weight 1 with fill lets the board area take all row width left after the header box.
             WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(PuzzleUiKt.FILL_MAX_HEIGHT), null,
-                    Composables.composableLambda(-118481715, new BoardLayoutContent(hasFooter, panelWidth, boardSize, spacing, showExtras, showSidePanel, compactMode, content, sidePanel, gradient, footer, list, boardState), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-118481715, true, new BoardLayoutContent(hasFooter, panelWidth, boardSize, spacing, showExtras, showSidePanel, compactMode, content, sidePanel, gradient, footer, list, boardState), composer, 54), composer, 3072, 6);
             // Closes the row opened above.
             composer.endNode();
         } else {
@@ -713,9 +714,9 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(WindowBoundsMode.SET_KEY_HASH, composer, boxedHash);
             PuzzleLostScreen.finishKeyHash(composer);
             PuzzleLostScreen.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
-            Title(Composables.composableLambda(-244983039, new StatsHeaderContent(gradient, boardState, nodeState, list, (byte) 10), composer), composer, 6);
+            Title(ComposableLambdaKt.rememberComposableLambda(-244983039, true, new StatsHeaderContent(gradient, boardState, nodeState, list, (byte) 10), composer, 54), composer, 6);
             WidgetUtils.ConstrainedBox(Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
-                    Composables.composableLambda(-250800385, new StatsRowContent(spacing, content, footer, gradient), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-250800385, true, new StatsRowContent(spacing, content, footer, gradient), composer, 54), composer, 3072, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -787,7 +788,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setLocals, composer, boxLocals);
             NodeUpdates.setKeyHash(boxKeyHash, composer, setHash, composer);
             PuzzleLostScreen.set(setModifier, composer, boxMaterialized);
-            Title(Composables.composableLambda(1102067291, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer), composer, 6);
+            Title(ComposableLambdaKt.rememberComposableLambda(1102067291, true, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer, 54), composer, 6);
             composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
@@ -841,7 +842,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setLocals, composer, sideLocals);
             NodeUpdates.setKeyHash(sideKeyHash, composer, setHash, composer);
             PuzzleLostScreen.set(setModifier, composer, sideMaterialized);
-            Title(Composables.composableLambda(547034799, new TileRowContent(list, boardState, gradient, (byte) 0), composer), composer, 6);
+            Title(ComposableLambdaKt.rememberComposableLambda(547034799, true, new TileRowContent(list, boardState, gradient, (byte) 0), composer, 54), composer, 6);
             if (showSidePanel) {
                 composer.startReplaceGroup(-1171926264);
                 // The side panel slot is 176 high with 8 of top padding, and the panel itself is
@@ -934,7 +935,7 @@ public abstract class BoardScreenKt {
         // As in PlayBoardPanel, content's slot comes only from changed.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
-            WidgetUtils.ConstrainedBox(PuzzleUiKt.FILL_MAX_SIZE, null, Composables.composableLambda(141033885, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer), composer, 3078, 6);
+            WidgetUtils.ConstrainedBox(PuzzleUiKt.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(141033885, true, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes an icon and a label inside a row or column scope. Kinds 0 and 2 are horizontal, while 1
@@ -38,7 +39,7 @@ public final class ButtonRowContent implements TriFunction {
                     AppHelpers.spacer(AnimateRunner.horizontalSpace(12.0f), composer, 0);
                     // The horizontal variants use a 12-unit gap and wrap the label in a layout.
                     // The vertical variants use an 8-unit gap and call onClick directly with 6.
-                    UiHelpers.layoutContent(null, 0, 0, Flags.wrap(-920656431, new SwitchLambda(valueSource, (byte) 2), composer), composer, 3072, 7);
+                    UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-920656431, true, new SwitchLambda(valueSource, (byte) 2), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -66,7 +67,7 @@ public final class ButtonRowContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PuzzleTimeUpScreen.secondaryIcon(metrics.iconSize, composer, 0);
                     AppHelpers.spacer(AnimateRunner.horizontalSpace(12.0f), composer, 0);
-                    UiHelpers.layoutContent(null, 0, 0, Flags.wrap(184664791, new SwitchLambda(valueSource, (byte) 1), composer), composer, 3072, 7);
+                    UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(184664791, true, new SwitchLambda(valueSource, (byte) 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipCurrentGroup();
                 }

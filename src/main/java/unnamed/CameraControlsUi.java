@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composables for a scrollable panel and for labeled toggle rows inside it.
@@ -127,7 +128,7 @@ public abstract class CameraControlsUi {
             // Moves the flags into ShowPanel's order. Colors 48 becomes 6 and modifier 4 becomes
             // 32. Content is passed as static (384), since the wrapping lambda is the remembered
             // composable.
-            ShowPanel(colors, modifier, Flags.composableLambda(-250345048, new PanelContentLambda(content, colors, (byte) 1), composer), composer, i8 << 3 & 112 | (i8 >> 3 & 14 | 384));
+            ShowPanel(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new PanelContentLambda(content, colors, (byte) 1), composer, 54), composer, i8 << 3 & 112 | (i8 >> 3 & 14 | 384));
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +181,7 @@ public abstract class CameraControlsUi {
             int invalid = ((458752 & i2) == 131072 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);
             // Returns the empty marker on first composition, which forces a handler to be built.
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == EmptyMarker2.empty) {
+            if (invalid != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ToggleClickHandler(z, onToggle, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -101,7 +102,7 @@ public abstract class CardComposables {
             if (negCorrectDefault != 0) {
                 isNegCorrectPos = true;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Default lambdas are remembered, so the same instance is passed on each recomposition
             // and changedInstance in CardBody stays false for them.
             if (toggleDefault != 0) {
@@ -208,7 +209,7 @@ public abstract class CardComposables {
             boolean flatStyle = (Boolean) composer.consume(ThemeLocals.LOCAL_STYLE_FLAG);
             // highlighted starts false and is kept across recompositions in the remembered slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = CommonUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -287,13 +288,13 @@ public abstract class CardComposables {
                 if (localEnabled) {
                     composer.startReplaceableGroup(-727746285);
                     UiFunctions.animatedVisibility(answered, SpecHolder.FILL,
-                            Composables.rememberLambda(56458063, new CardContentLambda(onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, negCorrectPos, verified, cardBackground, content), composer),
+                            ComposableLambdaKt.rememberComposableLambda(56458063, true, new CardContentLambda(onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, negCorrectPos, verified, cardBackground, content), composer, 54),
                             composer, dirty >> 3 & 0xe | 0x1b0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-727050242);
                     UiFunctions.animatedVisibility(answered, SpecHolder.wrapContent(base, null, 3),
-                            Composables.rememberLambda(213107160, new CardFrameLambda(verified, cardBackground, content, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(213107160, true, new CardFrameLambda(verified, cardBackground, content, (byte) 0), composer, 54),
                             composer, dirty >> 3 & 0xe | 0x1b0);
                     composer.endReplaceGroup();
                 }
@@ -319,7 +320,7 @@ public abstract class CardComposables {
         composer.startRestartGroup(-1209403130);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // visible starts false. The effect is created only once and is keyed on
                 // Unit.INSTANCE, a constant.

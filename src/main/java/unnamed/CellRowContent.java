@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
@@ -77,7 +78,7 @@ public final class CellRowContent implements Invokable5 {
                     PuzzleLostScreen.update(WindowBoundsMode.MarkerTwentyOne, composer, keyHashValue);
                     PuzzleLostScreen.applyKeyHash(composer);
                     PuzzleLostScreen.update(WindowBoundsMode.MarkerEighteen, composer, materialized);
-                    BoardScreenKt.Title(Composables.composableLambda(-1461972045, new CellContentLambda(this.spacing, this.state, dp, dp2, (byte) 11), composer), composer, 6);
+                    BoardScreenKt.Title(ComposableLambdaKt.rememberComposableLambda(-1461972045, true, new CellContentLambda(this.spacing, this.state, dp, dp2, (byte) 11), composer, 54), composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class CellRowContent implements Invokable5 {
                     Object remembered = composer2.rememberedValue();
                     // The callback wrapper is rebuilt only when state changed or nothing was
                     // remembered yet.
-                    if (stateChanged || remembered == EmptyMarker2.EMPTY) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(actionCallback, (byte) 11);
                         composer2.updateRememberedValue(remembered);
                     }

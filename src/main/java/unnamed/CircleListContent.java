@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one dial item per entry in itemList and then the optional inner-circle overlay.
@@ -33,7 +34,7 @@ public final class CircleListContent implements Invokable {
                 Object slot = composer.rememberedValue();
                 // The click action is reused from the slot and rebuilt only when the index changed
                 // or the slot is still empty.
-                if (changed || slot == SlotMarkers.EMPTY) {
+                if (changed || slot == Composer.Companion.getEmpty()) {
                     slot = new IndexedAction(index, (byte) 5);
                     composer.updateRememberedValue(slot);
                 }
@@ -46,7 +47,7 @@ public final class CircleListContent implements Invokable {
                 ClockDial clockDial = this.listState;
                 ScopeOwner innerCircle = SizeModifiers.withSize(ModifierTags.tagged(BaseModifier.INSTANCE, DialLayer.InnerCircle), Casts.fullSize);
                 CornerShapes cornerShapes = Shapes.DEFAULT;
-                ClockMath.renderOverlay(Coroutines.withBackground(innerCircle, Color2.DEFAULT, cornerShapes), ClockMath.overlayAlignment, Flags.wrap(-1385767514, new IndexedContent(clockDial, enabled), composer), composer, 432);
+                ClockMath.renderOverlay(Coroutines.withBackground(innerCircle, Color2.DEFAULT, cornerShapes), ClockMath.overlayAlignment, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new IndexedContent(clockDial, enabled), composer, 54), composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2021505641);

@@ -81,7 +81,7 @@ public final class ComposableAction implements BinaryFunction {
                     // A new BoundCallback is made only when function1 changed or nothing was
                     // stored yet. It is then stored with i0 so later passes reuse the same
                     // instance.
-                    if (changed || remembered == EmptyMarker2.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BoundCallback(function1, (byte) 9);
                         composer9.updateRememberedValue(remembered);
                     }

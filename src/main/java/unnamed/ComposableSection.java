@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSection implements ComposeLambda4 {
     public final StatusModel model;
@@ -44,7 +45,7 @@ public final class ComposableSection implements ComposeLambda4 {
             boolean z = this.model != null;
             // The key -398307005 identifies the remembered body lambda and must stay stable across
             // recompositions.
-            ValueSource content = Composables.rememberLambda(-398307005, new ComposableSectionBody(this.model, this.visible, this.header, this.body, this.footer, this.expanded, this.clickable), composer);
+            ValueSource content = ComposableLambdaKt.rememberComposableLambda(-398307005, true, new ComposableSectionBody(this.model, this.visible, this.header, this.body, this.footer, this.expanded, this.clickable), composer, 54);
             
             // Only the scope's change bits (flags & 14) are forwarded.
             SectionLayout.render(bottomSheetScope, z, this.enabled, 0, false, false, null, 0, null, null, false, content, composer, (flags & 14) | 0x36000, 48, 996);

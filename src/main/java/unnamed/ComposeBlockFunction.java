@@ -116,7 +116,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                // The title factory is created only on first composition, when the slot still holds
                // EMPTY, and is reused afterwards.
                Object factory = composer.rememberedValue();
-               if (factory == EmptyMarker.EMPTY) {
+               if (factory == Composer.Companion.getEmpty()) {
                   factory = new DefaultProvider((byte) 14);
                   composer.updateRememberedValue(factory);
                }

@@ -41,6 +41,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeHelpers2 {
 
@@ -341,7 +343,7 @@ public final class ComposeHelpers2 {
       // remember blocks must run in the same order on every pass, or a listener would be read back
       // as the state.
       Object stateValue = composer.rememberedValue();
-      Empty empty = CompositionMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if(anyChanged != 0 || stateValue == empty) {
          stateValue = new AccessibilityState(true, true, touchExploration);
          composer.updateRememberedValue(stateValue);
@@ -430,9 +432,9 @@ public final class ComposeHelpers2 {
             shownContent = Arrangements.DEFAULT_DISMISS_CONTENT;
          }
 
-         ComposableWrapper titleLambda = Composables.rememberLambda(534674059, new SectionTitleLambda(shownTitle, (byte) 2), composer);
-         ComposableWrapper dismissLambda = Composables.rememberLambda(-1253195763, new LambdaF(onDismiss, (byte) 0), composer);
-         ComposableWrapper contentLambda = Composables.rememberLambda(-1087722378, new LambdaG(shownContent, (byte) 1), composer);
+         ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(534674059, true, new SectionTitleLambda(shownTitle, (byte) 2), composer, 54);
+         ComposableLambda dismissLambda = ComposableLambdaKt.rememberComposableLambda(-1253195763, true, new LambdaF(onDismiss, (byte) 0), composer, 54);
+         ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1087722378, true, new LambdaG(shownContent, (byte) 1), composer, 54);
          ThemeTokens theme = (ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME);
          DialogColors cached = theme.dialogColors;
          Dialogs.alertDialog(titleLambda, null, dismissLambda, contentLambda, 0.0F, null,
@@ -463,7 +465,7 @@ public final class ComposeHelpers2 {
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int lockChanged = (dirty & 0xe) != 4 ? 0 : 1;
          Object creationValue = composer.rememberedValue();
-         Empty empty = CompositionMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The creation callback is rebuilt only when locked changes. It is passed into the
          // creation extras of the view model.
          if(lockChanged != 0 || creationValue == empty) {
@@ -518,7 +520,7 @@ public final class ComposeHelpers2 {
             overlays = EmptyItems.INSTANCE;
          } else {
             composer.startReplaceGroup(1050644983);
-            overlays = Arrays2.listOfSingle(new ListWrapper(Composables.rememberLambda(514387468, new SessionContentLambda(session, (byte) 3), composer)));
+            overlays = Arrays2.listOfSingle(new ListWrapper(ComposableLambdaKt.rememberComposableLambda(514387468, true, new SessionContentLambda(session, (byte) 3), composer, 54)));
             composer.endReplaceGroup();
          }
 
@@ -545,7 +547,7 @@ public final class ComposeHelpers2 {
          // and 121 is.
          boolean newRecord = record == 0 || score > record;
          String description = ComposeHelpers.stringResource(R.string.blockfill_endless_crown_description, composer);
-         BoardUtilsKt.CrownBadge(Composables.rememberLambda(631786937, new CrownLambda(score, streak, newRecord, description, record), composer), composer, 6);
+         BoardUtilsKt.CrownBadge(ComposableLambdaKt.rememberComposableLambda(631786937, true, new CrownLambda(score, streak, newRecord, description, record), composer, 54), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -740,7 +742,7 @@ public final class ComposeHelpers2 {
          Object gameValue = composer.rememberedValue();
          // The game is looked up by id and remembered until gameId changes. An id with no matching
          // GameType fails with NoSuchElement.
-         if(gameChanged || gameValue == CompositionMarkers.EMPTY) {
+         if(gameChanged || gameValue == Composer.Companion.getEmpty()) {
             EnumEntryList types = GameType.ENTRIES;
             EntryIterator iterator = Strings.entriesIterator(types, types);
             GameType type;
@@ -758,7 +760,7 @@ public final class ComposeHelpers2 {
          GameType game = (GameType)gameValue;
          ActionHolder info = GameRegistry.findGameInfo(game);
          Icons2.sheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-               Composables.rememberLambda(-186229475, new LogEntryRowLambda(info, record, game, (byte) 4), composer), composer, 6, 8190);
+               ComposableLambdaKt.rememberComposableLambda(-186229475, true, new LogEntryRowLambda(info, record, game, (byte) 4), composer, 54), composer, 6, 8190);
       } else {
          composer.skipToGroupEnd();
       }
@@ -782,7 +784,7 @@ public final class ComposeHelpers2 {
          boolean gameChanged = composer.changed(gameId);
          Object gameValue = composer.rememberedValue();
          // This is the same lookup as in LogEntryRow, remembered until gameId changes.
-         if(gameChanged || gameValue == CompositionMarkers.EMPTY) {
+         if(gameChanged || gameValue == Composer.Companion.getEmpty()) {
             EnumEntryList types = GameType.ENTRIES;
             EntryIterator iterator = Strings.entriesIterator(types, types);
             GameType type;
@@ -837,7 +839,7 @@ public final class ComposeHelpers2 {
          // The top line is always shown. The dot is filled for wins and for challenger records.
          TimelineMarker(10.0F, color, 24.0F, true, showConnector, won || challenger, composer, dirty << 9 & 0xe000 | 0xd86);
          Surfaces.clickableSurface(onClick, Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 4.0F, 0.0F, 4.0F, 4), false, null, null, null, null,
-               Composables.rememberLambda(-225193209, new LogEntryContentLambda(info, record, game, color, (byte) 1), composer), composer, dirty >> 6 & 0xe | 0x6000000);
+               ComposableLambdaKt.rememberComposableLambda(-225193209, true, new LogEntryContentLambda(info, record, game, color, (byte) 1), composer, 54), composer, dirty >> 6 & 0xe | 0x6000000);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -860,7 +862,7 @@ public final class ComposeHelpers2 {
       DivisibleModifier usedModifier;
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object filterValue = composer.rememberedValue();
-         Empty empty = CompositionMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The filter kind and the selected record are remembered once with no key, so they
          // survive recomposition and changes to records.
          if(filterValue == empty) {
@@ -1110,7 +1112,7 @@ public final class ComposeHelpers2 {
          Setters.set(UiConstants.SET_MODIFIER, composer, materialized);
          boolean allSelected = selected == FilterKind.ALL;
          Object allValue = composer.rememberedValue();
-         Empty empty = CompositionMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if(allValue == empty) {
             allValue = new FilterClickLambda(onSelect, (byte) 1);
             composer.updateRememberedValue(allValue);
@@ -1155,7 +1157,7 @@ public final class ComposeHelpers2 {
          // The effect is rebuilt when onEvent, the lifecycle or onDispose changes.
          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(lifecycle) | ((dirty & 0x380) != 256 ? false : disposeFlag);
          Object effectValue = composer.rememberedValue();
-         if(invalid || effectValue == CompositionMarkers.EMPTY) {
+         if(invalid || effectValue == Composer.Companion.getEmpty()) {
             effectValue = new AnimationUpdate(lifecycle, onEvent, onDispose, (byte) 0);
             composer.updateRememberedValue(effectValue);
          }

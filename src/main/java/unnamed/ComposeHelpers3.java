@@ -37,6 +37,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -53,7 +55,7 @@ public abstract class ComposeHelpers3 {
     */
    public static final ActionCallback rememberLatestEffect(BinaryFunction block, Composer $composer, Object key) {
       Object state = $composer.rememberedValue();
-      EmptySentinel empty = ComposerEmpty.VALUE;
+      Object empty = Composer.Companion.getEmpty();
       if (state == empty) {
          state = HowToPlayContent2.createMutableState(key);
          $composer.updateRememberedValue(state);
@@ -75,7 +77,7 @@ public abstract class ComposeHelpers3 {
     */
    public static final ActionCallback rememberLatestEffectKeyed(Object key1, Object key2, Object key3, BinaryFunction block, Composer $composer, int $changed) {
       Object state = $composer.rememberedValue();
-      EmptySentinel empty = ComposerEmpty.VALUE;
+      Object empty = Composer.Companion.getEmpty();
       if (state == empty) {
          state = HowToPlayContent2.createMutableState(key1);
          $composer.updateRememberedValue(state);
@@ -153,7 +155,7 @@ public abstract class ComposeHelpers3 {
       Context context = (Context) $composer.consume(ErrorUtil.LOCAL_CONTEXT);
       boolean invalid = $composer.changed(context) | $composer.changed(delegateFactory);
       Object factory = $composer.rememberedValue();
-      if (invalid || factory == ComposerEmpty.VALUE) {
+      if (invalid || factory == Composer.Companion.getEmpty()) {
          context.getClass();
          delegateFactory.getClass();
          // Unwrap the context until the Hilt-enabled activity is found
@@ -536,7 +538,7 @@ public abstract class ComposeHelpers3 {
          // 4) or isDailyMode ((dirty & 0x70) == 32) changed.
          int invalidProvider = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object providerValue = $composer.rememberedValue();
-         EmptySentinel empty = ComposerEmpty.VALUE;
+         Object empty = Composer.Companion.getEmpty();
          if (invalidProvider != 0 || providerValue == empty) {
             providerValue = new FunctionRef(difficulty, isDailyMode, (byte) 6);
             $composer.updateRememberedValue(providerValue);
@@ -780,7 +782,7 @@ public abstract class ComposeHelpers3 {
             $composer.updateRememberedValue(resetValue);
          }
          ValueProvider onReset = (ValueProvider) resetValue;
-         ComposableWrapper content = Composables.rememberComposableLambda(1818070239, new PlayScreenContent2(st, isDailyMode, vibrator, vm, pending, dailyUnlocked), $composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1818070239, true, new PlayScreenContent2(st, isDailyMode, vibrator, vm, pending, dailyUnlocked), $composer, 54);
          // onClose is the third argument both here and in PlayScreen, so its bits (0x380) pass
          // through without shifting.
          PlayScreenKt.PlayScreen(GameType.MINESWEEPER, timeLimit, onClose, onReset, null, puzzleDifficulty, dialogState, hintInfo, utilityButtons, aspectRatio, false, null, false, false, null, null, null,
@@ -836,7 +838,7 @@ public abstract class ComposeHelpers3 {
       if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int invalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
          Object providerValue = $composer.rememberedValue();
-         if (invalid != 0 || providerValue == ComposerEmpty.VALUE) {
+         if (invalid != 0 || providerValue == Composer.Companion.getEmpty()) {
             providerValue = new FileQuery(params, (byte) 27);
             $composer.updateRememberedValue(providerValue);
          }
@@ -886,12 +888,12 @@ public abstract class ComposeHelpers3 {
          Object sizeValue = $composer.rememberedValue();
          // items.size() is remembered once, so later compositions keep the first size even if
          // items grows or shrinks.
-         if (sizeValue == ComposerEmpty.VALUE) {
+         if (sizeValue == Composer.Companion.getEmpty()) {
             sizeValue = items.size();
             $composer.updateRememberedValue(sizeValue);
          }
          int initialSize = ((Number) sizeValue).intValue();
-         ComposableWrapper content = Composables.rememberComposableLambda(857540426, new ComposableBlockLambda(key, items, initialSize, title), $composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(857540426, true, new ComposableBlockLambda(key, items, initialSize, title), $composer, 54);
          EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
          ComposeBindings.layoutBox(defaultModifier, null, content, $composer, 3078, 6);
          usedModifier = defaultModifier;
@@ -945,7 +947,7 @@ public abstract class ComposeHelpers3 {
             cellSize = 48.0F;
          }
          Object flashingValue = $composer.rememberedValue();
-         EmptySentinel empty = ComposerEmpty.VALUE;
+         Object empty = Composer.Companion.getEmpty();
          if (flashingValue == empty) {
             flashingValue = HowToPlayContent2.createMutableState(Boolean.FALSE);
             $composer.updateRememberedValue(flashingValue);
@@ -1941,7 +1943,7 @@ public abstract class ComposeHelpers3 {
          boolean changedString = $composer.changed(string) | ((($changed & 0xe ^ 6) <= 4 || !$composer.changed(resId)) && ($changed & 6) != 4 ? false : resolved);
          boolean invalid = $composer.changed(theme) | changedString;
          Object image = $composer.rememberedValue();
-         if (invalid || image == ComposerEmpty.VALUE) {
+         if (invalid || image == Composer.Companion.getEmpty()) {
             try {
                // A drawable that is not a BitmapDrawable fails the cast. That failure and any
                // other loading error are wrapped in ResourceLoadException naming the resource

@@ -13,6 +13,8 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -512,13 +514,13 @@ public abstract class ComposeIconsUtil {
 			Object semantics = composer.rememberedValue();
 			// The semantics block is rebuilt only when the description string changes, or on first
 			// composition.
-			if (descriptionChanged || semantics == ComposerDefaults.EMPTY) {
+			if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
 				semantics = new WorkDatabaseQuery(availableStatusWidth, (byte) 21);
 				composer.updateRememberedValue(semantics);
 			}
 			WidgetModifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
 			WidgetAction action = localeContext.createAction(LaunchTargets.main);
-			ComposableWrapper content = Composables.composableLambda(-818782106, new QuickPlayRowContent(qc, continueLabel, maxStatusHeight, localeContext, selection, gameLabel, difficultyPair, titleHeight), composer);
+			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-818782106, true, new QuickPlayRowContent(qc, continueLabel, maxStatusHeight, localeContext, selection, gameLabel, difficultyPair, titleHeight), composer, 54);
 			AppUtils2.screenContainer(AppUtils2.withPadding(describedModifier.then(new ActionModifier(action)), startPadding, 10), 1, content, composer, 3072, 2);
 		} else {
 			composer.skipToGroupEnd();
@@ -539,7 +541,7 @@ public abstract class ComposeIconsUtil {
 
 		int dirty = changedBits;
 
-		if (ComposeUtils.startAndCheckChanged(-376562127, difficulty, composer)) {
+		if (composer.startRestartGroup(-376562127).changed(difficulty)) {
 			dirty |= 4;
 		} else {
 			dirty |= 2;
@@ -609,7 +611,7 @@ public abstract class ComposeIconsUtil {
 		onHintChanged.getClass();
 
 		int dirty = changedBits;
-		if (ComposeUtils.startAndCheckChanged(951486900, difficulty, composer)) {
+		if (composer.startRestartGroup(951486900).changed(difficulty)) {
 			dirty |= 4;
 		} else {
 			dirty |= 2;
@@ -647,7 +649,7 @@ public abstract class ComposeIconsUtil {
 			// these changed, the view-model initializer is rebuilt so it captures the new values.
 			int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) != 16384 ? 0 : 1);
 			Object it = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (keysChanged != 0 || it == empty) {
 				it = new HintLauncher(difficulty, hintVisible, hint, (byte) 1);
 				composer.updateRememberedValue(it);
@@ -919,9 +921,9 @@ public abstract class ComposeIconsUtil {
 				composer.updateRememberedValue(cellListener);
 			}
 			Function1 onCellEvent = (Function1) (FunctionReference) cellListener;
-			ComposableWrapper title = Composables.composableLambda(1908434743, new GameScreenContent3(session, viewModel, (byte) 1), composer);
+			ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1908434743, true, new GameScreenContent3(session, viewModel, (byte) 1), composer, 54);
 			ValueProvider restartCallback = (ValueProvider) onRestart;
-			ComposableWrapper board = Composables.composableLambda(-93313768, new GameScreenContent4(session, hintVisible, selectedHistoryIndex, viewModel, focusedHint, (byte) 1), composer);
+			ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(-93313768, true, new GameScreenContent4(session, hintVisible, selectedHistoryIndex, viewModel, focusedHint, (byte) 1), composer, 54);
 			// The value dirty & 0x380 passes onToggleHint's change bits through unshifted, because
 			// it is the third argument both here and in GameContent.
 			GameScreens.GameContent(GameType.KILLERSUDOKU, timerState, onToggleHint, onClose, null, difficulty1, toggleState, hintCard, null, 0.0F, false, null, false, false, null, onCellEvent, title, outcome, totalCages, firstCageSize, restartCallback, board, composer, 6 | dirty & 0x380, 1769472, 32528);
@@ -1084,7 +1086,7 @@ public abstract class ComposeIconsUtil {
 					R.string.sudoku_challenger_try_another_game
 			);
 			Object it = composer.rememberedValue();
-			if (it == ComposerDefaults.EMPTY) {
+			if (it == Composer.Companion.getEmpty()) {
 				it = ResultCallbacks.DEFAULT_LISTENER;
 				composer.updateRememberedValue(it);
 			}
@@ -1162,7 +1164,7 @@ public abstract class ComposeIconsUtil {
 			PaddingValue shape = AppUtils2.padding(8.0F);
 			WidgetModifier finalModifier = modifierWithColor.then(new PaddingModifier(shape, shape, shape, shape));
 
-			ComposableWrapper boxContent = Composables.composableLambda(-1667432961, new BlockFillContent(selection, content, gridOffset, localeContext), composer);
+			ComposableLambda boxContent = ComposableLambdaKt.rememberComposableLambda(-1667432961, true, new BlockFillContent(selection, content, gridOffset, localeContext), composer, 54);
 
 			WidgetBoxes.box(finalModifier, null, boxContent, composer, 384, 2);
 		} else {

@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
         CellHighlight noHighlight = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ObjectFactory nodeFactory = LayoutNode.CONSTRUCTOR;
-        EmptyMarker empty = RememberDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // fallback stays false, so the "? true : fallback" tests in kinds 11 and 17 reduce to
         // (flags & 3) != 2.
         boolean fallback = false;

@@ -72,7 +72,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
         // The slots are read into locals once and each case casts them to its own types, so the
         // local names fit only some cases.
         byte caseIndex = this.caseIndex;
-        GameVariant emptyValue = EmptyMarker2.emptyValue;
+        Object emptyValue = Composer.Companion.getEmpty();
         Modifier2 modifier = Modifier2.companion;
         Unit unit = Unit.INSTANCE;
         ObjectFactory objectFactory = LayoutNode.constructor;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both variants render the same content. They differ only in their group keys and in which
@@ -46,7 +48,7 @@ public final class ConditionalContent implements BinaryFunction {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1251320250);
-                        ComposableWrapper composableLambda = Composables.composableLambda(-1347473622, new EnabledContent((byte) 0, enabled), composer);
+                        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1347473622, true, new EnabledContent((byte) 0, enabled), composer, 54);
                         Buttons.button(this.content, null, false, 0L, 0L, null, composableLambda, composer, 1572864, 62);
                         composer.endReplaceableGroup();
                     }
@@ -65,7 +67,7 @@ public final class ConditionalContent implements BinaryFunction {
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(34059763);
-                        ComposableWrapper composableLambda2 = Composables.composableLambda(734002024, new EnabledContent((byte) 3, enabled), composer2);
+                        ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(734002024, true, new EnabledContent((byte) 3, enabled), composer2, 54);
                         Buttons.button(this.content, null, false, 0L, 0L, null, composableLambda2, composer2, 1572864, 62);
                         composer2.endReplaceableGroup();
                     }

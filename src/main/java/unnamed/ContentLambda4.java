@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -154,7 +155,7 @@ public final class ContentLambda4 implements BinaryFunction {
                     ContentLambda4 contentLambda4 = new ContentLambda4(wrapper, (byte) 13);
                     // Wrapped with Composables.rememberLambda under a fixed key, which every
                     // recomposition reuses.
-                    StateActions.box(widgetModifier, ContentAlignment.center, Composables.rememberLambda(1803437150, contentLambda4, composer13), composer13, 384, 0);
+                    StateActions.box(widgetModifier, ContentAlignment.center, ComposableLambdaKt.rememberComposableLambda(1803437150, true, contentLambda4, composer13, 54), composer13, 384, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -39,7 +40,7 @@ public final class ContentRenderer implements Function3 {
         byte caseIndex = this.caseIndex;
         ComposeModifiers modifier = ComposeModifiers.EMPTY;
         LayoutDirectionKey layoutKey = LayoutNodeData.NODE_FACTORY;
-        EmptyMarker2 emptyMarker = EmptyMarkers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         Object thirdArg = this.thirdArg;
@@ -868,7 +869,7 @@ public final class ContentRenderer implements Function3 {
                     // One backdrop row is emitted for each entry in SettingsScreenKt.ITEMS, in
                     // list order.
                     for (SettingsItem item : (List<SettingsItem>) SettingsScreenKt.ITEMS) {
-                        ValueSource styleVal = Flags.remember(1953245855, new ComposableBlock(item, (byte) 2), composer);
+                        ValueSource styleVal = ComposableLambdaKt.rememberComposableLambda(1953245855, true, new ComposableBlock(item, (byte) 2), composer, 54);
                         // The tap callback is rebuilt when context or the item changes. Each item
                         // reads its own slot in loop order.
                         boolean changed = composer.changedInstance(context) | composer.changed(item);
@@ -877,10 +878,10 @@ public final class ContentRenderer implements Function3 {
                             remembered = new ScopeCallback(context, item, navigator, (byte) 22);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueSource markerFive = Flags.remember(632627964, new ComposableBlock(item, (byte) 3), composer);
+                        ValueSource markerFive = ComposableLambdaKt.rememberComposableLambda(632627964, true, new ComposableBlock(item, (byte) 3), composer, 54);
                         // versionString is passed only to the third remembered block, not to the
                         // others.
-                        ValueSource markerSix = Flags.remember(-1239233765, new LambdaSwitch(item, versionString, (byte) 25), composer);
+                        ValueSource markerSix = ComposableLambdaKt.rememberComposableLambda(-1239233765, true, new LambdaSwitch(item, versionString, (byte) 25), composer, 54);
                         Composer composer3 = composer;
 
                         PuzzleSurfaces.drawBackdrop(styleVal, (Clock) remembered, null, markerFive, markerSix, false, null, null, composer3, 27654, 484);

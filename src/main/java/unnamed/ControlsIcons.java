@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -406,7 +407,7 @@ public abstract class ControlsIcons {
         Object existingOrNew = composer.rememberedValue();
         // A new FocusHandler is built only on the first composition or when any tracked input
         // differs. Otherwise the remembered instance is returned.
-        if (invalid || existingOrNew == EmptyMarker2.EMPTY) {
+        if (invalid || existingOrNew == Composer.Companion.getEmpty()) {
             existingOrNew = new FocusHandler(focusRequester, layoutDirection, focusable, contextValue);
             composer.updateRememberedValue(existingOrNew);
         }
@@ -422,7 +423,7 @@ public abstract class ControlsIcons {
         composer.startReplaceGroup(1967007413);
         Object[] emptyKey = new Object[0];
         Object existingFactory = composer.rememberedValue();
-        if (existingFactory == EmptyMarker2.EMPTY) {
+        if (existingFactory == Composer.Companion.getEmpty()) {
             existingFactory = new StateHolderFactory((byte) 15);
             composer.updateRememberedValue(existingFactory);
         }
@@ -1124,7 +1125,7 @@ public abstract class ControlsIcons {
             // The behind-draw lambda is rebuilt only when the outline color changes.
             boolean colorChanged = $composer.changed(outlineColor);
             Object drawer = $composer.rememberedValue();
-            if (colorChanged || drawer == EmptyMarker2.EMPTY) {
+            if (colorChanged || drawer == Composer.Companion.getEmpty()) {
                 drawer = new PlayTask(outlineColor, (byte) 6);
                 $composer.updateRememberedValue(drawer);
             }
@@ -1204,7 +1205,7 @@ public abstract class ControlsIcons {
         $composer.startRestartGroup(441837433);
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object cache = $composer.rememberedValue();
-            MarkerValue empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cache == empty) {
                 cache = new ContentState();
                 $composer.updateRememberedValue(cache);
@@ -1265,7 +1266,7 @@ public abstract class ControlsIcons {
             StringResolver.collectEvents(viewModel.events, onBack, $composer, dirty << 3 & 0x70);
             boolean modelChanged = $composer.changedInstance(viewModel);
             Object backAction = $composer.rememberedValue();
-            MarkerValue emptyMarker = EmptyMarker2.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (modelChanged || backAction == emptyMarker) {
                 backAction = new GameVariant(viewModel, (byte) 21);
                 $composer.updateRememberedValue(backAction);
@@ -1310,8 +1311,8 @@ public abstract class ControlsIcons {
                 $composer.updateRememberedValue(noOpCache);
             }
             Transform onSelect = (Transform) noOpCache;
-            ContentBlock seqContent = Flags.lambda(891005842, new ChallengerContent(run, viewModel, (byte) 0), $composer);
-            ContentBlock winContent = Flags.lambda(780376883, new ChallengerContent(run, viewModel, (byte) 1), $composer);
+            ContentBlock seqContent = ComposableLambdaKt.rememberComposableLambda(891005842, true, new ChallengerContent(run, viewModel, (byte) 0), $composer, 54);
+            ContentBlock winContent = ComposableLambdaKt.rememberComposableLambda(780376883, true, new ChallengerContent(run, viewModel, (byte) 1), $composer, 54);
             BoardScreenKt.show(Level2.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
                     null, null, null, null, winContent, $composer, 6, 1769472, 1998576);
         } else {
@@ -1338,7 +1339,7 @@ public abstract class ControlsIcons {
         int dirty = $changed | ($composer.changed(action) ? 4 : 2) | ($composer.changedInstance(onDismiss) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128);
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DialogHost.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    Flags.lambda(-366347968, new DialogContent(action, onConfirm, onDismiss, (byte) 7), $composer), $composer, dirty >> 3 & 0xe, 8190);
+                    ComposableLambdaKt.rememberComposableLambda(-366347968, true, new DialogContent(action, onConfirm, onDismiss, (byte) 7), $composer, 54), $composer, dirty >> 3 & 0xe, 8190);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1744,7 +1745,7 @@ public abstract class ControlsIcons {
         EmptyContext context = EmptyContext.INSTANCE;
         boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
         Object producer = $composer.rememberedValue();
-        if (invalid || producer == EmptyMarker2.EMPTY) {
+        if (invalid || producer == Composer.Companion.getEmpty()) {
             producer = new CollectTask(context, result, null, (byte) 9);
             $composer.updateRememberedValue(producer);
         }

@@ -37,7 +37,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                 if (density == null) {
                     composer.startReplaceGroup(-1604549624);
                     Object lastManaged = composer.rememberedValue();
-                    focusRequester = (RememberedValue) (lastManaged == EmptySlot.VALUE ? PartitionBuilder.createRemembered(composer) : lastManaged);
+                    focusRequester = (RememberedValue) (lastManaged == Composer.Companion.getEmpty() ? PartitionBuilder.createRemembered(composer) : lastManaged);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1604682242);

@@ -24,7 +24,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      vr4 empty = nc0.a;
+      Object empty = Composer.Companion.getEmpty();
       yx1 nodeFactory = v02.U;
       al2 modifier = al2.a;
       SnapshotState isNewBest = this.isNewBest;

@@ -13,6 +13,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GameCompletionUi {
 
@@ -67,7 +69,7 @@ public abstract class GameCompletionUi {
         // Each argument gets a three-bit group in parameter order. The lower bit marks an
         // unchanged value and the next bit a changed one. For example, score is slot 2, so 256
         // means changed and 128 unchanged. From footerAction on, the slots continue in dirty2.
-        int dirty = changed | (ComposeCalls.startAndChanged(-213439990, gameType, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changed(score) ? 256 : 128) | (composer.changed(accuracy) ? 2048 : 1024) | (composer.changed(elapsedSeconds) ? 16384 : 8192) | (composer.changed(bestTile) ? 131072 : 65536) | (composer.changed(firstScore) ? 1048576 : 524288) | (composer.changed(newHighScore) ? 8388608 : 4194304) | (composer.changed(singleDifficulty) ? 67108864 : 33554432) | (composer.changedInstance(contentAction) ? 536870912 : 268435456);
+        int dirty = changed | (composer.startRestartGroup(-213439990).changed(gameType) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changed(score) ? 256 : 128) | (composer.changed(accuracy) ? 2048 : 1024) | (composer.changed(elapsedSeconds) ? 16384 : 8192) | (composer.changed(bestTile) ? 131072 : 65536) | (composer.changed(firstScore) ? 1048576 : 524288) | (composer.changed(newHighScore) ? 8388608 : 4194304) | (composer.changed(singleDifficulty) ? 67108864 : 33554432) | (composer.changedInstance(contentAction) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(footerAction) ? 4 : 2) | (composer.changedInstance(onOtherDifficulty) ? 32 : 16) | (composer.changedInstance(onTryAnotherGame) ? 256 : 128) | (composer.changed(seriesTitle) ? 2048 : 1024) | (composer.changedInstance(seriesAction) ? 16384 : 8192) | (composer.changedInstance(seriesSecondaryAction) ? 131072 : 65536) | (composer.changed(seriesEnabled) ? 1048576 : 524288) | (composer.changedInstance(footerSecondaryAction) ? 8388608 : 4194304);
         // This is declared before the skip check and written only while the streak value is
         // recomputed. Starting at true is the result the streak scan keeps when it finds no solved
@@ -80,7 +82,7 @@ public abstract class GameCompletionUi {
             VibratorHelper vibrator = VibratorProvider.current(composer);
             boolean vibratorChanged = composer.changedInstance(vibrator);
             Object effect = composer.rememberedValue();
-            Object empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (vibratorChanged || effect == empty) {
                 // The effect object is rebuilt only when the vibrator instance changes or the slot
                 // is empty.
@@ -515,7 +517,7 @@ public abstract class GameCompletionUi {
                 builder.add(new ActionBinding(R.string.completion_try_another_game, onTryAnotherGame));
                 actions = ArrayUtils.build(builder);
             }
-            ComposableWrapper footer = Composables.composableLambda(-248735190, new ConditionalContent(seriesTitle, seriesEnabled, footerSecondaryAction, seriesAction, footerAction, singleDifficulty, (byte) 0), composer);
+            ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-248735190, true, new ConditionalContent(seriesTitle, seriesEnabled, footerSecondaryAction, seriesAction, footerAction, singleDifficulty, (byte) 0), composer, 54);
             // The score number follows the resolved label after a single space.
             String scoreTitle = Strings.stringRes(R.string.completion_score, composer) + " " + score;
             ScreenLayouts.screen(SizeModifiers.FILL_MAX_SIZE, null,
@@ -637,7 +639,7 @@ public abstract class GameCompletionUi {
             // color change. The track color is compared directly because it is not an argument.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(rows)) | sizeChanged | (dirtyAll & 0x70) == 32 | composer.changed(trackColor);
             Object painter = composer.rememberedValue();
-            if (invalid || painter == EmptyMarker2.EMPTY) {
+            if (invalid || painter == Composer.Companion.getEmpty()) {
                 TilePainter created = new TilePainter(rowCount, columnCount, rows, color, trackColor);
                 composer.updateRememberedValue(created);
                 painter = created;
@@ -666,7 +668,7 @@ public abstract class GameCompletionUi {
         // passed in changed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object heightValue = composer.rememberedValue();
-            Object empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (heightValue == empty) {
                 heightValue = new TextStyleHolder(0);
                 composer.updateRememberedValue(heightValue);
@@ -834,7 +836,7 @@ public abstract class GameCompletionUi {
                 // the slot is empty.
                 int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object drawBlock = composer.rememberedValue();
-                if (paletteChanged != 0 || drawBlock == EmptyMarker2.EMPTY) {
+                if (paletteChanged != 0 || drawBlock == Composer.Companion.getEmpty()) {
                     drawBlock = new BadgeBlock(palette, (byte) 0);
                     composer.updateRememberedValue(drawBlock);
                 }
@@ -923,7 +925,7 @@ public abstract class GameCompletionUi {
                 // This is paletteFlag (1) only when the palette slot reports a change (131072).
                 int paletteChanged = (0x70000 & dirtyAll) != 131072 ? 0 : paletteFlag;
                 Object tileAction = composer.rememberedValue();
-                if (paletteChanged != 0 || tileAction == EmptyMarker2.EMPTY) {
+                if (paletteChanged != 0 || tileAction == Composer.Companion.getEmpty()) {
                     tileAction = new ResultBlock(palette, (byte) 3);
                     composer.updateRememberedValue(tileAction);
                 }
@@ -933,7 +935,7 @@ public abstract class GameCompletionUi {
             } else {
                 composer.startReplaceGroup(1792129244);
                 long iconColor;
-                CompletionParts.gameIcon(gameType, iconColor = accent, sizes.iconSize, null, highlighted, Composables.composableLambda(-225167012, new FooterBlock(caption, sizes, palette, iconColor, (byte) 0), composer), composer,
+                CompletionParts.gameIcon(gameType, iconColor = accent, sizes.iconSize, null, highlighted, ComposableLambdaKt.rememberComposableLambda(-225167012, true, new FooterBlock(caption, sizes, palette, iconColor, (byte) 0), composer, 54), composer,
                         dirtyAll >> 9 & 0xe | 0x30000 | 0xe000 & dirtyAll >> 6);
                 composer.endReplaceGroup();
             }
@@ -1041,7 +1043,7 @@ public abstract class GameCompletionUi {
     }
 
     public static final void showStatsSection(GameType gameType, int elapsedSeconds, int accuracy, int bestTile, Composer composer, int changed) {
-        int dirty = (ComposeCalls.startAndChanged(1720308350, gameType, composer) ? 4 : 2) | changed | (composer.changed(elapsedSeconds) ? 32 : 16) | (composer.changed(accuracy) ? 256 : 128)
+        int dirty = (composer.startRestartGroup(1720308350).changed(gameType) ? 4 : 2) | changed | (composer.changed(elapsedSeconds) ? 32 : 16) | (composer.changed(accuracy) ? 256 : 128)
                 | (composer.changed(bestTile) ? 2048 : 1024);
         // Bit 0 and the four argument slots decide whether to skip.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {

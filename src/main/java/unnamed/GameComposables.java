@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared drawing and layout helpers for game screens. Each changed mask gives three bits to each
@@ -139,7 +140,7 @@ public abstract class GameComposables {
                     composer.startReplaceGroup(1665436508);
                     composer.endReplaceGroup();
                 }
-                b55.o(entry.onClick, null, false, null, null, null, md3.t0(-2006844663, new o5(entry, (byte) 8), composer), composer, 805306368, 510);
+                b55.o(entry.onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2006844663, true, new o5(entry, (byte) 8), composer, 54), composer, 805306368, 510);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -165,7 +166,7 @@ public abstract class GameComposables {
         int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Path and measure are built only on first composition; recompositions reuse them.
             if (remembered == empty) {
                 db measure = new db(new PathMeasure());
@@ -227,7 +228,7 @@ public abstract class GameComposables {
             // differs.
             boolean invalid = composer.changedInstance(pointPairs) | (dirty & 0x70) == 32;
             Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == nc0.a) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new mk2(pointPairs, color, (byte) 2);
                 composer.updateRememberedValue(onDraw);
             }
@@ -309,7 +310,7 @@ public abstract class GameComposables {
                 boolean keyChanged = composer.changed(key);
                 Object remembered = composer.rememberedValue();
                 // The key holder is recreated only when the key string changes.
-                if (keyChanged || remembered == nc0.a) {
+                if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new yt3(key);
                     composer.updateRememberedValue(remembered);
                 }

@@ -32,7 +32,7 @@ public final class GameEndedContent implements Invokable {
         // Only zero versus non-zero matters.
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        GameVariant empty = EmptyMarker2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         BaseBundle bundle = this.bundle;
         Composer composer = (Composer) obj;
         if (variant != 0) {

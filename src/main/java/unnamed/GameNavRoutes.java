@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -48,7 +49,7 @@ public abstract class GameNavRoutes {
             TaggedHolder saver = new TaggedHolder(save, restore, (byte) 5);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt only when the Context instance changes, so the saved
             // controller is not recreated on every pass.
             if (contextChanged || initializer == empty) {
@@ -158,7 +159,7 @@ public abstract class GameNavRoutes {
             // Swipe gestures work on the tabs, and also while the drawer is open, so an open
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
-            ComposableBlock drawerContent = Composables.composableLambda(-636832886, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer);
+            ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
             ComposableBlock content = Composables.composableLambda(1500611343,
                     new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
             ComposeHelpers2.drawerLayout(
@@ -458,7 +459,7 @@ public abstract class GameNavRoutes {
                 // The search reruns only when the levels list, the game or the difficulty changes.
                 boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == EmptyMarker2.empty) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
                     for (DailyLevel level : (Iterable<DailyLevel>) levels) {
                         ArrayList entries = level.entries;

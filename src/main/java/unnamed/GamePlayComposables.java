@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Layout constants and composables for a toggle row in the game play settings, whose content color
@@ -72,7 +74,7 @@ public abstract class GamePlayComposables
             // The ripple always takes checkedColor, so a press shows the checked tint in either
             // state.
             final RippleIndication ripple = Ripples.create(0.0f, 2, checkedColor, true);
-            final ComposableWrapper row = Composables.rememberLambda(1128552423, new ColumnLayoutRenderer(modifier, checked, ripple, enabled, onClick, content), composer);
+            ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new ColumnLayoutRenderer(modifier, checked, ripple, enabled, onClick, content), composer, 54);
             // Moves each slot to its place among AnimatedSwitchTint's parameters. checkedColor's
             // changed bit 16384, shifted right by 12, becomes 4 in slot 0. uncheckedColor lands in
             // slot 1, and checked, shifted left by 6, lands in slot 2.
@@ -126,11 +128,11 @@ public abstract class GamePlayComposables
             }
             else {
                 composer.startReplaceGroup(1830899670);
-                labelContent = Composables.rememberLambda(-1745256900, new IndexedContentLambda(label, (byte) 6), composer);
+                labelContent = ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new IndexedContentLambda(label, (byte) 6), composer, 54);
                 composer.endReplaceGroup();
             }
             // labelContent may be null; it is passed on inside the lambda, not checked here.
-            GamePlayPreferenceSwitch(checked, onClick, HowToPlayIcons.combine(modifier, new SemanticsElement((byte) 0)), enabled, checkedColor, uncheckedColor, Composables.rememberLambda(-906085472, new LabelContentLambda(labelContent, (byte) 1), composer), composer,
+            GamePlayPreferenceSwitch(checked, onClick, HowToPlayIcons.combine(modifier, new SemanticsElement((byte) 0)), enabled, checkedColor, uncheckedColor, ComposableLambdaKt.rememberComposableLambda(-906085472, true, new LabelContentLambda(labelContent, (byte) 1), composer, 54), composer,
                     flags & 0x70 | (flags & 0xE | 0xC00000) | 0x180C00);
         }
         else {
@@ -161,7 +163,7 @@ public abstract class GamePlayComposables
             // changes and reused otherwise.
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelFlags == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == EmptyMarker2.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelRowMeasurePolicy(label);
                 composer.updateRememberedValue(remembered);
             }
@@ -274,7 +276,7 @@ public abstract class GamePlayComposables
             final ColorModel colorSpace = Color2.colorSpace(targetColor);
             final boolean spaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
-            if (spaceChanged || remembered == EmptyMarker2.EMPTY) {
+            if (spaceChanged || remembered == Composer.Companion.getEmpty()) {
                 final ColorToVector toVector = ColorToVector.INSTANCE;
                 final ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 2);
                 final VectorConverter newConverter = new VectorConverter(toVector, fromVector);

@@ -9,6 +9,7 @@ import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -63,7 +64,7 @@ public final class GamePlayContentLambda implements u61 {
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;
-                    ya0 content = md3.t0(874546807, new y1(list, source, mutableState, (byte) 7), composer);
+                    ya0 content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
                 } else {
@@ -86,7 +87,7 @@ public final class GamePlayContentLambda implements u61 {
                     // Here the third argument is the negation of data, while case 0 passes data as
                     // is. The view model's counter supplies the fourth argument.
                     kb3.a(receiver, puzzle != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-1682934486, new y8(puzzle, mutableState, (byte) 26), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1682934486, true, new y8(puzzle, mutableState, (byte) 26), composer, 54),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +118,7 @@ public final class GamePlayContentLambda implements u61 {
                         size = 0;
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
-                            md3.t0(-983409321, new y1(hashi, list, model, (byte) 15), composer), composer, flags & 0xe, 48, 1012);
+                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +148,7 @@ public final class GamePlayContentLambda implements u61 {
                         size = 0;
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
-                            md3.t0(-1951523147, new y1(links, list, model, (byte) 18), composer), composer, flags & 0xe, 54, 500);
+                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +168,7 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
-                            md3.t0(906094660, new y1(sequence, model, holder, (byte) 29), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(906094660, true, new y1(sequence, model, holder, (byte) 29), composer, 54), composer,
                             flags & 0xe | 0x6000, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +189,7 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-33566525, true, new dz3(starBattle, model, (byte) 0), composer, 54),
                             composer, flags & 0xe | 0x6000, 48, 1008);
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +210,7 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-419948356, new dz3(wordGuess, mutableState, (byte) 12), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
                     composer.skipToGroupEnd();

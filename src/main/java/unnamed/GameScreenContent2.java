@@ -8,6 +8,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves two screens. Variant 0 renders a daily game and variant 1 a challenge.
@@ -96,7 +97,7 @@ public final class GameScreenContent2 implements BinaryFunction {
                 String dailyDateRoute = args4 != null ? args4.getString("daily") : null;
                 CandidateItem dailyCandidate = GameNavRoutes.findDailyCandidate(dailyDateRoute, type, routeDifficulty, composer);
                 Context context = (Context) composer.consume(ErrorUtil.localContext);
-                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), Composables.composableLambda(1742822817, new DailyGameContent(type, routeDifficulty, this.args, this.navigator, this.prefs, this.appActions, this.viewModel, dailyDateRoute, context, dailyCandidate, this.strings), composer), composer, 48);
+                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(1742822817, true, new DailyGameContent(type, routeDifficulty, this.args, this.navigator, this.prefs, this.appActions, this.viewModel, dailyDateRoute, context, dailyCandidate, this.strings), composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -140,7 +141,7 @@ public final class GameScreenContent2 implements BinaryFunction {
                     }
                 }
 
-                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), Composables.composableLambda(-835341491, new ChallengeGameContent(type, this.args, previousBestRoute, secondsRoute, this.navigator, this.appActions, this.viewModel, this.prefs, this.strings), composer), composer, 48);
+                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(-835341491, true, new ChallengeGameContent(type, this.args, previousBestRoute, secondsRoute, this.navigator, this.appActions, this.viewModel, this.prefs, this.strings), composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -7,6 +7,7 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind selects the game: 0 chimp test challenger, 1 killer sudoku, 2 sudoku challenger, 3 sudoku
@@ -35,7 +36,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
         int unchangedBits = 16;
         // EMPTY in a remembered slot means nothing has been stored there yet, so a handler is
         // built on first composition.
-        GameVariant empty = EmptyMarker2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         Unit unit = Unit.INSTANCE;
 
@@ -62,7 +63,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                     // chimpState != null is passed as a flag, next to the current score. (changed
                     // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
                     // the other arguments.
-                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, Composables.composableLambda(-1460406822, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer), composer, ((changed & 0xE) | 0x6180), 48, 1008);
+                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
                 } else {
                     composer.skipCurrentGroup();
                 }

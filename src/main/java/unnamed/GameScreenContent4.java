@@ -78,7 +78,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // The callback is built once and then kept in the composition. EMPTY means
                     // nothing has been remembered yet, and later passes reuse the same
                     // CallbackFunction instance.
-                    if (rememberedValue == EmptyMarker2.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackFunction(callbackState, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen functions sharing one pattern: open a group with a fixed key, build $dirty from
@@ -37,7 +38,7 @@ public abstract class GameScreensKt {
             // the remembered layout is rebuilt when width or controlState changed
             boolean invalid = ($dirty & 14) == 4 || ($dirty & 112) == 32;
             Object it = composer.rememberedValue();
-            if (invalid || it == nc0.a) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new IndicatorLayoutLambda(onDecrement, width, controlState, onIncrement);
                 composer.updateRememberedValue(it);
             }
@@ -108,7 +109,7 @@ public abstract class GameScreensKt {
             // a new hint always starts collapsed and unpressed.
             boolean collapsedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.changed(hint));
             Object collapsed$delegate = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (collapsedInvalid || collapsed$delegate == empty) {
                 collapsed$delegate = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(collapsed$delegate);
@@ -138,7 +139,7 @@ public abstract class GameScreensKt {
             wu0 colorScheme = a80.a;
             long onSurfaceVariant = ((y70) composer.consume(colorScheme)).p;
             ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
-            ya0 content = md3.t0(-583031178, new HintContentLambda(width2, colLight, hasExpandedContent, collapsed, hint, colors, onAction, contentPadding, labelStyle, pressed), composer);
+            ya0 content = ComposableLambdaKt.rememberComposableLambda(-583031178, true, new HintContentLambda(width2, colLight, hasExpandedContent, collapsed, hint, colors, onAction, contentPadding, labelStyle, pressed), composer, 54);
             w64.a(textModifier, BodyTextStyle, onSurfaceVariant, 0L, 0.0f, 6.0f, outline, content, composer, 12779568, 24);
         } else {
             composer.skipToGroupEnd();
@@ -376,7 +377,7 @@ public abstract class GameScreensKt {
             wu0 colorScheme = a80.a;
             long surfaceContainerHighest = ((y70) composer.consume(colorScheme)).p;
             ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
-            ya0 content = md3.t0(1827841773, new LambdaSwitch(quickStart, onVisible, (byte) 18), composer);
+            ya0 content = ComposableLambdaKt.rememberComposableLambda(1827841773, true, new LambdaSwitch(quickStart, onVisible, (byte) 18), composer, 54);
             w64.a(textModifier, DrawIndicator, surfaceContainerHighest, 0L, 0.0f, MediumSpacing, outline, content, composer, 12779568, 24);
         } else {
             composer.skipToGroupEnd();
@@ -404,7 +405,7 @@ public abstract class GameScreensKt {
             dl2 background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.consume(a80.a)).n), fz4.I);
             Object handler = composer.rememberedValue();
             // The handler is created on the first pass only and reused afterwards.
-            if (handler == nc0.a) {
+            if (handler == Composer.Companion.getEmpty()) {
                 handler = new GestureInputHandler2(onVisible, (byte) 2);
                 composer.updateRememberedValue(handler);
             }

@@ -73,7 +73,7 @@ public abstract class GameThemeScreens {
 
     public static final void settingsScreen(final int changed, final GameType gameType, final Composer composer) {
         // Slot 0 gets 4 when gameType differs from the last pass and 2 when it is the same.
-        final int dirty = (ComposeStart.startAndCheck(-371662726, gameType, composer) ? 4 : 2) | changed;
+        final int dirty = (composer.startRestartGroup(-371662726).changed(gameType) ? 4 : 2) | changed;
         // Work is skipped only when not forced and gameType is unchanged.
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             if (wordAndClearModes.contains(gameType)) {
@@ -129,7 +129,7 @@ public abstract class GameThemeScreens {
      * composes it again later.
      */
     public static final void themeList(final GameType gameType, final ComposableWrapper content, final Composer composer, final int changed) {
-        final int dirty = (ComposeStart.startAndCheck(1943913207, gameType, composer) ? 4 : 2) | changed;
+        final int dirty = (composer.startRestartGroup(1943913207).changed(gameType) ? 4 : 2) | changed;
         // Skipped only when not forced, gameType is unchanged and the content slot has bit 4 set;
         // settingsScreen always passes 0x30 there.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
@@ -147,7 +147,7 @@ public abstract class GameThemeScreens {
             // The coroutine scope is created once, on first composition, and reused on every later
             // pass.
             Object rememberedScope = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = Launcher.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);

@@ -27,7 +27,7 @@ public final class GameTitleListContent implements BinaryFunction {
                 Object it = c.rememberedValue();
                 // The callback is rebuilt only when the index reports a change or the stored slot
                 // holds the EMPTY marker; otherwise the stored one is reused.
-                if (changed || it == EmptyMarker2.EMPTY) {
+                if (changed || it == Composer.Companion.getEmpty()) {
                     it = new IndexedCallback(index, (byte) 6);
                     c.updateRememberedValue(it);
                 }

@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -324,7 +326,7 @@ public abstract class GameUiUtils {
             // The flag is remembered inside the non-seeking replace group, so it lasts only as
             // long as that group stays in the composition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -524,7 +526,7 @@ public abstract class GameUiUtils {
         int parent = slotTable.parent(index);
         GroupAnchor anchor = slotTable.anchorAt(index);
         while (index >= 0) {
-            Object key = slotTable.hasDataKey(index) ? slotTable.objectKey(slotTable.groups, index) : ComposerConstants.EMPTY;
+            Object key = slotTable.hasDataKey(index) ? slotTable.objectKey(slotTable.groups, index) : Composer.Companion.getEmpty();
             collector.record(slotTable.groupKey(index), key, slotTable.table.sourceInformationAt(index), previous);
             // Climbs one level. The anchor of the group just recorded becomes the previous item
             // for its parent.
@@ -752,7 +754,7 @@ public abstract class GameUiUtils {
             // Records that the pending target was visible at some point. It stays true until this
             // restart group leaves the composition.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -938,7 +940,7 @@ public abstract class GameUiUtils {
             exitUsed = EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut());
             TransitionState transition = SharedUtils.rememberTransition(visibleState, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // A single shared function instance is used, so EnterExitWrapper sees isVisible
                 // unchanged and keeps its remembered layout lambda.
                 remembered = VisibilityLambdas.stateVisible;
@@ -1011,7 +1013,7 @@ public abstract class GameUiUtils {
             exitUsed = exitDefault != 0 ? EnterExitTransitions.shrinkOut().plus(EnterExitTransitions.fadeOut(null, 3)) : exit;
             TransitionState transition = SharedUtils.updateTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = VisibilityLambdas.booleanVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -1073,7 +1075,7 @@ public abstract class GameUiUtils {
             // transition's field (4) reads changed.
             int invalid = (visibleFlags == 32 ? 1 : 0) | (transitionFlags == 4 ? 1 : zero);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new LayoutLambda(isVisible, transition);
                 composer.updateRememberedValue(remembered);
@@ -1110,7 +1112,7 @@ public abstract class GameUiUtils {
      * elapsed time. The endless-mode label or the difficulty label is prefixed when one applies.
      */
     public static final void ContinueButton(GameType gameType, SavedGame savedGame, EndlessMode endlessMode, ValueProvider onClick, Composer composer, int changed) {
-        int dirty = (MiscHelpers.startGroupAndCheck(-1939915887, gameType, composer) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
+        int dirty = (composer.startRestartGroup(-1939915887).changed(gameType) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(endlessMode) : composer.changedInstance(endlessMode)) ? 256 : 128;
         }
@@ -1161,7 +1163,7 @@ public abstract class GameUiUtils {
                 composer.endReplaceGroup();
             }
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
@@ -1296,7 +1298,7 @@ public abstract class GameUiUtils {
                 | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
             ComposableValue cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationLocals.LOCAL_INDICATION), false, null, onClick,
@@ -1541,7 +1543,7 @@ public abstract class GameUiUtils {
                 // The semantics lambda is rebuilt when the selection or the label changes.
                 boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
                 Object rememberedSemantics = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (semanticsInvalid || rememberedSemantics == empty) {
                     rememberedSemantics = new TabSemanticsLambda(selected, label);
                     composer.updateRememberedValue(rememberedSemantics);
@@ -1877,7 +1879,7 @@ public abstract class GameUiUtils {
         ArgSwap setHash = LayoutConstants.setHash;
         ArgSwap setLocalMap = LayoutConstants.setLocalMap;
         ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        int dirty = changed | (MiscHelpers.startGroupAndCheck(-173834229, gameType, composer) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-173834229).changed(gameType) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
                 | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
                 | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -1898,7 +1900,7 @@ public abstract class GameUiUtils {
             // field reads changed (4). Otherwise the same flow keeps being collected.
             boolean statsInvalid = modelChanged | gameFlags == 4;
             Object rememberedFlow = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (statsInvalid || rememberedFlow == empty) {
                 rememberedFlow = stats.gameStats(gameType);
                 composer.updateRememberedValue(rememberedFlow);
@@ -2683,7 +2685,7 @@ public abstract class GameUiUtils {
      * figures when they exist.
      */
     public static final void ChallengeStatsScreen(GameType gameType, EndlessMode endlessMode, Composer composer, int changed) {
-        int dirty = (MiscHelpers.startGroupAndCheck(-769163456, gameType, composer) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
+        int dirty = (composer.startRestartGroup(-769163456).changed(gameType) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
@@ -2699,7 +2701,7 @@ public abstract class GameUiUtils {
             int gameFlags = dirty & 0xe;
             boolean statsInvalid = modelChanged | gameFlags == 4;
             Object rememberedFlow = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (statsInvalid || rememberedFlow == empty) {
                 rememberedFlow = stats.gameStats(gameType);
                 composer.updateRememberedValue(rememberedFlow);
@@ -3198,7 +3200,7 @@ public abstract class GameUiUtils {
             if (interactionSource == null) {
                 composer.startReplaceGroup(977045485);
                 Object remembered = composer.rememberedValue();
-                sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(862800938);
@@ -3357,7 +3359,7 @@ public abstract class GameUiUtils {
             if (interactionSource == null) {
                 composer.startReplaceGroup(1187972528);
                 Object remembered = composer.rememberedValue();
-                sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-377320953);
@@ -3438,7 +3440,7 @@ public abstract class GameUiUtils {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
@@ -3565,7 +3567,7 @@ public abstract class GameUiUtils {
         onStartGame.getClass();
         onNavigate.getClass();
         onContinue.getClass();
-        int dirty = changed | (MiscHelpers.startGroupAndCheck(-474684207, gameType, composer) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-474684207).changed(gameType) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onOptionChanged) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
@@ -3587,7 +3589,7 @@ public abstract class GameUiUtils {
                 savedGameId = null;
             }
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ModifierHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -3848,7 +3850,7 @@ public abstract class GameUiUtils {
             // lambda bound to the remembered coroutine scope and pagerState.
             GameTabRow(tabs, currentPage, (UnaryFunction) rememberedSelect, composer, 0);
             Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
-                    ComposeViews.composableLambda(-270305926, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer), composer, 1572864);
+                    ComposableLambdaKt.rememberComposableLambda(-270305926, true, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer, 54), composer, 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3897,7 +3899,7 @@ public abstract class GameUiUtils {
         }
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ButtonSemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
@@ -3905,7 +3907,7 @@ public abstract class GameUiUtils {
             // When disabled, both colors switch to their disabled variants.
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-            ComposableWrapper label = ComposeViews.composableLambda(669231714, new ButtonLabelLambda((byte) 8), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ButtonLabelLambda((byte) 8), composer, 54);
             int shifted = dirty << 9;
             Buttons.button(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, label, composer, shifted & 0x70000000 | (dirty & 0x1f8e | shifted & 0xe000000), 192);
         } else {
@@ -4001,7 +4003,7 @@ public abstract class GameUiUtils {
                 int groupAddress = writer.groupAddress(index);
                 // objectKeyAt is read only when bit 0x20000000 is set in the group's second word.
                 // Other groups record EMPTY.
-                collector.record(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKeyAt(index) : ComposerConstants.EMPTY, writer.nodeAt(index), previous);
+                collector.record(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKeyAt(index) : Composer.Companion.getEmpty(), writer.nodeAt(index), previous);
                 previous = writer.anchorAt(index);
                 if (parent >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parent);

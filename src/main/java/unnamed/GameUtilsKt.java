@@ -267,7 +267,7 @@ public abstract class GameUtilsKt {
                 Contributor contributor = (Contributor) iterator.next();
                 boolean hasChanged = composer.changedInstance(context) | composer.changedInstance(contributor);
                 Object o = composer.rememberedValue();
-                vr4 empty = nc0.a;
+                Object empty = Composer.Companion.getEmpty();
                 // One ContributorAction is built per contributor and rebuilt when context or that
                 // contributor changes. The other arguments to r64.h are the same literal values
                 // for every row.
@@ -294,7 +294,7 @@ public abstract class GameUtilsKt {
 
             boolean hasChanged = composer.changedInstance(context);
             Object o = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // This click handler depends only on context.
             if (hasChanged || o == empty) {
                 o = new ContributorAction(context, (byte) 1);
@@ -363,7 +363,7 @@ public abstract class GameUtilsKt {
 
             boolean invalid = composer.changed(value);
             Object obj = composer.rememberedValue();
-            final vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
 
             if (invalid || obj == empty) {
                 qx3 builder = new qx3();
@@ -475,7 +475,7 @@ public abstract class GameUtilsKt {
                         | composer.changedInstance(entity);
 
                 Object captureRef = composer.rememberedValue();
-                if (invalidated || captureRef == nc0.a) {
+                if (invalidated || captureRef == Composer.Companion.getEmpty()) {
                     captureRef = new qj0(entity, isDraggedState, list1, (byte) 1);
                     composer.updateRememberedValue(captureRef);
                 }
@@ -519,7 +519,7 @@ public abstract class GameUtilsKt {
         // all four lower bits are set.
         if (composer.shouldExecute((state2 & 0x493) != 1170, state2 & 1)) {
             Object retained = composer.rememberedValue();
-            if (retained == nc0.a) {
+            if (retained == Composer.Companion.getEmpty()) {
                 cp2 policy = cp2.g;
                 w13 state3 = new w13(null, policy);
                 composer.updateRememberedValue(state3);
@@ -561,7 +561,7 @@ public abstract class GameUtilsKt {
         // composer.g(state), since (0 ^ 6) is 6, above 4. Values 2 and 6 keep the stored pr.
         boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(state) || (changed & 6) == 4;
         Object retained = composer.rememberedValue();
-        vr4 empty = nc0.a;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || retained == empty) {
             retained = new pr(state);
             composer.updateRememberedValue(retained);

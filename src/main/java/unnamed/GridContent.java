@@ -296,7 +296,7 @@ public final class GridContent implements ComposableFunction3 {
                     // changed, or when nothing is remembered yet.
                     boolean changedAll = composer.changed(scheme) | composer.changed(row) | composer.changed(col);
                     Object cachedLambda = composer.rememberedValue();
-                    if (changedAll || cachedLambda == EmptyMarker2.EMPTY) {
+                    if (changedAll || cachedLambda == Composer.Companion.getEmpty()) {
                         cachedLambda = new CellClickHandler(scheme, row, col, (byte) 3);
                         composer.updateRememberedValue(cachedLambda);
                     }

@@ -193,7 +193,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     Object gen = composable.rememberedValue();
                     // The CellCallback for base, i2 and j2 is rebuilt when any of them reports a
                     // change or nothing is stored yet, and is then stored with i0.
-                    if (iWeak3 || gen == EmptyMarker2.a) {
+                    if (iWeak3 || gen == Composer.Companion.getEmpty()) {
                         gen = new CellCallback(base2, i2, j2, (byte) 4);
                         composable.updateRememberedValue(gen);
                     }

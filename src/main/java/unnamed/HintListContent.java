@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda whose body depends on kind: kind 0 builds a container that nests a copy of this
@@ -80,7 +81,7 @@ public final class HintListContent implements s61 {
                 if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     // The nested instance gets kind 1 so the same repository and key feed the
                     // inner body.
-                    w64.a(null, ai3.b(16.0f), ((y70)composer.consume(a80.a)).p, 0L, 0.0f, 0.0f, null, md3.t0(2091448427, new HintListContent(repository, key, (byte)1), composer), composer, 12582912, 121);
+                    w64.a(null, ai3.b(16.0f), ((y70)composer.consume(a80.a)).p, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2091448427, true, new HintListContent(repository, key, (byte)1), composer, 54), composer, 12582912, 121);
                     return a;
                 }
                 else {

@@ -41,7 +41,7 @@ public final class ItemListContent implements Function4 {
             Object existingContent = composer2.rememberedValue();
             // The action is rebuilt only when content or the item changes, or when nothing is
             // remembered yet. Otherwise PuzzleItem gets the same Function0 instance.
-            if (changedContent || changedItem || existingContent == nc0.a) {
+            if (changedContent || changedItem || existingContent == Composer.Companion.getEmpty()) {
                 existingContent = new BoundItemAction(this.content, resultItem, (byte) 0);
                 composer2.updateRememberedValue(existingContent);
             }

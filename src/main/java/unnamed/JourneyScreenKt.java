@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -36,7 +37,7 @@ public abstract class JourneyScreenKt {
         // Each parameter owns a 3-bit slot in dirty. The slot holds 4 when the argument changed
         // and 2 when it did not; chapter, for example, sets 32 or 16 in slot 1. background has no
         // slot, so a change to it alone is not tracked here.
-        int dirty = changed | (RestartGroups.x(-2094111020, gameType, composer) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changed(progress) ? 131072 : 65536) | (composer.changed(darkMode) ? 1048576 : 524288) | (composer.changedInstance(onStopOpen) ? 8388608 : 4194304) | (composer.changedInstance(onJourneyAction) ? 67108864 : 33554432);
+        int dirty = changed | (composer.startRestartGroup(-2094111020).changed(gameType) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changed(progress) ? 131072 : 65536) | (composer.changed(darkMode) ? 1048576 : 524288) | (composer.changedInstance(onStopOpen) ? 8388608 : 4194304) | (composer.changedInstance(onJourneyAction) ? 67108864 : 33554432);
         // shape is tracked in its own flag word rather than in dirty.
         int dirty1 = !composer.changed(shape) ? 2 : 4;
         // The body is skipped only when every tracked slot and the shape flag report no change.
@@ -78,7 +79,7 @@ public abstract class JourneyScreenKt {
             AppColors colors = (AppColors) composer.consume(AppColorLocals.a);
             // The content gets the resolved entry, not selectedId, so it always has a real entry.
             ResultBoxContent content = new ResultBoxContent(gameType, chapter, list, entry, onSelect, darkMode, background, shape, colors, progress, onStopOpen, onJourneyAction);
-            WidgetUtils.f(Modifiers.c, null, Composables.t0(-827482198, content, composer), composer, 3078, 6);
+            WidgetUtils.f(Modifiers.c, null, ComposableLambdaKt.rememberComposableLambda(-827482198, true, content, composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +99,7 @@ public abstract class JourneyScreenKt {
     public static final void StopCard(JourneyEntry entry, JourneyProgress progress, Function1 onSelect, Function1 onOpen, ComposableValue modifier, Composer composer) {
         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entry);
         Object onClick = composer.rememberedValue();
-        Key empty = RememberDefaults.a;
+        Object empty = Composer.Companion.getEmpty();
         // The slot still holds RememberDefaults.a on the first pass, so the callback is created
         // then too.
         if (selectChanged || onClick == empty) {
@@ -157,7 +158,7 @@ public abstract class JourneyScreenKt {
             // is set and the list compares as changed.
             int listChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(list)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            if (listChanged != 0 || remembered == RememberDefaults.a) {
+            if (listChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = (JourneyState2) Collections2.s0(ItemTrailing.X(list));
                 composer.updateRememberedValue(remembered);
             }
@@ -244,7 +245,7 @@ public abstract class JourneyScreenKt {
             composer.endNode();
             // The map lambda gets the raw selectedId and the full list. It does not get the
             // summary.
-            WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new Box(1.0F, true), 1.0F)), "journeyMapViewport"), null, Composables.t0(1884868776, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer), composer, 3072, 6);
+            WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new Box(1.0F, true), 1.0F)), "journeyMapViewport"), null, ComposableLambdaKt.rememberComposableLambda(1884868776, true, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer, 54), composer, 3072, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -268,7 +269,7 @@ public abstract class JourneyScreenKt {
         // happens.
         onStart.getClass();
         onConfirm.getClass();
-        int dirty = changed | (RestartGroups.x(-1402400469, gameType, composer) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        int dirty = changed | (composer.startRestartGroup(-1402400469).changed(gameType) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStore.a(composer);
             // With no ViewModelStoreOwner, Preconditions.k is called and the function returns
@@ -294,7 +295,7 @@ public abstract class JourneyScreenKt {
             // or the game type changes, so a new game type gets a fresh flow.
             boolean flowChanged = modelChanged | gameTypeBits == 4;
             Object flow = composer.rememberedValue();
-            Key empty = RememberDefaults.a;
+            Object empty = Composer.Companion.getEmpty();
             if (flowChanged || flow == empty) {
                 flow = model.g(gameType);
                 composer.updateRememberedValue(flow);
@@ -533,7 +534,7 @@ public abstract class JourneyScreenKt {
             // Passes the resolved stop's id, not the stored selection, so JourneyBody finds the
             // same entry chosen above. From dirty, only the gameType and chapter slots are
             // forwarded.
-            JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, Composables.t0(-862233042, new BlockFillContent(theme, completedCount, seed), composer), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
+            JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, ComposableLambdaKt.rememberComposableLambda(-862233042, true, new BlockFillContent(theme, completedCount, seed), composer, 54), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
         } else {
             composer.skipToGroupEnd();
         }

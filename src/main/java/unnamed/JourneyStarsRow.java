@@ -83,7 +83,7 @@ public abstract class JourneyStarsRow {
             ScopeOwner sized = SizeModifiers.size(base, star == 1 ? 84.0F : 64.0F);
             boolean invalid = composer.changed(revealed) | composer.changed(earnedLabel) | composer.changed(missedLabel) | composer.changedInstance(anim);
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when one of its inputs changes.
             if (invalid || semanticsBlock == empty) {
                semanticsBlock = new SemanticsLambda(revealed, earnedLabel, missedLabel, anim, (byte) 3);

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class KeyboardLayouts {
 
@@ -85,7 +87,7 @@ public abstract class KeyboardLayouts {
             Currency currency = new Currency(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true);
             ComposableValue modifier = ModifierHelpers.sized(currency, 48.0f);
 
-            ComposableLambda content = Composables.composableLambda(-92596509, new KeyLabelContent(label, contentColor, icon), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-92596509, true, new KeyLabelContent(label, contentColor, icon), composer, 54);
 
             // onClick's slot bits 13-14 are shifted down to bits 1-3 for the callee. For example,
             // 16384 >> 12 gives 4.
@@ -198,7 +200,7 @@ public abstract class KeyboardLayouts {
                 int charIndex = 0;
                 EmptyToken empty;
                 while (true) {
-                    empty = EmptyMarker2.EMPTY;
+                    empty = Composer.Companion.getEmpty();
                     if (charIndex >= charCount) {
                         break;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -25,7 +26,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         ComposableWrapper invocableComposable;
         if (binaryFunction != null) {
             composer.startReplaceGroup(-1219055576);
-            invocableComposable = ComposerKt.rememberComposableLambda(-566924201, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer);
+            invocableComposable = ComposableLambdaKt.rememberComposableLambda(-566924201, true, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer, 54);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1218863531);
@@ -35,7 +36,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         Object remembered = composer.rememberedValue();
         // The state is created only on first composition and starts with the current wrapper,
         // which may be null.
-        if (remembered == RememberSentinel.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = HowToPlayContent2.mutableStateOf(invocableComposable);
             composer.updateRememberedValue(remembered);
         }

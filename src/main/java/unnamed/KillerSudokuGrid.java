@@ -349,7 +349,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     // when the callback, row or column changes, or when nothing is stored yet.
                     boolean invalidated = composer.changed(onCellClick) | composer.changed(row) | composer.changed(column);
                     Object clickAction = composer.rememberedValue();
-                    if (invalidated || clickAction == ComposerSentinels.EMPTY) {
+                    if (invalidated || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new CellClickAction(onCellClick, row, column, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -299,7 +300,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         // one.
                         boolean changed = composer11.changedInstance(viewModel2);
                         Object tapHandler = composer11.rememberedValue();
-                        if (changed || tapHandler == AnchorFunctions.EMPTY) {
+                        if (changed || tapHandler == Composer.Companion.getEmpty()) {
                             GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
                             composer11.updateRememberedValue(gameActionLambda);
                             tapHandler = gameActionLambda;
@@ -307,7 +308,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
                         boolean changed2 = composer11.changedInstance(viewModel2);
                         Object dragHandler = composer11.rememberedValue();
-                        if (changed2 || dragHandler == AnchorFunctions.EMPTY) {
+                        if (changed2 || dragHandler == Composer.Companion.getEmpty()) {
                             GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
                             composer11.updateRememberedValue(gameActionHandler);
                             dragHandler = gameActionHandler;
@@ -411,14 +412,14 @@ public final class LambdaSwitch implements BinaryFunction {
                     // first result would skip e.
                     boolean invalid = composer17.changedInstance(activity) | composer17.changed(backgroundArgb);
                     Object value = composer17.rememberedValue();
-                    if (invalid || value == AnchorFunctions.EMPTY) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         ActivityBackgroundTask task = new ActivityBackgroundTask(activity, backgroundArgb, (byte) 0);
                         composer17.updateRememberedValue(task);
                         value = task;
                     }
                     Launcher.sideEffect((ValueProvider) value, composer17);
                     // hapticsEnabled from uiState is provided to the content as a local value.
-                    ComposeBasics.provide(HapticsLocals.local.provides(uiState.hapticsEnabled), Composables.composableLambda(-1849730469, new ActivityContentLambda(activity, (byte) 1), composer17), composer17, 56);
+                    ComposeBasics.provide(HapticsLocals.local.provides(uiState.hapticsEnabled), ComposableLambdaKt.rememberComposableLambda(-1849730469, true, new ActivityContentLambda(activity, (byte) 1), composer17, 54), composer17, 56);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -486,7 +487,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     // EMPTY. The effect itself is keyed on the item key.
                     boolean invalid2 = composer21.changedInstance(tile);
                     Object value2 = composer21.rememberedValue();
-                    if (invalid2 || value2 == AnchorFunctions.EMPTY) {
+                    if (invalid2 || value2 == Composer.Companion.getEmpty()) {
                         SingleArgLambda effect = new SingleArgLambda(tile, (byte) 3);
                         composer21.updateRememberedValue(effect);
                         value2 = effect;
@@ -605,7 +606,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         // true or L yields EMPTY.
                         boolean changed4 = composer23.changedInstance(viewModel3);
                         Object tapHandler2 = composer23.rememberedValue();
-                        if (changed4 || tapHandler2 == AnchorFunctions.EMPTY) {
+                        if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {
                             GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
                             composer23.updateRememberedValue(gameActionLambda2);
                             tapHandler2 = gameActionLambda2;
@@ -613,7 +614,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
                         boolean changed5 = composer23.changedInstance(viewModel3);
                         Object dragHandler2 = composer23.rememberedValue();
-                        if (changed5 || dragHandler2 == AnchorFunctions.EMPTY) {
+                        if (changed5 || dragHandler2 == Composer.Companion.getEmpty()) {
                             GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
                             composer23.updateRememberedValue(gameActionLambda4);
                             dragHandler2 = gameActionLambda4;
@@ -621,7 +622,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
                         boolean changed6 = composer23.changedInstance(viewModel3);
                         Object doubleTapHandler = composer23.rememberedValue();
-                        if (changed6 || doubleTapHandler == AnchorFunctions.EMPTY) {
+                        if (changed6 || doubleTapHandler == Composer.Companion.getEmpty()) {
                             GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
                             composer23.updateRememberedValue(gameActionLambda6);
                             doubleTapHandler = gameActionLambda6;

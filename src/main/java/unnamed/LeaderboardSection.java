@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Collects source.flow together with state, then wraps the leaderboard content in a colour scheme
@@ -34,7 +35,7 @@ public final class LeaderboardSection implements BinaryFunction {
                 // is called and nothing is collected or emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
-                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-692303119, new LeaderboardLambda(collectedState, (byte) 4), composer), composer, 48);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), ComposableLambdaKt.rememberComposableLambda(-692303119, true, new LeaderboardLambda(collectedState, (byte) 4), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +43,7 @@ public final class LeaderboardSection implements BinaryFunction {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
-                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-2080115545, new LeaderboardLambda(collectedState, (byte) 5), composer), composer, 48);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), ComposableLambdaKt.rememberComposableLambda(-2080115545, true, new LeaderboardLambda(collectedState, (byte) 5), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

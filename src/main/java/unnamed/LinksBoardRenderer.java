@@ -69,7 +69,7 @@ public abstract class LinksBoardRenderer {
             int levelDirty = dirty & 0xe;
             boolean levelChanged = levelDirty == 4;
             Object pathsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Path data is parsed again only on first composition or when level changed.
             if (levelChanged || pathsValue == empty) {
                 pathsValue = buildTextMap(level);

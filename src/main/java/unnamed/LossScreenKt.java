@@ -8,6 +8,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Loss and result screens. Each function folds per-argument change flags into a bit set, skips its
@@ -26,7 +27,7 @@ public abstract class LossScreenKt {
         // Each argument owns a three-bit slot starting at bit 1. The low value (2, 16, 128, 1024,
         // 8192) marks the argument unchanged; the next value (4, 32, 256, 2048, 16384) marks it
         // changed.
-        int dirty = (SharedHelpers.startAndCheck(-561900271, gameType, composer) ? 4 : 2) | changed | (composer.changed(difficultyLabelRes) ? 32 : 16) | (composer.changed(elapsedTime) ? 256 : 128)
+        int dirty = (composer.startRestartGroup(-561900271).changed(gameType) ? 4 : 2) | changed | (composer.changed(difficultyLabelRes) ? 32 : 16) | (composer.changed(elapsedTime) ? 256 : 128)
                 | (composer.changed(score) ? 2048 : 1024) | (composer.changed(bestTile) ? 16384 : 8192);
         // 9362 is 0x2492, the five "unchanged" bits. The body is skipped only when all five are
         // set and bit 0 is clear. For example, a new score sets 2048 instead of 1024, the masked
@@ -68,7 +69,7 @@ public abstract class LossScreenKt {
      * non-null, because every run of the body compares it with "abandoned".
      */
     public static final void showLossScreen(final GameType gameType, final Difficulty difficulty, final int elapsedTime, final String outcome, final int score, final int bestTile, final boolean fixedDifficulty, final ValueProvider onPrimary, final ValueProvider onSecondary, final ValueProvider onOtherDifficulty, final ValueProvider onTryAnotherGame, final ValueProvider onValueClick, final String shareText, final ValueProvider onShare, final ValueProvider onShareMore, final boolean shareEnabled, final ValueProvider onContentAction, final ValueProvider onBackToMap, Composer composer, final int changed) {
-        int dirty = changed | (SharedHelpers.startAndCheck(1343141000, gameType, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
+        int dirty = changed | (composer.startRestartGroup(1343141000).changed(gameType) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
         dirty |= composer.changed(elapsedTime) ? 256 : 128;
         dirty |= composer.changed(outcome) ? 2048 : 1024;
         dirty |= composer.changed(score) ? 16384 : 8192;
@@ -91,7 +92,7 @@ public abstract class LossScreenKt {
             // changedInstance run on every pass.
             boolean effectInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(handle);
             Object effect = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 effect = new OutcomeEffect(outcome, handle, null, (byte) 12);
                 composer.updateRememberedValue(effect);
@@ -354,7 +355,7 @@ public abstract class LossScreenKt {
                 actionListBuilder.add(new ToggleSetting(R.string.loss_try_another_game, onTryAnotherGame));
                 buildShareMenu = ListHelpers.build(actionListBuilder);
             }
-            ContentLambda contentLambda = Composables.composableLambda(-1504989080, new ConditionalContent(shareText, shareEnabled, onContentAction, onShare, onSecondary, fixedDifficulty, (byte) 1), composer);
+            ContentLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1504989080, true, new ConditionalContent(shareText, shareEnabled, onContentAction, onShare, onSecondary, fixedDifficulty, (byte) 1), composer, 54);
             ValueProvider valueClickHandler;
             // Without a saved value there is no click handler. Each branch opens its own keyed
             // group so the remembered handler keeps its slot.

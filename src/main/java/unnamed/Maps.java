@@ -23,6 +23,8 @@ import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -372,7 +374,7 @@ public abstract class Maps {
             // Remembered slots are read back in call order, so the rememberedValue blocks below
             // must keep their order and must not become conditional.
             Object next = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || next == empty) {
                 next = new ExtrasInitializer(difficulty, z, (byte) 3);
                 composer.updateRememberedValue(next);
@@ -479,9 +481,9 @@ public abstract class Maps {
             }
             Function1 onDifficulty = (Function1) (CallableRef) next8;
             ComposableWrapper comparison =
-                    Composables.rememberComposableLambda(-410286354, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer);
+                    ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
             ComposableWrapper grid =
-                    Composables.rememberComposableLambda(-551822675, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer);
+                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.
             GameContent.Content(GameType.GUESSBYNUMBERS, timer, valueProvider, onPlayAgain, null, stateDifficulty, null, null, badges, 0.7f, false, null, true, true, null, onDifficulty, comparison, value, null, null, null, grid, composer, 0x30000006 | dirty & 0x380, 1772928, 1854672);
@@ -505,7 +507,7 @@ public abstract class Maps {
             composer.skipToGroupEnd();
         } else {
             Object next = composer.rememberedValue();
-            if (next == EmptyMarker2.EMPTY) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = NoOpCallbacks.INSTANCE;
                 composer.updateRememberedValue(next);
             }
@@ -542,7 +544,7 @@ public abstract class Maps {
         dirty |= composer.changed(position) ? 2048 : 1024;
         // Same skip rule as above: 1170 means all four slots are unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((Slot) obj).render(position, Composables.rememberComposableLambda(980966366, new ContentHostSlot(bootEpochEpochMillis, contentHostKey, position), composer), composer, 48);
+            ((Slot) obj).render(position, ComposableLambdaKt.rememberComposableLambda(980966366, true, new ContentHostSlot(bootEpochEpochMillis, contentHostKey, position), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,7 +577,7 @@ public abstract class Maps {
             PuzzleUiKt.ObserveEffect(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
             boolean invalid = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || next == empty) {
                 next = new BackgroundTask(viewModel, (byte) 16);
                 composer.updateRememberedValue(next);
@@ -648,7 +650,7 @@ public abstract class Maps {
                 next6 = adapter;
             }
             ValueProvider onEnd = (ValueProvider) (CallableRef) next6;
-            ComposableWrapper composableWrapper = Composables.rememberComposableLambda(117346920, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer);
+            ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer, 54);
             GameContent.Content(GameType.TAKUZU, counter, onStop, onEnd, null, null, null, null, badges, 0.0f, false, null, false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
             composer.skipToGroupEnd();

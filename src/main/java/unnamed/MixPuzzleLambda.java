@@ -45,7 +45,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 dirty |= composer.changed(painter);
                 dirty |= composer.changed(mixNext);
                 Object rememberedValue = composer.rememberedValue();
-                if (dirty || rememberedValue == EmptyMarker2.EMPTY) {
+                if (dirty || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new FrameCallback(color, painter, mixNext);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -8,6 +8,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the top bar for the current navigation route. Each route pattern opens its own replace
@@ -58,7 +59,7 @@ public final class NavRouteContent implements Invokable {
             SnapshotState currentEntry = this.currentEntry;
             String title = null;
             Object found = null;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isPicker) {
                 composerImpl.startReplaceGroup(-125979742);
                 // This is a linear search for the entry whose id equals the "gameId" argument.
@@ -262,7 +263,7 @@ public final class NavRouteContent implements Invokable {
                 }
                 // This is the only card given an extra composable slot: actions built from both
                 // editor states, passed with flag 384 and mask 0.
-                DateUi.SectionCard(title, (Clock) remembered, ComposableLambdas.remember(-907155196, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl), composerImpl, 384, 0);
+                DateUi.SectionCard(title, (Clock) remembered, ComposableLambdaKt.rememberComposableLambda(-907155196, true, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "addToMix/{gameId}/{difficulty}")) {
                 composerImpl.startReplaceGroup(-121821061);

@@ -79,7 +79,7 @@ public final class NonogramGridLayout implements t61 {
             Object rowHintWidth = za.rememberedValue();
             ap0 density = this.density;
             LabelStyle textMeasurer = this.textMeasurer;
-            EmptyMarker empty = CompositionSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rowWidthChanged || rowHintWidth == empty) {
                 Iterator iterator = rowHints.iterator();
                 // An empty rowHints list fails here, since there is no label to measure.

@@ -43,7 +43,7 @@ public final class PlayScreenContent implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         CellGroups highlight = null;
         Object result = null;
-        EmptyMarker empty = EmptyMarker2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

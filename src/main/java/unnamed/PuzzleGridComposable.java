@@ -58,7 +58,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             // The drag offset starts as null and is kept across recompositions; EMPTY means
             // nothing has been remembered at this slot yet.
             Object dragDelta = composer2.rememberedValue();
-            final GameVariant empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dragDelta == empty) {
                 dragDelta = HowToPlayContent2.createMutableState(null);
                 composer2.updateRememberedValue(dragDelta);

@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -54,7 +55,7 @@ public abstract class PuzzleIcons {
             Object objR = composer.rememberedValue();
             // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
             // (nc0.a). Otherwise the lambda from an earlier pass keeps its old colors.
-            if (g || objR == nc0.a) {
+            if (g || objR == Composer.Companion.getEmpty()) {
                 objR = new Functions2(colors2, (byte) 1);
                 composer.updateRememberedValue(objR);
             }
@@ -85,7 +86,7 @@ public abstract class PuzzleIcons {
             // and byte 4 in drawCard choose different drawings.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
             Object objR = composer.rememberedValue();
-            if (z || objR == nc0.a) {
+            if (z || objR == Composer.Companion.getEmpty()) {
                 objR = new ColorPairDrawLambda(v, j, (byte) 3);
                 composer.updateRememberedValue(objR);
             }
@@ -142,7 +143,7 @@ public abstract class PuzzleIcons {
             zh1.J(composer);
             zh1.M(s4.C, composer, modifierS);
             // set2 is passed ahead of set, so this order must match the lambda's constructor.
-            bc3.f(null, s4.j, md3.t0(-696889981, new BoardContentLambda(dialogState, set2, set, onRetry, onDismiss, flagOverlayCurrentColors, (byte) 3), composer), composer, 3120, 5);
+            bc3.f(null, s4.j, ComposableLambdaKt.rememberComposableLambda(-696889981, true, new BoardContentLambda(dialogState, set2, set, onRetry, onDismiss, flagOverlayCurrentColors, (byte) 3), composer, 54), composer, 3120, 5);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public abstract class PuzzleIcons {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
             Object objR = composer.rememberedValue();
-            if (z || objR == nc0.a) {
+            if (z || objR == Composer.Companion.getEmpty()) {
                 objR = new ColorPairDrawLambda(v, j, (byte) 4);
                 composer.updateRememberedValue(objR);
             }
@@ -188,7 +189,7 @@ public abstract class PuzzleIcons {
             dl2 modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
-            if (g || objR == nc0.a) {
+            if (g || objR == Composer.Companion.getEmpty()) {
                 objR = new Functions2(flagOverlay, (byte) 0);
                 composer.updateRememberedValue(objR);
             }

@@ -83,7 +83,7 @@ public final class PuzzleResultContent implements s61 {
                     // The object from L is reused unless a checked input changed or it is the
                     // nc0.a marker. Only in those cases is a new lambda built and handed to i0.
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 5);
                         composer.updateRememberedValue(action);
                     }
@@ -92,7 +92,7 @@ public final class PuzzleResultContent implements s61 {
                     // changes.
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 7, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
@@ -101,7 +101,7 @@ public final class PuzzleResultContent implements s61 {
                     // variant ordinal is not part of this check.
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
                         composer.updateRememberedValue(nav);
                     }
@@ -136,21 +136,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 2, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(nav);
                     }
@@ -181,21 +181,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 2);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 3, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
                         composer.updateRememberedValue(nav);
                     }
@@ -226,21 +226,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 6);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 1, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
                         composer.updateRememberedValue(nav);
                     }
@@ -271,21 +271,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 6, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
                         composer.updateRememberedValue(nav);
                     }
@@ -317,21 +317,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 5, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
                         composer.updateRememberedValue(nav);
                     }
@@ -363,21 +363,21 @@ public final class PuzzleResultContent implements s61 {
                     boolean hasBestTime = onRetry != null;
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object action = composer.rememberedValue();
-                    if (actionChanged || action == nc0.a) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 3);
                         composer.updateRememberedValue(action);
                     }
                     d61 onAction = (d61) action;
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == nc0.a) {
+                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
                         retry = new ResultRetryLambda((byte) 4, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
-                    if (navChanged || nav == nc0.a) {
+                    if (navChanged || nav == Composer.Companion.getEmpty()) {
                         nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
                         composer.updateRememberedValue(nav);
                     }

@@ -32,6 +32,7 @@ import sun.misc.Unsafe;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -1507,7 +1508,7 @@ public abstract class PuzzleSupport {
         difficulty.getClass();
         onPrimary.getClass();
         onSecondary.getClass();
-        int dirty = changed | (ComposeTracing.startAndCheck(-2116566777, game, composer) ? 4 : 2)
+        int dirty = changed | (composer.startRestartGroup(-2116566777).changed(game) ? 4 : 2)
                 | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128)
                 | (composer.changedInstance(onSecondary) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every parameter reported "same"; masked
@@ -1527,7 +1528,7 @@ public abstract class PuzzleSupport {
             // removing or reordering a remembered value shifts every slot after it, so each
             // function here must keep its sequence of rememberedValue calls stable.
             Object remembered = composer.rememberedValue();
-            SharedLambda empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ComposeUi.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1838,7 +1839,7 @@ public abstract class PuzzleSupport {
         if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty0 & 1)) {
             boolean reduced = MotionSettings.isReduced(composer);
             Object remembered = composer.rememberedValue();
-            SharedLambda empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // take the results handed over by the finished run, once
                 remembered = AnimationSupport.pendingResults;
@@ -2180,7 +2181,7 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(368561431);
                 composer.endReplaceGroup();
             }
-            ComposeFactories.primaryButton(onPlayAgain, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, GridMath.rememberLambda(378628839, new PlayAgainContent(highlightPlayAgain, texts), composer),
+            ComposeFactories.primaryButton(onPlayAgain, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(378628839, true, new PlayAgainContent(highlightPlayAgain, texts), composer, 54),
                     composer, dirty1 >> 6 & 0xe | 0x180030, 60);
             UiModifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
@@ -2198,9 +2199,9 @@ public abstract class PuzzleSupport {
             Updater.set(setLocals, composer, buttonsLocals);
             ComposeHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, buttonsMaterialized);
-            Buttons.outlinedButton(onBack, null, false, null, null, null, GridMath.rememberLambda(-1664189853, new ResultButtonContent(texts, (byte) 0), composer), composer,
+            Buttons.outlinedButton(onBack, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1664189853, true, new ResultButtonContent(texts, (byte) 0), composer, 54), composer,
                     dirty1 >> 9 & 0xe | 0x30000000, 510);
-            Buttons.outlinedButton(onOther, null, false, null, null, null, GridMath.rememberLambda(-755760486, new ResultButtonContent(texts, (byte) 1), composer), composer,
+            Buttons.outlinedButton(onOther, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-755760486, true, new ResultButtonContent(texts, (byte) 1), composer, 54), composer,
                     dirty1 >> 12 & 0xe | 0x30000000, 510);
             composer.endNode();
             composer.endNode();
@@ -2268,7 +2269,7 @@ public abstract class PuzzleSupport {
             int anyChanged = (countBits == 256 ? 1 : 0) | ((progressBits == 32 ? 1 : 0) | (difficultyBits == 4 ? 1 : 0));
             Object remembered = composer.rememberedValue();
             DifficultyEntries entries = DifficultyKind.ENTRIES;
-            SharedLambda empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The animatables are recreated when difficulty, progress or the count changes. When
             // `animate` is true, each starts at the fill given by barFill; when it is false, each
             // starts at zero.
@@ -2467,7 +2468,7 @@ public abstract class PuzzleSupport {
                     R.string.chimp_challenger_play_again, R.string.chimp_challenger_back_to_puzzles,
                     R.string.chimp_challenger_try_another_game);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = LabelFunctions.DIFFICULTY_NAME;
                 composer.updateRememberedValue(remembered);
             }
@@ -2506,7 +2507,7 @@ public abstract class PuzzleSupport {
      */
     public static final void dailyGameRow(PuzzleGame game, ArrayList difficulties, DailyGame dailyGame, Fn0 onClick,
             Composer composer, int changed) {
-        int dirty = changed | (ComposeTracing.startAndCheck(-1217683933, game, composer) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changedInstance(dailyGame) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-1217683933).changed(game) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changedInstance(dailyGame) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String summary;
@@ -2550,7 +2551,7 @@ public abstract class PuzzleSupport {
                 summary = ComposeHelpers.stringInGroup(composer, -728070654, R.string.daily_not_subscribed, composer, false);
             }
             ComposableLabels.clickableCard(onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null,
-                    GridMath.rememberLambda(-623283698, new DailyRowContent(dailyGame, game, summary, (byte) 3), composer), composer, dirty >> 9 & 0xe | 0x6000030, 252);
+                    ComposableLambdaKt.rememberComposableLambda(-623283698, true, new DailyRowContent(dailyGame, game, summary, (byte) 3), composer, 54), composer, dirty >> 9 & 0xe | 0x6000030, 252);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2573,7 +2574,7 @@ public abstract class PuzzleSupport {
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        int dirty = changed | (ComposeTracing.startAndCheck(-432172146, game, composer) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changed(subscribed) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-432172146).changed(game) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changed(subscribed) ? 256 : 128)
                 | (composer.changedInstance(dailyGame) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onTaskAction) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -2666,7 +2667,7 @@ public abstract class PuzzleSupport {
                 TextLook labelStyle = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).titleSmall;
                 TextComponents.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131068);
-                SharedLambda empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 DifficultyKind rowDifficulty;
                 // The task button appears only for a subscribed difficulty that has a task.
                 if (contains && status != null) {
@@ -2733,7 +2734,7 @@ public abstract class PuzzleSupport {
             LocalKey contextKey = AndroidLocals.CONTEXT;
             Context context = (Context) composer.consume(contextKey);
             Object scopeValue = composer.rememberedValue();
-            SharedLambda empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUi.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2975,7 +2976,7 @@ public abstract class PuzzleSupport {
                     composer.updateRememberedValue(dismiss);
                 }
                 Sheets.bottomSheet((Fn0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        GridMath.rememberLambda(2005960622, new DailyActionLambda(selectedPuzzle, dailyModel, startTask, selectedGame, playAction, currentState), composer), composer, 0, 8190);
+                        ComposableLambdaKt.rememberComposableLambda(2005960622, true, new DailyActionLambda(selectedPuzzle, dailyModel, startTask, selectedGame, playAction, currentState), composer, 54), composer, 0, 8190);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-722548787);
@@ -3040,13 +3041,13 @@ public abstract class PuzzleSupport {
             Composer composer, int changed) {
         onToggle.getClass();
         onClick.getClass();
-        int dirty = changed | (ComposeTracing.startAndCheck(-1789022092, game, composer) ? 4 : 2) | (composer.changed(subscribed) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-1789022092).changed(game) ? 4 : 2) | (composer.changed(subscribed) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             GameCatalog catalog = GameCatalog.INSTANCE;
             GameInfo info = GameCatalog.info(game);
             Surfaces.surface(null, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).cardBackground, 0L, 0.0F, 0.0F, null,
-                    GridMath.rememberLambda(1842025231, new SubscribeCardContent(onClick, game, info, subscribed, onToggle), composer), composer, 12582912, 123);
+                    ComposableLambdaKt.rememberComposableLambda(1842025231, true, new SubscribeCardContent(onClick, game, info, subscribed, onToggle), composer, 54), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3170,7 +3171,7 @@ public abstract class PuzzleSupport {
             int changed) {
         difficulty.getClass();
         onCreated.getClass();
-        int dirty = changed | (ComposeTracing.startAndCheck(-253127113, game, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128);
+        int dirty = changed | (composer.startRestartGroup(-253127113).changed(game) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StoreOwner owner = LocalOwners.currentOwner(composer);
             if (owner == null) {
@@ -3182,7 +3183,7 @@ public abstract class PuzzleSupport {
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClassOf(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             Object scopeValue = composer.rememberedValue();
-            SharedLambda empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUi.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -3296,7 +3297,7 @@ public abstract class PuzzleSupport {
                 onNameChange = new NameChangeLambda(name, (byte) 0);
                 composer.updateRememberedValue(onNameChange);
             }
-            Resources2.textField(currentName, (Fn1) onNameChange, fieldModifier, false, null, ComposableLabels.nameLabel, GridMath.rememberLambda(203149158, new TextLambda(defaultName, (byte) 0), composer), null, null,
+            Resources2.textField(currentName, (Fn1) onNameChange, fieldModifier, false, null, ComposableLabels.nameLabel, ComposableLambdaKt.rememberComposableLambda(203149158, true, new TextLambda(defaultName, (byte) 0), composer, 54), null, null,
                     null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
             boolean clickChanged = composer.changed(name) | composer.changed(defaultName) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(createScope) | composer.changedInstance(model) | callbackBits == 256;
             Object click = composer.rememberedValue();
@@ -3352,7 +3353,7 @@ public abstract class PuzzleSupport {
      */
     public static final void gameHeader(PuzzleGame game, DifficultyKind difficulty, UiModifier modifier, Composer composer,
             int changed) {
-        int dirty = changed | (ComposeTracing.startAndCheck(-2147276156, game, composer) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
+        int dirty = changed | (composer.startRestartGroup(-2147276156).changed(game) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = DifficultyColors.colorOf(difficulty, composer);
             UiModifier cardModifier = ComposeUi.padding(ComposeUi.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorOps.withAlpha(0.5F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).panel), RoundedShapes.rounded(16.0F)), 16.0F);
@@ -3499,7 +3500,7 @@ public abstract class PuzzleSupport {
                 modifier = EmptyModifier.INSTANCE;
             }
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The SubcomposeHost is created once and kept for as long as this call site stays
                 // in composition.
                 remembered = new SubcomposeHost(HostPolicies.DEFAULT);
@@ -3562,7 +3563,7 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(-1259245908);
                 boolean hostChanged = composer.changedInstance(host);
                 Object effect = composer.rememberedValue();
-                if (hostChanged || effect == ComposerSentinels.EMPTY) {
+                if (hostChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new HostEffect(host, (byte) 14);
                     composer.updateRememberedValue(effect);
                 }
@@ -3658,7 +3659,7 @@ public abstract class PuzzleSupport {
         composer.startRestartGroup(-1283303568);
         int dirty = (composer.changed(pendingTask) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableLabels.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, GridMath.rememberLambda(-1263561118, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer), composer, 196614);
+            ComposableLabels.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1263561118, true, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }

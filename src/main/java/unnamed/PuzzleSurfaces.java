@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
@@ -45,7 +46,7 @@ public abstract class PuzzleSurfaces {
             composer.endDefaults();
             // Remembered once with false, so the first expansion starts from the hidden state.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new TransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -78,7 +79,7 @@ public abstract class PuzzleSurfaces {
                     remembered3 = new DropdownMenuPositionProvider(offset, density, new PositionCallback(actionCallback, (byte) 1));
                     composer.updateRememberedValue(remembered3);
                 }
-                SurfaceHost.showPopup((DropdownMenuPositionProvider) remembered3, valueProvider, windowProperties, Composables.composableLambda(-917492520, new MenuContentLambda(modifier2, transitionState, actionCallback, brush2, timedSource2, containerColor, tonalElevation, composableWrapper), composer), composer, 3504, 0);
+                SurfaceHost.showPopup((DropdownMenuPositionProvider) remembered3, valueProvider, windowProperties, ComposableLambdaKt.rememberComposableLambda(-917492520, true, new MenuContentLambda(modifier2, transitionState, actionCallback, brush2, timedSource2, containerColor, tonalElevation, composableWrapper), composer, 54), composer, 3504, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -103,7 +103,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             Function1 function1 = this.$onBridgeTapped;
             boolean handlerInputsChanged = sizeChanged | composer.changed(function1);
             Object pointerHandler = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when cellPx, the layout or the tap callback changes, or when
             // the slot still holds empty.
             if (handlerInputsChanged || pointerHandler == empty) {

@@ -35,7 +35,7 @@ public final class RenderBlock implements ComposeLambda4 {
       byte kind = this.kind;
       HighlightColor highlight = null;
       Object found = null;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       VoidResult result = VoidResult.INSTANCE;
       Object state = this.state;
       List items = this.items;

@@ -76,7 +76,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             // changes, so recomposition reuses the remembered one.
             boolean clickChanged = composer.changed(actionCallback) | composer.changedInstance(summary);
             Object clickHandler = composer.rememberedValue();
-            EmptySlot empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new ClickAction(summary, actionCallback, (byte) 2);
                 composer.updateRememberedValue(clickHandler);

@@ -4,6 +4,7 @@ import com.selrobex.app.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ResultContent implements ComposableFunction3 {
     public final boolean showDetails;
@@ -81,7 +82,7 @@ public final class ResultContent implements ComposableFunction3 {
             String note = this.note;
             DetailInfo detail = this.detail;
             NodeFactory nodeFactory = LayoutNode.FACTORY;
-            RowDirectionKey empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showDetails) {
                 composer.startReplaceGroup(-1417564664);
                 RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(
@@ -101,7 +102,7 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(headerRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, headerRowModifier);
                 GameCompletionUi.header(112.0F, color, stagger, SizeModifiers.size(base, 112.0F),
-                        Composables.rememberLambda(-630484206, new ContentLambda4(valueSource, (byte) 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-630484206, true, new ContentLambda4(valueSource, (byte) 4), composer, 54),
                         composer, 27654);
                 UiModifier textColumnBase = SizeModifiers.width(base, 420.0F);
                 MeasurePolicy textColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement,
@@ -199,7 +200,7 @@ public final class ResultContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1415224908);
                 GameCompletionUi.header(180.0F, color, stagger,
                         SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 150.0F),
-                        Composables.rememberLambda(210141581, new ContentLambda4(valueSource, (byte) 5), composer),
+                        ComposableLambdaKt.rememberComposableLambda(210141581, true, new ContentLambda4(valueSource, (byte) 5), composer, 54),
                         composer, 27654);
                 String titleText = PuzzleUiKt.stringResource(titleRes, composer);
                 LocalKey typographyKey = CompositionLocal.TYPOGRAPHY;

@@ -77,7 +77,7 @@ public final class ResultContent2 implements BinaryFunction {
          // and difficulty take part only through their ordinals.
          boolean invalid = composer.changedInstance(boardState) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
          Object remembered = composer.rememberedValue();
-         Object empty = EmptyMarker2.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || remembered == empty) {
             remembered = new ResultStateLambda(boardState, game, difficulty, (byte) 1);
             composer.updateRememberedValue(remembered);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
         // Both are read before the switch. emptyMarker is the value compared against
         // rememberedValue to detect a slot that has not been filled yet.
         ComposeUiIcon7 nodeFactory = UiNodeFactories.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // kind picks the body. Any value outside 0..28 falls through to the default body, and the
         // casts there throw ClassCastException if the captures are of other types. Most kinds take
         // a Composer and an Integer of flags. Kinds 8, 11, 13, 21 and 27 take event arguments
@@ -275,7 +276,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The content lambda is remembered under a fixed key and gets all three
                     // captures. The last argument is passed as a constant.
-                    ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, Composables.rememberLambda(-417806290, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer), composer, 1572864);
+                    ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-417806290, true, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer, 54), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     public final Object apply(Object composer, Object changed) {
         byte id = this.id;
         // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
-        GameVariant empty = EmptyMarker2.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         ObjectFactory nodeFactory = LayoutNodes.endMarker;
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;

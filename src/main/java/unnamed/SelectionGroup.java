@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes the content for one key of a selection transition. It picks the transition and exit
@@ -45,7 +46,7 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             // Recomputed only on first composition or when the key's match with the current value
             // flips. The current key with a drag uses the drag source. A key at either end of f()
             // uses the fallback. Any other key uses a DragSource running from a() to the key.
-            if (keyChanged || remembered == EmptyMarker2.INSTANCE) {
+            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                 if (vp1.t(key, currentState.getValue()) && dragSource != null) {
                     remembered = (SelectionResult) transform.j(dragSource);
                 } else if (vp1.t(key, selection.f().a()) || vp1.t(key, selection.f().c())) {
@@ -60,7 +61,7 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             boolean isCurrent = vp1.t(key, currentState.getValue());
             boolean exitChanged = composer.changed(isEnd) | composer.changed(isCurrent);
             Object rememberedExit = composer.rememberedValue();
-            if (exitChanged || rememberedExit == EmptyMarker2.INSTANCE) {
+            if (exitChanged || rememberedExit == Composer.Companion.getEmpty()) {
                 // There is no exit for the end key, or for the current key while dragging. Other
                 // keys take their exit from the fallback or from a DragSource built in the reverse
                 // order, from the key to a().
@@ -69,7 +70,7 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             }
             ExitData exitData = (ExitData) rememberedExit;
             Object rememberedVisibility = composer.rememberedValue();
-            if (rememberedVisibility == EmptyMarker2.INSTANCE) {
+            if (rememberedVisibility == Composer.Companion.getEmpty()) {
                 // Created once. Its first visibility is whether the key is the target.
                 rememberedVisibility = new VisibilityState(vp1.t(key, targetState.getValue()));
                 composer.updateRememberedValue(rememberedVisibility);
@@ -87,7 +88,7 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             boolean keyInstanceChanged = composer.changedInstance(key);
             Object rememberedKeyFunction = composer.rememberedValue();
             // Rebuilt only when the composer reports the key has changed.
-            if (keyInstanceChanged || rememberedKeyFunction == EmptyMarker2.INSTANCE) {
+            if (keyInstanceChanged || rememberedKeyFunction == Composer.Companion.getEmpty()) {
                 rememberedKeyFunction = new KeyedFunction(key, (byte) 0);
                 composer.updateRememberedValue(rememberedKeyFunction);
             }
@@ -96,11 +97,11 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             Object rememberedGuard = composer.rememberedValue();
             // Rebuilt only when exitData changes, so EnterExitContent keeps the same guard across
             // recompositions.
-            if (exitDataChanged || rememberedGuard == EmptyMarker2.INSTANCE) {
+            if (exitDataChanged || rememberedGuard == Composer.Companion.getEmpty()) {
                 rememberedGuard = new ExitGuardLambda(exitData);
                 composer.updateRememberedValue(rememberedGuard);
             }
-            ValueSource scopedContent = Flags.composableLambda(1831990167, new ScopedContent(key, this.colorScheme, fallback, this.content), composer);
+            ValueSource scopedContent = ComposableLambdaKt.rememberComposableLambda(1831990167, true, new ScopedContent(key, this.colorScheme, fallback, this.content), composer, 54);
             GameUiUtils.EnterExitContent(this.selectionState, keyFunction, boundScope, enterExitData, exitData, (BinaryFunction) rememberedGuard, scopedContent, composer, 100663296);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content for a constraints-aware screen. It draws a header row with a badge and the game header,
@@ -483,7 +484,7 @@ public final class SettingsContent implements ComposableFunction3 {
             composer.endNode();
             // Only the scope's change bits (mask 0xe) are forwarded, with 0x180 added.
             RevealAnimations.revealContainer(scope, reveal,
-                    ComposableLambdas.rememberLambda(-601536397, new WrappedContentLambda(header, (byte) 11), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-601536397, true, new WrappedContentLambda(header, (byte) 11), composer, 54),
                     composer, flags & 0xe | 0x180);
         } else {
             // Nothing changed, so the previous output for this group is kept.

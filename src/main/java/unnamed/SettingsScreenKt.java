@@ -19,6 +19,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsScreenKt {
     /**
@@ -513,7 +515,7 @@ public abstract class SettingsScreenKt {
             // function must happen in the same order on every pass. Adding, removing or reordering
             // one shifts every later slot onto the wrong value.
             Object scopeValue = composer.rememberedValue();
-            ComposeMarker empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Launcher.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -663,9 +665,9 @@ public abstract class SettingsScreenKt {
                 // The confirm content captures scope, model, the picker state and showTimePicker.
                 // The dismiss content captures only showTimePicker, and the picker content only
                 // the picker state.
-                TimeDialogKt.dialog((Function0) dismissValue, Composables.composableLambda(652940473, new ComposeScreenLambda(scope, model, pickerState, showTimePicker, (byte) 17), composer), null,
-                        Composables.composableLambda(218434875, new ActionCallback(showTimePicker, (byte) 6), composer), null,
-                        Composables.composableLambda(1714160126, new PickerLambda(pickerState, (byte) 29), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
+                TimeDialogKt.dialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(652940473, true, new ComposeScreenLambda(scope, model, pickerState, showTimePicker, (byte) 17), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(218434875, true, new ActionCallback(showTimePicker, (byte) 6), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1714160126, true, new PickerLambda(pickerState, (byte) 29), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1159073834);
@@ -711,7 +713,7 @@ public abstract class SettingsScreenKt {
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             Object scopeValue = composer.rememberedValue();
-            ComposeMarker empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Launcher.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -865,7 +867,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(themeDismiss);
             }
             Menus.dropdownMenu(themeMenuVisible, (Function0) themeDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    Composables.composableLambda(-1517341158, new SettingsMenuContent(scope, model, themeMenuOpen, settingsState, (byte) 0), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1517341158, true, new SettingsMenuContent(scope, model, themeMenuOpen, settingsState, (byte) 0), composer, 54), composer, 48);
             composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             List languages = SettingsScreenKt.languageOptions;
@@ -919,7 +921,7 @@ public abstract class SettingsScreenKt {
             // appLanguage is recomputed on every pass rather than remembered, so the menu content
             // sees the language found in this pass.
             Menus.dropdownMenu(languageMenuVisible, (Function0) languageDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    Composables.composableLambda(-1051073725, new LanguageMenuContent(context, languageMenuOpen, appLanguage, (byte) 8), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1051073725, true, new LanguageMenuContent(context, languageMenuOpen, appLanguage, (byte) 8), composer, 54), composer, 48);
             composer.endNode();
             // Sits directly under the app language button and before the divider, as a caption for
             // that row.
@@ -977,7 +979,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(puzzleDismiss);
             }
             Menus.dropdownMenu(puzzleMenuVisible, (Function0) puzzleDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    Composables.composableLambda(28468322, new SettingsMenuContent(scope, model, puzzleMenuOpen, settingsState, (byte) 1), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(28468322, true, new SettingsMenuContent(scope, model, puzzleMenuOpen, settingsState, (byte) 1), composer, 54), composer, 48);
             composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String timerLabel = PuzzleUiKt.stringRes(R.string.settings_show_timer_in_play_label, composer);
@@ -1081,7 +1083,7 @@ public abstract class SettingsScreenKt {
             // Remembered once without a change check for the same reason as the other dismiss
             // lambdas: it captures only the remembered menu flag.
             Function0 rotationDismiss = (Function0) rotationDismissValue;
-            ComposableLambda rotationContent = Composables.composableLambda(1108010369, new RotationMenuContent(scope, model, rotationMenuOpen, settingsState), composer);
+            ComposableLambda rotationContent = ComposableLambdaKt.rememberComposableLambda(1108010369, true, new RotationMenuContent(scope, model, rotationMenuOpen, settingsState), composer, 54);
             Menus.dropdownMenu(rotationMenuVisible, rotationDismiss, null, 0L, null, null, null, 0L, 0.0F, rotationContent, composer, 48);
             composer.endNode();
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));

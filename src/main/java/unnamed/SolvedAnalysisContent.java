@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows an outer column holding a scrolling column with an optional progress line, a title and a
@@ -128,7 +129,7 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 // With no stepIndex the button shows unsolvedContent; otherwise it shows
                 // solvedContent.
                 Shared.textButton(stepIndex == null ? unsolvedContent : solvedContent, null, false, null, null, Launcher.paddingValuesDefault(0.0F, 2),
-                        ComposerKt.rememberComposableLambda(1685390741, new OwlBlock(stepIndex, (byte) 0), composer), composer, 817889280, 382);
+                        ComposableLambdaKt.rememberComposableLambda(1685390741, true, new OwlBlock(stepIndex, (byte) 0), composer, 54), composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(135287381);

@@ -23,7 +23,7 @@ public abstract class StylePadding {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(horizontal) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(vertical)) && (changed & 0x30) != 32 ? 0 : 1);
         Object remembered = composer.rememberedValue();
-        if (invalid != 0 || remembered == EmptyMarker2.empty) {
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new SpacingPolicy(horizontal, vertical);
             composer.updateRememberedValue(remembered);
         }

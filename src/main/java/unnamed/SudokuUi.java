@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of the sudoku number pad: number buttons, mode selector, toolbar and
@@ -176,14 +177,14 @@ abstract public class SudokuUi {
             // instance is reused across recompositions.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == ComposerKeys.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new NumberClickLambda(state, number, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
             // 0x6000 marks the content slot as known, so padButton does not compare the freshly
             // wrapped lambda.
             padButton(selected, enabled, (Function0) onClick, modifier,
-                    ComposableLambdas.rememberComposableLambda(-1881833314, new NumberLabelLambda(number, fontSize), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1881833314, true, new NumberLabelLambda(number, fontSize), composer, 54),
                     composer, dirty & 0x1c00 | 0x6000);
         } else {
             composer.skipToGroupEnd();
@@ -260,7 +261,7 @@ abstract public class SudokuUi {
             int toolbarDirty = dirty & 0xe;
             int invalid = toolbarDirty == 4 ? 1 : 0;
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both callbacks capture the toolbar. They are rebuilt when its slot reads 4
             // (changed), each in its own remembered slot.
             if (invalid != 0 || onSelect == empty) {
@@ -555,7 +556,7 @@ abstract public class SudokuUi {
                 // only when the onClick slot reads changed (1048576).
                 int invalid = (dirty & 0x380000) != 1048576 ? 0 : 1;
                 Object onCheckedChange = composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid != 0 || onCheckedChange == empty) {
                     onCheckedChange = new IgnoreArgLambda(onClick, (byte) 22);
                     composer.updateRememberedValue(onCheckedChange);

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeClearScreens {
     /**
@@ -85,7 +86,7 @@ public abstract class ThemeClearScreens {
             ny2.u(boxHash, composer, setHash, composer);
             zh1.M(setModifier, composer, boxMaterialized);
             int length = selectionText.length();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The dead-end message replaces the selection text only while nothing is selected. An
             // empty selection without a dead end still renders the empty selection text.
             if (length == 0 && (Boolean) model.deadEnd.getValue()) {
@@ -142,7 +143,7 @@ public abstract class ThemeClearScreens {
                 composer.updateRememberedValue(shuffleAction);
             }
             gm4.n((d61) (d71) shuffleAction, sv3.g(modifier, 40.0F), false, null, null, null,
-                    md3.t0(1194968132, new IconContent(colors, (byte) 10), composer), composer, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(1194968132, true, new IconContent(colors, (byte) 10), composer, 54), composer, 1572912, 60);
             composer.endNode();
             w52 listState = x52.a(composer);
             int size = session.words.size();
@@ -194,7 +195,7 @@ public abstract class ThemeClearScreens {
         onBack.getClass();
         onEvent.getClass();
         // Bits per argument: difficulty 4/2, resume 32/16, onBack 256/128, onEvent 2048/1024.
-        int dirty = changed | (ny2.C(584498057, difficulty, composer) ? 4 : 2) | (composer.changed(resume) ? 32 : 16)
+        int dirty = changed | (composer.startRestartGroup(584498057).changed(difficulty) ? 4 : 2) | (composer.changed(resume) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onEvent) ? 2048 : 1024);
         // 0x493 is 1171. The body is skipped only when all four checks took their low branch and
         // bit 0 is clear, which masks to 1170.
@@ -203,7 +204,7 @@ public abstract class ThemeClearScreens {
             // rebuild it.
             int invalidInit = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object initializer = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidInit != 0 || initializer == empty) {
                 initializer = new PlayViewModelInitializer(difficulty, resume, (byte) 9);
                 composer.updateRememberedValue(initializer);
@@ -316,8 +317,8 @@ public abstract class ThemeClearScreens {
                 composer.updateRememberedValue(switchFunction);
             }
             o61 typeSwitch = (o61) switchFunction;
-            ya0 content = md3.t0(-1419558298, new BoardContentSlot(session, model, (byte) 4), composer);
-            ya0 extraContent = md3.t0(-503579483, new BoardExtraSlot(session, resume, model, (byte) 2), composer);
+            ya0 content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
+            ya0 extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
             // 6 | dirty & 0x380 passes onBack's bits through in the same position.
             BoardScreenKt.BoardScreen(GameType.THEMECLEAR, elapsed, onBack, modelAction, null, sessionDifficulty, hintButton,
                     null, chips, 0.0F, false, null, false, false, null, typeSwitch, content, outcome, firstValue,

@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeColors {
     public static final Map lightPalette;
@@ -35,7 +36,7 @@ public abstract class ThemeColors {
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             boolean zBooleanValue = (Boolean) composer.consume(ThemeLocals.a);
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             // Each remembered value is created only when its slot is empty. As a result,
             // boardState starts from the first board and is not reseeded when game2048Board
@@ -85,7 +86,7 @@ public abstract class ThemeColors {
                 composer.updateRememberedValue(moveEffect);
             }
             fz4.h((s61) moveEffect, composer, moveResult);
-            bc3.f(null, s4.j, md3.t0(-891446089, new CompositeContentLambda(game2048Board, zBooleanValue, secondAnimation, listState, firstAnimation, boardState, mapState), composer), composer, 3120, 5);
+            bc3.f(null, s4.j, ComposableLambdaKt.rememberComposableLambda(-891446089, true, new CompositeContentLambda(game2048Board, zBooleanValue, secondAnimation, listState, firstAnimation, boardState, mapState), composer, 54), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

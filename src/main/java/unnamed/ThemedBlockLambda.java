@@ -42,7 +42,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      // The single | makes both changed calls run every time, so both inputs are
                      // recorded even when the first already differs. The callback is rebuilt when
                      // either input changes or nothing was stored yet.
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)3, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -58,7 +58,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)6, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -72,7 +72,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)7, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -97,7 +97,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)5, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -111,7 +111,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)2, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -125,7 +125,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)1, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -139,7 +139,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      boolean contentChanged = composer.changed(content);
                      boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)4, phase, content);
                         composer.updateRememberedValue(remembered);
                      }

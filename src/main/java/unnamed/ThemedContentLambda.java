@@ -44,7 +44,7 @@ public final class ThemedContentLambda implements Invokable {
             // Remembered slots are read in a fixed order; adding or reordering reads shifts every
             // later slot. EMPTY marks the first composition.
             Object rememberFocusManagerDefault = composer2.rememberedValue();
-            Object composerKey = EmptyMarker2.EMPTY;
+            Object composerKey = Composer.Companion.getEmpty();
             if (rememberFocusManagerDefault == composerKey) {
                 rememberFocusManagerDefault = new TypeSwitchFunction((byte) 1);
                 composer2.updateRememberedValue(rememberFocusManagerDefault);

@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -681,7 +682,7 @@ public abstract class TypefaceCompatBase {
      * values below are rebuilt only when their argument's marker says changed.
      */
     public static final void JourneyCard(GameType gameType, o61 onOpen, Composer composer, int changed) {
-        int dirty = changed | (d01.x(1307855776, gameType, composer) ? 4 : 2);
+        int dirty = changed | (composer.startRestartGroup(1307855776).changed(gameType) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
@@ -699,7 +700,7 @@ public abstract class TypefaceCompatBase {
             // every composition; reordering these reads would hand one value's slot to another.
             // The flow is rebuilt only when gameType or model changes.
             Object flow = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || flow == empty) {
                 flow = model.journeyFor(gameType);
                 composer.updateRememberedValue(flow);
@@ -846,7 +847,7 @@ public abstract class TypefaceCompatBase {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(key) | composer.changed(pinnedList);
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new t42(key, pinnedList);
                 composer.updateRememberedValue(remembered);
@@ -912,14 +913,14 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final void LinksPlayScreen(Difficulty difficulty, boolean z, d61 onBack, o61 onEvent, Composer composer, int changed) {
-        int dirty = changed | (ny2.C(1730755758, difficulty, composer) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(1730755758).changed(difficulty) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onEvent) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The initializer is rebuilt only when difficulty or z changes, and it reaches the
             // view model through the extras, so the model is created from those two values.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new fv(difficulty, z, (byte) 5);
                 composer.updateRememberedValue(remembered);
@@ -1018,7 +1019,7 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(restartCallback);
             }
             d61 onRestart = (d61) restartCallback;
-            ya0 board = md3.t0(602236690, new av(state, z, paths, model, (byte) 3), composer);
+            ya0 board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new av(state, z, paths, model, (byte) 3), composer, 54);
             GameScaffold.Screen(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
                     status, size, size1, null, board, composer, 6 | dirty & 0x380, 0, 1179280);
         } else {
@@ -1054,7 +1055,7 @@ public abstract class TypefaceCompatBase {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == nc0.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = StatsCards.summaryFor(filter, stats);
                 composer.updateRememberedValue(remembered);
             }
@@ -1181,7 +1182,7 @@ public abstract class TypefaceCompatBase {
             // The holder and the callback are remembered without keys, so they are created once
             // and survive every recomposition.
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 cp2 policy = cp2.g;
                 w13 holder = new w13(null, policy);
@@ -1202,7 +1203,7 @@ public abstract class TypefaceCompatBase {
             // These two provided values are the ones ContentHost checks for.
             provided[0] = lc4.b.a(innerValue);
             provided[1] = lc4.a.a(outerValue);
-            b55.d(provided, md3.t0(1070596993, new zi(modifier, state, content, outerValue, onChange, (byte) 8), composer), composer, 56);
+            b55.d(provided, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new zi(modifier, state, content, outerValue, onChange, (byte) 8), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1305,7 +1306,7 @@ public abstract class TypefaceCompatBase {
             RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The catalog list is remembered once with no keys, so catalog order is fixed for the
             // life of this composition.
             if (remembered == empty) {
@@ -1511,7 +1512,7 @@ public abstract class TypefaceCompatBase {
             ny2.u(headerHash, composer, hashSetter, composer);
             zh1.M(modifierSetter, composer, headerMaterialized);
             w8.a(onBack, composer, dirty & 0xe);
-            fp4.i(new r22(1.0F, true), 0.0F, md3.t0(-1757741496, new o5(tabState, (byte) 10), composer), composer, 384);
+            fp4.i(new r22(1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1757741496, true, new o5(tabState, (byte) 10), composer, 54), composer, 384);
             composer.endNode();
             dl2 chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
             gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
@@ -1549,7 +1550,7 @@ public abstract class TypefaceCompatBase {
                     onSelect = new p02(type, selected, (byte) 17);
                     composer.updateRememberedValue(onSelect);
                 }
-                q50.b(isSelected, (d61) onSelect, md3.t0(1369796867, new q91(type, (byte) 6), composer), null, false, null, null, null, null,
+                q50.b(isSelected, (d61) onSelect, ComposableLambdaKt.rememberComposableLambda(1369796867, true, new q91(type, (byte) 6), composer, 54), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -1598,7 +1599,7 @@ public abstract class TypefaceCompatBase {
             int startBits = dirty & 0xe;
             boolean invalid = startBits == 4 | composer.changed(manager);
             Object remembered = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ud4(manager, z);
                 composer.updateRememberedValue(remembered);

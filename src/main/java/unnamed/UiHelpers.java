@@ -26,6 +26,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiHelpers {
 
@@ -426,7 +428,7 @@ public abstract class UiHelpers {
             // The effect object is rebuilt only when the viewModel slot reads changed, or when
             // there is no remembered value yet. A new viewModel therefore never runs with an
             // effect bound to the old one.
-            if (viewModelChanged != 0 || rememberedEvent == SlotMarker.EMPTY) {
+            if (viewModelChanged != 0 || rememberedEvent == Composer.Companion.getEmpty()) {
                 rememberedEvent = new AnalyzerEffects(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEvent);
             }
@@ -502,7 +504,7 @@ public abstract class UiHelpers {
         // The mask covers the force bit and the "unchanged" bits of all seven parameter slots.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            MarkerObject emptySlot = SlotMarker.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedValue == emptySlot) {
                 // Scale starts at 1.0, full size, and drives both the x and the y scale of the
                 // graphics layer below.
@@ -557,7 +559,7 @@ public abstract class UiHelpers {
             // Forwards only the animal's slot bits, because the animal is the first argument of
             // animatedContent. The 0x186180 flags are fixed for the remaining arguments.
             TransitionKit.animatedContent(animal, null, (Lambda1) rememberedValue3, null, "animaldoku-cell-content", null,
-                    GraphicsKit.rememberLambda(-1586532311, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer), composer, animalBits | 0x186180);
+                    ComposableLambdaKt.rememberComposableLambda(-1586532311, true, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer, 54), composer, animalBits | 0x186180);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -576,7 +578,7 @@ public abstract class UiHelpers {
         int dirty = (composer.changed(background) ? 4 : 2) | changed | (composer.changed(peekOffset) ? 32 : 16) | (composer.changed(effectManager) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            MarkerObject emptySlot = SlotMarker.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedValue == emptySlot) {
                 rememberedValue = StateKit.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -721,7 +723,7 @@ public abstract class UiHelpers {
             // rememberItems.
             ArrayList selectCellContent = ListKit.rememberItems(weights, composer, dirty >> 3 & 0xe);
             LayoutRoot.constrainedBox(null, NodeDefaults.CENTER,
-                    GraphicsKit.rememberLambda(1264284821, new ColumnLayoutBody(cols, content, previewMode, effect, padding, rowCount, currentFloatingItem, weights, selectCellContent, style), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1264284821, true, new ColumnLayoutBody(cols, content, previewMode, effect, padding, rowCount, currentFloatingItem, weights, selectCellContent, style), composer, 54), composer,
                     3120, 5);
         } else {
             composer.skipToGroupEnd();
@@ -845,7 +847,7 @@ public abstract class UiHelpers {
             float height = maxRow * cellPx;
             boolean cellsChanged = composer.changed(cells);
             Object rememberedValue = composer.rememberedValue();
-            MarkerObject emptySlot = SlotMarker.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The connector list is rebuilt only when the cell list compares as changed. Otherwise
             // the list remembered on an earlier pass is reused.
             if (cellsChanged || rememberedValue == emptySlot) {
@@ -1029,7 +1031,7 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             UiModifier padded = LayoutKit.padding(filledBackground.then(border), 8.0f);
-            ComposableWrapper content = GraphicsKit.rememberLambda(1908054131, new ListPanelBody(items, selectedItems, itemSize, selectedIndex, footer, onItemClick, onToggle, onConfirm, onDismiss), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1908054131, true, new ListPanelBody(items, selectedItems, itemSize, selectedIndex, footer, onItemClick, onToggle, onConfirm, onDismiss), composer, 54);
             NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
             // Vertical lays the content out as a column centred horizontally. Otherwise it is a
             // full-width row centred vertically. Both branches render the same remembered content
@@ -1182,7 +1184,7 @@ public abstract class UiHelpers {
             }
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == SlotMarker.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = NodeCtors.CREATE_NODE;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1261,7 +1263,7 @@ public abstract class UiHelpers {
         int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 8388608 : 4194304) : dirty;
         if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             SurfaceKit.card(modifier, null, null, null,
-                    GraphicsKit.rememberLambda(1801800867, new ItemCardBody(onSelect, selected, index, primaryActionTextColorProvider, secondaryActionTextColorProvider, key, imageViewProvider), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1801800867, true, new ItemCardBody(onSelect, selected, index, primaryActionTextColorProvider, secondaryActionTextColorProvider, key, imageViewProvider), composer, 54),
                     composer, dirty2 >> 21 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
@@ -1312,7 +1314,7 @@ public abstract class UiHelpers {
             int defaultsBits = dirty2 & 0x380000;
             int defaultsChanged = defaultsBits == 1048576 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            MarkerObject emptySlot = SlotMarker.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (defaultsChanged != 0 || rememberedValue == emptySlot) {
                 layoutDefaults.getClass();
                 rememberedValue = new OverflowState();
@@ -1467,15 +1469,15 @@ public abstract class UiHelpers {
             // resets the list scroll. Otherwise the position is kept.
             boolean keysChanged = composer.changed(state.revision) | composer.changed(selectedIndex);
             Object rememberedValue = composer.rememberedValue();
-            if (keysChanged || rememberedValue == SlotMarker.EMPTY) {
+            if (keysChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListState(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             ListState listState = (ListState) rememberedValue;
-            ComposableWrapper topContent = GraphicsKit.rememberLambda(669788653, new SectionLambdas(adUnitProvider, state, items, selectedIndex, (byte) 1), composer);
-            ComposableWrapper listContent = GraphicsKit.rememberLambda(-103268320, new ItemListBody(items, selectedIndex, listState, onBack, viewModel, (byte) 0), composer);
-            ComposableWrapper bottomContent = GraphicsKit.rememberLambda(2091407366, new AnalyzerLambdas(state, selectedIndex, viewModel, (byte) 3), composer);
-            LayoutRoot.constrainedBox(Sizing.FILL_MAX_SIZE, null, GraphicsKit.rememberLambda(-1120927474, new ContentScaffoldBody(topContent, listContent, bottomContent, (byte) 0), composer), composer, 3078, 6);
+            ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(669788653, true, new SectionLambdas(adUnitProvider, state, items, selectedIndex, (byte) 1), composer, 54);
+            ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-103268320, true, new ItemListBody(items, selectedIndex, listState, onBack, viewModel, (byte) 0), composer, 54);
+            ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(2091407366, true, new AnalyzerLambdas(state, selectedIndex, viewModel, (byte) 3), composer, 54);
+            LayoutRoot.constrainedBox(Sizing.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(-1120927474, true, new ContentScaffoldBody(topContent, listContent, bottomContent, (byte) 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiUtils {
     public static ui currentUi;
@@ -504,7 +505,7 @@ public abstract class UiUtils {
         Object[] inputs = new Object[0];
         boolean shouldCompute = composer.changed(initial);
         Object nextState = composer.rememberedValue();
-        if (shouldCompute || nextState == nc0.a) {
+        if (shouldCompute || nextState == Composer.Companion.getEmpty()) {
             int value = initial;
             nextState = (d61) () -> new nl3(value);
             composer.updateRememberedValue(nextState);
@@ -689,7 +690,7 @@ public abstract class UiUtils {
             hh1.a(viewModel.c, onBack, composer, dirty << 3 & 0x70);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backHandler = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered callback is rebuilt only when the ViewModel instance changes or its
             // slot is still empty, so recompositions reuse the same object.
             if (viewModelChanged || backHandler == empty) {
@@ -752,7 +753,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(retry);
             }
             d61 valueProvider2 = (d61) (d71) retry;
-            ya0 composableWrapper = md3.t0(843183197, new k40(chimpTestChallengerState, viewModel, (byte) 0), composer);
+            ya0 composableWrapper = ComposableLambdaKt.rememberComposableLambda(843183197, true, new k40(chimpTestChallengerState, viewModel, (byte) 0), composer, 54);
             g91.a(GameType.CHIMPTEST, timeLimit, valueProvider, valueProvider2, null, null, null, null, infoItems, 0.0F, false, null,
                     false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
@@ -785,7 +786,7 @@ public abstract class UiUtils {
             // draw block rebuilt.
             boolean colorChanged = (dirty & 0x70) == 32;
             Object drawBlock = composer.rememberedValue();
-            if (colorChanged || drawBlock == nc0.a) {
+            if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new j9(color, (byte) 4);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -860,7 +861,7 @@ public abstract class UiUtils {
             // The UUID factory is remembered once and jh1.M gets no inputs, so this call site
             // keeps one UUID.
             Object uuidFactory = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = new g3((byte) 10);
                 composer.updateRememberedValue(uuidFactory);
@@ -932,7 +933,7 @@ public abstract class UiUtils {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object policy = composer.rememberedValue();
-            if (policy == nc0.a) {
+            if (policy == Composer.Companion.getEmpty()) {
                 policy = r9.b;
                 composer.updateRememberedValue(policy);
             }
@@ -984,7 +985,7 @@ public abstract class UiUtils {
             no1 indices = new no1(0, puzzleText.length() - 1, 1);
             boolean sessionChanged = (dirty & 0xe) == 4 || composer.changedInstance(session);
             Object slotLabel = composer.rememberedValue();
-            if (sessionChanged || slotLabel == nc0.a) {
+            if (sessionChanged || slotLabel == Composer.Companion.getEmpty()) {
                 slotLabel = new io3(session, (byte) 13);
                 composer.updateRememberedValue(slotLabel);
             }
@@ -1117,7 +1118,7 @@ public abstract class UiUtils {
                 }
             }
             wk2.a(onToggle, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    md3.t0(1492740867, new xw(remainingItems, strikethroughItems, (byte) 16), composer), composer, 6, 8190);
+                    ComposableLambdaKt.rememberComposableLambda(1492740867, true, new xw(remainingItems, strikethroughItems, (byte) 16), composer, 54), composer, 6, 8190);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1138,7 +1139,7 @@ public abstract class UiUtils {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object expandedState = composer.rememberedValue();
-            vr4 empty = nc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedState == empty) {
                 expandedState = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
@@ -1239,7 +1240,7 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(-1693841386);
                 km0.n(fz4.V(sv3.c(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), new tm(12.0F, true, new cm((byte) 2)),
                         new tm(4.0F, true, new cm((byte) 2)), null, 0, 0,
-                        md3.t0(-383952014, new xw(words, session, (byte) 17), composer), composer, 1573302, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-383952014, true, new xw(words, session, (byte) 17), composer, 54), composer, 1573302, 56);
                 os bottomAlignment = s4.m;
                 // A 16-unit strip at the bottom fades from transparent to the surface color over
                 // the grid.
@@ -1263,7 +1264,7 @@ public abstract class UiUtils {
             }
             d61 onExpand = (d61) expandAction;
             ms endAlignment = s4.t;
-            b55.o(onExpand, sv3.d(new dj1(endAlignment), 36.0F), false, null, null, null, md3.t0(60841532, new b15(remainingCount), composer),
+            b55.o(onExpand, sv3.d(new dj1(endAlignment), 36.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(60841532, true, new b15(remainingCount), composer, 54),
                     composer, 805306374, 508);
             composer.endNode();
             // The list appears below the column only while expanded; its collapse action is

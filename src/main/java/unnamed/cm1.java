@@ -20,7 +20,7 @@ public final class cm1 {
         // composer allows skipping.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            vr4 emptyMarker = nc0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = GridSizes.createMutableState(null);
                 composer.updateRememberedValue(rememberedValue);
