@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -13,6 +14,8 @@ import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.LocalDate
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 object AppStatics {
 
@@ -178,12 +181,12 @@ object AppStatics {
     }
 
     @JvmStatic
-    fun animalDokuAnalyzerScreen(puzzleId: String, composer: UiComposer, changed: Int) {
+    fun animalDokuAnalyzerScreen(puzzleId: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-599122565)
         val dirty = (if (composer.changed(puzzleId)) 4 else 2) or changed
         // 4 means puzzleId changed and 2 means it did not. The body is skipped only when bits 0 to
         // 1 read exactly 2.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val puzzleChanged = (dirty and 0xe) == 4
             var factory = composer.rememberedValue()
             // A new factory is remembered when puzzleId changes, so the view model extras carry
@@ -213,7 +216,9 @@ object AppStatics {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = AnalyzerRestart(puzzleId, changed, 1.toByte())
+            scope.updateScope { restartComposer, _ ->
+                animalDokuAnalyzerScreen(puzzleId, restartComposer, updateChangedFlags(changed or 1))
+            }
         }
     }
 
@@ -230,7 +235,7 @@ object AppStatics {
         date: LocalDate,
         onBack: () -> Unit,
         onEvent: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-322075147)
@@ -244,7 +249,7 @@ object AppStatics {
         // for date, 2048/1024 for onBack and 16384/8192 for onEvent. The masked value equals 9362
         // only when every argument reported its "same" bit and bit 0 is clear, and only then may
         // the body be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // Every check runs so the composer records each argument.
             val argsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changedInstance(date)
             // Remembered slots are read back in call order. Adding, removing or reordering any
@@ -321,7 +326,7 @@ object AppStatics {
             val headerItems: List<HeaderItem>
             if (snapshot == null) {
                 composer.startReplaceGroup(17667530)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 headerItems = emptyList()
             } else {
                 composer.startReplaceGroup(17716789)
@@ -332,7 +337,7 @@ object AppStatics {
                     composer
                 )
                 headerItems = listOf(TextHeaderItem(countText, false), OwnerSupport.headerItem(snapshot.subtitle, composer))
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Progress is steps over 6. With no snapshot it falls back to 5/6, about 0.833.
             val progress = (if (snapshot != null) snapshot.progressSteps else 5) / 6.0f
@@ -367,7 +372,9 @@ object AppStatics {
         if (scope != null) {
             // The restart lambda captures the caller's changed, not dirty, so the next restart
             // re-runs the change checks itself.
-            scope.updateScope = PlayRestart(difficulty, dailyMode, date, onBack, onEvent, changed, 1.toByte())
+            scope.updateScope { restartComposer, _ ->
+                wordGuessPlayScreen(difficulty, dailyMode, date, onBack, onEvent, restartComposer, updateChangedFlags(changed or 1))
+            }
         }
     }
 
@@ -382,7 +389,7 @@ object AppStatics {
     }
 
     @JvmStatic
-    fun composed(modifier: UiModifier, factory: (UiModifier, UiComposer, Int) -> UiModifier): UiModifier {
+    fun composed(modifier: UiModifier, factory: (UiModifier, Composer, Int) -> UiModifier): UiModifier {
         return modifier.then(ComposedElement(factory))
     }
 
@@ -742,22 +749,22 @@ object AppStatics {
     }
 
     @JvmStatic
-    fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+    fun materializeModifier(composer: Composer, modifier: UiModifier): UiModifier {
         // When every element passes the check, the modifier is returned without opening a group.
         if (modifier.all(ModifierElementCheck(18.toByte()))) {
             return modifier
         }
         composer.startReplaceableGroup(1219399079)
         val result = modifier.foldIn(ComposedFold(composer, 7.toByte()), EmptyModifier.instance) as UiModifier
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return result
     }
 
     @JvmStatic
-    fun materializeModifierGroup(composer: UiComposer, modifier: UiModifier): UiModifier {
+    fun materializeModifierGroup(composer: Composer, modifier: UiModifier): UiModifier {
         composer.startReplaceGroup(439770924)
         val result = materializeModifier(composer, modifier)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return result
     }
 

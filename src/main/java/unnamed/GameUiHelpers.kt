@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.os.Build
@@ -17,6 +18,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 const val zero = 0
 
@@ -397,8 +401,8 @@ fun requireValidLineRange(i: Int, i2: Int) {
     tm1.a("minLines $i must be less than or equal to maxLines $i2")
 }
 
-fun selectPalette(slot: sl2, composer: za1): ky3? {
-    val rl = composer.k(td2.a) as rl2
+fun selectPalette(slot: sl2, composer: Composer): ky3? {
+    val rl = composer.consume(td2.a) as rl2
     // Ordinals 0 to 5 map to fields b to g. Anything else calls cm.n() and returns null.
     return when (slot.ordinal) {
         0 -> rl.b
@@ -443,112 +447,118 @@ suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
     if (result === COROUTINE_SUSPENDED) result else Unit
 }
 
-fun renderSwitchPreview(changed: Int, composer: za1) {
-    composer.a0(-909056006)
-    if (composer.O(changed and 1, changed != 0)) {
-        val empty = nc0.a
-        var remembered = composer.L()
+fun renderSwitchPreview(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-909056006)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val empty = Composer.Empty
+        var remembered = composer.rememberedValue()
         // Created once per call site and kept across recompositions.
         if (remembered === empty) {
             remembered = tj1.h0(false)
-            composer.i0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val hasPreview = remembered as sn2
-        var effect = composer.L()
+        var effect = composer.rememberedValue()
         if (effect === empty) {
             effect = FlagEffectBlock(hasPreview, null, 1)
-            composer.i0(effect)
+            composer.updateRememberedValue(effect)
         }
         fz4.h(effect as s61, composer, Unit)
         // Each branch opens its own group key, so the slot layout stays aligned when the flag
         // flips. q(false) closes whichever group was opened.
         if (hasPreview.getValue() as Boolean) {
-            composer.Y(-1724454550)
+            composer.startReplaceGroup(-1724454550)
             va2.a(null, 0.0f, composer, 0, 3)
         } else {
-            composer.Y(-1918468120)
+            composer.startReplaceGroup(-1918468120)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
     // Re-invoked on recomposition.
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IntRestartBlock(changed, 18)
+        scope.updateScope { restartComposer, _ ->
+            renderSwitchPreview(updateChangedFlags(changed or 1), restartComposer)
+        }
     }
 }
 
-fun renderCurrentGame(b: Boolean?, o: Any?, c: c72?, o2: o61?, composer: za1, changed: Int) {
-    composer.a0(696924721)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(b)) 4 else 2) or changed else changed
+fun renderCurrentGame(b: Boolean?, o: Any?, c: c72?, o2: o61?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(696924721)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(b)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(o)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(o)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or 0x80
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(o2)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(o2)) 2048 else 1024)
     }
     var holder = c
     // 0x493 masks bit 0 and the low two bits of each of the four slots. The work is skipped only
     // when every slot reads 2 (0x492 = 1170) and bit 0 is clear.
-    if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.T()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.R()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
-            holder = composer.k(ba2.a) as c72
+            holder = composer.consume(ba2.a) as c72
         }
         // Bits 7-9 describe c. They are cleared because the holder may have been replaced by the
         // composition local above.
         val dirtyWithoutHolder = dirty and 0x380.inv()
-        composer.r()
-        val invalid = composer.g(b) or composer.g(o) or composer.g(holder)
-        var item = composer.L()
+        composer.endDefaults()
+        val invalid = composer.changed(b) or composer.changed(o) or composer.changed(holder)
+        var item = composer.rememberedValue()
         // The item is rebuilt when b, o or the holder changes.
-        if (invalid || item === nc0.a) {
+        if (invalid || item === Composer.Empty) {
             item = i72(holder!!.h())
-            composer.i0(item)
+            composer.updateRememberedValue(item)
         }
         // Shifting right by 3 moves o2's slot from bits 10-12 to bits 7-9, where
         // renderBoardContent expects its third parameter. The 0x380 mask drops everything else.
         renderBoardContent(holder!!, item as i72, o2, composer, dirtyWithoutHolder shr 3 and 0x380)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
     val captured = holder
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = KeyedEffectRestart(b, o, captured, o2, changed, 4)
+        scope.updateScope { restartComposer, _ ->
+            renderCurrentGame(b, o, captured, o2, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
-fun renderBoardContent(c: c72, i: i72, o: o61?, composer: za1, changed: Int) {
-    composer.a0(228371534)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(c)) 4 else 2) or changed else changed
+fun renderBoardContent(c: c72, i: i72, o: o61?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(228371534)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(c)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(i)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(i)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(o)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(o)) 256 else 128)
     }
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The effect is recreated when i or c changes, or when o's slot reads 256.
-        val invalid = composer.i(i) or ((dirty and 0x380) == 256) or composer.i(c)
-        var effect = composer.L()
-        if (invalid || effect === nc0.a) {
+        val invalid = composer.changedInstance(i) or ((dirty and 0x380) == 256) or composer.changedInstance(c)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === Composer.Empty) {
             effect = EffectRegistration(c, i, o, 19)
-            composer.i0(effect)
+            composer.updateRememberedValue(effect)
         }
         fz4.g(c, i, effect as o61, composer)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = EffectImplRestart(c, i, o, changed, 11)
+        scope.updateScope { restartComposer, _ ->
+            renderBoardContent(c, i, o, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -561,54 +571,54 @@ fun renderBoardContent(c: c72, i: i72, o: o61?, composer: za1, changed: Int) {
 fun renderEndlessGame(
     state: GameState?, clock: ClockDisplay, showMistakes: Boolean, primaryFlag: Boolean, secondaryFlag: Boolean,
     onBack: d61, onRestart: d61, onFirstAction: o61, onSecondAction: o61, onThirdAction: o61,
-    isTabletLayout: Boolean, composer: za1, changed: Int
+    isTabletLayout: Boolean, composer: Composer, changed: Int
 ) {
-    composer.a0(-1316359876)
+    composer.startRestartGroup(-1316359876)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.g(state) else composer.i(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(clock) else composer.i(clock)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(clock) else composer.changedInstance(clock)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(showMistakes)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showMistakes)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(primaryFlag)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(primaryFlag)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(secondaryFlag)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(secondaryFlag)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onBack)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onRestart)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onRestart)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onFirstAction)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onFirstAction)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onSecondAction)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(onSecondAction)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onThirdAction)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(onThirdAction)) 536870912 else 268435456)
     }
-    val tabletDirty = if (!composer.h(isTabletLayout)) 2 else 4
+    val tabletDirty = if (!composer.changed(isTabletLayout)) 2 else 4
     // 0x12492493 keeps bit 0 plus the low two bits of every slot. The body is skipped only when
     // each slot reads 2 (giving 306783378), tabletDirty also reads 2, and bit 0 is clear.
-    if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (tabletDirty and 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (tabletDirty and 3) != 2, dirty and 1)) {
         val layoutDefaults = xh2.b
         val chips: List<StatusChip>
         if (state == null) {
-            composer.Y(1669957763)
-            composer.q(false)
+            composer.startReplaceGroup(1669957763)
+            composer.endReplaceGroup()
             chips = emptyList()
         } else {
             val best = state.best
-            composer.Y(1670011548)
+            composer.startReplaceGroup(1670011548)
             chips = buildList {
                 add(xg1.T(state.level, state.headerCount))
                 add(
@@ -619,20 +629,20 @@ fun renderEndlessGame(
                 )
                 // The best chip is shown only when best is above zero.
                 if (best > 0) {
-                    composer.Y(-788148009)
+                    composer.startReplaceGroup(-788148009)
                     add(
                         TextChip(
                             hh1.L(R.string.minesweeper_endless_best_value, arrayOf<Any>(best), composer),
                             false
                         )
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(-788016352)
-                    composer.q(false)
+                    composer.startReplaceGroup(-788016352)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val content = md3.t0(
             -1635441760,
@@ -652,14 +662,13 @@ fun renderEndlessGame(
             (dirty and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 6, 2093808
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = MinesweeperEndlessRestart(
-            state, clock, showMistakes, primaryFlag, secondaryFlag, onBack, onRestart,
-            onFirstAction, onSecondAction, onThirdAction, isTabletLayout, changed
-        )
+        scope.updateScope { restartComposer, _ ->
+            renderEndlessGame(state, clock, showMistakes, primaryFlag, secondaryFlag, onBack, onRestart, onFirstAction, onSecondAction, onThirdAction, isTabletLayout, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -667,20 +676,20 @@ fun MinesweeperEndlessScreen(
     hideMistakes: Boolean,
     onBack: d61,
     onEvent: o61,
-    composer: za1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(1448193396)
-    val dirty = changed or (if (composer.h(hideMistakes)) 4 else 2) or
-        (if (composer.i(onBack)) 32 else 16) or (if (composer.i(onEvent)) 256 else 128)
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(1448193396)
+    val dirty = changed or (if (composer.changed(hideMistakes)) 4 else 2) or
+        (if (composer.changedInstance(onBack)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val keyChanged = (dirty and 0xe) == 4
-        val empty = nc0.a
-        var extrasInit = composer.L()
+        val empty = Composer.Empty
+        var extrasInit = composer.rememberedValue()
         // The initializer is rebuilt only when hideMistakes reports changed.
         if (keyChanged || extrasInit === empty) {
             extrasInit = BooleanExtrasInit(1, hideMistakes)
-            composer.i0(extrasInit)
+            composer.updateRememberedValue(extrasInit)
         }
         val initializer = extrasInit as o61
         val or = ha2.a(composer)
@@ -702,32 +711,32 @@ fun MinesweeperEndlessScreen(
         val primaryFlag = vm.primaryFlag.getValue() as Boolean
         val secondaryFlag = vm.secondaryFlag.getValue() as Boolean
 
-        val restartChanged = composer.i(vm)
-        var restart = composer.L()
+        val restartChanged = composer.changedInstance(vm)
+        var restart = composer.rememberedValue()
         if (restartChanged || restart === empty) {
             restart = EndlessModelAction(vm, 15)
-            composer.i0(restart)
+            composer.updateRememberedValue(restart)
         }
         val onRestart = restart as d61
-        val firstChanged = composer.i(feedback) or composer.i(vm)
-        var first = composer.L()
+        val firstChanged = composer.changedInstance(feedback) or composer.changedInstance(vm)
+        var first = composer.rememberedValue()
         if (firstChanged || first === empty) {
             first = FeedbackModelAction(feedback, vm, 0)
-            composer.i0(first)
+            composer.updateRememberedValue(first)
         }
         val onFirstAction = first as o61
-        val secondChanged = composer.i(feedback) or composer.i(vm)
-        var second = composer.L()
+        val secondChanged = composer.changedInstance(feedback) or composer.changedInstance(vm)
+        var second = composer.rememberedValue()
         if (secondChanged || second === empty) {
             second = FeedbackModelAction(feedback, vm, 1)
-            composer.i0(second)
+            composer.updateRememberedValue(second)
         }
         val onSecondAction = second as o61
-        val thirdChanged = composer.i(vm)
-        var third = composer.L()
+        val thirdChanged = composer.changedInstance(vm)
+        var third = composer.rememberedValue()
         if (thirdChanged || third === empty) {
             third = CaptureFunction(vm, 10)
-            composer.i0(third)
+            composer.updateRememberedValue(third)
         }
         renderEndlessGame(
             game, clock, showMistakes, primaryFlag, secondaryFlag, onBack, onRestart,
@@ -735,11 +744,13 @@ fun MinesweeperEndlessScreen(
             8 or (dirty shl 12 and 0x70000)
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = EndlessScreenRestart(hideMistakes, onBack, onEvent, changed, 1)
+        scope.updateScope { restartComposer, _ ->
+            MinesweeperEndlessScreen(hideMistakes, onBack, onEvent, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -750,21 +761,21 @@ fun StarBattleScreen(
     onEvent: o61,
     hint: Hint?,
     onHint: d61?,
-    composer: za1,
+    composer: Composer,
     changed: Int
 ) {
-    val dirty = changed or (if (ny2.C(1864614332, difficulty, composer)) 4 else 2) or
-        (if (composer.h(hideMistakes)) 32 else 16) or (if (composer.i(onBack)) 256 else 128) or
-        (if (composer.i(onEvent)) 2048 else 1024) or (if (composer.g(hint)) 16384 else 8192) or
-        (if (composer.i(onHint)) 131072 else 65536)
-    if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+    val dirty = changed or (if (composer.startRestartGroup(1864614332).changed(difficulty)) 4 else 2) or
+        (if (composer.changed(hideMistakes)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128) or
+        (if (composer.changedInstance(onEvent)) 2048 else 1024) or (if (composer.changed(hint)) 16384 else 8192) or
+        (if (composer.changedInstance(onHint)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // The initializer is rebuilt only when difficulty, hideMistakes or hint reports changed.
         val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
-        val empty = nc0.a
-        var extrasInit = composer.L()
+        val empty = Composer.Empty
+        var extrasInit = composer.rememberedValue()
         if (keysChanged || extrasInit === empty) {
             extrasInit = StarBattleExtrasInit(difficulty, hideMistakes, hint, 3)
-            composer.i0(extrasInit)
+            composer.updateRememberedValue(extrasInit)
         }
         val initializer = extrasInit as o61
         val or = ha2.a(composer)
@@ -780,10 +791,10 @@ fun StarBattleScreen(
         hh1.a(vm.boardState, onEvent, composer, dirty shr 6 and 0x70)
         val e = vm.hintState
         val hintChanged = (0x70000 and dirty) == 131072
-        var hintCallback = composer.L()
+        var hintCallback = composer.rememberedValue()
         if (hintChanged || hintCallback === empty) {
             hintCallback = ForwardingCallback(onHint, 21)
-            composer.i0(hintCallback)
+            composer.updateRememberedValue(hintCallback)
         }
         hh1.a(e, hintCallback as o61, composer, 0)
         val progress = cj1.u(vm.timer, composer)
@@ -792,24 +803,24 @@ fun StarBattleScreen(
         val feedback = Haptics.rememberVibrator(composer)
         // These counters start at 0, are created once, and are never keyed, so they survive
         // recomposition.
-        var boardCounterState = composer.L()
+        var boardCounterState = composer.rememberedValue()
         if (boardCounterState === empty) {
             boardCounterState = tj1.h0(0)
-            composer.i0(boardCounterState)
+            composer.updateRememberedValue(boardCounterState)
         }
         val sn = boardCounterState as sn2
-        var headerCounterState = composer.L()
+        var headerCounterState = composer.rememberedValue()
         if (headerCounterState === empty) {
             headerCounterState = tj1.h0(0)
-            composer.i0(headerCounterState)
+            composer.updateRememberedValue(headerCounterState)
         }
         val sn2 = headerCounterState as sn2
         val value2 = vm.selection.getValue() as BoardSelection
-        val effectChanged = composer.i(vm) or composer.i(feedback)
-        var effect = composer.L()
+        val effectChanged = composer.changedInstance(vm) or composer.changedInstance(feedback)
+        var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = SelectionEffectBlock(vm, feedback, sn, sn2, null, 7)
-            composer.i0(effect)
+            composer.updateRememberedValue(effect)
         }
         fz4.h(effect as s61, composer, value2)
         val y = ClockDisplay(b.elapsedSeconds().toInt())
@@ -818,20 +829,20 @@ fun StarBattleScreen(
         val integer_2 = gameValue?.puzzle?.number
         val d2: d71?
         if (hint != null) {
-            composer.Y(1915020142)
-            val modelChanged = composer.i(vm)
-            var reference = composer.L()
+            composer.startReplaceGroup(1915020142)
+            val modelChanged = composer.changedInstance(vm)
+            var reference = composer.rememberedValue()
             if (modelChanged || reference === empty) {
                 reference = ViewModelMethodRef(
                     0, vm, StarBattlePlayViewModel::class.java, "restartPuzzle", "restartPuzzle()V", 0, 5
                 )
-                composer.i0(reference)
+                composer.updateRememberedValue(reference)
             }
             d2 = reference as d71
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Y(1915049281)
-            composer.q(false)
+            composer.startReplaceGroup(1915049281)
+            composer.endReplaceGroup()
             d2 = null
         }
 
@@ -844,15 +855,15 @@ fun StarBattleScreen(
             )
         }
 
-        val nextChanged = composer.i(vm)
-        var next = composer.L()
+        val nextChanged = composer.changedInstance(vm)
+        var next = composer.rememberedValue()
         if (nextChanged || next === empty) {
             next = ViewModelAction(vm, 13)
-            composer.i0(next)
+            composer.updateRememberedValue(next)
         }
         val e2 = next as d61
         val onRestart = d2 as d61?
-        val parentComposition = md3.t0(-176244704, StarBattleBoardContent(gameValue, hideMistakes, sn, vm), composer)
+        val parentComposition = rememberComposableLambda(-176244704, true, StarBattleBoardContent(gameValue, hideMistakes, sn, vm), composer, 54)
 
         GameScaffold.GameContent(
             GameType.STARBATTLE, y, onBack, e2, null, dq2, null, null, e1, 0.0f, false, null, false, false,
@@ -860,22 +871,24 @@ fun StarBattleScreen(
             6 or (dirty and 0x380), 0, 130768
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StarBattleScreenRestart(difficulty, hideMistakes, onBack, onEvent, hint, onHint, changed, 3)
+        scope.updateScope { restartComposer, _ ->
+            StarBattleScreen(difficulty, hideMistakes, onBack, onEvent, hint, onHint, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
 fun SudokuChallengerScreen(
     onEvent: o61,
-    composer: za1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(-96030891)
-    val dirty = changed or (if (composer.i(onEvent)) 4 else 2)
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(-96030891)
+    val dirty = changed or (if (composer.changedInstance(onEvent)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val or = ha2.a(composer)
         if (or == null) {
             cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -887,38 +900,38 @@ fun SudokuChallengerScreen(
 
         // onEvent sits in bits 1-3. Shifting left by 3 places it in the second slot, bits 4-6.
         hh1.a(vm.boardState, onEvent, composer, dirty shl 3 and 0x70)
-        val empty = nc0.a
-        val backChanged = composer.i(vm)
-        var back = composer.L()
+        val empty = Composer.Empty
+        val backChanged = composer.changedInstance(vm)
+        var back = composer.rememberedValue()
         if (backChanged || back === empty) {
             back = ViewModelAction(vm, 15)
-            composer.i0(back)
+            composer.updateRememberedValue(back)
         }
         ev.b(false, back as d61, composer, 0, 1)
         val currentState = vm.currentState()
         val feedback = Haptics.rememberVibrator(composer)
-        var counter = composer.L()
+        var counter = composer.rememberedValue()
         if (counter === empty) {
             counter = tj1.h0(0)
-            composer.i0(counter)
+            composer.updateRememberedValue(counter)
         }
         val sn = counter as sn2
         val integer_1: Int = (vm.lives.getValue() as Number).toInt()
-        val effectChanged = composer.i(vm) or composer.i(feedback)
-        var effect = composer.L()
+        val effectChanged = composer.changedInstance(vm) or composer.changedInstance(feedback)
+        var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
             val created = LivesEffectBlock(vm, feedback, sn, null, 9)
-            composer.i0(created)
+            composer.updateRememberedValue(created)
             effect = created
         }
         fz4.h(effect as s61, composer, integer_1)
         val e: List<StatusChip>
         if (currentState == null) {
-            composer.Y(-407458606)
-            composer.q(false)
+            composer.startReplaceGroup(-407458606)
+            composer.endReplaceGroup()
             e = emptyList()
         } else {
-            composer.Y(-407414989)
+            composer.startReplaceGroup(-407414989)
             e = listOf(
                 xg1.T(currentState.level, 0),
                 TextChip(
@@ -931,49 +944,51 @@ fun SudokuChallengerScreen(
                     false
                 )
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val x = if (currentState != null) TimerDisplay(currentState.elapsedSeconds.toInt()) else null
-        val endChanged = composer.i(vm)
-        var end = composer.L()
+        val endChanged = composer.changedInstance(vm)
+        var end = composer.rememberedValue()
         if (endChanged || end === empty) {
             val reference = ViewModelMethodRef(
                 0, vm, SudokuChallengerViewModel::class.java, "endRun", "endRun()V", 0, 6
             )
-            composer.i0(reference)
+            composer.updateRememberedValue(reference)
             end = reference
         }
         val d = (end as d71) as d61
-        val confirmChanged = composer.i(vm)
-        var confirm = composer.L()
+        val confirmChanged = composer.changedInstance(vm)
+        var confirm = composer.rememberedValue()
         if (confirmChanged || confirm === empty) {
             // This is a second remembered endRun reference with its own tag, separate from end.
             confirm = ViewModelMethodRef(
                 0, vm, SudokuChallengerViewModel::class.java, "endRun", "endRun()V", 0, 7
             )
-            composer.i0(confirm)
+            composer.updateRememberedValue(confirm)
         }
         val onEndRun = (confirm as d71) as d61
-        var cellAction = composer.L()
+        var cellAction = composer.rememberedValue()
         // Created once and not keyed on vm.
         if (cellAction === empty) {
             cellAction = SudokuCallbacks.cellAction
-            composer.i0(cellAction)
+            composer.updateRememberedValue(cellAction)
         }
         val onCell = (cellAction as d71) as o61
-        val parentComposition = md3.t0(1963128920, StateModelContent(currentState, vm, 2), composer)
-        val parentComposition_2 = md3.t0(1484485817, StateCounterContent(currentState, sn, vm, 2), composer)
+        val parentComposition = rememberComposableLambda(1963128920, true, StateModelContent(currentState, vm, 2), composer, 54)
+        val parentComposition_2 = rememberComposableLambda(1484485817, true, StateCounterContent(currentState, sn, vm, 2), composer, 54)
         GameScaffold.GameContent(
             GameType.SUDOKU, x, d, onEndRun, null, null, null, null, e, 0.0f, false, null, false, false,
             null, onCell, parentComposition, null, null, null, null, parentComposition_2, composer,
             6, 1769472, 1998576
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = CallbackRestart(onEvent, changed, 5)
+        scope.updateScope { restartComposer, _ ->
+            SudokuChallengerScreen(onEvent, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 

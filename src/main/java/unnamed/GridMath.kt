@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.content.Context
@@ -16,6 +17,8 @@ import java.util.HashSet
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.sqrt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 @JvmField
 var gameStore: GameStore? = null
@@ -656,7 +659,7 @@ fun toHorizontalAlignment(value: Int): HorizontalAlignmentType? {
     }
 }
 
-fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2016182243)
     // When bit 8 is set the preview is compared by instance, otherwise by equality. A slot value
     // of 4 marks it changed and 2 marks it unchanged.
@@ -670,7 +673,7 @@ fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, 
     val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
     // 18 is 2 in each of the first two 3-bit slots, so the draw is skipped only when bit 0 is
     // clear and both preview and modifier read as unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = ThemeLocals.LOCAL_COLORS
         val lineColor = (composer.consume(colors) as AppColors).outlineColor
         val fillColor = ColorUtils.withAlpha(0.8f, (composer.consume(colors) as AppColors).onSurfaceColor)
@@ -680,7 +683,7 @@ fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, 
         // rememberedValue/updateRememberedValue pair must run on every composition in the same
         // sequence, or later reads pick up the wrong slot.
         var painter = composer.rememberedValue()
-        if (invalid || painter === RememberSentinel.EMPTY) {
+        if (invalid || painter === Composer.Empty) {
             val created = TintedPreviewPainter(preview, lineColor, fillColor, 0.toByte())
             composer.updateRememberedValue(created)
             painter = created
@@ -693,7 +696,9 @@ fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, 
     if (scope != null) {
         // The restart block gets the original changed bits, not dirty, so a recomposition starting
         // here reruns the same comparisons.
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 7.toByte())
+        scope.updateScope { restartComposer, _ ->
+            TintedBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -711,7 +716,7 @@ fun mergeChangedFlags(value: Int): Int {
     return (value and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
 }
 
-fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1826292369)
     val dirty0 =
         if ((changed and 6) == 0) {
@@ -721,7 +726,7 @@ fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, co
             changed
         }
     val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = ThemeLocals.LOCAL_COLORS
         val primary = (composer.consume(colors) as AppColors).primaryColor
         val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
@@ -730,7 +735,7 @@ fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, co
         val invalid =
             composer.changed(primary) or previewChanged or composer.changed(outline) or composer.changed(onSurface)
         var painter = composer.rememberedValue()
-        if (invalid || painter === RememberSentinel.EMPTY) {
+        if (invalid || painter === Composer.Empty) {
             val created = GridPreviewPainter(preview, primary, outline, onSurface, 1.toByte())
             composer.updateRememberedValue(created)
             painter = created
@@ -741,7 +746,9 @@ fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 9.toByte())
+        scope.updateScope { restartComposer, _ ->
+            NineByNinePreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -766,7 +773,7 @@ fun FlowGameState.withSolution(move: ArrayList<*>): FlowGameState {
  */
 fun NineByNinePreview.cellAt(row: Int, col: Int): Int = (cells[row * 9 + col] as Number).toInt()
 
-fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-830477467)
     val dirty0 =
         if ((changed and 6) == 0) {
@@ -776,7 +783,7 @@ fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, comp
             changed
         }
     val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
         val colors = ThemeLocals.LOCAL_COLORS
         val primary = (composer.consume(colors) as AppColors).primaryColor
@@ -787,7 +794,7 @@ fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, comp
             composer.changed(primary) or previewChanged or composer.changed(onSurface) or composer.changed(outline) or
                 composer.changed(textMeasurer)
         var painter = composer.rememberedValue()
-        if (invalid || painter === RememberSentinel.EMPTY) {
+        if (invalid || painter === Composer.Empty) {
             val created = TextPreviewPainter(preview, primary, onSurface, outline, textMeasurer)
             composer.updateRememberedValue(created)
             painter = created
@@ -798,16 +805,18 @@ fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 10.toByte())
+        scope.updateScope { restartComposer, _ ->
+            TextBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
-fun PlainBoardPreviewCanvas(preview: PlainBoardPreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun PlainBoardPreviewCanvas(preview: PlainBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-206903919)
     // Plain previews are always compared by equality; there is no instance-comparison path here.
     val dirty0 = if ((changed and 6) == 0) (if (composer.changed(preview)) 4 else 2) or changed else changed
     val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = ThemeLocals.LOCAL_COLORS
         val primary = (composer.consume(colors) as AppColors).primaryColor
         val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
@@ -816,7 +825,7 @@ fun PlainBoardPreviewCanvas(preview: PlainBoardPreview, modifier: UiModifier, co
         val invalid =
             composer.changed(primary) or previewChanged or composer.changed(onSurface) or composer.changed(outline)
         var painter = composer.rememberedValue()
-        if (invalid || painter === RememberSentinel.EMPTY) {
+        if (invalid || painter === Composer.Empty) {
             val created = GridPreviewPainter(preview, primary, onSurface, outline, 0.toByte())
             composer.updateRememberedValue(created)
             painter = created
@@ -827,11 +836,13 @@ fun PlainBoardPreviewCanvas(preview: PlainBoardPreview, modifier: UiModifier, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 8.toByte())
+        scope.updateScope { restartComposer, _ ->
+            PlainBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
-fun ImageElement(preview: BoardPreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun ImageElement(preview: BoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2133046169)
     var dirty =
         if ((changed and 6) == 0) {
@@ -843,7 +854,7 @@ fun ImageElement(preview: BoardPreview, modifier: UiModifier, composer: GroupCom
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (preview is TintedBoardPreview) {
             // Each preview type draws inside its own replace group. Switching type therefore drops
             // the previous canvas's remembered painter.
@@ -851,19 +862,19 @@ fun ImageElement(preview: BoardPreview, modifier: UiModifier, composer: GroupCom
             // dirty and 0x7e hands the preview and modifier slots to the chosen canvas without bit
             // 0.
             TintedBoardPreviewCanvas(preview, modifier, composer, dirty and 0x7e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else if (preview is ThemedBoardPreview) {
             composer.startReplaceGroup(-1157960923)
             ThemedBoardPreviewCanvas(preview, modifier, composer, dirty and 0x7e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else if (preview is TextBoardPreview) {
             composer.startReplaceGroup(-1157958492)
             TextBoardPreviewCanvas(preview, modifier, composer, dirty and 0x7e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else if (preview is NineByNinePreview) {
             composer.startReplaceGroup(-1157956125)
             NineByNinePreviewCanvas(preview, modifier, composer, dirty and 0x7e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // A preview of any other type throws.
             if (preview !is PlainBoardPreview) {
@@ -871,14 +882,16 @@ fun ImageElement(preview: BoardPreview, modifier: UiModifier, composer: GroupCom
             }
             composer.startReplaceGroup(-1157953657)
             PlainBoardPreviewCanvas(preview, modifier, composer, dirty and 0x7e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 6.toByte())
+        scope.updateScope { restartComposer, _ ->
+            ImageElement(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -890,7 +903,7 @@ fun NonogramBoard(
     onReset: Callback0?,
     highlightedCells: Set<*>?,
     cellMarks: Map<*, *>?,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -920,9 +933,9 @@ fun NonogramBoard(
             dirty2 or (if (composer.changed(cellMarks)) 1048576 else 524288)
         }
     val resetAction: Callback0?
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         var resetValue = composer.rememberedValue()
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         if (resetValue === empty) {
             resetValue = DefaultAction(0.toByte())
             composer.updateRememberedValue(resetValue)
@@ -1035,8 +1048,9 @@ fun NonogramBoard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            ComposeCallbacks(puzzle, cells, onCellAction, onCellPress, resetAction, highlighted, marks, changed, defaults)
+        scope.updateScope { restartComposer, _ ->
+            NonogramBoard(puzzle, cells, onCellAction, onCellPress, resetAction, highlighted, marks, restartComposer, updateChangedFlags(changed or 1), defaults)
+        }
     }
 }
 
@@ -1071,7 +1085,7 @@ fun LazyListLayout(
     verticalArrangement: VerticalArrangementSpec,
     placementSpec: LayoutSpec,
     content: ComposableBlock,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -1096,10 +1110,10 @@ fun LazyListLayout(
     if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.changedInstance(content)) 1048576 else 524288)
     // 306783378 is 0x12492492, the mask with bit 0 cleared. So the body is skipped only when bit 0
     // is clear and every tested slot reads 2 in both words.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
         val stateBits = dirty and 0x70
         var firstIndexValue = composer.rememberedValue()
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         // 32 in the state slot means the list state changed, which rebuilds every value that holds
         // the state.
         if (stateBits == 32 || firstIndexValue === empty) {
@@ -1231,10 +1245,10 @@ fun LazyListLayout(
                 composer.updateRememberedValue(delegateValue)
             }
             pointerModifier = ModifierHelpers.scrollPointer(delegateValue as ScrollDelegate, state.scrollInteraction, axis)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-853304645)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             pointerModifier = emptyModifier
         }
         val baseModifier =
@@ -1282,15 +1296,13 @@ fun LazyListLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            ListRestartLambda(
-                modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, itemSpec, horizontalSpec,
-                verticalArrangement, placementSpec, content, changed, changed1,
-            )
+        scope.updateScope { restartComposer, _ ->
+            LazyListLayout(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, itemSpec, horizontalSpec, verticalArrangement, placementSpec, content, restartComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+        }
     }
 }
 
-fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, composer: GroupComposer, changed: Int) {
+fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-948004655)
     val dirty0 =
         if ((changed and 6) == 0) {
@@ -1300,7 +1312,7 @@ fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, 
             changed
         }
     val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val showLabels = composer.consume(BoardLocals.SHOW_LABELS) as Boolean
         val labels = LabelComposables.rememberLabels(preview.labelResources, composer, 0)
         val colors = ThemeLocals.LOCAL_COLORS
@@ -1312,7 +1324,7 @@ fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, 
                 composer.changed(showLabels) or composer.changed(primary) or composer.changedInstance(labels) or
                 composer.changed(onSurface) or composer.changed(outline)
         var painter = composer.rememberedValue()
-        if (invalid || painter === RememberSentinel.EMPTY) {
+        if (invalid || painter === Composer.Empty) {
             val created = ThemedPreviewPainter(preview, showLabels, primary, labels, onSurface, outline)
             composer.updateRememberedValue(created)
             painter = created
@@ -1323,7 +1335,9 @@ fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestartLambda(preview, modifier, changed, 11.toByte())
+        scope.updateScope { restartComposer, _ ->
+            ThemedBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1338,7 +1352,7 @@ fun ScreenScaffold(
     contentColor: Long,
     insets: InsetsSpec,
     content: ComposableBlock,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1211482744)
@@ -1350,11 +1364,11 @@ fun ScreenScaffold(
     var container = containerColor
     var contentTint = contentColor
     var resolvedInsets = insets
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         composer.startDefaults()
         // Defaults are recomputed unless this is a restart with valid defaults, in which case the
         // values passed in are kept.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             resolvedSnackbar = DefaultSlots.SNACKBAR
@@ -1371,7 +1385,7 @@ fun ScreenScaffold(
         composer.endDefaults()
         val insetsChanged = composer.changed(resolvedInsets)
         var insetsValue = composer.rememberedValue()
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         // MutableInsets is rebuilt only when the resolved insets change. The update lambda is
         // rebuilt when either it or the insets change.
         if (insetsChanged || insetsValue === empty) {
@@ -1407,11 +1421,9 @@ fun ScreenScaffold(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            ScaffoldRestart(
-                resolvedModifier, topBar, floatingButton, resolvedSnackbar, resolvedBottomBar, position, container,
-                contentTint, resolvedInsets, content, changed,
-            )
+        scope.updateScope { restartComposer, _ ->
+            ScreenScaffold(resolvedModifier, topBar, floatingButton, resolvedSnackbar, resolvedBottomBar, position, container, contentTint, resolvedInsets, content, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1423,7 +1435,7 @@ fun ScaffoldLayout(
     bottomBar: Callback2,
     insets: InsetsSpec,
     content: ComposableBlock,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-280287501)
@@ -1434,9 +1446,9 @@ fun ScaffoldLayout(
             (if (composer.changedInstance(bottomBar)) 16384 else 8192) or
             (if (composer.changed(insets)) 131072 else 65536) or
             (if (composer.changedInstance(content)) 1048576 else 524288)
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         var stateValue = composer.rememberedValue()
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         if (stateValue === empty) {
             stateValue = ScaffoldMeasureState()
             composer.updateRememberedValue(stateValue)
@@ -1497,16 +1509,17 @@ fun ScaffoldLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            ScaffoldLayoutRestart(fabPosition, topBar, floatingButton, snackbarHost, bottomBar, insets, content, changed)
+        scope.updateScope { restartComposer, _ ->
+            ScaffoldLayout(fabPosition, topBar, floatingButton, snackbarHost, bottomBar, insets, content, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
-fun EmptyLayoutNode(composer: GroupComposer, modifier: UiModifier) {
+fun EmptyLayoutNode(composer: Composer, modifier: UiModifier) {
     val policy = MeasurePolicies.EMPTY
-    val keyHash = composer.compoundKeyHash.hashCode()
+    val keyHash = composer.compositeKeyHashCode.hashCode()
     val materialized = NodeUtils.materializeModifier(composer, modifier)
-    val locals = composer.currentCompositionLocalMap()
+    val locals = composer.currentCompositionLocalMap
     composer.startReusableNode()
     // A node is created only when the group is first inserted. Later compositions reuse it, and
     // the setters below update it.
@@ -1520,13 +1533,13 @@ fun EmptyLayoutNode(composer: GroupComposer, modifier: UiModifier) {
     NodeUpdater.applyDefaults(composer)
     NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized)
     NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash)
-    composer.endGroup(true)
+    composer.endNode()
 }
 
-fun StatsDifficultyTable(rows: ArrayList<*>, composer: GroupComposer, changed: Int) {
+fun StatsDifficultyTable(rows: ArrayList<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-608588061)
     val dirty = (if (composer.changed(rows)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val solvedTitle = Strings.stringResource(R.string.stats_solved, composer)
         val winRateTitle = Strings.stringResource(R.string.stats_win_rate, composer)
         val bestScoreTitle = Strings.stringResource(R.string.stats_best_score, composer)
@@ -1538,7 +1551,7 @@ fun StatsDifficultyTable(rows: ArrayList<*>, composer: GroupComposer, changed: I
         for (index in 0 until rows.size) {
             labels.add(Strings.stringResource((rows[index] as DifficultyRow).labelRes, composer))
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val cells = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rows, 10))
         for (index in 0 until rows.size) {
             val row = rows[index] as DifficultyRow
@@ -1574,7 +1587,9 @@ fun StatsDifficultyTable(rows: ArrayList<*>, composer: GroupComposer, changed: I
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatsRestartLambda(rows, changed, 5.toByte())
+        scope.updateScope { restartComposer, _ ->
+            StatsDifficultyTable(rows, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1601,7 +1616,7 @@ fun maxTextWidth(texts: ArrayList<*>, style: TypographyStyle, measurer: TextMeas
 fun measureTextWidth(measurer: TextMeasurerHandle, text: String, style: TypographyStyle): Float =
     (TextMeasurerHandle.measureDefault(measurer, text, style, false, 1, 0L, 996).size shr 32).toInt().toFloat()
 
-fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: GroupComposer, changed: Int, defaults: Int) {
+fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1701950312)
     var dirty = changed or (if (composer.changedInstance(summary)) 4 else 2)
     val modifierDefault = defaults and 2
@@ -1613,15 +1628,15 @@ fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: GroupC
     } else if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val emptyModifier = EmptyModifier.INSTANCE
         if (modifierDefault != 0) {
             resolvedModifier = emptyModifier
         }
         val measurePolicy =
             ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.COLUMN_HORIZONTAL_ALIGNMENT, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = NodeUtils.materializeModifier(composer, resolvedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1667,20 +1682,22 @@ fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: GroupC
             0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068,
         )
         StatsDifficultyTable(summary.rows, composer, 0)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartWithDefaults(2.toByte(), changed, defaults, summary, resolvedModifier)
+        scope.updateScope { restartComposer, _ ->
+            StatsOverview(summary, resolvedModifier, restartComposer, updateChangedFlags(changed or 1), defaults)
+        }
     }
 }
 
-fun MutedTableCell(text: String, style: TypographyStyle, composer: GroupComposer, changed: Int) {
+fun MutedTableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
     composer.startRestartGroup(558708236)
     val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).onSurfaceVariantColor
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
@@ -1696,14 +1713,16 @@ fun MutedTableCell(text: String, style: TypographyStyle, composer: GroupComposer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TableCellRestart(text, style, changed, 0.toByte())
+        scope.updateScope { restartComposer, _ ->
+            MutedTableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
-fun TableCell(text: String, style: TypographyStyle, composer: GroupComposer, changed: Int) {
+fun TableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
     composer.startRestartGroup(953308082)
     val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -1718,7 +1737,9 @@ fun TableCell(text: String, style: TypographyStyle, composer: GroupComposer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TableCellRestart(text, style, changed, 1.toByte())
+        scope.updateScope { restartComposer, _ ->
+            TableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1736,7 +1757,7 @@ fun WordGridBoard(
     markedCells: List<*>,
     flaggedCells: List<*>,
     revealedCells: List<*>,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1412593689)
@@ -1752,12 +1773,12 @@ fun WordGridBoard(
     val dirty1 =
         (if (composer.changed(markedCells)) 4 else 2) or (if (composer.changed(flaggedCells)) 32 else 16) or
             (if (composer.changed(revealedCells)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
         // Found cells are the cells of placed words whose text appears in foundWords; they are
         // recomputed when either list or the grid changes.
         val wordsChanged = ((dirty and 0x70) == 32) or composer.changed(grid)
         var foundValue = composer.rememberedValue()
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         if (wordsChanged || foundValue === empty) {
             val found = ArrayList<Any?>()
             for (word in grid.words) {
@@ -1828,11 +1849,9 @@ fun WordGridBoard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block =
-            WordGridRestart(
-                grid, foundWords, selection, showHints, hintCells, onCellDown, onCellDrag, onCellUp, onCancel, onCellTap,
-                markedCells, flaggedCells, revealedCells, changed,
-            )
+        scope.updateScope { restartComposer, _ ->
+            WordGridBoard(grid, foundWords, selection, showHints, hintCells, onCellDown, onCellDrag, onCellUp, onCancel, onCellTap, markedCells, flaggedCells, revealedCells, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 

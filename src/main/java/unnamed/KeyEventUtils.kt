@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.content.Context
@@ -21,6 +22,8 @@ import java.nio.channels.FileChannel
 import java.time.LocalDate
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 abstract class KeyEventUtils : BoundsProvider
 {
@@ -609,7 +612,7 @@ abstract class KeyEventUtils : BoundsProvider
 			}
 			if ((changed and 0xc00000) == 0)
 			{
-				dirty = dirty or (if (composer.changedInt(count)) 8388608 else 4194304)
+				dirty = dirty or (if (composer.changed(count)) 8388608 else 4194304)
 			}
 			if ((changed and 0x6000000) == 0)
 			{
@@ -664,7 +667,7 @@ abstract class KeyEventUtils : BoundsProvider
 			val labelMap: Map<*, *>?
 			val highlighted: Set<*>?
 			val locked: Set<*>?
-			if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146))
+			if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1))
 			{
 				pinned = if (pinnedDefault != 0) emptySet<Any?>() else pinnedKeys
 				labelMap = if (labelsDefault != 0) emptyMap<Any?, Any?>() else labels
@@ -689,7 +692,9 @@ abstract class KeyEventUtils : BoundsProvider
 			}
 			// The restart block gets the resolved values along with the original changed and
 			// defaults, so a recomposition repeats the same call.
-			composer.endRestartGroup()?.updateBlock = SortedFilterRestart(items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, count, content, pinned, labelMap, highlighted, locked, changed, defaults)
+			composer.endRestartGroup()?.updateScope { restartComposer, _ ->
+			    sortedFilter(items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, count, content, pinned, labelMap, highlighted, locked, restartComposer, updateChangedFlags(changed or 1), defaults)
+			}
 		}
 
 		@JvmStatic
@@ -704,11 +709,11 @@ abstract class KeyEventUtils : BoundsProvider
 		)
 		{
 			val dirty = changed or (if (ComposeSupport.changedWithKey(943576942, difficulty, composer)) 4 else 2) or
-				(if (composer.changedBoolean(isDaily)) 32 else 16) or
+				(if (composer.changed(isDaily)) 32 else 16) or
 				(if (composer.changedInstance(date)) 256 else 128) or
 				(if (composer.changedInstance(onClose)) 2048 else 1024) or
 				(if (composer.changedInstance(onEvent)) 16384 else 8192)
-			if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362))
+			if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1))
 			{
 				// The initializer is rebuilt when the dirty bits show difficulty or isDaily
 				// changed, or when date changed.
@@ -806,7 +811,7 @@ abstract class KeyEventUtils : BoundsProvider
 				if (hint == null)
 				{
 					composer.startReplaceGroup(-458243534)
-					composer.endGroup(false)
+					composer.endReplaceGroup()
 				}
 				else
 				{
@@ -817,7 +822,7 @@ abstract class KeyEventUtils : BoundsProvider
 					{
 						composer.startReplaceGroup(1010012630)
 						title = UiHelpers.stringResourceFormatted(R.string.wordsearch_next_move_title, arrayOf<Any?>((hint as NextMoveHint).word), composer)
-						composer.endGroup(false)
+						composer.endReplaceGroup()
 					}
 					else
 					{
@@ -832,15 +837,15 @@ abstract class KeyEventUtils : BoundsProvider
 						{
 							composer.startReplaceGroup(1245760766)
 							title = UiHelpers.stringResourceFormatted(R.string.wordsearch_hidden_word_next_letter_title, arrayOf<Any?>(nextLetter), composer)
-							composer.endGroup(false)
+							composer.endReplaceGroup()
 						}
 						else
 						{
 							composer.startReplaceGroup(1245874381)
 							title = UiHelpers.stringResourceFormatted(R.string.wordsearch_hidden_word_theme_title, arrayOf<Any?>(UiHelpers.stringResource(ThemeLabels.labelRes(hint.themeKey), composer)), composer)
-							composer.endGroup(false)
+							composer.endReplaceGroup()
 						}
-						composer.endGroup(false)
+						composer.endReplaceGroup()
 					}
 					val groupKey: Int
 					val bodyRes: Int
@@ -860,13 +865,13 @@ abstract class KeyEventUtils : BoundsProvider
 					}
 					val body = ComposeSupport.groupedString(composer, groupKey, bodyRes, composer, false)
 					dialogText = HintDialogText(title, body)
-					composer.endGroup(false)
+					composer.endReplaceGroup()
 				}
 				val infoItems: List<InfoItem>
 				if (game == null)
 				{
 					composer.startReplaceGroup(-458173039)
-					composer.endGroup(false)
+					composer.endReplaceGroup()
 					infoItems = emptyList()
 				}
 				else
@@ -878,7 +883,7 @@ abstract class KeyEventUtils : BoundsProvider
 						InfoChip(UiHelpers.stringResourceFormatted(R.string.wordsearch_words_found, arrayOf<Any?>(game.foundWords.size, puzzle.words.size), composer), false),
 						TextUtils.statsItem(puzzle.stats, composer)
 					)
-					composer.endGroup(false)
+					composer.endReplaceGroup()
 				}
 				val restartChanged = composer.changedInstance(model)
 				var restartAction = composer.rememberedValue()
@@ -907,7 +912,9 @@ abstract class KeyEventUtils : BoundsProvider
 			{
 				composer.skipToGroupEnd()
 			}
-			composer.endRestartGroup()?.updateBlock = ShowDialogRestart(difficulty, isDaily, date, onClose, onEvent, changed, 2.toByte())
+			composer.endRestartGroup()?.updateScope { restartComposer, _ ->
+			    showDialogContent(difficulty, isDaily, date, onClose, onEvent, restartComposer, updateChangedFlags(changed or 1))
+			}
 		}
 
 		// Scrolls in bounded steps until ItemFoundException is thrown, then runs one final

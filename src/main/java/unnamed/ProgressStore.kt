@@ -9,6 +9,7 @@ import java.time.LocalDate
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.Composer
 
 // One class serves several shared instances; `kind` selects the behaviour that applies.
 class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, EqualityPolicy<Any?> {
@@ -165,7 +166,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         shape: OutlineShape,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -174,9 +175,9 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         composer.startRestartGroup(1035477640)
         // Each parameter has its own bit slot. 4 means changed and 2 means unchanged, e.g. enabled
         // in bits 1-2, isError at 32/16 and interactions at 256/128.
-        var dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed or
-            (if (composer.changedBoolean(isError)) 32 else 16) or
-            (if (composer.changedValue(interactions)) 256 else 128)
+        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or
+            (if (composer.changed(isError)) 32 else 16) or
+            (if (composer.changed(interactions)) 256 else 128)
         // Bit 8 of defaults means the caller left modifier at its default.
         val modifierDefault = defaults and 8
         var actualModifier: UiModifier
@@ -185,27 +186,27 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             actualModifier = modifier
         } else if ((changed and 0xc00) == 0) {
             actualModifier = modifier
-            dirty = dirty or if (composer.changedValue(modifier)) 2048 else 1024
+            dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
         } else {
             actualModifier = modifier
         }
-        var dirty2 = dirty or (if (composer.changedValue(colors)) 16384 else 8192) or
-            (if (composer.changedValue(shape)) 131072 else 65536)
+        var dirty2 = dirty or (if (composer.changed(colors)) 16384 else 8192) or
+            (if (composer.changed(shape)) 131072 else 65536)
         // Width slots are compared only when the caller's changed mask does not already state
         // them. A width left at its default counts as unchanged.
         if ((0x180000 and changed) == 0) {
             dirty2 = dirty2 or
-                if ((defaults and 0x40) == 0 && composer.changedFloat(focusedWidth)) 1048576 else 524288
+                if ((defaults and 0x40) == 0 && composer.changed(focusedWidth)) 1048576 else 524288
         }
         if ((0xc00000 and changed) == 0) {
             dirty2 = dirty2 or
-                if ((defaults and 0x80) == 0 && composer.changedFloat(unfocusedWidth)) 8388608 else 4194304
+                if ((defaults and 0x80) == 0 && composer.changed(unfocusedWidth)) 8388608 else 4194304
         }
-        if (composer.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty2) != 38347922, dirty2 and 1)) {
             composer.startDefaults()
             // The low bit of changed is set only by the restart block below. In that case defaults
             // chosen on the first run are kept instead of being recomputed.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     // A defaulted width no longer comes from the caller, so its slot bits are
@@ -250,23 +251,23 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             if (enabled) {
                 composer.startReplaceGroup(-1674507999)
                 indicatorState = ColorAnimation.animate(indicator, colorSpec, null, composer, 0, 12)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674427244)
                 indicatorState = StateHolders.rememberUpdated(ColorValue(indicator), composer)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             }
             val widthSpec = Motion.spec(MotionToken.FastSpatial, composer)
             val widthState: ValueState
             if (enabled) {
                 composer.startReplaceGroup(-1674245832)
                 widthState = DpAnimation.animate(if (focused) focusedWidth else unfocusedWidth, widthSpec, composer, 0, 12)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1674063769)
                 // While disabled, the width is always the unfocused width and does not animate.
                 widthState = StateHolders.rememberUpdated(DpValue(unfocusedWidth), composer)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             }
             val borderState = StateHolders.rememberUpdated(
                 Borders.stroke((widthState.value as DpValue).value, (indicatorState.value as ColorValue).value),
@@ -305,7 +306,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         if (scope != null) {
             // Re-invocation reuses the resolved modifier and widths and sets the low bit, so the
             // defaults branch is skipped next time.
-            scope.block = { nextComposer: ComposeContext, _: Int ->
+            scope.updateScope { nextComposer: Composer, _: Int ->
                 container(
                     enabled, isError, interactions, actualModifier, colors, shape,
                     focusedWidth, unfocusedWidth, nextComposer, changed or 1, defaults
@@ -330,7 +331,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         colors: FieldColors,
         contentPadding: ContentPadding,
         container: ComposableBlock,
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1732281618)
@@ -338,7 +339,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         // A slot is compared only when the caller's changed mask leaves it unstated. Otherwise the
         // caller's bits are used as given.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changedValue(value)) 4 else 2) or changed
+            dirty = (if (composer.changed(value)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -346,19 +347,19 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             dirty = dirty or if (composer.changedInstance(innerTextField)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.changedBoolean(enabled)) 256 else 128
+            dirty = dirty or if (composer.changed(enabled)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.changedBoolean(singleLine)) 2048 else 1024
+            dirty = dirty or if (composer.changed(singleLine)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composer.changedValue(transformation)) 16384 else 8192
+            dirty = dirty or if (composer.changed(transformation)) 16384 else 8192
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or if (composer.changedValue(interactions)) 131072 else 65536
+            dirty = dirty or if (composer.changed(interactions)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or if (composer.changedBoolean(isError)) 1048576 else 524288
+            dirty = dirty or if (composer.changed(isError)) 1048576 else 524288
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or if (composer.changedInstance(label)) 8388608 else 4194304
@@ -373,14 +374,14 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             (if (composer.changedInstance(null)) 32 else 16) or
             (if (composer.changedInstance(null)) 256 else 128) or
             (if (composer.changedInstance(supporting)) 2048 else 1024) or
-            (if (composer.changedValue(colors)) 16384 else 8192) or 0x10000
+            (if (composer.changed(colors)) 16384 else 8192) or 0x10000
         val padding: ContentPadding
         // The body runs if either mask reports a changed slot. Otherwise the group is skipped and
         // the previous padding is kept.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
             composer.startDefaults()
             val dirtyDefaults: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyDefaults = dirty1 and 0x70000.inv()
                 padding = contentPadding
@@ -403,12 +404,12 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             val labelBlock: ComposableBlock?
             if (label == null) {
                 composer.startReplaceGroup(1927058812)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 labelBlock = null
             } else {
                 composer.startReplaceGroup(1927058813)
                 labelBlock = ComposableLambdas.rememberBlock(-1459717586, LabelSlot(label, 0), composer)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             }
             val shifted = dirty shr 9
             val shiftedDefaults = dirtyDefaults shl 21
@@ -431,7 +432,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         if (scope != null) {
             // The restart block passes changed or 1, which makes the next run keep padding instead
             // of taking defaults.
-            scope.block = { nextComposer: ComposeContext, _: Int ->
+            scope.updateScope { nextComposer: Composer, _: Int ->
                 decorationBox(
                     value, innerTextField, enabled, singleLine, transformation, interactions, isError,
                     label, placeholder, leading, trailing, supporting, colors, padding, container,
@@ -447,10 +448,10 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         return false
     }
 
-    fun drawIcon(drawable: Drawable, composer: ComposeContext, changed: Int) {
+    fun drawIcon(drawable: Drawable, composer: Composer, changed: Int) {
         composer.startRestartGroup(257732500)
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val sized = Sizing.size(EmptyModifier.INSTANCE, IconTokens.SIZE)
             // The renderer is rebuilt only when a different drawable instance arrives. The same
             // instance reuses the remembered one.
@@ -466,22 +467,22 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = { nextComposer: ComposeContext, _: Int ->
+            scope.updateScope { nextComposer: Composer, _: Int ->
                 drawIcon(drawable, nextComposer, changed or 1)
             }
         }
     }
 
-    fun divider(modifier: UiModifier, thickness: Float, color: Long, composer: ComposeContext, changed: Int) {
+    fun divider(modifier: UiModifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
         var actualThickness = thickness
         var actualColor = color
         composer.startRestartGroup(-1498258020)
-        val dirty = (if (composer.changedValue(modifier)) 4 else 2) or changed or 0xb0
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or 0xb0
         // With 0xb0 forced into dirty, the comparison depends on the modifier slot and the low
         // bit.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
                 actualThickness = DividerTokens.THICKNESS
@@ -502,7 +503,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = { nextComposer: ComposeContext, _: Int ->
+            scope.updateScope { nextComposer: Composer, _: Int ->
                 divider(modifier, actualThickness, actualColor, nextComposer, changed or 1)
             }
         }
@@ -867,14 +868,14 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         }
 
         @JvmStatic
-        fun defaultFieldColors(composer: ComposeContext): FieldColors {
+        fun defaultFieldColors(composer: Composer): FieldColors {
             val palette = composer.consume(PaletteAccess.LOCAL_PALETTE) as ColorPalette
             // The colors are cached on the palette. A cached set is reused unless its selection
             // colors differ from those currently provided.
             var colors = palette.cachedFieldColors
             if (colors == null) {
                 composer.startReplaceGroup(390452338)
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 colors = null
             } else {
                 val selection = colors.selectionColors
@@ -928,7 +929,7 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
                     )
                     palette.cachedFieldColors = colors
                 }
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
             }
             // No cached set exists, so one is built from the palette and stored for later calls.
             if (colors == null) {
@@ -982,12 +983,12 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
                     PaletteAccess.colorFor(palette, ThemeTokens.SUFFIX)
                 )
                 palette.cachedFieldColors = created
-                composer.endReplaceGroup(false)
+                composer.endReplaceGroup()
                 return created
             }
             // An empty group keeps the group structure the same as on the path that builds colors.
             composer.startReplaceGroup(-1788515437)
-            composer.endReplaceGroup(false)
+            composer.endReplaceGroup()
             return colors
         }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.content.ComponentName
@@ -21,6 +22,8 @@ import java.text.Bidi
 import java.time.LocalDate
 import java.util.Collections
 import java.util.regex.Matcher
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 @JvmField
 public var primaryIcon: ImageVector? = null
@@ -430,7 +433,7 @@ public fun hintContent(
         // the same group structure.
         if (count == 1) {
             composer.startReplaceGroup(1436224694)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             suffix = ListItems.groupString(composer, 1293256128, R.string.takuzu_hint_digit_plural_suffix, composer, false)
         }
@@ -489,7 +492,7 @@ public fun hintContent(
         val line = hintLineText(ba.lineKind, ba.lineIndex, composer)
         if (count == 1) {
             composer.startReplaceGroup(1437411126)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             suffix = ListItems.groupString(composer, 1293294400, R.string.takuzu_hint_digit_plural_suffix, composer, false)
         }
@@ -659,12 +662,12 @@ public fun ObserveEffect(
     }
     // Skipped only when both events (2) and onEvent (16) are reported unchanged; 0x13 masks those
     // bits plus the force bit, and 18 is 2 + 16.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val invalid =
             (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changedInstance(events))) 0 else 1) or
                 (if ((dirty and 0x70) == 32) 1 else 0)
         var effect = composer.rememberedValue()
-        if (invalid != 0 || effect === ComposerKeys.EMPTY) {
+        if (invalid != 0 || effect === Composer.Empty) {
             effect = EventCollectLambda(events, onEvent, null, 5.toByte())
             composer.updateRememberedValue(effect)
         }
@@ -675,7 +678,9 @@ public fun ObserveEffect(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block re-runs with the original changed flags, not the computed dirty ones.
-        scope.updateBlock = EffectRestartLambda(events, onEvent, changed, 20.toByte())
+        scope.updateScope { restartComposer, _ ->
+            ObserveEffect(events, onEvent, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -696,7 +701,7 @@ public fun widgetSizeList(
             (if (composer.changedInstance(content)) 256 else 128)
     // 0x93 covers the force bit and the low bit of the sizeMode, size and content slots; 146 means
     // all three are reported unchanged.
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val sizes: List<*>
@@ -715,7 +720,7 @@ public fun widgetSizeList(
                 val options = composer.consume(WidgetLocals.LocalAppWidgetOptions) as Bundle
                 val invalid = (dirty and 0x70) == 32
                 var fallback = composer.rememberedValue()
-                if (invalid || fallback === ComposerKeys.EMPTY) {
+                if (invalid || fallback === Composer.Empty) {
                     fallback = Callback0 { WidgetSize(size) }
                     composer.updateRememberedValue(fallback)
                 }
@@ -745,7 +750,7 @@ public fun widgetSizeList(
                         sizes = Lists.listOfOne(defaultSize.invoke())
                     }
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // Before API 31 each of the two sizes is built from its own pair of values, so one
                 // can be present without the other. size is used only when neither is.
@@ -767,7 +772,7 @@ public fun widgetSizeList(
                 }
                 val found = ArrayHelpers.filterNotNullToList(arrayOf(landscape, portrait))
                 sizes = if (found.isEmpty()) Lists.listOfOne(WidgetSize(size)) else found
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         }
         // Duplicate sizes collapse, so content is composed only once for a size reported twice.
@@ -784,7 +789,9 @@ public fun widgetSizeList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WidgetSizeLambda(changed, size, content, sizeMode)
+        scope.updateScope { restartComposer, _ ->
+            widgetSizeList(updateChangedFlags(changed or 1), size, content, restartComposer, sizeMode)
+        }
     }
 }
 
@@ -804,15 +811,15 @@ public fun HashiPlayScreen(
     // startAndChanged opens the restart group and reports whether difficulty changed; the other
     // parameters take the following slots.
     val dirty =
-        changed or (if (ListItems.startAndChanged(-1596097712, difficulty, composer)) 4 else 2) or
+        changed or (if (composer.startRestartGroup(-1596097712).changed(difficulty)) 4 else 2) or
             (if (composer.changed(resume)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128) or
             (if (composer.changedInstance(onNavigate)) 2048 else 1024)
     // 0x493 is the force bit plus the low bit of each of the four slots, and 1170 means all four
     // are unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
         var extrasInit = composer.rememberedValue()
-        val empty = ComposerKeys.EMPTY
+        val empty = Composer.Empty
         if (invalid != 0 || extrasInit === empty) {
             extrasInit = HashiExtrasLambda(difficulty, resume, 4.toByte())
             composer.updateRememberedValue(extrasInit)
@@ -885,7 +892,7 @@ public fun HashiPlayScreen(
         // same in both branches.
         if (statuses == null) {
             composer.startReplaceGroup(237426383)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             chips = EmptyList.INSTANCE
         } else {
             composer.startReplaceGroup(237473286)
@@ -900,7 +907,7 @@ public fun HashiPlayScreen(
             // The label shows complete islands out of all islands, for example 7 of 12.
             val label = formatStringRes(R.string.hashi_islands_done, arrayOf(doneCount, statuses.size), composer)
             chips = Lists.listOfOne(StatusChip(label, false))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val restartChanged = composer.changedInstance(model)
         var restart = composer.rememberedValue()
@@ -921,7 +928,9 @@ public fun HashiPlayScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HashiRestartLambda(difficulty, resume, onBack, onNavigate, changed, 4.toByte())
+        scope.updateScope { restartComposer, _ ->
+            HashiPlayScreen(difficulty, resume, onBack, onNavigate, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -970,7 +979,7 @@ public fun mapRouteOverlay(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val colors = composer.consume(ThemeLocals.LocalColors) as AppColors
         val palette = RoutePalette.colors
         val onSurface = colors.onSurface
@@ -1015,7 +1024,7 @@ public fun mapRouteOverlay(
         var segmentsValue = composer.rememberedValue()
         val empty = EmptyList.INSTANCE
         var markerTop = 0.0f
-        val emptyMarker = ComposerKeys.EMPTY
+        val emptyMarker = Composer.Empty
         if (segmentsInvalid != 0 || segmentsValue === emptyMarker) {
             val shapes: Collection<*>
             // A zero or negative width or height yields no route art at all.
@@ -1333,7 +1342,9 @@ public fun mapRouteOverlay(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MapRestartLambda(theme, layout, revealedCount, seed, modifier, changed)
+        scope.updateScope { restartComposer, _ ->
+            mapRouteOverlay(theme, layout, revealedCount, seed, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1362,14 +1373,14 @@ public fun mixCardContent(
     val dirty =
         changed or (if (composer.changedInstance(card)) 4 else 2) or (if (composer.changed(loading)) 32 else 16) or
             (if (composer.changedInstance(onPlay)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val root = ModifierRoot.INSTANCE
         val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val top = Arrangements.top
         val start = LayoutConstants.start
         val columnPolicy = ColumnMeasure.columnPolicy(top, start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1395,13 +1406,13 @@ public fun mixCardContent(
         } else {
             composer.startReplaceGroup(-882366655)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val rowModifier =
             UiHelpers.paddingSymmetricDefault(CanvasHelpers.clickable(SizeModifiers.fillMaxWidth(root, 1.0f), false, null, onOpen, 15), 0.0f, 18.0f, 1)
         val centerVertically = LayoutConstants.centerVertically
         val rowPolicy = RowMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1415,8 +1426,8 @@ public fun mixCardContent(
         // The text column takes weight 1, so it fills the row's free width.
         val weighted = LayoutNodeHelpers.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0f, true)
         val textColumnPolicy = ColumnMeasure.columnPolicy(top, start, composer, 0)
-        val textColumnHash = composer.compoundKeyHash.hashCode()
-        val textColumnLocals = composer.currentCompositionLocalMap()
+        val textColumnHash = composer.compositeKeyHashCode.hashCode()
+        val textColumnLocals = composer.currentCompositionLocalMap
         val textColumnMaterialized = ModifierMaterializer.materialize(composer, weighted)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1445,7 +1456,7 @@ public fun mixCardContent(
             countLabel, UiHelpers.paddingSides(root, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, bodySmall, composer, 48, 0, 131064,
         )
-        composer.endGroup(true)
+        composer.endNode()
         if (!entries.isEmpty()) {
             composer.startReplaceGroup(703952255)
             val playLabel = stringRes(R.string.mix_play_button, composer)
@@ -1454,21 +1465,23 @@ public fun mixCardContent(
                 playLabel, UiHelpers.paddingSymmetric(CanvasHelpers.clickable(root, false, null, onPlay, 15), 12.0f, 6.0f), primaryColor,
                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(704217925)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // These two close the row node and then the outer column node; the text column was closed
         // above.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MixCardRestartLambda(card, loading, onPlay, onOpen, changed)
+        scope.updateScope { restartComposer, _ ->
+            mixCardContent(card, loading, onPlay, onOpen, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1486,12 +1499,12 @@ public fun pagerContent(
         changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onOpen)) 32 else 16) or
             (if (composer.changedInstance(onRemove)) 256 else 128) or (if (composer.changedInstance(onAdd)) 2048 else 1024) or
             (if (composer.changedInstance(onBack)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val root = ModifierRoot.INSTANCE
         val columnModifier = UiHelpers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f)
         val columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1513,8 +1526,8 @@ public fun pagerContent(
         NodeUpdater.set(setModifier, composer, materialized)
         val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowMeasure.rowPolicy(Arrangements.spaceBetween, LayoutConstants.centerVertically, composer, 54)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1530,13 +1543,13 @@ public fun pagerContent(
         // same way from bits 10 to 12 below.
         Lists.backButton(onBack, composer, (dirty shr 12) and 0xe)
         val remembered = composer.rememberedValue()
-        val empty = ComposerKeys.EMPTY
+        val empty = Composer.Empty
         val interactions = (if (remembered === empty) ListItems.newInteractionSource(composer) else remembered) as InteractionSource
         SizeHelpers.iconButton(
             onAdd, SharedHelpers.hoverable(root, interactions, composer, 54), false, null, interactions, null,
             MiscHelpers.addIconContent, composer, ((dirty shr 9) and 0xe) or 0x186000, 44,
         )
-        composer.endGroup(true)
+        composer.endNode()
         val padding = UiHelpers.paddingValuesOf(0.0f, 8.0f, 0.0f, 16.0f, 5)
         val invalid =
             (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1) or
@@ -1549,13 +1562,15 @@ public fun pagerContent(
             composer.updateRememberedValue(itemsContent)
         }
         LazyLists.lazyColumn(null, null, padding, null, null, null, false, null, itemsContent as Callback1, composer, 384, 507)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ListRestartLambda(items, onOpen, onRemove, onAdd, onBack, changed, 7.toByte())
+        scope.updateScope { restartComposer, _ ->
+            pagerContent(items, onOpen, onRemove, onAdd, onBack, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1589,13 +1604,13 @@ public fun cardButtonLayout(
     val fieldColors: TextFieldColors
     val visual: Transformation
     val fieldShape: Shape
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
         composer.startDefaults()
         // Bit 0 of changed with valid defaults means the defaults were already resolved, so the
         // passed values are kept. Otherwise style, shape and colors come from the theme, and
         // enabled becomes true. minLines becomes 1, and maxLines becomes 1 for a single line or
         // Int.MAX_VALUE.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             style = textStyle
             visual = transformation
@@ -1613,8 +1628,8 @@ public fun cardButtonLayout(
         composer.endDefaults()
         composer.startReplaceGroup(-502250010)
         val remembered = composer.rememberedValue()
-        val interactions = (if (remembered === ComposerKeys.EMPTY) ListItems.newInteractionSource(composer) else remembered) as InteractionSource
-        composer.endGroup(false)
+        val interactions = (if (remembered === Composer.Empty) ListItems.newInteractionSource(composer) else remembered) as InteractionSource
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1369277167)
         var color = style.color()
         // 16 is the packed value of an unspecified color
@@ -1631,7 +1646,7 @@ public fun cardButtonLayout(
                     fieldColors.unfocusedText
                 }
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val merged = style.merge(TextStyle(color, 0L, null, null, 0L, 0L, 0, 0L, null, 16777214))
         LocalProviders.provide(
             SelectionLocals.LocalSelectionColors.provides(fieldColors.selectionColors),
@@ -1657,10 +1672,9 @@ public fun cardButtonLayout(
     if (scope != null) {
         // The restart block receives the resolved values, so a recomposition reuses the defaults
         // chosen here.
-        scope.updateBlock = TextFieldRestartLambda(
-            value, onValueChange, modifier, enabledValue, style, label, visual, keyboardOptions, keyboardActions, singleLine,
-            maxLinesValue, minLinesValue, fieldShape, fieldColors, changed,
-        )
+        scope.updateScope { restartComposer, _ ->
+            cardButtonLayout(value, onValueChange, modifier, enabledValue, style, label, visual, keyboardOptions, keyboardActions, singleLine, maxLinesValue, minLinesValue, fieldShape, fieldColors, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 
@@ -1797,9 +1811,9 @@ public fun dialogContent(
     var suffixSlot: Callback2?
     val fieldShape: Shape
     val fieldColors: TextFieldColors
-    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirty8 and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty2 and 0x12492493) != 306783378 || (dirty8 and 0x12492493) != 306783378, dirty2 and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             style = textStyle
             suffixSlot = suffix
@@ -1843,8 +1857,8 @@ public fun dialogContent(
         composer.endDefaults()
         composer.startReplaceGroup(1310051731)
         val remembered = composer.rememberedValue()
-        val interactions = (if (remembered === ComposerKeys.EMPTY) ListItems.newInteractionSource(composer) else remembered) as InteractionSource
-        composer.endGroup(false)
+        val interactions = (if (remembered === Composer.Empty) ListItems.newInteractionSource(composer) else remembered) as InteractionSource
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1981927842)
         var color = style.color()
         // 16 is the packed value of an unspecified color
@@ -1863,7 +1877,7 @@ public fun dialogContent(
                     fieldColors.unfocusedText
                 }
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val merged = style.merge(TextStyle(color, 0L, null, null, 0L, 0L, 0, 0L, null, 16777214))
         LocalProviders.provide(
             SelectionLocals.LocalSelectionColors.provides(fieldColors.selectionColors),
@@ -1891,11 +1905,9 @@ public fun dialogContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TextFieldFullRestartLambda(
-            text, onValueChange, modifier, enabledValue, style, labelSlot, placeholderSlot, leadingSlot, trailingSlot, suffixSlot,
-            isErrorValue, visual, options, actions, singleLineValue, maxLinesValue, minLinesValue, fieldShape, fieldColors, changed,
-            changed1, defaults,
-        )
+        scope.updateScope { restartComposer, _ ->
+            dialogContent(text, onValueChange, modifier, enabledValue, style, labelSlot, placeholderSlot, leadingSlot, trailingSlot, suffixSlot, isErrorValue, visual, options, actions, singleLineValue, maxLinesValue, minLinesValue, fieldShape, fieldColors, restartComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults)
+        }
     }
 }
 
@@ -1978,7 +1990,7 @@ public fun textFieldDecoration(
     if ((changed1 and 0x6000) == 0) {
         dirty1 = dirty1 or (if (composer.changed(padding)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
         val minSize = (composer.consume(SizeLocals.LocalMinimumTouchSize) as DpValue).value
         // icons sit inside the touch target, so their padding is reduced by this inset
         var iconInset = ((if (minSize.isNaN()) 0.0f else minSize) - Arrangements.iconSize) / 2.0f
@@ -1995,7 +2007,7 @@ public fun textFieldDecoration(
                 (progressBits == 4 || (dirty1 and 8) != 0 && composer.changed(labelProgress)) or
                 ((dirty1 and 0xe000) == 16384) or composer.changed(iconInset)
         var policyValue = composer.rememberedValue()
-        val empty = ComposerKeys.EMPTY
+        val empty = Composer.Empty
         val inset: Float
         if (!policyChanged && policyValue !== empty) {
             inset = iconInset
@@ -2008,7 +2020,7 @@ public fun textFieldDecoration(
         val measurePolicy = policyValue as TextFieldMeasurePolicy
         val direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
         val keyHash = ComposeKeys.currentKeyHash(composer)
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, root)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2036,7 +2048,7 @@ public fun textFieldDecoration(
             val leadingModifier = LayoutIds.layoutId(root, "Leading").then(childModifier)
             val boxPolicy = Boxes.boxPolicy(center, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, leadingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2051,18 +2063,18 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             leading.invoke(composer, (dirty shr 12) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2145874285)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (trailing != null) {
             composer.startReplaceGroup(2145917003)
             val trailingModifier = LayoutIds.layoutId(root, "Trailing").then(childModifier)
             val boxPolicy = Boxes.boxPolicy(center, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, trailingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2077,11 +2089,11 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             trailing.invoke(composer, (dirty shr 15) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2146164941)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         var startPadding = UiHelpers.startPadding(padding, direction)
         var endPadding = UiHelpers.endPadding(padding, direction)
@@ -2108,7 +2120,7 @@ public fun textFieldDecoration(
                 )
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, prefixModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2123,11 +2135,11 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             prefix.invoke(composer, (dirty shr 18) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2147196621)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (suffix != null) {
             composer.startReplaceGroup(2147239866)
@@ -2138,7 +2150,7 @@ public fun textFieldDecoration(
                 )
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, suffixModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2153,11 +2165,11 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             suffix.invoke(composer, (dirty shr 21) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2147401651)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // Prefix and suffix carry the start and end padding when present, so the text itself gets
         // none on that side.
@@ -2173,15 +2185,15 @@ public fun textFieldDecoration(
         if (placeholder != null) {
             composer.startReplaceGroup(-2147031666)
             placeholder.invoke(LayoutIds.layoutId(root, "Hint").then(textModifier), composer, (dirty shr 3) and 0x70)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2146940371)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val fieldModifier = LayoutIds.layoutId(root, "TextField").then(textModifier)
         val fieldPolicy = Boxes.boxPolicy(topStart, true)
         val fieldHash = ComposeKeys.currentKeyHash(composer)
-        val fieldLocals = composer.currentCompositionLocalMap()
+        val fieldLocals = composer.currentCompositionLocalMap
         val fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2196,7 +2208,7 @@ public fun textFieldDecoration(
         }
         NodeUpdater.set(setModifier, composer, fieldMaterialized)
         textField.invoke(composer, (dirty shr 3) and 0xe)
-        composer.endGroup(true)
+        composer.endNode()
         if (label != null) {
             composer.startReplaceGroup(-2146287790)
             val progressInvalid = if (progressBits != 4 && ((dirty1 and 8) == 0 || !composer.changedInstance(labelProgress))) 0 else 1
@@ -2213,7 +2225,7 @@ public fun textFieldDecoration(
                     .then(root)
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, labelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2228,11 +2240,11 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             label.invoke(composer, (dirty shr 9) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2145892819)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (supporting != null) {
             composer.startReplaceGroup(-2145844304)
@@ -2243,7 +2255,7 @@ public fun textFieldDecoration(
                 )
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxHash = ComposeKeys.currentKeyHash(composer)
-            val boxLocals = composer.currentCompositionLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, supportingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2258,22 +2270,21 @@ public fun textFieldDecoration(
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
             supporting.invoke(composer, (dirty1 shr 9) and 0xe)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2145508915)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DecorationRestartLambda(
-            textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, onLabelSize,
-            container, supporting, padding, changed, changed1,
-        )
+        scope.updateScope { restartComposer, _ ->
+            textFieldDecoration(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, onLabelSize, container, supporting, padding, restartComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+        }
     }
 }
 
@@ -2295,7 +2306,7 @@ public fun widgetSizeItem(
         } else {
             dirty
         }
-    if (((withMode or (if (composer.changedInstance(content)) 256 else 128)) and 0x93) == 146 && composer.isSkipping()) {
+    if (((withMode or (if (composer.changedInstance(content)) 256 else 128)) and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         LocalProviders.provide(
@@ -2307,7 +2318,9 @@ public fun widgetSizeItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WidgetItemRestartLambda(changed, size, content, sizeMode)
+        scope.updateScope { restartComposer, _ ->
+            widgetSizeItem(updateChangedFlags(changed or 1), size, content, restartComposer, sizeMode)
+        }
     }
 }
 
@@ -2328,15 +2341,15 @@ public fun TakuzuPlayScreen(
     changed: Int,
 ) {
     val dirty =
-        changed or (if (ListItems.startAndChanged(-1223002927, difficulty, composer)) 4 else 2) or
+        changed or (if (composer.startRestartGroup(-1223002927).changed(difficulty)) 4 else 2) or
             (if (composer.changed(resume)) 32 else 16) or (if (composer.changedInstance(date)) 256 else 128) or
             (if (composer.changedInstance(onBack)) 2048 else 1024) or (if (composer.changedInstance(onNavigate)) 16384 else 8192) or
             (if (composer.changed(savedGame)) 131072 else 65536) or (if (composer.changedInstance(onOpenRules)) 1048576 else 524288)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val extrasChanged =
             ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changedInstance(date) or ((dirty and 0x70000) == 131072)
         var extrasInit = composer.rememberedValue()
-        val empty = ComposerKeys.EMPTY
+        val empty = Composer.Empty
         if (extrasChanged || extrasInit === empty) {
             val initLambda = TakuzuExtrasLambda(difficulty, resume, date, savedGame, 1.toByte())
             composer.updateRememberedValue(initLambda)
@@ -2404,10 +2417,10 @@ public fun TakuzuPlayScreen(
                 composer.updateRememberedValue(reference)
             }
             restartRef = reference as FunctionReference
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-271113364)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             restartRef = null
         }
         val timer = timerState.getValue() as TimerState?
@@ -2428,14 +2441,14 @@ public fun TakuzuPlayScreen(
         val hintButton = HintButtonState(hintVisible, hintAvailable, hintLabel, onToggleHint, true)
         if (hint == null) {
             composer.startReplaceGroup(-270578738)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-270578737)
             val content = hintContent(hint, composer)
             val title = content.title as String
             val body = content.body as String
             hintText = HintText(title, body)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val restartChanged = composer.changedInstance(model)
         var restart = composer.rememberedValue()
@@ -2457,7 +2470,9 @@ public fun TakuzuPlayScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TakuzuRestartLambda(difficulty, resume, date, onBack, onNavigate, savedGame, onOpenRules, changed, 1.toByte())
+        scope.updateScope { restartComposer, _ ->
+            TakuzuPlayScreen(difficulty, resume, date, onBack, onNavigate, savedGame, onOpenRules, restartComposer, updateChangedFlags(changed or 1))
+        }
     }
 }
 

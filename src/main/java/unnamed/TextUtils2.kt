@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.app.ActivityOptions
@@ -12,6 +13,9 @@ import android.util.Log
 import com.selrobex.app.data.RepositoriesViewModel
 import java.nio.charset.StandardCharsets
 import java.util.Arrays
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Mixes text, encoding, layout and composable helpers. mode selects the UTF-8 path: 0 uses the
@@ -647,7 +651,7 @@ class TextUtils2(@JvmField val mode: Byte) {
             transition: BarLayout,
             colorScheme: ChartResources,
             sharedTransitionScope: ModifierChain,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             // Each parameter takes a 3-bit slot in dirty, starting at bit 1. The lower values (2,
@@ -662,7 +666,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                     (if (composer.changed(sharedTransitionScope)) 16384 else 8192)
             // Mask 0x2493 keeps bit 0 and the five "unchanged" bits. The second argument is false
             // only when all five are set and bit 0 is clear (9362).
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val value = barItem.sourceType
                 val color = barItem.amount
                 val baseText = colorScheme.string(SourceTypeInfo.of(value).labelRes)
@@ -698,33 +702,33 @@ class TextUtils2(@JvmField val mode: Byte) {
                     RowLayouts.row(
                         modifier,
                         1,
-                        ComposableLambdas.rememberLambda(1367085952, BarArrangementBlock(label, amountLabel, 0.toByte()), composer),
+                        rememberComposableLambda(1367085952, true, BarArrangementBlock(label, amountLabel, 0.toByte()), composer, 54),
                         composer,
                         3072,
                         2
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1024181331)
                     LayoutModifiers.column(
                         modifier,
                         1,
                         1,
-                        ComposableLambdas.rememberLambda(1273976219, BarArrangementBlock(label, amountLabel, 1.toByte()), composer),
+                        rememberComposableLambda(1273976219, true, BarArrangementBlock(label, amountLabel, 1.toByte()), composer, 54),
                         composer,
                         3072,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChartBarRestart(
-                    barItem, isSelected, transition, colorScheme, sharedTransitionScope, changed, 10.toByte()
-                )
+                scope.updateScope { restartComposer, _ ->
+                    chartBar(barItem, isSelected, transition, colorScheme, sharedTransitionScope, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -733,7 +737,7 @@ class TextUtils2(@JvmField val mode: Byte) {
             dataPoints: List<SourceStat>,
             containerSize: Long,
             colorScheme: ChartResources,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val fontMeasurer = colorScheme.measurer as TextMeasuring
@@ -747,7 +751,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedLong(containerSize)) 32 else 16)
+                dirty = dirty or (if (composer.changed(containerSize)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or
@@ -755,7 +759,7 @@ class TextUtils2(@JvmField val mode: Byte) {
             }
             // The body can be skipped only when all three slots report unchanged and bit 0 is
             // clear (146).
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val count = dataPoints.size
                 // Bars stack vertically only when there are at least two and the container is
                 // taller than wide, so a single bar always uses the row.
@@ -868,7 +872,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                         3072,
                         6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2042971301)
                     RowLayouts.row(
@@ -883,14 +887,16 @@ class TextUtils2(@JvmField val mode: Byte) {
                         3072,
                         6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChartBarsRestart(dataPoints, containerSize, colorScheme, changed, 3.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    chartBars(dataPoints, containerSize, colorScheme, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -916,18 +922,18 @@ class TextUtils2(@JvmField val mode: Byte) {
         }
 
         @JvmStatic
-        fun chartCard(tasks: ChartData, lineState: ChartStyle, composer: UiComposer, changed: Int) {
+        fun chartCard(tasks: ChartData, lineState: ChartStyle, composer: Composer, changed: Int) {
             composer.startRestartGroup(242996187)
             val dirty = (if (composer.changedInstance(tasks)) 4 else 2) or changed or
-                    (if (composer.changedInt(lineState.ordinal)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                    (if (composer.changed(lineState.ordinal)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // A new ChartResources is built on every run of the body, from the current context
                 // and lineState.
                 val height = ChartResources(composer.consume(PlatformLocals.context) as Context, lineState)
                 UnitHelpers.chartHost(
                     tasks.items,
                     height,
-                    ComposableLambdas.rememberLambda(262726916, ChartContentBlock(tasks, height, 9.toByte()), composer),
+                    rememberComposableLambda(262726916, true, ChartContentBlock(tasks, height, 9.toByte()), composer, 54),
                     composer,
                     448
                 )
@@ -936,19 +942,21 @@ class TextUtils2(@JvmField val mode: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChartCardRestart(tasks, lineState, changed, 21.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    chartCard(tasks, lineState, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun accountPanel(today: Callback0, tomorrow: Callback0, yesterday: Callback0, composer: UiComposer, changed: Int) {
+        fun accountPanel(today: Callback0, tomorrow: Callback0, yesterday: Callback0, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1624698260)
             var dirty = (if (composer.changedInstance(today)) 4 else 2) or changed or
                     (if (composer.changedInstance(tomorrow)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(yesterday)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val viewModelStoreOwner = ViewModelOwners.current(composer)
                 if (viewModelStoreOwner == null) {
                     Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1014,7 +1022,9 @@ class TextUtils2(@JvmField val mode: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AccountPanelRestart(today, tomorrow, yesterday, changed, 1.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    accountPanel(today, tomorrow, yesterday, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1031,7 +1041,7 @@ class TextUtils2(@JvmField val mode: Byte) {
             animatedContentScope: PaddingSpec,
             themeChanged: ContentLambda,
             currentModifier: ContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             var enabled = isQuickSetting
@@ -1042,7 +1052,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isSelected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isSelected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(today)) 256 else 128)
@@ -1064,13 +1074,13 @@ class TextUtils2(@JvmField val mode: Byte) {
             val currentOptions: UiModifier
             // Mask 0x12492493 covers bit 0 and the "unchanged" bit of ten slots. The body can be
             // skipped only when all of them report unchanged and bit 0 is clear (306783378).
-            if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
                 composer.startDefaults()
                 val passedDirty: Int
                 // If bit 0 is set and the defaults are still valid, the caller's values are kept.
                 // Otherwise defaults are computed: segment colors, a border from the selection,
                 // standard padding and the root modifier.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     currentColorScheme = colorScheme
                     currentBorder = sharedTransitionScope
@@ -1139,7 +1149,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                 val remembered = composer.rememberedValue()
                 val empty = ComposerSentinel.EMPTY
                 val interactionSource = (if (remembered === empty) ComposerOps.rememberInteractions(composer) else remembered) as InteractionStore
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Container and content colors are each one of four entries, chosen by the enabled
                 // and selected pair.
                 val containerColor = if (enabled && isSelected) {
@@ -1217,20 +1227,9 @@ class TextUtils2(@JvmField val mode: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SegmentButtonRestart(
-                    isDarkTheme,
-                    isSelected,
-                    today,
-                    scrollBehavior,
-                    currentOptions,
-                    enabled,
-                    currentColorScheme,
-                    currentBorder,
-                    currentAnimatedContentScope,
-                    themeChanged,
-                    currentModifier,
-                    changed
-                )
+                scope.updateScope { restartComposer, _ ->
+                    segmentButton(isDarkTheme, isSelected, today, scrollBehavior, currentOptions, enabled, currentColorScheme, currentBorder, currentAnimatedContentScope, themeChanged, currentModifier, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1239,19 +1238,19 @@ class TextUtils2(@JvmField val mode: Byte) {
             themeChanged: ContentLambda,
             currentModifier: ContentLambda,
             animatedContentScope: PaddingSpec,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1069265073)
             val dirty = (if (composer.changedInstance(themeChanged)) 4 else 2) or changed or
                     (if (composer.changedInstance(currentModifier)) 32 else 16) or
                     (if (composer.changed(animatedContentScope)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val alignment = UiConstants.center
                 val modifier = ComposeFunctions.padding(ModifierRoot.INSTANCE, animatedContentScope)
                 val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = LayoutSupport.compositeKeyHash(composer)
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; otherwise the existing node
@@ -1282,24 +1281,26 @@ class TextUtils2(@JvmField val mode: Byte) {
                     composer,
                     48
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ComposableCallback(themeChanged, currentModifier, animatedContentScope, changed, 28.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    segmentContent(themeChanged, currentModifier, animatedContentScope, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun segmentRow(brush: UiModifier, progress: Float, themeChanged: ContentLambda, composer: UiComposer, changed: Int) {
+        fun segmentRow(brush: UiModifier, progress: Float, themeChanged: ContentLambda, composer: Composer, changed: Int) {
             var spacing = progress
             composer.startRestartGroup(2041406825)
             // Or-ing 0x30 fills progress's slot, so that argument never makes the body run by
             // itself.
             val dirty = (if (composer.changed(brush)) 4 else 2) or changed or 0x30
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // When the body runs, progress is replaced by SegmentDefaults.borderWidth, and
                 // that value is also what the restart block receives.
                 spacing = SegmentDefaults.borderWidth
@@ -1317,7 +1318,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                     48
                 )
                 val keyHash = LayoutSupport.compositeKeyHash(composer)
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1339,13 +1340,15 @@ class TextUtils2(@JvmField val mode: Byte) {
                     composer.updateRememberedValue(rowScope)
                 }
                 themeChanged.render(rowScope as SegmentRowScope, composer, 54)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SegmentRowRestart(brush, spacing, themeChanged, changed, 0.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    segmentRow(brush, spacing, themeChanged, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1354,7 +1357,7 @@ class TextUtils2(@JvmField val mode: Byte) {
             animeGraph: PuzzleBoard,
             newHoles: List<*>,
             colorScheme: Callback1,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val maxColumns = animeGraph.grid
@@ -1363,7 +1366,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                     (if (composer.changedInstance(animeGraph)) 4 else 2) or
                     (if (composer.changed(newHoles)) 32 else 16) or
                     (if (composer.changedInstance(colorScheme)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The cell list is rebuilt only when the grid's key changes.
                 val gridChanged = composer.changed(maxColumns.key)
                 var cells = composer.rememberedValue()
@@ -1412,7 +1415,9 @@ class TextUtils2(@JvmField val mode: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BoardViewRestart(animeGraph, newHoles, colorScheme, changed, 3.toByte())
+                scope.updateScope { restartComposer, _ ->
+                    boardView(animeGraph, newHoles, colorScheme, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1425,19 +1430,19 @@ class TextUtils2(@JvmField val mode: Byte) {
             isLast: Boolean,
             yesterday: Boolean,
             leftDate: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(828184581)
             val dirty = changed or
-                    (if (composer.changedChar(colorScheme)) 4 else 2) or
+                    (if (composer.changed(colorScheme)) 4 else 2) or
                     (if (composer.changed(left)) 32 else 16) or
-                    (if (composer.changedFloat(today)) 256 else 128) or
-                    (if (composer.changedBoolean(isFirst)) 2048 else 1024) or
-                    (if (composer.changedBoolean(isLast)) 16384 else 8192) or
-                    (if (composer.changedBoolean(yesterday)) 131072 else 65536) or
+                    (if (composer.changed(today)) 256 else 128) or
+                    (if (composer.changed(isFirst)) 2048 else 1024) or
+                    (if (composer.changed(isLast)) 16384 else 8192) or
+                    (if (composer.changed(yesterday)) 131072 else 65536) or
                     (if (composer.changedInstance(leftDate)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val cellPx = (composer.consume(UiLocals.density) as DensityValue).toPx(today)
                 val empty = ComposerSentinel.EMPTY
                 // The position and alpha animatables start from left's cell (column and row times
@@ -1472,7 +1477,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                 val keysChanged = ((dirty and 0x70) == 32) or
                         ((dirty and 0x70000) == 131072) or
                         composer.changedInstance(leftShape) or
-                        composer.changedFloat(cellPx) or
+                        composer.changed(cellPx) or
                         composer.changedInstance(right) or
                         composer.changedInstance(bottom)
                 var effect = composer.rememberedValue()
@@ -1487,9 +1492,9 @@ class TextUtils2(@JvmField val mode: Byte) {
                     // block, so the cell recomposes if it comes back.
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = BoardCellRestart(
-                            colorScheme, left, today, isFirst, isLast, yesterday, leftDate, changed, 0.toByte()
-                        )
+                        scope.updateScope { restartComposer, _ ->
+                            boardCell(colorScheme, left, today, isFirst, isLast, yesterday, leftDate, restartComposer, updateChangedFlags(changed or 1))
+                        }
                         return
                     }
                     return
@@ -1527,8 +1532,8 @@ class TextUtils2(@JvmField val mode: Byte) {
                     14
                 )
                 val measurePolicy = BoxPolicies.measurePolicy(UiConstants.center, false)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, cellModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1565,14 +1570,14 @@ class TextUtils2(@JvmField val mode: Byte) {
                     0,
                     262058
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateBlock = BoardCellRestart(
-                colorScheme, left, today, isFirst, isLast, yesterday, leftDate, changed, 1.toByte()
-            )
+            scope.updateScope { restartComposer, _ ->
+                boardCell(colorScheme, left, today, isFirst, isLast, yesterday, leftDate, restartComposer, updateChangedFlags(changed or 1))
+            }
         }
 
         @JvmStatic
