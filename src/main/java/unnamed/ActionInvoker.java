@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays the captured arguments into cardButtonLayout each time it is applied, so every field
  * must stay in the same order as that call.

@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The constructor's argument order selects kind: (holder, context) gives 1 and (context, holder)
@@ -28,7 +30,7 @@ public final class AppContent implements Invokable {
         StateHolder7 holder = this.holder;
         switch (kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when no parameter changed and the composer is in
                 // skipping mode.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -41,17 +43,17 @@ public final class AppContent implements Invokable {
                     // A null saved state is replaced by Bundle.EMPTY, so consumers of the local
                     // never receive null.
                     LocalsProvider.provide(new ProvidedLocal[]{contextValue, sessionValue, savedStateLocal.provides(value == null ? Bundle.EMPTY : value), AppCompositionLocals.state.provides(holder.localState.getValue())},
-                            ComposableLambdas.remember(-1811403166, new AppContent(holder, context), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1811403166, true, new AppContent(holder, context), composer, 54), composer, 56);
                 }
                 return unit;
             }
             default: {
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Object remembered = composer2.rememberedValue();
-                    EmptySlot empty = SlotDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         // Remembered once with no keys, so the packed offset starts at 0 and
                         // survives recomposition.
@@ -91,28 +93,28 @@ public final class AppContent implements Invokable {
                         // view is drawn.
                         if (content == null) {
                             composer2.startReplaceGroup(-1540889931);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1540889930);
                             RenderSettings renderSettings = holder.renderSettings;
                             StringResolver.renderContent(0, ((PackedOffset) offsetState.getValue()).packedValue, content, composer2, renderSettings);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             shown = unit;
                         }
                         // shown is non-null only when content was rendered above.
                         if (shown == null) {
                             composer2.startReplaceGroup(-1296630672);
                             Maps.showEmpty(0, composer2);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1296636252);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1540810446);
                         Maps.showEmpty(0, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean holderChanged = composer2.changed(holder);
                     Object remembered4 = composer2.rememberedValue();

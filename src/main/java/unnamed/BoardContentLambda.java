@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays AnimatedSwitchTint with the captured arguments.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoxContentLambda implements BinaryFunction {
     public final byte flags;
     public final ComposableWrapper leading;

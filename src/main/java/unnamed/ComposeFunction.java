@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of AppUtils.renderProgress so that apply can make the call with only a
  * composer supplied.

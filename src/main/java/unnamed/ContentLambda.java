@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for two composables: kind 0 redraws AnimatedPanelColored, kind 1 redraws
  * ProgressChart. The fields are positional. third and fourth hold Function1 values for kind 1, but

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one CardsKt.card call so it can be run again later with only a composer.
  */
@@ -28,7 +30,7 @@ public final class ContentLambda2 implements BinaryFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
         // flags for the call.

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the screen: 0 renders animalDokuScreen and any other value renders puzzleEntry. Both

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to characterCell with the stored arguments.
  */
@@ -25,7 +27,7 @@ public final class FlagsSpec implements BinaryFunction {
         ((Integer) changed).getClass();
         // mode serves as the changed flags, with the force bit added so the cell recomposes.
         int updated = PuzzleUtils.interleaveBits(this.mode | 1);
-        UiElements.characterCell(this.label, this.enabled, this.weight, (ComposerImpl) composer, updated, this.level);
+        UiElements.characterCell(this.label, this.enabled, this.weight, (Composer) composer, updated, this.level);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of RendererHelper.render so the call can be made later through apply.
  */

@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the scaffold body in a full-width surface and forwards every captured value to the body
@@ -35,12 +37,12 @@ public final class ScaffoldContent implements ComposeLambda4 {
         scaffoldScope.getClass();
         // The body runs unless the composer allows skipping; otherwise the previous output is
         // kept.
-        if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+        if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
             // The surface color comes from the current color local, so it follows theme changes.
             long surfaceColor = ((ColorHolder) composer.consume(ColorLocals.CURRENT)).surface;
             // The body lambda is remembered under a fixed key so its slot stays stable across
             // recompositions.
-            Surfaces.surface(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, Composables.rememberLambda(-744514287, new ScaffoldBodyLambda(this.topBar, this.contentColor, this.bottomBar, this.snackbarHost, this.backgroundColor, this.insets), composer), composer, 12582918, 122);
+            Surfaces.surface(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-744514287, true, new ScaffoldBodyLambda(this.topBar, this.contentColor, this.bottomBar, this.snackbarHost, this.backgroundColor, this.insets), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -37,7 +38,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     public final Object apply(Object composer, Object changed) {
         byte id = this.id;
         // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
-        GameVariant empty = EmptyMarker2.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         ObjectFactory nodeFactory = LayoutNodes.endMarker;
         Modifier2 modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -45,10 +46,10 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         Object first = this.first;
         switch (id) {
             case 0: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
                 String visualName = (String) first;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     boolean sealPositionVisual = c.changed(visualName);
@@ -63,13 +64,13 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper puzzleScreen = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is reused.
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -81,7 +82,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs, so
                     // an unchanged node skips the update.
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
@@ -90,9 +91,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     LayoutNode2 paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
@@ -101,11 +102,11 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ScopedContent unlocksRow = (ScopedContent) second;
                     RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -113,20 +114,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
                     // The row content runs inside the node, before endNode closes it.
                     unlocksRow.invoke(ModifierTransform.INSTANCE, c, 6);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer c = (UiComposer) composer;
+                Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
@@ -134,10 +135,10 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
                 FontState animationScope = (FontState) first;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     // The tag is applied first, so the position callback and the background are
@@ -161,20 +162,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -182,21 +183,21 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
                     // spec is handed to the template inside the box, and the node is ended right
                     // after.
                     screenContentTemplate.renderContent(spec, c, 6);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ((ScopedContent) first).invoke((ProgressHolder) second, c, 6);
@@ -204,9 +205,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ((ScopedContent) first).invoke((ValueState) second, c, 6);
@@ -214,9 +215,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     WordHolder word = ((WordHolder) first);
@@ -230,20 +231,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 return unit;
             }
             case 8: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ClockFaceState clockFaceState = (ClockFaceState) first;
                     Clock clock = (Clock) second;
                     RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -251,7 +252,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
@@ -267,14 +268,14 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
                     // 3078 is the same value as the 0x0C06 passed in the hour call.
                     ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
-                    c.endNode(true);
+                    c.endNode();
                 }
                 return unit;
             }
             default: {
-                UiComposer c = ((UiComposer) composer);
+                Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i & 1, i != 2))) {
+                if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
                     ActionCallback addWordFun = (ActionCallback) first;
@@ -290,11 +291,11 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper accessible = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCompositionLocalMap();
+                    LocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -302,7 +303,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
                     RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against
  * whatever Composer is passed to apply.
