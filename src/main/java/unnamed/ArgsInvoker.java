@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds either a label string (variant 0) or a tinted icon (variant 1), with a shared color; the
@@ -25,19 +28,19 @@ public final class ArgsInvoker implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits = PuzzleUtils.interleaveBits(1);
                 Object obj3 = this.content;
                 GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
-                return io4.a;
+                return Unit.INSTANCE;
             default:
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits2 = PuzzleUtils.interleaveBits(1);
                 Object obj4 = this.content;
                 AppHelpers.IconWithTint(this.color, (BinaryFunction) obj4, composer2, interleaveBits2);
-                return io4.a;
+                return Unit.INSTANCE;
         }
     }
 }

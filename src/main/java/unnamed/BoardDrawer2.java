@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class BoardDrawer2 implements Invokable {
     public final ArrayList cells;

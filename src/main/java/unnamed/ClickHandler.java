@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class ClickHandler implements BinaryFunction {
    public final PuzzleKey puzzleKey;
@@ -21,11 +24,11 @@ public final class ClickHandler implements BinaryFunction {
 
    @Override
    public final Object apply(Object composerArg, Object changedArg) {
-      za1 composer = (za1) composerArg;
+      Composer composer = (Composer) composerArg;
       // The low bit of tileIndex is forced on before interleaving, so 4 becomes 5. changedArg is
       // never read.
       int flags = PuzzleUtils.interleaveBits(this.tileIndex | 1);
       AppHelpers.NavigationEntry(this.puzzleKey, this.board, this.animated ? 1 : 0, this.palette, composer, flags, this.digit);
-      return io4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one JourneyScreenKt.journeyCard call so it can be run again later with
@@ -33,14 +35,14 @@ public final class ComposableCall implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
         // flags for the call.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         JourneyScreenKt.journeyCard(this.gameType, this.position, this.items, this.title, this.onSelect, this.enabled,
                 this.content, this.shape, this.modifier, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the action. Kind 0 calls C(null, null) and returns io4.a. Any other kind returns
@@ -6,14 +9,14 @@ package unnamed;
  */
 public final class ComposerInvoker implements ValueProvider {
     public final byte kind;
-    public final za1 composer;
+    public final Composer composer;
 
-    public ComposerInvoker(za1 composer, ComposerToken composerToken) {
+    public ComposerInvoker(Composer composer, ComposerToken composerToken) {
         this.kind = (byte) 0;
         this.composer = composer;
     }
 
-    public ComposerInvoker(za1 composer, byte kind) {
+    public ComposerInvoker(Composer composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }
@@ -23,7 +26,7 @@ public final class ComposerInvoker implements ValueProvider {
         switch (this.kind) {
             case 0:
                 this.composer.C(null, null);
-                return io4.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.composer.n();
             default:

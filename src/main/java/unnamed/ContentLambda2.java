@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one CardsKt.card call so it can be run again later with only a composer.
@@ -26,14 +29,14 @@ public final class ContentLambda2 implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
         // flags for the call.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         CardsKt.card(this.model, this.modifier, this.shape, this.containerColor, this.contentColor, this.border,
                 this.content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind only selects the LaunchBody tag.
@@ -21,7 +23,7 @@ public final class CoroutineLauncher implements Clock {
      * without waiting for the launched body.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GameType gameType = this.handle;
         GamePreferencesRepository repository = this.controller;
@@ -36,5 +38,10 @@ public final class CoroutineLauncher implements Clock {
                 return unit;
             }
         }
+    }
+
+    /** kotlinx.coroutines' launch, merged into this class by R8; defaults is launch$default's mask. */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Launcher.launch(scope, context, start, block, defaults);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Trace;
@@ -32,7 +35,7 @@ public final class DispatchTask implements ValueProvider
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, leaves unchanged through rethrow instead of
         // being wrapped.
         try {
@@ -62,7 +65,7 @@ public final class DispatchTask implements ValueProvider
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    return ((LazyValue)((ValueSource)target)).get();
+                    return ((Lazy)((ValueSource)target)).get();
                 }
                 case 25: {
                     return PendingWork.runPending((PendingWork)target);
@@ -87,7 +90,7 @@ public final class DispatchTask implements ValueProvider
                     return ((LazyNode)target).computeValue();
                 }
                 case 19: {
-                    return (RenderDataProvider)((FontLoader)target).scope;
+                    return (CoroutineScope)((FontLoader)target).scope;
                 }
                 case 18: {
                     return new NamedKey((String)target);
@@ -248,7 +251,7 @@ public final class DispatchTask implements ValueProvider
                     return (InputMethodManager)systemService2;
                 }
                 case 3: {
-                    return ComposeHelpers.scopeOf(((RenderDataProvider)target).currentContext());
+                    return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
                 }
                 case 2: {
                     ((HashiPlayViewModel)target).controller.cancel();

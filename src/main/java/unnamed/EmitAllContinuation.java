@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitAllContinuation extends ContinuationImpl3 {
     public boolean started;
@@ -8,7 +10,7 @@ public final class EmitAllContinuation extends ContinuationImpl3 {
     public FlowCollector collector;
     public FlowSource flow;
 
-    public EmitAllContinuation(ItemHolder completion) {
+    public EmitAllContinuation(Continuation completion) {
         super(completion);
     }
 

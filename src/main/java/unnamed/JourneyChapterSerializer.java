@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import com.selrobex.engine.journey.JourneyChapter;
 import kotlin.Lazy;

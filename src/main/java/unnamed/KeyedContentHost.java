@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -23,17 +28,17 @@ public final class KeyedContentHost implements ComposableFunction3 {
         ComposableWrapper invocableComposable;
         if (binaryFunction != null) {
             composer.startReplaceGroup(-1219055576);
-            invocableComposable = ComposerKt.rememberComposableLambda(-566924201, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer);
-            composer.end(false);
+            invocableComposable = ComposableLambdaKt.rememberComposableLambda(-566924201, true, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer, 54);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1218863531);
-            composer.end(false);
+            composer.endReplaceGroup();
             invocableComposable = null;
         }
         Object remembered = composer.rememberedValue();
         // The state is created only on first composition and starts with the current wrapper,
         // which may be null.
-        if (remembered == RememberSentinel.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = HowToPlayContent2.mutableStateOf(invocableComposable);
             composer.updateRememberedValue(remembered);
         }
@@ -44,11 +49,11 @@ public final class KeyedContentHost implements ComposableFunction3 {
         }
         MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
         int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-        MutableState currentHash2 = composer.currentLocalMap();
+        MutableState currentHash2 = composer.getCurrentCompositionLocalMap();
         Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
         UiNodeDefaults.INSTANCE.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -56,7 +61,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, measurerC);
         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, currentHash2);
         Marker marker = WindowBoundsMode.SET_KEY_HASH;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
             PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
         }
         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
@@ -69,9 +74,9 @@ public final class KeyedContentHost implements ComposableFunction3 {
             composer.startReplaceGroup(-344894126);
             binaryFunction2.apply(composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // This closes the box node opened by startReusableNode.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;

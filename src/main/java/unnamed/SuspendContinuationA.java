@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendContinuationA extends ContinuationImpl3 {
     public Object result;
@@ -6,7 +8,7 @@ public final class SuspendContinuationA extends ContinuationImpl3 {
     public ScopeSwitch pendingState;
     public final Flow owner;
 
-    public SuspendContinuationA(Flow flow, ItemHolder continuation) {
+    public SuspendContinuationA(Flow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.game2048.Game2048PlayViewModel;
 
@@ -26,7 +27,7 @@ public final class SwipeMoveAction implements ValueProvider {
     }
 
     @Override
-    public final Object onSwipe() {
+    public final Object invoke() {
         // The packed vector holds the x offset's float bits in the high 32 bits and the y offset's
         // in the low 32 bits. Splitting it the other way would swap the axes.
         final float offsetX = Float.intBitsToFloat((int)(this.swipeOffset.packedValue >> 32));
@@ -317,6 +318,6 @@ public final class SwipeMoveAction implements ValueProvider {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

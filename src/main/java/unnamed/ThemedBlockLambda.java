@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * One callable serving two roles chosen by kind. Kind 0 composes the challenger screen for the
@@ -18,29 +21,29 @@ public final class ThemedBlockLambda implements BinaryFunction {
    @Override
    public final Object apply(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ScreenState content = this.content;
       GameType phase = this.phase;
       switch(kind) {
          case 0:
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changedFlags = (Integer)second;
             // The low two bits of changedFlags decide whether this body may be skipped. When they
             // read 2, the composer may jump straight to skipToGroupEnd below.
-            if(composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                // each game type shows its own challenger screen, remembered per content and game type
                switch(phase.ordinal()) {
                   case 0: {
                      // Each game type opens a group under its own fixed key, so switching type
                      // never reuses the value remembered in another branch.
-                     composer.startGroup(-20571590);
+                     composer.startReplaceGroup(-20571590);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
                      // The single | makes both changed calls run every time, so both inputs are
                      // recorded even when the first already differs. The callback is rebuilt when
                      // either input changes or nothing was stored yet.
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)3, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
@@ -48,35 +51,35 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      // The remembered callback is passed, not a fresh one, so the screen gets the
                      // same instance until content or phase changes.
                      UiUtils.ChimpTestChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 1: {
-                     composer.startGroup(-20508265);
+                     composer.startReplaceGroup(-20508265);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)6, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      ChallengerScreenHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 2: {
-                     composer.startGroup(-20487207);
+                     composer.startReplaceGroup(-20487207);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)7, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      ControlsIcons.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 3:
@@ -87,63 +90,63 @@ public final class ThemedBlockLambda implements BinaryFunction {
                   // Game types without a challenger screen still open and close an empty group,
                   // which keeps the group structure the same shape on every pass.
                   default:
-                     composer.startGroup(-20467051);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-20467051);
+                     composer.endReplaceGroup();
                      break;
                   case 4: {
-                     composer.startGroup(-20529257);
+                     composer.startReplaceGroup(-20529257);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)5, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      GameUiHelpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 7: {
-                     composer.startGroup(-20592774);
+                     composer.startReplaceGroup(-20592774);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)2, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 8: {
-                     composer.startGroup(-20613989);
+                     composer.startReplaceGroup(-20613989);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)1, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 11: {
-                     composer.startGroup(-20550373);
+                     composer.startReplaceGroup(-20550373);
                      boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changedInt(phase.ordinal());
+                     boolean phaseChanged = composer.changed(phase.ordinal());
                      Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == EmptyMarker2.EMPTY) {
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateLambda((byte)4, phase, content);
                         composer.updateRememberedValue(remembered);
                      }
 
                      Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                }
             } else {

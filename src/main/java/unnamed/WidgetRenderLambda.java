@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Field meaning depends on the constructor. Kind 0 passes first and second ahead of modifier to
@@ -32,11 +35,11 @@ public final class WrappedLambda implements s61 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         dl2 modifier = this.modifier;
         switch (this.kind) {
             case 0: {
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are a fixed constant on every call, regardless of obj2.
                 int changedFlags = yf1.b0(12583303);
@@ -44,7 +47,7 @@ public final class WrappedLambda implements s61 {
                 break;
             }
             default: {
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = yf1.b0(221191);
                 jh1.e(modifier, (w52) this.first, (e03) this.second, (sm) this.third, (ns) this.fourth, (f11) this.fifth, this.flag, (y9) this.sixth, (o61) this.seventh, composer2, changedFlags2);

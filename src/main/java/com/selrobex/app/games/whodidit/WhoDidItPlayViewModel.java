@@ -7,13 +7,13 @@ import java.time.LocalDate;
 import unnamed.AppDispatchers;
 import unnamed.AppSchedulers;
 import unnamed.Difficulty;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GuessHistory;
 import unnamed.IntBufferBase;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.RoundState;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
 import unnamed.StateHolder;
@@ -36,13 +36,13 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public final GuessHistory guessHistory;
     public final TaskDispatcher scope;
     public int roundIndex;
-    public FailureAwareJob job;
+    public Job job;
 
     public WhoDidItPlayViewModel(
             Context context,
             AppDispatchers dispatchers,
             ScoreRepository scoreRepository,
-            ScopeProvider appPreferences,
+            TimelineRepository appPreferences,
             Difficulty difficulty,
             boolean resume,
             LocalDate dailyDate) {
@@ -74,7 +74,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
      * kept.
      */
     public final void cancelRound() {
-        Job3 existingJob = this.job;
+        Job existingJob = this.job;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
