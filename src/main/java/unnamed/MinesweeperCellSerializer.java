@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selrobex.app.games.minesweeper.MinesweeperCell;
+import com.selrobex.app.games.minesweeper.MinesweeperCellState;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +55,7 @@ public final class MinesweeperCellSerializer implements GeneratedSerializer {
         int mask = 0;
         boolean isMine = false;
         int adjacentMines = 0;
-        CellState state = null;
+        MinesweeperCellState state = null;
 
         while (decoding) {
             int variant = reader.decodeElementIndex(descriptor);
@@ -67,7 +69,7 @@ public final class MinesweeperCellSerializer implements GeneratedSerializer {
                 adjacentMines = reader.decodeIntElement(descriptor, 1);
                 mask |= 2;
             } else if (variant == 2) {
-                state = (CellState) reader.decodeSerializableElement(
+                state = (MinesweeperCellState) reader.decodeSerializableElement(
                         descriptor, 2, (KSerializer) serializers[2].getValue(), state);
                 mask |= 4;
             } else {
@@ -91,7 +93,7 @@ public final class MinesweeperCellSerializer implements GeneratedSerializer {
         CompositeEncoder encoder = enc.beginStructure(descriptor);
         Lazy[] serializers = MinesweeperCell.serializers;
         boolean isMine = cell.isMine;
-        CellState state = cell.state;
+        MinesweeperCellState state = cell.state;
         int adjacentMines = cell.adjacentMines;
         encoder.encodeBooleanElement(descriptor, 0, isMine);
         // adjacentMines is written only when nonzero, unless the encoder asks for defaults.
@@ -100,7 +102,7 @@ public final class MinesweeperCellSerializer implements GeneratedSerializer {
         }
 
         // state is skipped when it is HIDDEN, unless the encoder asks for defaults.
-        if (encoder.shouldEncodeElementDefault(descriptor, 2) || state != CellState.HIDDEN) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || state != MinesweeperCellState.HIDDEN) {
             encoder.encodeSerializableElement(
                     descriptor,
                     2,
