@@ -1,4 +1,9 @@
 package unnamed;
+import com.selrobex.app.games.minesweeper.MinesweeperCellState;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.UUID;
@@ -23,16 +28,16 @@ public final class ObjectFactory implements ValueProvider {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return new EnumTypeSerializer(
+        return new EnumSerializer(
             "com.selrobex.app.games.sudoku.SudokuInputMode", SudokuInputMode.values());
       case 1:
-        return new SerializerWrapper(ListItemSerializer.INSTANCE);
+        return new ArrayListSerializer(ListItemSerializer.INSTANCE);
       case 2:
-        return new SerializerWrapper(j24.a);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 3:
-        return new SerializerWrapper(EntryItemSerializer.INSTANCE);
+        return new ArrayListSerializer(EntryItemSerializer.INSTANCE);
       case 4:
-        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+        return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 5:
         return new v02(3);
       case 6:
@@ -42,11 +47,11 @@ public final class ObjectFactory implements ValueProvider {
       case 8:
         // Kinds 4, 8, 9 and 10 each build the same nested wrapper shape, with a new object per
         // call.
-        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+        return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 9:
-        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+        return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 10:
-        return new SerializerWrapper(new SerializerWrapper(qo1.a));
+        return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 11:
         return null;
       case 12:
@@ -71,23 +76,23 @@ public final class ObjectFactory implements ValueProvider {
       case 18:
         return EmptyValue.INSTANCE;
       case 19:
-        return new SerializerWrapper(
-            new SerializerWrapper(MinesweeperCellSerializer.INSTANCE));
+        return new ArrayListSerializer(
+            new ArrayListSerializer(MinesweeperCellSerializer.INSTANCE));
       case 20:
-        return new EnumTypeSerializer(
+        return new EnumSerializer(
             "com.selrobex.app.games.minesweeper.MinesweeperStatus", MinesweeperStatus.values());
       case 21:
-        return new EnumTypeSerializer(
+        return new EnumSerializer(
             "com.selrobex.app.games.minesweeper.MinesweeperCellState",
             MinesweeperCellState.values());
       case 22:
-        return new SerializerWrapper(j24.a);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 23:
-        return new SerializerWrapper(MixEntrySerializer.INSTANCE);
+        return new ArrayListSerializer(MixEntrySerializer.INSTANCE);
       case 24:
-        return new EnumTypeSerializer("com.selrobex.app.core.mix.MixEntryMode", MixEntryMode.values());
+        return new EnumSerializer("com.selrobex.app.core.mix.MixEntryMode", MixEntryMode.values());
       case 25:
-        return new SerializerWrapper(MixSerializer.INSTANCE);
+        return new ArrayListSerializer(MixSerializer.INSTANCE);
       case 26:
         // Kind 26 yields a different random UUID on each call.
         return UUID.randomUUID();
