@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class Defaults {
     /**
-     * Shared default, built through lazyValue around a ByteHolder holding 4.
+     * The Json format of the bundled puzzle files, Codecs.json.
      */
-    public static final LazyHolder2 DefaultSpacing = ComposeHelpers3.lazyValue(new ByteHolder((byte) 4));
+    public static final Json DefaultSpacing = Codecs.json;
 }

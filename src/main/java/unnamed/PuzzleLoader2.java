@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -148,8 +154,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     // Reached only after a successful read, because the failure path above always
                     // throws.
                     reader.close();
-                    Json json = AnimaldokuSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = AnimaldokuPuzzle.Companion.serializer();
                     // An empty JSON array yields an empty map, which is still cached.
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
@@ -196,8 +202,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = HashiSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = HashiPuzzleEntry.Companion.serializer();
                     Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<HashiPuzzleEntry>> grouped = new LinkedHashMap<>();
@@ -238,8 +244,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = KillerSudokuSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = KillerSudokuPuzzle.Companion.serializer();
                     Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<KillerSudokuPuzzle>> grouped = new LinkedHashMap<>();
@@ -280,8 +286,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = LinksSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = LinksPuzzle.Companion.serializer();
                     Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<LinksPuzzle>> grouped = new LinkedHashMap<>();
@@ -323,8 +329,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = NonogramSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = NonogramPuzzleEntry.Companion.serializer();
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<NonogramPuzzleEntry>> grouped = new LinkedHashMap<>();
@@ -365,8 +371,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = StarBattleSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = StarBattlePuzzle.Companion.serializer();
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<StarBattlePuzzle>> grouped = new LinkedHashMap<>();
@@ -407,8 +413,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = TakuzuSource.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = PuzzleEntry.Companion.serializer();
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<PuzzleEntry>> grouped = new LinkedHashMap<>();
@@ -451,7 +457,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     }
                     reader.close();
                     Json json = Json.Default;
-                    SerializersModule module = json.serializersModule;
+                    SerializersModule module = json.getSerializersModule();
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     // Built from the inside out. The innermost map holds Int values, and each
@@ -490,7 +496,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = DiacriticsUtil.escapeLazy;
+                    Json json = Codecs.json;
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     KSerializer themeSerializer = ThemeClearTheme.Companion.serializer();
                     Map rawMap = (Map) json.decodeFromString(
@@ -544,8 +550,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = WhoDidItPuzzles.json;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = WhoDidItPuzzle.Companion.serializer();
                     Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     ArrayList filtered = new ArrayList<>();
@@ -598,8 +604,8 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         }
                     }
                     reader.close();
-                    Json json = Defaults.DefaultSpacing;
-                    SerializersModule module = json.serializersModule;
+                    Json json = Codecs.json;
+                    SerializersModule module = json.getSerializersModule();
                     KSerializer serializer = WordGuessPuzzle.Companion.serializer();
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
                     Map<String, List<WordGuessPuzzle>> grouped = new LinkedHashMap<>();
