@@ -433,7 +433,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun PuzzleBoard(
-            layout: BoardLayout, rows: List<*>, overlays: List<*>?, markers: List<*>?, selection: ValuePair?,
+            layout: BoardLayout, rows: List<*>, overlays: List<*>?, markers: List<*>?, selection: Pair?,
             selected: Set<*>, highlighted: Set<*>, conflicts: Set<*>, completed: Set<*>, locked: Set<*>,
             hinted: Set<*>, onAction: Lambda2, controller: BoardController?, composer: UiComposer, changed: Int
         ) {
@@ -964,13 +964,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toBoardCoordinates(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): ValuePair {
+        fun toBoardCoordinates(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): Pair {
             val scale = cellSize(viewport, width, height)
             // The view's centre maps to (offsetX, offsetY). With width 1100 and scale 100, x = 650
             // maps to offsetX + 1.
             val boardX: Float = (x - width / 2.0f) / scale + viewport.offsetX
             val boardY: Float = (y - height / 2.0f) / scale + viewport.offsetY
-            return ValuePair(boardX, boardY)
+            return Pair(boardX, boardY)
         }
 
         /** Maps a board coordinate to a cell index; blocks of 9 cells are separated by a 0.25 gap. */

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
 import com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel
@@ -38,7 +40,7 @@ class ChallengerBankContinuation : b74, s61 {
         state: ChimpTestChallengerState,
         difficulty: Difficulty,
         index: Int,
-        completion: qf0?
+        completion: Continuation?
     ) : super(2, completion) {
         this.label = 1
         this.receiver = model
@@ -56,7 +58,7 @@ class ChallengerBankContinuation : b74, s61 {
         difficulty: Difficulty,
         state: ChallengerState,
         index: Int,
-        completion: qf0?,
+        completion: Continuation?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -75,7 +77,7 @@ class ChallengerBankContinuation : b74, s61 {
         index: Int,
         remaining: AtomicInteger,
         target: az,
-        completion: qf0?
+        completion: Continuation?
     ) : super(2, completion) {
         this.label = 2
         this.receiver = flows
@@ -89,14 +91,14 @@ class ChallengerBankContinuation : b74, s61 {
      */
     override fun g(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as ah0
-        return (t(completion as qf0, coroutineScope) as ChallengerBankContinuation).v(io4.a)
+        return (t(completion as Continuation, coroutineScope) as ChallengerBankContinuation).v(Unit)
     }
 
     /**
      * Copies the captured fields into a new instance. Any label above 5 is rebuilt as the Takuzu
      * body with label 6.
      */
-    override fun t(completion: qf0?, value: Any?): qf0 {
+    override fun t(completion: Continuation?, value: Any?): Continuation {
         return when (label.toInt()) {
             0 -> ChallengerBankContinuation(
                 receiver as AnimalDokuChallengerViewModel, data as Difficulty,
@@ -163,8 +165,8 @@ class ChallengerBankContinuation : b74, s61 {
                     // The ids already used in this challenge are passed in. Each successful round
                     // adds its puzzle id to this set.
                     loaded = bank.nextPuzzle(context, difficulty, usedPuzzleIds, this)
-                    if (loaded === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val puzzle = loaded as AnimalDokuPuzzle?
@@ -208,7 +210,7 @@ class ChallengerBankContinuation : b74, s61 {
                         )
                     )
                 }
-                io4.a
+                Unit
             }
 
             1 -> {
@@ -220,8 +222,8 @@ class ChallengerBankContinuation : b74, s61 {
                     qd2.D(result)
                     resumed = true
                     // short pause before the next board is shown
-                    if (ev.G(500L, this) === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (ev.G(500L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val session = (receiver as ChimpTestChallengerViewModel).session
@@ -253,7 +255,7 @@ class ChallengerBankContinuation : b74, s61 {
                         history = results
                     )
                 )
-                io4.a
+                Unit
             }
 
             // Each sibling decrements remaining exactly once, on normal completion or on failure.
@@ -276,8 +278,8 @@ class ChallengerBankContinuation : b74, s61 {
                         // Set before collecting, so a suspended collection resumes into the branch
                         // that only checks the result.
                         resumed = true
-                        if (flow.a(collector, this) === bh0.COROUTINE_SUSPENDED) {
-                            return bh0.COROUTINE_SUSPENDED
+                        if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 } catch (e: Throwable) {
@@ -290,7 +292,7 @@ class ChallengerBankContinuation : b74, s61 {
                 if (remaining.decrementAndGet() == 0) {
                     target.d(null)
                 }
-                io4.a
+                Unit
             }
 
             3 -> {
@@ -313,8 +315,8 @@ class ChallengerBankContinuation : b74, s61 {
                     val context = model.context
                     resumed = true
                     loaded = bank.nextPuzzle(context, difficulty, usedPuzzleIds, this)
-                    if (loaded === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val puzzle = loaded as NonogramPuzzle?
@@ -360,7 +362,7 @@ class ChallengerBankContinuation : b74, s61 {
                     // keeps its value.
                     model.awaitingNextPuzzle = false
                 }
-                io4.a
+                Unit
             }
 
             4 -> {
@@ -383,8 +385,8 @@ class ChallengerBankContinuation : b74, s61 {
                     val context = model.context
                     resumed = true
                     loaded = bank.nextPuzzle(context, difficulty, usedPuzzleIds, this)
-                    if (loaded === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val puzzle = loaded as StarBattlePuzzle?
@@ -421,7 +423,7 @@ class ChallengerBankContinuation : b74, s61 {
                         )
                     )
                 }
-                io4.a
+                Unit
             }
 
             5 -> {
@@ -445,8 +447,8 @@ class ChallengerBankContinuation : b74, s61 {
                     val context = model.context
                     resumed = true
                     loaded = bank.nextPuzzle(context, difficulty, usedPuzzleIds, this)
-                    if (loaded === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val puzzle = loaded as SudokuPuzzle?
@@ -506,7 +508,7 @@ class ChallengerBankContinuation : b74, s61 {
                     model.notesEnabled.value = false
                     model.awaitingNextPuzzle = false
                 }
-                io4.a
+                Unit
             }
 
             else -> {
@@ -530,8 +532,8 @@ class ChallengerBankContinuation : b74, s61 {
                     val context = model.context
                     resumed = true
                     loaded = bank.nextPuzzle(context, difficulty, usedPuzzleIds, this)
-                    if (loaded === bh0.COROUTINE_SUSPENDED) {
-                        return bh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val puzzle = loaded as TakuzuPuzzle?
@@ -569,7 +571,7 @@ class ChallengerBankContinuation : b74, s61 {
                         )
                     )
                 }
-                io4.a
+                Unit
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
@@ -12,7 +13,7 @@ class EndlessRunStarter(
     val viewModel: ViewModelInstance,
     val kind: Byte
 ) {
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             (0).toByte() -> startBlockFillRun(
                 hasSavedRun,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method

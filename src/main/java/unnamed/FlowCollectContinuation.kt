@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 class FlowCollectContinuation(
     scope: rg0,
@@ -6,7 +7,7 @@ class FlowCollectContinuation(
     ascending: Boolean,
     reverse: Boolean,
     callback: o61,
-    completion: qf0?
+    completion: Continuation?
 ) : b74(2, completion), s61 {
     val scope: rg0
     val source: rh3
@@ -25,10 +26,10 @@ class FlowCollectContinuation(
 
     override fun g(input: Any?, completion: Any?): Any? {
         val coroutineScope = input as ah0
-        return (t(completion as qf0, coroutineScope) as FlowCollectContinuation).v(io4.a)
+        return (t(completion as Continuation, coroutineScope) as FlowCollectContinuation).v(Unit)
     }
 
-    override fun t(completion: qf0?, value: Any?): qf0 {
+    override fun t(completion: Continuation?, value: Any?): Continuation {
         return FlowCollectContinuation(
             scope, source, ascending, reverse, callback, completion
         )

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.graphics.Typeface
@@ -490,8 +491,8 @@ class FontLoader : StateCodec, AnimationVectorSpec {
         }
     }
 
-    fun nestedCoroutineScope(): TaskScope? {
-        val scope = (metadataSource as ScopeProvider).current() as TaskScope?
+    fun nestedCoroutineScope(): CoroutineScope? {
+        val scope = (metadataSource as ScopeProvider).current() as CoroutineScope?
         if (scope != null) {
             return scope
         }

@@ -449,17 +449,17 @@ fun FlowGameState.isValidSolution(): Boolean {
             if (!iterator.hasNext()) {
                 EmptyListObject.INSTANCE
             } else {
-                val pairs = ArrayList<ValuePair>()
+                val pairs = ArrayList<Pair>()
                 var previous = iterator.next()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    pairs.add(ValuePair(previous, next))
+                    pairs.add(Pair(previous, next))
                     previous = next
                 }
                 pairs
             }
         for (step in steps) {
-            val pair = step as ValuePair
+            val pair = step as Pair
             if (!GridGeometry.areAdjacent((pair.first as Number).toInt(), (pair.second as Number).toInt(), size)) {
                 return false
             }
@@ -1047,14 +1047,14 @@ fun cellAtPoint(
     puzzle: NonogramPuzzle,
     x: Float,
     y: Float,
-): ValuePair? {
+): Pair? {
     // floor rather than truncation keeps points just left of or above the origin outside. With
     // originX 10 and cellSize 20, x = 5 gives floor(-0.25) = -1 and so null, where toInt alone
     // would give column 0.
     val col = floor((x - originX) / cellSize).toInt()
     val row = floor((y - originY) / cellSize).toInt()
     if (row >= 0 && row < puzzle.rows && col >= 0 && col < puzzle.columns) {
-        return ValuePair(row, col)
+        return Pair(row, col)
     }
     return null
 }

@@ -81,18 +81,18 @@ abstract class KeyEventUtils : BoundsProvider
 		// The axis "row" gives (index, value) pairs and any other axis gives (value, index). Row 2
 		// with [0, 3] gives (2, 0) and (2, 3).
 		@JvmStatic
-		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<IndexedPair>
+		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<Pair>
 		{
-			val pairs = ArrayList<IndexedPair>(ListUtils.collectionSizeOrDefault(list, 10))
+			val pairs = ArrayList<Pair>(ListUtils.collectionSizeOrDefault(list, 10))
 			for (value in list)
 			{
-				val pair: IndexedPair = if (axis == "row")
+				val pair: Pair = if (axis == "row")
 				{
-					IndexedPair(index, value)
+					Pair(index, value)
 				}
 				else
 				{
-					IndexedPair(value, index)
+					Pair(value, index)
 				}
 				pairs.add(pair)
 			}
@@ -1134,7 +1134,7 @@ abstract class KeyEventUtils : BoundsProvider
 							if (clueIndex == clues.size - 1)
 							{
 								val startList = starts.toList()
-								val blocks = ArrayList<IndexedPair>(ListUtils.collectionSizeOrDefault(startList, 10))
+								val blocks = ArrayList<Pair>(ListUtils.collectionSizeOrDefault(startList, 10))
 								startList.forEachIndexed { i, blockStart ->
 									ComposeSupport.addRange(blockStart, clues[i] + blockStart - 1, blocks)
 								}

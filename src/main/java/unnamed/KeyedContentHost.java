@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -62,14 +63,14 @@ public final class KeyedContentHost implements ComposableFunction3 {
             PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
         }
         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
-        BinaryFunction binaryFunction2 = (BinaryFunction) sn.getValue();
+        Function2 binaryFunction2 = (Function2) sn.getValue();
         // Separate group keys distinguish the empty box from a box with content. Both groups are
         // closed by the end(false) below.
         if (binaryFunction2 == null) {
             composer.startReplaceGroup(-2101783313);
         } else {
             composer.startReplaceGroup(-344894126);
-            binaryFunction2.apply(composer, 0);
+            binaryFunction2.invoke(composer, 0);
         }
         composer.end(false);
         // This closes the box node opened by startReusableNode.

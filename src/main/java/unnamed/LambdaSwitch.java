@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
@@ -532,7 +533,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 return new BoardBuilder(sizes, positions);
             case 0:
                 final ReusableContentHolder slot = (ReusableContentHolder) this.first;
-                final BinaryFunction content2 = (BinaryFunction) this.second;
+                final Function2 content2 = (Function2) this.second;
                 final Composer composer22 = (Composer) p1;
                 int flags0 = (Integer) p2;
                 if (composer22.O(flags0 & 1, (flags0 & 3) != 2)) {
@@ -543,7 +544,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer22.b0(active);
                     boolean changed3 = composer22.h(expanded);
                     if (expanded) {
-                        content2.apply(composer22, 0);
+                        content2.invoke(composer22, 0);
                     } else {
                         // l must be 0 at this point; otherwise an error is reported before
                         // deactivating.

@@ -1,7 +1,8 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class LifecycleCollector(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val dispatcher: EnabledChecker
 ) {
     suspend fun GestureScope.invoke() {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import androidx.glance.session.SessionWorker
@@ -37,7 +38,7 @@ class MultiStepCoroutine private constructor(
      * Kind 6 starts with only the holder. On its first run it stores the semaphore in subject and
      * the holder in delegate.
      */
-    constructor(holder: ItemHolder, completion: Continuation<Any?>?): this(6, null, holder, null, completion)
+    constructor(holder: Continuation, completion: Continuation<Any?>?): this(6, null, holder, null, completion)
 
     /**
      * Set just before the first suspending call, so a later resume takes the branch that only
@@ -73,7 +74,7 @@ class MultiStepCoroutine private constructor(
                 MultiStepCoroutine(subject, delegate, captured, completion as Continuation<Any?>?, 4)
             }
             6.toByte() -> {
-                MultiStepCoroutine(captured as ItemHolder, completion as Continuation<Any?>?)
+                MultiStepCoroutine(captured as Continuation, completion as Continuation<Any?>?)
             }
             else -> {
                 // Any kind other than 0 to 6 becomes 7, which the else branch of invokeSuspend
@@ -146,7 +147,7 @@ class MultiStepCoroutine private constructor(
                     }
                 } else {
                     Maps.checkResult(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope
                     val state = delegate as SnapshotState
                     val flow = FlowFactory.fromReader(StateReader(state, 4))
                     val collector = Invokable2(captured as ValueCollector, scope, 6)
@@ -222,7 +223,7 @@ class MultiStepCoroutine private constructor(
                     Maps.checkResult(result)
                 } else {
                     Maps.checkResult(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope
                     ref = AtomicReference(null)
                     val task = ScopedTaskLambda(delegate as BinaryFunction<Any?, Any?, Any?>, captured as ScopeConfig, scope, ref, null, 13)
                     subject = ref
@@ -241,7 +242,7 @@ class MultiStepCoroutine private constructor(
                 return outcome
             }
             6.toByte() -> {
-                var holder = captured as ItemHolder
+                var holder = captured as Continuation
                 val lock: Releasable
                 if (resumed) {
                     if (!resumed) {
@@ -250,7 +251,7 @@ class MultiStepCoroutine private constructor(
                     }
                     // After suspension, the holder and semaphore are read back from where the
                     // first run stored them before acquire.
-                    holder = delegate as ItemHolder
+                    holder = delegate as Continuation
                     lock = subject as Semaphore
                     Maps.checkResult(result)
                 } else {

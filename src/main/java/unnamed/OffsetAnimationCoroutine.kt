@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * A positive fraction seeks to it; zero runs an exclusive transition to targetScreen unless it is

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.os.Bundle
@@ -15,8 +16,8 @@ class PreferenceCoroutine(
 ) {
     suspend fun invoke(scope: Any) {
         when (kind) {
-            0 -> (loader as ContentLoader).loadWithBundle(scope as TaskScope, context as Context, limit, data as Bundle)
-            1 -> (loader as ContentLoader).loadWithString(scope as TaskScope, context as Context, limit, data as String)
+            0 -> (loader as ContentLoader).loadWithBundle(scope as CoroutineScope, context as Context, limit, data as Bundle)
+            1 -> (loader as ContentLoader).loadWithString(scope as CoroutineScope, context as Context, limit, data as String)
             else -> {
                 val preferences = context as ScoreCategory
                 val key = scope as EditablePreferences

@@ -18,7 +18,7 @@ public final class ProvidedValueFactory implements Callback0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (kind) {
          case 0:
             return DimensionConstants.defaultSize.measure(2147418112) + 65536;

@@ -109,7 +109,7 @@ object PuzzleRepository {
     suspend fun getPuzzleScores(
         context: Context,
         difficulty: Difficulty
-    ): ArrayList<IndexedPair> {
+    ): ArrayList<Pair> {
 
         val puzzleFile =
             puzzleFileName(difficulty)
@@ -123,7 +123,7 @@ object PuzzleRepository {
             puzzle.score
                 ?.toInt()
                 ?.let { score ->
-                    IndexedPair(puzzle.id, score)
+                    Pair(puzzle.id, score)
                 }
 
         }.toCollection(arrayListOf())

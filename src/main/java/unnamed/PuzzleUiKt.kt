@@ -779,7 +779,7 @@ public fun widgetSizeList(
             // the second (0x70), content keeps its third slot, and size gets no flags because each
             // item has its own.
             widgetSizeItem(((dirty shl 3) and 0x70) or (dirty and 0x380), (iterator.next() as WidgetSize).packed, content, composer, sizeMode)
-            results.add(UnitValue.INSTANCE)
+            results.add(Unit)
         }
     }
     val scope = composer.endRestartGroup()

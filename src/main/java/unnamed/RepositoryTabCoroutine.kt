@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import com.selrobex.app.data.RepositoriesViewModel
 import java.util.ArrayList

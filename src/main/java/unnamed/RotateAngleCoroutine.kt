@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.math.atan2
 
@@ -7,7 +8,7 @@ class RotateAngleCoroutine(
     private val owner: RotateGestureNode,
     private val offset: PointerOffset,
 ) {
-    suspend fun invoke(scope: TaskScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val angleState = owner.pivotState

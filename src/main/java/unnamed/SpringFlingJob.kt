@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is a coroutine body with three variants chosen by kind: 0 takes ElevationLevels, 1 takes
@@ -34,7 +35,7 @@ class SpringFlingJob(
         continuation: Any?
     ): Any? {
         val unit = UnitRef.INSTANCE
-        val scope = receiver as TaskScope
+        val scope = receiver as CoroutineScope
         val completion = continuation as ResumePoint
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as SpringFlingJob).runSuspended(unit)

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 runs owner.transform on the stored value. Variant 1 collects owner.upstream through a
@@ -30,7 +31,7 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val typedScope = scope as RenderDataProvider
+        val typedScope = scope as CoroutineScope
         val typedContinuation = continuation as TaskContinuation
         return when (variant.toInt()) {
             0 -> (create(typedContinuation, typedScope) as SuspendInvoker).invokeSuspend(unit)
@@ -87,7 +88,7 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
                 } else {
                     CoreUtils.throwOnFailure(result)
                     // In variant 1 the value must be a RenderDataProvider, or this cast throws.
-                    val scope = value as RenderDataProvider
+                    val scope = value as CoroutineScope
                     val holder = ValueHolder()
                     val upstream = owner.upstream
                     val collectorBlock = CollectorBlock(holder, scope, owner, collector, 0)

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import android.content.ContentResolver
 import android.content.Context
@@ -80,7 +83,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         viewModel: RepositoriesViewModel,
         navigator: Navigator,
         selectedTab: StateHolder,
-        scope: TaskScope,
+        scope: CoroutineScope,
         completion: Continuation?,
     ) : super(2, completion) {
         variant = 0
@@ -112,7 +115,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
                 owner as RepositoriesViewModel,
                 primary as Navigator,
                 secondary as StateHolder,
-                tertiary as TaskScope,
+                tertiary as CoroutineScope,
                 completion,
             ).also { it.receiver = value }
         }
@@ -260,7 +263,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
                         // The id was checked against this same list, so the entry is found.
                         val entry = repositories.firstOrNull { it.id == target.repositoryId }
                         if (entry != null) {
-                            HomeNavigation.openRepository(tertiary as TaskScope, viewModel, navigator, selectedTab, entry)
+                            HomeNavigation.openRepository(tertiary as CoroutineScope, viewModel, navigator, selectedTab, entry)
                         }
                         return Unit
                     }
@@ -400,7 +403,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         when (resumeLabel) {
             0 -> {
                 ResultFailures.throwOnFailure(result)
-                val scope = owner as TaskScope
+                val scope = owner as CoroutineScope
                 val job = scope.context().get(ContextKeys.JOB) as Task
                 mutation = Mutation(primary as MutationPriority, job)
                 val current = guard.current
@@ -511,7 +514,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         when (resumeLabel) {
             0 -> {
                 ResultFailures.throwOnFailure(result)
-                val scope = owner as TaskScope
+                val scope = owner as CoroutineScope
                 val job = scope.context().get(ContextKeys.JOB) as Task
                 mutation = PendingMutation(primary as MutationPriority, job)
                 // The gate claims the slot for this mutation, in place of the compare-and-set loop

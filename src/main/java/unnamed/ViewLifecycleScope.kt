@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
@@ -7,16 +8,16 @@ import kotlin.coroutines.CoroutineContext
 internal class ViewLifecycleScope(
     private val view: View,
     private val owner: ResetHolder,
-    private val context: RenderDataProvider,
-) : RenderDataProvider {
+    private val context: CoroutineScope,
+) : CoroutineScope {
 
     /**
      * Starts as null and is only passed to SessionLambda.
      */
     private val pendingJob = AtomicReference<Any?>(null)
 
-    override val renderData: CoroutineContext
-        get() = context.renderData
+    override val coroutineContext: CoroutineContext
+        get() = context.coroutineContext
 
     /**
      * Declared as Nothing, so it never returns normally and ends only by throwing, for example on
