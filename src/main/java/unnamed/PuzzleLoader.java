@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class PuzzleLoader extends b74 implements BinaryFunction {
+public final class PuzzleLoader extends SuspendLambda implements BinaryFunction {
     public final byte variant;
     public final Context context;
     public final String language;
@@ -36,11 +36,11 @@ public final class PuzzleLoader extends b74 implements BinaryFunction {
                 // then runs the load on that copy.
                 PuzzleLoader puzzleLoader = (PuzzleLoader) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
-                return puzzleLoader.load(unit);
+                return puzzleLoader.invokeSuspend(unit);
             default:
                 PuzzleLoader puzzleLoader2 = (PuzzleLoader) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit2 = Unit.INSTANCE;
-                return puzzleLoader2.load(unit2);
+                return puzzleLoader2.invokeSuspend(unit2);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PuzzleLoader extends b74 implements BinaryFunction {
     }
 
     @Override // unnamed.Configuration
-    public final Object load(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             byte b = this.variant;
             String str2 = this.language;

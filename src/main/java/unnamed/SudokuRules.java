@@ -594,18 +594,18 @@ public abstract class SudokuRules {
         java.util.List board = session.board;
         boolean hasBoard = false;
         IntRange subgrids = CollectionsKt.A(board);
-        if (!(subgrids instanceof java.util.Collection) || !((java.util.Collection) subgrids).isEmpty()) {
+        if (!((Object) subgrids instanceof java.util.Collection) || !((java.util.Collection) (Object) subgrids).isEmpty()) {
             Iterator igg = subgrids.iterator();
             while (true) {
-                if (!((IntProgressionIterator) igg).g) break;
+                if (!((IntProgressionIterator) igg).hasNext()) break;
                 int i = ((IntIterator) igg).nextInt();
                 java.util.List row = (java.util.List) board.get(i);
                 IntRange cellIndices = CollectionsKt.A((java.util.Collection) row);
                 boolean allNull = true;
-                if (!(cellIndices instanceof java.util.Collection) || !((java.util.Collection) cellIndices).isEmpty()) {
+                if (!((Object) cellIndices instanceof java.util.Collection) || !((java.util.Collection) (Object) cellIndices).isEmpty()) {
                     Iterator cgg = cellIndices.iterator();
                     while (true) {
-                        if (!((IntProgressionIterator) cgg).g) break;
+                        if (!((IntProgressionIterator) cgg).hasNext()) break;
                         int j = ((IntIterator) cgg).nextInt();
                         // A cell counts as changed whenever its board value differs from the
                         // puzzle value, null included.
