@@ -16,7 +16,7 @@ public final class ContinuationWrapper extends Continuation2 {
     }
 
     public ContinuationWrapper(SuspendingTask owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

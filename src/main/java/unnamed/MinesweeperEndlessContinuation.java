@@ -12,8 +12,8 @@ public final class MinesweeperEndlessContinuation extends rf0 {
     public final MinesweeperEndlessViewModel viewModel;
 
     public MinesweeperEndlessContinuation(MinesweeperEndlessViewModel minesweeperEndlessViewModel, rf0 continuation) {
-        this.viewModel = minesweeperEndlessViewModel;
         super(continuation);
+        this.viewModel = minesweeperEndlessViewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResultContinuation5 extends Continuation2 {
     public final OwnerRef owner;
 
     public ResultContinuation5(OwnerRef ownerRef, ResumeTarget completion) {
-        this.owner = ownerRef;
         super(completion);
+        this.owner = ownerRef;
     }
 
     @Override

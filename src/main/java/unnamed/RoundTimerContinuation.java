@@ -6,8 +6,8 @@ public final class RoundTimerContinuation extends ContinuationImpl3 {
     public Object result;
 
     public RoundTimerContinuation(RoundTimer roundTimer, ContinuationImpl3 continuationImpl3) {
-        this.owner = roundTimer;
         super(continuationImpl3);
+        this.owner = roundTimer;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ScoreLoadContinuation extends rf0 {
     public Object result;
 
     public ScoreLoadContinuation(ProgressCollector collector, Continuation continuation) {
-        this.owner = collector;
         super(continuation);
+        this.owner = collector;
     }
 
     @Override

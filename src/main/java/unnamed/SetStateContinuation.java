@@ -13,8 +13,8 @@ public final class SetStateContinuation extends rf0 {
     public Set pendingSet;
 
     public SetStateContinuation(SetCollector setCollector, rf0 continuation) {
-        this.owner = setCollector;
         super(continuation);
+        this.owner = setCollector;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendingTaskContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
 
     public SuspendingTaskContinuation(SuspendingTask owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

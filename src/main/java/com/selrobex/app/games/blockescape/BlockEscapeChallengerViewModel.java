@@ -15,7 +15,7 @@ import unnamed.MutableStateCell;
 import unnamed.ProgressStore;
 import unnamed.SaveStore;
 import unnamed.StateCells;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTask;
 
@@ -23,7 +23,7 @@ public final class BlockEscapeChallengerViewModel extends BaseViewModel {
 
     public final Context context;
     public final ChallengerSession session;
-    public final StateStream state;
+    public final StateFlow state;
     public final MutableStateCell busy;
     public final ArrayList items;
 

@@ -24,7 +24,7 @@ import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
 import unnamed.StateStore;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelScopes;
 
 public final class BlockEscapePlayViewModel extends BaseViewModel {
@@ -32,9 +32,9 @@ public final class BlockEscapePlayViewModel extends BaseViewModel {
     public Job job;
     public List pending;
     public final PlaySession game;
-    public final StateStream board;
+    public final StateFlow board;
     public final MutableStateFlow timer;
-    public final StateStream events;
+    public final StateFlow events;
     public final MutableStateCell paused;
     public final MutableStateCell loading;
     public final MutableStateCell pendingAction;

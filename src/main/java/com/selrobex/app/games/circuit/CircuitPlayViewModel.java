@@ -21,7 +21,7 @@ import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
 import unnamed.StateStore;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelScopes;
 
 public final class CircuitPlayViewModel extends BaseViewModel {
@@ -29,9 +29,9 @@ public final class CircuitPlayViewModel extends BaseViewModel {
     public Job job;
     public int moveCount;
     public final PlaySession game;
-    public final StateStream board;
+    public final StateFlow board;
     public final MutableStateFlow timer;
-    public final StateStream events;
+    public final StateFlow events;
     public final MutableStateCell selected;
     public final MutableStateCell loading;
     public final MutableStateCell pendingAction;

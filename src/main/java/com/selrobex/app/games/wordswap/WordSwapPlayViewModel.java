@@ -23,7 +23,7 @@ import unnamed.SettingsStore;
 import unnamed.SignalStream;
 import unnamed.StateCells;
 import unnamed.StateStore;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelScopes;
 import unnamed.WordListTask;
 import unnamed.WordPuzzleSource;
@@ -33,9 +33,9 @@ public final class WordSwapPlayViewModel extends BaseViewModel {
 
     public Job job;
     public final PlaySession game;
-    public final StateStream board;
+    public final StateFlow board;
     public final MutableStateFlow timer;
-    public final StateStream events;
+    public final StateFlow events;
     public final MutableStateCell selectedCell;
     public final MutableStateCell firstWord;
     public final IntStateCell letterBuffer;
