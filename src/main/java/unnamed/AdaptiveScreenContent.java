@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for a sized scope. It picks tile sizes from the window size class, then
@@ -73,14 +75,14 @@ public final class AdaptiveScreenContent implements TernaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         SizedScope scope = (SizedScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         scope.getClass();
         // If the caller passed no change bits for scope, this records 4 when the composer sees
         // scope changed and 2 otherwise.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
         // The whole body is skipped when the composer allows it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float widthDp = scope.maxWidth();
             float heightDp = scope.maxHeight();
             List points = GameComposables.pathPoints;
@@ -97,7 +99,7 @@ public final class AdaptiveScreenContent implements TernaryFunction {
             NavigationState navState = this.navState;
             // The fixed keys identify each lambda's group in composition, so they should stay
             // constant.
-            ValueSource composable = Composables.composableLambda(-1337905398, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer);
+            ValueSource composable = ComposableLambdaKt.rememberComposableLambda(-1337905398, true, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer, 54);
             long value = ((ThemeColors) composer.consume(ThemeLocals.localColors)).color;
             Color2 modifier2 = new Color2(value);
             // The theme color is used as the footer only when there is no overlay.
@@ -105,11 +107,11 @@ public final class AdaptiveScreenContent implements TernaryFunction {
             ScaffoldLayout.render(Composables.composableLambda(-357862581,
                     new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer),
                     null, null,
-                    Composables.composableLambda(793752216, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer),
+                    ComposableLambdaKt.rememberComposableLambda(793752216, true, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer, 54),
                     composer, 3078);
             // The top section lambda is shared between ResultContent and this frame, and the
             // scope's change bits are forwarded.
-            ScreenFrame.render(scope, navState, Composables.composableLambda(-296267521, new ContentLambda4(composable, (byte) 6), composer), composer, dirty & 0xe | 0x180);
+            ScreenFrame.render(scope, navState, ComposableLambdaKt.rememberComposableLambda(-296267521, true, new ContentLambda4(composable, (byte) 6), composer, 54), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

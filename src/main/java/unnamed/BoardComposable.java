@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures drawBackdrop's arguments so the call can be repeated with the same values for any
  * composer.

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoardRenderer implements BinaryFunction {
     public final CellGroup cells;
     public final boolean pressed;

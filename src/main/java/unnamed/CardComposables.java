@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
     public static final CornerShape CARD_SHAPE = CornerShapes.cornersFromRadius(20.0F);
@@ -87,7 +92,7 @@ public abstract class CardComposables {
         // The body runs unless the forced bit is clear and every slot reports same. 306783376 is
         // 0x12492490, the low bit of each slot from the second parameter on. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x13) != 18, dirty & 1)) {
             // Defaults: attemptNumber 0, isVerified true, isNegCorrectPos true, animationState 0,
             // lastKeyHit null and attemptSubmitted true.
             if (attemptDefault != 0) {
@@ -99,7 +104,7 @@ public abstract class CardComposables {
             if (negCorrectDefault != 0) {
                 isNegCorrectPos = true;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Default lambdas are remembered, so the same instance is passed on each recomposition
             // and changedInstance in CardBody stays false for them.
             if (toggleDefault != 0) {
@@ -202,11 +207,11 @@ public abstract class CardComposables {
         int dirty1 = (rf & 0x30) == 0 ? dirtyBase | (composer.changedInstance(content) ? 32 : 16) : dirtyBase;
         // Same skip rule as in Card, but here bit 1 is included because the first parameter,
         // selected, is tracked.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             boolean flatStyle = (Boolean) composer.consume(ThemeLocals.LOCAL_STYLE_FLAG);
             // highlighted starts false and is kept across recompositions in the remembered slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = CommonUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -242,21 +247,21 @@ public abstract class CardComposables {
                 cardBackground = ElevationUtil.border(Launcher.background(base, ColorMath.withAlpha(0.4F, ((AppColors) composer.consume(colorsLocal)).tint), shape),
                         !((Boolean) highlighted.getValue()).booleanValue() ? 1.0F : width,
                         ColorMath.withAlpha(((Boolean) highlighted.getValue()).booleanValue() ? 0.9F : 0.5F, borderColor), shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1266634601);
                 cardBackground = ElevationUtil.border(Launcher.background(Transform.shadow(base, CardComposables.PADDING, shape, 24), ((AppColors) composer.consume(colorsLocal)).surface, shape),
                         ((Boolean) highlighted.getValue()).booleanValue() ? 3.0F : width, borderColor, shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutPolicy policy = RowLayout.boxPolicy(CoroutineKeys.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, colorOptions);
             composer.startReusableNode();
             // A node is created on first insertion; later passes reuse it, and the setters below
             // update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer.useNode();
@@ -276,33 +281,33 @@ public abstract class CardComposables {
                 if (isCorrect) {
                     composer.startReplaceableGroup(1777638641);
                     localEnabled = (Boolean) composer.consume(AnchoredDragUtils.LOCAL_ENABLED);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-727775740);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     localEnabled = false;
                 }
                 if (localEnabled) {
                     composer.startReplaceableGroup(-727746285);
                     UiFunctions.animatedVisibility(answered, SpecHolder.FILL,
-                            Composables.rememberLambda(56458063, new CardContentLambda(onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, negCorrectPos, verified, cardBackground, content), composer),
+                            ComposableLambdaKt.rememberComposableLambda(56458063, true, new CardContentLambda(onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, negCorrectPos, verified, cardBackground, content), composer, 54),
                             composer, dirty >> 3 & 0xe | 0x1b0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-727050242);
                     UiFunctions.animatedVisibility(answered, SpecHolder.wrapContent(base, null, 3),
-                            Composables.rememberLambda(213107160, new CardFrameLambda(verified, cardBackground, content, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(213107160, true, new CardFrameLambda(verified, cardBackground, content, (byte) 0), composer, 54),
                             composer, dirty >> 3 & 0xe | 0x1b0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-726761880);
                 SelectionToggle(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -315,9 +320,9 @@ public abstract class CardComposables {
 
     public static final void SelectionToggle(int changed, Composer composer) {
         composer.startRestartGroup(-1209403130);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // visible starts false. The effect is created only once and is keyed on
                 // Unit.INSTANCE, a constant.
@@ -338,7 +343,10 @@ public abstract class CardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SelectionToggle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

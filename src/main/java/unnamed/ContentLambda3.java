@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one SelectableRow.render call so it can be rerun with the same values.
  */

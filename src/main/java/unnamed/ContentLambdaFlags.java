@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of ToggleContent.render so that apply needs only a composer.
  */

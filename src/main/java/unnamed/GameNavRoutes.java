@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -32,13 +36,13 @@ public abstract class GameNavRoutes {
      * two confirmation dialogs. Bits 4/2 of the dirty flags record whether modifier changed; bits
      * 32/16 do the same for onClose.
      */
-    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, UiComposer composer, int changed) {
+    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(-1439698831);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
         // The body runs unless both parameters read as unchanged (mask 0x13 equal to 18).
         // Otherwise the earlier output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DestinationNavigator[] navigators = new DestinationNavigator[0];
             Context context = (Context) composer.consume(ErrorUtil.localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -47,7 +51,7 @@ public abstract class GameNavRoutes {
             TaggedHolder saver = new TaggedHolder(save, restore, (byte) 5);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt only when the Context instance changes, so the saved
             // controller is not recreated on every pass.
             if (contextChanged || initializer == empty) {
@@ -93,7 +97,7 @@ public abstract class GameNavRoutes {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(RepositoriesViewModel.class), owner, factory, extras, composer);
             PreferenceWriter preferences = model.preferences;
@@ -157,7 +161,7 @@ public abstract class GameNavRoutes {
             // Swipe gestures work on the tabs, and also while the drawer is open, so an open
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
-            ComposableBlock drawerContent = Composables.composableLambda(-636832886, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer);
+            ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
             ComposableBlock content = Composables.composableLambda(1500611343,
                     new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
             ComposeHelpers2.drawerLayout(
@@ -205,10 +209,10 @@ public abstract class GameNavRoutes {
                 // The close action is keyed only on its state holder, so it is created once and
                 // kept.
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-431102319);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This check is independent of the route dialog, so both dialogs are composed when
             // both states are set.
@@ -235,19 +239,22 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(closeValue);
                 }
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-430699567);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope comes back, it re-runs HomeScreen with the same arguments and the caller's
         // original change flags.
-        ScopeRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new ScreenRecomposer(modifier, onClose, changed, (byte) 2);
+            scopeRecord.updateScope((restartComposer, restartFlags) -> {
+                HomeScreen(modifier, onClose, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -436,25 +443,25 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, Composer composer) {
         composer.startReplaceGroup(707383007);
         Pair found = null;
         // Every exit closes the replace group opened above.
         if (today == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         ViewOwner owner = ViewOwnerHelper.current(composer);
         if (owner != null) {
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             SnapshotState dailyState = CursorUtils.collectStateFlow(((DailyViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(DailyViewModel.class), owner, factory, extras, composer)).state, composer);
             // The string form of the loaded date must equal today exactly.
             if (!((DailyState) dailyState.getValue()).loading && Equality.areEqual(((DailyState) dailyState.getValue()).date.toString(), today)) {
                 // The search reruns only when the levels list, the game or the difficulty changes.
-                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changedInt(game.ordinal()) | composer.changedInt(difficulty.ordinal());
+                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == EmptyMarker2.empty) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
                     for (DailyLevel level : (Iterable<DailyLevel>) levels) {
                         ArrayList entries = level.entries;
@@ -491,10 +498,10 @@ public abstract class GameNavRoutes {
                     remembered = found;
                 }
                 Pair result = (Pair) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

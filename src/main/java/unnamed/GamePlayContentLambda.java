@@ -9,6 +9,8 @@ import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -51,23 +53,23 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 // The receiver is checked only when bits 1 and 2 of flags are both clear;
                 // otherwise the caller's bits are kept.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
                 // Content is built only when O accepts bit 0 and (flags & 0x83) != 130; otherwise
                 // R() is called instead.
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;
-                    ya0 content = md3.t0(874546807, new y1(list, source, mutableState, (byte) 7), composer);
+                    ya0 content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -77,19 +79,19 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // Here the third argument is the negation of data, while case 0 passes data as
                     // is. The view model's counter supplies the fourth argument.
                     kb3.a(receiver, puzzle != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-1682934486, new y8(puzzle, mutableState, (byte) 26), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1682934486, true, new y8(puzzle, mutableState, (byte) 26), composer, 54),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -99,12 +101,12 @@ public final class GamePlayContentLambda implements u61 {
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     boolean hasState = hashi != null;
                     boolean enabled = !isLoading;
                     HashiPuzzle puzzle;
@@ -117,9 +119,9 @@ public final class GamePlayContentLambda implements u61 {
                         size = 0;
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
-                            md3.t0(-983409321, new y1(hashi, list, model, (byte) 15), composer), composer, flags & 0xe, 48, 1012);
+                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -129,12 +131,12 @@ public final class GamePlayContentLambda implements u61 {
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     boolean hasState = links != null;
                     boolean enabled = !isLoading;
                     LinksPuzzle puzzle;
@@ -147,9 +149,9 @@ public final class GamePlayContentLambda implements u61 {
                         size = 0;
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
-                            md3.t0(-1951523147, new y1(links, list, model, (byte) 18), composer), composer, flags & 0xe, 54, 500);
+                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -160,17 +162,17 @@ public final class GamePlayContentLambda implements u61 {
                 jg1 holder = (jg1) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
-                            md3.t0(906094660, new y1(sequence, model, holder, (byte) 29), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(906094660, true, new y1(sequence, model, holder, (byte) 29), composer, 54), composer,
                             flags & 0xe | 0x6000, 48, 1012);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -181,17 +183,17 @@ public final class GamePlayContentLambda implements u61 {
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-33566525, true, new dz3(starBattle, model, (byte) 0), composer, 54),
                             composer, flags & 0xe | 0x6000, 48, 1008);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
@@ -202,17 +204,17 @@ public final class GamePlayContentLambda implements u61 {
                 sn2 mutableState = (sn2) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
-                za1 composer = (za1) q;
+                Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(receiver) ? 4 : n;
+                    flags |= composer.changed(receiver) ? 4 : n;
                 }
-                if (composer.O(flags & 1, (flags & 0x83) != 130)) {
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, md3.t0(-419948356, new dz3(wordGuess, mutableState, (byte) 12), composer),
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class GestureDrawer implements BinaryFunction {
     public final Renderer renderer;
     public final ComposableValue style;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-index item content: draws the ResultItem at the given index with a remembered click action.
@@ -35,7 +36,7 @@ public final class ItemListContent implements Function4 {
         }
         // The body is skipped only when the masked bits equal 146, which means both arguments were
         // reported unchanged.
-        if (composer2.O(changed & 1, (changed & 147) != 146)) {
+        if (composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
                                                 Object item = this.items.get(i);
             ResultItem resultItem = (ResultItem) item;
             composer2.startReplaceGroup(31708976);
@@ -44,13 +45,13 @@ public final class ItemListContent implements Function4 {
             Object existingContent = composer2.rememberedValue();
             // The action is rebuilt only when content or the item changes, or when nothing is
             // remembered yet. Otherwise PuzzleItem gets the same Function0 instance.
-            if (changedContent || changedItem || existingContent == nc0.a) {
+            if (changedContent || changedItem || existingContent == Composer.Companion.getEmpty()) {
                 existingContent = new BoundItemAction(this.content, resultItem, (byte) 0);
                 composer2.updateRememberedValue(existingContent);
             }
             Function0 action = (Function0) existingContent;
             PuzzleErrorScreen.PuzzleItem(resultItem, action, composer2, 0);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

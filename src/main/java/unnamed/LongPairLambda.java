@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws a badge and any other kind draws a card, both from first and second.
  */

@@ -26,6 +26,11 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -368,14 +373,14 @@ public abstract class Maps {
                 | (composer.changedInstance(function1) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning every slot is unchanged. Only then, with bit 0
         // clear, is false passed, letting the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The extras initializer is rebuilt when difficulty or z changed, not when only the
             // callbacks did.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             // Remembered slots are read back in call order, so the rememberedValue blocks below
             // must keep their order and must not become conditional.
             Object next = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || next == empty) {
                 next = new ExtrasInitializer(difficulty, z, (byte) 3);
                 composer.updateRememberedValue(next);
@@ -388,8 +393,8 @@ public abstract class Maps {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
-            CreationExtras extras = TextUtils2.createKeyedState(Buttons.creationExtrasOf(owner), onExit);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(Buttons.creationExtrasOf(owner), onExit);
             GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) Helpers.obtainViewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, factory, extras, composer);
             GuessByNumbersSession engine = viewModel.engine;
             // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
@@ -457,7 +462,7 @@ public abstract class Maps {
                 // The two branches use different group keys so composition can tell them apart.
                 // Each opens and closes its own group.
                 composer.startReplaceGroup(1123808142);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badges = EmptyList.INSTANCE;
             } else {
                 composer.startReplaceGroup(1123860718);
@@ -466,7 +471,7 @@ public abstract class Maps {
                 int guessNumber = state.guesses.size() + 1;
                 String label = PuzzleUiKt.formatStringRes(R.string.wordguess_guess_count, new Object[]{guessNumber > 10 ? 10 : guessNumber, 10}, composer);
                 badges = ArrayCopies.listOf(new ListEntry[]{new LabeledItem(label, false), Buttons.localizedLabel(state.locale, composer)});
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean invalid3 = composer.changedInstance(viewModel);
             Object next7 = composer.rememberedValue();
@@ -482,19 +487,22 @@ public abstract class Maps {
             }
             Function1 onDifficulty = (Function1) (CallableRef) next8;
             ComposableWrapper comparison =
-                    Composables.rememberComposableLambda(-410286354, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer);
+                    ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
             ComposableWrapper grid =
-                    Composables.rememberComposableLambda(-551822675, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer);
+                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.
             GameContent.Content(GameType.GUESSBYNUMBERS, timer, valueProvider, onPlayAgain, null, stateDifficulty, null, null, badges, 0.7f, false, null, true, true, null, onDifficulty, comparison, value, null, null, null, grid, composer, 0x30000006 | dirty & 0x380, 1772928, 1854672);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the original i, not the computed dirty bits.
-            scope.updateBlock = new PlayScreenRestartLambda(difficulty, z, valueProvider, function1, i, (byte) 3);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GuessByNumbersPlayScreen(difficulty, z, valueProvider, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -505,7 +513,7 @@ public abstract class Maps {
             composer.skipToGroupEnd();
         } else {
             Object next = composer.rememberedValue();
-            if (next == EmptyMarker2.EMPTY) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = NoOpCallbacks.INSTANCE;
                 composer.updateRememberedValue(next);
             }
@@ -514,7 +522,7 @@ public abstract class Maps {
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
             // Nodes can only be emitted into a ComposeNodeApplier; any other applier fails here.
-            if (!(composer.applier instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 Unsupported.fail();
                 throw null;
             }
@@ -522,14 +530,14 @@ public abstract class Maps {
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(new NodeFactory(factory, (byte) 1));
             } else {
                 composer.useNode();
             }
             Strings.endReplaceable(composer, true, false, false);
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateBlock = new ReadyLambda(p, (byte) 1);
     }
 
@@ -541,14 +549,17 @@ public abstract class Maps {
         dirty |= composer.changed(bootEpochEpochMillis) ? 256 : 128;
         dirty |= composer.changed(position) ? 2048 : 1024;
         // Same skip rule as above: 1170 means all four slots are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((Slot) obj).render(position, Composables.rememberComposableLambda(980966366, new ContentHostSlot(bootEpochEpochMillis, contentHostKey, position), composer), composer, 48);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ((Slot) obj).render(position, ComposableLambdaKt.rememberComposableLambda(980966366, true, new ContentHostSlot(bootEpochEpochMillis, contentHostKey, position), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ContentHostLambda(contentHostKey, obj, bootEpochEpochMillis, position, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContentHost(contentHostKey, obj, bootEpochEpochMillis, position, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
     }
 
     public static final void TakuzuChallengerScreen(Function1 _onBackState, Composer composer, int changed) {
@@ -558,13 +569,13 @@ public abstract class Maps {
         dirty |= composer.changedInstance(_onBackState) ? 4 : 2;
         // There is a single parameter slot here. 2 means _onBackState is unchanged, so with bit 0
         // clear the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Store owner = LocalStoreOwners.current(composer);
             if (owner == null) {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
             CreationKey extras = Buttons.creationExtrasOf(owner);
             TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) Helpers.obtainViewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, factory, extras, composer);
             // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position
@@ -572,7 +583,7 @@ public abstract class Maps {
             PuzzleUiKt.ObserveEffect(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
             boolean invalid = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || next == empty) {
                 next = new BackgroundTask(viewModel, (byte) 16);
                 composer.updateRememberedValue(next);
@@ -612,7 +623,7 @@ public abstract class Maps {
             List badges;
             if (snapshot == null) {
                 composer.startReplaceGroup(332653827);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badges = EmptyList.INSTANCE;
             } else {
                 composer.startReplaceGroup(332694902);
@@ -620,7 +631,7 @@ public abstract class Maps {
                         new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_tier_label, composer) + ": " + PuzzleUiKt.stringRes(TierLabels.resourceFor(snapshot.tier), composer), false),
                         new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_solved_label, composer) + ": " + snapshot.solved, false)
                 });
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (snapshot != null) {
                 // elapsed is truncated to int. With no snapshot, counter stays null and Content
@@ -645,14 +656,17 @@ public abstract class Maps {
                 next6 = adapter;
             }
             ValueProvider onEnd = (ValueProvider) (CallableRef) next6;
-            ComposableWrapper composableWrapper = Composables.rememberComposableLambda(117346920, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer);
+            ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer, 54);
             GameContent.Content(GameType.TAKUZU, counter, onStop, onEnd, null, null, null, null, badges, 0.0f, false, null, false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChallengerRestartLambda(_onBackState, changed, (byte) 8);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                TakuzuChallengerScreen(_onBackState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -37,7 +38,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 ComposableValue modifier = (ComposableValue) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                composer.startGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
                 long color = ((SelectionColors) composer.consume(ColorLocals.selection)).selectionHandleColor;
                 // The FrameCallback is rebuilt when the selection handle color, the painter or
                 // mixNext changes. It is also built on first use, when nothing is remembered yet.
@@ -46,12 +47,12 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 dirty |= composer.changed(painter);
                 dirty |= composer.changed(mixNext);
                 Object rememberedValue = composer.rememberedValue();
-                if (dirty || rememberedValue == EmptyMarker2.EMPTY) {
+                if (dirty || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new FrameCallback(color, painter, mixNext);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposableValue modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return modifierCombined;
             }
             case 1: {

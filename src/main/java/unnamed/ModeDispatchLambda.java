@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders primary, kind 1 secondary and any other kind the fallback. All three receive the
  * same content and flag word.

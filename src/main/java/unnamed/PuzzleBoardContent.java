@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments and replays them to AppUtils.renderProgressDefaults on each call.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda that replays CrossfadeContent with the stored arguments.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScheduledActionInvoker implements BinaryFunction {
     public final ValueSource config;
     public final CallbackTarget callback;

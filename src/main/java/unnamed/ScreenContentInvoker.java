@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that passes two providers and a flag to a screen chosen by kind.
  */

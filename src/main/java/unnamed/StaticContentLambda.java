@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures SettingsRow arguments so the row can later be invoked with a composer.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave
  * the same.
@@ -31,10 +33,10 @@ public final class SwitchLambda implements Invokable7Base {
                 // false, while 17 or 0 give true.
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 // When shouldExecute returns false, the group is skipped instead of rendered.
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 0);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             case 1: {
@@ -43,10 +45,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             case 2: {
@@ -55,10 +57,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
             default: {
@@ -67,10 +69,10 @@ public final class SwitchLambda implements Invokable7Base {
                 int $dirty = (Integer) p3;
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
-                if ($composer.shouldExecute($dirty & 0x00000001, notForBooleansFirst))
+                if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.render($composer, 6);
                 else
-                    $composer.skipGroup();
+                    $composer.skipCurrentGroup();
                 break;
             }
         }

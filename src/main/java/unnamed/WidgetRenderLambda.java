@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;
     public final Modifier content;
