@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1486,7 +1487,7 @@ public final class ComposeHelpers2 {
       }
    }
 
-   public static final Object runBlockingSafe(BinaryFunction block, ContinuationRef continuation) {
+   public static final Object runBlockingSafe(BinaryFunction block, Continuation continuation) {
       SafeContinuation coroutine = new SafeContinuation(continuation, continuation.getContext());
       return OwnerExtras.startInScope(coroutine, coroutine, block);
    }

@@ -17,7 +17,7 @@ public final class SuspendingCallContinuation extends rf0
         this.block = block;
     }
 
-    public SuspendingCallContinuation(SuspendingCall owner, ItemHolder completion) {
+    public SuspendingCallContinuation(SuspendingCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
