@@ -13,7 +13,7 @@ public final class SetValueFunction implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation holder) {
+    public final Object emit(Object value, Continuation holder) {
         switch (variant) {
             case 0:
                 target.setValue(value);

@@ -26,6 +26,11 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return t(completion, value);
+    }
+
+    /** R8's name for create in some of its lambdas. */
+    public Continuation t(Continuation completion, Object value) {
         throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
     }
 
