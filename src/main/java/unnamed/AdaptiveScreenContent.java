@@ -103,8 +103,8 @@ public final class AdaptiveScreenContent implements TernaryFunction {
             Color2 modifier2 = new Color2(value);
             // The theme color is used as the footer only when there is no overlay.
             Color2 footer = overlay != null ? null : modifier2;
-            ScaffoldLayout.render(Composables.composableLambda(-357862581,
-                    new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer),
+            ScaffoldLayout.render(ComposableLambdaKt.rememberComposableLambda(-357862581, true,
+                    new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer, 54),
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(793752216, true, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer, 54),
                     composer, 3078);

@@ -1759,8 +1759,8 @@ public abstract class AppHelpers {
         // 306783378 is 0x12492492, the unchanged mark in each of ten three-bit slots, and 4793490
         // is 0x492492, the same for eight slots of the second mask. Both masks must match before O
         // gets false.
-        if (composer.O(dirtyFull & 1,
-                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(
+                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490, dirtyFull & 1)) {
             boolean focused = (Boolean) vp1.y(interactionSource, composer, dirty1Full >> 12 & 0xe).getValue();
             gn1 unfocusedNotEmpty = gn1.UnfocusedNotEmpty;
             gn1 unfocusedEmpty = gn1.UnfocusedEmpty;
@@ -2060,8 +2060,8 @@ public abstract class AppHelpers {
             } else {
                 composer.startReplaceGroup(-1891724856);
                 always = true;
-                decoratedLabel = md3.t0(-1076580032, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
-                        labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer);
+                decoratedLabel = ComposableLambdaKt.rememberComposableLambda(-1076580032, true, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
+                        labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer, 54);
                 composer.endReplaceGroup();
             }
             long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
@@ -2076,8 +2076,8 @@ public abstract class AppHelpers {
             // from placeholderAlpha, is true.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
                 composer.startReplaceGroup(-1890614312);
-                decoratedPlaceholder = md3.t0(1405547205,
-                        new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer);
+                decoratedPlaceholder = ComposableLambdaKt.rememberComposableLambda(1405547205, true,
+                        new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890217110);
@@ -2124,8 +2124,8 @@ public abstract class AppHelpers {
                 decoratedSupporting = null;
             } else {
                 composer.startReplaceGroup(-1888176379);
-                decoratedSupporting = md3.t0(837168720,
-                        new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer);
+                decoratedSupporting = ComposableLambdaKt.rememberComposableLambda(837168720, true,
+                        new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer, 54);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1886778186);
@@ -2135,8 +2135,8 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(cachedLabelSize);
             }
             sn2 labelSize = (sn2) cachedLabelSize;
-            ya0 decoratedContainer = md3.t0(528115858, new cd4(labelSize, labelPosition, contentPadding, container),
-                    composer);
+            ya0 decoratedContainer = ComposableLambdaKt.rememberComposableLambda(528115858, true, new cd4(labelSize, labelPosition, contentPadding, container),
+                    composer, 54);
             d32 progressGetter = new d32(labelProgress, f04.class, "value", "getValue()Ljava/lang/Object;", 0,
                     (byte) 5);
             gd4 progressProvider = new gd4(progressGetter);

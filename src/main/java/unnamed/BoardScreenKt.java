@@ -532,9 +532,9 @@ public abstract class BoardScreenKt {
             ArrayList allItems = CollectionUtils.plus(banners, itemsValue);
             StyleValue style = (StyleValue) composer.consume(CommonLocals.style);
             WidgetUtils.ConstrainedBox(modifierValue.then(PuzzleUiKt.FILL_MAX_SIZE), null,
-                    Composables.composableLambda(1144995562,
+                    ComposableLambdaKt.rememberComposableLambda(1144995562, true,
                     new GameContentBody(aspectRatio, features, style, leadingValue, promptValue, showPrompt, onTapValue, outcomeValue, quickStart, gameType, localTap, highlightBoard, gradient, gridColumns, gridRows, content, promptDismissed, boardChrome, allItems,
-                    expandedControls, visibleToggle, panelModeValue, backHandlerRef), composer), composer, 3072, 6);
+                    expandedControls, visibleToggle, panelModeValue, backHandlerRef), composer, 54), composer, 3072, 6);
             boolean exitSheetVisible = (Boolean) showExitSheet.getValue();
             Object dismissExit = composer.rememberedValue();
             if (dismissExit == empty) {

@@ -16,6 +16,7 @@ import java.lang.reflect.Method
 import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object AppStatics {
 
@@ -207,7 +208,7 @@ object AppStatics {
             AnalyzerHost.content(
                 model,
                 AnalyzerEvents(0.toByte()),
-                LambdaMemo.rememberLambda(-1918409597, AnalyzerContent(palette), composer),
+                rememberComposableLambda(-1918409597, true, AnalyzerContent(palette), composer, 54),
                 composer,
                 392
             )
@@ -354,11 +355,11 @@ object AppStatics {
                 composer.updateRememberedValue(reference)
             }
             val referenceBlock = reference as (Any?) -> Any?
-            val body = LambdaMemo.rememberLambda(
-                2040659064, PlayBodyContent(snapshot, flagState, model, feedback, input, 5.toByte()), composer
+            val body = rememberComposableLambda(
+                2040659064, true, PlayBodyContent(snapshot, flagState, model, feedback, input, 5.toByte()), composer, 54
             )
-            val bottom = LambdaMemo.rememberLambda(
-                1393429849, PlayBottomContent(snapshot, dailyMode, model, input, 6.toByte()), composer
+            val bottom = rememberComposableLambda(
+                1393429849, true, PlayBottomContent(snapshot, dailyMode, model, input, 6.toByte()), composer, 54
             )
             GameScaffold.show(
                 GameType.WORDGUESS, elapsed, onBack, actionBlock, null, snapshotDifficulty, null, null, headerItems,

@@ -573,13 +573,13 @@ public abstract class ComposeIconsUtil {
 
 		// Mask 9363 covers the five argument slots, and 9362 means every one of them is unchanged.
 		if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			ComposableWrapper content = Composables.composableLambda(77977165, new BannerContent(
+			ComposableWrapper content = ComposableLambdaKt.rememberComposableLambda(77977165, true, new BannerContent(
 					logoSlotHeight,
 					localeContext,
 					difficulty,
 					logoLabel,
 					logoTintProvider
-			), composer);
+			), composer, 54);
 			AppUtils2.screenContainer(null, 1, content, composer, 3072, 3);
 		} else {
 			composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -567,7 +568,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         // The label box takes the style width. It is centered when centered is
                         // set, otherwise aligned center-start.
                         LayoutHelpers.box(WidthModifiers.width(blank, width), tileStyle.centered ? Alignments.center : Alignments.centerStart,
-                                ModifierHelpers.composableLambda(-1534812723, new TileLabelLambda(ji, (byte) 26), composer14), composer14, 384,
+                                ComposableLambdaKt.rememberComposableLambda(-1534812723, true, new TileLabelLambda(ji, (byte) 26), composer14, 54), composer14, 384,
                                 0);
                         // Gap 3 wide between the label box and the text.
                         CommonViews.spacer(WidthModifiers.width(blank, 3.0F), composer14, 0);

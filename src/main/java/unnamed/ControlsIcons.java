@@ -1548,10 +1548,10 @@ public abstract class ControlsIcons {
                 resolvedClientIds = clientIds;
             }
             WidgetUtils.box(null, CoroutineKeys.center,
-                    Flags.lambda(-1940478366,
+                    ComposableLambdaKt.rememberComposableLambda(-1940478366, true,
                     new ScaffoldContent(columnUnits, activePosition, rowUnits, boardState, markedPath, markedPositions, excludedPositions, savedHistory, savedBounds,
                     pinnedSlots, resolvedNavNormalize, resolvedNavDispatch, resolvedClassForName, resolvedAvailableFocus, resolvedClientIds, resolvedObserver,
-                    onAfterClear, historyClues), $composer), $composer, 3120, 5);
+                    onAfterClear, historyClues), $composer, 54), $composer, 3120, 5);
         } else {
             $composer.skipToGroupEnd();
             resolvedNavDispatch = navDispatch;

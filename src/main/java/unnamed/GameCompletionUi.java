@@ -521,9 +521,9 @@ public abstract class GameCompletionUi {
             // The score number follows the resolved label after a single space.
             String scoreTitle = Strings.stringRes(R.string.completion_score, composer) + " " + score;
             ScreenLayouts.screen(SizeModifiers.FILL_MAX_SIZE, null,
-                    Composables.composableLambda(2025921396,
+                    ComposableLambdaKt.rememberComposableLambda(2025921396, true,
                     new AdaptiveScreenContent(palette, rows, tile, caption, gameType, difficulty, contentAction, difficultyValue, difficultyTotal, perfectRun, solvedTotal, solvedAtDifficulty, difficultyText, solvedEverywhere, brokeStreak,
-                    gamesToday, sessionsToday, eyebrowRes, actions, footer, titleRes, body, score, scoreTitle, elapsedSeconds, accuracy, bestTile, caseTitle, details), composer), composer, 3078, 6);
+                    gamesToday, sessionsToday, eyebrowRes, actions, footer, titleRes, body, score, scoreTitle, elapsedSeconds, accuracy, bestTile, caseTitle, details), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -160,8 +160,8 @@ public abstract class GameNavRoutes {
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
             ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
-            ComposableBlock content = Composables.composableLambda(1500611343,
-                    new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
+                    new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer, 54);
             ComposeHelpers2.drawerLayout(
                     drawerContent,
                     null,

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -86,8 +87,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // flags. The other bits are fixed constants for this call.
                     GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
                             (Action1) rememberedValue, false,
-                            Composables.composableLambda(-83728887,
-                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-83728887, true,
+                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer, 54),
                             composer, resolveFlags & 14 | 805527552, 48, 612);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,8 +112,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // be numeric. Content is enabled only when a session exists.
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            Composables.composableLambda(576124795,
-                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer),
+                            ComposableLambdaKt.rememberComposableLambda(576124795, true,
+                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
                             composer, resolveFlags2 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,8 +158,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 } else {
                     composer.startReplaceableGroup(-1218785318);
                     helper.ProvideThemeContent(shownEntry, stateHolder,
-                            Composables.composableLambda(-1138044367,
-                                    new LambdaSwitch(shownEntry, targetRoute, (byte) 12), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1138044367, true,
+                                    new LambdaSwitch(shownEntry, targetRoute, (byte) 12), composer, 54),
                             composer, 384);
                     composer.endReplaceableGroup();
                 }
@@ -181,9 +182,9 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // remembered callback is used.
                     GameScaffold.show(modifierFactory, round != null, !showLoading, 0, false, false, null, 0, null,
                             null, false,
-                            Composables.composableLambda(-1346096330,
+                            ComposableLambdaKt.rememberComposableLambda(-1346096330, true,
                                     new ComposeScreenLambda(round, vibratorHelper, model, toolState, (byte) 15),
-                                    composer),
+                                    composer, 54),
                             composer, resolveFlags3 & 14 | 24576, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,8 +206,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags4 & 131) != 130, resolveFlags4 & 1)) {
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            Composables.composableLambda(1688466955,
-                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1688466955, true,
+                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer, 54),
                             composer, resolveFlags4 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,8 +229,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags5 & 131) != 130, resolveFlags5 & 1)) {
                     GameScaffold.show(modifierFactory, boardState != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            Composables.composableLambda(-1309894248,
-                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1309894248, true,
+                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer, 54),
                             composer, resolveFlags5 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -253,8 +254,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // source are non-null. Either one missing disables it.
                     GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
                             true, false, null, 0, null, null, false,
-                            Composables.composableLambda(-1546344115,
-                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
+                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
                             composer, resolveFlags6 & 14 | 24576, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -80,7 +81,7 @@ public abstract class GameThemeScreens {
                 // Each branch has its own group key, so switching type never reuses the other
                 // branch's remembered values.
                 composer.startReplaceGroup(221493410);
-                themeList(gameType, LambdaFactory.rememberLambda(2074387881, new ThemeSettingsLambda(gameType, (byte)1), composer), composer, dirty & 0xE | 0x30);
+                themeList(gameType, ComposableLambdaKt.rememberComposableLambda(2074387881, true, new ThemeSettingsLambda(gameType, (byte)1), composer, 54), composer, dirty & 0xE | 0x30);
                 composer.endReplaceGroup();
             }
             else {

@@ -644,13 +644,13 @@ fun renderEndlessGame(
             }
             composer.endReplaceGroup()
         }
-        val content = md3.t0(
-            -1635441760,
+        val content = rememberComposableLambda(
+            -1635441760, true,
             MinesweeperEndlessContent(
                 state, showMistakes, secondaryFlag, onThirdAction, onFirstAction, onSecondAction,
                 isTabletLayout, primaryFlag
             ),
-            composer
+            composer, 54
         )
         // Shifting right by 9 moves onBack from bits 16-18 to bits 7-9 (0x380) and onRestart from
         // bits 19-21 to bits 10-12 (0x1c00). These are their slots as the third and fourth

@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GameUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -331,8 +332,8 @@ public abstract class GameUtilsKt {
                 onClick = onFalseClick;
             }
 
-            ya0 content = md3.t0(
-                    -1686139307, new ea0((byte) 1, condition), composer
+            ya0 content = ComposableLambdaKt.rememberComposableLambda(
+                    -1686139307, true, new ea0((byte) 1, condition), composer, 54
             );
             al2 defaultModifier = al2.a;
             xg1.s(onClick, defaultModifier, false, 0L, 0L, null, content, composer, 1572912, 60);
@@ -418,8 +419,8 @@ public abstract class GameUtilsKt {
                 c15.c(
                         (d61) rememberedValue,
                         state.j,
-                        md3.t0(
-                                1129586364, new zi(entity, host, ripple, filteredItemList, state, (byte) 2), composer
+                        ComposableLambdaKt.rememberComposableLambda(
+                                1129586364, true, new zi(entity, host, ripple, filteredItemList, state, (byte) 2), composer, 54
                         ), composer, 384, 0);
             }
 
@@ -532,8 +533,8 @@ public abstract class GameUtilsKt {
             // that rememberItemState reads. So 256 becomes 4 and 128 becomes 2.
             pr itemState = rememberItemState(state, composer, (state2 >> 6) & 0xE);
 
-            b55.c(bb3.a(itemState), md3.t0(
-                    274270255, new j2(modifier, compositionState, mutableState2, itemState, (byte) 5), composer
+            b55.c(bb3.a(itemState), ComposableLambdaKt.rememberComposableLambda(
+                    274270255, true, new j2(modifier, compositionState, mutableState2, itemState, (byte) 5), composer, 54
             ), composer, 56);
         } else {
             composer.skipToGroupEnd();

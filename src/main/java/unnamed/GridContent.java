@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -113,7 +114,7 @@ public final class GridContent implements ComposableFunction3 {
             ComposableValue decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.consume(localColors)).background, ((ColorScheme2) composer.consume(localColors)).foreground));
             MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext context = composer.getCompositionContext();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materialize(composer, decorated);
             ComposerDefaults.instance.getClass();
             composer.startNode();
@@ -315,7 +316,7 @@ public final class GridContent implements ComposableFunction3 {
                     decorated1 = stage.then(decorated1);
                     MeasurePolicy cellPolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.Center, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext cellContext = composer.getCompositionContext();
+                    CompositionLocalMap cellContext = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized1 = RuleIconRes.materialize(composer, decorated1);
                     ComposerDefaults.instance.getClass();
                     composer.startNode();

@@ -97,8 +97,8 @@ public final class IndexedContentLambda implements Invokable {
                 IconGraphic vector = (IconGraphic) data;
                 Composer composer = (Composer) composerObj;
                 int icon = (Integer) flagObj;
-                boolean visible = composer.shouldRun(icon & 1,
-                        (icon & 3) != 2);
+                boolean visible = composer.shouldExecute(
+                        (icon & 3) != 2, icon & 1);
                 if (visible) {
                     // Draws the icon at size 20 with key as the string resource for its label.
                     IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);

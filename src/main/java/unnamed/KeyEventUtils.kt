@@ -24,6 +24,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 abstract class KeyEventUtils : BoundsProvider
 {
@@ -676,7 +677,7 @@ abstract class KeyEventUtils : BoundsProvider
 				ScreenScaffold.render(
 					null,
 					WindowBoundsMode.full,
-					ComposeHelpers.composableLambda(46029864, SortedFilterContent(count, items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, labelMap, pinned, highlighted, locked, content), composer),
+					rememberComposableLambda(46029864, true, SortedFilterContent(count, items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, labelMap, pinned, highlighted, locked, content), composer, 54),
 					composer,
 					3120,
 					5
@@ -900,8 +901,8 @@ abstract class KeyEventUtils : BoundsProvider
 					composer.updateRememberedValue(rememberedNoOp)
 				}
 				val noOpCallback = rememberedNoOp as ValueCallback
-				val header = ComposeHelpers.composableLambda(-1060557301, GameContentLambda(game, model, 5.toByte()), composer)
-				val board = ComposeHelpers.composableLambda(1737057674, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer)
+				val header = rememberComposableLambda(-1060557301, true, GameContentLambda(game, model, 5.toByte()), composer, 54)
+				val board = rememberComposableLambda(1737057674, true, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer, 54)
 				GameScreen.show(
 					GameType.WORDSEARCH, score, onClose, onRestart, null, gameDifficulty, hintButton, dialogText, infoItems,
 					0.0f, false, null, false, false, null, noOpCallback, header, timer, rows, columns, null, board,

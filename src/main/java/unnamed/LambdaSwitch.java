@@ -538,45 +538,16 @@ public final class LambdaSwitch implements BinaryFunction {
                 if (composer22.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
                     Boolean active = (Boolean) slot.activeState.getValue();
                     boolean expanded = active;
-                    // b0 receives the active flag, and the result of h decides which branch runs
-                    // when the content is inactive.
-                    composer22.b0(active);
+                    // ReusableContentHost: the reusable group gets the active flag, and its change
+                    // bit decides how inactive content is deactivated.
+                    composer22.startReusableGroup(207, active);
                     boolean changed3 = composer22.changed(expanded);
                     if (expanded) {
                         content2.apply(composer22, 0);
                     } else {
-                        // l must be 0 at this point; otherwise an error is reported before
-                        // deactivating.
-                        if (composer22.l != 0) {
-                            RuntimeChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer22.getInserting()) {
-                            // When S is false, an unchanged inactive state calls Q. A changed one
-                            // flushes the recorder and pushes StandardSpacing.DEFAULT. It then
-                            // removes the entries of s between the reader's start and end indices
-                            // and skips the group.
-                            if (!changed3) {
-                                composer22.Q();
-                            } else {
-                                GroupReader reader = composer22.G;
-                                int groupStart = reader.startIndex;
-                                int groupEnd = reader.endIndex;
-                                ChangeRecorder recorder = composer22.M;
-                                recorder.getClass();
-                                recorder.flushPending(false);
-                                recorder.changes.operations.push(StandardSpacing.DEFAULT);
-                                WidgetUtils.removeInRange(groupStart, groupEnd, composer22.s);
-                                composer22.G.skipGroup();
-                            }
-                        }
+                        composer22.deactivateToEndGroup(changed3);
                     }
-                    // y and z are cleared together, and only when the reader's parentIndex equals
-                    // z.
-                    if (composer22.y && composer22.G.parentIndex == composer22.z) {
-                        composer22.z = -1;
-                        composer22.y = false;
-                    }
-                    composer22.endReplaceGroup();
+                    composer22.endReusableGroup();
                 } else {
                     composer22.skipToGroupEnd();
                 }

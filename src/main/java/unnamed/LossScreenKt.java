@@ -377,8 +377,8 @@ public abstract class LossScreenKt {
                 composer.endReplaceGroup();
             }
             QuickPickButton.MenuItemIcon(CommonModifiers.fillMaxSize, null,
-                    Composables.composableLambda(1095370974,
-                    new SettingsContent(scrollPosition, gameType, primaryColor, abandoned, difficulty, onPrimary, eyebrowRes, buildShareMenu, contentLambda, valueClickHandler, titleRes, bodyRes, revealedWord, revealedWords, difficultyLabelRes, elapsedTime, score, bestTile), composer), composer, 3078,
+                    ComposableLambdaKt.rememberComposableLambda(1095370974, true,
+                    new SettingsContent(scrollPosition, gameType, primaryColor, abandoned, difficulty, onPrimary, eyebrowRes, buildShareMenu, contentLambda, valueClickHandler, titleRes, bodyRes, revealedWord, revealedWords, difficultyLabelRes, elapsedTime, score, bestTile), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

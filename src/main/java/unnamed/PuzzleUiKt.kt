@@ -24,6 +24,7 @@ import java.util.Collections
 import java.util.regex.Matcher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 @JvmField
 public var primaryIcon: ImageVector? = null
@@ -916,7 +917,7 @@ public fun HashiPlayScreen(
             composer.updateRememberedValue(restart)
         }
         val onRestart = restart as Callback0
-        val content = ComposeLambdas.rememberLambda(1570350516, BoardContentLambda(state, resume, statuses, model, 2.toByte()), composer)
+        val content = rememberComposableLambda(1570350516, true, BoardContentLambda(state, resume, statuses, model, 2.toByte()), composer, 54)
         // onBack's slot (0x380) lines up with render's third parameter, and 6 marks the constant
         // game type as static.
         GameScaffold.render(
@@ -2311,7 +2312,7 @@ public fun widgetSizeItem(
     } else {
         LocalProviders.provide(
             WidgetSizeLocals.LocalSize.provides(WidgetSize(size)),
-            ComposeLambdas.rememberLambda(-367769018, WidgetSizeLambda(content, size, sizeMode), composer),
+            rememberComposableLambda(-367769018, true, WidgetSizeLambda(content, size, sizeMode), composer, 54),
             composer,
             56,
         )
@@ -2459,7 +2460,7 @@ public fun TakuzuPlayScreen(
         val onRestart = restart as Callback0
         val onRestartPuzzle = restartRef as Callback0?
         val boardContent =
-            ComposeLambdas.rememberLambda(-1278757835, TakuzuBoardContent(game, resume, moveCounter, model, hint, 5.toByte()), composer)
+            rememberComposableLambda(-1278757835, true, TakuzuBoardContent(game, resume, moveCounter, model, hint, 5.toByte()), composer, 54)
         GameScaffold.render(
             GameType.TAKUZU, elapsed, onBack, onRestart, null, puzzleDifficulty, hintButton, hintText, null, 0.0f, false, null,
             false, false, null, null, null, timer, number, secondNumber, onRestartPuzzle, boardContent, composer,

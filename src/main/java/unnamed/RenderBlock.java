@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -276,8 +277,8 @@ public final class RenderBlock implements ComposeLambda4 {
                   0.0F,
                   0.0F,
                   null,
-                  Composables.rememberComposableLambda(
-                     1770189765, new ThemeClearPlayContent2(page, palette, (ThemeClearPlayViewModel)handler, index), composer
+                  ComposableLambdaKt.rememberComposableLambda(
+                     1770189765, true, new ThemeClearPlayContent2(page, palette, (ThemeClearPlayViewModel)handler, index), composer, 54
                   ),
                   composer,
                   12582912,

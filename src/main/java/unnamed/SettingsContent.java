@@ -88,9 +88,9 @@ public final class SettingsContent implements ComposableFunction3 {
             // summary read them later, so Java's definite-assignment rule keeps this call ahead of
             // those uses. The lambda is remembered under a fixed key, drawn in either branch, and
             // also wrapped for the reveal container at the end.
-            ComposableWrapper header = ComposableLambdas.rememberLambda(919605425,
+            ComposableWrapper header = ComposableLambdaKt.rememberComposableLambda(919605425, true,
                     new ResultHeaderContent(type = this.gameType, accent = this.accentColor, headerSize, headerFlag),
-                    composer);
+                    composer, 54);
             // The root column fills the screen inside 16 of padding, with children stacked from
             // the top and start-aligned.
             UiModifier paddedRoot = Launcher.padding(SizeModifiers.fillMaxSize, 16.0F);

@@ -351,8 +351,8 @@ abstract public class SudokuUi {
                 border = BorderStrokes.border(1.0F, ThemeAccess.colorScheme(composer).outlineVariant);
                 composer.endReplaceGroup();
             }
-            ComposableLambda wrappedContent = ComposableLambdas.rememberComposableLambda(-29747737,
-                    new ButtonContentLambda(content, (byte) 0), composer);
+            ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-29747737, true,
+                    new ButtonContentLambda(content, (byte) 0), composer, 54);
             // Remaps slots into surface's order. onClick moves from bits 7-9 to 1-3, modifier from
             // 10-12 to 4-6, and enabled from 4-6 to 7-9.
             int shifted = dirty >> 6;
@@ -384,8 +384,8 @@ abstract public class SudokuUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Differs from mediumPad only in group keys and the byte tag handed to
             // PadContentLambda.
-            BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdas.rememberComposableLambda(
-                    -1020023830, new PadContentLambda(state, dimensions, (byte) 1), composer), composer, 3078, 6);
+            BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdaKt.rememberComposableLambda(
+                    -1020023830, true, new PadContentLambda(state, dimensions, (byte) 1), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,8 +410,8 @@ abstract public class SudokuUi {
             dirty |= composer.changed(dimensions) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdas.rememberComposableLambda(
-                    -1423270151, new PadContentLambda(state, dimensions, (byte) 0), composer), composer, 3078, 6);
+            BoxLayouts.adaptiveBox(SizeModifiers.fillMaxWidthModifier, null, ComposableLambdaKt.rememberComposableLambda(
+                    -1423270151, true, new PadContentLambda(state, dimensions, (byte) 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -433,8 +433,8 @@ abstract public class SudokuUi {
             float height = SudokuUi.cellSize;
             // Fixed 44 wide by cellSize (40) tall.
             Modifier buttonModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, height);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(85646809,
-                    new IconLabelLambda(icon, labelRes, (byte) 6), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(85646809, true,
+                    new IconLabelLambda(icon, labelRes, (byte) 6), composer, 54);
             int shifted = dirty >> 3;
             // The enabled and onClick slots move down one slot into padButton's order. The
             // constant 0x6c06 fills the selected, modifier and content slots, so padButton skips
@@ -539,8 +539,8 @@ abstract public class SudokuUi {
                 composer.endReplaceGroup();
                 containerColor = Color.TRANSPARENT;
             }
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(121222454,
-                    new ComposableBlock(icon, dimensions, labelRes, (byte) 17), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(121222454, true,
+                    new ComposableBlock(icon, dimensions, labelRes, (byte) 17), composer, 54);
             // A null selection renders a plain clickable surface. A non-null selection renders a
             // toggle surface whose checked state is the given value.
             if (selectedValue == null) {
@@ -577,9 +577,9 @@ abstract public class SudokuUi {
                 float elevation = ((Dp) composer.consume(elevationLocal)).value + 0.0F;
                 provided[0] = ContentColors.localContentColor.provides(new Color(contentColor));
                 provided[1] = elevationLocal.provides(new Dp(elevation));
-                ComposeSupport.provideValues(provided, ComposableLambdas.rememberComposableLambda(-1839065134,
+                ComposeSupport.provideValues(provided, ComposableLambdaKt.rememberComposableLambda(-1839065134, true,
                         new ToggleSurfaceLambda(buttonModifier, shape, containerColor, elevation, checked, interactionSource,
-                                enabled, onToggle, content), composer), composer, 56);
+                                enabled, onToggle, content), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             }
         } else {

@@ -684,15 +684,15 @@ class TextUtils2(@JvmField val mode: Byte) {
                 val described = UiHelpers.semantics(clipped, description as Callback1)
                 val barColors = colorScheme.colorsFor(ColorKey(value, color))
                 val modifier = described.then(BarBackground(barColors))
-                val label = ComposableLambdas.rememberLambda(
-                    -766268428,
+                val label = rememberComposableLambda(
+                    -766268428, true,
                     ComposableCallback(colorScheme, barItem, transition, 24.toByte()),
-                    composer
+                    composer, 54
                 )
-                val amountLabel = ComposableLambdas.rememberLambda(
-                    -1796913681,
+                val amountLabel = rememberComposableLambda(
+                    -1796913681, true,
                     ValueLabelBlock(transition, barItem, isSelected, colorScheme, 16.toByte()),
-                    composer
+                    composer, 54
                 )
                 // Wide bars put the label and amount side by side in a row; other bars stack them
                 // in a column. Each branch opens its own replace group, so switching between them
@@ -863,10 +863,10 @@ class TextUtils2(@JvmField val mode: Byte) {
                         SizeModifiers.fillMaxSize(root),
                         0,
                         0,
-                        ComposableLambdas.rememberLambda(
-                            2129438490,
+                        rememberComposableLambda(
+                            2129438490, true,
                             BarListBlock(dataPoints, contentLayouts, transition, colorScheme, 0.toByte()),
-                            composer
+                            composer, 54
                         ),
                         composer,
                         3072,
@@ -878,10 +878,10 @@ class TextUtils2(@JvmField val mode: Byte) {
                     RowLayouts.row(
                         SizeModifiers.fillMaxSize(root),
                         0,
-                        ComposableLambdas.rememberLambda(
-                            1363808963,
+                        rememberComposableLambda(
+                            1363808963, true,
                             BarListBlock(dataPoints, contentLayouts, transition, colorScheme, 1.toByte()),
-                            composer
+                            composer, 54
                         ),
                         composer,
                         3072,
@@ -1008,10 +1008,10 @@ class TextUtils2(@JvmField val mode: Byte) {
                     null,
                     null,
                     null,
-                    ComposableLambdas.rememberLambda(
-                        -660198322,
+                    rememberComposableLambda(
+                        -660198322, true,
                         AccountPanelContent(displayName, state2, today, tomorrow),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     (dirty shr 6) and 0xe,
@@ -1209,10 +1209,10 @@ class TextUtils2(@JvmField val mode: Byte) {
                     0.0f,
                     currentBorder,
                     interactionSource,
-                    ComposableLambdas.rememberLambda(
-                        -1208080836,
+                    rememberComposableLambda(
+                        -1208080836, true,
                         SegmentContentBlock(themeChanged, currentModifier, currentAnimatedContentScope, 2.toByte()),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     ((passedDirty shr 6) and 0x1c00) or ((passedDirty shr 3) and 0x7e) or ((passedDirty shl 3) and 0xe000),
@@ -1273,10 +1273,10 @@ class TextUtils2(@JvmField val mode: Byte) {
                 val animationSpec = SharedUtils.motionSpec(MotionKind.FastSpatial, composer)
                 Texts.provideStyle(
                     themeColor,
-                    ComposableLambdas.rememberLambda(
-                        -1372614088,
+                    rememberComposableLambda(
+                        -1372614088, true,
                         SegmentContentBlock(themeChanged, currentModifier, animationSpec, 3.toByte()),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     48
@@ -1393,8 +1393,8 @@ class TextUtils2(@JvmField val mode: Byte) {
                 ConstraintBoxes.box(
                     null,
                     UiConstants.center,
-                    ComposableLambdas.rememberLambda(
-                        -2019692418,
+                    rememberComposableLambda(
+                        -2019692418, true,
                         BoardContent(
                             animeGraph,
                             timestampToCellState,
@@ -1404,7 +1404,7 @@ class TextUtils2(@JvmField val mode: Byte) {
                             isRtl,
                             colorScheme
                         ),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     3120,
