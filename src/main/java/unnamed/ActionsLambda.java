@@ -4,6 +4,7 @@ import com.selrobex.app.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {
@@ -39,7 +40,7 @@ public final class ActionsLambda implements BinaryFunction {
                     // Children start-aligned with the vertical alignment.
                     GameStateHolder gi = StylePadding.rememberSpacing(DispatchUtil.startArrangement, WindowBoundsMode.verticalAlignment, composer, 54);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RuleIconRes.materialize(composer, alignment);
                     ComposeUiNodes.instance.getClass();
                     composer.startReusableNode();

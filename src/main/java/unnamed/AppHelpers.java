@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1605,7 +1606,7 @@ public abstract class AppHelpers {
                 dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 dl2 materialized = vz4.s(composer, columnModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -2864,7 +2865,7 @@ public abstract class AppHelpers {
             ms alignment = s4.r;
             m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -2944,7 +2945,7 @@ public abstract class AppHelpers {
                 dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
                 int entriesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 entriesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap entriesLocals = composer.getCurrentCompositionLocalMap();
                 dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3208,7 +3209,7 @@ public abstract class AppHelpers {
             dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -3233,7 +3234,7 @@ public abstract class AppHelpers {
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3266,7 +3267,7 @@ public abstract class AppHelpers {
             dl2 track = fz4.t(trackModifier, trackColor, rectangle);
             be2 boxPolicy = tx.c(s4.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3355,7 +3356,7 @@ public abstract class AppHelpers {
             dl2 columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -3380,7 +3381,7 @@ public abstract class AppHelpers {
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3551,7 +3552,7 @@ public abstract class AppHelpers {
                     onClick, 15), 12.0F, 6.0F);
             be2 boxPolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, cardModifier);
             hc0.c.getClass();
             composer.startReusableNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -158,7 +159,7 @@ public abstract class BlockFillEndlessResultScreens {
             m01 fillMax = sv3.c;
             be2 rootPolicy = tx.c(s4.f, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             dl2 rootModifier = vz4.s(composer, fillMax);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
@@ -193,7 +194,7 @@ public abstract class BlockFillEndlessResultScreens {
             dl2 contentBoxModifier = fz4.R(fillMax, 16.0F);
             be2 contentPolicy = tx.c(s4.j, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             dl2 contentModifier = vz4.s(composer, contentBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -216,7 +217,7 @@ public abstract class BlockFillEndlessResultScreens {
             rm topArrangement = gp0.d;
             m80 columnPolicy = k80.a(topArrangement, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -260,7 +261,7 @@ public abstract class BlockFillEndlessResultScreens {
             dl2 scoreColumnModifier = fz4.V(modifierBase, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             m80 scorePolicy = k80.a(topArrangement, centered, composer, 48);
             int scoreHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 scoreLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
             dl2 scoreModifier = vz4.s(composer, scoreColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -337,7 +338,7 @@ public abstract class BlockFillEndlessResultScreens {
             ns centerVertically = s4.p;
             gi3 statsPolicy = fi3.a(statsSpacing, centerVertically, composer, 54);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 statsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             dl2 statsRowModifier = vz4.s(composer, statsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -366,7 +367,7 @@ public abstract class BlockFillEndlessResultScreens {
             dl2 actionsModifier = fz4.V(sv3.c(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             gi3 actionsPolicy = fi3.a(gp0.e, centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             dl2 actionsRowModifier = vz4.s(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -507,7 +508,7 @@ public abstract class BlockFillEndlessResultScreens {
             os center = s4.j;
             be2 boxPolicy = tx.c(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, boxModifier);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
@@ -564,7 +565,7 @@ public abstract class BlockFillEndlessResultScreens {
             dl2 badgeModifier = ud2.k(fz4.t(badgeLayer, badgeFill, circle), 1.0F, p70.b(0.3F, primary), circle);
             be2 badgePolicy = tx.c(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             dl2 badgeMaterialized = vz4.s(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -627,7 +628,7 @@ public abstract class BlockFillEndlessResultScreens {
             composer.endReplaceGroup();
             m80 columnPolicy = k80.a(new tm(3.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
@@ -651,7 +652,7 @@ public abstract class BlockFillEndlessResultScreens {
                 List rowColors = (List) row;
                 gi3 rowPolicy = fi3.a(new tm(3.0F, true, new cm((byte) 2)), s4.o, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 dl2 rowModifier = vz4.s(composer, al2.a);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -708,7 +709,7 @@ public abstract class BlockFillEndlessResultScreens {
             ms centered = s4.s;
             m80 columnPolicy = k80.a(gp0.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             al2 modifierBase = al2.a;
             dl2 columnModifier = vz4.s(composer, modifierBase);
             composer.startReusableNode();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a board box and, depending on the flags, either a side panel column or a trailing
@@ -101,7 +102,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             ComposableValue boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
             Applier.COMPANION.getClass();
             // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
@@ -141,7 +142,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 ComposableValue panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
                 ColumnMeasurePolicy panelPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext panelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -160,7 +161,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 ComposableValue contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
                 ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext contentLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -200,7 +201,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 ComposableValue trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
                 ColumnMeasurePolicy trailingPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

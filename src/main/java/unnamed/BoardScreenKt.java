@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -624,7 +625,7 @@ public abstract class BoardScreenKt {
             ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(DispatchUtil.ROW_START, WindowBoundsMode.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // Opens a layout node, creating a new one while inserting and reusing the existing one
@@ -651,7 +652,7 @@ public abstract class BoardScreenKt {
             ComposableValue boxModifier = GradientModifiers.gradientBackground(ModifierRoot.INSTANCE, gradient);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = Casts.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -699,7 +700,7 @@ public abstract class BoardScreenKt {
             FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -750,7 +751,7 @@ public abstract class BoardScreenKt {
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -776,7 +777,7 @@ public abstract class BoardScreenKt {
             BoxAlignment topStart = WindowBoundsMode.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = Casts.materialize(composer, gradientModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -794,7 +795,7 @@ public abstract class BoardScreenKt {
             ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAligners((byte) 2)), WindowBoundsMode.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = Casts.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -811,7 +812,7 @@ public abstract class BoardScreenKt {
             ComposableValue boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
             LayoutPolicy boardPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
             int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue boardMaterialized = Casts.materialize(composer, boardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -830,7 +831,7 @@ public abstract class BoardScreenKt {
             ComposableValue sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
             ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap sideLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
             ComposableValue sideMaterialized = Casts.materialize(composer, sideModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -850,7 +851,7 @@ public abstract class BoardScreenKt {
                 ComposableValue slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy slotPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap slotLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue slotMaterialized = Casts.materialize(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -890,7 +891,7 @@ public abstract class BoardScreenKt {
                 int footerBits = dirty >> 12 & 0x1c00;
                 ColumnMeasurePolicy footerPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap footerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 ComposableValue footerMaterialized = Casts.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

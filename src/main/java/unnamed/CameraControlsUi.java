@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for a scrollable panel and for labeled toggle rows inside it.
@@ -63,7 +64,7 @@ public abstract class CameraControlsUi {
             int i3 = i2 << 3 & 7168;
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(DispatchUtil.top, CoroutineKeys.FractionStartHalf, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
             LayoutNodeFactory.constructor.getClass();
             // A node is created on first insertion and reused on recomposition. Each path must be
@@ -194,7 +195,7 @@ public abstract class CameraControlsUi {
                     itemSpacing, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(spacedArrangement, panelStyle, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
             LayoutNodeFactory.constructor.getClass();
             composer.startNode();
@@ -226,7 +227,7 @@ public abstract class CameraControlsUi {
                 ScopeOwner modifierPadding = SizeModifiers.padding(ComposeModifiers.companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.TopStart, false);
                 int iHashCode22 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ScopeOwner scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -254,7 +255,7 @@ public abstract class CardComposables {
             }
             LayoutPolicy policy = RowLayout.boxPolicy(CoroutineKeys.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, colorOptions);
             composer.startReusableNode();
             // A node is created on first insertion; later passes reuse it, and the setters below

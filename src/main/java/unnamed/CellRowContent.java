@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
@@ -61,7 +62,7 @@ public final class CellRowContent implements Invokable5 {
                     ComposableValue combined = Easing.withGradient(modifier, gradientSource);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsMode.TopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSnapshot locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = RuleIconRes.materialize(composer, combined);
                     UiNodes.companion.getClass();
                     composer.startNode();

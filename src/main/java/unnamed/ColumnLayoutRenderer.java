@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
@@ -46,7 +47,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
             ComposableValue padded = SizeModifiers.c(mod, 1.0F);
             ColumnMeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
             int key = CompositionKeys.p(c);
-            CompositionLocals props = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap props = c.getCurrentCompositionLocalMap();
             ComposableValue finalMod = RuleIconRes.s(c, padded);
             c.startReusableNode();
             if (c.getInserting()) {

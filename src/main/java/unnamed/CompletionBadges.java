@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a bordered title row, then up to seven optional badges, each shown only when its own
@@ -53,7 +54,7 @@ public final class CompletionBadges implements ComposableFunction3 {
             // Row children are spaced 8 apart.
             RowPolicy rowPolicy = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSnapshot locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startNode();

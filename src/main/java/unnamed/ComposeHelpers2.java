@@ -43,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeHelpers2 {
 
@@ -576,7 +577,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -653,7 +654,7 @@ public final class ComposeHelpers2 {
          VerticalAlignment alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -679,7 +680,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -820,7 +821,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F));
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1005,7 +1006,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1094,7 +1095,7 @@ public final class ComposeHelpers2 {
                NodeCoordinates.rememberScrollState(0, 1, composer), false);
          RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1213,7 +1214,7 @@ public final class ComposeHelpers2 {
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -1004,7 +1005,7 @@ public abstract class ComposeHelpers3 {
                borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
          LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = Casts.materialize($composer, modifier);
          LayoutNodeDefaults.COMPANION.getClass();
          $composer.startNode();

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -162,7 +163,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(3.0F, true, new AlignmentRule((byte) 2)),
                                 LayoutDefaults.centerVertically, composer2, 6);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer2, modifier);
                         UiNodes.companion.getClass();
                         // Opens the row's layout node: a new node while inserting, the existing
@@ -286,7 +287,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         Modifier placed = LayoutHelpers.onPlaced(u, (UnaryFunction) obj8);
                         BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
                         int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        LocalMap localMap = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer6, placed);
                         UiNodes.companion.getClass();
                         composer6.startReusableNode();
@@ -380,7 +381,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), paddingSpec);
                         ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutBits.top, LayoutDefaults.start, composer9, 0);
                         int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                        LocalMap localMap = composer9.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer9, padded);
                         UiNodes.companion.getClass();
                         composer9.startReusableNode();
@@ -475,7 +476,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             Modifier padded = Launcher.paddingAll(modifier, 12.0F);
                             BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, false);
                             int hashCode4 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalMap localMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
                             Modifier materialized = Casts.materialize(composer12, padded);
                             UiNodes.companion.getClass();
                             composer12.startReusableNode();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that holds three layouts in one class. Each constructor stores its captures in
@@ -124,7 +125,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     UiModifier boardModifier = SizeModifiers.size(baseModifier, sizeF * m);
                     MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxContainer = RuleIconRes.materialize(composer, boardModifier);
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused and the setters below update it. Every box in this
@@ -179,7 +180,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
 
                             MeasurePolicy alignedLayout2 = BoxLayout.boxMeasurePolicy(center, false);
                             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap tileLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier stableModifier2 = RuleIconRes.materialize(composer, sizedTileModifier2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -249,7 +250,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 UiModifier layoutCellModifier = Launcher.background(ClipModifiers.clip(sizedCellModifier.then(baseModifier), CornerShapes.cornersFromRadius(6.0F)), num3 != null ? ThemeColors.getPaletteColor(num3.intValue(), highlights) : highlights ? colorTransparent : colorDarkGray, shape);
                                 MeasurePolicy alignedLayout = BoxLayout.boxMeasurePolicy(center, false);
                                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                 UiModifier stableModifier = RuleIconRes.materialize(composer, layoutCellModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -406,7 +407,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
 
                     MeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int hashKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     UiModifier scrollContainer = RuleIconRes.materialize(composer, navigationModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -424,7 +425,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     UiModifier pathModifier = SizeModifiers.height(SizeModifiers.width(modifier, calculatedWidth), path.height);
                     MeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int hashKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     UiModifier pathContainer = RuleIconRes.materialize(composer, pathModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -487,7 +488,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
 
                         MeasurePolicy alignedLayout3 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopCenter, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier itemContainer = RuleIconRes.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -548,7 +549,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     UiModifier fillSize = ClipModifiers.fillMax(SizeModifiers.sizeExact(modifier, grid.cols * min2, rows * min2));
                     MeasurePolicy boxMeasurePolicy5 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
                     int hashKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     UiModifier boardContainer = RuleIconRes.materialize(composer, fillSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
@@ -37,7 +38,7 @@ public final class ContainerContent implements BinaryFunction {
             UiModifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
             BoxMeasurePolicy policy = Boxes.measurePolicy(WindowBoundsMode.alignCenter, true);
             int keyHash = ComposerKeys.keyHash(composer);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = RuleIconRes.materializeModifier(composer, layout);
             composer.startReusableNode();
             if (composer.getInserting()) {

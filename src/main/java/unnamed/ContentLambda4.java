@@ -3,6 +3,7 @@ package unnamed;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -38,7 +39,7 @@ public final class ContentLambda4 implements BinaryFunction {
                     Alignment alignment2 = Alignments.defaultAlignment;
                     MeasurePolicy measurePolicy = GlobalDefaults.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RuleIconRes.materialize(composer, alignment2);
                     ComposeUiNodes.instance.getClass();
                     // The node is created only while inserting; on later passes useNode reuses the
@@ -178,7 +179,7 @@ public final class ContentLambda4 implements BinaryFunction {
                     // Children are spaced 8 apart and aligned with the vertical alignment.
                     GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
                     int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier2 = RuleIconRes.materialize(composer15, padded);
                     ComposeUiNodes.instance.getClass();
                     composer15.startReusableNode();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -110,7 +111,7 @@ public final class ContentRenderer implements Function3 {
                         // The compound key hash and the local map are read before the node is
                         // started, and are then written into the node after createNode or useNode.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -132,7 +133,7 @@ public final class ContentRenderer implements Function3 {
                         ComposableValue columnModifier = Sizes.width(modifier, coerced).align(start);
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         ComposableValue innerModifier = Casts.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -159,7 +160,7 @@ public final class ContentRenderer implements Function3 {
                         Alignment centerAlign = Sizes.CENTER;
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -291,7 +292,7 @@ public final class ContentRenderer implements Function3 {
                     SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedRow = Casts.materialize(composer, rowModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -318,7 +319,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeKey markerEighteenCopy = markerEighteen;
 
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, layoutModifier);
                     composer.startReusableNode();
 
@@ -390,7 +391,7 @@ public final class ContentRenderer implements Function3 {
 
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap map = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, columnModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -662,7 +663,7 @@ public final class ContentRenderer implements Function3 {
 
                     ColumnMeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
                     int hashCodeA = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMapA = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMapA = composer.getCurrentCompositionLocalMap();
                     ComposableValue outerModifierA = Casts.materialize(composer, modifierD);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -681,7 +682,7 @@ public final class ContentRenderer implements Function3 {
                     MeasurePolicy boxPolicy = BoxPolicies.create(CoroutineKeys.TOP_START, false);
 
                     int hashCodeB = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMapB = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMapB = composer.getCurrentCompositionLocalMap();
                     ComposableValue headerModifier = Casts.materialize(composer, modifierE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -736,7 +737,7 @@ public final class ContentRenderer implements Function3 {
                         SpacingValue spacing = StylePadding.rememberSpacing(horizontal, CoroutineKeys.FractionStart, composer, 0);
 
                         int hashCodeC = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMapC = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMapC = composer.getCurrentCompositionLocalMap();
                         ComposableValue rowModifier = Casts.materialize(composer, spacingModifier);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -782,7 +783,7 @@ public final class ContentRenderer implements Function3 {
                             ColumnMeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
                             int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap localMapD = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMapD = composer.getCurrentCompositionLocalMap();
                             ComposableValue finalExampleModifier = Casts.materialize(composer, exampleModifier);
                             NodeFactories.CONSTRUCTOR.getClass();
                             composer.startReusableNode();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -1033,7 +1034,7 @@ public abstract class ControlsIcons {
             CellDefaults cellDefaults = NumberCell.style;
             Measure columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier columnModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
@@ -1054,7 +1055,7 @@ public abstract class ControlsIcons {
                 CellDefaults rowDefaults = NumberCell.style;
                 RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = Casts.materialize($composer, root);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1101,7 +1102,7 @@ public abstract class ControlsIcons {
             long outlineColor = ((Color2) $composer.consume(ColorSchemeKey.current)).outlineColor;
             BoxMeasure outerPolicy = RowKeys.boxPolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier outerModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
@@ -1132,7 +1133,7 @@ public abstract class ControlsIcons {
             UiModifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
             BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
             int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1147,7 +1148,7 @@ public abstract class ControlsIcons {
             CellDefaults cellDefaults = NumberCell.style;
             RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1379,7 +1380,7 @@ public abstract class ControlsIcons {
             UiModifier boxModifier = Sizing.square(root, total);
             BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Casts.materialize($composer, boxModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1401,7 +1402,7 @@ public abstract class ControlsIcons {
                 UiModifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
                 BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
                 int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier cellMaterialized = Casts.materialize($composer, cellModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {

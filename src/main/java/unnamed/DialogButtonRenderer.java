@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
@@ -159,7 +160,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             // The column spaces children 12 apart and centres them horizontally.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte)2)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
             UiNode.companion.getClass();
             // The column node is created on first insertion and reused afterwards; endGroup(true)

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -46,7 +47,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
                ns center = WindowBoundsMode.FractionCenter;
                gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               n33 locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
                hc0.c.getClass();
                composer.startReusableNode();
@@ -111,7 +112,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
                ns center = WindowBoundsMode.FractionCenter;
                gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               n33 locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
                hc0.c.getClass();
                composer.startReusableNode();

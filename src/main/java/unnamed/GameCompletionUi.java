@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GameCompletionUi {
 
@@ -569,7 +570,7 @@ public abstract class GameCompletionUi {
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             UiModifier nodeModifier = Casts.materialize(composer, baseModifier);
             composer.startNode();
@@ -682,7 +683,7 @@ public abstract class GameCompletionUi {
             BoxAlign topStart = LayoutConstants.TOP_START;
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -714,7 +715,7 @@ public abstract class GameCompletionUi {
             UiModifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
             BoxPolicy headerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -733,7 +734,7 @@ public abstract class GameCompletionUi {
             UiModifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
             BoxPolicy bodyPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -749,7 +750,7 @@ public abstract class GameCompletionUi {
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnNodeModifier = Casts.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -795,7 +796,7 @@ public abstract class GameCompletionUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -857,7 +858,7 @@ public abstract class GameCompletionUi {
             UiModifier contentModifier = PaletteHelpers.modifierFor(palette);
             BoxPolicy innerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -969,7 +970,7 @@ public abstract class GameCompletionUi {
                 HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1007,7 +1008,7 @@ public abstract class GameCompletionUi {
                 UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy policy = RowLayouts.rowPolicy(new SpacingSpec(18.0F, true, new Preconditions((byte) 2)), LayoutConstants.CENTER_VERTICALLY, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {

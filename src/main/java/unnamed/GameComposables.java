@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared drawing and layout helpers for game screens. Each changed mask gives three bits to each
@@ -45,7 +46,7 @@ public abstract class GameComposables {
             ms alignment = s4.s;
             gi3 measurePolicy = fi3.a(new tm(12.0F, true, new k3(alignment, (byte) 1)), s4.p, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, modifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -103,7 +104,7 @@ public abstract class GameComposables {
             ns verticalAlignment = s4.p;
             gi3 measurePolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             al2 baseModifier = al2.a;
             dl2 materialized = vz4.s(composer, baseModifier);
             hc0.c.getClass();
@@ -355,7 +356,7 @@ public abstract class GameComposables {
             int boxChanged = dirty2 >> 6 & 0x1c00 | 0x30;
             be2 measurePolicy = tx.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, containerModifier);
             hc0.c.getClass();
             composer.startReusableNode();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Layout constants and composables for a toggle row in the game play settings, whose content color
@@ -169,7 +170,7 @@ public abstract class GamePlayComposables
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             final int keyHash = CompositeKeys.currentKeyHash(composer);
-            final LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier2 baseModifier = Modifier2.INSTANCE;
             final ComposableValue rowModifier = RuleIconRes.materialize(composer, baseModifier);
             composer.startReusableNode();
@@ -199,7 +200,7 @@ public abstract class GamePlayComposables
                 final ComposableValue textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
                 final MeasurePolicy boxPolicy = BoxPolicies.forAlignment(topStart, false);
                 final int textKeyHash = CompositeKeys.currentKeyHash(composer);
-                final LocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 final ComposableValue boxModifier = RuleIconRes.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen functions sharing one pattern: open a group with a fixed key, build $dirty from
@@ -173,7 +174,7 @@ public abstract class GameScreensKt {
             dl2 modifier2 = s20.H(sv3.c(modifier, 1.0f));
             gi3 rowMeasurePolicy = fi3.a(gp0.b, s4.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -216,7 +217,7 @@ public abstract class GameScreensKt {
                 ms horizontalAlignment = s4.s;
                 m80 measurePolicy = k80.a(new tm(10.0f, true, new cm((byte) 2)), horizontalAlignment, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier5 = vz4.s(composer, modifier4);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -232,7 +233,7 @@ public abstract class GameScreensKt {
                 dl2 modifier7 = sv3.d(modifier, LargeSpacing);
                 be2 boxMeasurePolicy = tx.c(s4.j, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier8 = vz4.s(composer, modifier7);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -284,7 +285,7 @@ public abstract class GameScreensKt {
             dl2 modifier2 = fz4.T(modifier, 8.0f, 0.0f, 2);
             m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -308,7 +309,7 @@ public abstract class GameScreensKt {
                 int bulletRes = ((Number) it.next()).intValue();
                 gi3 measurePolicy2 = fi3.a(gp0.b, s4.o, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 dl2 modifier4 = vz4.s(composer, modifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -412,7 +413,7 @@ public abstract class GameScreensKt {
             dl2 boxModifier = fz4.S(d74.b(background, onVisible, (PointerInputEventHandler) handler), 12.0f, 4.0f);
             be2 boxMeasurePolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             dl2 modifier2 = vz4.s(composer, boxModifier);
             hc0.c.getClass();
             composer.startReusableNode();

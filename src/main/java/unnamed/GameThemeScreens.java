@@ -14,6 +14,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -89,7 +90,7 @@ public abstract class GameThemeScreens {
                 final UiModifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
                 final ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // A layout node is created on first insertion; later passes reuse the existing one
                 // before its properties are updated.

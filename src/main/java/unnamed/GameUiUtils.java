@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -880,7 +881,7 @@ public abstract class GameUiUtils {
                     }
                     AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = ModifierMaterializer.materialize(composer, combined);
                     NodeFactoryHolder.companion.getClass();
                     composer.startReusableNode();
@@ -1172,7 +1173,7 @@ public abstract class GameUiUtils {
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -1197,7 +1198,7 @@ public abstract class GameUiUtils {
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1253,7 +1254,7 @@ public abstract class GameUiUtils {
             ComposableValue rowModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 44.0F), 6.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -1305,7 +1306,7 @@ public abstract class GameUiUtils {
                     28), 132.0F, Float.NaN), 14.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -1464,7 +1465,7 @@ public abstract class GameUiUtils {
                     rectangle), 4.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -1561,7 +1562,7 @@ public abstract class GameUiUtils {
                 ComposableValue selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
                 RowMeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
@@ -1909,7 +1910,7 @@ public abstract class GameUiUtils {
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -1929,7 +1930,7 @@ public abstract class GameUiUtils {
             ComposableValue columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1982,7 +1983,7 @@ public abstract class GameUiUtils {
                 ComposableValue rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
@@ -2737,7 +2738,7 @@ public abstract class GameUiUtils {
             HorizontalAlignment start = LayoutConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -2910,7 +2911,7 @@ public abstract class GameUiUtils {
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2924,7 +2925,7 @@ public abstract class GameUiUtils {
                     WeightModifier weighted = PathHelpers.weightedChild(composer, rowMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3217,7 +3218,7 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -3382,7 +3383,7 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, toggleModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -3449,7 +3450,7 @@ public abstract class GameUiUtils {
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
@@ -3514,7 +3515,7 @@ public abstract class GameUiUtils {
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3824,7 +3825,7 @@ public abstract class GameUiUtils {
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();

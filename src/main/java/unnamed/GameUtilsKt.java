@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GameUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -175,7 +176,7 @@ public abstract class GameUtilsKt {
             modifier = fz4.R(km0.t(fz4.t(modifier, ((y70) composer.consume(colorsLocal)).r, fz4.I), false, null, onClick, 15), 16.0f);
             m80 measurePolicy = k80.a(new tm(4.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -220,7 +221,7 @@ public abstract class GameUtilsKt {
             );
             m80 measurePolicy = k80.a(new tm(16.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -245,7 +246,7 @@ public abstract class GameUtilsKt {
 
             m80 innerMeasurePolicy = k80.a(gp0.d, s4.r, composer, 0);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             dl2 innerModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws an n×n board of square cells with a 2.0 gap between them, scaled to fit the constraints.
@@ -83,7 +84,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
             ComposableValue modifier2 = SizeModifiers.h(modifier, cellSize, cellSize);
             MeasurePolicy boxPolicy = BoxLayout.c(UiConstants.f, false);
             int hashCode = Long.hashCode(composable.getCompositeKeyHashCode());
-            CompositionLocals properties = composable.getCurrentCompositionLocalMap();
+            CompositionLocalMap properties = composable.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.s(composable, modifier2);
             composable.startReusableNode();
             boolean isApplying = composable.getInserting();
@@ -205,7 +206,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                             outlineColor, CornerShapes.cornersFromRadius(cornerRadius));
                     MeasurePolicy contentPolicy = BoxLayout.c(UiConstants.j, false);
                     int cellHash = Long.hashCode(composable.getCompositeKeyHashCode());
-                    CompositionLocals cellProps = composable.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellProps = composable.getCurrentCompositionLocalMap();
                     ComposableValue finalBorder = RuleIconRes.s(composable, bordered);
                     composable.startReusableNode();
                     boolean cellApplying = composable.getInserting();

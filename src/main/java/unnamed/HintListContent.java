@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda whose body depends on kind: kind 0 builds a container that nests a copy of this
@@ -36,7 +37,7 @@ public final class HintListContent implements s61 {
                     final dl2 modifier = fz4.R(al2.a, 20.0f);
                     final m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte)2)), s4.r, composer, 0x6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final n33 locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final dl2 materialized = vz4.s(composer, modifier);
                     hc0.c.getClass();
                     /*  Emits the column node and sets its policy, locals, hash and modifier.  */

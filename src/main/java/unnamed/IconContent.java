@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one box layout node that supplies color as content color and the resolved text style to
@@ -27,7 +28,7 @@ public final class IconContent implements Invokable {
             ScopeOwner modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
             LayoutPolicy policy = BoxLayouts.policy(CoroutineKeys.TopStart, false);
             int hash = CompositionKeys.currentHash(composer);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ScopeOwner materialized = Casts.materialize(composer, modifier);
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.

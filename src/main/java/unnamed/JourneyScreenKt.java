@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -167,7 +168,7 @@ public abstract class JourneyScreenKt {
             HorizontalAlignment start = Dimensions.r;
             ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            NodeScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = Casts.s(composer, modifier);
             HashHelpers.c.getClass();
             composer.startReusableNode();
@@ -185,7 +186,7 @@ public abstract class JourneyScreenKt {
             ComposableValue rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            NodeScope locals1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized1 = Casts.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -200,7 +201,7 @@ public abstract class JourneyScreenKt {
             Box weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
             ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            NodeScope locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized2 = Casts.s(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -4,6 +4,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class JourneyStarsRow {
    public static final PropertyRef[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
@@ -32,7 +33,7 @@ public abstract class JourneyStarsRow {
          Check alignment = new Check((byte) 2);
          RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, alignment), CoroutineKeys.FractionEnd, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         IndexId rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          BaseModifier base = BaseModifier.INSTANCE;
          ScopeOwner rowModifier = ModifierMaterializer.materialize(composer, base);
          UiNodes.Companion.getClass();
@@ -92,7 +93,7 @@ public abstract class JourneyStarsRow {
             ScopeOwner starModifier = SemanticsModifiers.semantics(sized, false, (Transform) semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CoroutineKeys.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            IndexId boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ScopeOwner boxModifier = ModifierMaterializer.materialize(composer, starModifier);
             UiNodes.Companion.getClass();
             composer.startReusableNode();

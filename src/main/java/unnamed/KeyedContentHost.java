@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -47,7 +48,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         }
         MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
         int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-        MutableState currentHash2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentHash2 = composer.getCurrentCompositionLocalMap();
         Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
         UiNodeDefaults.INSTANCE.getClass();
         composer.startReusableNode();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -198,7 +199,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             );
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materializeModifier(composer, gridModifier);
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // setters that follow apply to it in both cases.
@@ -360,7 +361,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         .then(borderColor != null ? HowToPlayIcons.border(modifier, 2.0F, borderColor.value, shape) : modifier);
                     MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(LayoutDefaults.Center, false);
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue cellMaterialized = RuleIconRes.materializeModifier(composer, cellModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

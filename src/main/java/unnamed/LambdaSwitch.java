@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -185,7 +186,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
                     // keyHash is taken from composer9.T on each run and is set on the node below.
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
                     NodeFactory.DEFAULT.getClass();
                     // The node goes through l(U) when S is true and through l0 otherwise. The four

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Loss and result screens. Each function folds per-argument change flags into a bit set, skips its
@@ -404,7 +405,7 @@ public abstract class LossScreenKt {
             ColumnAlignment alignment = NodeDefaults.FractionMidHalf;
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = UiUtils.materialize(composer, base);
             composer.startReusableNode();
@@ -464,7 +465,7 @@ public abstract class LossScreenKt {
             ColumnAlignment alignment = emphasized ? NodeDefaults.FractionMidHalf : NodeDefaults.FractionStartHalf;
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = UiUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Needs a non-empty rowHints, and a cells list with at least board.rows rows of at least
@@ -166,7 +167,7 @@ public final class NonogramGridLayout implements t61 {
             ScopeOwner pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
             BoxPolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
             int keyHash = Long.hashCode(za.getCompositeKeyHashCode());
-            LocalsMap locals = za.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = za.getCurrentCompositionLocalMap();
             ScopeOwner gridMaterialized = Casts.materialize(za, pointerModifier);
             za.startReusableNode();
             boolean inserting = za.getInserting();
@@ -204,7 +205,7 @@ public final class NonogramGridLayout implements t61 {
                 ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
-                LocalsMap labelLocals = za.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
                 ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
                 za.startReusableNode();
                 if (za.getInserting()) {
@@ -238,7 +239,7 @@ public final class NonogramGridLayout implements t61 {
                 ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
-                LocalsMap labelLocals = za.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
                 ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
                 za.startReusableNode();
                 if (za.getInserting()) {
@@ -309,7 +310,7 @@ public final class NonogramGridLayout implements t61 {
                             mark != null ? 2.0F : 1.0F, borderColor, CornerShapes.cornersFromRadius(2.0F));
                     BoxPolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
                     int cellKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
-                    LocalsMap cellLocals = za.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = za.getCurrentCompositionLocalMap();
                     ScopeOwner cellMaterialized = Casts.materialize(za, cellModifier);
                     za.startReusableNode();
                     if (za.getInserting()) {

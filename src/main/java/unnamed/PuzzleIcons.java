@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -122,7 +123,7 @@ public abstract class PuzzleIcons {
             flagOverlayCurrentColors = z ? flagOverlayCurrentColors2 : null;
             be2 measurePolicyC = tx.c(s4.f, false);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 n33VarM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap n33VarM = composer.getCurrentCompositionLocalMap();
             dl2 modifierS = vz4.s(composer, al2.a);
             hc0.c.getClass();
             // Emits the layout node that hosts the dialog content.

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -1600,7 +1601,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -1921,7 +1922,7 @@ public abstract class PuzzleSupport {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy rootPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -1950,7 +1951,7 @@ public abstract class PuzzleSupport {
                 UiModifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_CENTER, alignTop, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1974,7 +1975,7 @@ public abstract class PuzzleSupport {
             UiModifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
             BoxPolicy centerPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
             int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues centerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1995,7 +1996,7 @@ public abstract class PuzzleSupport {
             UiModifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_CENTER_HORIZONTALLY, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2038,7 +2039,7 @@ public abstract class PuzzleSupport {
                 UiModifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 RowPolicy livesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
                 int livesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues livesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap livesLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2066,7 +2067,7 @@ public abstract class PuzzleSupport {
             UiModifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues statsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2100,7 +2101,7 @@ public abstract class PuzzleSupport {
                 UiModifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy breakdownPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_START, composer, 0);
                 int breakdownHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues breakdownLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap breakdownLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2117,7 +2118,7 @@ public abstract class PuzzleSupport {
                     UiModifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startNode();
@@ -2136,7 +2137,7 @@ public abstract class PuzzleSupport {
                     WeightModifier startWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy startPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_START, false);
                     int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues startLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -2157,7 +2158,7 @@ public abstract class PuzzleSupport {
                     WeightModifier endWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy endPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_END, false);
                     int endHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues endLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -2186,7 +2187,7 @@ public abstract class PuzzleSupport {
             UiModifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2301,7 +2302,7 @@ public abstract class PuzzleSupport {
             ComposeUi.launchedEffect3(difficulty, progressKey, countKey, (SuspendFn) effect, composer);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2320,7 +2321,7 @@ public abstract class PuzzleSupport {
             UiModifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues barsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2350,7 +2351,7 @@ public abstract class PuzzleSupport {
                 UiModifier trackModifier = ComposeUi.background(SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
                 BoxPolicy trackPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
                 int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues trackLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
@@ -2374,7 +2375,7 @@ public abstract class PuzzleSupport {
             UiModifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues labelsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2581,7 +2582,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2650,7 +2651,7 @@ public abstract class PuzzleSupport {
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
@@ -2837,7 +2838,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.padding(fillMaxSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2864,7 +2865,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2893,7 +2894,7 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(1384869328);
                 BoxPolicy loadingPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
                 int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ModifierSupport.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3006,7 +3007,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingXY(ComposeUi.background(EmptyModifier.INSTANCE, background, shape), 10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3068,7 +3069,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3091,7 +3092,7 @@ public abstract class PuzzleSupport {
             WeightModifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -3247,7 +3248,7 @@ public abstract class PuzzleSupport {
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3360,7 +3361,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3403,7 +3404,7 @@ public abstract class PuzzleSupport {
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
             UiNodeFactory.COMPANION.getClass();
@@ -3541,7 +3542,7 @@ public abstract class PuzzleSupport {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentContext parentContext = ComposeContexts.currentContext(composer);
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -3611,7 +3612,7 @@ public abstract class PuzzleSupport {
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 EmptyModifier root = EmptyModifier.INSTANCE;
                 UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
                 UiNodeFactory.COMPANION.getClass();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one list row for items[index]: a checkbox, an optional prefix, the kind label, the total
@@ -87,7 +88,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNode.companion.getClass();
             // The row node is created on first insertion and reused on later passes.
@@ -129,7 +130,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             UiModifier weightedModifier = AlphaModifiers.alpha(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
             RowPolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -177,7 +178,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     ComposableValue handledModifier = ModifierKit.withHandler(modifier, (Function1) handler);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = Strings.materializeModifier(composer, handledModifier);
                     ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise. After that, the
@@ -467,7 +468,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // where kind 4 passes true.
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -693,7 +694,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         ComposableValue paddedModifier = Launcher.padding(Modifier2.INSTANCE, 24.0f);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -61,7 +62,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper puzzleScreen = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
@@ -99,7 +100,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ScopedContent unlocksRow = (ScopedContent) second;
                     RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -168,7 +169,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -237,7 +238,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     Clock clock = (Clock) second;
                     RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -288,7 +289,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper accessible = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for a constraints-aware screen. It draws a header row with a badge and the game header,
@@ -102,7 +103,7 @@ public final class SettingsContent implements ComposableFunction3 {
             // the policy, locals, key hash and modifier, because the setters act on the current
             // node. Each start is matched by an end(true).
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -132,7 +133,7 @@ public final class SettingsContent implements ComposableFunction3 {
             VerticalAlignment centerVertically = WindowBoundsMode.alignCenterVertically;
             RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(arrangeStart, centerVertically, composer, 54);
             int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerRowMaterialized = RuleIconRes.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -155,7 +156,7 @@ public final class SettingsContent implements ComposableFunction3 {
             RowMeasurePolicy badgePolicy = StylePadding.rememberSpacing(
                     new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier badgeMaterialized = RuleIconRes.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -182,7 +183,7 @@ public final class SettingsContent implements ComposableFunction3 {
             UiModifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxMeasurePolicy weightedPolicy = Boxes.measurePolicy(WindowBoundsMode.alignTop, false);
             int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             UiModifier weightedMaterialized = RuleIconRes.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -198,7 +199,7 @@ public final class SettingsContent implements ComposableFunction3 {
             HorizontalAlignment centerHorizontally = WindowBoundsMode.alignCenterHorizontally;
             ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             UiModifier scrollMaterialized = RuleIconRes.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -231,7 +232,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 RowMeasurePolicy landscapeRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(20.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int landscapeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap landscapeRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap landscapeRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier landscapeRowMaterialized = RuleIconRes.materializeModifier(composer, limitedWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -246,7 +247,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -264,7 +265,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.endNode();
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier textColumnMaterialized = RuleIconRes.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -293,7 +294,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 UiModifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -317,7 +318,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -358,7 +359,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -389,7 +390,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // The stats column is centered horizontally here, but start-aligned in landscape.
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -408,7 +409,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -426,7 +427,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         Launcher.paddingSides(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), reveal, 4);
                 BoxMeasurePolicy itemsPolicy = Boxes.measurePolicy(center, false);
                 int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier itemsMaterialized = RuleIconRes.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -460,7 +461,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 RowMeasurePolicy footerPolicy = StylePadding.rememberSpacing(DispatchUtil.arrangeCenter,
                         centerVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier footerMaterialized = RuleIconRes.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shows an outer column holding a scrolling column with an optional progress line, a title and a
@@ -41,7 +42,7 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Casts.materializeModifier(composer, outerModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -69,7 +70,7 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                     13);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Casts.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

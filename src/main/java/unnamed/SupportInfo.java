@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static support pages. sections maps "privacy", "about" and "licenses" to their strings, while
@@ -69,7 +70,7 @@ public abstract class SupportInfo {
             Modifier paddedModifier = Launcher.padding(createScrollModifier, f);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(DispatchUtil.top, WindowBoundsMode.FractionStartHalf, composer, 0);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuleIconRes.materializeModifier(composer, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();

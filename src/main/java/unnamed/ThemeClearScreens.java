@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ThemeClearScreens {
     /**
@@ -29,7 +30,7 @@ public abstract class ThemeClearScreens {
             dl2 columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -57,7 +58,7 @@ public abstract class ThemeClearScreens {
             ns centerVertically = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -73,7 +74,7 @@ public abstract class ThemeClearScreens {
             r22 weightModifier = new r22(1.0F, true);
             be2 boxPolicy = tx.c(s4.j, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

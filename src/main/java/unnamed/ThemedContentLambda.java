@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
@@ -63,7 +64,7 @@ public final class ThemedContentLambda implements Invokable {
             LayoutPolicy hash = BoxMeasurePolicies.forAlignment(CoroutineKeys.TopStart, true);
             int safeEquals = ComposerHashes.compositeKeyHash(composer2);
 
-            LocalMap composer3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composer3 = composer2.getCurrentCompositionLocalMap();
             ScopeOwner rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
             Object startRestartGroup = ComposeNodeHolder.companion;
 

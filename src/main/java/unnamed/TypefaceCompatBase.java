@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -750,7 +751,7 @@ public abstract class TypefaceCompatBase {
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowModifier = vz4.s(composer, card);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -773,7 +774,7 @@ public abstract class TypefaceCompatBase {
             r22 weighted = m73.g(composer, rowModifier, modifierSetter, 1.0F, true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1064,7 +1065,7 @@ public abstract class TypefaceCompatBase {
             dl2 scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, scrollable);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -1249,7 +1250,7 @@ public abstract class TypefaceCompatBase {
                 composer.startReplaceGroup(-1977187922);
                 be2 policy = tx.c(s4.f, true);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 dl2 materialized = vz4.s(composer, modifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -1475,7 +1476,7 @@ public abstract class TypefaceCompatBase {
             dl2 padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, padded);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -1499,7 +1500,7 @@ public abstract class TypefaceCompatBase {
             dl2 headerModifier = sv3.c(modifier, 1.0F);
             gi3 headerPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.p, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             dl2 headerMaterialized = vz4.s(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1517,7 +1518,7 @@ public abstract class TypefaceCompatBase {
             dl2 chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
             gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
             int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 chipsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             dl2 chipsMaterialized = vz4.s(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiHelpers {
 
@@ -438,7 +439,7 @@ public abstract class UiHelpers {
             UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -536,7 +537,7 @@ public abstract class UiHelpers {
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -630,7 +631,7 @@ public abstract class UiHelpers {
             UiModifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -917,7 +918,7 @@ public abstract class UiHelpers {
             BoxAlignment topStart = NodeDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -960,7 +961,7 @@ public abstract class UiHelpers {
             UiModifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1040,7 +1041,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1894536427);
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(arrangement, NodeDefaults.CENTER_HORIZONTALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1062,7 +1063,7 @@ public abstract class UiHelpers {
                 UiModifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
                 RowPolicy rowPolicy = RowKit.rowPolicy(arrangement, NodeDefaults.CENTER_VERTICALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1123,7 +1124,7 @@ public abstract class UiHelpers {
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -1365,7 +1366,7 @@ public abstract class UiHelpers {
             }
             LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiUtils {
     public static ui currentUi;
@@ -939,7 +940,7 @@ public abstract class UiUtils {
             }
             be2 measurePolicy = (be2) policy;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -993,7 +994,7 @@ public abstract class UiUtils {
             String body = j70.y0(indices, " ", null, null, (o61) slotLabel, 30);
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -1167,7 +1168,7 @@ public abstract class UiUtils {
             m01 fillWidth = sv3.c;
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnModifier = vz4.s(composer, fillWidth);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -1192,7 +1193,7 @@ public abstract class UiUtils {
             dl2 rowModifier = sv3.c(emptyModifier, 1.0F).c(new r22(1.0F, true));
             gi3 rowPolicy = fi3.a(gp0.b, s4.o, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1217,7 +1218,7 @@ public abstract class UiUtils {
             dl2 boxModifier = sh3.l(new r22(1.0F, true).c(sv3.b));
             be2 boxPolicy = tx.c(s4.f, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1331,7 +1332,7 @@ public abstract class UiUtils {
             dl2 cellModifier = fz4.t(sv3.g(al2.a, 12.0F), background, ai3.b(3.0F));
             be2 boxPolicy = tx.c(s4.j, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, cellModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -1379,7 +1380,7 @@ public abstract class UiUtils {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             al2 emptyModifier = al2.a;
             dl2 columnModifier = vz4.s(composer, emptyModifier);
             hc0.c.getClass();
@@ -1407,7 +1408,7 @@ public abstract class UiUtils {
                 String row = (String) rowItem;
                 gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.o, composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 dl2 rowModifier = vz4.s(composer, emptyModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -1471,7 +1472,7 @@ public abstract class UiUtils {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.p, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             dl2 materializedModifier = vz4.s(composer, al2.a);
             hc0.c.getClass();
             composer.startReusableNode();
