@@ -27,6 +27,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AppUtils2 {
    public static final int DEFAULT_VALUE = 0;
@@ -120,7 +124,7 @@ public abstract class AppUtils2 {
             return;
          }
 
-         int compact = ((Configuration) $composer.consume(AndroidCompositionLocals.localConfiguration)).smallestScreenWidthDp < 600.0F ? 1 : 0;
+         int compact = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600.0F ? 1 : 0;
          // The initial value 12 is kept when PORTRAIT is requested, or on a tablet whose smallest
          // width is under 600dp. Otherwise LANDSCAPE maps to 11 and anything else to null.
          if ((!isTablet || compact == 0) && desired != Orientation.PORTRAIT) {
@@ -219,9 +223,9 @@ public abstract class AppUtils2 {
       // Each parameter adds the 4-based "changed" bit or the 2-based "unchanged" bit. 9362 is all
       // five "unchanged" bits with bit 0 clear, so only then is the body skipped.
       if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         View hostView = (View) $composer.consume(AndroidCompositionLocals.localView);
-         ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
-         LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);
+         View hostView = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ParentContext parentContext = ComposerHelpers.rememberCompositionContext($composer);
          // Content goes through updated state, so a new lambda reaches the existing host without
          // recreating it.
@@ -850,9 +854,9 @@ public abstract class AppUtils2 {
    }
 
    public static final LabelStyle rememberSizeHolder(Composer $composer) {
-      Scope fontResolver = (Scope) $composer.consume(UiLocals.localFontResolver);
-      ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
-      LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);
+      Scope fontResolver = (Scope) $composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+      Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       // The holder is rebuilt when the font resolver, density or layout direction changes.
       boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
       Object value = $composer.rememberedValue();

@@ -44,6 +44,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class ComposeHelpers2 {
 
@@ -332,7 +335,7 @@ public final class ComposeHelpers2 {
          touchExploration = false;
       }
 
-      Object systemService = ((Context)composer.consume(ErrorUtil.LOCAL_CONTEXT)).getSystemService("accessibility");
+      Object systemService = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
       AccessibilityManager manager = (AccessibilityManager)systemService;
       // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. When a slot's lower two
       // bits read 0x4, 0x20 or 0x100, that value counts as changed without asking the composer. A
@@ -351,7 +354,7 @@ public final class ComposeHelpers2 {
       }
 
       AccessibilityState state = (AccessibilityState)stateValue;
-      LifecycleHost lifecycle = (LifecycleHost)composer.consume(LifecycleLocals.LOCAL_OWNER);
+      LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // The listener and the disposer are rebuilt when the state object or the
       // AccessibilityManager instance changes. | keeps both checks running on every pass.
       boolean listenerChanged = composer.changed(state) | composer.changedInstance(manager);
@@ -632,7 +635,7 @@ public final class ComposeHelpers2 {
       // slot. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 means all six reported unchanged.
       if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Dates are formatted in the first locale of the current configuration.
-         Locale locale = ((Configuration)composer.consume(ErrorUtil.LOCAL_CONFIGURATION)).getLocales().get(0);
+         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
          List entries = day.entries;
          String title;
          // A null date gives the undated title, and today and the day before get their own

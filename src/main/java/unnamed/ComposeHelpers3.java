@@ -40,6 +40,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -153,7 +154,7 @@ public abstract class ComposeHelpers3 {
     * The factory is built once per context and delegate pair; a change to either rebuilds it.
     */
    public static final ViewModelFactory createHiltViewModelFactory(ViewModelFactory delegateFactory, Composer $composer) {
-      Context context = (Context) $composer.consume(ErrorUtil.LOCAL_CONTEXT);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean invalid = $composer.changed(context) | $composer.changed(delegateFactory);
       Object factory = $composer.rememberedValue();
       if (invalid || factory == Composer.Companion.getEmpty()) {
@@ -1544,9 +1545,9 @@ public abstract class ComposeHelpers3 {
     */
    public static final PainterBase loadPainter(int resId, int $changed, Composer $composer) {
       try {
-         Context context = (Context) $composer.consume(ErrorUtil.LOCAL_CONTEXT);
-         Resources resources = (Resources) $composer.consume(ErrorUtil.LOCAL_RESOURCES);
-         ResourceValueCache valueCache = (ResourceValueCache) $composer.consume(ErrorUtil.LOCAL_VALUE_CACHE);
+         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Resources resources = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+         ResourceValueCache valueCache = (ResourceValueCache) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
          TypedValue value;
          boolean resolved;
          // Lookup and insert in the shared TypedValue cache happen under its monitor as one step.
@@ -1571,7 +1572,7 @@ public abstract class ComposeHelpers3 {
             $composer.startReplaceGroup(-1771798434);
             Resources.Theme theme = context.getTheme();
             int changingConfigurations = value.changingConfigurations;
-            VectorCache vectorCache = (VectorCache) $composer.consume(ErrorUtil.LOCAL_VECTOR_CACHE);
+            VectorCache vectorCache = (VectorCache) $composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
             VectorCacheKey key = new VectorCacheKey(theme, resId);
             // The cache holds weak references; a collected entry reads as null and the vector is
             // parsed again.

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda that holds three layouts in one class. Each constructor stores its captures in
@@ -327,7 +329,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float calculatedWidth = boxScope.width();
                     int viewportHeight = ConstraintsUtil.maxHeight(boxScope.constraints);
-                    Density density = (Density) composer.consume(PointerKey.densityKey);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // Bitwise | makes both comparisons run on every pass, while short-circuiting
                     // would leave one unchecked. The path is rebuilt only when the candidate count
                     // or the width changes.

@@ -20,6 +20,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -395,8 +399,8 @@ public abstract class ControlsIcons {
     }
 
     public static final FocusHandler rememberFocusHandler(boolean focusable, NoArgFunction focusRequester, Composer composer, int i) {
-        ContextValue contextValue = (ContextValue) composer.consume(ContextLocals.current);
-        DirectionMode layoutDirection = (DirectionMode) composer.consume(PointerKey.layoutDirection);
+        Context contextValue = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Each argument owns a 3-bit slot in i. A slot already flagged changed by the caller
         // counts as changed outright, and an uncertain slot is asked of the composer. The
         // non-short-circuit | keeps every changed() call running, so each one compares against and

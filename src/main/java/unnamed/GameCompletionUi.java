@@ -16,6 +16,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GameCompletionUi {
 
@@ -678,7 +680,7 @@ public abstract class GameCompletionUi {
             // callback. The body's top padding and the scrolling column's bottom padding both use
             // its value converted to dp.
             TextStyleHolder headerHeight = (TextStyleHolder) heightValue;
-            float inset = ((ComposeViewHost) composer.consume(UiLocals.DENSITY)).toDp(headerHeight.value());
+            float inset = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.value());
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             BoxAlign topStart = LayoutConstants.TOP_START;
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -42,7 +43,7 @@ public abstract class GameNavRoutes {
         // Otherwise the earlier output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DestinationNavigator[] navigators = new DestinationNavigator[0];
-            Context context = (Context) composer.consume(ErrorUtil.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             StateSaveLambda save = new StateSaveLambda((byte) 25);
             SavedStateViewModelFactoryFactory restore = new SavedStateViewModelFactoryFactory(context, (byte) 1);

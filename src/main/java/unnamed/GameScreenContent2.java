@@ -9,6 +9,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One lambda class serves two screens. Variant 0 renders a daily game and variant 1 a challenge.
@@ -96,7 +97,7 @@ public final class GameScreenContent2 implements BinaryFunction {
                 BaseBundle args4 = this.args.arguments();
                 String dailyDateRoute = args4 != null ? args4.getString("daily") : null;
                 CandidateItem dailyCandidate = GameNavRoutes.findDailyCandidate(dailyDateRoute, type, routeDifficulty, composer);
-                Context context = (Context) composer.consume(ErrorUtil.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(1742822817, true, new DailyGameContent(type, routeDifficulty, this.args, this.navigator, this.prefs, this.appActions, this.viewModel, dailyDateRoute, context, dailyCandidate, this.strings), composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -145,7 +146,7 @@ public abstract class GameThemeScreens {
             final ViewModelFactory factory = StateProducers.factoryFor(OwnerDefaults.factoryOf(owner), composer);
             final ViewModelExtras extras = OwnerDefaults.extrasOf(owner);
             final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLoader.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
-            final Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once, on first composition, and reused on every later
             // pass.
             Object rememberedScope = composer.rememberedValue();

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -87,7 +89,7 @@ public final class GridContent implements ComposableFunction3 {
             float lineWidth = 0.5f * cellSize;
             float density = (float) 0.3 * cellSize;
             long lineColor = ComposeIconsUtil.withFloatBits(lineWidth, 4294967296L);
-            Density density1 = (Density) composer.consume(PointerKey.densityKey);
+            Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             long textSize = density1.toSpPacked(density);
             float textSeparator = density1.toSpValue(cellSize);
             CandidateItem selection = this.selection;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class KeyboardLayouts {
 
@@ -227,7 +229,7 @@ public abstract class KeyboardLayouts {
                 if (rowIndex == rows.size() - 1) {
                     composer.startReplaceableGroup(1256757436);
 
-                    long keyColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).keyColor;
+                    long keyColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).keyColor;
                     RoundedCorners shape2 = CornerShapes.cornersFromRadius(4.0f);
                     float weight = 1.2f;
                     if (!(weight > 0.0)) {

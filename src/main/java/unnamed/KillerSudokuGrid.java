@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -81,7 +83,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             // Cells are square and sized to fit the smaller side. Example: 360 wide and 450 high
             // gives 40 per cell and a 360 grid.
             float cellSize = Math.min(scope.maxWidth() / 9.0F, scope.maxHeight() / 9.0F);
-            Density density = (Density) composer.consume(PointerKey.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Text sizes scale with the cell: digits 0.5, notes 0.24, sums 0.22. A 40 cell gives
             // 20, 9.6 and 8.8.
             long valueFontSize = ComposeIconsUtil.pack(cellSize * 0.5F, 4294967296L);

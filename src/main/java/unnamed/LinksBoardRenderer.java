@@ -7,6 +7,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws a level's board icon: a rounded square in the level's colour with the level's shapes laid
@@ -59,7 +61,7 @@ public abstract class LinksBoardRenderer {
                 // Each branch opens its own replace group, so switching between them keeps the
                 // group structure consistent.
                 composer.startReplaceGroup(-842786983);
-                background = ((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).primary;
+                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-842788998);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -37,7 +39,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-196777734);
-                long color = ((SelectionColors) composer.consume(ColorLocals.selection)).selectionHandleColor;
+                long color = ((TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())).selectionHandleColor;
                 // The FrameCallback is rebuilt when the selection handle color, the painter or
                 // mixNext changes. It is also built on first use, when nothing is remembered yet.
                 // Otherwise the same instance is reused across recompositions.

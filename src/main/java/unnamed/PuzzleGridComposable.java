@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
@@ -53,7 +55,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final float cellCount = gridSize;
             // each cell is square, so the smaller side decides its size
             final float pieceSize = Math.min(maxWidth / cellCount, ((BoxSize) obj).getHeight() / cellCount);
-            final float gridSizeDp = ((Density) composer2.consume(PointerKey.densityLocal))
+            final float gridSizeDp = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()))
                     .toDp(pieceSize);
             // The drag offset starts as null and is kept across recompositions; EMPTY means
             // nothing has been remembered at this slot yet.

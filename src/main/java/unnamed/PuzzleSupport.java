@@ -34,6 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -2779,7 +2780,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(selectedInit);
             }
             MutableValueHolder selectedGame = (MutableValueHolder) SaveableSupport.rememberSaveable(inputs, (Fn0) selectedInit, composer);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is formatted in the full date style of the first configured locale,
             // and only again when the date or that locale changes.
             boolean dateChanged = composer.changed(((DailyState) dailyState.getValue()).date) | composer.changed(locale);
@@ -3210,7 +3211,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(focusValue);
             }
             FocusHandle focus = (FocusHandle) focusValue;
-            Resources resources = ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources();
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Iterable mixes = (List) mixesState.getValue();
             // Exits early with the same restart handling as addToMixSheet while the mixes are
             // still unknown.

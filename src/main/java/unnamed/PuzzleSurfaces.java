@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
@@ -70,7 +72,7 @@ public abstract class PuzzleSurfaces {
                     composer.updateRememberedValue(remembered2);
                 }
                 ActionCallback actionCallback = (ActionCallback) remembered2;
-                Density density = (Density) composer.consume(PointerKey.localDensity);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 boolean densityChanged = composer.changed(density);
                 Object remembered3 = composer.rememberedValue();
                 // Rebuilt only when density changes; a new offset alone keeps the earlier

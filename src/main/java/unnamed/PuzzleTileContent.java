@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Fits the Hashi grid into the box with square cells. It then attaches a pointer handler and a
@@ -78,7 +80,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             // example, 360 wide over 7 columns gives about 51.4 and 480 tall over 10 rows gives
             // 48, so cellSize is 48.
             float cellSize = Math.min(cellWidth, cellHeight);
-            Density density = (Density) composer.consume(PointerKey.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float cellPx = density.D(cellSize);
             // Labels are 46% of the cell's pixel size, so a 100 px cell gives 46.
             long fontSize = density.u0(cellPx * 0.46f);

@@ -21,6 +21,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class SettingsScreenKt {
     /**
@@ -521,7 +524,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(ErrorUtil.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScopeActions scopeActions = (ScopeActions) composer.consume(MainUiKt.localScopeActions);
             Object permissionValue = composer.rememberedValue();
             if (permissionValue == empty) {
@@ -719,7 +722,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(ErrorUtil.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Until the repository emits, the screen renders from a freshly built AppSettings, so
             // every row shows that object's defaults on the first frame.
             StateHolder settingsState = FlowStates.collectAsState(model.settingsRepository.settings, new AppSettings(1048575), composer, 64, 2);
@@ -927,7 +930,7 @@ public abstract class SettingsScreenKt {
             // that row.
             String disclaimer = PuzzleUiKt.stringRes(R.string.settings_language_ai_disclaimer, composer);
             Payload disclaimerStyle = ((TextStyles) composer.consume(ThemeUtils2.localTypography)).captionStyle;
-            long disclaimerColor = ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor;
+            long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
             Texts.text(disclaimer, Launcher.paddingEdges(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), disclaimerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle,
                     composer, 48, 0, 131064);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
@@ -1131,7 +1134,7 @@ public abstract class SettingsScreenKt {
             composer.endReplaceGroup();
             String defaultsNote = PuzzleUiKt.stringRes(R.string.settings_play_defaults_note, composer);
             Payload noteStyle = ((TextStyles) composer.consume(ThemeUtils2.localTypography)).captionStyle;
-            long noteColor = ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor;
+            long noteColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
             Texts.text(defaultsNote, Launcher.paddingEdges(root, 0.0F, 0.0F, 0.0F, 4.0F, 7), noteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 48, 0, 131064);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
@@ -1303,7 +1306,7 @@ public abstract class SettingsScreenKt {
                 // A null tint falls back to the scheme's muted color; a given tint is used as is.
                 if (tintValue == null) {
                     composer.startReplaceGroup(1198294675);
-                    iconColor = ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor;
+                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1198293497);
@@ -1349,7 +1352,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(-800408221);
                 Payload detailStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
                 // Shifts the detail slot (bits 13-15) down to bits 1-3 for the text call.
-                Texts.text(detailValue, null, ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                Texts.text(detailValue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirtyAll >> 12 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1502,7 +1505,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(-210689000);
                 Payload detailStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
                 // Shifts the detail slot (bits 10-12) down to the text call's first slot.
-                Texts.text(detail, null, ((ColorScheme) composer.consume(ColorsKt.localColorScheme)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                Texts.text(detail, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
@@ -36,7 +38,7 @@ public final class ThemedContentLambda implements Invokable {
         // skipped.
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             long gradientColors = SurfaceHelpers.surfaceColor(this.color, this.thickness, composer2);
-            Density density = (Density) composer2.consume(PointerKey.localDensity);
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             float padding = this.padding;
             // Padding is given in dp and converted to pixels with the current LocalDensity.
             float paddingPx = density.toPx(padding);

@@ -29,6 +29,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class UiHelpers {
 
@@ -625,7 +627,7 @@ public abstract class UiHelpers {
             // Worked example: for boxSize 50 the badge is 17 and the digit size is 0.62 * 17 =
             // 10.54, converted to sp. The same value is also passed as the line height.
             float badgeSize = 0.34f * boxSize;
-            long numberFont = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).dpToSp(0.62f * badgeSize);
+            long numberFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dpToSp(0.62f * badgeSize);
             UiModifier modifier = FontXmlParser.clip(Sizing.size(EmptyModifier.INSTANCE, badgeSize), Shapes.CIRCLE);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             UiModifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
@@ -811,7 +813,7 @@ public abstract class UiHelpers {
                 currentModifier = empty;
             }
             long color = PieceKit.resolveColor(piece.colorKey, composer);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float cellPx = density.toPx(density.toTextUnit(cellSize));
             Iterator iterator = cells.iterator();
             // An empty cell list goes to Errors.emptyCollection, and the method returns before
