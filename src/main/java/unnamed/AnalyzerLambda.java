@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class AnalyzerLambda implements t61 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {

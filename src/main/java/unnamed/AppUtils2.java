@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -246,7 +248,7 @@ public abstract class AppUtils2 {
             $composer.updateRememberedValue(scopeValue);
          }
 
-         TaskScope taskScope = (TaskScope) scopeValue;
+         CoroutineScope taskScope = (CoroutineScope) scopeValue;
          boolean hostChanged = $composer.changed(hostView) | $composer.changed(density);
          Object hostValue = $composer.rememberedValue();
          // The host is rebuilt only when hostView or density changes. The parent context and
@@ -399,8 +401,8 @@ public abstract class AppUtils2 {
             return;
          }
 
-         ViewModelFactoryContract factory = ViewModelFactories.defaultFactory(OwnerDefaults.providerFactory(owner), $composer);
-         ExtrasBundle extras = CursorUtils.creationExtrasOf(OwnerDefaults.creationExtras(owner), initializer);
+         ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.providerFactory(owner), $composer);
+         ExtrasBundle extras = CreationCallbackKey.withCreationCallback(OwnerDefaults.creationExtras(owner), initializer);
          SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) ViewModelResolver.get(ClassRefs.of(SequenceMemoryPlayViewModel.class), owner, factory, extras, $composer);
          GameSession engine = model.engine;
          // Shifting by 6 moves scrollParent's bits from 1024/2048 down to 16/32, the slot read by
@@ -708,7 +710,7 @@ public abstract class AppUtils2 {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                Iterator indexIterator = indices.iterator();
                while (indexIterator.hasNext()) {
-                  int index = ((IndexIterator) indexIterator).nextInt();
+                  int index = ((IntIterator) indexIterator).nextInt();
                   if (((Number) groups.get(index)).intValue() != ((Number) expectedGroups.get(index)).intValue()) {
                      return false;
                   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,14 +33,14 @@ public final class ArgsInvoker implements BinaryFunction {
                 int interleaveBits = PuzzleUtils.interleaveBits(1);
                 Object obj3 = this.content;
                 GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
-                return io4.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int interleaveBits2 = PuzzleUtils.interleaveBits(1);
                 Object obj4 = this.content;
                 AppHelpers.IconWithTint(this.color, (BinaryFunction) obj4, composer2, interleaveBits2);
-                return io4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class BlockFillEndless implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Runs the body only when the composer may not skip it. Otherwise it jumps to the end of
@@ -65,6 +66,6 @@ public final class BlockFillEndless implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

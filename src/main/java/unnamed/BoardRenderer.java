@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,6 +38,6 @@ public final class BoardRenderer implements BinaryFunction {
         int changed = PuzzleUtils.interleaveBits(this.radius | 1);
         ComposeHelpers4.statRow(this.layer, this.cells, this.enabled,
                 this.selected, this.pressed, this.provider, composer2, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ public final class ButtonContentLambda implements s61 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj3 = this.subject;
         // Kinds 0 and 1 run the same call. Kind 2 comes only from the second constructor.

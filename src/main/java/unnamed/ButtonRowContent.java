@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,7 +24,7 @@ public final class ButtonRowContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ColumnAxis axis = ColumnAxis.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource valueSource = this.onClick;
         QuickPlayButtonMetrics metrics = this.state;
         switch (kind) {

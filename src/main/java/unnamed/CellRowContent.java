@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,7 +33,7 @@ public final class CellRowContent implements Invokable5 {
     }
 
     @Override
-    public final Object renderRow(Object first, Object second, Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object second, Object modifierArg, Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         GradientSource gradientSource = this.rows;

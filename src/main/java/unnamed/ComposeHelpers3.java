@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,6 +21,7 @@ import android.widget.RemoteViews;
 import com.selrobex.app.R;
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -69,7 +72,7 @@ public abstract class ComposeHelpers3 {
          effect = new PlatformEffect(block, latestBlock, null, (byte) 0);
          $composer.updateRememberedValue(effect);
       }
-      Launcher.launchEffect((BinaryFunction) effect, $composer, UnitValue.INSTANCE);
+      Launcher.launchEffect((BinaryFunction) effect, $composer, Unit.INSTANCE);
       return latestBlock;
    }
 
@@ -153,7 +156,7 @@ public abstract class ComposeHelpers3 {
    /**
     * The factory is built once per context and delegate pair; a change to either rebuilds it.
     */
-   public static final ViewModelFactory createHiltViewModelFactory(ViewModelFactory delegateFactory, Composer $composer) {
+   public static final ViewModelProvider.Factory createHiltViewModelFactory(ViewModelProvider.Factory delegateFactory, Composer $composer) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean invalid = $composer.changed(context) | $composer.changed(delegateFactory);
       Object factory = $composer.rememberedValue();
@@ -171,7 +174,7 @@ public abstract class ComposeHelpers3 {
                return null;
             }
             if (context instanceof HiltContext) {
-               ViewModelMapProvider provider = (ViewModelMapProvider) Casts.findInstance((HiltContext) context, ViewModelMapProvider.class);
+               ViewModelMapProvider provider = (ViewModelMapProvider) EntryPointLookup.get((HiltContext) context, ViewModelMapProvider.class);
                HiltEntryPoint entryPoint;
                factory = new CreationCallbackKey((entryPoint = (HiltEntryPoint) provider).viewModelKeys(), delegateFactory,
                      new ViewModelComponentBuilder(entryPoint.appComponent, entryPoint.retainedComponent));
@@ -184,7 +187,7 @@ public abstract class ComposeHelpers3 {
             context.getClass();
          }
       }
-      return (ViewModelFactory) factory;
+      return (ViewModelProvider.Factory) factory;
    }
 
    // Rounds both packed float halves to whole numbers.
@@ -435,7 +438,7 @@ public abstract class ComposeHelpers3 {
       IndexRange indices = ArrayUtils.indices(need);
       if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
          Iterator iterator = indices.iterator();
-         while (((RangeIterator) iterator).hasNextValue) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((PrimitiveIntIterator) iterator).nextInt();
             if (need[index] > letterBank[index]) {
                return false;
@@ -551,8 +554,8 @@ public abstract class ComposeHelpers3 {
             Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ViewModelFactory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
-         ModelExtras extras = TextUtils2.createKeyedState(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
          MinesweeperPlayViewModel vm = (MinesweeperPlayViewModel) Helpers.obtainViewModel(Stringifier.keyFor(MinesweeperPlayViewModel.class), owner,
                factory, extras, $composer);
          // This shifts onControllerEvent's bits down by six into the second-argument slot: 2048 >>
@@ -850,8 +853,8 @@ public abstract class ComposeHelpers3 {
             Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ViewModelFactory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
-         ModelExtras extras = TextUtils2.createKeyedState(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
          AnalyzerScreenKt.AnalyzerScreen((TakuzuAnalyzerViewModel) Helpers.obtainViewModel(Stringifier.keyFor(TakuzuAnalyzerViewModel.class), owner, factory, extras, $composer),
                new ComposeBlockFunction((byte) 8), QuickStartGrid.ICON, $composer, 392);
       } else {
@@ -1478,14 +1481,14 @@ public abstract class ComposeHelpers3 {
          IndexRange blocks = CollectionUtils.indices(grid);
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
-            while (((RangeIterator) blockIterator).hasNextValue) {
+            while (((IntProgressionIterator) blockIterator).hasNext()) {
                int block = ((PrimitiveIntIterator) blockIterator).nextInt();
                IndexRange rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
-               rowLoop: while (((RangeIterator) rowIterator).hasNextValue) {
+               rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
                   int row = ((PrimitiveIntIterator) rowIterator).nextInt();
                   IndexRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
@@ -1494,7 +1497,7 @@ public abstract class ComposeHelpers3 {
                   Iterator columnIterator = columns.iterator();
                   int column;
                   do {
-                     if (!((RangeIterator) columnIterator).hasNextValue) {
+                     if (!((IntProgressionIterator) columnIterator).hasNext()) {
                         continue rowLoop;
                      }
                      column = ((PrimitiveIntIterator) columnIterator).nextInt();

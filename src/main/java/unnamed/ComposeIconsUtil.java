@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 import android.graphics.Bitmap;
 import android.net.NetworkRequest;
@@ -660,8 +664,8 @@ public abstract class ComposeIconsUtil {
 				Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelFactoryContract factory = FactoryResolver.resolve(ViewModelOwners.defaultFactory(owner), composer);
-			CreationExtras extras = TextUtils2.withInitializer(ViewModelOwners.defaultExtras(owner), listener);
+			ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
+			CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelOwners.defaultExtras(owner), listener);
 			KillerSudokuPlayViewModel viewModel = (KillerSudokuPlayViewModel) Helpers.obtainViewModel(
 					Stringifier.classOf(KillerSudokuPlayViewModel.class),
 					owner,
@@ -673,7 +677,7 @@ public abstract class ComposeIconsUtil {
 			// Shifting right by 6 moves onHintChanged's change bits from bits 10-12 here to bits
 			// 4-6, which is the second-argument slot of collectEvents.
 			PuzzleUiKt.collectEvents(viewModel.events, onHintChanged, composer, dirty >> 6 & 0x70);
-			EventFlow solvedEvents = viewModel.solvedEvents;
+			Flow solvedEvents = viewModel.solvedEvents;
 			// onSolved's slot is bits 16-18, and the value 131072 in that slot means it changed.
 			int solvedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
 			Object solvedListener = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +26,7 @@ public final class ComposerInvoker implements ValueProvider {
         switch (this.kind) {
             case 0:
                 this.composer.C(null, null);
-                return io4.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.composer.n();
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before ComposeFlags.updateChangedFlags derives the
@@ -36,6 +37,6 @@ public final class ContentLambda2 implements BinaryFunction {
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         CardsKt.card(this.model, this.modifier, this.shape, this.containerColor, this.contentColor, this.border,
                 this.content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ public final class ContentRunner implements s61 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         ComposableWrapper composableWrapper = this.scope;
         GameType gameType = this.state;
         Composer composer = (Composer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
@@ -29,6 +30,6 @@ public final class DateCall implements s61 {
         Composer composer = (Composer) obj;
         int changedFlags = yf1.b0(9);
         DateComposables.daySection(this.state, this.date, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback, composer, changedFlags);
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

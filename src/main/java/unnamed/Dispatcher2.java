@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -48,7 +52,7 @@ public final class Dispatcher2 implements Callback {
         Object found = null;
         int index = 0;
         boolean defaultResult = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.Dispatcher2;
         switch (kind) {
             case 0:
@@ -216,8 +220,8 @@ public final class Dispatcher2 implements Callback {
                 IndexRange valueRange = BoardUtilsKt.range(0, size);
                 ArrayList usedValues = new ArrayList<>();
                 Iterator valueIterator = valueRange.iterator();
-                while (((RangeIterator) valueIterator).hasMore) {
-                    Object candidate = ((IndexIterator) valueIterator).next();
+                while (((IntProgressionIterator) valueIterator).hasNext()) {
+                    Object candidate = ((IntIterator) valueIterator).next();
                     // Only values that appear somewhere are eligible, so groups are never built
                     // from absent values.
                     if (valueRows[((Number) candidate).intValue()] != 0) {
@@ -307,8 +311,8 @@ public final class Dispatcher2 implements Callback {
                 IndexRange rowRange = BoardUtilsKt.range(0, size);
                 ArrayList usedRows = new ArrayList<>();
                 Iterator rowIterator = rowRange.iterator();
-                while (((RangeIterator) rowIterator).hasMore) {
-                    Object candidate = ((IndexIterator) rowIterator).next();
+                while (((IntProgressionIterator) rowIterator).hasNext()) {
+                    Object candidate = ((IntIterator) rowIterator).next();
                     if (rowValues[((Number) candidate).intValue()] != 0) {
                         usedRows.add(candidate);
                     }
@@ -354,8 +358,8 @@ public final class Dispatcher2 implements Callback {
                 IndexRange columnRange = BoardUtilsKt.range(0, size);
                 ArrayList usedColumns = new ArrayList<>();
                 Iterator columnIterator = columnRange.iterator();
-                while (((RangeIterator) columnIterator).hasMore) {
-                    Object candidate = ((IndexIterator) columnIterator).next();
+                while (((IntProgressionIterator) columnIterator).hasNext()) {
+                    Object candidate = ((IntIterator) columnIterator).next();
                     if (columnValues[((Number) candidate).intValue()] != 0) {
                         usedColumns.add(candidate);
                     }
@@ -744,7 +748,7 @@ public final class Dispatcher2 implements Callback {
             }
             case 19: {
                 ResourceHolder holder = (ResourceHolder) target;
-                LazyValue resource = holder.resource;
+                Lazy resource = holder.resource;
                 Throwable error = (Throwable) obj;
                 // A failure completes the result before the resource is closed.
                 if (error != null) {

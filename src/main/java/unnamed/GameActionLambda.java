@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
@@ -374,7 +377,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             onChange.invoke(isStateChanged);
                         }
                         if (isStateChanged) {
-                            RenderDataProvider scope = stateHolder.getScope();
+                            CoroutineScope scope = stateHolder.getScope();
                             ViewModelJobCoroutine continuation = new ViewModelJobCoroutine(stateHolder, null, (byte) 9);
                             // This coroutine is launched before the pinning below.
                             Launcher.launch(scope, null, StartMode.UNDISPATCHED, continuation, 1);
@@ -493,11 +496,11 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
             case 12:
                 // Labels 12 and 13 make the same call and return its result unchanged.
                 Callback conventionFunc = (Callback) firstArg;
-                ItemHolder initialSnapshot = (ItemHolder) secondArg;
+                Continuation initialSnapshot = (Continuation) secondArg;
                 return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc, initialSnapshot);
             case 13:
                 Callback conventionFunc2 = (Callback) firstArg;
-                ItemHolder initialSnapshot2 = (ItemHolder) secondArg;
+                Continuation initialSnapshot2 = (Continuation) secondArg;
                 return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc2, initialSnapshot2);
             case 14:
                 argInt1 = ((Number) firstArg).intValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -32,15 +35,15 @@ public abstract class GameThemeScreens {
         iconSize = 38.0F;
         // One label per difficulty, in EASY, MEDIUM, HARD, EXPERT order, each paired with its
         // column header string.
-        final ValuePair[] pairs = new ValuePair[4];
+        final Pair[] pairs = new Pair[4];
         final Integer easyLabel = R.string.game_settings_themes_col_easy;
-        pairs[0] = new ValuePair(Difficulty.EASY, easyLabel);
+        pairs[0] = new Pair(Difficulty.EASY, easyLabel);
         final Integer mediumLabel = R.string.game_settings_themes_col_medium;
-        pairs[1] = new ValuePair(Difficulty.MEDIUM, mediumLabel);
+        pairs[1] = new Pair(Difficulty.MEDIUM, mediumLabel);
         final Integer hardLabel = R.string.game_settings_themes_col_hard;
-        pairs[2] = new ValuePair(Difficulty.HARD, hardLabel);
+        pairs[2] = new Pair(Difficulty.HARD, hardLabel);
         final Integer expertLabel = R.string.game_settings_themes_col_expert;
-        pairs[3] = new ValuePair(Difficulty.EXPERT, expertLabel);
+        pairs[3] = new Pair(Difficulty.EXPERT, expertLabel);
         difficultyLabels = ListFactory.listOf(pairs);
     }
 
@@ -143,7 +146,7 @@ public abstract class GameThemeScreens {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelFactory factory = StateProducers.factoryFor(OwnerDefaults.factoryOf(owner), composer);
+            final androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.factoryOf(owner), composer);
             final ViewModelExtras extras = OwnerDefaults.extrasOf(owner);
             final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLoader.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -155,7 +158,7 @@ public abstract class GameThemeScreens {
                 rememberedScope = Launcher.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            final RenderDataProvider scope = (RenderDataProvider)rememberedScope;
+            final CoroutineScope scope = (CoroutineScope)rememberedScope;
             final SettingsSnapshot settings = (SettingsSnapshot)FlowStates.collectAsState(model.settingsRepository.settings, null, composer, 48, 2).getValue();
             final String key;
             // Until settings and their content key exist, there is nothing to map to a repository

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import com.selrobex.app.R;
 import com.selrobex.app.data.RepositoriesViewModel;
@@ -59,7 +62,7 @@ public abstract class JourneyScreenKt {
                     break;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.t(((JourneyEntry) next).c.a, selectedId));
+            } while (!Intrinsics.areEqual(((JourneyEntry) next).c.a, selectedId));
             JourneyEntry entry = (JourneyEntry) next;
             // fall back to the first entry; with no entries nothing is shown
             if (entry == null) {
@@ -279,7 +282,7 @@ public abstract class JourneyScreenKt {
                 Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.D(ItemTrailing.R(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner), composer);
             CreationExtras extras = ItemTrailing.Q(owner);
             JourneyViewModel model = (JourneyViewModel) ComposeHelpers.Y(Stringifier.a(JourneyViewModel.class), owner, factory, extras, composer);
             ViewModelStoreOwner owner2 = LocalViewModelStore.a(composer);
@@ -287,7 +290,7 @@ public abstract class JourneyScreenKt {
                 Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory2 = ComposeHelpers3.D(ItemTrailing.R(owner2), composer);
+            ViewModelFactoryContract factory2 = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner2), composer);
             CreationExtras extras2 = ItemTrailing.Q(owner2);
             RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ComposeHelpers.Y(Stringifier.a(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
             boolean modelChanged = composer.changed(model);
@@ -401,7 +404,7 @@ public abstract class JourneyScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.t(((JourneyEntry) found).c.a, (String) selectedId.getValue()));
+            } while (!Intrinsics.areEqual(((JourneyEntry) found).c.a, (String) selectedId.getValue()));
             JourneyEntry entry = (JourneyEntry) found;
             // without a selection use the current stop, else the first one
             if (entry == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,10 +24,10 @@ public final class LayoutLambda implements BinaryFunction {
                 // bits equal 2; otherwise the group is skipped.
                 if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                     DatabaseQueries.primaryLayout(content, composition, composer, 0x0);
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
                 break;
             }
@@ -35,10 +36,10 @@ public final class LayoutLambda implements BinaryFunction {
                 int result = ((Integer)p2).intValue();
                 if (composer.shouldExecute((result & 0x3) != 0x2, result & 0x1)) {
                     DatabaseQueries.secondaryLayout(content, composition, composer, 0x0);
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    obj = UnitValue.INSTANCE;
+                    obj = Unit.INSTANCE;
                 }
                 break;
             }
@@ -47,7 +48,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.primaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -55,7 +56,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.secondaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -63,7 +64,7 @@ public final class LayoutLambda implements BinaryFunction {
                 Integer result = (Integer)p2;
                 result.getClass();
                 DatabaseQueries.tertiaryLayout(content, composition, composer, GridMath.updateChangedFlags(0x1));
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.graphics.Path;
 import android.os.Parcelable;
@@ -114,8 +120,8 @@ public abstract class Maps {
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof Failure) {
-                throw ((Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -387,8 +393,8 @@ public abstract class Maps {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
-            CreationExtras extras = TextUtils2.createKeyedState(Buttons.creationExtrasOf(owner), onExit);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(Buttons.creationExtrasOf(owner), onExit);
             GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) Helpers.obtainViewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, factory, extras, composer);
             GuessByNumbersSession engine = viewModel.engine;
             // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
@@ -569,7 +575,7 @@ public abstract class Maps {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = HiltFactories.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
             CreationKey extras = Buttons.creationExtrasOf(owner);
             TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) Helpers.obtainViewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, factory, extras, composer);
             // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position
@@ -911,7 +917,7 @@ public abstract class Maps {
             ArrayList<CandidateItem> rowCells = new ArrayList<>();
             Iterator it = rowRange.iterator();
 
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int c = ((IntIterator) it).nextInt();
                 CandidateItem rel = (grid.get(row).get(c) != null) ? new CandidateItem(row, c) : null;
                 if (rel != null) rowCells.add(rel);
@@ -920,7 +926,7 @@ public abstract class Maps {
             ArrayList<CandidateItem> colCells = new ArrayList<>();
             it = colRange.iterator();
 
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int r = ((IntIterator) it).nextInt();
                 CandidateItem rel = (grid.get(r).get(col) != null) ? new CandidateItem(r, col) : null;
                 if (rel != null) colCells.add(rel);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,6 +19,6 @@ public final class ModifierDrawLambda implements Invokable {
         // changedArg holds.
         int flags = GridMath.interleaveBits(1);
         w8.h(this.scale, this.modifier, composer, flags);
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

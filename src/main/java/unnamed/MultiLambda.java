@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +64,7 @@ public final class MultiLambda implements Transform {
                 IntegerProgression starRange = KillerFormatter.untilRange(0, 10);
                 ArrayList starPoints = new ArrayList();
                 Iterator starIterator = starRange.iterator();
-                while (((IntegerProgressionIterator) starIterator).hasNext) {
+                while (((IntProgressionIterator) starIterator).hasNext()) {
                     int point = ((IntegerIterator) starIterator).nextInt();
                     // Ten points 36 degrees apart, starting at -pi/2, so point 0 is at (122, 713).
                     // Even points use radius 6 and odd points 2.7, which alternates outer tips and
@@ -110,7 +113,7 @@ public final class MultiLambda implements Transform {
             case 14:
                 ShapeBuilder pathBuilder4 = (ShapeBuilder) obj;
                 Iterator it3 = KillerFormatter.untilRange(0, 40).iterator();
-                while (((IntegerProgressionIterator) it3).hasNext) {
+                while (((IntProgressionIterator) it3).hasNext()) {
                     int nextInt = ((IntegerIterator) it3).nextInt();
                     float turn = nextInt;
                     // The radius grows 0.55 per point from 2 and the angle 0.35 rad per point,
@@ -163,12 +166,12 @@ public final class MultiLambda implements Transform {
                 sb.append(jsonElement);
                 return sb.toString();
             case 23:
-                IndexedPair pair = (IndexedPair) obj;
+                Pair pair = (Pair) obj;
                 // Cases 23 and 24 fail with ClassCastException when the component is not
                 // Comparable.
                 return (Comparable) pair.first;
             case 24:
-                IndexedPair pair2 = (IndexedPair) obj;
+                Pair pair2 = (Pair) obj;
                 return (Comparable) pair2.second;
             case 25:
                 ((FlagHolder) obj).flag = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -356,6 +357,6 @@ public final class NonogramGridLayout implements t61 {
         } else {
             za.skipToGroupEnd();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

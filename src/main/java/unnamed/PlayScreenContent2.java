@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 import androidx.compose.runtime.Composer;
@@ -44,6 +45,6 @@ public final class PlayScreenContent2 implements u61 {
         } else {
             composer.skipToGroupEnd();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

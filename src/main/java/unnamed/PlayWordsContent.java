@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
@@ -23,6 +24,6 @@ public final class PlayWordsContent implements t61 {
         } else {
             composer.skipToGroupEnd();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -106,6 +107,6 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SetValueFunction implements FlowCollector {
     public final byte variant;
@@ -10,7 +13,7 @@ public final class SetValueFunction implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, ItemHolder holder) {
+    public final Object invoke(Object value, Continuation holder) {
         switch (variant) {
             case 0:
                 target.setValue(value);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.LocaleManager;
 import android.content.Context;
@@ -510,7 +513,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -711,7 +714,7 @@ public abstract class SettingsScreenKt {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);

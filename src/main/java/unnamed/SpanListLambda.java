@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class SpanListLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changedBits != 16, flags & 1)) {
                     ArrayList spanList2 = this.spans;
@@ -52,7 +53,7 @@ public final class SpanListLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +38,7 @@ public final class StepLambda implements BinaryFunction {
   @Override
   public final Object apply(Object p1, Object p2) {
     byte kind = this.kind;
-    io4 u = io4.a;
+    Unit u = Unit.INSTANCE;
     boolean compact = this.compact;
     boolean wrap = this.wrap;
     ContentModel content = this.content;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -41,7 +45,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     public Object state;
     public final Object argument;
 
-    public SuspendTask(Object argument, MutableState state, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object argument, MutableState state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
@@ -50,155 +54,155 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds that return unit discard the body's result. The others return the result of
         // invokeSuspend as the call's value.
         switch (this.kind) {
             case 0: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 4: {
                 SortKey sortKey = (SortKey) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, sortKey)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, sortKey)).invokeSuspend(unit);
             }
             case 5: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
             }
             case 7: {
                 PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
             }
             case 8: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 11: {
                 ProtoConfig protoConfig = (ProtoConfig) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, protoConfig)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, protoConfig)).invokeSuspend(unit);
             }
             case 12: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 17: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 18: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 21: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 Registry registry = (Registry) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, registry)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) obj2, registry)).invokeSuspend(unit);
             }
             case 23: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 PrefStore prefStore = (PrefStore) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, prefStore)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                TaskScope scope = (TaskScope) obj;
-                return ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             // Any kind outside 0 to 28 runs the ThemeClear branch.
             default: {
-                TaskScope scope = (TaskScope) obj;
-                ((SuspendTask) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((MutableState) this.state, (MutableState) this.argument, continuation, (byte) 0);
@@ -219,7 +223,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return suspendTask;
             }
             case 5:
-                return new SuspendTask((FailureAwareJob) this.argument, (MutableState) this.state, continuation, (byte) 5);
+                return new SuspendTask((Job) this.argument, (MutableState) this.state, continuation, (byte) 5);
             case 6: {
                 SuspendTask suspendTask = new SuspendTask((ArrayList) this.argument, continuation, (byte) 6);
                 suspendTask.state = obj;
@@ -322,7 +326,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     Integer zero = 0;
                     first.setValue(zero);
                     ((MutableState) this.argument).setValue(zero);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     StdlibUtils.throwOnFailure(obj);
@@ -338,7 +342,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                             haptics.vibrateHeavy();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     StdlibUtils.throwOnFailure(obj);
@@ -346,10 +350,10 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateClick();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     StdlibUtils.throwOnFailure(obj);
-                    TaskScope scope = (TaskScope) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     JobHolder jobHolder = (JobHolder) this.argument;
                     // The current job is taken out and cleared before the new one launches, so it
                     // is handed to the new task exactly once and no other caller can take it too.
@@ -383,12 +387,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     StdlibUtils.throwOnFailure(obj);
                     // The offset is recorded only when a job is present, and it replaces the
                     // static last offset.
-                    if ((FailureAwareJob) this.argument != null) {
+                    if ((Job) this.argument != null) {
                         State offsetState = (MutableState) this.state;
                         DateUtilsKt defaults = Helpers.ComposeMetricsParamHelper;
                         OffsetStore.lastOffset = (OffsetUtil) offsetState.getValue();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6: {
                     StdlibUtils.throwOnFailure(obj);
                     PrefStore edit = ((PrefStore) this.state).edit();
@@ -476,7 +480,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((GuessByNumbersPlayViewModel) this.state).countFlow.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     StdlibUtils.throwOnFailure(obj);
                     HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
@@ -491,7 +495,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                             haptics.vibrateLight();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     GameType gameType = (GameType) this.argument;
@@ -575,7 +579,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (!((String) this.state).equals("abandoned")) {
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
                     MainActivity mainActivity = (MainActivity) this.state;
                     StdlibUtils.throwOnFailure(obj);
@@ -619,7 +623,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         }
                         splashScreen.setSplashScreenTheme(style);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     MainActivity mainActivity2 = (MainActivity) this.argument;
@@ -646,7 +650,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     }
                     insetsHelper.setLightStatusBars(lightBars);
                     insetsHelper.setLightNavigationBars(lightBars);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     StdlibUtils.throwOnFailure(obj);
@@ -654,7 +658,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
                     List defaults = GridKt.defaults;
                     cameraState.setValue(camera);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     StdlibUtils.throwOnFailure(obj);
@@ -738,7 +742,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The whole journey list is re-encoded and stored under one key on every
                     // update.
                     prefStore2.put(key, json.encode((Serializer) JourneySnapshot.Companion.serializer(), snapshot));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     PrefStore prefStore3 = (PrefStore) this.state;
@@ -749,13 +753,13 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     while (iterator.hasNext()) {
                         prefStore3.remove((TextLabel) iterator.next());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     StdlibUtils.throwOnFailure(obj);
                     // The work is launched on the dispatcher taken from the caller's coroutine
                     // context, not on a new one.
-                    ContextElement element = ((TaskScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
+                    ContextElement element = ((CoroutineScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
                     TaskDispatcher dispatcher = (TaskDispatcher) element;
                     Object outcome = dispatcher;
                     CompletableResult deferred = Deferreds.create();
@@ -794,7 +798,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The record is stored as a JSON string, replacing any earlier one under the
                     // same key.
                     prefStore4.put(key, json.encode((Serializer) ResultRecord.Companion.serializer(), record));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     StdlibUtils.throwOnFailure(obj);
@@ -811,7 +815,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // A missing stored set is treated as empty, so the first game key creates the
                     // set. Adding a key that is already present leaves the set unchanged.
                     prefStore5.putUnchecked(textLabel2, SetOps.plus(set2 == null ? EmptyValues.EMPTY_SET : set2, ((GameType) this.argument).key));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     PrefStore prefStore6 = (PrefStore) this.state;
@@ -824,7 +828,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     int hourMinutes = time.getHour() * 60;
                     int minutes = time.getMinute() + hourMinutes;
                     prefStore6.put(timeKey, new Integer(minutes));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     PrefStore prefStore7 = (PrefStore) this.state;
@@ -833,7 +837,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The stored value is the constant's name(), so renaming a Layout constant
                     // changes what is written.
                     prefStore7.put(BetaKeys.LAYOUT, ((Layout) this.argument).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     PrefStore prefStore8 = (PrefStore) this.state;
@@ -842,7 +846,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // The stored value is the constant's name(), so renaming a Theme constant
                     // changes what is written.
                     prefStore8.put(BetaKeys.THEME, ((Theme) this.argument).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     StdlibUtils.throwOnFailure(obj);
@@ -852,7 +856,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (layoutKey.entries().isEmpty()) {
                         layoutKey.registry.active.remove(layoutKey.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     StdlibUtils.throwOnFailure(obj);
@@ -895,7 +899,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (((Number) ((ThemeClearPlayViewModel) this.state).eventSource.getValue()).intValue() > 0) {
                         ((VibratorHelper) this.argument).vibrateClick();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown as is, including checked ones that this method does not
@@ -907,7 +911,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     /**
      * Used by single-value kinds, whose state is filled in later by create().
      */
-    public SuspendTask(Object argument, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
@@ -916,7 +920,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
     /**
      * Used by two-value kinds, where state and argument are both known when the task is created.
      */
-    public SuspendTask(Object state, Object argument, ContinuationRef continuation, byte kind) {
+    public SuspendTask(Object state, Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;

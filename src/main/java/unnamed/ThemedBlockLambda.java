@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
    @Override
    public final Object apply(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ScreenState content = this.content;
       GameType phase = this.phase;
       switch(kind) {

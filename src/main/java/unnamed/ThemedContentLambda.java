@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public final class ThemedContentLambda implements Invokable {
 
             UpdaterBlock jobCancellationException = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only on insert or when the stored one differs.
-            if (composer2.getInserting() || !Intrinsics.safeEquals(composer2.rememberedValue(), safeEquals)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), safeEquals)) {
                 ComposeUtils.setCompositeHash(safeEquals, composer2, safeEquals, jobCancellationException);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer2, rememberedValue);

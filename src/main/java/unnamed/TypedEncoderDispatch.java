@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class TypedEncoderDispatch implements BinaryFunction {
    @Override
    public final Object apply(Object composer, Object changed) {
       byte kind = this.kind;
-      io4 unit = io4.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
             Composer currentComposer = (Composer)composer;

@@ -1,5 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -76,7 +82,7 @@ public abstract class UiHelpers {
 
     public static final StackTraceElement[] emptyTrace;
 
-    public static final Unit viewModelLock;
+    public static final Object viewModelLock;
 
     public static VectorIcon cachedIcon;
 
@@ -115,7 +121,7 @@ public abstract class UiHelpers {
         defaultColor = contentColor;
         surfaceColor = ColorKey.Surface;
         emptyTrace = new StackTraceElement[0];
-        viewModelLock = new Unit((byte) 3);
+        viewModelLock = new Object();
     }
 
     /**
@@ -125,32 +131,12 @@ public abstract class UiHelpers {
         return Integer.toHexString(System.identityHashCode(o));
     }
 
-    public static final ViewModelScope getViewModelScope(CloseableHolder holder) {
-        holder.getClass();
-        ViewModelScope viewModelCoroutineScope;
-        // All callers lock on the shared viewModelLock. For a given holder, only the first call
-        // creates the scope, and later ones find it under the same key.
-        synchronized (UiHelpers.viewModelLock) {
-            viewModelCoroutineScope = (ViewModelScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (viewModelCoroutineScope == null) {
-                // Falls back to an empty context when no main dispatcher is available.
-                CoroutineCtx context = EmptyContext.INSTANCE;
-                try {
-                    DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    // Uses the main dispatcher's immediate variant when one can be resolved. If
-                    // either error above is thrown, context stays empty.
-                    context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (MissingDispatcherError | IllegalStateException e1) {
-                }
-                // A SupervisorJob keeps a failing child coroutine from cancelling its siblings or
-                // the scope.
-                viewModelCoroutineScope = new ViewModelScope(context.plus(Jobs.supervisorJob()));
-                // The scope is registered as a closeable on the holder under the key read above,
-                // so this lookup returns it next time.
-                holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
-            }
-        }
-        return viewModelCoroutineScope;
+    /**
+     * The view model's own scope (AndroidX's viewModelScope): cancelled when the view model is
+     * cleared.
+     */
+    public static final CoroutineScope getViewModelScope(ViewModel holder) {
+        return ViewModelKt.getViewModelScope(holder);
     }
 
     public static final void applyEffect(Composer composer, Lambda2 effect) {
@@ -236,7 +222,7 @@ public abstract class UiHelpers {
     }
 
     // Maps a packed position to a (row, column) cell, or null outside the grid.
-    public static final ValuePair toGridCell(long position, float cellSize, int gridSize) {
+    public static final Pair toGridCell(long position, float cellSize, int gridSize) {
         // The long packs two floats: the high 32 bits hold x and the low 32 bits hold y. x gives
         // the column and y the row. With cellSize 40, x = 95 and y = 10 give column 2 and row 0.
         // Math.floor is used instead of a cast so that x = -5 maps to column -1, not 0, and falls
@@ -248,7 +234,7 @@ public abstract class UiHelpers {
         if (row >= 0 && row < gridSize && column >= 0 && column < gridSize) {
             Integer rowValue = row;
             Integer columnValue = column;
-            return new ValuePair(rowValue, columnValue);
+            return new Pair(rowValue, columnValue);
         }
         return null;
     }
@@ -437,7 +423,7 @@ public abstract class UiHelpers {
             }
             // The effect key is the constant UnitValue.INSTANCE, so the key itself never changes
             // between passes.
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, UnitValue.INSTANCE);
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
             UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -599,7 +585,7 @@ public abstract class UiHelpers {
                 rememberedEvent = new CardFlipEffect(scale, isFlipped, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, UnitValue.INSTANCE);
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
             // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
             // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
             AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,
@@ -822,9 +808,9 @@ public abstract class UiHelpers {
                 Errors.emptyCollection();
                 return;
             }
-            int maxRow = ((Number) ((ValuePair) iterator.next()).first).intValue();
+            int maxRow = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
             while (iterator.hasNext()) {
-                int row = ((Number) ((ValuePair) iterator.next()).first).intValue();
+                int row = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                 if (maxRow < row) {
                     maxRow = row;
                 }
@@ -834,9 +820,9 @@ public abstract class UiHelpers {
                 Errors.emptyCollection();
                 return;
             }
-            int maxColumn = ((Number) ((ValuePair) iterator1.next()).second).intValue();
+            int maxColumn = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
             while (iterator1.hasNext()) {
-                int column = ((Number) ((ValuePair) iterator1.next()).second).intValue();
+                int column = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
                 if (maxColumn < column) {
                     maxColumn = column;
                 }
@@ -858,24 +844,24 @@ public abstract class UiHelpers {
                 ArrayList computed = new ArrayList<>();
                 Iterator iterator2 = cells.iterator();
                 while (iterator2.hasNext()) {
-                    ValuePair[] diagonals = new ValuePair[2];
-                    ValuePair cell = (ValuePair) iterator2.next();
-                    int row = ((Number) cell.first).intValue();
-                    int column = ((Number) cell.second).intValue();
+                    Pair[] diagonals = new Pair[2];
+                    Pair cell = (Pair) iterator2.next();
+                    int row = ((Number) cell.getFirst()).intValue();
+                    int column = ((Number) cell.getSecond()).intValue();
                     int nextRow = row + 1;
                     // Only the two cells diagonally below are examined, so each corner-touching
                     // pair is found once, from its upper cell. For example, {(0,0), (1,1)} yields
                     // the single link ((0,0), (1,1)), and adding (1,0) or (0,1) removes that link.
-                    diagonals[0] = new ValuePair(nextRow, column + 1);
-                    diagonals[1] = new ValuePair(nextRow, column - 1);
+                    diagonals[0] = new Pair(nextRow, column + 1);
+                    diagonals[1] = new Pair(nextRow, column - 1);
                     Iterable candidates = ArraysKit.listOf(diagonals);
                     ArrayList bridged = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        ValuePair diagonal = (ValuePair) candidate;
+                        Pair diagonal = (Pair) candidate;
                         // Keeps diagonal neighbours that touch this cell only at a corner.
                         if (cellSet.contains(diagonal)) {
-                            if (!cellSet.contains(new ValuePair(nextRow, column))) {
-                                if (!cellSet.contains(new ValuePair(row, diagonal.second))) {
+                            if (!cellSet.contains(new Pair(nextRow, column))) {
+                                if (!cellSet.contains(new Pair(row, diagonal.getSecond()))) {
                                     bridged.add(candidate);
                                 }
                             }
@@ -888,9 +874,9 @@ public abstract class UiHelpers {
                     while (index < size) {
                         Object item = bridged.get(index);
                         index++;
-                        ValuePair diagonal = (ValuePair) item;
-                        ValuePair origin = new ValuePair(row, column);
-                        links.add(new ValuePair(origin, diagonal));
+                        Pair diagonal = (Pair) item;
+                        Pair origin = new Pair(row, column);
+                        links.add(new Pair(origin, diagonal));
                     }
                     CollectionOps.addAll(computed, links);
                 }
@@ -976,9 +962,9 @@ public abstract class UiHelpers {
             ComposeErrors.setCompositeHash(innerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
             composer.startReplaceGroup(1883039905);
-            for (ValuePair cell : (List<ValuePair>) cells) {
-                int row = ((Number) cell.first).intValue();
-                PieceKit.cell(cellPx - 0.0f, 0, 0, color, composer, AnimationKit.offset(empty, ((Number) cell.second).intValue() * cellPx + 0.0f, row * cellPx + 0.0f));
+            for (Pair cell : (List<Pair>) cells) {
+                int row = ((Number) cell.getFirst()).intValue();
+                PieceKit.cell(cellPx - 0.0f, 0, 0, color, composer, AnimationKit.offset(empty, ((Number) cell.getSecond()).intValue() * cellPx + 0.0f, row * cellPx + 0.0f));
             }
             GroupKit.endGroups(composer, false, true, true);
         } else {

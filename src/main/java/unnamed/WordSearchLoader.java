@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
+import kotlinx.serialization.json.Json;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class WordSearchLoader {
-    public static final LazyHolder2 json = ComposeHelpers3.buildJson(new JsonConfigLambda((byte) 7));
+    public static final Json json = Codecs.json;
 
     /**
      * Reads the puzzle stream, keeps entries in languageCode, else English ones, else every entry,
@@ -18,7 +22,7 @@ public abstract class WordSearchLoader {
     public static final ArrayList loadPuzzles(Clock clock, String languageCode, String category) {
         List entries;
         List filtered;
-        LazyHolder2 json2 = json;
+        Json json2 = json;
         languageCode.getClass();
         filtered = new ArrayList();
         ArrayList fallback = new ArrayList();
@@ -102,16 +106,16 @@ public abstract class WordSearchLoader {
                 String yStr = (String) fields.get(2);
                 String dirName = (String) fields.get(3);
                 Map map = DirectionOffsets.offsets;
-                IndexedPair delta = (IndexedPair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
-                int dx = ((Number) delta.first).intValue();
-                int dy = ((Number) delta.second).intValue();
+                Pair delta = (Pair) MapHelpers.getValue(WordDirection.valueOf(dirName), map);
+                int dx = ((Number) delta.getFirst()).intValue();
+                int dy = ((Number) delta.getSecond()).intValue();
 
                 // Inclusive range 0..length-1; an empty word gives no points.
                 IndexRange indices = new IndexProgression(0, word.length() - 1, 1);
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((ProgressionIterator) iterator).hasMore) {
-                    int letterIdx = ((IndexIterator) iterator).nextInt();
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    int letterIdx = ((IntIterator) iterator).nextInt();
                     // Letter k lands at (x + k*dx, y + k*dy). For example, x=2, y=3 and offset
                     // (1,0) give 2,3 then 3,3 then 4,3.
                     points.add(new Point2(letterIdx * dx + Integer.parseInt(xStr), letterIdx * dy + Integer.parseInt(yStr)));
