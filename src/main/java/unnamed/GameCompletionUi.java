@@ -16,6 +16,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GameCompletionUi {
 
@@ -522,9 +525,9 @@ public abstract class GameCompletionUi {
             // The score number follows the resolved label after a single space.
             String scoreTitle = Strings.stringRes(R.string.completion_score, composer) + " " + score;
             ScreenLayouts.screen(SizeModifiers.FILL_MAX_SIZE, null,
-                    Composables.composableLambda(2025921396,
+                    ComposableLambdaKt.rememberComposableLambda(2025921396, true,
                     new AdaptiveScreenContent(palette, rows, tile, caption, gameType, difficulty, contentAction, difficultyValue, difficultyTotal, perfectRun, solvedTotal, solvedAtDifficulty, difficultyText, solvedEverywhere, brokeStreak,
-                    gamesToday, sessionsToday, eyebrowRes, actions, footer, titleRes, body, score, scoreTitle, elapsedSeconds, accuracy, bestTile, caseTitle, details), composer), composer, 3078, 6);
+                    gamesToday, sessionsToday, eyebrowRes, actions, footer, titleRes, body, score, scoreTitle, elapsedSeconds, accuracy, bestTile, caseTitle, details), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -570,7 +573,7 @@ public abstract class GameCompletionUi {
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             UiModifier nodeModifier = Casts.materialize(composer, baseModifier);
             composer.startNode();
@@ -678,12 +681,12 @@ public abstract class GameCompletionUi {
             // callback. The body's top padding and the scrolling column's bottom padding both use
             // its value converted to dp.
             TextStyleHolder headerHeight = (TextStyleHolder) heightValue;
-            float inset = ((ComposeViewHost) composer.consume(UiLocals.DENSITY)).toDp(headerHeight.value());
+            float inset = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.value());
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             BoxAlign topStart = LayoutConstants.TOP_START;
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -715,7 +718,7 @@ public abstract class GameCompletionUi {
             UiModifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
             BoxPolicy headerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -734,7 +737,7 @@ public abstract class GameCompletionUi {
             UiModifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
             BoxPolicy bodyPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -750,7 +753,7 @@ public abstract class GameCompletionUi {
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnNodeModifier = Casts.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -796,7 +799,7 @@ public abstract class GameCompletionUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = Casts.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -858,7 +861,7 @@ public abstract class GameCompletionUi {
             UiModifier contentModifier = PaletteHelpers.modifierFor(palette);
             BoxPolicy innerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -970,7 +973,7 @@ public abstract class GameCompletionUi {
                 HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1008,7 +1011,7 @@ public abstract class GameCompletionUi {
                 UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy policy = RowLayouts.rowPolicy(new SpacingSpec(18.0F, true, new Preconditions((byte) 2)), LayoutConstants.CENTER_VERTICALLY, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -87,7 +90,7 @@ public final class GridContent implements ComposableFunction3 {
             float lineWidth = 0.5f * cellSize;
             float density = (float) 0.3 * cellSize;
             long lineColor = ComposeIconsUtil.withFloatBits(lineWidth, 4294967296L);
-            Density density1 = (Density) composer.consume(PointerKey.densityKey);
+            Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             long textSize = density1.toSpPacked(density);
             float textSeparator = density1.toSpValue(cellSize);
             CandidateItem selection = this.selection;
@@ -114,7 +117,7 @@ public final class GridContent implements ComposableFunction3 {
             ComposableValue decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.consume(localColors)).background, ((ColorScheme2) composer.consume(localColors)).foreground));
             MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext context = composer.getCompositionContext();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = RuleIconRes.materialize(composer, decorated);
             ComposerDefaults.instance.getClass();
             composer.startNode();
@@ -316,7 +319,7 @@ public final class GridContent implements ComposableFunction3 {
                     decorated1 = stage.then(decorated1);
                     MeasurePolicy cellPolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.Center, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext cellContext = composer.getCompositionContext();
+                    CompositionLocalMap cellContext = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized1 = RuleIconRes.materialize(composer, decorated1);
                     ComposerDefaults.instance.getClass();
                     composer.startNode();
