@@ -15,13 +15,13 @@ public final class DaoFactory implements ValueProvider {
     public final Object invoke() {
         byte kind = this.kind;
         SelroBexDatabase_Impl database = this.database;
-        // Kind 0 yields a WorkScope and any other value a ProgressDatabase, both over the same
+        // Kind 0 yields a TimelineDao and any other value a JourneyProgressDao, both over the same
         // database. Every call builds a new instance.
         switch (kind) {
             case 0:
-                return new WorkScope(database);
+                return new TimelineDao(database);
             default:
-                return new ProgressDatabase(database);
+                return new JourneyProgressDao(database);
         }
     }
 }

@@ -10,6 +10,11 @@ import android.database.SQLException;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 import com.selrobex.app.ui.journey.JourneyViewModel;
 
@@ -720,10 +725,10 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 JourneyProgressDao dao = (JourneyProgressDao) target;
                 JourneyProgressEntity entity = (JourneyProgressEntity) argument;
-                Connection connection = (Connection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 UpsertAdapter upsertAdapter = dao.upsertAdapter;
                 try {
-                    ((DispatchUtil) upsertAdapter.insertAdapter).insert(connection, entity);
+                    upsertAdapter.insertAdapter.insert(connection, entity);
                 } catch (SQLException e) {
                     // fall back to an update only when the insert hit a uniqueness conflict
                     String message = e.getMessage();
@@ -734,15 +739,15 @@ public final class DispatchLambda implements Function1 {
 
                     // The message must contain "unique" in any letter case, or "2067" or "1555"
                     // exactly. Any other message is rethrown.
-                    if (!StringUtils.contains(message, "unique", true) && !StringUtils.contains(message, "2067", false)
-                            && !StringUtils.contains(message, "1555", false)) {
+                    if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                            && !StringsKt.contains(message, "1555", false)) {
                         throw e;
                     }
 
-                    UpdateAdapter updateAdapter = (UpdateAdapter) upsertAdapter.updateAdapter;
+                    UpdateAdapter updateAdapter = upsertAdapter.updateAdapter;
                     // The WHERE clause keys on scope and puzzleId. bind must fill all 14
                     // placeholders, with those two keys last.
-                    Statement statement = connection.prepare("UPDATE `journey_progress` SET `scope` = ?,`puzzleId` = ?,`stars` = ?,`cleared` = ?,`clean` = ?,`underTarget` = ?,`bestSeconds` = ?,`bestScore` = ?,`skipped` = ?,`attempts` = ?,`nextPuzzleId` = ?,`lastPlayedMillis` = ? WHERE `scope` = ? AND `puzzleId` = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE `journey_progress` SET `scope` = ?,`puzzleId` = ?,`stars` = ?,`cleared` = ?,`clean` = ?,`underTarget` = ?,`bestSeconds` = ?,`bestScore` = ?,`skipped` = ?,`attempts` = ?,`nextPuzzleId` = ?,`lastPlayedMillis` = ? WHERE `scope` = ? AND `puzzleId` = ?");
                     try {
                         updateAdapter.bind(statement, entity);
                         statement.step();
@@ -752,13 +757,13 @@ public final class DispatchLambda implements Function1 {
                         try {
                             throw failure;
                         } finally {
-                            ResourceUtil.closeFinally(statement, failure);
+                            AutoCloseableKt.closeFinally(statement, failure);
                         }
                     }
 
                     // On success the statement is closed only after step has run.
-                    ResourceUtil.closeFinally(statement, null);
-                    ConnectionUtil.readChanges(connection);
+                    AutoCloseableKt.closeFinally(statement, null);
+                    SQLiteConnectionUtil.getTotalChangedRows(connection);
                 }
 
                 return Unit.INSTANCE;

@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.Unit;
 
 import android.app.Activity;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
+import com.selrobex.app.data.PlayRecord;
 
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
@@ -483,14 +487,14 @@ public final class StateLambda implements o61 {
                 }
                 return unit;
             case 15:
-                PlayRecordDaoImpl playRecordDao = (PlayRecordDaoImpl) this.argument;
+                TimelineDao playRecordDao = (TimelineDao) this.argument;
                 ArrayList records = (ArrayList) this.target;
-                mi3 insertConnection = (mi3) obj;
+                SQLiteConnection insertConnection = (SQLiteConnection) obj;
                 insertConnection.getClass();
-                gp0 adapter = playRecordDao.insertAdapter;
+                PlayRecordInsertAdapter adapter = playRecordDao.insertAdapter;
                 // nullif(?, 0) stores an id of 0 as NULL. OR ABORT makes a constraint failure
                 // abort the statement.
-                oi3 statement = insertConnection.E("INSERT OR ABORT INTO `play_records` (`id`,`gameId`,`difficulty`,`puzzleId`,`solved`,`score`,`elapsedSeconds`,`timestampMillis`,`lossReason`,`isChallenger`,`puzzlesSolved`,`dailyDate`,`shareDetail`,`journeyStop`,`journeyStars`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                SQLiteStatement statement = insertConnection.prepare("INSERT OR ABORT INTO `play_records` (`id`,`gameId`,`difficulty`,`puzzleId`,`solved`,`score`,`elapsedSeconds`,`timestampMillis`,`lossReason`,`isChallenger`,`puzzlesSolved`,`dailyDate`,`shareDetail`,`journeyStop`,`journeyStars`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                 // Inserts each non-null record with one reused statement.
                 try {
                     int recordCount = records.size();
@@ -501,8 +505,8 @@ public final class StateLambda implements o61 {
                         // without stalling the loop.
                         recordIndex++;
                         if (record != null) {
-                            adapter.i(statement, record);
-                            statement.A();
+                            adapter.bind(statement, (PlayRecord) record);
+                            statement.step();
                             // reset lets the same statement be bound and run again for the next
                             // record.
                             statement.reset();
@@ -514,17 +518,17 @@ public final class StateLambda implements o61 {
                     } finally {
                         // On failure s20.s receives the thrown value, which is then rethrown. On
                         // success it receives null.
-                        s20.s(statement, e);
+                        AutoCloseableKt.closeFinally(statement, e);
                     }
                 }
-                s20.s(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
                 return unit;
             case 16:
-                PlayRecordDaoImpl recordDao = (PlayRecordDaoImpl) this.argument;
+                TimelineDao recordDao = (TimelineDao) this.argument;
                 PlayRecord playRecord = (PlayRecord) this.target;
-                mi3 recordConnection = (mi3) obj;
+                SQLiteConnection recordConnection = (SQLiteConnection) obj;
                 recordConnection.getClass();
-                recordDao.insertAdapter.u(recordConnection, playRecord);
+                recordDao.insertAdapter.insert(recordConnection, playRecord);
                 return unit;
             case 19:
                 ah0 scope = (ah0) this.argument;

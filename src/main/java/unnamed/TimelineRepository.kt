@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrobex.app.data.PlayRecord
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.decodeFromString
 
-class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
+class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
     @Volatile
     var closed: Boolean = false
     val mutex = Mutex()
@@ -26,7 +27,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
         emitAll(target.observe(type))
     }
 
-    suspend fun addItem(item: ScoreRecord) {
+    suspend fun addItem(item: PlayRecord) {
         load()
         target.addItem(toEntry(item))
     }
@@ -50,7 +51,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
                 // Content that fails to decode is treated like an empty list. Nothing is imported,
                 // but the key is still removed below.
                 val list = runCatching {
-                    Codecs.json.decodeFromString<List<ScoreRecord>>(content)
+                    Codecs.json.decodeFromString<List<PlayRecord>>(content)
                 }.getOrNull()
                 if (!list.isNullOrEmpty()) {
                     target.addItems(list.map { entry -> toEntry(entry) })
@@ -66,7 +67,7 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
 
     suspend fun rebuild() {
         val prefs = source.data.first()
-        val records = ArrayList<PackedVector>()
+        val records = ArrayList<PlayRecord>()
         val migratedKeys = ArrayList<PreferenceKey>()
         // 2020-01-01T00:00:00Z, base time for the reconstructed records
         var time = 1577836800000L
@@ -88,14 +89,14 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
                         // Example: played 10, won 7 and streak 3 give 4 wins, 3 losses, then 3
                         // wins, at time through time+9.
                         val losses = (stats.played - stats.won).coerceAtLeast(0)
-                        val entries = ArrayList<PackedVector>()
+                        val entries = ArrayList<PlayRecord>()
                         var timestamp = time
 
                         fun addEntry(won: Boolean) {
                             entries.add(
-                                PackedVector(
-                                    if (won) stats.score else 0, 0, 30721, timestamp, null, null, id, difficulty,
-                                    null, if (won) null else "legacy", null, null, null, won, false,
+                                PlayRecord(
+                                    gameId = id, difficulty = difficulty, solved = won, score = if (won) stats.score else 0,
+                                    elapsedSeconds = 0, timestampMillis = timestamp, lossReason = if (won) null else "legacy",
                                 )
                             )
                             timestamp += 1L
@@ -132,9 +133,10 @@ class TimelineRepository(val source: TaskRunner2, val target: WorkScope) {
                             val last = index == played - 1
                             // Only the last record carries the score and win count. The earlier
                             // records only make the count match played.
-                            PackedVector(
-                                if (last) stats.score else 0, 0, 30721, time + index, if (last) stats.won else 0,
-                                null, id, "easy", null, "legacy", null, null, null, true, true,
+                            PlayRecord(
+                                gameId = id, difficulty = "easy", solved = true, score = if (last) stats.score else 0,
+                                elapsedSeconds = 0, timestampMillis = time + index, lossReason = "legacy",
+                                isChallenger = true, puzzlesSolved = if (last) stats.won else 0,
                             )
                         }
                     }

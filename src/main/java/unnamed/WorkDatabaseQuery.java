@@ -3,6 +3,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.selrobex.app.data.PlayRecord;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
@@ -170,34 +174,34 @@ public final class WorkDatabaseQuery implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 13 -> {
-                Connection db = (Connection) requireArgument;
+                SQLiteConnection db = (SQLiteConnection) requireArgument;
                 db.getClass();
                 // Reads every journey progress row for scope argument, ordered by puzzleId.
-                Cursor cursor = db.prepareStatement(
+                SQLiteStatement cursor = db.prepare(
                         "SELECT * FROM journey_progress WHERE scope = ? ORDER BY puzzleId ASC"
                 );
                 try {
-                    cursor.bindString(this.argument, 1);
+                    cursor.bindText(1, this.argument);
 
                     // Column indexes are looked up by name once, before the loop, so the order of
                     // columns in the table does not matter.
-                    int columnIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "scope");
-                    int i2 = ComposeIconsUtil.columnIndexOrThrow(cursor, "puzzleId");
-                    int i3 = ComposeIconsUtil.columnIndexOrThrow(cursor, "stars");
-                    int i4 = ComposeIconsUtil.columnIndexOrThrow(cursor, "cleared");
-                    int i5 = ComposeIconsUtil.columnIndexOrThrow(cursor, "clean");
-                    int i6 = ComposeIconsUtil.columnIndexOrThrow(cursor, "underTarget");
-                    int i7 = ComposeIconsUtil.columnIndexOrThrow(cursor, "bestSeconds");
-                    int i8 = ComposeIconsUtil.columnIndexOrThrow(cursor, "bestScore");
-                    int i9 = ComposeIconsUtil.columnIndexOrThrow(cursor, "skipped");
-                    int i10 = ComposeIconsUtil.columnIndexOrThrow(cursor, "attempts");
-                    int i11 = ComposeIconsUtil.columnIndexOrThrow(cursor, "nextPuzzleId");
-                    int i12 = ComposeIconsUtil.columnIndexOrThrow(cursor, "lastPlayedMillis");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "scope");
+                    int i2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "puzzleId");
+                    int i3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "stars");
+                    int i4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cleared");
+                    int i5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clean");
+                    int i6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "underTarget");
+                    int i7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bestSeconds");
+                    int i8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bestScore");
+                    int i9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "skipped");
+                    int i10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int i11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nextPuzzleId");
+                    int i12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastPlayedMillis");
 
                     ArrayList<JourneyProgressEntity> result = new ArrayList<>();
-                    while (cursor.moveToNext()) {
-                        String string = cursor.getString(columnIndex);
-                        String string2 = cursor.getString(i2);
+                    while (cursor.step()) {
+                        String string = cursor.getText(columnIndex);
+                        String string2 = cursor.getText(i2);
                         // Long columns are narrowed to int by a plain cast, so values outside int
                         // range wrap. For example, 4_294_967_297 becomes 1.
                         long l2 = cursor.getLong(i3);
@@ -235,7 +239,7 @@ public final class WorkDatabaseQuery implements Function1 {
                         int i14 = (int) l7;
 
                         // nextPuzzleId stays null when the column is null.
-                        if (!cursor.isNull(i11)) itemStringNotNull = cursor.getString(i11);
+                        if (!cursor.isNull(i11)) itemStringNotNull = cursor.getText(i11);
 
                         long l8 = cursor.getLong(i12);
 
@@ -294,42 +298,42 @@ public final class WorkDatabaseQuery implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 19 -> {
-                Connection db = (Connection) requireArgument;
+                SQLiteConnection db = (SQLiteConnection) requireArgument;
                 db.getClass();
                 // Reads the play records for gameId argument, oldest timestamp first.
-                Cursor cursor = db.prepareStatement(
+                SQLiteStatement cursor = db.prepare(
                         "SELECT * FROM play_records WHERE gameId = ? ORDER BY timestampMillis ASC"
                 );
                 try {
-                    cursor.bindString(this.argument, 1);
+                    cursor.bindText(1, this.argument);
 
-                    int idIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "id");
-                    int gameIdIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "gameId");
-                    int difficultyIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "difficulty");
-                    int puzzleIdIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "puzzleId");
-                    int solvedIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "solved");
-                    int scoreIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "score");
-                    int elapsedSecondsIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "elapsedSeconds");
-                    int timestampMillisIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "timestampMillis");
-                    int lossReasonIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "lossReason");
-                    int isChallengerIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "isChallenger");
-                    int puzzlesSolvedIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "puzzlesSolved");
-                    int dailyDateIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "dailyDate");
-                    int shareDetailIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "shareDetail");
-                    int journeyStopIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "journeyStop");
-                    int journeyStarsIndex = ComposeIconsUtil.columnIndexOrThrow(cursor, "journeyStars");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int gameIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gameId");
+                    int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "difficulty");
+                    int puzzleIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "puzzleId");
+                    int solvedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "solved");
+                    int scoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "score");
+                    int elapsedSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "elapsedSeconds");
+                    int timestampMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timestampMillis");
+                    int lossReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lossReason");
+                    int isChallengerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isChallenger");
+                    int puzzlesSolvedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "puzzlesSolved");
+                    int dailyDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dailyDate");
+                    int shareDetailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "shareDetail");
+                    int journeyStopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "journeyStop");
+                    int journeyStarsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "journeyStars");
 
-                    ArrayList<PlayRecordEntity> result = new ArrayList<>();
-                    while (cursor.moveToNext()) {
+                    ArrayList<PlayRecord> result = new ArrayList<>();
+                    while (cursor.step()) {
                         long longResult = cursor.getLong(idIndex);
-                        String itemStringNotNull = cursor.getString(gameIdIndex);
-                        String itemStringNotNull2 = cursor.getString(difficultyIndex);
+                        String itemStringNotNull = cursor.getText(gameIdIndex);
+                        String itemStringNotNull2 = cursor.getText(difficultyIndex);
 
                         // puzzleId, lossReason, dailyDate, shareDetail and journeyStop stay null
                         // when their columns are null.
                         String itemStringNotNull3 = null;
                         if (!cursor.isNull(puzzleIdIndex)) {
-                            itemStringNotNull3 = cursor.getString(puzzleIdIndex);
+                            itemStringNotNull3 = cursor.getText(puzzleIdIndex);
                         }
 
                         long l3 = cursor.getLong(solvedIndex);
@@ -345,7 +349,7 @@ public final class WorkDatabaseQuery implements Function1 {
 
                         String itemStringNotNull4 = null;
                         if (!cursor.isNull(lossReasonIndex)) {
-                            itemStringNotNull4 = cursor.getString(lossReasonIndex);
+                            itemStringNotNull4 = cursor.getText(lossReasonIndex);
                         }
 
                         long l6 = cursor.getLong(isChallengerIndex);
@@ -364,17 +368,17 @@ public final class WorkDatabaseQuery implements Function1 {
 
                         String itemStringNotNull5 = null;
                         if (!cursor.isNull(dailyDateIndex)) {
-                            itemStringNotNull5 = cursor.getString(dailyDateIndex);
+                            itemStringNotNull5 = cursor.getText(dailyDateIndex);
                         }
 
                         String itemStringNotNull6 = null;
                         if (!cursor.isNull(shareDetailIndex)) {
-                            itemStringNotNull6 = cursor.getString(shareDetailIndex);
+                            itemStringNotNull6 = cursor.getText(shareDetailIndex);
                         }
 
                         String itemStringNotNull7 = null;
                         if (!cursor.isNull(journeyStopIndex)) {
-                            itemStringNotNull7 = cursor.getString(journeyStopIndex);
+                            itemStringNotNull7 = cursor.getText(journeyStopIndex);
                         }
 
                         Object obj2 = cursor.isNull(journeyStarsIndex) ? null : cursor.getLong(journeyStarsIndex);
@@ -387,7 +391,7 @@ public final class WorkDatabaseQuery implements Function1 {
                         }
 
                         result.add(
-                            new PlayRecordEntity(
+                            new PlayRecord(
                                 longResult, itemStringNotNull, itemStringNotNull2, itemStringNotNull3,
                                 solved, score, elapsedSeconds, longResult2, itemStringNotNull4,
                                 isChallenger, (Integer) obj, itemStringNotNull5, itemStringNotNull6,
