@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 class ThemeExclusionStore(val store: PreferenceStore) {
     companion object {
         @JvmStatic
@@ -10,6 +12,8 @@ class ThemeExclusionStore(val store: PreferenceStore) {
             return PreferenceKey("themes_excluded_${id}_$imageUrl")
         }
     }
+
+    fun observeExcluded(widgetKind: WidgetKind, imageUrl: String) = observeExcludedThemes(widgetKind, imageUrl)
 
     fun observeExcludedThemes(widgetKind: WidgetKind, imageUrl: String): ExcludedThemesFlow {
         val flow = store.getFlow()

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ThemeExclusionStoreTest {
+    @Test
+    fun excludedThemesAreKeptPerGameAndImageAcrossAReopenedStore() = runBlocking {
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "exclusions.preferences_pb")
+        val firstScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val first = ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create(scope = firstScope) { file }))
+        first.excludeTheme(GameType.WORDSEARCH, "a.png", "autumn", setOf("space"))
+        first.saveExcludedThemes(GameType.SUDOKU, "a.png", setOf("sea"))
+        firstScope.cancel()
+
+        val reopened = ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create { file }))
+        assertEquals(setOf("space", "autumn"), reopened.observeExcluded(GameType.WORDSEARCH, "a.png").first())
+        assertEquals(setOf("sea"), reopened.observeExcluded(GameType.SUDOKU, "a.png").first())
+        assertEquals(emptySet<String>(), reopened.observeExcluded(GameType.WORDSEARCH, "b.png").first())
+    }
+}
