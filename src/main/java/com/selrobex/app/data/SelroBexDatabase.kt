@@ -4,7 +4,6 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.JourneyProgressDao
 import unnamed.JourneyProgressEntity
-import unnamed.PlayRecord
 import unnamed.TimelineDao
 
 /** The app's Room database "quiet_grid.db": play history and journey progress. */
