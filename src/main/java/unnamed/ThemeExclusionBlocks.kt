@@ -1,24 +1,28 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Themes are excluded per game. */
 typealias WidgetKind = GameType
 
 /** The theme ids excluded for one game and image, emitted on every preferences change. */
-typealias ExcludedThemesFlow = Flow<Set<String>>
+typealias ExcludedThemesFlow = ProgressCollector
 
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun ExcludedThemesFlow(
-    preferences: Flow<androidx.datastore.preferences.core.Preferences>,
-    owner: ThemeExclusionStore,
-    widgetKind: WidgetKind,
-    imageUrl: String,
-): ExcludedThemesFlow = preferences.map {
-    (it[ThemeExclusionStore.excludedThemeKey(widgetKind, imageUrl)] as Set<String>?).orEmpty()
+/** Emits, for each preferences value of ProgressCollector, the theme ids excluded for puzzleType and contextId. */
+class ProgressEmitter(
+    private val downstream: FlowCollector<Any?>,
+    private val store: ThemeExclusionStore,
+    private val puzzleType: GameType,
+    private val contextId: String,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        val preferences = value as Preferences
+        downstream.emit((preferences[ThemeExclusionStore.excludedThemeKey(puzzleType, contextId)] as Set<String>?).orEmpty())
+    }
 }
 
 /** Edit that stores themeIds as the exclusions of one game and image. */
