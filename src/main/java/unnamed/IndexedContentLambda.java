@@ -121,6 +121,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
         }
     }
 
+    // Invokable and BinaryFunction both declare apply as their body.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return apply(first, second);
+    }
+
     public IndexedContentLambda(Object obj, int i, byte b3) {
         this.tag = b3;
         this.data = obj;

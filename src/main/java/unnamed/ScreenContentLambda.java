@@ -44,6 +44,8 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
     public Object capturedThird;
     public Object capturedFourth;
     public Object capturedSecond;
+    // Set only by the puzzle-row constructor: invoke then reruns puzzleRow through g.
+    public boolean puzzleRow;
 
     public ScreenContentLambda(Puzzle state, long color, String invoke, String subtitle, Integer iconRes, boolean enabled, d61 onClick, int flags, int mask) {
         this.state = state;
@@ -55,6 +57,14 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
         this.onClick = onClick;
         this.flags = flags;
         this.mask = (byte) mask;
+        this.puzzleRow = true;
+    }
+
+    // Both interfaces are two-argument functions; the constructor that built this object picks
+    // the body.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return this.puzzleRow ? g(first, second) : apply(first, second);
     }
 
     @Override
