@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * The saved game of the saved-game store (AppDispatchers): the game, its time, its state as the
  * rules encode it, and where it started from. A mode (e.g. "endless") marks saves that a normal
  * game does not resume.
  */
+@Serializable
 data class ResultRecord(
     val gameId: String,
     val duration: Double,
