@@ -73,9 +73,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
     private val _finishSignals = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val finishSignals: SharedFlow<Int> = _finishSignals
 
-    // The board (the answer as a flow), the outcome and the finish values, as the view models read them.
-    private val board = MutableStateFlow<A?>(null)
-    @JvmField val frameSignalsRef: StateFlow<A?> = board
+    // The three flows as the view models read them.
+    @JvmField val frameSignalsRef: SharedFlow<Int> = frameSignals
     @JvmField val stateFlowRef: StateFlow<Outcome?> = stateFlow
     @JvmField val finishSignalsRef: SharedFlow<Int> = finishSignals
 
@@ -199,7 +198,6 @@ class GameSession<A : Any> @JvmOverloads constructor(
     fun updateAnswer(value: A?, report: Boolean) {
         if (finished) return
         answer.value = value
-        board.value = value
         if (report) reportResult()
     }
 

@@ -8,11 +8,11 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.MutableState;
@@ -34,9 +34,9 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
     public final DispatchContext hint;
     public FailureAwareJob job;
     public final MutableState selectedFlow;
-    public final EventChannel events;
-    public final IntBufferBase stateFlow;
-    public final IntBufferBase resultFlow;
+    public final StateFlow events;
+    public final SharedFlow stateFlow;
+    public final SharedFlow resultFlow;
 
     public AnimalDokuPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean autoSolveEnabled, LocalDate seed, JourneyRef2 journeyRef) {
 

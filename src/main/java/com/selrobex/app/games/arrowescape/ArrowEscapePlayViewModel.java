@@ -6,11 +6,11 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.MutableState;
@@ -35,9 +35,9 @@ public final class ArrowEscapePlayViewModel extends ViewModelInstance {
      * score starts at 0 and is never written in this class.
      */
     public int score;
-    public final EventChannel events;
-    public final IntBufferBase stateFlow;
-    public final IntBufferBase resultFlow;
+    public final StateFlow events;
+    public final SharedFlow stateFlow;
+    public final SharedFlow resultFlow;
 
 
     public ArrowEscapePlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean autoSolveEnabled, JourneyRef2 journeyRef) {

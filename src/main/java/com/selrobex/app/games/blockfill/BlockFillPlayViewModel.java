@@ -2,10 +2,10 @@ package com.selrobex.app.games.blockfill;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.UiHelpers;
@@ -16,8 +16,8 @@ import unnamed.ViewModelInstance;
  */
 public final class BlockFillPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
-    public final IntBufferBase stateFlow;
+    public final StateFlow events;
+    public final SharedFlow stateFlow;
 
     public BlockFillPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

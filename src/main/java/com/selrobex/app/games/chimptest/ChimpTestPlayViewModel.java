@@ -2,11 +2,11 @@ package com.selrobex.app.games.chimptest;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -18,9 +18,9 @@ import unnamed.ViewModelInstance;
  */
 public final class ChimpTestPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
+    public final StateFlow events;
     public final MutableState roundFlow;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
     public ChimpTestPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

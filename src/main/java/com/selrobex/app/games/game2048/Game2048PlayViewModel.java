@@ -3,10 +3,10 @@ package com.selrobex.app.games.game2048;
 import unnamed.AppDispatchers;
 import unnamed.CreationKey;
 import unnamed.Difficulty;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -18,9 +18,9 @@ import unnamed.ViewModelInstance;
  */
 public final class Game2048PlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final EventChannel events;
+    public final StateFlow events;
     public final MutableState scoreFlow;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
     public Game2048PlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

@@ -7,11 +7,11 @@ import java.util.Set;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
-import unnamed.EventChannel;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.GuessByNumberGameStore;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MutableState;
 import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
@@ -32,8 +32,8 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
      * set.
      */
     public Set guesses;
-    public final EventChannel events;
-    public final IntBufferBase stateFlow;
+    public final StateFlow events;
+    public final SharedFlow stateFlow;
 
     public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

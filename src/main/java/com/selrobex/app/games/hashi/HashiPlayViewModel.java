@@ -5,11 +5,11 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.Difficulty;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
 import unnamed.ScoreRepository;
@@ -30,8 +30,8 @@ public final class HashiPlayViewModel extends ViewModelInstance {
     public int moveCount;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final EventFlow events;
-    public final IntBufferBase boardState;
+    public final StateFlow events;
+    public final SharedFlow boardState;
 
     public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check: a null argument throws NullPointerException before

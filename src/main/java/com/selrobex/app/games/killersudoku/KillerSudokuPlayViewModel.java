@@ -13,14 +13,14 @@ import unnamed.CellStatus;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyValues;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.GameUiHelpers;
 import unnamed.Helpers;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.KillerSudokuSession;
 import unnamed.KillerSudokuUpdateTask;
@@ -42,7 +42,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
 
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
     public boolean isActive;
     public final MutableState selection;
     public final MutableState cellNotes;
@@ -55,7 +55,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final MutableState hintFocus;
     public int hintIndex;
     public LinkedHashSet conflicts;
-    public final IntBufferBase boardUpdates;
+    public final SharedFlow boardUpdates;
     public final MutableState isBusy;
     public final MutableState isHinting;
     public final MutableState isChecking;
@@ -63,7 +63,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public FailureAwareJob hintJob;
     public FailureAwareJob job;
     public List lastCells;
-    public final EventFlow events;
+    public final StateFlow events;
 
     public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         // Each getClass call is a null check. The context and autoHint may still be null here.

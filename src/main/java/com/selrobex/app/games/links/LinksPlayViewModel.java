@@ -5,10 +5,10 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LinksState;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
@@ -28,8 +28,8 @@ public final class LinksPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder placeholder;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final EventFlow events;
-    public final IntBufferBase boardState;
+    public final StateFlow events;
+    public final SharedFlow boardState;
 
     public LinksPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check; the context is not checked.

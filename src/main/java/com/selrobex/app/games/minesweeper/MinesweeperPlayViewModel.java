@@ -4,13 +4,13 @@ import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.GameState3;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MinesweeperBoard;
 import unnamed.MinesweeperPuzzle;
@@ -32,8 +32,8 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
     public final MutableState pendingMove;
     public FailureAwareJob hintJob;
     public FailureAwareJob job;
-    public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final SharedFlow boardState;
+    public final StateFlow events;
     public final MainDispatcherHolder fallback;
 
     public MinesweeperPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {

@@ -3,12 +3,12 @@ package com.selrobex.app.games.nback;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Launcher;
 import unnamed.NBackState;
 import unnamed.ScoreRepository;
@@ -27,8 +27,8 @@ public final class NBackPlayViewModel extends ViewModelInstance {
     public final ForegroundState dataSource;
     public FailureAwareJob job;
     public long timestamp;
-    public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final SharedFlow boardState;
+    public final StateFlow events;
 
     public NBackPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check. foregroundState is not checked, but it is captured

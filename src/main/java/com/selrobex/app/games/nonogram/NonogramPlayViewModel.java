@@ -6,12 +6,12 @@ import unnamed.AppDispatchers;
 import unnamed.CellAction;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Job3;
 import unnamed.JourneyProgressRepository;
 import unnamed.MainDispatcherHolder;
@@ -35,10 +35,10 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     public FailureAwareJob job;
     public final MutableState isChecking;
     public final MutableState tool;
-    public final IntBufferBase movesState;
+    public final SharedFlow movesState;
     public final MutableState isBusy;
-    public final IntBufferBase boardState;
-    public final EventFlow events;
+    public final SharedFlow boardState;
+    public final StateFlow events;
 
     public NonogramPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         // Each getClass call is a null check. The context and autoHint are not checked.

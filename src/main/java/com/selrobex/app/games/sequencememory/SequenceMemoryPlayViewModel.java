@@ -4,13 +4,13 @@ import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
-import unnamed.ElapsedTimer;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.FailureAwareJob;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import androidx.compose.runtime.State;
 import unnamed.IntCounter;
 import unnamed.Job3;
 import unnamed.ObservableState;
@@ -29,12 +29,12 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
    public final GameSession engine;
    public final ForegroundState appState;
 
-   public final IntBufferBase _progress;
+   public final SharedFlow _progress;
 
    public FailureAwareJob tileJob;
    public FailureAwareJob playJob;
 
-   public final ElapsedTimer gameState;
+   public final State gameState;
 
    public final ObservableState selectedTile = HowToPlayContent2.createMutableState((Integer)null);
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.ElapsedTimer;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameSession;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import androidx.compose.runtime.State;
 import unnamed.JourneyProgressRepository;
 import unnamed.ObservableState;
 import unnamed.PuzzleCodec;
@@ -22,11 +22,11 @@ import unnamed.ViewModelInstance;
  */
 public final class StarBattlePlayViewModel extends ViewModelInstance {
    public final GameSession engine;
-   public final IntBufferBase boardState;
+   public final SharedFlow boardState;
 
-   public final ElapsedTimer gameState;
+   public final State gameState;
 
-   public final IntBufferBase hintState;
+   public final SharedFlow hintState;
 
    public final ObservableState selection = HowToPlayContent2.createMutableState((Object)null);
 

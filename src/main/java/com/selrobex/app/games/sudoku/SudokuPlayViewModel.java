@@ -16,7 +16,7 @@ import unnamed.Coroutines;
 import unnamed.Difficulty;
 import unnamed.DispatcherHandle;
 import unnamed.DispatcherProvider;
-import unnamed.ElapsedTimer;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.EmptyValues;
 import unnamed.FailureAwareJob;
 import unnamed.FontLoader;
@@ -24,7 +24,7 @@ import unnamed.GameSession;
 import unnamed.Helpers;
 import unnamed.HowToPlayContent2;
 import unnamed.Hint;
-import unnamed.IntBufferBase;
+import androidx.compose.runtime.State;
 import unnamed.Job3;
 import unnamed.JourneyProgressRepository;
 import unnamed.ObservableState;
@@ -43,11 +43,11 @@ import unnamed.ViewModelInstance;
  */
 public final class SudokuPlayViewModel extends ViewModelInstance {
    public final GameSession engine;
-   public final IntBufferBase boardState;
+   public final SharedFlow boardState;
 
-   public final ElapsedTimer timer;
+   public final State timer;
 
-   public final IntBufferBase hintState;
+   public final SharedFlow hintState;
 
    public final ObservableState selectedCell;
 

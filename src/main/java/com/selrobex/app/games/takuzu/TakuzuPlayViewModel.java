@@ -15,7 +15,7 @@ import unnamed.FailureAwareJob;
 import unnamed.GameModeBinding;
 import unnamed.GameSession;
 import unnamed.GridSizes;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Job3;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
@@ -23,7 +23,7 @@ import unnamed.ScopeProvider;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
-import unnamed.TimerState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
@@ -33,9 +33,9 @@ import unnamed.ViewModelInstance;
  */
 public final class TakuzuPlayViewModel extends ViewModelInstance {
     public final GameSession game;
-    public final IntBufferBase boardState;
-    public final TimerState timer;
-    public final IntBufferBase scoreState;
+    public final SharedFlow boardState;
+    public final StateFlow timer;
+    public final SharedFlow scoreState;
     public final StateHolder selectedCell;
     public final StateHolder hoverCell;
     public final StateHolder hintCell;

@@ -10,7 +10,7 @@ import unnamed.Difficulty;
 import unnamed.FailureAwareJob;
 import unnamed.GameSession;
 import unnamed.GuessHistory;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Job3;
 import unnamed.RoundState;
 import unnamed.ScopeProvider;
@@ -18,7 +18,7 @@ import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
 import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
-import unnamed.TimerState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
 import unnamed.GridSizes;
 import unnamed.ViewModelInstance;
@@ -28,8 +28,8 @@ import unnamed.ViewModelInstance;
  */
 public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public final GameSession game;
-    public final IntBufferBase boardState;
-    public final TimerState timer;
+    public final SharedFlow boardState;
+    public final StateFlow timer;
     public final StateHolder guess;
     public final StateHolder answer;
     public final StateHolder busy;

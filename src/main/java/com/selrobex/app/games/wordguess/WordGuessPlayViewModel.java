@@ -10,12 +10,12 @@ import unnamed.Difficulty;
 import unnamed.EmptyValues;
 import unnamed.GameSession;
 import unnamed.GridSizes;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.PreferenceWriter;
 import unnamed.ScopeProvider;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
-import unnamed.TimerState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 import unnamed.WordGuessMode;
@@ -26,8 +26,8 @@ import unnamed.WordGuessMode;
  */
 public final class WordGuessPlayViewModel extends ViewModelInstance {
     public final GameSession game;
-    public final IntBufferBase boardState;
-    public final TimerState timer;
+    public final SharedFlow boardState;
+    public final StateFlow timer;
     public final StateHolder attempts;
     public final Context context;
 
