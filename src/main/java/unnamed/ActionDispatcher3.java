@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows one preview by kind: 0 gives OwlPreview, 1 gives CatPreview, and any other kind gives

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays the captured arguments into cardButtonLayout each time it is applied, so every field

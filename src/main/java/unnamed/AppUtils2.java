@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +25,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppUtils2 {
    public static final int DEFAULT_VALUE = 0;
@@ -83,7 +89,7 @@ public abstract class AppUtils2 {
       }
    }
 
-   public static final void applyScreenOrientation(Orientation desired, boolean isTablet, UiComposer $composer, int $changed) {
+   public static final void applyScreenOrientation(Orientation desired, boolean isTablet, Composer $composer, int $changed) {
       Integer orientation = 12;
       $composer.startRestartGroup(-1244559128);
       int dirty;
@@ -100,14 +106,17 @@ public abstract class AppUtils2 {
       ScopeRecord scope;
       // 18 is the two "unchanged" bits (2 for desired, 16 for isTablet). The body is skipped only
       // when both are unchanged and bit 0 is clear.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Activity activity = (Activity) $composer.consume(ActivityLocals.localActivity);
          // Without an activity, the restart block is still registered before the early return, so
          // the next recomposition runs this function again.
          if (activity == null) {
             scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ButtonContentLambda(desired, isTablet, $changed, (byte) 0);
+               scope.updateScope((restartComposer, restartFlags) -> {
+                   applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                   return kotlin.Unit.INSTANCE;
+               });
             }
 
             return;
@@ -127,7 +136,7 @@ public abstract class AppUtils2 {
          boolean changed = $composer.changed(orientation) | $composer.changedInstance(activity);
          Object effect = $composer.rememberedValue();
          // The lock is recreated when the orientation value or the activity instance changes.
-         if (changed || effect == ComposerDefaults.EMPTY) {
+         if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new OrientationLock(orientation, activity, (byte) 17);
             $composer.updateRememberedValue(effect);
          }
@@ -139,14 +148,17 @@ public abstract class AppUtils2 {
 
       scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ButtonContentLambda(desired, isTablet, $changed, (byte) 1);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void setupContent(final ValueSource content, UiComposer $composer, int $changed) {
+   public static final void setupContent(final ValueSource content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-709502251);
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          Object[] inputs = new Object[1];
          ProvidableLocal registryLocal = SaveableLocals.localRegistry;
          KeyValueStore store = (KeyValueStore) $composer.consume(registryLocal);
@@ -159,26 +171,29 @@ public abstract class AppUtils2 {
          // changes.
          boolean changed = $composer.changedInstance(store) | $composer.changedInstance(sessions);
          Object init = $composer.rememberedValue();
-         if (changed || init == ComposerDefaults.EMPTY) {
+         if (changed || init == Composer.Companion.getEmpty()) {
             init = new SaveHandler(store, sessions, (byte) 3);
             $composer.updateRememberedValue(init);
          }
 
          SavedState state = (SavedState) SaveableHelpers.rememberSaveable(inputs, saver, (Producer) init, $composer, 0);
          // The restored state replaces the registry local for everything inside content.
-         LocalProviders.provide(registryLocal.provides(state), ComposableLambdas.rememberComposableLambda(-412824043, new ContentLambda4(content, state, (byte) 4), $composer), $composer, 56);
+         LocalProviders.provide(registryLocal.provides(state), ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda4(content, state, (byte) 4), $composer, 54), $composer, 56);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRestartLambda(content, $changed, (byte) 9);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             setupContent(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, UiComposer $composer, int $changed) {
+   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, Composer $composer, int $changed) {
       $composer.startRestartGroup(766784632);
       int dirty;
       if (($changed & 6) == 0) {
@@ -205,7 +220,7 @@ public abstract class AppUtils2 {
 
       // Each parameter adds the 4-based "changed" bit or the 2-based "unchanged" bit. 9362 is all
       // five "unchanged" bits with bit 0 clear, so only then is the body skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          View hostView = (View) $composer.consume(AndroidCompositionLocals.localView);
          ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
          LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);
@@ -215,7 +230,7 @@ public abstract class AppUtils2 {
          StateHolder currentContent = StateHelpers.rememberUpdatedState(content, $composer);
          Object[] noInputs = new Object[0];
          Object idFactory = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (idFactory == empty) {
             idFactory = new LayoutDirectionKey((byte) 26);
             $composer.updateRememberedValue(idFactory);
@@ -229,7 +244,7 @@ public abstract class AppUtils2 {
             $composer.updateRememberedValue(scopeValue);
          }
 
-         TaskScope taskScope = (TaskScope) scopeValue;
+         CoroutineScope taskScope = (CoroutineScope) scopeValue;
          boolean hostChanged = $composer.changed(hostView) | $composer.changed(density);
          Object hostValue = $composer.rememberedValue();
          // The host is rebuilt only when hostView or density changes. The parent context and
@@ -270,14 +285,17 @@ public abstract class AppUtils2 {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeContainerView3(view, size, container, animation, content, $changed);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             hostComposeView(view, size, container, animation, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, UiComposer $composer, int $$changed, int $$default) {
+   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
       $composer.startRestartGroup(-1208072102);
       int modifierDefault = $$default & 1;
       int dirty;
@@ -305,19 +323,19 @@ public abstract class AppUtils2 {
 
          $composer.startReplaceableGroup(1849434622);
          Object factoryValue = $composer.rememberedValue();
-         if (factoryValue == ComposerDefaults.EMPTY) {
+         if (factoryValue == Composer.Companion.getEmpty()) {
             factoryValue = NodeFactories.containerFactory;
             $composer.updateRememberedValue(factoryValue);
          }
 
          ValueProvider factory = (ValueProvider) factoryValue;
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          final Producer nodeFactory = (Producer) factory;
          $composer.startReplaceableGroup(-683746039);
          $composer.startReplaceableGroup(-548224868);
          // A composer with any other applier type makes invalidApplier throw, so the throw null is
          // never reached.
-         if (!($composer.applier instanceof ComposeNodeApplier)) {
+         if (!($composer.getApplier() instanceof ComposeNodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
          }
@@ -325,7 +343,7 @@ public abstract class AppUtils2 {
          $composer.startNode();
          // A node is created only while inserting. On recomposition the existing node is reused
          // and its properties set again.
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -339,29 +357,34 @@ public abstract class AppUtils2 {
          // Content runs inside the node. endGroup(true) then closes the node before the two
          // replaceable groups opened above it.
          content.invoke(ContainerScopes.instance, $composer, 54);
-         $composer.endGroup(true);
-         $composer.endGroup(false);
-         $composer.endGroup(false);
+         $composer.endNode();
+         $composer.endReplaceGroup();
+         $composer.endReplaceGroup();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper(modifier, backWipeThreshold, content, $$changed, $$default);
+         var modifier$r = modifier;
+         var backWipeThreshold$r = backWipeThreshold;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             screenContainer(modifier$r, backWipeThreshold$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
 
-   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, Producer scrollDelta, Transform scrollParent, UiComposer $composer, int $changed) {
+   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, Producer scrollDelta, Transform scrollParent, Composer $composer, int $changed) {
       int dirty = $changed | (ComposeChecks.startGroupChanged(-288565589, saveAppTime, $composer) ? 4 : 2)
               | ($composer.changed(snapCirclePosition) ? 32 : 16)
               | ($composer.changedInstance(scrollDelta) ? 256 : 128)
               | ($composer.changedInstance(scrollParent) ? 2048 : 1024);
-      if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if ($composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The view model initializer is rebuilt when saveAppTime (14 == 4) or snapCirclePosition
          // (112 == 32) changed.
          boolean keyChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
          Object initializerValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (keyChanged || initializerValue == empty) {
             initializerValue = new DifficultyLambda(saveAppTime, snapCirclePosition, (byte) 8);
             $composer.updateRememberedValue(initializerValue);
@@ -374,8 +397,8 @@ public abstract class AppUtils2 {
             return;
          }
 
-         ViewModelFactoryContract factory = ViewModelFactories.defaultFactory(OwnerDefaults.providerFactory(owner), $composer);
-         ExtrasBundle extras = CursorUtils.creationExtrasOf(OwnerDefaults.creationExtras(owner), initializer);
+         ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.providerFactory(owner), $composer);
+         ExtrasBundle extras = CreationCallbackKey.withCreationCallback(OwnerDefaults.creationExtras(owner), initializer);
          SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) ViewModelResolver.get(ClassRefs.of(SequenceMemoryPlayViewModel.class), owner, factory, extras, $composer);
          GameSession engine = model.engine;
          // Shifting by 6 moves scrollParent's bits from 1024/2048 down to 16/32, the slot read by
@@ -416,7 +439,7 @@ public abstract class AppUtils2 {
             // The two branches use distinct group keys, so a null state and a present state never
             // share slots.
             $composer.startReplaceGroup(1868194676);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             statusLines = EmptyItems.INSTANCE;
          } else {
             $composer.startReplaceGroup(1868253328);
@@ -446,7 +469,7 @@ public abstract class AppUtils2 {
                     new StatusLine(ComposeHelpers.stringResource(R.string.sequencememory_round_label,
                             new Object[]{state.sequence.size(), (int) RoundStats.of(state).length}, $composer), false),
                     new StatusLine(ComposeHelpers.stringResource(statusRes, $composer), true)});
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          boolean modelChanged = $composer.changedInstance(model);
@@ -457,16 +480,19 @@ public abstract class AppUtils2 {
          }
 
          Producer onRestart = (Producer) restartValue;
-         ValueSource playContent = ComposableLambdas.rememberComposableLambda(2037206471, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer);
+         ValueSource playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer, 54);
          BoardScreen.render(GameType.SEQUENCEMEMORY, elapsed, scrollDelta, onRestart, null, difficulty, null, null, statusLines, 0.0F, false, null, false, false, null, null,
                  null, outcome, null, null, null, playContent, $composer, 6 | dirty & 896, 0, 1965776);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SequenceMemoryLambda3(saveAppTime, snapCirclePosition, scrollDelta, scrollParent, $changed, (byte) 8);
+         scope.updateScope((restartComposer, restartFlags) -> {
+             sequenceMemoryScreen(saveAppTime, snapCirclePosition, scrollDelta, scrollParent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
       }
 
    }
@@ -680,7 +706,7 @@ public abstract class AppUtils2 {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                Iterator indexIterator = indices.iterator();
                while (indexIterator.hasNext()) {
-                  int index = ((IndexIterator) indexIterator).nextInt();
+                  int index = ((IntIterator) indexIterator).nextInt();
                   if (((Number) groups.get(index)).intValue() != ((Number) expectedGroups.get(index)).intValue()) {
                      return false;
                   }
@@ -825,14 +851,14 @@ public abstract class AppUtils2 {
 
    }
 
-   public static final LabelStyle rememberSizeHolder(UiComposer $composer) {
+   public static final LabelStyle rememberSizeHolder(Composer $composer) {
       Scope fontResolver = (Scope) $composer.consume(UiLocals.localFontResolver);
       ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
       LayoutDirectionKind layoutDirection = (LayoutDirectionKind) $composer.consume(UiLocals.localLayoutDirection);
       // The holder is rebuilt when the font resolver, density or layout direction changes.
       boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
       Object value = $composer.rememberedValue();
-      if (changed || value == ComposerDefaults.EMPTY) {
+      if (changed || value == Composer.Companion.getEmpty()) {
          value = new LabelStyle(fontResolver, density, layoutDirection);
          $composer.updateRememberedValue(value);
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 to 3 test the grid cell at (row, column) against two bitmasks. Variant 4 renders a

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes an icon and a label inside a row or column scope. Kinds 0 and 2 are horizontal, while 1
@@ -20,67 +24,67 @@ public final class ButtonRowContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ColumnAxis axis = ColumnAxis.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource valueSource = this.onClick;
         QuickPlayButtonMetrics metrics = this.state;
         switch (kind) {
             case 0: {
                 HorizontalScope scope = (HorizontalScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope before any rendering.
                 scope.getClass();
                 // Skips only when (intValue & 17) is exactly 16: bit 4 set and bit 0 clear.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PuzzleTimeUpScreen.primaryIcon(metrics.iconSize, composer, 0);
                     AppHelpers.spacer(AnimateRunner.horizontalSpace(12.0f), composer, 0);
                     // The horizontal variants use a 12-unit gap and wrap the label in a layout.
                     // The vertical variants use an 8-unit gap and call onClick directly with 6.
-                    UiHelpers.layoutContent(null, 0, 0, Flags.wrap(-920656431, new SwitchLambda(valueSource, (byte) 2), composer), composer, 3072, 7);
+                    UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-920656431, true, new SwitchLambda(valueSource, (byte) 2), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 1: {
                 VerticalScope scope = (VerticalScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PuzzleTimeUpScreen.primaryIcon(metrics.iconSize, composer, 0);
                     AppHelpers.spacer(AnimateRunner.verticalSpace(axis, 8.0f), composer, 0);
                     valueSource.invoke(composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 2: {
                 HorizontalScope scope = (HorizontalScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PuzzleTimeUpScreen.secondaryIcon(metrics.iconSize, composer, 0);
                     AppHelpers.spacer(AnimateRunner.horizontalSpace(12.0f), composer, 0);
-                    UiHelpers.layoutContent(null, 0, 0, Flags.wrap(184664791, new SwitchLambda(valueSource, (byte) 1), composer), composer, 3072, 7);
+                    UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(184664791, true, new SwitchLambda(valueSource, (byte) 1), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
             default: {
                 VerticalScope scope = (VerticalScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PuzzleTimeUpScreen.secondaryIcon(metrics.iconSize, composer, 0);
                     AppHelpers.spacer(AnimateRunner.verticalSpace(axis, 8.0f), composer, 0);
                     valueSource.invoke(composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }

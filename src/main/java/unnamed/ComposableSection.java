@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSection implements ComposeLambda4 {
     public final StatusModel model;
@@ -38,11 +43,11 @@ public final class ComposableSection implements ComposeLambda4 {
             }
         }
         // Skipping is possible only when the 0x83 bits equal 130; otherwise the section renders.
-        if (composer.shouldRun(flags & 1, (flags & 0x83) != 130)) {
+        if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             boolean z = this.model != null;
             // The key -398307005 identifies the remembered body lambda and must stay stable across
             // recompositions.
-            ValueSource content = Composables.rememberLambda(-398307005, new ComposableSectionBody(this.model, this.visible, this.header, this.body, this.footer, this.expanded, this.clickable), composer);
+            ValueSource content = ComposableLambdaKt.rememberComposableLambda(-398307005, true, new ComposableSectionBody(this.model, this.visible, this.header, this.body, this.footer, this.expanded, this.clickable), composer, 54);
             
             // Only the scope's change bits (flags & 14) are forwarded.
             SectionLayout.render(bottomSheetScope, z, this.enabled, 0, false, false, null, 0, null, null, false, content, composer, (flags & 14) | 0x36000, 48, 996);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Every kind makes the same call with yf1.b0(49) as changed flags, so kind does not change what is
@@ -18,10 +21,10 @@ public final class ContentRunner implements s61 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         ComposableWrapper composableWrapper = this.scope;
         GameType gameType = this.state;
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 GameThemeScreens.drawThemeContent(gameType, composableWrapper, composer, yf1.b0(49));

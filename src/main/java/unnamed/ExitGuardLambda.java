@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class ExitGuardLambda extends LambdaBase implements Invokable {
     public final byte kind;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -30,13 +36,13 @@ public abstract class GameNavRoutes {
      * two confirmation dialogs. Bits 4/2 of the dirty flags record whether modifier changed; bits
      * 32/16 do the same for onClose.
      */
-    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, UiComposer composer, int changed) {
+    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(-1439698831);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
         // The body runs unless both parameters read as unchanged (mask 0x13 equal to 18).
         // Otherwise the earlier output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DestinationNavigator[] navigators = new DestinationNavigator[0];
             Context context = (Context) composer.consume(ErrorUtil.localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -45,7 +51,7 @@ public abstract class GameNavRoutes {
             TaggedHolder saver = new TaggedHolder(save, restore, (byte) 5);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
-            GameVariant empty = EmptyMarker2.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt only when the Context instance changes, so the saved
             // controller is not recreated on every pass.
             if (contextChanged || initializer == empty) {
@@ -85,13 +91,13 @@ public abstract class GameNavRoutes {
                 scopeValue = Launcher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ViewOwner owner = ViewOwnerHelper.current(composer);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(RepositoriesViewModel.class), owner, factory, extras, composer);
             PreferenceWriter preferences = model.preferences;
@@ -155,7 +161,7 @@ public abstract class GameNavRoutes {
             // Swipe gestures work on the tabs, and also while the drawer is open, so an open
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
-            ComposableBlock drawerContent = Composables.composableLambda(-636832886, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer);
+            ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
             ComposableBlock content = Composables.composableLambda(1500611343,
                     new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
             ComposeHelpers2.drawerLayout(
@@ -203,10 +209,10 @@ public abstract class GameNavRoutes {
                 // The close action is keyed only on its state holder, so it is created once and
                 // kept.
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-431102319);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This check is independent of the route dialog, so both dialogs are composed when
             // both states are set.
@@ -233,19 +239,22 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(closeValue);
                 }
                 ConfirmDialogs.show(onDismiss, onConfirm, (Clock) closeValue, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-430699567);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope comes back, it re-runs HomeScreen with the same arguments and the caller's
         // original change flags.
-        ScopeRecord scopeRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.updateBlock = new ScreenRecomposer(modifier, onClose, changed, (byte) 2);
+            scopeRecord.updateScope((restartComposer, restartFlags) -> {
+                HomeScreen(modifier, onClose, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -253,7 +262,7 @@ public abstract class GameNavRoutes {
      * Starts the repository job, selects the games tab and pops back to the tabs route. The job is
      * launched, not awaited.
      */
-    public static final void onGamesTabSelected(TaskScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
+    public static final void onGamesTabSelected(CoroutineScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
         Launcher.launch(scope, null, null, new RepositoryLaunch(model, null, (byte) 4), 3);
         selectedTab.setValue(GameType.GAMES);
         ResultRepository.popBackStack(navController, "tabs", false);
@@ -352,7 +361,7 @@ public abstract class GameNavRoutes {
     /**
      * Does nothing without a hint. Navigation happens later, inside the launched job.
      */
-    public static final void navigateToJourney(Hint hint, TaskScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
+    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
         if (hint == null) {
             return;
         }
@@ -369,7 +378,7 @@ public abstract class GameNavRoutes {
      * Expects an ISO yyyy-MM-dd date. Nothing happens when the date is null or unparsable, or when
      * the target is null.
      */
-    public static final void navigateToDailyDate(ResultRepository navController, IndexedPair target, String date) {
+    public static final void navigateToDailyDate(ResultRepository navController, Pair target, String date) {
         if (date != null) {
             Object parsed;
             try {
@@ -380,7 +389,7 @@ public abstract class GameNavRoutes {
             // An unparsable date is ignored.
             LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
             if (day != null && target != null) {
-                String route = ProgressStore.gameRoute((Level2) target.first, (Difficulty) target.second, false, day, null, 16);
+                String route = ProgressStore.gameRoute((Level2) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
                 navController.navigate(new NavBuilderLambda((byte) 2), route);
             }
         }
@@ -424,7 +433,7 @@ public abstract class GameNavRoutes {
     /**
      * Two independent jobs with no ordering between them.
      */
-    public static final void launchLevelLoaders(TaskScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
+    public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
         Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
         Launcher.launch(scope, null, null, new RepositoryTabCoroutine2(model, journey, navController, selectedTab, null), 3);
     }
@@ -434,25 +443,25 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final IndexedPair findDailyCandidate(String today, Level2 game, Difficulty difficulty, UiComposer composer) {
+    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, Composer composer) {
         composer.startReplaceGroup(707383007);
-        IndexedPair found = null;
+        Pair found = null;
         // Every exit closes the replace group opened above.
         if (today == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         ViewOwner owner = ViewOwnerHelper.current(composer);
         if (owner != null) {
-            ViewModelFactoryContract factory = ComposeHelpers3.wrapFactory(Buttons.defaultFactory(owner), composer);
+            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
             ScopeOwner extras = Buttons.defaultExtras(owner);
             SnapshotState dailyState = CursorUtils.collectStateFlow(((DailyViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(DailyViewModel.class), owner, factory, extras, composer)).state, composer);
             // The string form of the loaded date must equal today exactly.
             if (!((DailyState) dailyState.getValue()).loading && Equality.areEqual(((DailyState) dailyState.getValue()).date.toString(), today)) {
                 // The search reruns only when the levels list, the game or the difficulty changes.
-                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changedInt(game.ordinal()) | composer.changedInt(difficulty.ordinal());
+                boolean inputsChanged = composer.changed(((DailyState) dailyState.getValue()).levels) | composer.changed(game.ordinal()) | composer.changed(difficulty.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == EmptyMarker2.empty) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
                     for (DailyLevel level : (Iterable<DailyLevel>) levels) {
                         ArrayList entries = level.entries;
@@ -472,9 +481,9 @@ public abstract class GameNavRoutes {
                             entry = (DailyTierEntry) match;
                         } while (!entry.status.equals(DailyStatus.pending) || levelGame == game && entry.difficulty == difficulty);
                         DailyTierEntry matched = (DailyTierEntry) match;
-                        IndexedPair pair;
+                        Pair pair;
                         if (matched != null) {
-                            pair = new IndexedPair(levelGame, matched.difficulty);
+                            pair = new Pair(levelGame, matched.difficulty);
                         } else {
                             pair = null;
                         }
@@ -488,11 +497,11 @@ public abstract class GameNavRoutes {
                     composer.updateRememberedValue(found);
                     remembered = found;
                 }
-                IndexedPair result = (IndexedPair) remembered;
-                composer.end(false);
+                Pair result = (Pair) remembered;
+                composer.endReplaceGroup();
                 return result;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return null;
         }
         Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with

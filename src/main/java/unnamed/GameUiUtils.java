@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.ClipData;
 import android.os.Parcel;
@@ -21,6 +22,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -310,7 +316,7 @@ public abstract class GameUiUtils {
         // is leaving).
         if (seeking) {
             composer.startReplaceGroup(-212166497);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) isVisible.invoke(target)) {
                 result = visible;
             } else if (!(Boolean) isVisible.invoke(current.currentValue())) {
@@ -321,7 +327,7 @@ public abstract class GameUiUtils {
             // The flag is remembered inside the non-seeking replace group, so it lasts only as
             // long as that group stays in the composition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -337,9 +343,9 @@ public abstract class GameUiUtils {
             } else if (pending != null && (Boolean) isVisible.invoke(pending) || !(Boolean) wasVisible.getValue()) {
                 result = preEnter;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -521,7 +527,7 @@ public abstract class GameUiUtils {
         int parent = slotTable.parent(index);
         GroupAnchor anchor = slotTable.anchorAt(index);
         while (index >= 0) {
-            Object key = slotTable.hasDataKey(index) ? slotTable.objectKey(slotTable.groups, index) : ComposerConstants.EMPTY;
+            Object key = slotTable.hasDataKey(index) ? slotTable.objectKey(slotTable.groups, index) : Composer.Companion.getEmpty();
             collector.record(slotTable.groupKey(index), key, slotTable.table.sourceInformationAt(index), previous);
             // Climbs one level. The anchor of the group just recorded becomes the previous item
             // for its parent.
@@ -556,9 +562,9 @@ public abstract class GameUiUtils {
         }
         // transformSize is called with (rows, columns), and its pair is read back as (newRows,
         // newColumns).
-        ValuePair size = GridTransforms.transformSize(orientation, rows, columns);
-        int newRows = ((Number) size.first).intValue();
-        int newColumns = ((Number) size.second).intValue();
+        Pair size = GridTransforms.transformSize(orientation, rows, columns);
+        int newRows = ((Number) size.getFirst()).intValue();
+        int newColumns = ((Number) size.getSecond()).intValue();
         List grid = level.grid;
         ArrayList newGrid;
         if (grid != null) {
@@ -578,9 +584,9 @@ public abstract class GameUiUtils {
                 for (int column = 0; column < columns; column++) {
                     // Each source cell is written to exactly one target position. If two source
                     // cells mapped to the same position, the later write would win.
-                    ValuePair cell = GridTransforms.transformCell(orientation, row, column, rows, columns);
-                    int targetRow = ((Number) cell.first).intValue();
-                    int targetColumn = ((Number) cell.second).intValue();
+                    Pair cell = GridTransforms.transformCell(orientation, row, column, rows, columns);
+                    int targetRow = ((Number) cell.getFirst()).intValue();
+                    int targetColumn = ((Number) cell.getSecond()).intValue();
                     char[] line = cells[targetRow];
                     String source = (String) ListExtras.getOrNull(row, grid);
                     Character character;
@@ -613,9 +619,9 @@ public abstract class GameUiUtils {
             while (iterator.hasNext()) {
                 Object[] coordinates = new Object[2];
                 List point = (List) iterator.next();
-                ValuePair cell = GridTransforms.transformCell(orientation, ((Number) point.get(0)).intValue(), ((Number) point.get(1)).intValue(), rows, columns);
-                coordinates[0] = cell.first;
-                coordinates[1] = cell.second;
+                Pair cell = GridTransforms.transformCell(orientation, ((Number) point.get(0)).intValue(), ((Number) point.get(1)).intValue(), rows, columns);
+                coordinates[0] = cell.getFirst();
+                coordinates[1] = cell.getSecond();
                 newCells.add(SharedUtils.listOf(coordinates));
             }
             Direction direction = SharedTokens.parseDirection(arrow.direction);
@@ -623,7 +629,7 @@ public abstract class GameUiUtils {
             Integer plusOne = 1;
             Integer zero = 0;
             int ordinal = direction.ordinal();
-            ValuePair delta;
+            Pair delta;
             // Ordinals 0 to 3 become the row/column steps (-1,0), (1,0), (0,-1) and (0,1). The
             // lookup after the rotation maps these same steps back to UP, DOWN, LEFT and RIGHT. An
             // unrotated step therefore keeps its name only while the enum order is up, down, left,
@@ -635,37 +641,37 @@ public abstract class GameUiUtils {
                             CommonHelpers.throwNoWhenBranch();
                             return null;
                         }
-                        delta = new ValuePair(zero, plusOne);
+                        delta = new Pair(zero, plusOne);
                     } else {
-                        delta = new ValuePair(zero, minusOne);
+                        delta = new Pair(zero, minusOne);
                     }
                 } else {
-                    delta = new ValuePair(plusOne, zero);
+                    delta = new Pair(plusOne, zero);
                 }
             } else {
-                delta = new ValuePair(minusOne, zero);
+                delta = new Pair(minusOne, zero);
             }
-            int deltaRow = ((Number) delta.first).intValue();
-            int deltaColumn = ((Number) delta.second).intValue();
+            int deltaRow = ((Number) delta.getFirst()).intValue();
+            int deltaColumn = ((Number) delta.getSecond()).intValue();
             // The step is rotated by transforming it inside a 3 × 3 box. The centre (1,1) and the
             // cell at centre + step are both transformed, and their difference is the rotated
             // step. Example: if the orientation sent (1,1) to (1,1) and (0,1) to (1,2), a step of
             // (-1,0) would come out as (0,1), which is RIGHT.
-            ValuePair center = GridTransforms.transformCell(orientation, 1, 1, 3, 3);
-            int centerRow = ((Number) center.first).intValue();
-            int centerColumn = ((Number) center.second).intValue();
-            ValuePair moved = GridTransforms.transformCell(orientation, deltaRow + 1, deltaColumn + 1, 3, 3);
-            int movedRow = ((Number) moved.first).intValue();
-            int movedColumn = ((Number) moved.second).intValue();
+            Pair center = GridTransforms.transformCell(orientation, 1, 1, 3, 3);
+            int centerRow = ((Number) center.getFirst()).intValue();
+            int centerColumn = ((Number) center.getSecond()).intValue();
+            Pair moved = GridTransforms.transformCell(orientation, deltaRow + 1, deltaColumn + 1, 3, 3);
+            int movedRow = ((Number) moved.getFirst()).intValue();
+            int movedColumn = ((Number) moved.getSecond()).intValue();
             Integer rowOffset = movedRow - centerRow;
             Integer columnOffset = movedColumn - centerColumn;
-            ValuePair offset = new ValuePair(rowOffset, columnOffset);
+            Pair offset = new Pair(rowOffset, columnOffset);
             // Any offset other than up, down or left falls through to RIGHT. The name is
             // lower-cased with Locale.ROOT so the stored string does not depend on the device
             // language.
-            String name = (offset.equals(new ValuePair(minusOne, zero)) ? Direction.UP
-                    : offset.equals(new ValuePair(plusOne, zero)) ? Direction.DOWN
-                    : offset.equals(new ValuePair(zero, minusOne)) ? Direction.LEFT : Direction.RIGHT).name().toLowerCase(Locale.ROOT);
+            String name = (offset.equals(new Pair(minusOne, zero)) ? Direction.UP
+                    : offset.equals(new Pair(plusOne, zero)) ? Direction.DOWN
+                    : offset.equals(new Pair(zero, minusOne)) ? Direction.LEFT : Direction.RIGHT).name().toLowerCase(Locale.ROOT);
             name.getClass();
             newArrows.add(new Arrow(name, newCells));
         }
@@ -741,7 +747,7 @@ public abstract class GameUiUtils {
         int dirty3 = (0x6000000 & changed) == 0 ? dirty2 | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty2;
         // The second argument is false only when bit 0 is clear and every masked field reads
         // "same". The pattern 38347922 is 0x2492492, the mask 0x2492493 without bit 0.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
             ObservableState pendingTarget = transition.pendingTarget;
             ObservableState targetState = transition.targetState;
             StateNode current = transition.transitionState;
@@ -749,7 +755,7 @@ public abstract class GameUiUtils {
             // Records that the pending target was visible at some point. It stays true until this
             // restart group leaves the composition.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -778,7 +784,7 @@ public abstract class GameUiUtils {
             if (!(Boolean) isVisible.invoke(targetState.getValue()) && !(Boolean) isVisible.invoke(current.currentValue()) && (pendingValue == null || !(Boolean) isVisible.invoke(pendingValue))
                     && (!(Boolean) seenVisible.getValue() || RuntimeHelpers.areEqual(current.currentValue(), targetState.getValue())) && !transition.isSeeking() && !transition.isRunning()) {
                 composer.startReplaceGroup(-270514673);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-273709037);
                 int stateFlags = observeFlags & 0xe;
@@ -798,11 +804,11 @@ public abstract class GameUiUtils {
                 // Each computeTransitionState call sits in its own group, so each call keeps a
                 // separate remembered flag.
                 EnterExitState initialState = computeTransitionState(transition, isVisible, initialTarget, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object targetValue = targetState.getValue();
                 composer.startReplaceGroup(2016262395);
                 EnterExitState targetEnterExit = computeTransitionState(transition, isVisible, targetValue, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TransitionState childTransition = SharedUtils.createChildTransition(transition, initialState, targetEnterExit, "EnterExitTransition", composer, stateFlags | 0xc00);
                 // The pending target is forwarded only outside seeking. While seeking, the child
                 // keeps whatever pending target it already had.
@@ -812,20 +818,20 @@ public abstract class GameUiUtils {
                     EnterExitState pendingState;
                     if (pending == null) {
                         composer.startReplaceGroup(782437481);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         pendingState = null;
                     } else {
                         composer.startReplaceGroup(782437482);
                         composer.startReplaceGroup(2016262395);
                         pendingState = computeTransitionState(transition, isVisible, pending, composer);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     childTransition.setPendingTarget(pendingState);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(782538635);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // enter's field (0x1c00) and exit's field (0xe000) are shifted into the
                 // second-parameter slot of trackEnter and trackExit.
@@ -850,7 +856,7 @@ public abstract class GameUiUtils {
                 // flag is true.
                 if (currentValue == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
                     composer.startReplaceGroup(-270520625);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-272022668);
                     // The scope is rebuilt only when transition's field reads changed (4).
@@ -864,7 +870,7 @@ public abstract class GameUiUtils {
                     AnimatedScope scope = (AnimatedScope) rememberedScope;
                     ComposableValue enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
                     composer.startReplaceGroup(-1255657861);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposableValue combined = modifier.then(enterExitModifier.then(EmptyModifier.INSTANCE));
                     Object rememberedPolicy = composer.rememberedValue();
                     // The measure policy is remembered once, together with the scope it was first
@@ -874,12 +880,12 @@ public abstract class GameUiUtils {
                         composer.updateRememberedValue(rememberedPolicy);
                     }
                     AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue materialized = ModifierMaterializer.materialize(composer, combined);
                     NodeFactoryHolder.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT);
                     } else {
                         composer.useNode();
@@ -892,19 +898,22 @@ public abstract class GameUiUtils {
                     // content's field is moved from the top of dirty3 into the second-parameter
                     // slot of invoke (0x70).
                     content.invoke(scope, composer, dirty3 >> 21 & 0x70);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart passes the caller's original changed bits, not dirty3, so comparisons
             // are redone on restart.
-            recomposeScope.updateBlock = new EnterExitContentRestart(transition, isVisible, modifier, enter, exit, shouldDispose, content, changed);
+            recomposeScope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitContent(transition, isVisible, modifier, enter, exit, shouldDispose, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -928,11 +937,11 @@ public abstract class GameUiUtils {
         }
         ExitTransition exitUsed;
         String labelUsed;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             exitUsed = EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut());
             TransitionState transition = SharedUtils.rememberTransition(visibleState, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // A single shared function instance is used, so EnterExitWrapper sees isVisible
                 // unchanged and keeps its remembered layout lambda.
                 remembered = VisibilityLambdas.stateVisible;
@@ -950,9 +959,14 @@ public abstract class GameUiUtils {
             exitUsed = exit;
             labelUsed = label;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityRestart(visibleState, modifier, enter, exitUsed, labelUsed, content, changed);
+            var exitUsed$r = exitUsed;
+            var labelUsed$r = labelUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedVisibilityBox(visibleState, modifier, enter, exitUsed$r, labelUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -964,7 +978,7 @@ public abstract class GameUiUtils {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -991,7 +1005,7 @@ public abstract class GameUiUtils {
         ExitTransition exitUsed;
         ComposableValue modifierUsed;
         String labelUsed;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1000,7 +1014,7 @@ public abstract class GameUiUtils {
             exitUsed = exitDefault != 0 ? EnterExitTransitions.shrinkOut().plus(EnterExitTransitions.fadeOut(null, 3)) : exit;
             TransitionState transition = SharedUtils.updateTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = VisibilityLambdas.booleanVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -1017,9 +1031,15 @@ public abstract class GameUiUtils {
             exitUsed = exit;
             labelUsed = label;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityBooleanRestart(visible, modifierUsed, enter, exitUsed, labelUsed, content, changed, defaults);
+            var modifierUsed$r = modifierUsed;
+            var exitUsed$r = exitUsed;
+            var labelUsed$r = labelUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedVisibilityWithDefaults(visible, modifierUsed$r, enter, exitUsed$r, labelUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1049,14 +1069,14 @@ public abstract class GameUiUtils {
             dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         int zero = 0;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             int visibleFlags = dirty2 & 0x70;
             int transitionFlags = dirty2 & 0xe;
             // The layout lambda is rebuilt only on first use or when isVisible's field (32) or
             // transition's field (4) reads changed.
             int invalid = (visibleFlags == 32 ? 1 : 0) | (transitionFlags == 4 ? 1 : zero);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new LayoutLambda(isVisible, transition);
                 composer.updateRememberedValue(remembered);
@@ -1079,9 +1099,12 @@ public abstract class GameUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VisibilityRestart(transition, isVisible, modifier, enter, exit, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitWrapper(transition, isVisible, modifier, enter, exit, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1090,14 +1113,14 @@ public abstract class GameUiUtils {
      * elapsed time. The endless-mode label or the difficulty label is prefixed when one applies.
      */
     public static final void ContinueButton(GameType gameType, SavedGame savedGame, EndlessMode endlessMode, ValueProvider onClick, Composer composer, int changed) {
-        int dirty = (MiscHelpers.startGroupAndCheck(-1939915887, gameType, composer) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
+        int dirty = (composer.startRestartGroup(-1939915887).changed(gameType) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(endlessMode) : composer.changedInstance(endlessMode)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String difficultyKey = savedGame.difficultyKey;
             Difficulty difficulty = null;
             Object match = null;
@@ -1129,19 +1152,19 @@ public abstract class GameUiUtils {
                 } else {
                     composer.startReplaceGroup(-243344936);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (match != null) {
                 composer.startReplaceGroup(-243343608);
                 detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail,
                         new Object[]{StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer), detail}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-243339368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
@@ -1149,12 +1172,12 @@ public abstract class GameUiUtils {
                     28), 60.0F, Float.NaN), 16.0F, 10.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1174,11 +1197,11 @@ public abstract class GameUiUtils {
             IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1195,14 +1218,17 @@ public abstract class GameUiUtils {
             Texts.text(detail, null, ColorValue.copyWithAlpha(0.8F, ((AppColors) composer.consume(colorsLocal)).onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                     0, 0, 131066);
             // Closes the column node first, then the row node that contains it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContinueButtonRestart(gameType, savedGame, endlessMode, onClick, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1217,22 +1243,22 @@ public abstract class GameUiUtils {
         int dirty;
         if ((changed & 6) == 0) {
             // difficulty is compared by ordinal rather than by instance.
-            dirty = (composer.changedInt(difficulty.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int filled = difficulty.ordinal() + 1;
             long activeColor = DifficultyColors.colorOf(difficulty, composer);
             long inactiveColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
             ComposableValue rowModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 44.0F), 6.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -1248,14 +1274,17 @@ public abstract class GameUiUtils {
             for (int index = 0; index < count; index++) {
                 Boxes.box(ModifierHelpers.background(ShapeModifiers.clip(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), CornerShapes.roundedCorner(3.0F)), index < filled ? activeColor : inactiveColor, ModifierHelpers.RECTANGLE), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DifficultyDotsRestart(difficulty, changed, (byte) 4);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1266,22 +1295,22 @@ public abstract class GameUiUtils {
      */
     public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, ComposableValue modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1952704180);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedInt(difficulty.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
                 | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
             ComposableValue cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationLocals.LOCAL_INDICATION), false, null, onClick,
                     28), 132.0F, Float.NaN), 14.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -1318,7 +1347,7 @@ public abstract class GameUiUtils {
                 // never used on this path.
                 progress = StringResources.format(com.selrobex.app.R.string.game_page_tile_progress, new Object[]{solved, stats != null ? stats.best : 0},
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 progress = ComposeHelpers.stringInGroup(composer, 1120422062, com.selrobex.app.R.string.game_page_tile_not_played, composer, false);
             }
@@ -1331,16 +1360,19 @@ public abstract class GameUiUtils {
                 composer.startReplaceGroup(1005981746);
                 progressColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Texts.text(progress, ModifierHelpers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
                     composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(title, description, difficulty, stats, onClick, modifier, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyCard(title, description, difficulty, stats, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1366,7 +1398,7 @@ public abstract class GameUiUtils {
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x32580;
         CornerShape shapeUsed;
         IconButtonColors colorsUsed;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // When changed bit 0 is set and defaults are still valid, the defaults pass is skipped
@@ -1403,9 +1435,15 @@ public abstract class GameUiUtils {
             shapeUsed = shape;
             colorsUsed = colors;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonWrapperRestart(onClick, modifier, enabled, shapeUsed, colorsUsed, changed);
+            var enabled$r = enabled;
+            var shapeUsed$r = shapeUsed;
+            var colorsUsed$r = colorsUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedCardWrapper(onClick, modifier, enabled$r, shapeUsed$r, colorsUsed$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1420,18 +1458,18 @@ public abstract class GameUiUtils {
         ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
         BasicShape rectangle = ModifierHelpers.RECTANGLE;
         composer.startRestartGroup(-91923018);
-        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue rowModifier = ComposeEffects.tabGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), CornerShapes.roundedCorner(22.0F)), ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).cardBackground,
                     rectangle), 4.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1462,10 +1500,10 @@ public abstract class GameUiUtils {
                 if (selected) {
                     composer.startReplaceGroup(-87134698);
                     containerColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-87133590);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     containerColor = ColorValue.TRANSPARENT;
                 }
                 ReadState animatedColor = ColorAnimations.animateColor(containerColor, null, "gamePageTabContainer", composer, 384, 10);
@@ -1504,9 +1542,9 @@ public abstract class GameUiUtils {
                 ComposableValue tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
                         Float.NaN), CornerShapes.roundedCorner(18.0F)), ((ColorValue) animatedColor.getValue()).value, rectangle);
                 // The semantics lambda is rebuilt when the selection or the label changes.
-                boolean semanticsInvalid = composer.changedBoolean(selected) | composer.changed(label);
+                boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
                 Object rememberedSemantics = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (semanticsInvalid || rememberedSemantics == empty) {
                     rememberedSemantics = new TabSemanticsLambda(selected, label);
                     composer.updateRememberedValue(rememberedSemantics);
@@ -1515,7 +1553,7 @@ public abstract class GameUiUtils {
                 RoleValue role = new RoleValue(4);
                 // The click lambda is rebuilt when onSelect's field reads changed (256) or this
                 // tab's index changed.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInt(index);
+                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new TabClickLambda(onSelect, index, (byte) 0);
@@ -1523,12 +1561,12 @@ public abstract class GameUiUtils {
                 }
                 ComposableValue selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
                 RowMeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
-                int tabHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentLocalMap();
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1545,7 +1583,7 @@ public abstract class GameUiUtils {
                     composer.startReplaceGroup(1749371411);
                     contentColor = ThemeAccess.colors(composer).secondaryText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int iconOrdinal = tab.ordinal();
                 VectorIcon tabIcon;
                 if (iconOrdinal != 0) {
@@ -1810,22 +1848,25 @@ public abstract class GameUiUtils {
                     TextAppearance tabStyle = ThemeAccess.typography(composer).labelLarge;
                     Texts.text(label, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, tabStyle, composer, 48, 24960, 110584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1603528897);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRowRestart((byte) 16, selectedIndex, changed, tabs, onSelect);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameTabRow(tabs, selectedIndex, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1839,17 +1880,17 @@ public abstract class GameUiUtils {
         ArgSwap setHash = LayoutConstants.setHash;
         ArgSwap setLocalMap = LayoutConstants.setLocalMap;
         ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        int dirty = changed | (MiscHelpers.startGroupAndCheck(-173834229, gameType, composer) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-173834229).changed(gameType) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
                 | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
                 | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             // A ViewModelStoreOwner must be present in the composition, or this fails.
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -1860,7 +1901,7 @@ public abstract class GameUiUtils {
             // field reads changed (4). Otherwise the same flow keeps being collected.
             boolean statsInvalid = modelChanged | gameFlags == 4;
             Object rememberedFlow = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (statsInvalid || rememberedFlow == empty) {
                 rememberedFlow = stats.gameStats(gameType);
                 composer.updateRememberedValue(rememberedFlow);
@@ -1868,12 +1909,12 @@ public abstract class GameUiUtils {
             ReadState gameStats = FlowHelpers.collectAsState((FlowSource) rememberedFlow, null, composer, 48, 2);
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1888,11 +1929,11 @@ public abstract class GameUiUtils {
             // Content width is capped at 640, and the column scrolls vertically.
             ComposableValue columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1913,20 +1954,20 @@ public abstract class GameUiUtils {
                 // (0x380000) moves down to slot 2, and onContinue's field (0x380) moves up to slot
                 // 3.
                 ContinueButton(gameType, savedGame, endlessMode, onContinue, composer, dirty & 0x7e | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(794968219);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (OptionGames.GAMES.contains(gameType)) {
                 composer.startReplaceGroup(795012208);
                 // onOptionChanged's field (0x1c00000) is moved into the second slot of the options
                 // section.
                 GameOptions.section(gameType, onOptionChanged, composer, gameFlags | dirty >> 18 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(795084283);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1082728128);
             // Difficulties are laid out in rows of two. With an odd count, the last row gets a
@@ -1941,12 +1982,12 @@ public abstract class GameUiUtils {
                 List rowDifficulties = (List) rowItem;
                 ComposableValue rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2459,7 +2500,7 @@ public abstract class GameUiUtils {
                     }
                     // Rebuilt when onDifficultySelected's field reads changed (2048) or this
                     // card's difficulty changes.
-                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changedInt(difficulty.ordinal());
+                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(difficulty.ordinal());
                     Object rememberedClick = composer.rememberedValue();
                     if (clickInvalid || rememberedClick == empty) {
                         rememberedClick = new DifficultySelectLambda(onDifficultySelected, difficulty, (byte) 14);
@@ -2474,7 +2515,7 @@ public abstract class GameUiUtils {
                     DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
                             0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A row holding one card gets the spacer in place of the missing second card.
                 if (rowDifficulties.size() == 1) {
                     composer.startReplaceGroup(1491718875);
@@ -2485,10 +2526,10 @@ public abstract class GameUiUtils {
                 } else {
                     composer.startReplaceGroup(-1001329182);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only ordinals 0, 1, 2, 4, 7, 8 and 11 have challenger strings. The description
             // switch below lists the same ordinals, and the row appears only when both lookups
             // succeed.
@@ -2578,19 +2619,19 @@ public abstract class GameUiUtils {
                 if (best > 0) {
                     composer.startReplaceGroup(-1082645602);
                     bestText = StringResources.format(com.selrobex.app.R.string.game_page_mode_best, new Object[]{best}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(797783638);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     bestText = null;
                 }
                 // Moves onChallenger's field (0xe000) down into ChallengeStatRow's onClick slot
                 // (0x1c00).
                 ChallengeStatRow(label, description, bestText, onChallenger, composer, dirty >> 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(797873787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (endlessMode != null) {
                 composer.startReplaceGroup(797929370);
@@ -2613,27 +2654,30 @@ public abstract class GameUiUtils {
                 if (bestScore > 0) {
                     composer.startReplaceGroup(-1082625609);
                     bestText = StringResources.format(endlessMode.bestValueRes, new Object[]{bestScore}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(798396694);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     bestText = null;
                 }
                 // onEndless's field (0x70000) moves into the same onClick slot.
                 ChallengeStatRow(label, description, bestText, onEndless, composer, dirty >> 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(798483867);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GameStatsRestart(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameStatsScreen(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2642,14 +2686,14 @@ public abstract class GameUiUtils {
      * figures when they exist.
      */
     public static final void ChallengeStatsScreen(GameType gameType, EndlessMode endlessMode, Composer composer, int changed) {
-        int dirty = (MiscHelpers.startGroupAndCheck(-769163456, gameType, composer) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.startRestartGroup(-769163456).changed(gameType) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -2658,7 +2702,7 @@ public abstract class GameUiUtils {
             int gameFlags = dirty & 0xe;
             boolean statsInvalid = modelChanged | gameFlags == 4;
             Object rememberedFlow = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (statsInvalid || rememberedFlow == empty) {
                 rememberedFlow = stats.gameStats(gameType);
                 composer.updateRememberedValue(rememberedFlow);
@@ -2668,9 +2712,12 @@ public abstract class GameUiUtils {
             // the same restart, so the page recomposes once data arrives. Nothing else is drawn
             // meanwhile.
             if (gameStats == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ChallengeStatsRestart(gameType, endlessMode, changed, (byte) 0);
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -2690,12 +2737,12 @@ public abstract class GameUiUtils {
             VerticalArrangement top = SharedTokens.top;
             HorizontalAlignment start = LayoutConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2851,7 +2898,7 @@ public abstract class GameUiUtils {
                 // The challenger section stays hidden until challenger stats exist.
                 if (challengerStats == null) {
                     composer.startReplaceGroup(587439134);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(587439135);
                     ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
@@ -2863,11 +2910,11 @@ public abstract class GameUiUtils {
                     ComposableValue rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -2877,11 +2924,11 @@ public abstract class GameUiUtils {
                     ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
                     WeightModifier weighted = PathHelpers.weightedChild(composer, rowMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocalMap = composer.currentLocalMap();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableValue innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -2896,16 +2943,16 @@ public abstract class GameUiUtils {
                     TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                     Texts.text(solvedText, null, ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Texts.text(StringResources.string(scoreLabel, composer) + ": " + challengerStats.best, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(588580152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (endlessMode != null) {
                 Integer multiplierRes = endlessMode.multiplierRes;
@@ -2919,7 +2966,7 @@ public abstract class GameUiUtils {
                 EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((FlowSource) rememberedEndless, null, composer, 48, 2).getValue();
                 if (endlessStats == null) {
                     composer.startReplaceGroup(588838784);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int bestScore = endlessStats.bestScore;
                     int bestLevel = endlessStats.bestLevel;
@@ -2941,26 +2988,29 @@ public abstract class GameUiUtils {
                         } else {
                             composer.startReplaceGroup(-972416338);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (bestScore > 0) {
                         levelText = String.valueOf(bestLevel);
                     }
                     StatsTables.table(SharedUtils.listOf(new StatEntry[]{new StatEntry(StringResources.string(endlessMode.bestScoreRes, composer), String.valueOf(bestScore), null),
                             new StatEntry(StringResources.string(endlessMode.bestLevelRes, composer), levelText, null)}), null, composer, 0, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(589793368);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChallengeStatsRestart(gameType, endlessMode, changed, (byte) 1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2976,9 +3026,12 @@ public abstract class GameUiUtils {
             composer.endDefaults();
             LocalProviders.provide(StyleLocals.LOCAL_STYLE.provides(style), content, composer, 48);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(style, content, changed, (byte) 25);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SettingsIconHolder(style, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3011,7 +3064,7 @@ public abstract class GameUiUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         IconButtonColors colorsUsed;
         if ((changed & 0xc00) == 0) {
@@ -3049,7 +3102,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         CornerShape shapeUsed;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -3099,9 +3152,17 @@ public abstract class GameUiUtils {
             composer.skipToGroupEnd();
             shapeUsed = shape;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(onClick, modifierUsed, enabled, colorsUsed, sourceUsed, shapeUsed, content, changed, defaults);
+            var modifierUsed$r = modifierUsed;
+            var enabled$r = enabled;
+            var colorsUsed$r = colorsUsed;
+            var sourceUsed$r = sourceUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(onClick, modifierUsed$r, enabled$r, colorsUsed$r, sourceUsed$r, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3122,7 +3183,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -3134,17 +3195,17 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             // Without a caller source, one is remembered here so it stays the same across
             // recompositions.
             if (interactionSource == null) {
                 composer.startReplaceGroup(977045485);
                 Object remembered = composer.rememberedValue();
-                sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-                composer.endGroup(false);
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(862800938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
             ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
@@ -3157,11 +3218,11 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3171,20 +3232,23 @@ public abstract class GameUiUtils {
             ArgSwap setHash = LayoutConstants.setHash;
             // The composite hash is written only when inserting or when it differs from the
             // remembered one.
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
             // When disabled, both container and content switch to their disabled colors.
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             LocalProviders.provide(ContentColorLocals.LOCAL.provides(new ColorValue(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelContentRestart(modifier, onClick, enabled, shape, colors, interactionSource, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelContent(modifier, onClick, enabled, shape, colors, interactionSource, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3195,11 +3259,11 @@ public abstract class GameUiUtils {
     public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, ComposableValue modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
         float disabledAlpha = SharedUtils.disabledAlpha;
         composer.startRestartGroup(-1031402037);
-        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
         boolean enabledUsed = true;
         ToggleColors colorsUsed;
         CornerShape shapeUsed;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -3222,7 +3286,7 @@ public abstract class GameUiUtils {
                 }
                 long currentContent = colorsUsed.contentColor;
                 if (LongEquality.equalsValue(currentContent, contentColor)) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
                     long container = colorsUsed.containerColor;
@@ -3234,7 +3298,7 @@ public abstract class GameUiUtils {
                     long newContent = contentColor == 16L ? currentContent : contentColor;
                     long newDisabledContent = disabledContent != 16L ? disabledContent : colorsUsed.disabledContentColor;
                     colorsUsed = new ToggleColors(container, newContent, disabledContainer, newDisabledContent, checkedContainer, checkedContent);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
                 dirty2 = dirty & ~0x38e000;
@@ -3247,9 +3311,15 @@ public abstract class GameUiUtils {
             colorsUsed = colors;
             shapeUsed = shape;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(checked, onCheckedChange, modifier, enabledUsed, colorsUsed, interactionSource, shapeUsed, content, changed);
+            var enabledUsed$r = enabledUsed;
+            var colorsUsed$r = colorsUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColored(checked, onCheckedChange, modifier, enabledUsed$r, colorsUsed$r, interactionSource, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3258,7 +3328,7 @@ public abstract class GameUiUtils {
         composer.startRestartGroup(1724745099);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3269,7 +3339,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(colors) ? 16384 : 8192;
@@ -3281,7 +3351,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
         int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3290,11 +3360,11 @@ public abstract class GameUiUtils {
             if (interactionSource == null) {
                 composer.startReplaceGroup(1187972528);
                 Object remembered = composer.rememberedValue();
-                sourceUsed = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-                composer.endGroup(false);
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-377320953);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
             ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
@@ -3313,11 +3383,11 @@ public abstract class GameUiUtils {
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, toggleModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3325,7 +3395,7 @@ public abstract class GameUiUtils {
             NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
             NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
             ArgSwap setHash = LayoutConstants.setHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
@@ -3335,13 +3405,16 @@ public abstract class GameUiUtils {
             ColorValue animatedContent = (ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(contentColor), composer).getValue();
             long contentValue = animatedContent.value;
             LocalProviders.provide(ContentColorLocals.LOCAL.provides(animatedContent), content, composer, dirty2 >> 18 & 0x70 | 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleContentRestart(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3366,9 +3439,9 @@ public abstract class GameUiUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
@@ -3376,12 +3449,12 @@ public abstract class GameUiUtils {
                     28), 72.0F, Float.NaN), 14.0F, 12.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3441,11 +3514,11 @@ public abstract class GameUiUtils {
             IconViews.icon(timerIcon, null, SizeModifiers.size(base, 22.0F), primary, composer, 432, 0);
             ComposableValue columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3461,25 +3534,28 @@ public abstract class GameUiUtils {
             long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
             Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
             if (bestValue != null) {
                 composer.startReplaceGroup(493650464);
                 TextAppearance bestStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
                 long bestColor = ((AppColors) composer.consume(colorsLocal)).primary;
                 Texts.text(bestValue, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), bestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bestStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(493874687);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatRowRestart(title, description, bestValue, onClick, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRow(title, description, bestValue, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3492,15 +3568,15 @@ public abstract class GameUiUtils {
         onStartGame.getClass();
         onNavigate.getClass();
         onContinue.getClass();
-        int dirty = changed | (MiscHelpers.startGroupAndCheck(-474684207, gameType, composer) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
+        int dirty = changed | (composer.startRestartGroup(-474684207).changed(gameType) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onOptionChanged) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ViewModelOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeEffects.rememberFactory(IconsAndFactories.defaultFactory(owner), composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
@@ -3514,7 +3590,7 @@ public abstract class GameUiUtils {
                 savedGameId = null;
             }
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ModifierHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -3629,12 +3705,12 @@ public abstract class GameUiUtils {
                     rememberedConfirm = confirm;
                 }
                 FlowHelpers.runConfirmEffect(config, onDismiss, (ValueProvider) rememberedConfirm, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 scopeUsed = coroutineScope;
                 startGameUsed = startGame;
                 composer.startReplaceGroup(2012335921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean navigateInvalid = composer.changed(savedGameId) | (dirty & 0x380) == 256;
             Object rememberedNavigate = composer.rememberedValue();
@@ -3655,7 +3731,7 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDialogAction);
                 }
                 ValueProvider onResume = (ValueProvider) rememberedDialogAction;
-                boolean confirmChanged = composer.changed(pendingDifficulty) | startFlags == 32 | composer.changedInt(difficulty.ordinal());
+                boolean confirmChanged = composer.changed(pendingDifficulty) | startFlags == 32 | composer.changed(difficulty.ordinal());
                 Object rememberedDifficultyConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedDifficultyConfirm == empty) {
                     rememberedDifficultyConfirm = new DifficultyConfirmLambda(onStartGame, difficulty, pendingDifficulty, (byte) 21);
@@ -3669,16 +3745,16 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.confirm(onResume, onNewGame, (ValueProvider) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2012981713);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A pending action opens the same dialog, with that action as the second choice.
             ValueProvider action = (ValueProvider) pendingAction.getValue();
             if (action == null) {
                 composer.startReplaceGroup(2013010790);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2013010791);
                 boolean resumeChanged = composer.changed(pendingAction) | composer.changed(navigate);
@@ -3702,7 +3778,7 @@ public abstract class GameUiUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.confirm(onResume, onRun, (ValueProvider) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             EnumEntries tabs = GameTab.ENTRIES;
             boolean tabsChanged = composer.changedInstance(tabs);
@@ -3718,8 +3794,8 @@ public abstract class GameUiUtils {
             // Initial page 0 and offset 0 are constants, so the pager state is built again only
             // when the page-count lambda changes. rememberSaveable keeps the current page across
             // recreation.
-            boolean pageChanged = composer.changedInt(0);
-            boolean pagerInvalid = composer.changedFloat(0.0F) | pageChanged | composer.changed(pageCount);
+            boolean pageChanged = composer.changed(0);
+            boolean pagerInvalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
             Object rememberedPager = composer.rememberedValue();
             if (pagerInvalid || rememberedPager == empty) {
                 rememberedPager = new PagerStateFactory(pageCount, (byte) 8);
@@ -3748,12 +3824,12 @@ public abstract class GameUiUtils {
                     com.selrobex.app.R.string.minesweeper_endless_stats_best_ring, null);
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -3775,14 +3851,17 @@ public abstract class GameUiUtils {
             // lambda bound to the remembered coroutine scope and pagerState.
             GameTabRow(tabs, currentPage, (UnaryFunction) rememberedSelect, composer, 0);
             Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
-                    ComposeViews.composableLambda(-270305926, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer), composer, 1572864);
-            composer.endGroup(true);
+                    ComposableLambdaKt.rememberComposableLambda(-270305926, true, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer, 54), composer, 1572864);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(gameType, onStartGame, onNavigate, onContinue, onChallenger, onOptionChanged, changed, (byte) 5);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameOverviewScreen(gameType, onStartGame, onNavigate, onContinue, onChallenger, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3802,7 +3881,7 @@ public abstract class GameUiUtils {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -3819,9 +3898,9 @@ public abstract class GameUiUtils {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(buttonContent) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ButtonSemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
@@ -3829,15 +3908,18 @@ public abstract class GameUiUtils {
             // When disabled, both colors switch to their disabled variants.
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-            ComposableWrapper label = ComposeViews.composableLambda(669231714, new ButtonLabelLambda((byte) 8), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ButtonLabelLambda((byte) 8), composer, 54);
             int shifted = dirty << 9;
             Buttons.button(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, label, composer, shifted & 0x70000000 | (dirty & 0x1f8e | shifted & 0xe000000), 192);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonContentRestart(onClick, modifier, enabled, shape, colors, changed);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRowHelper(onClick, modifier, enabled, shape, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3922,7 +4004,7 @@ public abstract class GameUiUtils {
                 int groupAddress = writer.groupAddress(index);
                 // objectKeyAt is read only when bit 0x20000000 is set in the group's second word.
                 // Other groups record EMPTY.
-                collector.record(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKeyAt(index) : ComposerConstants.EMPTY, writer.nodeAt(index), previous);
+                collector.record(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKeyAt(index) : Composer.Companion.getEmpty(), writer.nodeAt(index), previous);
                 previous = writer.anchorAt(index);
                 if (parent >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parent);

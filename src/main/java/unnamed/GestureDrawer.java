@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class GestureDrawer implements BinaryFunction {
     public final Renderer renderer;

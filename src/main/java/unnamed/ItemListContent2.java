@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent2 implements BinaryFunction {
 

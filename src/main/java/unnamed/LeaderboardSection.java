@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Collects source.flow together with state, then wraps the leaderboard content in a colour scheme
@@ -30,19 +34,19 @@ public final class LeaderboardSection implements BinaryFunction {
             case 0:
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear; then R()
                 // is called and nothing is collected or emitted.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
-                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-692303119, new LeaderboardLambda(collectedState, (byte) 4), composer), composer, 48);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), ComposableLambdaKt.rememberComposableLambda(-692303119, true, new LeaderboardLambda(collectedState, (byte) 4), composer, 54), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);
-                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), Composables.t0(-2080115545, new LeaderboardLambda(collectedState, (byte) 5), composer), composer, 48);
+                    GameUiUtils.SettingsIconHolder(ComposeIconsUtil.buildColorScheme(((LeaderboardState) collectedState.getValue()).theme), ComposableLambdaKt.rememberComposableLambda(-2080115545, true, new LeaderboardLambda(collectedState, (byte) 5), composer, 54), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,4 +1,19 @@
 package unnamed;
+import kotlin.Lazy;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MixEntrySerializer implements GeneratedSerializer {
     public static final MixEntrySerializer INSTANCE = new MixEntrySerializer();
@@ -55,8 +70,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
                 i |= 0x8;
             } else {
                 // Any index outside 0 to 3 is handed to throwUnknownFieldIndex.
-                Preconditions.throwUnknownFieldIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -70,7 +84,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue(),
-                Casts.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE
         };
     }
@@ -86,18 +100,18 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         // Throws NullPointerException here when value is null, before any output is written.
         entry.getClass();
         SerialDescriptor d = descriptor;
-        Encoder c = encoder.beginStructure(d);
+        CompositeEncoder c = encoder.beginStructure(d);
         Lazy[] serializers = MixEntry.childSerializers;
         String gameId = entry.gameId;
         String difficulty = entry.difficulty;
         c.encodeStringElement(d, 0, gameId);
         c.encodeSerializableElement(d, 1, (KSerializer) serializers[1].getValue(), entry.mode);
         // the optional difficulty is written only when it is set or defaults are encoded
-        if (c.w(d) || difficulty != null) {
+        if (c.shouldEncodeElementDefault(d, 2) || difficulty != null) {
             c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, difficulty);
         }
 
-        c.m(3, entry.weight, d);
+        c.encodeIntElement(d, 3, entry.weight);
         c.endStructure(d);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders primary, kind 1 secondary and any other kind the fallback. All three receive the

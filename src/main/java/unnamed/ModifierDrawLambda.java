@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class ModifierDrawLambda implements Invokable {
     public final float scale;
@@ -11,11 +14,11 @@ public final class ModifierDrawLambda implements Invokable {
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        za1 composer = (za1)composerArg;
+        Composer composer = (Composer)composerArg;
         // The flags given to w8.h come from GridMath.interleaveBits(1) on every call, whatever
         // changedArg holds.
         int flags = GridMath.interleaveBits(1);
         w8.h(this.scale, this.modifier, composer, flags);
-        return io4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class ParameterizedComposable implements BinaryFunction {
    public final byte kind;
@@ -19,15 +22,15 @@ public final class ParameterizedComposable implements BinaryFunction {
    @Override
    public final Object apply(Object p1, Object p2) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch(kind) {
          case 0:
             // Kind 0 draws the background fill and every other kind draws the divider. p2 is
             // ignored.
-            UiHelpers.BackgroundFill(this.value, this.enabled, this.visible, (GroupComposer)p1, GridMath.interleaveBits(49));
+            UiHelpers.BackgroundFill(this.value, this.enabled, this.visible, (Composer)p1, GridMath.interleaveBits(49));
             break;
          default:
-            ComposeHelpers.DividerLine(this.value, this.enabled, this.visible, (GroupComposer)p1, GridMath.interleaveBits(49));
+            ComposeHelpers.DividerLine(this.value, this.enabled, this.visible, (Composer)p1, GridMath.interleaveBits(49));
       }
       return result;
    }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one letter tile through TextUtils2.RenderLetterTile.
@@ -30,17 +33,17 @@ public final class TextPainterAction implements BinaryFunction {
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
         byte variant = this.variant;
-        io4 unit = io4.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the same call, so variant does not change what is drawn.
         switch (variant) {
             case 0: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int iInterleaveBits = GridMath.interleaveBits(1);
                 TextUtils2.RenderLetterTile(this.symbol, this.textStyle, this.textSize, this.selected, this.highlighted, this.dimmed, this.listener, composer, iInterleaveBits);
                 return unit;
             }
             default: {
-                za1 composer2 = (za1) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int iInterleaveBits2 = GridMath.interleaveBits(1);
                 TextUtils2.RenderLetterTile(this.symbol, this.textStyle, this.textSize, this.selected, this.highlighted, this.dimmed, this.listener, composer2, iInterleaveBits2);
                 return unit;

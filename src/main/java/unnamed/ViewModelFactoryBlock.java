@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against

@@ -9,7 +9,8 @@ import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,9 +33,9 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final MutableState finishedFlow;
     public final DispatchContext hint;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState selectedFlow;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow stateFlow;
     public final SharedFlow resultFlow;
 

@@ -7,7 +7,8 @@ import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,14 +29,14 @@ import unnamed.ViewModelInstance;
 public final class ArrowEscapePlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final DispatchContext hint;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState pausedFlow;
     public final MutableState selectedFlow;
     /**
      * score starts at 0 and is never written in this class.
      */
     public int score;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow stateFlow;
     public final SharedFlow resultFlow;
 

@@ -3,6 +3,7 @@ package com.selrobex.app.games.blockfill;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,7 +17,7 @@ import unnamed.ViewModelInstance;
  */
 public final class BlockFillPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow stateFlow;
 
     public BlockFillPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {

@@ -4,6 +4,7 @@ import unnamed.AppDispatchers;
 import unnamed.CreationKey;
 import unnamed.Difficulty;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,7 +19,7 @@ import unnamed.ViewModelInstance;
  */
 public final class Game2048PlayViewModel extends ViewModelInstance {
     public final GameSession engine;
-    public final StateFlow events;
+    public final Flow events;
     public final MutableState scoreFlow;
     public final SharedFlow stateFlow;
 

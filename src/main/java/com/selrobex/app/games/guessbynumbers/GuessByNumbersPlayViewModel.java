@@ -8,6 +8,7 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GuessByNumberGameStore;
 import unnamed.HowToPlayContent2;
@@ -32,7 +33,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
      * set.
      */
     public Set guesses;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow stateFlow;
 
     public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {

@@ -6,7 +6,8 @@ import unnamed.AppDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.Difficulty;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -26,11 +27,11 @@ public final class HashiPlayViewModel extends ViewModelInstance {
 
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
-    public FailureAwareJob job;
+    public Job job;
     public int moveCount;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow boardState;
 
     public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {

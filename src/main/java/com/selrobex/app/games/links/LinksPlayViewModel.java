@@ -6,6 +6,7 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,7 +29,7 @@ public final class LinksPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder placeholder;
     public final MutableState pendingSelection;
     public final MutableState isLoading;
-    public final StateFlow events;
+    public final Flow events;
     public final SharedFlow boardState;
 
     public LinksPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {

@@ -6,13 +6,14 @@ import unnamed.AppDispatchers;
 import unnamed.CellAction;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
@@ -32,13 +33,13 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
     public final MutableState selection;
-    public FailureAwareJob job;
+    public Job job;
     public final MutableState isChecking;
     public final MutableState tool;
     public final SharedFlow movesState;
     public final MutableState isBusy;
     public final SharedFlow boardState;
-    public final StateFlow events;
+    public final Flow events;
 
     public NonogramPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         // Each getClass call is a null check. The context and autoHint are not checked.
@@ -74,7 +75,7 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
      * selection. The chosen tool is left unchanged.
      */
     public final void reset() {
-        Job3 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

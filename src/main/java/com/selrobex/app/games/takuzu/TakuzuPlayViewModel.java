@@ -11,15 +11,15 @@ import unnamed.AppSchedulers;
 import unnamed.BoardState2;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
-import unnamed.FailureAwareJob;
+import kotlinx.coroutines.Job;
 import unnamed.GameModeBinding;
 import unnamed.GameSession;
 import unnamed.GridSizes;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.Job3;
+import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
-import unnamed.ScopeProvider;
+import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
@@ -48,8 +48,8 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
     public LinkedHashSet selectedCells;
     public List moveHistory;
     public int moveIndex;
-    public FailureAwareJob hintJob;
-    public FailureAwareJob solveJob;
+    public Job hintJob;
+    public Job solveJob;
 
 
 
@@ -58,7 +58,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
             Context context,
             AppDispatchers dispatchers,
             ScoreRepository scoreRepository,
-            ScopeProvider appPreferences,
+            TimelineRepository appPreferences,
             JourneyProgressRepository journeyRepository,
             Difficulty difficulty,
             boolean resume,
@@ -102,7 +102,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
      * leaves hintJob running.
      */
     public final void cancelRound() {
-        Job3 existingSolveJob = this.solveJob;
+        Job existingSolveJob = this.solveJob;
         if (existingSolveJob != null) {
             existingSolveJob.cancel(null);
         }
