@@ -20,7 +20,7 @@ import java.util.UUID;
  * branch on 3 for Minesweeper and 6 for N-back, and every other kind gets sequence memory. Methods
  * with no switch behave the same for every kind.
  */
-public class GameStateSerializer implements PopupHelper, StateCodec, RenderStrategy, LifecycleHook, EqualityPolicy, ProfileCallback, BoardListener, OffsetMapper, HitTester {
+public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderStrategy, LifecycleHook, EqualityPolicy, ProfileCallback, BoardListener, OffsetMapper, HitTester {
     // selects which of the merged behaviours this instance provides
     public final byte kind;
 
@@ -83,7 +83,7 @@ public class GameStateSerializer implements PopupHelper, StateCodec, RenderStrat
     }
 
     @Override
-    public Object summarize(Object rawState, ResultContext index) {
+    public Object summarize(Object rawState, SessionSummary index) {
         switch (this.kind) {
             case 3:
                 MinesweeperState minesweeperState = (MinesweeperState) rawState;
@@ -341,14 +341,14 @@ public class GameStateSerializer implements PopupHelper, StateCodec, RenderStrat
     }
 
     @Override
-    public GameMetadata metadata(Object state) {
+    public SizePair metadata(Object state) {
         switch (this.kind) {
             case 3:
-                return StateCodec.super.metadata((MinesweeperState) state);
+                return GameStateCodec.super.metadata((MinesweeperState) state);
             case 6:
-                return StateCodec.super.metadata((NBackState) state);
+                return GameStateCodec.super.metadata((NBackState) state);
             default:
-                return StateCodec.super.metadata((SequenceState) state);
+                return GameStateCodec.super.metadata((SequenceState) state);
         }
     }
 

@@ -5,15 +5,21 @@ package unnamed
  * screen's result: stats are the rules' own toWidth of the state.
  */
 data class SessionSummary(
-    val difficulty: Difficulty,
-    val solved: Boolean,
-    val elapsedSeconds: Int,
-    val score: Int,
-    val puzzleId: String?,
-    val daily: Boolean,
-    val newRecord: Boolean,
-    val stats: SizePair,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val solved: Boolean,
+    @JvmField val elapsedSeconds: Int,
+    @JvmField val score: Int,
+    @JvmField val puzzleId: String?,
+    @JvmField val daily: Boolean,
+    @JvmField val newRecord: Boolean,
+    @JvmField val stats: SizePair,
 ) {
+    // The same values under the names GameStateSerializer (Java) reads.
+    @JvmField val completed = solved
+    @JvmField val duration = elapsedSeconds
+    @JvmField val displayMode = puzzleId
+    @JvmField val assisted = stats.hintsCount > 0
+
     // The same values under the names the codecs read.
     val time get() = elapsedSeconds
     val label get() = puzzleId
