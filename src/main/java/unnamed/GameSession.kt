@@ -211,7 +211,38 @@ class GameSession<A : Any> @JvmOverloads constructor(
         val score = rules.writeField(value, difficulty, elapsedTime.toInt())
         scope.launch {
             dispatchers.clear()
+            recordWin(value, score)
             _frameSignals.emit(score)
+        }
+    }
+
+    /**
+     * Stores a won game as reportAttempt stores a lost one: in the score repository, the play
+     * records and, for a journey stop, the journey progress (its stars come from the hints and
+     * mistakes that the rules count and the time).
+     */
+    suspend fun recordWin(value: A, score: Int) {
+        repository.checkSubmit(rules.schema, difficulty, true, score)
+        if (!GameRegistry.findGameInfo(rules.schema).skipsRecords) {
+            uploader.addItem(
+                ScoreRecord(
+                    gameType = rules.schema.id,
+                    size = difficulty.id,
+                    completed = rules.describe(value),
+                    win = true,
+                    difficulty = score,
+                    duration = elapsedTime.toInt(),
+                    playedAt = System.currentTimeMillis(),
+                    type = null,
+                    date = dateState?.toString(),
+                    questionId = if (dateState != null) rules.toText(value) else null,
+                    hintId = hintState?.id,
+                )
+            )
+        }
+        val stats = rules.toWidth(value)
+        hintState?.let { h ->
+            progress?.computeProgressState(rules.schema, h.text, ProgressRequest(stats.hintsCount, stats.mistakes), elapsedTime.toInt(), score)
         }
     }
 
