@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-suspend fun GameSession.loadDailyPuzzle(
+suspend fun <A : Any> GameSession<A>.loadDailyPuzzle(
     shareMode: Boolean,
     difficulty: Difficulty,
     date: LocalDate?,

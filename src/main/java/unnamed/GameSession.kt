@@ -54,9 +54,11 @@ class GameSession<A : Any> @JvmOverloads constructor(
     @JvmField val gameState = mutableStateOf(0.0)
     var elapsedTime by gameState
         private set
-    var dateState by mutableStateOf<LocalDate?>(null)
+    @JvmField val selectedDate = mutableStateOf<LocalDate?>(null)
+    var dateState by selectedDate
         private set
-    var hintState by mutableStateOf<Hint?>(null)
+    @JvmField val hint = mutableStateOf<Hint?>(null)
+    var hintState by hint
         private set
     var difficulty: Difficulty = Difficulty.EASY
 
@@ -343,6 +345,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
     }
 
+    val gameViewModel get() = rules
+    suspend fun recordKeyOnly(diff: Difficulty, date: LocalDate?) = discardStaleDaily(diff, date)
     fun elapsedSeconds(): Double = elapsedTime
     fun dailyDate(): LocalDate? = dateState
     fun activeChallenge(): Hint? = hintState
