@@ -128,6 +128,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
             // new game instead of resuming it.
             discardStaleDaily(difficulty, date)
             updateAnswer(restoreResult(difficulty, date, hint), report)
+            // The clock runs from the first answer until the scope ends.
+            runTimerLoop()
         }
     }
 
