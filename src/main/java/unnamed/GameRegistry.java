@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import com.selrobex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 public final class GameRegistry {
@@ -12,7 +15,7 @@ public final class GameRegistry {
      * List order is the order in which getGameTypes iterates and findGameInfo searches. Games with
      * more than one category appear under each of them.
      */
-    public static final List games = ArrayUtils.listOf(new ActionHolder[]{new ActionHolder(GameType.CHIMPTEST, R.string.chimp_title, R.string.chimp_tagline, ComposeHelpers3.singletonSet(GameCategory.MEMORY), 48), new ActionHolder(GameType.TAKUZU, R.string.game_takuzu_name, R.string.takuzu_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48), new ActionHolder(GameType.NONOGRAM, R.string.game_nonogram_name, R.string.nonogram_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48), new ActionHolder(GameType.MINESWEEPER, R.string.minesweeper_title, R.string.minesweeper_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48), new ActionHolder(GameType.SUDOKU, R.string.sudoku_title, R.string.sudoku_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48), new ActionHolder(GameType.MINISUDOKU, R.string.minisudoku_title, R.string.minisudoku_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48), new ActionHolder(GameType.WORDSEARCH, R.string.wordsearch_title, R.string.wordsearch_tagline, ComposeHelpers3.singletonSet(GameCategory.WORD), 48), new ActionHolder(GameType.BLOCKFILL, R.string.blockfill_title, R.string.blockfill_tagline, ComposeHelpers3.singletonSet(GameCategory.SPATIAL), 48), new ActionHolder(GameType.WORDGUESS, R.string.wordguess_title, R.string.wordguess_tagline, ComposeHelpers3.singletonSet(GameCategory.WORD), 48), new ActionHolder(GameType.ANIMALDOKU, R.string.animaldoku_title, R.string.animaldoku_tagline, ArrayCopies.setOf(new GameCategory[]{GameCategory.LOGIC, GameCategory.SPATIAL}), 48), new ActionHolder(GameType.ARROWESCAPE, R.string.arrowescape_title, R.string.arrowescape_tagline, ComposeHelpers3.singletonSet(GameCategory.SPATIAL), 48), new ActionHolder(GameType.GAME_2048, R.string.game2048_title, R.string.game2048_tagline, ComposeHelpers3.singletonSet(GameCategory.SPATIAL), 48), new ActionHolder(GameType.STARBATTLE, R.string.starbattle_title, R.string.starbattle_tagline, ArrayCopies.setOf(new GameCategory[]{GameCategory.LOGIC, GameCategory.SPATIAL}), 48), new ActionHolder(GameType.GUESSBYNUMBERS, R.string.guessbynumbers_title, R.string.guessbynumbers_tagline, ArrayCopies.setOf(new GameCategory[]{GameCategory.WORD, GameCategory.LOGIC}), 48), new ActionHolder(GameType.NBACK, R.string.nback_title, R.string.nback_tagline, ComposeHelpers3.singletonSet(GameCategory.MEMORY), 32), new ActionHolder(GameType.THEMECLEAR, R.string.themeclear_title, R.string.themeclear_tagline, ComposeHelpers3.singletonSet(GameCategory.WORD), 48), new ActionHolder(GameType.WHODIDIT, R.string.whodidit_title, R.string.whodidit_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 32), new ActionHolder(GameType.SEQUENCEMEMORY, R.string.sequencememory_title, R.string.sequencememory_tagline, ComposeHelpers3.singletonSet(GameCategory.MEMORY), 48), new ActionHolder(GameType.HASHI, R.string.hashi_title, R.string.hashi_tagline, ArrayCopies.setOf(new GameCategory[]{GameCategory.LOGIC, GameCategory.SPATIAL}), 32), new ActionHolder(GameType.LINKS, R.string.links_title, R.string.links_tagline, ArrayCopies.setOf(new GameCategory[]{GameCategory.LOGIC, GameCategory.SPATIAL}), 32), new ActionHolder(GameType.KILLERSUDOKU, R.string.killersudoku_title, R.string.killersudoku_tagline, ComposeHelpers3.singletonSet(GameCategory.LOGIC), 48)});
+    public static final List games = CollectionsKt.listOf(new ActionHolder[]{new ActionHolder(GameType.CHIMPTEST, R.string.chimp_title, R.string.chimp_tagline, SetsKt.setOf(GameCategory.MEMORY), 48), new ActionHolder(GameType.TAKUZU, R.string.game_takuzu_name, R.string.takuzu_tagline, SetsKt.setOf(GameCategory.LOGIC), 48), new ActionHolder(GameType.NONOGRAM, R.string.game_nonogram_name, R.string.nonogram_tagline, SetsKt.setOf(GameCategory.LOGIC), 48), new ActionHolder(GameType.MINESWEEPER, R.string.minesweeper_title, R.string.minesweeper_tagline, SetsKt.setOf(GameCategory.LOGIC), 48), new ActionHolder(GameType.SUDOKU, R.string.sudoku_title, R.string.sudoku_tagline, SetsKt.setOf(GameCategory.LOGIC), 48), new ActionHolder(GameType.MINISUDOKU, R.string.minisudoku_title, R.string.minisudoku_tagline, SetsKt.setOf(GameCategory.LOGIC), 48), new ActionHolder(GameType.WORDSEARCH, R.string.wordsearch_title, R.string.wordsearch_tagline, SetsKt.setOf(GameCategory.WORD), 48), new ActionHolder(GameType.BLOCKFILL, R.string.blockfill_title, R.string.blockfill_tagline, SetsKt.setOf(GameCategory.SPATIAL), 48), new ActionHolder(GameType.WORDGUESS, R.string.wordguess_title, R.string.wordguess_tagline, SetsKt.setOf(GameCategory.WORD), 48), new ActionHolder(GameType.ANIMALDOKU, R.string.animaldoku_title, R.string.animaldoku_tagline, SetsKt.setOf(GameCategory.LOGIC, GameCategory.SPATIAL), 48), new ActionHolder(GameType.ARROWESCAPE, R.string.arrowescape_title, R.string.arrowescape_tagline, SetsKt.setOf(GameCategory.SPATIAL), 48), new ActionHolder(GameType.GAME_2048, R.string.game2048_title, R.string.game2048_tagline, SetsKt.setOf(GameCategory.SPATIAL), 48), new ActionHolder(GameType.STARBATTLE, R.string.starbattle_title, R.string.starbattle_tagline, SetsKt.setOf(GameCategory.LOGIC, GameCategory.SPATIAL), 48), new ActionHolder(GameType.GUESSBYNUMBERS, R.string.guessbynumbers_title, R.string.guessbynumbers_tagline, SetsKt.setOf(GameCategory.WORD, GameCategory.LOGIC), 48), new ActionHolder(GameType.NBACK, R.string.nback_title, R.string.nback_tagline, SetsKt.setOf(GameCategory.MEMORY), 32), new ActionHolder(GameType.THEMECLEAR, R.string.themeclear_title, R.string.themeclear_tagline, SetsKt.setOf(GameCategory.WORD), 48), new ActionHolder(GameType.WHODIDIT, R.string.whodidit_title, R.string.whodidit_tagline, SetsKt.setOf(GameCategory.LOGIC), 32), new ActionHolder(GameType.SEQUENCEMEMORY, R.string.sequencememory_title, R.string.sequencememory_tagline, SetsKt.setOf(GameCategory.MEMORY), 48), new ActionHolder(GameType.HASHI, R.string.hashi_title, R.string.hashi_tagline, SetsKt.setOf(GameCategory.LOGIC, GameCategory.SPATIAL), 32), new ActionHolder(GameType.LINKS, R.string.links_title, R.string.links_tagline, SetsKt.setOf(GameCategory.LOGIC, GameCategory.SPATIAL), 32), new ActionHolder(GameType.KILLERSUDOKU, R.string.killersudoku_title, R.string.killersudoku_tagline, SetsKt.setOf(GameCategory.LOGIC), 48)});
 
     /**
      * Passing true includes hidden entries, and false leaves them out.
@@ -26,7 +29,7 @@ public final class GameRegistry {
         }
 
         // The capacity is taken from the filtered list's size.
-        ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -34,7 +37,7 @@ public final class GameRegistry {
             i++;
             arrayList2.add(((ActionHolder) obj).type);
         }
-        return SetUtils.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     /**
@@ -50,7 +53,6 @@ public final class GameRegistry {
         }
         // Reached only when gameType has no entry in games. Any type passed here needs an entry in
         // the list.
-        ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
-        return null;
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }
