@@ -198,7 +198,7 @@ public final class ContentRenderer implements Function3 {
                 SnapshotState state = (SnapshotState) secondArg;
                 ResultNavigator navigator = (ResultNavigator) thirdArg;
 
-                Level2 level = (Level2) first;
+                GameType level = (GameType) first;
                 Difficulty difficulty = (Difficulty) second;
                 LocalDate date = (LocalDate) third;
 
@@ -277,7 +277,7 @@ public final class ContentRenderer implements Function3 {
             }
             case 3: {
                 DailyGameUi dailyUi = (DailyGameUi) firstArg;
-                Level2 level = (Level2) secondArg;
+                GameType level = (GameType) secondArg;
                 String label = (String) thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;
@@ -378,7 +378,7 @@ public final class ContentRenderer implements Function3 {
             case 4: {
                 ActionHolder holder = (ActionHolder) firstArg;
                 ScoreRecord record = (ScoreRecord) secondArg;
-                Level2 level = (Level2) thirdArg;
+                GameType level = (GameType) thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;
                 Composer composer = (Composer) second;
@@ -531,7 +531,7 @@ public final class ContentRenderer implements Function3 {
             }
             case 5: {
                 List entries = (List) firstArg;
-                Level2 level = (Level2) secondArg;
+                GameType level = (GameType) secondArg;
                 EntryCallback callback = (EntryCallback) thirdArg;
 
                 MixScope mixScope = (MixScope) first;

@@ -1317,7 +1317,7 @@ public abstract class ControlsIcons {
             Transform onSelect = (Transform) noOpCache;
             ContentBlock seqContent = ComposableLambdaKt.rememberComposableLambda(891005842, true, new ChallengerContent(run, viewModel, (byte) 0), $composer, 54);
             ContentBlock winContent = ComposableLambdaKt.rememberComposableLambda(780376883, true, new ChallengerContent(run, viewModel, (byte) 1), $composer, 54);
-            BoardScreenKt.show(Level2.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
+            BoardScreenKt.show(GameType.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
                     null, null, null, null, winContent, $composer, 6, 1769472, 1998576);
         } else {
             $composer.skipToGroupEnd();

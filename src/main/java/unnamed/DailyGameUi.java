@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * gameId is compared by reference; tiers are compared by list contents in order.
  */
 public final class DailyGameUi {
-   public final Level2 gameId;
+   public final GameType gameId;
    public final int streak;
    public final ArrayList tiers;
 
-   public DailyGameUi(Level2 gameId, int streak, ArrayList tiers) {
+   public DailyGameUi(GameType gameId, int streak, ArrayList tiers) {
       this.gameId = gameId;
       this.streak = streak;
       this.tiers = tiers;

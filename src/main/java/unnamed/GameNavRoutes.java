@@ -314,7 +314,7 @@ public abstract class GameNavRoutes {
      * For a journey, the route is journeyResult/gameId/journey/elapsed/first/second. For example,
      * "g", "j", 95, 3 and 5 give "journeyResult/g/j/95/3/5".
      */
-    public static final void navigateToResult(Level2 game, ResultRepository navController, String journey, boolean isJourney, Difficulty difficulty, int elapsedSeconds, String reason, int score, SizePair journeyResult) {
+    public static final void navigateToResult(GameType game, ResultRepository navController, String journey, boolean isJourney, Difficulty difficulty, int elapsedSeconds, String reason, int score, SizePair journeyResult) {
         String route;
         if (isJourney) {
             String gameId = game.id;
@@ -338,7 +338,7 @@ public abstract class GameNavRoutes {
      * s, first solve, no high score and best tile 64 give
      * "completion/g/k/1200/87/95/true/false/64".
      */
-    public static final void navigateToCompletion(ResultRepository navController, Level2 game, String daily, Difficulty difficulty, int score, int accuracyPct, int elapsedSeconds, boolean isFirstSolve, boolean isNewHighScore, int bestTile) {
+    public static final void navigateToCompletion(ResultRepository navController, GameType game, String daily, Difficulty difficulty, int score, int accuracyPct, int elapsedSeconds, boolean isFirstSolve, boolean isNewHighScore, int bestTile) {
         String gameId = game.id;
         String difficultyKey = difficulty.key;
         // The daily query is left out entirely when daily is null.
@@ -353,7 +353,7 @@ public abstract class GameNavRoutes {
      * Unlike navigateToResult, the reason is passed through as given, and bestTile and daily are
      * included.
      */
-    public static final void navigateToLoss(ResultRepository navController, Level2 game, String daily, Difficulty difficulty, int elapsedSeconds, String reason, int score, int bestTile) {
+    public static final void navigateToLoss(ResultRepository navController, GameType game, String daily, Difficulty difficulty, int elapsedSeconds, String reason, int score, int bestTile) {
         String route = ProgressStore.resultRoute(game, difficulty, elapsedSeconds, reason, score, bestTile, daily, null, 128);
         navController.navigate(new PopBuilderLambda((byte) 22), route);
     }
@@ -361,14 +361,14 @@ public abstract class GameNavRoutes {
     /**
      * Does nothing without a hint. Navigation happens later, inside the launched job.
      */
-    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, Level2 game, Difficulty difficulty, ResultRepository navController) {
+    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, GameType game, Difficulty difficulty, ResultRepository navController) {
         if (hint == null) {
             return;
         }
         Launcher.launch(scope, null, null, new JourneyLaunch(model, game, hint, difficulty, navController, null), 3);
     }
 
-    public static final void navigateToPicker(ResultRepository navController, Level2 game, Difficulty difficulty, Hint hint) {
+    public static final void navigateToPicker(ResultRepository navController, GameType game, Difficulty difficulty, Hint hint) {
         String popUpRoute = ErrorUtilHelpers.returnRoute(game.id, buildNavItems(navController));
         String route = ProgressStore.gameRoute(game, difficulty, false, null, hint, 8);
         navController.navigate(new ShareLinkAction(popUpRoute, (byte) 1), route);
@@ -389,7 +389,7 @@ public abstract class GameNavRoutes {
             // An unparsable date is ignored.
             LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
             if (day != null && target != null) {
-                String route = ProgressStore.gameRoute((Level2) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
+                String route = ProgressStore.gameRoute((GameType) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
                 navController.navigate(new NavBuilderLambda((byte) 2), route);
             }
         }
@@ -398,7 +398,7 @@ public abstract class GameNavRoutes {
     /**
      * For each setting, the per-game override wins over the global value.
      */
-    public static final SettingsState buildSettingsState(SnapshotState settings, SnapshotState overrides, Level2 game) {
+    public static final SettingsState buildSettingsState(SnapshotState settings, SnapshotState overrides, GameType game) {
         Level2Options global = (Level2Options) settings.getValue();
         HashMapHolder override = (HashMapHolder) ((Map) overrides.getValue()).get(game);
         // A game with no override gets an empty holder, so every setting falls back to the global
@@ -414,7 +414,7 @@ public abstract class GameNavRoutes {
     /**
      * Reuses the last link's three values for any game.
      */
-    public static final String buildShareLink(SnapshotState lastLink, Level2 game) {
+    public static final String buildShareLink(SnapshotState lastLink, GameType game) {
         ShareLink shareLink;
         ShareLink last = (ShareLink) lastLink.getValue();
         String gameId = game.id;
@@ -443,7 +443,7 @@ public abstract class GameNavRoutes {
      * difficulty just played. It returns null while loading, when the loaded date is not today, or
      * when nothing matches.
      */
-    public static final Pair findDailyCandidate(String today, Level2 game, Difficulty difficulty, Composer composer) {
+    public static final Pair findDailyCandidate(String today, GameType game, Difficulty difficulty, Composer composer) {
         composer.startReplaceGroup(707383007);
         Pair found = null;
         // Every exit closes the replace group opened above.
@@ -465,7 +465,7 @@ public abstract class GameNavRoutes {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
                     for (DailyLevel level : (Iterable<DailyLevel>) levels) {
                         ArrayList entries = level.entries;
-                        Level2 levelGame = level.game;
+                        GameType levelGame = level.game;
                         int size = entries.size();
                         int index = 0;
                         Object match;

@@ -80,10 +80,10 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                 // This is a linear search for the entry whose id equals the "gameId" argument.
                 // With no back-stack entry or no arguments, gameId is null and nothing matches, so
                 // found stays null.
-                Iterator it = Level2.ENTRIES.iterator();
+                Iterator it = GameType.ENTRIES.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    String id = ((Level2) next).id;
+                    String id = ((GameType) next).id;
                     ResultArgs entry = (ResultArgs) currentEntry.getValue();
                     BaseBundle arguments;
                     String gameId;
@@ -97,7 +97,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                         break;
                     }
                 }
-                Level2 level2 = (Level2) found;
+                GameType level2 = (GameType) found;
                 // Only a recognised game gets the status banner. An unknown or missing id shows a
                 // card with no title.
                 if (level2 != null) {

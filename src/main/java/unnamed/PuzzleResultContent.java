@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * argument is kept in a final field and read again on each call to g.
  */
 public final class PuzzleResultContent implements s61 {
-    public final Level2 variant;
+    public final GameType variant;
     public final gp2 savedState;
     public final int score;
     public final Double bestTime;
@@ -21,7 +21,7 @@ public final class PuzzleResultContent implements s61 {
     public final ResultRepository repository;
     public final ResultNavigator navigator;
 
-    public PuzzleResultContent(Level2 variant, gp2 savedState, int score, Double bestTime, RetryAction onRetry, ah0 navTarget, RepositoriesViewModel viewModel, ResultRepository repository, ResultNavigator navigator) {
+    public PuzzleResultContent(GameType variant, gp2 savedState, int score, Double bestTime, RetryAction onRetry, ah0 navTarget, RepositoriesViewModel viewModel, ResultRepository repository, ResultNavigator navigator) {
         this.variant = variant;
         this.savedState = savedState;
         this.score = score;

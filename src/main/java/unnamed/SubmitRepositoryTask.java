@@ -15,11 +15,11 @@ public final class SubmitRepositoryTask implements Clock {
     public final Context context;
     public final Difficulty dispatcher;
     public final RepositoriesViewModel viewModel;
-    public final Level2 sink;
+    public final GameType sink;
     public final String url;
     public final CoroutineScope scope;
 
-    public SubmitRepositoryTask(String url, CoroutineScope scope, Context context, RepositoriesViewModel repositoriesViewModel, Level2 sink, Difficulty dispatcher, byte kind) {
+    public SubmitRepositoryTask(String url, CoroutineScope scope, Context context, RepositoriesViewModel repositoriesViewModel, GameType sink, Difficulty dispatcher, byte kind) {
         this.kind = kind;
         this.url = url;
         this.scope = scope;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import unnamed.GridSizes;
 import kotlin.Pair;
 import unnamed.IntBufferBase;
-import unnamed.Level2;
+import unnamed.GameType;
 import unnamed.ListConversions;
 import unnamed.PuzzleRules;
 import unnamed.RoundTimer;
@@ -46,7 +46,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
         super();
         this.context = context;
         TakuzuFactory lambda = TakuzuFactory.INSTANCE;
-        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), Level2.TAKUZU, scoreRepository, appPreferences, flagRepository, lambda);
+        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.TAKUZU, scoreRepository, appPreferences, flagRepository, lambda);
         this.session = commonSession;
         this.state = commonSession.eventsFlow;
         this.mistakeCount = GridSizes.createMutableState(0);

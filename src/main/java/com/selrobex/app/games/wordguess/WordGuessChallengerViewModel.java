@@ -9,7 +9,7 @@ import unnamed.Coroutines;
 import unnamed.EmptyValues;
 import unnamed.GridSizes;
 import unnamed.IntBufferBase;
-import unnamed.Level2;
+import unnamed.GameType;
 import unnamed.PreferenceWriter;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
@@ -40,7 +40,7 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
         this.context = context;
         this.wordSource = wordService;
         TickWordGuessChallengerReference lambda = TickWordGuessChallengerReference.INSTANCE;
-        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), Level2.WORDGUESS, scoreRepository, appPreferences, flagSessionRepository, lambda);
+        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.WORDGUESS, scoreRepository, appPreferences, flagSessionRepository, lambda);
 
         this.session = commonSession;
         this.state = commonSession.eventsFlow;
