@@ -54,9 +54,11 @@ class GameSession<A : Any> @JvmOverloads constructor(
     @JvmField val gameState = mutableStateOf(0.0)
     var elapsedTime by gameState
         private set
-    var dateState by mutableStateOf<LocalDate?>(null)
+    @JvmField val selectedDate = mutableStateOf<LocalDate?>(null)
+    var dateState by selectedDate
         private set
-    var hintState by mutableStateOf<Hint?>(null)
+    @JvmField val hint = mutableStateOf<Hint?>(null)
+    var hintState by hint
         private set
     var difficulty: Difficulty = Difficulty.EASY
 
@@ -73,9 +75,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
     private val _finishSignals = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val finishSignals: SharedFlow<Int> = _finishSignals
 
-    // The board (the answer as a flow), the outcome and the finish values, as the view models read them.
-    private val board = MutableStateFlow<A?>(null)
-    @JvmField val frameSignalsRef: StateFlow<A?> = board
+    // The three flows as the view models read them.
+    @JvmField val frameSignalsRef: SharedFlow<Int> = frameSignals
     @JvmField val stateFlowRef: StateFlow<Outcome?> = stateFlow
     @JvmField val finishSignalsRef: SharedFlow<Int> = finishSignals
 
@@ -127,6 +128,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
             // new game instead of resuming it.
             discardStaleDaily(difficulty, date)
             updateAnswer(restoreResult(difficulty, date, hint), report)
+            // The clock runs from the first answer until the scope ends.
+            runTimerLoop()
         }
     }
 
@@ -199,7 +202,6 @@ class GameSession<A : Any> @JvmOverloads constructor(
     fun updateAnswer(value: A?, report: Boolean) {
         if (finished) return
         answer.value = value
-        board.value = value
         if (report) reportResult()
     }
 
@@ -213,7 +215,38 @@ class GameSession<A : Any> @JvmOverloads constructor(
         val score = rules.writeField(value, difficulty, elapsedTime.toInt())
         scope.launch {
             dispatchers.clear()
+            recordWin(value, score)
             _frameSignals.emit(score)
+        }
+    }
+
+    /**
+     * Stores a won game as reportAttempt stores a lost one: in the score repository, the play
+     * records and, for a journey stop, the journey progress (its stars come from the hints and
+     * mistakes that the rules count and the time).
+     */
+    suspend fun recordWin(value: A, score: Int) {
+        repository.checkSubmit(rules.schema, difficulty, true, score)
+        if (!GameRegistry.findGameInfo(rules.schema).skipsRecords) {
+            uploader.addItem(
+                ScoreRecord(
+                    gameType = rules.schema.id,
+                    size = difficulty.id,
+                    completed = rules.describe(value),
+                    win = true,
+                    difficulty = score,
+                    duration = elapsedTime.toInt(),
+                    playedAt = System.currentTimeMillis(),
+                    type = null,
+                    date = dateState?.toString(),
+                    questionId = if (dateState != null) rules.toText(value) else null,
+                    hintId = hintState?.id,
+                )
+            )
+        }
+        val stats = rules.toWidth(value)
+        hintState?.let { h ->
+            progress?.computeProgressState(rules.schema, h.text, ProgressRequest(stats.hintsCount, stats.mistakes), elapsedTime.toInt(), score)
         }
     }
 
@@ -314,6 +347,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
     }
 
+    val gameViewModel get() = rules
+    suspend fun recordKeyOnly(diff: Difficulty, date: LocalDate?) = discardStaleDaily(diff, date)
     fun elapsedSeconds(): Double = elapsedTime
     fun dailyDate(): LocalDate? = dateState
     fun activeChallenge(): Hint? = hintState

@@ -2,11 +2,12 @@ package com.selrobex.app.games.chimptest;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -20,7 +21,7 @@ public final class ChimpTestPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final Flow events;
     public final MutableState roundFlow;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
     public ChimpTestPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

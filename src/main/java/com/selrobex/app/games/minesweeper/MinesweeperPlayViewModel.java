@@ -4,13 +4,14 @@ import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GameState3;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MinesweeperBoard;
 import unnamed.MinesweeperPuzzle;
@@ -32,7 +33,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
     public final MutableState pendingMove;
     public Job hintJob;
     public Job job;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
     public final Flow events;
     public final MainDispatcherHolder fallback;
 

@@ -6,12 +6,13 @@ import unnamed.AppDispatchers;
 import unnamed.CellAction;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
 import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.MainDispatcherHolder;
@@ -35,9 +36,9 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     public Job job;
     public final MutableState isChecking;
     public final MutableState tool;
-    public final IntBufferBase movesState;
+    public final SharedFlow movesState;
     public final MutableState isBusy;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
     public final Flow events;
 
     public NonogramPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
