@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                             // Without a store owner, no journey model can be obtained, and the
                             // branch calls Checks.illegalState instead.
                             if (owner != null) {
-                                ViewModelFactoryContract factory = GameUiHelpers.createFactory(Buttons.defaultFactory(owner), composer);
+                                ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
                                 ModelExtras extras = Buttons.defaultExtras(owner);
                                 JourneyViewModel journeyModel = (JourneyViewModel) RouteLayer.obtainViewModel(RouteVisuals.classOf(JourneyViewModel.class), owner, factory,
                                         extras, composer);
