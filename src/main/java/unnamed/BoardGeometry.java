@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +26,11 @@ public final class BoardGeometry {
     public static final BoardGeometry NINE_BY_NINE = new BoardGeometry(9, 3, 3);
     public static final BoardGeometry SIX_BY_SIX = new BoardGeometry(6, 2, 3);
     public static final BoardGeometry FOUR_BY_FOUR = new BoardGeometry(4, 2, 2);
+    public static final BoardGeometry DEFAULT = NINE_BY_NINE;
 
     public final byte size;
     public final int cellCount;
-    public final NumberProgression digitRange;  // 1..size
+    public final IntRange digitRange;  // 1..size
     public final int fullMask;
 
     // Dense coordinate graph
@@ -49,7 +52,7 @@ public final class BoardGeometry {
         this.boxHeight  = (byte) boxHeight;
         this.boxWidth   = (byte) boxWidth;
         this.cellCount  = size * size;
-        this.digitRange = new NumberProgression(1, size, 1);
+        this.digitRange = new IntRange(1, size);
         // The lowest size bits are set: size 9 gives 511 (binary 111111111). The shift needs size
         // to be at most 31.
         this.fullMask   = (1 << size) - 1;
@@ -126,7 +129,7 @@ public final class BoardGeometry {
             set.addAll(boxPeers.get(boxOf.get(cell)));
             // The cell is never its own peer, so isPeer(a, a) is false.
             set.remove(cell);
-            peers.add(CollectionOps.toList(set));
+            peers.add(CollectionsKt.toList(set));
         }
         this.peers = peers;
 
@@ -134,7 +137,7 @@ public final class BoardGeometry {
         // list.
         ArrayList<Set<Integer>> sortedPeers = new ArrayList<>(peers.size());
         for (int index = 0; index < peers.size(); index++) {
-            sortedPeers.add(CollectionOps.toSet(peers.get(index)));
+            sortedPeers.add(CollectionsKt.toSet(peers.get(index)));
         }
         this.sortedPeers = sortedPeers;
 
@@ -149,12 +152,12 @@ public final class BoardGeometry {
         }
         // units holds all rows, then all columns, then all boxes. On 9x9, indices 0..8 are rows,
         // 9..17 columns and 18..26 boxes.
-        ArrayList rowAndColumnUnits = CollectionOps.plus(rowUnits, columnUnits);
+        ArrayList rowAndColumnUnits = new ArrayList(CollectionsKt.plus(rowUnits, columnUnits));
         ArrayList<HouseUnit> boxUnits = new ArrayList<>(boxPeers.size());
         for (int index = 0; index < boxPeers.size(); index++) {
             boxUnits.add(new HouseUnit(new UnitKey("box", index), boxPeers.get(index)));
         }
-        this.units = CollectionOps.plus(rowAndColumnUnits, boxUnits);
+        this.units = new ArrayList(CollectionsKt.plus(rowAndColumnUnits, boxUnits));
     }
 
     /** True if cell-b is a dense peer of cell-a. */

@@ -15,4 +15,9 @@ public final class HowToPlayContent2 {
     public static final MutableState mutableStateOf(Object value) {
         return createMutableState(value);
     }
+
+    /** The sudoku geometry for a board of the given side length: 6 and 4 have their own, else 9 by 9. */
+    public static final BoardGeometry sizeToVariant(int size) {
+        return size == 6 ? BoardGeometry.SIX_BY_SIX : size == 4 ? BoardGeometry.FOUR_BY_FOUR : BoardGeometry.NINE_BY_NINE;
+    }
 }

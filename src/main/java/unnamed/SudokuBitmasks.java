@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
@@ -89,10 +90,9 @@ public abstract class SudokuBitmasks {
         for (int cell = 0; cell < cellCount; cell++) {
             int digit = valuesCopy[cell];
             if (digit != 0) {
-                NumberRange digits = geometry.digitRange;
-                if (digit > digits.last || digits.first > digit) {
-                    Preconditions.throwIllegalStateValue(Strings.concat(digit, "Invalid sudoku board: digit ", " is out of range."));
-                    return null;
+                IntRange digits = geometry.digitRange;
+                if (digit > digits.getLast() || digits.getFirst() > digit) {
+                    throw new IllegalStateException("Invalid sudoku board: digit " + digit + " is out of range.");
                 }
                 int mask = digitMasks[digit];
                 int row = ((Number) rowOf.get(cell)).intValue();
@@ -103,8 +103,7 @@ public abstract class SudokuBitmasks {
                     int rowNumber = row + 1;
                     int colNumber = col + 1;
                     // The reported row and column are 1-based.
-                    Preconditions.throwIllegalStateValue(HashBuilder.append(Strings.concatWithValues("Invalid sudoku board: duplicate digit ", digit, " at row ", rowNumber, ", col "), colNumber, "."));
-                    return null;
+                    throw new IllegalStateException("Invalid sudoku board: duplicate digit " + digit + " at row " + rowNumber + ", col " + colNumber + ".");
                 }
                 rowMask[row] = rowBits | mask;
                 colMask[col] = colMask[col] | mask;
@@ -142,11 +141,11 @@ public abstract class SudokuBitmasks {
      * ignored.
      */
     public static final ArrayList getDigitsIn(int mask) {
-        NumberRange range = new SteppedRange(1, 9, 1);
+        IntRange range = new IntRange(1, 9);
         ArrayList digits = new ArrayList();
         Iterator it = range.iterator();
         while (((IntProgressionIterator) it).hasNext()) {
-            Object next = ((NumberIterator) it).next();
+            Object next = it.next();
             if ((digitMasks[((Number) next).intValue()] & mask) != 0) {
                 digits.add(next);
             }

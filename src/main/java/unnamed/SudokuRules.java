@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
@@ -16,7 +23,7 @@ public abstract class SudokuRules {
      * Time limit in seconds for each difficulty. calculateScore divides by these, so none may be
      * zero.
      */
-    public static final Map timeLimits = MapsKt.v(new Pair[]{
+    public static final Map timeLimits = MapsKt.mapOf(new Pair[]{
             new Pair(Difficulty.EASY, Integer.valueOf(600)),
             new Pair(Difficulty.MEDIUM, Integer.valueOf(900)),
             new Pair(Difficulty.HARD, Integer.valueOf(1200)),
@@ -29,13 +36,13 @@ public abstract class SudokuRules {
      * 4000. Past the limit the raw score goes negative, so the result is 1000.
      */
     public static final int calculateScore(Difficulty difficulty, int elapsedSeconds, int penalties) {
-        int timeLimit = ((Number) MapsKt.m(difficulty, timeLimits)).intValue();
+        int timeLimit = ((Number) MapsKt.getValue(timeLimits, difficulty)).intValue();
 
         // A negative elapsed time is treated as zero, so it can never lift the score above 10000.
         double safeElapsed = Math.max(0, elapsedSeconds);
         double rawScore = 10000.0 - ((safeElapsed * 10000.0) / timeLimit) - (penalties * 500);
 
-        return Math.max(1000, HowToPlayIcons.roundToInt(rawScore));
+        return Math.max(1000, MathKt.roundToInt(rawScore));
     }
 
     /**
@@ -53,7 +60,7 @@ public abstract class SudokuRules {
 
         Iterable unitsToCheck;
         if (solvedGivenProvenanceMode) {
-            unitsToCheck = j70.U0(j70.X0(visibleCandidateUnits));
+            unitsToCheck = CollectionsKt.distinct(visibleCandidateUnits);
         } else {
             unitsToCheck = EmptyList.INSTANCE;
         }
@@ -91,7 +98,7 @@ public abstract class SudokuRules {
         if (!allIncorrectKeys.isEmpty()) {
             for (Object o : allIncorrectKeys) {
                 if (!session.penalizedUnitKeys.contains((String) o) && ++roundAccuracyDrops < 0) {
-                    CollectionsKt.W();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -111,13 +118,13 @@ public abstract class SudokuRules {
 
         java.util.List newFinishedCells = session.finishedCells;
         java.util.List solution = puzzle.cells;
-        GridKeys variant = GridKeys.DEFAULT_VARIANT;
-        GridKeys actualVariant = GridSizes.sizeToVariant(puzzleSize);
+        BoardGeometry variant = BoardGeometry.DEFAULT;
+        BoardGeometry actualVariant = HowToPlayContent2.sizeToVariant(puzzleSize);
 
         // Copy every row so the finished flags can be changed
-        ArrayList copiedRows = new ArrayList<>(IterableSizes.collectionSizeOrDefault(newFinishedCells, 10));
+        ArrayList copiedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newFinishedCells, 10));
         for (Object finishedRow : newFinishedCells) {
-            copiedRows.add(j70.V0((List) finishedRow));
+            copiedRows.add(CollectionsKt.toMutableList((List) finishedRow));
         }
         ArrayList updatedBoardColors = new ArrayList<>(copiedRows);
 
@@ -145,7 +152,7 @@ public abstract class SudokuRules {
         // r0..r8, c0..c8 and b0..b8.
         int s = board.size();
         for (int i = 0; i < s; i++) {
-            Iterator prefixes = CollectionsKt.L(new String[]{"r", "c", "b"}).iterator();
+            Iterator prefixes = CollectionsKt.listOf(new String[]{"r", "c", "b"}).iterator();
             while (prefixes.hasNext()) {
                 String key = (String) prefixes.next() + i;
                 CellStatus status = SudokuChecker.evaluateSolution(key, board, solutionWords);
@@ -202,20 +209,20 @@ public abstract class SudokuRules {
         }
 
         // Clone board and notes, erase at row/col
-        ArrayList newBoard = new ArrayList<>(IterableSizes.collectionSizeOrDefault(board, 10));
+        ArrayList newBoard = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(board, 10));
         int i = 0;
         for (Object rowList : board) {
             if (i < 0) {
-                CollectionsKt.X();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
-                        CollectionsKt.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer cell = (Integer) val;
@@ -231,25 +238,25 @@ public abstract class SudokuRules {
             i++;
         }
 
-        ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
+        ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
         i = 0;
         for (Object rowList : notes) {
             if (i < 0) {
-                CollectionsKt.X();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
-                        CollectionsKt.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Set notesSet = (Set) val;
                     if (j == col) {
-                        notesSet = EmptyValues.INSTANCE;
+                        notesSet = EmptySet.INSTANCE;
                     }
                     newRow.add(notesSet);
                     j++;
@@ -300,20 +307,20 @@ public abstract class SudokuRules {
 
         Integer existing = (Integer) ((java.util.List) board.get(row)).get(col);
         if (existing == null || existing != digit) {
-            ArrayList newBoard = new ArrayList<>(IterableSizes.collectionSizeOrDefault(board, 10));
+            ArrayList newBoard = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(board, 10));
             int i = 0;
             for (Object rowList : board) {
                 if (i < 0) {
-                    CollectionsKt.X();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 java.util.List r = (java.util.List) rowList;
                 if (i == row) {
-                    ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                    ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                     int j = 0;
                     for (Object val : r) {
                         if (j < 0) {
-                            CollectionsKt.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Integer cell = (Integer) val;
@@ -331,25 +338,25 @@ public abstract class SudokuRules {
 
             // A filled cell keeps no notes, so its note set is reset together with the digit.
             java.util.List notes = session.notes;
-            ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
+            ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
             i = 0;
             for (Object rowList : notes) {
                 if (i < 0) {
-                    CollectionsKt.X();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 java.util.List r = (java.util.List) rowList;
                 if (i == row) {
-                    ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                    ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                     int j = 0;
                     for (Object val : r) {
                         if (j < 0) {
-                            CollectionsKt.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Set notesSet = (Set) val;
                         if (j == col) {
-                            notesSet = EmptyValues.INSTANCE;
+                            notesSet = EmptySet.INSTANCE;
                         }
                         newRow.add(notesSet);
                         j++;
@@ -385,29 +392,29 @@ public abstract class SudokuRules {
         }
 
         java.util.List notes = session.notes;
-        ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
+        ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
         int i = 0;
         for (Object rowList : notes) {
             if (i < 0) {
-                CollectionsKt.X();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
-                        CollectionsKt.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     java.util.Set notesSet = (java.util.Set) val;
                     if (j == col) {
                         // The branch depends on whether the digit is already noted in this cell.
                         if (notesSet.contains(digit)) {
-                            notesSet = SetsKt.M(notesSet, digit);
+                            notesSet = SetsKt.minus(notesSet, digit);
                         } else {
-                            notesSet = SetsKt.P(notesSet, digit);
+                            notesSet = SetsKt.plus(notesSet, digit);
                         }
                     }
                     newRow.add(notesSet);
@@ -430,13 +437,13 @@ public abstract class SudokuRules {
         if (session.autoCandidateMode) {
             // Auto candidates are on: clear every note
             java.util.List notes = session.notes;
-            ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
+            ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
             Iterator iterator = notes.iterator();
             while (iterator.hasNext()) {
                 java.util.List r = (java.util.List) iterator.next();
-                ArrayList clearedRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
+                ArrayList clearedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
                 for (Object notesSet : r) {
-                    clearedRow.add(EmptyValues.INSTANCE);
+                    clearedRow.add(EmptySet.INSTANCE);
                 }
                 newNotes.add(clearedRow);
             }
@@ -477,12 +484,12 @@ public abstract class SudokuRules {
 
         Object solutionGridResult;
         try {
-            solutionGridResult = SolverKt.fromGrid(board);
+            solutionGridResult = SudokuBitmasks.fromGrid(board);
         } catch (Throwable e) {
-            solutionGridResult = new Failure(e);
+            solutionGridResult = null;
         }
-        SolutionGrid solutionGrid = (SolutionGrid) (solutionGridResult instanceof Failure ? null : solutionGridResult);
-        EmptyValues empty = EmptyValues.INSTANCE;
+        GridValues solutionGrid = (GridValues) solutionGridResult;
+        EmptySet empty = EmptySet.INSTANCE;
 
         if (solutionGrid == null) {
             // Fallback: return empty candidate sets
@@ -506,8 +513,8 @@ public abstract class SudokuRules {
                     // A filled cell always gets an empty candidate set.
                     candidateRow.add(empty);
                 } else {
-                    int linearIndex = solutionGrid.indexer.indexOf(i, j);
-                    candidateRow.add(j70.Y0(SolverKt.getDigitsIn(solutionGrid.cellMasks[linearIndex])));
+                    int linearIndex = solutionGrid.geometry.cellIndex(i, j);
+                    candidateRow.add(CollectionsKt.toSet(SudokuBitmasks.getDigitsIn(solutionGrid.candidates[linearIndex])));
                 }
             }
             candidates.add(candidateRow);
@@ -529,7 +536,7 @@ public abstract class SudokuRules {
             int rowSize = initialCells.size();
             ArrayList notesRow = new ArrayList<>(rowSize);
             for (int j = 0; j < rowSize; j++) {
-                notesRow.add(EmptyValues.INSTANCE);
+                notesRow.add(EmptySet.INSTANCE);
             }
             notes.add(notesRow);
         }
@@ -593,23 +600,23 @@ public abstract class SudokuRules {
 
         java.util.List board = session.board;
         boolean hasBoard = false;
-        IntRange subgrids = CollectionsKt.A(board);
-        if (!(subgrids instanceof java.util.Collection) || !((java.util.Collection) subgrids).isEmpty()) {
+        IntRange subgrids = CollectionsKt.getIndices(board);
+        if (!subgrids.isEmpty()) {
             Iterator igg = subgrids.iterator();
             while (true) {
-                if (!((IntProgressionIterator) igg).g) break;
+                if (!igg.hasNext()) break;
                 int i = ((IntIterator) igg).nextInt();
                 java.util.List row = (java.util.List) board.get(i);
-                IntRange cellIndices = CollectionsKt.A((java.util.Collection) row);
+                IntRange cellIndices = CollectionsKt.getIndices((java.util.Collection) row);
                 boolean allNull = true;
-                if (!(cellIndices instanceof java.util.Collection) || !((java.util.Collection) cellIndices).isEmpty()) {
+                if (!cellIndices.isEmpty()) {
                     Iterator cgg = cellIndices.iterator();
                     while (true) {
-                        if (!((IntProgressionIterator) cgg).g) break;
+                        if (!cgg.hasNext()) break;
                         int j = ((IntIterator) cgg).nextInt();
                         // A cell counts as changed whenever its board value differs from the
                         // puzzle value, null included.
-                        if (!EqualityUtils.safeEquals(((java.util.List) board.get(i)).get(j),
+                        if (!Intrinsics.areEqual(((java.util.List) board.get(i)).get(j),
                                 ((java.util.List) session.puzzle.cells.get(i)).get(j))) {
                             allNull = false;
                             break;

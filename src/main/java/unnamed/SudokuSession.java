@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class SudokuSession {
     }
 
     /** Copies the session; each set bit of i keeps the session's own value for the matching parameter. */
-    public static SudokuSession copy(SudokuSession session, List board, ArrayList notes, CellMode inputMode, int accuracyDrops, ArrayList finishedCells, ArrayList penalizedUnitKeys,
+    public static SudokuSession copy(SudokuSession session, List board, List notes, CellMode inputMode, int accuracyDrops, List finishedCells, List penalizedUnitKeys,
                                      boolean autoCandidateMode, int hintsUsed, int i) {
         // Bit values: 2 board, 4 notes, 8 inputMode, 16 accuracyDrops, 32 finishedCells, 64
         // penalizedUnitKeys, 128 autoCandidateMode, 256 hintsUsed. For example, i = 258 keeps
@@ -61,9 +62,9 @@ public final class SudokuSession {
             SudokuSession other2 = (SudokuSession) other;
             // notes and finishedCells are compared by calling equals on this session's values, so
             // these must not be null. inputMode is compared by reference.
-            return (ComposeHelpers4.safeEquals(this.puzzle, other2.puzzle)) && (ComposeHelpers4.safeEquals(this.board, other2.board))
+            return (Intrinsics.areEqual(this.puzzle, other2.puzzle)) && (Intrinsics.areEqual(this.board, other2.board))
             && (this.notes.equals(other2.notes)) && (this.inputMode == other2.inputMode) && this.accuracyDrops == other2.accuracyDrops
-            && (this.finishedCells.equals(other2.finishedCells)) && (ComposeHelpers4.safeEquals(this.penalizedUnitKeys, other2.penalizedUnitKeys))
+            && (this.finishedCells.equals(other2.finishedCells)) && (Intrinsics.areEqual(this.penalizedUnitKeys, other2.penalizedUnitKeys))
             && this.autoCandidateMode == other2.autoCandidateMode && this.hintsUsed == other2.hintsUsed;
         }
     }

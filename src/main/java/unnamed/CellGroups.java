@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** Unit indices split by kind, as SudokuRules.groupCells returns them. */
+public final class CellGroups {
+    public final List rows;
+    public final List cols;
+    public final List blocks;
+
+    public CellGroups(List rows, List cols, List blocks) {
+        this.rows = rows;
+        this.cols = cols;
+        this.blocks = blocks;
+    }
+}
