@@ -227,97 +227,6 @@ public abstract class PuzzleSupport {
     }
 
     /**
-     * Marks or clears a batch of cells. Returns null when the game is not PLAYING. Locked cells
-     * are left as they are, so only EMPTY and MARKED cells change: mark true sets MARKED and false
-     * sets EMPTY. A duplicate entry only writes the same value again.
-     */
-    public static final PuzzleRef applyMarks(PuzzleRef puzzleRef, boolean mark, List list) {
-        puzzleRef.getClass();
-        if (puzzleRef.playState != PlayState.PLAYING) {
-            return null;
-        }
-        List cells = puzzleRef.cells;
-        for (CandidateItem item : (List<CandidateItem>) list) {
-            int row = ((Number) item.first).intValue();
-            int column = ((Number) item.second).intValue();
-            CellMark current = (CellMark) ((List) cells.get(row)).get(column);
-            CellMark marked = CellMark.MARKED;
-            CellMark empty = CellMark.EMPTY;
-            if (current != empty && current != marked) {
-                continue;
-            }
-            if (!mark) {
-                marked = empty;
-            }
-            // Each replacement copies the outer list and one row, so a batch of n cells makes n
-            // copies, and the input lists are not modified.
-            cells = replaceCell(cells, row, column, marked);
-        }
-        return PuzzleRef.copyWith(puzzleRef, cells, 0, null, 0, 29);
-    }
-
-    /**
-     * Locks one cell as correct or wrong and updates lives and play state. Returns null when the
-     * game is not PLAYING or the cell is already locked. A guess is correct when solution[row]
-     * equals column.
-     */
-    public static final MoveResult guessCell(PuzzleRef puzzleRef, int row, int column) {
-        puzzleRef.getClass();
-        List cells = puzzleRef.cells;
-        PlayState current = puzzleRef.playState;
-        PlayState playState = PlayState.PLAYING;
-        if (current == playState) {
-            CellMark cellMark = (CellMark) ((List) cells.get(row)).get(column);
-            if (cellMark == CellMark.EMPTY || cellMark == CellMark.MARKED) {
-                boolean correct;
-                if (((Number) puzzleRef.puzzle.solution.get(row)).intValue() == column) {
-                    correct = true;
-                } else {
-                    correct = false;
-                }
-                ArrayList updated = replaceCell(cells, row, column,
-                        correct ? CellMark.LOCKED_CORRECT : CellMark.LOCKED_WRONG);
-                int lives = puzzleRef.lives;
-                // Only a wrong guess costs a life.
-                int remainingLives = !correct ? lives - 1 : lives;
-                // Win is checked before loss, so a move that completes the last row wins whatever
-                // the lives count. Lives at or below zero after a wrong guess mean LOST.
-                if (allLockedCorrect(updated)) {
-                    playState = PlayState.WON;
-                } else if (remainingLives <= 0) {
-                    playState = PlayState.LOST;
-                }
-                return new MoveResult(PuzzleRef.copyWith(puzzleRef, updated, remainingLives, playState, 0, 17), correct);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Flips a cell between the first two CellMark constants: ordinal 0 becomes MARKED and ordinal
-     * 1 becomes EMPTY. Locked cells, and any game not in PLAYING, give null. This depends on
-     * CellMark declaration order.
-     */
-    public static final PuzzleRef toggleMark(PuzzleRef puzzleRef, int row, int column) {
-        puzzleRef.getClass();
-        List cells = puzzleRef.cells;
-        if (puzzleRef.playState == PlayState.PLAYING) {
-            int ordinal = ((CellMark) ((List) cells.get(row)).get(column)).ordinal();
-            CellMark next;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    return null;
-                }
-                next = CellMark.EMPTY;
-            } else {
-                next = CellMark.MARKED;
-            }
-            return PuzzleRef.copyWith(puzzleRef, replaceCell(cells, row, column, next), 0, null, 0, 29);
-        }
-        return null;
-    }
-
-    /**
      * Builds the matrix inverse(M) * diag(s) * M, where M is sourceCoordinates and s is the
      * per-component ratio of `point` to destinationCoordinates after both are transformed by M.
      * All matrices are 3x3 in column-major order: the element at row r, column c sits at index r +
@@ -1284,27 +1193,6 @@ public abstract class PuzzleSupport {
     }
 
     /**
-     * True when every row contains at least one LOCKED_CORRECT cell. An empty board is true, and
-     * an empty row makes the result false.
-     */
-    public static final boolean allLockedCorrect(List list) {
-        if (!list.isEmpty()) {
-            rows: for (List row : (List<List>) list) {
-                if (!row.isEmpty()) {
-                    Iterator iterator = row.iterator();
-                    while (iterator.hasNext()) {
-                        if ((CellMark) iterator.next() == CellMark.LOCKED_CORRECT) {
-                            continue rows;
-                        }
-                    }
-                }
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * Unwraps the target intent carried in ACTION_INTENT, dispatches it as ACTION_TYPE names, and
      * then finishes the activity. If either extra is missing, it fails with the message shown and
      * launches nothing. An ACTION_TYPE that is not an ActionKind name makes valueOf throw
@@ -1447,47 +1335,6 @@ public abstract class PuzzleSupport {
      */
     public static final UiModifier withPreviewKeyHandler(UiModifier modifier, Fn1 onPreviewKey) {
         return modifier.then(new KeyEventElement(null, onPreviewKey));
-    }
-
-    /**
-     * Returns a copy of the board with one cell replaced. Only the affected row is copied, and
-     * every other row in the result is the same list object as in the input, so rows must be
-     * treated as read-only. A row or column outside the board leaves every cell unchanged.
-     */
-    public static final ArrayList replaceCell(List list, int row, int column, CellMark cellMark) {
-        ArrayList result = new ArrayList<>(CapacityMath.mapCapacity(list, 10));
-        Iterator iterator = list.iterator();
-        int rowIndex = 0;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            int nextRow = rowIndex + 1;
-            if (rowIndex < 0) {
-                ListFactory.throwIndexOverflow();
-                throw null;
-            }
-            Iterable rowCells = (List) next;
-            if (rowIndex == row) {
-                ArrayList updatedRow = new ArrayList<>(CapacityMath.mapCapacity(rowCells, 10));
-                int columnIndex = 0;
-                for (Object cell : rowCells) {
-                    int nextColumn = columnIndex + 1;
-                    if (columnIndex < 0) {
-                        ListFactory.throwIndexOverflow();
-                        throw null;
-                    }
-                    CellMark mark = (CellMark) cell;
-                    if (columnIndex == column) {
-                        mark = cellMark;
-                    }
-                    updatedRow.add(mark);
-                    columnIndex = nextColumn;
-                }
-                rowCells = updatedRow;
-            }
-            result.add(rowCells);
-            rowIndex = nextRow;
-        }
-        return result;
     }
 
     /**

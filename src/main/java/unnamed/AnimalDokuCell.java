@@ -1,0 +1,9 @@
+package unnamed;
+
+/** One AnimalDoku cell. The rules and the hint search depend on this order. */
+public enum AnimalDokuCell {
+    EMPTY,
+    MARKED,
+    LOCKED_CORRECT,
+    LOCKED_WRONG
+}
