@@ -5,7 +5,8 @@ package unnamed;
  */
 public enum GameStatus {
     PLAYING,
-    WON;
+    WON,
+    LOST;
 
     GameStatus() {
     }

@@ -26,7 +26,7 @@ public final class MinesweeperSizeProfile {
     public final int hashCode() {
         // The column count is a fixed 11, so its hash is a constant; equality depends only on id
         // and rows.
-        return Integer.hashCode(11) + Strings.hashInt(this.rows, this.id.hashCode() * 31, 31);
+        return Integer.hashCode(11) + (this.id.hashCode() * 31 + Integer.hashCode(this.rows)) * 31;
     }
 
     @Override

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One arrow of an Arrow Escape puzzle: its direction ("up", "down", "left", "right") and its cells as [row, column], from tail to head. */
+data class Arrow(@JvmField val direction: String, @JvmField val cells: List<List<Int>>)
