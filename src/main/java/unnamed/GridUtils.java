@@ -1,28 +1,32 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.Map;
 
 public abstract class GridUtils {
     static {
-        difficultyPresets = MapsKt.mapOfPairs(
-          new CandidateItem(Difficulty.EASY, new DifficultyPreset(0.1, 5, 2048)),
-          new CandidateItem(Difficulty.MEDIUM, new DifficultyPreset(0.1, 4, 2048)),
-          new CandidateItem(Difficulty.HARD, new DifficultyPreset(0.25, 4, 2048)),
-          new CandidateItem(Difficulty.EXPERT, new DifficultyPreset(0.25, 3, 1024))
+        difficultyPresets = MapsKt.mapOf(
+          new Pair(Difficulty.EASY, new DifficultyPreset(0.1, 5, 2048)),
+          new Pair(Difficulty.MEDIUM, new DifficultyPreset(0.1, 4, 2048)),
+          new Pair(Difficulty.HARD, new DifficultyPreset(0.25, 4, 2048)),
+          new Pair(Difficulty.EXPERT, new DifficultyPreset(0.25, 3, 1024))
         );
     }
 
     // Maps a cell's row and column according to the move direction.
-    public static final CandidateItem transformPoint(Direction dir, int i, int j, int size) {
+    public static final Pair transformPoint(Direction dir, int i, int j, int size) {
         // LEFT keeps the cell, RIGHT mirrors the column, UP swaps row and column, and DOWN swaps
         // and mirrors. For size 4, DOWN maps (0,0) to (3,0).
         return switch (dir) {
-            case LEFT -> new CandidateItem(i, j);
-            case RIGHT -> new CandidateItem(i, size - 1 - j);
-            case UP -> new CandidateItem(j, i);
-            case DOWN -> new CandidateItem(size - 1 - j, i);
+            case LEFT -> new Pair(i, j);
+            case RIGHT -> new Pair(i, size - 1 - j);
+            case UP -> new Pair(j, i);
+            case DOWN -> new Pair(size - 1 - j, i);
         };
     }
 
@@ -31,17 +35,17 @@ public abstract class GridUtils {
      */
     public static final List spawnTile(List<List> grid, double pGoodTile) {
         int size = grid.size();
-        UnitGroupList cells = ArrayUtils.newMutableList();
+        List cells = new ArrayList();
 
         for (int i = 0; i < size; i++) {
             for (int j = 0; j < size; j++) {
                 if (grid.get(i).get(j) == null) {
-                    cells.add(new CandidateItem(i, j));
+                    cells.add(new Pair(i, j));
                 }
             }
         }
 
-        cells = ArrayUtils.distinct(cells);
+        cells = CollectionsKt.distinct(cells);
 
         // No empty cells
         if (cells.isEmpty()) {
@@ -51,31 +55,31 @@ public abstract class GridUtils {
 
         // The cell is the minimum under cellOrder rather than a random pick, so placement depends
         // only on that ordering.
-        CandidateItem cell = (CandidateItem) SetUtils.minWith(cells, DimensionConstants.cellOrder);
-        int rowToModify = ((Number) cell.first).intValue();
-        int colToModify = ((Number) cell.second).intValue();
+        Pair cell = (Pair) CollectionsKt.minWithOrThrow(cells, DimensionConstants.cellOrder);
+        int rowToModify = ((Number) cell.getFirst()).intValue();
+        int colToModify = ((Number) cell.getSecond()).intValue();
 
         // pGoodTile is the chance of a 4. With 0.1, about one spawn in ten is a 4.
         final int tileValue = DimensionConstants.random.nextDouble() < pGoodTile ? 4 : 2;
 
         // This builds a new grid so the caller's rows are never modified.
-        List newGrid = new ArrayList(ListUtils.collectionSizeOrDefault(grid, 10));
+        List newGrid = new ArrayList(CollectionsKt.collectionSizeOrDefault(grid, 10));
 
         int i = 0;
         for (List row : grid) {
             int index1 = i++;
             if (index1 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
-            List newRow = new ArrayList(ListUtils.collectionSizeOrDefault(row, 10));
+            List newRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
 
             int j = 0;
             for (Integer tile : (Iterable<Integer>) row) {
                 int index2 = j++;
                 if (index2 < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 newRow.add(index1 == rowToModify && index2 == colToModify ? Integer.valueOf(tileValue) : tile);
@@ -89,14 +93,14 @@ public abstract class GridUtils {
     public static final ArrayList transpose(List<List> grid) {
         int size = grid.size();
 
-        Iterable<Integer> rows = BoardUtilsKt.untilRange(0, size);
+        Iterable<Integer> rows = RangesKt.until(0, size);
         ArrayList newGrid =
-                new ArrayList(ListUtils.collectionSizeOrDefault(rows, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
         for (int i : rows) {
-            Iterable<Integer> columns = BoardUtilsKt.untilRange(0, size);
+            Iterable<Integer> columns = RangesKt.until(0, size);
             ArrayList newRow =
-                    new ArrayList(ListUtils.collectionSizeOrDefault(columns, 10));
+                    new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
             for (int j : columns) {
                 // new[i][j] = grid[j][i]. This assumes a square grid, with every row at least
                 // grid.size() long.
