@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,8 +23,8 @@ public abstract class BoardPlacement {
     public static final ClearResult EMPTY_RESULT;
 
     static {
-        EmptyValues empty;
-        EMPTY_RESULT = new ClearResult(empty = EmptyValues.INSTANCE, empty);
+        Set empty;
+        EMPTY_RESULT = new ClearResult(empty = SetsKt.emptySet(), empty);
     }
 
     // A shape fits when every cell offset, shifted by (col, row), lands on an empty square of the 8x8 board.
@@ -70,7 +74,7 @@ public abstract class BoardPlacement {
         }
 
         // Cleared squares go into a new outer list, so boardGrid itself is not written to.
-        ArrayList intermediateGrid = new ArrayList<>(ListUtils.sizedFor(boardGrid, 10));
+        ArrayList intermediateGrid = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boardGrid, 10));
         int size = boardGrid.size();
         int rowIndex = 0;
         int position = 0;
@@ -80,16 +84,16 @@ public abstract class BoardPlacement {
             int nextRowIndex = rowIndex + 1;
             // The index only turns negative after wrapping past Integer.MAX_VALUE.
             if (rowIndex < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable rowList = (List) rowObj;
-            ArrayList processedRow = new ArrayList<>(ListUtils.sizedFor(rowList, 10));
+            ArrayList processedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
             int colIndex = 0;
             for (Object cellObj : rowList) {
                 int nextColIndex = colIndex + 1;
                 if (colIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PieceShape cell = (PieceShape) cellObj;
@@ -129,7 +133,7 @@ public abstract class BoardPlacement {
                 rowFilledCount = 0;
                 for (Object cell : row) {
                     if ((PieceShape) cell != null && ++rowFilledCount < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -152,7 +156,7 @@ public abstract class BoardPlacement {
             for (int row = 0; row < 8; row++) {
                 boolean canPlace = canPlaceShape(col, row, boardGrid, cells);
                 if (canPlace) {
-                    PartitionBuilder.add(col, row, matches);
+                    matches.add(new Pair(col, row));
                 }
             }
         }
@@ -162,12 +166,12 @@ public abstract class BoardPlacement {
     // Returns the indices of rows and of columns that have no empty square.
     public static final ClearResult findFullyClearedLines(List boardGrid) {
         // The fixed range 0 to 8 requires at least 8 rows, each with at least 8 squares.
-        lo1 rows = BoardUtilsKt.untilRange(0, 8);
+        IntRange rows = RangesKt.until(0, 8);
         ArrayList fullRowsList = new ArrayList<>();
         Iterator rowIter = rows.iterator();
         nextRow:
-        while (((mo1) rowIter).g) {
-            Object rowIndex = ((go1) rowIter).next();
+        while (rowIter.hasNext()) {
+            Object rowIndex = rowIter.next();
             Iterable boardRow = (Iterable) boardGrid.get(((Number) rowIndex).intValue());
             // A row with no squares has no null square, so it counts as full.
             boolean isEmptyIterable = boardRow instanceof Collection && ((Collection) boardRow).isEmpty();
@@ -182,13 +186,13 @@ public abstract class BoardPlacement {
             }
             fullRowsList.add(rowIndex);
         }
-        Set fullRows = CollectionExt.toSet(fullRowsList);
+        Set fullRows = CollectionsKt.toSet(fullRowsList);
 
-        lo1 cols = BoardUtilsKt.untilRange(0, 8);
+        IntRange cols = RangesKt.until(0, 8);
         ArrayList fullColsList = new ArrayList<>();
         Iterator colIter = cols.iterator();
-        while (((mo1) colIter).g) {
-            Object colIndex = ((go1) colIter).next();
+        while (colIter.hasNext()) {
+            Object colIndex = colIter.next();
             int col = ((Number) colIndex).intValue();
             boolean allFilled = true;
             if (!boardGrid.isEmpty()) {
@@ -206,7 +210,7 @@ public abstract class BoardPlacement {
                 fullColsList.add(colIndex);
             }
         }
-        Set fullCols = CollectionExt.toSet(fullColsList);
+        Set fullCols = CollectionsKt.toSet(fullColsList);
         return new ClearResult(fullRows, fullCols);
     }
 
@@ -234,12 +238,12 @@ public abstract class BoardPlacement {
         board.getClass();
         cells.getClass();
         shapeType.getClass();
-        ArrayList result = new ArrayList<>(ListUtils.sizedFor(board, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(board, 10));
 
         Iterator boardIter = board.iterator();
         while (boardIter.hasNext()) {
              Object nextRow = boardIter.next();
-             List copiedRow = CollectionExt.copyOf((List) nextRow);
+             List copiedRow = CollectionsKt.toMutableList((java.util.Collection) nextRow);
              result.add(copiedRow);
         }
 
