@@ -24,6 +24,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 abstract class KeyEventUtils : BoundsProvider
 {
@@ -84,18 +85,18 @@ abstract class KeyEventUtils : BoundsProvider
 		// The axis "row" gives (index, value) pairs and any other axis gives (value, index). Row 2
 		// with [0, 3] gives (2, 0) and (2, 3).
 		@JvmStatic
-		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<IndexedPair>
+		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<Pair>
 		{
-			val pairs = ArrayList<IndexedPair>(ListUtils.collectionSizeOrDefault(list, 10))
+			val pairs = ArrayList<Pair>(ListUtils.collectionSizeOrDefault(list, 10))
 			for (value in list)
 			{
-				val pair: IndexedPair = if (axis == "row")
+				val pair: Pair = if (axis == "row")
 				{
-					IndexedPair(index, value)
+					Pair(index, value)
 				}
 				else
 				{
-					IndexedPair(value, index)
+					Pair(value, index)
 				}
 				pairs.add(pair)
 			}
@@ -676,7 +677,7 @@ abstract class KeyEventUtils : BoundsProvider
 				ScreenScaffold.render(
 					null,
 					WindowBoundsMode.full,
-					ComposeHelpers.composableLambda(46029864, SortedFilterContent(count, items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, labelMap, pinned, highlighted, locked, content), composer),
+					rememberComposableLambda(46029864, true, SortedFilterContent(count, items, filteredItems, sortedItems, selectedKeys, expandedKeys, disabledKeys, hiddenKeys, labelMap, pinned, highlighted, locked, content), composer, 54),
 					composer,
 					3120,
 					5
@@ -900,8 +901,8 @@ abstract class KeyEventUtils : BoundsProvider
 					composer.updateRememberedValue(rememberedNoOp)
 				}
 				val noOpCallback = rememberedNoOp as ValueCallback
-				val header = ComposeHelpers.composableLambda(-1060557301, GameContentLambda(game, model, 5.toByte()), composer)
-				val board = ComposeHelpers.composableLambda(1737057674, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer)
+				val header = rememberComposableLambda(-1060557301, true, GameContentLambda(game, model, 5.toByte()), composer, 54)
+				val board = rememberComposableLambda(1737057674, true, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer, 54)
 				GameScreen.show(
 					GameType.WORDSEARCH, score, onClose, onRestart, null, gameDifficulty, hintButton, dialogText, infoItems,
 					0.0f, false, null, false, false, null, noOpCallback, header, timer, rows, columns, null, board,
@@ -1141,7 +1142,7 @@ abstract class KeyEventUtils : BoundsProvider
 							if (clueIndex == clues.size - 1)
 							{
 								val startList = starts.toList()
-								val blocks = ArrayList<IndexedPair>(ListUtils.collectionSizeOrDefault(startList, 10))
+								val blocks = ArrayList<Pair>(ListUtils.collectionSizeOrDefault(startList, 10))
 								startList.forEachIndexed { i, blockStart ->
 									ComposeSupport.addRange(blockStart, clues[i] + blockStart - 1, blocks)
 								}

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
@@ -37,7 +40,7 @@ public final class ThemedContentLambda implements Invokable {
         // skipped.
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             long gradientColors = SurfaceHelpers.surfaceColor(this.color, this.thickness, composer2);
-            Density density = (Density) composer2.consume(PointerKey.localDensity);
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             float padding = this.padding;
             // Padding is given in dp and converted to pixels with the current LocalDensity.
             float paddingPx = density.toPx(padding);
@@ -65,7 +68,7 @@ public final class ThemedContentLambda implements Invokable {
             LayoutPolicy hash = BoxMeasurePolicies.forAlignment(CoroutineKeys.TopStart, true);
             int safeEquals = ComposerHashes.compositeKeyHash(composer2);
 
-            LocalMap composer3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composer3 = composer2.getCurrentCompositionLocalMap();
             ScopeOwner rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
             Object startRestartGroup = ComposeNodeHolder.companion;
 

@@ -34,6 +34,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class UiHelpers {
 
@@ -424,7 +427,7 @@ public abstract class UiHelpers {
             UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -522,7 +525,7 @@ public abstract class UiHelpers {
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -610,13 +613,13 @@ public abstract class UiHelpers {
             // Worked example: for boxSize 50 the badge is 17 and the digit size is 0.62 * 17 =
             // 10.54, converted to sp. The same value is also passed as the line height.
             float badgeSize = 0.34f * boxSize;
-            long numberFont = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).dpToSp(0.62f * badgeSize);
+            long numberFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dpToSp(0.62f * badgeSize);
             UiModifier modifier = FontXmlParser.clip(Sizing.size(EmptyModifier.INSTANCE, badgeSize), Shapes.CIRCLE);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             UiModifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -796,7 +799,7 @@ public abstract class UiHelpers {
                 currentModifier = empty;
             }
             long color = PieceKit.resolveColor(piece.colorKey, composer);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float cellPx = density.toPx(density.toTextUnit(cellSize));
             Iterator iterator = cells.iterator();
             // An empty cell list goes to Errors.emptyCollection, and the method returns before
@@ -903,7 +906,7 @@ public abstract class UiHelpers {
             BoxAlignment topStart = NodeDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -946,7 +949,7 @@ public abstract class UiHelpers {
             UiModifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1026,7 +1029,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1894536427);
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(arrangement, NodeDefaults.CENTER_HORIZONTALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1048,7 +1051,7 @@ public abstract class UiHelpers {
                 UiModifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
                 RowPolicy rowPolicy = RowKit.rowPolicy(arrangement, NodeDefaults.CENTER_VERTICALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1109,7 +1112,7 @@ public abstract class UiHelpers {
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -1351,7 +1354,7 @@ public abstract class UiHelpers {
             }
             LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();

@@ -5,10 +5,11 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LinksState;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
@@ -29,7 +30,7 @@ public final class LinksPlayViewModel extends ViewModelInstance {
     public final MutableState pendingSelection;
     public final MutableState isLoading;
     public final Flow events;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
 
     public LinksPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check; the context is not checked.
