@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -76,9 +79,9 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
             if (value != null) {
                Object decoded;
                try {
-                  JsonCodec json = StatsStore.json;
-                  GameStateSerializer module = json.module;
-                  decoded = (PlayRecord) json.decode((SerialCodec) PlayRecord.Companion.serializer(), value);
+                  Json json = Codecs.json;
+                  SerializersModule module = json.getSerializersModule();
+                  decoded = (PlayRecord) json.decodeFromString((KSerializer) PlayRecord.Companion.serializer(), value);
                } catch (Throwable e) {
                   decoded = new FailureResult(e);
                }
@@ -92,9 +95,9 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
          // plays grows by one, and best width and height only ever grow. For example, stored 8
          // with new 6 stays 8; extra is kept as is.
          PlayRecord updated = new PlayRecord(record.plays + 1, Math.max(record.bestWidth, minWidth), Math.max(record.bestHeight, minHeight), record.extra);
-         JsonCodec json = StatsStore.json;
-         GameStateSerializer module = json.module;
-         prefs.set(recordKey, json.encode((SerialCodec) PlayRecord.Companion.serializer(), updated));
+         Json json = Codecs.json;
+         SerializersModule module = json.getSerializersModule();
+         prefs.set(recordKey, json.encodeToString((KSerializer) PlayRecord.Companion.serializer(), updated));
          return done;
       }
       default: {
@@ -106,9 +109,9 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
             if (value != null) {
                Object decoded;
                try {
-                  JsonCodec json = StatsStore.json;
-                  GameStateSerializer module = json.module;
-                  decoded = (SizeRecord) json.decode((SerialCodec) SizeRecord.Companion.serializer(), value);
+                  Json json = Codecs.json;
+                  SerializersModule module = json.getSerializersModule();
+                  decoded = (SizeRecord) json.decodeFromString((KSerializer) SizeRecord.Companion.serializer(), value);
                } catch (Throwable e) {
                   decoded = new FailureResult(e);
                }
@@ -122,9 +125,9 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
          // Each dimension keeps its own maximum. For example, stored (10, 5) with input (7, 8)
          // gives (10, 8).
          SizeRecord updated = new SizeRecord(Math.max(record.width, minWidth), Math.max(record.height, minHeight));
-         JsonCodec json = StatsStore.json;
-         GameStateSerializer module = json.module;
-         prefs.set(sizeKey, json.encode((SerialCodec) SizeRecord.Companion.serializer(), updated));
+         Json json = Codecs.json;
+         SerializersModule module = json.getSerializersModule();
+         prefs.set(sizeKey, json.encodeToString((KSerializer) SizeRecord.Companion.serializer(), updated));
          return done;
       }
       }

@@ -144,14 +144,14 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
                     state.sessionId, state.pieces, state.board, state.moveCount,
                     state.hintsUsed, state.status, state.round, state.mistakes
                 )
-                BlockFillSerialization.json.encodeToString(BlockFillSnapshot.serializer(), snapshot)
+                Codecs.json.encodeToString(BlockFillSnapshot.serializer(), snapshot)
             }
             else -> {
                 val state = c as ChimpTestState
                 // numbersHidden and lastTapped are cleared before saving, so a restored game never
                 // begins with hidden numbers or a pending tap.
                 val output = state.copy(numbersHidden = false, lastTapped = null)
-                ChimpTestSerialization.json.encodeToString(ChimpTestState.serializer(), output)
+                Codecs.json.encodeToString(ChimpTestState.serializer(), output)
             }
         }
     }
@@ -165,7 +165,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
         return when (variant.toInt()) {
             16 -> {
                 val snapshot = runCatching {
-                    BlockFillSerialization.json.decodeFromString(BlockFillSnapshot.serializer(), value)
+                    Codecs.json.decodeFromString(BlockFillSnapshot.serializer(), value)
                 }.getOrNull()
                 if (snapshot != null) {
                     val status = snapshot.status
@@ -181,7 +181,7 @@ class GameVariant(@JvmField val variant: Byte) : hy4, p11, j1, g41, sm, vm, Stat
             }
             else -> {
                 val state = runCatching {
-                    ChimpTestSerialization.json.decodeFromString(ChimpTestState.serializer(), value)
+                    Codecs.json.decodeFromString(ChimpTestState.serializer(), value)
                 }.getOrNull()
                 if (state != null) {
                     // The stored layout is discarded and regenerated from numberCount and

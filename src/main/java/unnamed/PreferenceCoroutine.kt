@@ -25,7 +25,7 @@ class PreferenceCoroutine(
                 val appBrightnessState = key.get(appBrightnessKey)
                 // Unreadable or missing stored stats start over from an empty record
                 val current = appBrightnessState?.let {
-                    runCatching { GameStatsKeys.json.decode(GameStats.Companion.serializer(), it) }.getOrNull()
+                    runCatching { Codecs.json.decodeFromString(GameStats.Companion.serializer(), it) }.getOrNull()
                 } ?: GameStats()
                 // Sessions always grow by one. Duration grows by one and the longest session is
                 // compared with limit only when started.
@@ -52,7 +52,7 @@ class PreferenceCoroutine(
                 }
                 key.set(
                     appBrightnessKey,
-                    GameStatsKeys.json.encode(
+                    Codecs.json.encodeToString(
                         GameStats.Companion.serializer(),
                         GameStats(entries),
                     ),

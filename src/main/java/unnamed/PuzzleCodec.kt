@@ -100,7 +100,7 @@ internal class PuzzleCodec(
         when (type) {
             GameType.KILLERSUDOKU -> {
                 val session = state as KillerSudokuSession
-                AppUtils.json.encodeToString(
+                Codecs.json.encodeToString(
                     KillerSudokuDto.Companion.serializer(),
                     KillerSudokuDto(session.puzzle, session.grid.userValues.flatten(), session.grid.notes.flatten().map { it.toList() }, session.grid.inputMode, session.grid.accuracyDrops, session.grid.finishedCells.flatten(), session.grid.penalizedUnitKeys, session.grid.autoCandidateMode, session.grid.hintsUsed),
                 )
@@ -108,14 +108,14 @@ internal class PuzzleCodec(
             GameType.NONOGRAM -> {
                 val session = state as NonogramSession
                 val puzzle = session.puzzle
-                NonogramCodec.json.encodeToString(
+                Codecs.json.encodeToString(
                     NonogramDto.Companion.serializer(),
                     NonogramDto(NonogramPuzzleDto(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.columns, session.clues, null), session.playerBoard.flatten(), session.moves),
                 )
             }
             else -> {
                 val session = state as StarBattleSession
-                StarBattleCodec.json.encodeToString(
+                Codecs.json.encodeToString(
                     StarBattlePersistedSession.Companion.serializer(),
                     StarBattlePersistedSession(session.puzzle, session.playerGrid.flatten().map { it.ordinal }, session.lives, session.status.name),
                 )
@@ -134,7 +134,7 @@ internal class PuzzleCodec(
         when (type) {
             GameType.KILLERSUDOKU -> {
                 val dto = runCatching {
-                    AppUtils.json.decodeFromString(KillerSudokuDto.Companion.serializer(), method) as KillerSudokuDto
+                    Codecs.json.decodeFromString(KillerSudokuDto.Companion.serializer(), method) as KillerSudokuDto
                 }.getOrNull()
                 dto?.let {
                     val puzzle = it.puzzle
@@ -147,7 +147,7 @@ internal class PuzzleCodec(
             }
             GameType.NONOGRAM -> {
                 val dto = runCatching {
-                    NonogramCodec.json.decodeFromString(NonogramDto.Companion.serializer(), method) as NonogramDto
+                    Codecs.json.decodeFromString(NonogramDto.Companion.serializer(), method) as NonogramDto
                 }.getOrNull()
                 dto?.let {
                     val puzzle = it.puzzle
@@ -159,7 +159,7 @@ internal class PuzzleCodec(
                 }
             }
             else -> runCatching {
-                val dto = StarBattleCodec.json.decodeFromString(StarBattlePersistedSession.Companion.serializer(), method) as StarBattlePersistedSession
+                val dto = Codecs.json.decodeFromString(StarBattlePersistedSession.Companion.serializer(), method) as StarBattlePersistedSession
                 // Only sessions saved with status "PLAYING" are restored; any other status gives
                 // null, the same as unreadable data.
                 if (dto.status != "PLAYING") null else {

@@ -73,7 +73,7 @@ class PuzzleSessionHandler(
             // or failed game is never resumed and yields null. Bad JSON or an unknown status name
             // also yields null.
             runCatching {
-                val persisted = AnimalDokuRules.json.decodeFromString(
+                val persisted = Codecs.json.decodeFromString(
                     AnimalDokuPersistedSession.serializer(),
                     serialized
                 )
@@ -90,7 +90,7 @@ class PuzzleSessionHandler(
             // Only decoding is guarded. Cells and invalidCells must each hold at least size*size
             // entries, or rebuilding the grid throws.
             val persisted = runCatching {
-                TakuzuSerialization.json.decodeFromString(
+                Codecs.json.decodeFromString(
                     TakuzuPersistedSession.serializer(),
                     serialized
                 )
@@ -250,7 +250,7 @@ class PuzzleSessionHandler(
                 status = session.status.name,
                 elapsedSeconds = session.elapsedSeconds
             )
-            return AnimalDokuRules.json.encodeToString(AnimalDokuPersistedSession.serializer(), persisted)
+            return Codecs.json.encodeToString(AnimalDokuPersistedSession.serializer(), persisted)
         }
 
         fun encodeTakuzu(session: TakuzuSession): String {
@@ -262,7 +262,7 @@ class PuzzleSessionHandler(
                 status = session.status,
                 elapsedSeconds = session.elapsedSeconds
             )
-            return TakuzuSerialization.json.encodeToString(TakuzuPersistedSession.serializer(), persisted)
+            return Codecs.json.encodeToString(TakuzuPersistedSession.serializer(), persisted)
         }
     }
 }

@@ -58,7 +58,7 @@ class SessionStore(
     }
 
     override fun encodeKey(v: LinkPuzzle): String {
-        val json = SaveJson.json
+        val json = Codecs.json
         val saved = SavedLinkPuzzle(v.puzzle, v.escapedArrows.toList(), v.livesLeft, v.finishedAt, v.status.name, v.hintsUsed, v.moveHistory.toList())
         return json.encodeToString(SavedLinkPuzzle.serializer(), saved)
     }
@@ -67,7 +67,7 @@ class SessionStore(
         SessionRecord(info.sessionId, info.gameType, info.difficulty, info.puzzleId, info.startedAt, info.finishedAt, info.durationMs, info.won)
 
     override fun makeValue(s: String, date: Double): LinkPuzzle? = runCatching {
-        val json = SaveJson.json
+        val json = Codecs.json
         val saved = json.decodeFromString(SavedLinkPuzzle.serializer(), s)
         // Only unfinished games are restored. Any decode failure also yields null through
         // runCatching.

@@ -78,7 +78,7 @@ class StateCodec2(
     override fun encodeKey(v: WhoDidItState): String {
         val variant = v
         // The three-level grid is stored as one flat list of cell ordinals.
-        return SerializerHolder.json.encodeToString(
+        return Codecs.json.encodeToString(
             SavedState.serializer(), SavedState(
             variantId = variant.variant,
             grid = variant.grid.flatMap { row ->
@@ -93,7 +93,7 @@ class StateCodec2(
         Difficulty.fromName(v.variant.difficultyName)
 
     override fun makeValue(v: String, solveTime: Double): WhoDidItState? = try {
-        val session = SerializerHolder.json.decodeFromString(SavedState.serializer(), v)
+        val session = Codecs.json.decodeFromString(SavedState.serializer(), v)
         // Only a game still in the PLAYING phase with a valid variant is restored; any other saved
         // phase gives null.
         if (session.phase == "PLAYING" && VariantChecks.isValid(session.variantId)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -736,12 +739,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         list = SetUtils.plus(entries, journeyState);
                     }
                     TextLabel key = JourneyRepo.key;
-                    GameStateSerializer json = JourneyRepo.json;
+                    Json json = Codecs.json;
                     JourneySnapshot snapshot = new JourneySnapshot(list);
-                    SerializerModule module = json.module;
+                    SerializersModule module = json.getSerializersModule();
                     // The whole journey list is re-encoded and stored under one key on every
                     // update.
-                    prefStore2.put(key, json.encode((Serializer) JourneySnapshot.Companion.serializer(), snapshot));
+                    prefStore2.put(key, json.encodeToString((KSerializer) JourneySnapshot.Companion.serializer(), snapshot));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -792,12 +795,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     PrefStore prefStore4 = (PrefStore) this.state;
                     StdlibUtils.throwOnFailure(obj);
                     TextLabel key = Clock.key;
-                    GameStateSerializer json = Clock.json;
+                    Json json = Codecs.json;
                     ResultRecord record = (ResultRecord) this.argument;
-                    SerializerModule module = json.module;
+                    SerializersModule module = json.getSerializersModule();
                     // The record is stored as a JSON string, replacing any earlier one under the
                     // same key.
-                    prefStore4.put(key, json.encode((Serializer) ResultRecord.Companion.serializer(), record));
+                    prefStore4.put(key, json.encodeToString((KSerializer) ResultRecord.Companion.serializer(), record));
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -875,7 +878,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     }
                     bufferedReader2.close();
                     GameStateSerializer json = Defaults3.DEFAULT_CACHE;
-                    SerializerModule module = json.module;
+                    SerializersModule module = json.getSerializersModule();
                     Iterable pageEntries = (List) json.decode(new SerializerWrapper(PageEntry.Companion.serializer()), readFully2);
                     // LinkedHashMap keeps categories in the order they first appear in the file,
                     // and entries within each category keep their file order.

@@ -117,7 +117,7 @@ class WordGuessMode(
         )
         // makeValue reads this string back; text that fails to decode, or a session that is no
         // longer PLAYING, comes back as null.
-        return WordGuessJson.json.encodeToString(persisted)
+        return Codecs.json.encodeToString(persisted)
     }
 
     /**
@@ -137,7 +137,7 @@ class WordGuessMode(
 
     // Only sessions that are still being played are restored.
     override fun makeValue(json: String, puzzleId: Double): WordGuessSnapshot? =
-        runCatching { WordGuessJson.json.decodeFromString<WordGuessPersistedSession>(json) }
+        runCatching { Codecs.json.decodeFromString<WordGuessPersistedSession>(json) }
             .getOrNull()
             ?.takeIf { it.status == GameStatus2.PLAYING }
             ?.let {
