@@ -10,11 +10,6 @@ import android.database.SQLException;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
-import androidx.room.util.SQLiteConnectionUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.jdk7.AutoCloseableKt;
-import kotlin.text.StringsKt;
 
 import com.selrobex.app.ui.journey.JourneyViewModel;
 
@@ -720,52 +715,6 @@ public final class DispatchLambda implements Function1 {
                 NavigationEvent event = (NavigationEvent) p1;
                 String route = event.target.route;
                 Launcher.launch(UiHelpers.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                JourneyProgressDao dao = (JourneyProgressDao) target;
-                JourneyProgressEntity entity = (JourneyProgressEntity) argument;
-                SQLiteConnection connection = (SQLiteConnection) p1;
-                UpsertAdapter upsertAdapter = dao.upsertAdapter;
-                try {
-                    upsertAdapter.insertAdapter.insert(connection, entity);
-                } catch (SQLException e) {
-                    // fall back to an update only when the insert hit a uniqueness conflict
-                    String message = e.getMessage();
-                    // A null message cannot be classified, so it is rethrown.
-                    if (message == null) {
-                        throw e;
-                    }
-
-                    // The message must contain "unique" in any letter case, or "2067" or "1555"
-                    // exactly. Any other message is rethrown.
-                    if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
-                            && !StringsKt.contains(message, "1555", false)) {
-                        throw e;
-                    }
-
-                    UpdateAdapter updateAdapter = upsertAdapter.updateAdapter;
-                    // The WHERE clause keys on scope and puzzleId. bind must fill all 14
-                    // placeholders, with those two keys last.
-                    SQLiteStatement statement = connection.prepare("UPDATE `journey_progress` SET `scope` = ?,`puzzleId` = ?,`stars` = ?,`cleared` = ?,`clean` = ?,`underTarget` = ?,`bestSeconds` = ?,`bestScore` = ?,`skipped` = ?,`attempts` = ?,`nextPuzzleId` = ?,`lastPlayedMillis` = ? WHERE `scope` = ? AND `puzzleId` = ?");
-                    try {
-                        updateAdapter.bind(statement, entity);
-                        statement.step();
-                    } catch (Throwable failure) {
-                        // The statement is closed with the failure attached, and the original
-                        // failure is rethrown.
-                        try {
-                            throw failure;
-                        } finally {
-                            AutoCloseableKt.closeFinally(statement, failure);
-                        }
-                    }
-
-                    // On success the statement is closed only after step has run.
-                    AutoCloseableKt.closeFinally(statement, null);
-                    SQLiteConnectionUtil.getTotalChangedRows(connection);
-                }
-
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -6,8 +6,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 /**
- * DAO of the `journey_progress` table. The upsert body is DispatchLambda kind 25, the list query
- * WorkDatabaseQuery kind 13 and ProgressQuery read it; this class binds the rows.
+ * DAO of the `journey_progress` table. The upsert body is JourneyProgressUpsert; ProgressListQuery
+ * (kind 13) and ProgressQuery read the table. This class binds the rows.
  */
 class JourneyProgressDao(val db: RoomDatabase) {
     @JvmField
@@ -22,11 +22,11 @@ class JourneyProgressDao(val db: RoomDatabase) {
     )
 
     suspend fun upsert(entity: JourneyProgressEntity) {
-        performSuspending(db, false, true) { DispatchLambda(this, entity, 25.toByte()).invoke(it) }
+        performSuspending(db, false, true) { JourneyProgressUpsert(this, entity).invoke(it) }
     }
 }
 
-/** The insert and update halves of an upsert, as DispatchLambda kind 25 runs them. */
+/** The insert and update halves of an upsert, as JourneyProgressUpsert runs them. */
 class UpsertAdapter(
     @JvmField val insertAdapter: EntityInsertAdapter<JourneyProgressEntity>,
     @JvmField val updateAdapter: UpdateAdapter,

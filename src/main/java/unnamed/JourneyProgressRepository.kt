@@ -64,7 +64,7 @@ class JourneyProgressRepository(
 
     suspend fun syncPendingJourneys(gameType: GameType) {
         val gameId = gameType.id
-        val observeResult = createFlow(database.db, false, arrayOf("journey_progress"), WorkDatabaseQuery(gameId, 13))
+        val observeResult = createFlow(database.db, false, arrayOf("journey_progress"), ProgressListQuery(gameId, 13))
         val pendingEntries = (observeResult.first() as Iterable<JourneyProgressEntity>)
             .filter { it.pending && it.remoteId == null }
         // Returning early skips the network fetch when nothing is pending.

@@ -10,35 +10,35 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * DAO of the `play_records` table. Its query and insert bodies are the decompiled lambdas
- * (DispatchFunction kinds 8/9, WorkDatabaseQuery kind 19, StateLambda kinds 15/16); this class
- * binds the rows and runs those bodies on Room's connections.
+ * PlayRecordRead, ProgressListQuery (kind 19) and PlayRecordWrite; this class binds the rows and
+ * runs those bodies on Room's connections.
  */
 class TimelineDao(val db: RoomDatabase) {
     @JvmField
     val insertAdapter = PlayRecordInsertAdapter()
 
     suspend fun addItem(record: PlayRecord) {
-        performSuspending(db, false, true) { StateLambda(this, record, 16.toByte()).j(it) }
+        performSuspending(db, false, true) { PlayRecordWrite(this, record, 16.toByte()).invoke(it) }
     }
 
     suspend fun addItems(records: List<PlayRecord>) {
-        performSuspending(db, false, true) { StateLambda(this, ArrayList(records), 15.toByte()).j(it) }
+        performSuspending(db, false, true) { PlayRecordWrite(this, ArrayList(records), 15.toByte()).invoke(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<PlayRecord>> =
-        createFlow(db, false, arrayOf("play_records")) { DispatchFunction(9.toByte()).invoke(it) as List<PlayRecord> }
+        createFlow(db, false, arrayOf("play_records")) { PlayRecordRead(9.toByte()).invoke(it) as List<PlayRecord> }
 
     @Suppress("UNCHECKED_CAST")
     fun observe(type: GameType): Flow<List<PlayRecord>> =
-        createFlow(db, false, arrayOf("play_records")) { WorkDatabaseQuery(type.id, 19.toByte()).invoke(it) as List<PlayRecord> }
+        createFlow(db, false, arrayOf("play_records")) { ProgressListQuery(type.id, 19.toByte()).invoke(it) as List<PlayRecord> }
 
     suspend fun clear() {
-        performSuspending(db, false, true) { DispatchFunction(8.toByte()).invoke(it) }
+        performSuspending(db, false, true) { PlayRecordRead(8.toByte()).invoke(it) }
     }
 }
 
-/** Binds one play record to the INSERT of `play_records`; StateLambda kind 15 binds through it. */
+/** Binds one play record to the INSERT of `play_records`; PlayRecordWrite kind 15 binds through it. */
 class PlayRecordInsertAdapter : EntityInsertAdapter<PlayRecord>() {
     public override fun createQuery() =
         "INSERT OR ABORT INTO `play_records` (`id`,`gameId`,`difficulty`,`puzzleId`,`solved`,`score`,`elapsedSeconds`,`timestampMillis`,`lossReason`,`isChallenger`,`puzzlesSolved`,`dailyDate`,`shareDetail`,`journeyStop`,`journeyStars`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,10 +20,11 @@ class AppDispatchersTest {
     @Test
     fun savedGameSurvivesAReopenedStoreUntilCleared() = runBlocking {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "saved.preferences_pb")
-        val firstScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val firstJob = SupervisorJob()
+        val firstScope = CoroutineScope(Dispatchers.IO + firstJob)
         val record = ResultRecord("sudoku", 42.5, "{\"cells\":[1,2]}", date = "2026-12-14", hintLevel = 2)
         AppDispatchers(TaskRunner2(PreferenceDataStoreFactory.create(scope = firstScope) { file })).save(record)
-        firstScope.cancel()
+        firstJob.cancelAndJoin()
 
         val reopened = AppDispatchers(TaskRunner2(PreferenceDataStoreFactory.create { file }))
         assertEquals(record, reopened.savedGame.first())

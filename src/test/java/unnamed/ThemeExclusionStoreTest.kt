@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,11 +19,12 @@ class ThemeExclusionStoreTest {
     @Test
     fun excludedThemesAreKeptPerGameAndImageAcrossAReopenedStore() = runBlocking {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "exclusions.preferences_pb")
-        val firstScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val firstJob = SupervisorJob()
+        val firstScope = CoroutineScope(Dispatchers.IO + firstJob)
         val first = ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create(scope = firstScope) { file }))
         first.excludeTheme(GameType.WORDSEARCH, "a.png", "autumn", setOf("space"))
         first.saveExcludedThemes(GameType.SUDOKU, "a.png", setOf("sea"))
-        firstScope.cancel()
+        firstJob.cancelAndJoin()
 
         val reopened = ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create { file }))
         assertEquals(setOf("space", "autumn"), reopened.observeExcluded(GameType.WORDSEARCH, "a.png").first())
