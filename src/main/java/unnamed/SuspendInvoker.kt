@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -70,8 +71,8 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
                     // Set before the call so that a resume after suspension only rethrows a failed
                     // result and returns Unit.
                     started = true
-                    if (transform.invoke(collector, current, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        outcome = CoroutineState.COROUTINE_SUSPENDED
+                    if (transform.invoke(collector, current, this) == COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 outcome
@@ -93,8 +94,8 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
                     val upstream = owner.upstream
                     val collectorBlock = CollectorBlock(holder, scope, owner, collector, 0)
                     started = true
-                    if (upstream.collect(collectorBlock, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        outcome = CoroutineState.COROUTINE_SUSPENDED
+                    if (upstream.collect(collectorBlock, this) == COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 outcome

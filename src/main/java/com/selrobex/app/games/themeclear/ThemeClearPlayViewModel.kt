@@ -1,4 +1,5 @@
 package com.selrobex.app.games.themeclear
+import kotlinx.coroutines.Job
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
@@ -8,7 +9,6 @@ import unnamed.ControlsIcons
 import unnamed.DimensionConstants
 import unnamed.DispatcherProvider
 import unnamed.Difficulty
-import unnamed.FailureAwareJob
 import unnamed.FoundWord
 import unnamed.GameSession
 import unnamed.Launcher
@@ -56,10 +56,10 @@ class ThemeClearPlayViewModel(
     private val settings = DimensionConstants.defaultSettings
     private val delayMillis: Short = 2000
     private var cachedSolution: WordBoxSolver? = null
-    private var hintJob: FailureAwareJob? = null
-    private var autoPlayJob: FailureAwareJob? = null
-    private var selectionJob: FailureAwareJob? = null
-    private var pendingJob: FailureAwareJob? = null
+    private var hintJob: Job? = null
+    private var autoPlayJob: Job? = null
+    private var selectionJob: Job? = null
+    private var pendingJob: Job? = null
 
     init {
         gameController.start(difficulty, restoreProgress)
