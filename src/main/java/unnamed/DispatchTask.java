@@ -65,7 +65,7 @@ public final class DispatchTask implements ValueProvider
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    return ((Lazy)((ValueSource)target)).get();
+                    return ((Lazy)((ValueSource)target)).getValue();
                 }
                 case 25: {
                     return PendingWork.runPending((PendingWork)target);

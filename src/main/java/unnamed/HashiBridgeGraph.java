@@ -148,7 +148,7 @@ public final class HashiBridgeGraph {
                     // The strict bounds exclude endpoints, so edges that share or touch an island
                     // do not count. For example, a row-2 edge over cols 0..4 crosses a col-2 edge
                     // over rows 0..3. The cost is quadratic in the number of edges.
-                    if (i10 > min && i10 < colSpan.last && i11 > iMin && i11 < rowSpan.last) {
+                    if (i10 > min && i10 < colSpan.getLast() && i11 > iMin && i11 < rowSpan.getLast()) {
                         arrayList2.add(boxedNext2);
                     }
                 }

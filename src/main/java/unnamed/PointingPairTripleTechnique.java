@@ -52,8 +52,8 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
 
          if (emptyCount < bestCount) {
             IntRange digitRange = keys.digitRange;
-            int digit = digitRange.first;
-            int lastDigit = digitRange.last;
+            int digit = digitRange.getFirst();
+            int lastDigit = digitRange.getLast();
             if (digit <= lastDigit) {
                while (true) {
                   ArrayList digitCells = TypefaceCompatBase.filterCandidates(grid, cells, digit);

@@ -35,8 +35,8 @@ public final class SwordfishFinder implements TechniqueProvider {
         List<List<Integer>> colPeers = geo.columnPeers;
         List<List<Integer>> rowPeers = geo.rowPeers;
         IntRange digits = geo.digitRange;
-        int start = digits.start;
-        int end = digits.end;
+        int start = digits.getFirst();
+        int end = digits.getLast();
         // An empty range (start > end) skips the loop and returns null.
         if (start <= end) {
             SolverTechnique strat = SolverTechnique.SWORDFISH;
