@@ -20,7 +20,7 @@ public abstract class ContinuationWithKind extends ContinuationBase implements C
     @Override
     public final String toString() {
         // Without a completion, the rendered class name is returned instead.
-        if (completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
         Stringifier.instance.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -29,6 +30,6 @@ public final class GestureInputHandler implements PointerInputEventHandler
         final Object result = fz4.r(scope, new i82(this.onDragStart, this.onDrag, this.onDragEnd, this.touchSlop, this.dragState, this.onCancel, null), continuation);
         // The suspension marker is passed through so the caller suspends; any finished result is
         // replaced by io4.a.
-        return (result == bh0.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -16,7 +17,7 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
       byte mode = this.mode;
       Object unit = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ValueProvider provider = this.provider;
       Object result;
       // Mode 0 uses TapAction mode 15 and mode 1 uses TapAction mode 16. Every other mode falls to

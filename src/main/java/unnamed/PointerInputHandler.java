@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -20,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         byte variant = this.variant;
         Object unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EnabledChecker enabledChecker = this.checker;
         // the variant selects which gesture loop is started
         switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumableContinuation3 extends Continuation2 {
    public FlowSink spilledValue;
@@ -17,6 +18,6 @@ public final class ResumableContinuation3 extends Continuation2 {
       // The sign bit marks a resume, so the callee can tell it apart from a fresh call.
       this.label |= Integer.MIN_VALUE;
       this.source.collectInto(null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

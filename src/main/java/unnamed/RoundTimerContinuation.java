@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RoundTimerContinuation extends ContinuationImpl3 {
     public int label;
@@ -16,6 +17,6 @@ public final class RoundTimerContinuation extends ContinuationImpl3 {
         // Sign bit marks the call as resumed
         this.label |= -2147483648;
         this.owner.run(this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation2 extends ContinuationImpl3
 {
@@ -18,6 +19,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl3
         // continuation.
         this.resultState |= Integer.MIN_VALUE;
         this.owner.perform(null, this);
-        return bh0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

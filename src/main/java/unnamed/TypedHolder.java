@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Region;
 import android.os.Build;
@@ -303,7 +304,7 @@ public class TypedHolder implements BoardListener, DecaySpec, ConnectionDriver, 
         final Object result = AppUtils.animateWithSpring(scope, Math.signum(targetValue) * value, currentValue, state, (MotionSpec) this.value, stepper, continuation);
         // The suspend marker must be returned untouched so the caller suspends instead of treating
         // it as a result.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return (MotionResult) result;
