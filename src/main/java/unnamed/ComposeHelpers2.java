@@ -47,6 +47,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class ComposeHelpers2 {
 
@@ -335,7 +339,7 @@ public final class ComposeHelpers2 {
          touchExploration = false;
       }
 
-      Object systemService = ((Context)composer.consume(ErrorUtil.LOCAL_CONTEXT)).getSystemService("accessibility");
+      Object systemService = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
       AccessibilityManager manager = (AccessibilityManager)systemService;
       // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. When a slot's lower two
       // bits read 0x4, 0x20 or 0x100, that value counts as changed without asking the composer. A
@@ -354,7 +358,7 @@ public final class ComposeHelpers2 {
       }
 
       AccessibilityState state = (AccessibilityState)stateValue;
-      LifecycleHost lifecycle = (LifecycleHost)composer.consume(LifecycleLocals.LOCAL_OWNER);
+      LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // The listener and the disposer are rebuilt when the state object or the
       // AccessibilityManager instance changes. | keeps both checks running on every pass.
       boolean listenerChanged = composer.changed(state) | composer.changedInstance(manager);
@@ -580,7 +584,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -635,7 +639,7 @@ public final class ComposeHelpers2 {
       // slot. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 means all six reported unchanged.
       if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Dates are formatted in the first locale of the current configuration.
-         Locale locale = ((Configuration)composer.consume(ErrorUtil.LOCAL_CONFIGURATION)).getLocales().get(0);
+         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
          List entries = day.entries;
          String title;
          // A null date gives the undated title, and today and the day before get their own
@@ -657,7 +661,7 @@ public final class ComposeHelpers2 {
          VerticalAlignment alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -683,7 +687,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -824,7 +828,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F));
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1009,7 +1013,7 @@ public final class ComposeHelpers2 {
          DivisibleModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1098,7 +1102,7 @@ public final class ComposeHelpers2 {
                NodeCoordinates.rememberScrollState(0, 1, composer), false);
          RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
@@ -1217,7 +1221,7 @@ public final class ComposeHelpers2 {
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();

@@ -23,6 +23,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -398,8 +403,8 @@ public abstract class ControlsIcons {
     }
 
     public static final FocusHandler rememberFocusHandler(boolean focusable, NoArgFunction focusRequester, Composer composer, int i) {
-        ContextValue contextValue = (ContextValue) composer.consume(ContextLocals.current);
-        DirectionMode layoutDirection = (DirectionMode) composer.consume(PointerKey.layoutDirection);
+        Context contextValue = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Each argument owns a 3-bit slot in i. A slot already flagged changed by the caller
         // counts as changed outright, and an uncertain slot is asked of the composer. The
         // non-short-circuit | keeps every changed() call running, so each one compares against and
@@ -1037,7 +1042,7 @@ public abstract class ControlsIcons {
             CellDefaults cellDefaults = NumberCell.style;
             Measure columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier columnModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
@@ -1058,7 +1063,7 @@ public abstract class ControlsIcons {
                 CellDefaults rowDefaults = NumberCell.style;
                 RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = Casts.materialize($composer, root);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1105,7 +1110,7 @@ public abstract class ControlsIcons {
             long outlineColor = ((Color2) $composer.consume(ColorSchemeKey.current)).outlineColor;
             BoxMeasure outerPolicy = RowKeys.boxPolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifiers root = ComposeModifiers.root;
             UiModifier outerModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
@@ -1136,7 +1141,7 @@ public abstract class ControlsIcons {
             UiModifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
             BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
             int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Casts.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1151,7 +1156,7 @@ public abstract class ControlsIcons {
             CellDefaults cellDefaults = NumberCell.style;
             RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1317,7 +1322,7 @@ public abstract class ControlsIcons {
             Transform onSelect = (Transform) noOpCache;
             ContentBlock seqContent = ComposableLambdaKt.rememberComposableLambda(891005842, true, new ChallengerContent(run, viewModel, (byte) 0), $composer, 54);
             ContentBlock winContent = ComposableLambdaKt.rememberComposableLambda(780376883, true, new ChallengerContent(run, viewModel, (byte) 1), $composer, 54);
-            BoardScreenKt.show(Level2.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
+            BoardScreenKt.show(GameType.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
                     null, null, null, null, winContent, $composer, 6, 1769472, 1998576);
         } else {
             $composer.skipToGroupEnd();
@@ -1383,7 +1388,7 @@ public abstract class ControlsIcons {
             UiModifier boxModifier = Sizing.square(root, total);
             BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Casts.materialize($composer, boxModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -1405,7 +1410,7 @@ public abstract class ControlsIcons {
                 UiModifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
                 BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
                 int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier cellMaterialized = Casts.materialize($composer, cellModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -1552,10 +1557,10 @@ public abstract class ControlsIcons {
                 resolvedClientIds = clientIds;
             }
             WidgetUtils.box(null, CoroutineKeys.center,
-                    Flags.lambda(-1940478366,
+                    ComposableLambdaKt.rememberComposableLambda(-1940478366, true,
                     new ScaffoldContent(columnUnits, activePosition, rowUnits, boardState, markedPath, markedPositions, excludedPositions, savedHistory, savedBounds,
                     pinnedSlots, resolvedNavNormalize, resolvedNavDispatch, resolvedClassForName, resolvedAvailableFocus, resolvedClientIds, resolvedObserver,
-                    onAfterClear, historyClues), $composer), $composer, 3120, 5);
+                    onAfterClear, historyClues), $composer, 54), $composer, 3120, 5);
         } else {
             $composer.skipToGroupEnd();
             resolvedNavDispatch = navDispatch;
