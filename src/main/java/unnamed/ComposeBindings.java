@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for text with a default style provided through a composition local.
@@ -290,5 +292,9 @@ public abstract class ComposeBindings {
 
     static {
         defaultStyle = new ProvidableLocal(new ValueFactory((byte) 12), (byte) 0);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeConstants
 {
@@ -13,4 +15,12 @@ public abstract class ComposeConstants
         final EmptyContentLambdas secondary = EmptyContentLambdas.SECONDARY;
         new ComposableWrapper(1716959002, false, secondary);
     }
+
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.UUID;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory covers many providers. kind selects what create returns, and every kind outside 0 to
@@ -104,4 +106,6 @@ public final class ObjectFactory implements ValueProvider {
         return coroutineScope;
     }
   }
+
+    public static final Function0 NODE_CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The layout node's update setters (ComposeUiNode.Companion) that the inlined Layout update
+ * blocks hand to the node Updater, under this holder's names.
+ */
+public final class LayoutConstants {
+    public static final Function2 SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function2 SetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private LayoutConstants() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout node factory (ComposeUiNode.Companion.getConstructor()) that the inlined Layout
+ * blocks pass to Composer.createNode, under this holder's names.
+ */
+public final class LayoutNodeData {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+
+    private LayoutNodeData() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The layout node factory (ComposeUiNode.Companion.getConstructor()) that the inlined Layout
+ * blocks pass to Composer.createNode, under this holder's names.
+ */
+public final class NodeConstructors {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 NODE_FACTORY = ComposeUiNode.Companion.getConstructor();
+
+    private NodeConstructors() {
+    }
+}

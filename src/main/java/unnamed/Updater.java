@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 outlines of the node Updater that the inlined Layout/ReusableComposeNode update blocks call:
+ * the (setter, composer, value) members are Updater.set, the (composer) members that follow the
+ * key-hash write are Updater.reconcile with the node's deactivation check.
+ */
+public final class Updater {
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    public static void settle(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static void updateHash(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    private Updater() {
+    }
+}
