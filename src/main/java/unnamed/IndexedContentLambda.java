@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -119,6 +120,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 return unit;
             }
         }
+    }
+
+    // Invokable and BinaryFunction both declare apply as their body.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return apply(first, second);
     }
 
     public IndexedContentLambda(Object obj, int i, byte b3) {

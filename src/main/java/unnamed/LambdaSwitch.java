@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
@@ -535,7 +536,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 return new BoardBuilder(sizes, positions);
             case 0:
                 final ReusableContentHolder slot = (ReusableContentHolder) this.first;
-                final BinaryFunction content2 = (BinaryFunction) this.second;
+                final Function2 content2 = (Function2) this.second;
                 final Composer composer22 = (Composer) p1;
                 int flags0 = (Integer) p2;
                 if (composer22.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
@@ -546,7 +547,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer22.startReusableGroup(207, active);
                     boolean changed3 = composer22.changed(expanded);
                     if (expanded) {
-                        content2.apply(composer22, 0);
+                        content2.invoke(composer22, 0);
                     } else {
                         composer22.deactivateToEndGroup(changed3);
                     }
