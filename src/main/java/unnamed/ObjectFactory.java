@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.UUID;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory covers many providers. kind selects what create returns, and every kind outside 0 to
@@ -109,4 +111,6 @@ public final class ObjectFactory implements ValueProvider {
         return coroutineScope;
     }
   }
+
+    public static final Function0 NODE_CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 }
