@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -2446,7 +2447,7 @@ public abstract class AppHelpers {
                             if (!action.equals("game")) {
                                 break;
                             }
-                            uy0 games = GameType.entries;
+                            EnumEntries games = GameType.entries;
                             y gameIterator = d01.d(games, games);
                             Object foundGame;
                             do {
@@ -2460,7 +2461,7 @@ public abstract class AppHelpers {
                             if (game == null) {
                                 break;
                             }
-                            uy0 difficulties = Difficulty.entries;
+                            EnumEntries difficulties = Difficulty.entries;
                             y difficultyIterator = d01.d(difficulties, difficulties);
                             Object foundDifficulty;
                             do {
@@ -3159,7 +3160,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MixEntryCompanion companion = MixEntry.Companion;
             String difficultyId = entry.difficultyId;
-            b0 difficulties = Difficulty.entries;
+            EnumEntries difficulties = Difficulty.entries;
             MixEntryKind challenger = MixEntryKind.CHALLENGER;
             long accentColor;
             if (kind != challenger) {

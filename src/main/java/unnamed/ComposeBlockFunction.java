@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       byte type = this.type;
-      EnumEntryList games = GameType.ALL;
+      EnumEntries games = GameType.ALL;
       Object found = null;
       Unit result = Unit.INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -746,7 +747,7 @@ public final class ComposeHelpers2 {
          // The game is looked up by id and remembered until gameId changes. An id with no matching
          // GameType fails with NoSuchElement.
          if(gameChanged || gameValue == Composer.Companion.getEmpty()) {
-            EnumEntryList types = GameType.ENTRIES;
+            EnumEntries types = GameType.ENTRIES;
             EntryIterator iterator = Strings.entriesIterator(types, types);
             GameType type;
             do {
@@ -788,7 +789,7 @@ public final class ComposeHelpers2 {
          Object gameValue = composer.rememberedValue();
          // This is the same lookup as in LogEntryRow, remembered until gameId changes.
          if(gameChanged || gameValue == Composer.Companion.getEmpty()) {
-            EnumEntryList types = GameType.ENTRIES;
+            EnumEntries types = GameType.ENTRIES;
             EntryIterator iterator = Strings.entriesIterator(types, types);
             GameType type;
             do {

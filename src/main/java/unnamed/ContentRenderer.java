@@ -426,7 +426,7 @@ public final class ContentRenderer implements Function3 {
                     boolean won = record.won;
                     String endedBy = record.endedBy;
                     String difficultyKey = record.difficultyKey;
-                    CreationKey creationKey = Difficulty.DEFAULT_KEY;
+                    DifficultyCompanion creationKey = Difficulty.DEFAULT_KEY;
 
                     // The tier path and the regular path show different stat lines. Both derive
                     // the level label from level and difficultyKey via CreationKey.fromName.

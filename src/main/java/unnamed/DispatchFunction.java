@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -118,7 +119,7 @@ public final class DispatchFunction implements Function1 {
                 // list gives false.
                 case 17: {
                     ((ScoreRecord)receiver).getClass();
-                    final DifficultyEntries entries = Difficulty.entries;
+                    final EnumEntries entries = Difficulty.entries;
                     if (entries != null && entries.isEmpty()) {
                         return Boolean.FALSE;
                     }

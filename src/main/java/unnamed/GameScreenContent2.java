@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class GameScreenContent2 implements BinaryFunction {
     public final Object apply(Object p1, Object p2) {
         byte localVariant = this.variant;
         VoidResult result = VoidResult.INSTANCE;
-        EntryList entries = GameType.entries;
+        EnumEntries entries = GameType.entries;
 
         ScreenTransitionState secondaryState = this.secondaryState;
         ScreenTransitionState primaryState = this.primaryState;

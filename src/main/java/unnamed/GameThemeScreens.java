@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -278,7 +279,7 @@ public abstract class GameThemeScreens {
             }
             // For each difficulty, in Difficulty.entries order, this sums the counts over open
             // themes; a missing count adds 0. Two open themes with 12 and 20 EASY give EASY 32.
-            final EnumList difficulties = Difficulty.entries;
+            final EnumEntries difficulties = Difficulty.entries;
             final int countCapacity = Maps.capacity(IterableSizes.sizeOrDefault(difficulties, 10));
             final LinkedHashMap openCounts = new LinkedHashMap<>(countCapacity < 16 ? 16 : countCapacity);
             final EnumListIterator iterator = new EnumListIterator(difficulties, (byte)0);

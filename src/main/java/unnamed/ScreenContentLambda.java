@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         // These are read once before the switch. Every body that finishes normally returns unit.
-        EnumEntryList gameTypes = GameType.entries;
+        EnumEntries gameTypes = GameType.entries;
         EmptyMarker empty = SlotMarkers.EMPTY;
         VoidResult unit = VoidResult.INSTANCE;
         // Each switch index selects one composable body over the captured values.

@@ -21,7 +21,7 @@ public final class SelectionDispatcher implements NullaryFunction {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // The companion is read once so both branches parse the difficulty name the same way.
-        Spec spec = Difficulty.Companion;
+        DifficultyCompanion spec = Difficulty.Companion;
         BinaryFunction binaryFunction = this.callback;
         JourneyResultModel journeyResultModel = this.result;
         // variant 0 handles the first entry, any other the second

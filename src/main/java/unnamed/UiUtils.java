@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Color;
@@ -424,7 +425,7 @@ public abstract class UiUtils {
             int separatorIndex = k24.r0(key, ":", 0, false, 6);
             // A key without ':' is taken whole as the game type name.
             String prefix = separatorIndex == -1 ? key : key.substring(0, separatorIndex);
-            uy0 gameTypes = GameType.B;
+            EnumEntries gameTypes = GameType.B;
             y gameTypeIterator = d01.d(gameTypes, gameTypes);
             Object match;
             Object candidate;
@@ -448,7 +449,7 @@ public abstract class UiUtils {
                 }
                 Set difficultySet = (Set) existing;
                 boolean hasDifficulty = k24.k0(key, ":", false);
-                uy0 difficulties = Difficulty.l;
+                EnumEntries difficulties = Difficulty.l;
                 if (hasDifficulty) {
                     String difficultyStr = k24.A0(key, ":", key);
                     y difficultyIterator = d01.d(difficulties, difficulties);
