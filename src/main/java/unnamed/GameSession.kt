@@ -44,7 +44,7 @@ class GameSession<A : Any> @JvmOverloads constructor(
 
     private val uploader = timeline
     @JvmField val rules = controller
-    var finished = false
+    @JvmField var finished = false
 
     private val today: () -> LocalDate = { LocalDate.now() }
 
