@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class GameNavRoutes {
     /**
@@ -44,7 +45,7 @@ public abstract class GameNavRoutes {
         // Otherwise the earlier output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DestinationNavigator[] navigators = new DestinationNavigator[0];
-            Context context = (Context) composer.consume(ErrorUtil.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             StateSaveLambda save = new StateSaveLambda((byte) 25);
             SavedStateViewModelFactoryFactory restore = new SavedStateViewModelFactoryFactory(context, (byte) 1);
@@ -162,8 +163,8 @@ public abstract class GameNavRoutes {
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
             ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
-            ComposableBlock content = Composables.composableLambda(1500611343,
-                    new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
+                    new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer, 54);
             ComposeHelpers2.drawerLayout(
                     drawerContent,
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -108,8 +109,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 IconGraphic vector = (IconGraphic) data;
                 Composer composer = (Composer) composerObj;
                 int icon = (Integer) flagObj;
-                boolean visible = composer.shouldRun(icon & 1,
-                        (icon & 3) != 2);
+                boolean visible = composer.shouldExecute(
+                        (icon & 3) != 2, icon & 1);
                 if (visible) {
                     // Draws the icon at size 20 with key as the string resource for its label.
                     IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);
@@ -119,6 +120,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 return unit;
             }
         }
+    }
+
+    // Invokable and BinaryFunction both declare apply as their body.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return apply(first, second);
     }
 
     public IndexedContentLambda(Object obj, int i, byte b3) {

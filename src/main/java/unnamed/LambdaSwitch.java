@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
@@ -13,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -187,7 +189,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
                     // keyHash is taken from composer9.T on each run and is set on the node below.
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
                     NodeFactory.DEFAULT.getClass();
                     // The node goes through l(U) when S is true and through l0 otherwise. The four
@@ -534,51 +536,22 @@ public final class LambdaSwitch implements BinaryFunction {
                 return new BoardBuilder(sizes, positions);
             case 0:
                 final ReusableContentHolder slot = (ReusableContentHolder) this.first;
-                final BinaryFunction content2 = (BinaryFunction) this.second;
+                final Function2 content2 = (Function2) this.second;
                 final Composer composer22 = (Composer) p1;
                 int flags0 = (Integer) p2;
                 if (composer22.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
                     Boolean active = (Boolean) slot.activeState.getValue();
                     boolean expanded = active;
-                    // b0 receives the active flag, and the result of h decides which branch runs
-                    // when the content is inactive.
-                    composer22.b0(active);
+                    // ReusableContentHost: the reusable group gets the active flag, and its change
+                    // bit decides how inactive content is deactivated.
+                    composer22.startReusableGroup(207, active);
                     boolean changed3 = composer22.changed(expanded);
                     if (expanded) {
-                        content2.apply(composer22, 0);
+                        content2.invoke(composer22, 0);
                     } else {
-                        // l must be 0 at this point; otherwise an error is reported before
-                        // deactivating.
-                        if (composer22.l != 0) {
-                            RuntimeChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer22.getInserting()) {
-                            // When S is false, an unchanged inactive state calls Q. A changed one
-                            // flushes the recorder and pushes StandardSpacing.DEFAULT. It then
-                            // removes the entries of s between the reader's start and end indices
-                            // and skips the group.
-                            if (!changed3) {
-                                composer22.Q();
-                            } else {
-                                GroupReader reader = composer22.G;
-                                int groupStart = reader.startIndex;
-                                int groupEnd = reader.endIndex;
-                                ChangeRecorder recorder = composer22.M;
-                                recorder.getClass();
-                                recorder.flushPending(false);
-                                recorder.changes.operations.push(StandardSpacing.DEFAULT);
-                                WidgetUtils.removeInRange(groupStart, groupEnd, composer22.s);
-                                composer22.G.skipGroup();
-                            }
-                        }
+                        composer22.deactivateToEndGroup(changed3);
                     }
-                    // y and z are cleared together, and only when the reader's parentIndex equals
-                    // z.
-                    if (composer22.y && composer22.G.parentIndex == composer22.z) {
-                        composer22.z = -1;
-                        composer22.y = false;
-                    }
-                    composer22.endReplaceGroup();
+                    composer22.endReusableGroup();
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.selrobex.engine.hashi.HashiPuzzleEntry;
 import android.content.Context;
 
 import java.io.BufferedReader;

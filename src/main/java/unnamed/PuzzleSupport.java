@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -223,97 +225,6 @@ public abstract class PuzzleSupport {
             return null;
         }
         Failures.noWhenBranchMatched();
-        return null;
-    }
-
-    /**
-     * Marks or clears a batch of cells. Returns null when the game is not PLAYING. Locked cells
-     * are left as they are, so only EMPTY and MARKED cells change: mark true sets MARKED and false
-     * sets EMPTY. A duplicate entry only writes the same value again.
-     */
-    public static final PuzzleRef applyMarks(PuzzleRef puzzleRef, boolean mark, List list) {
-        puzzleRef.getClass();
-        if (puzzleRef.playState != PlayState.PLAYING) {
-            return null;
-        }
-        List cells = puzzleRef.cells;
-        for (CandidateItem item : (List<CandidateItem>) list) {
-            int row = ((Number) item.first).intValue();
-            int column = ((Number) item.second).intValue();
-            CellMark current = (CellMark) ((List) cells.get(row)).get(column);
-            CellMark marked = CellMark.MARKED;
-            CellMark empty = CellMark.EMPTY;
-            if (current != empty && current != marked) {
-                continue;
-            }
-            if (!mark) {
-                marked = empty;
-            }
-            // Each replacement copies the outer list and one row, so a batch of n cells makes n
-            // copies, and the input lists are not modified.
-            cells = replaceCell(cells, row, column, marked);
-        }
-        return PuzzleRef.copyWith(puzzleRef, cells, 0, null, 0, 29);
-    }
-
-    /**
-     * Locks one cell as correct or wrong and updates lives and play state. Returns null when the
-     * game is not PLAYING or the cell is already locked. A guess is correct when solution[row]
-     * equals column.
-     */
-    public static final MoveResult guessCell(PuzzleRef puzzleRef, int row, int column) {
-        puzzleRef.getClass();
-        List cells = puzzleRef.cells;
-        PlayState current = puzzleRef.playState;
-        PlayState playState = PlayState.PLAYING;
-        if (current == playState) {
-            CellMark cellMark = (CellMark) ((List) cells.get(row)).get(column);
-            if (cellMark == CellMark.EMPTY || cellMark == CellMark.MARKED) {
-                boolean correct;
-                if (((Number) puzzleRef.puzzle.solution.get(row)).intValue() == column) {
-                    correct = true;
-                } else {
-                    correct = false;
-                }
-                ArrayList updated = replaceCell(cells, row, column,
-                        correct ? CellMark.LOCKED_CORRECT : CellMark.LOCKED_WRONG);
-                int lives = puzzleRef.lives;
-                // Only a wrong guess costs a life.
-                int remainingLives = !correct ? lives - 1 : lives;
-                // Win is checked before loss, so a move that completes the last row wins whatever
-                // the lives count. Lives at or below zero after a wrong guess mean LOST.
-                if (allLockedCorrect(updated)) {
-                    playState = PlayState.WON;
-                } else if (remainingLives <= 0) {
-                    playState = PlayState.LOST;
-                }
-                return new MoveResult(PuzzleRef.copyWith(puzzleRef, updated, remainingLives, playState, 0, 17), correct);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Flips a cell between the first two CellMark constants: ordinal 0 becomes MARKED and ordinal
-     * 1 becomes EMPTY. Locked cells, and any game not in PLAYING, give null. This depends on
-     * CellMark declaration order.
-     */
-    public static final PuzzleRef toggleMark(PuzzleRef puzzleRef, int row, int column) {
-        puzzleRef.getClass();
-        List cells = puzzleRef.cells;
-        if (puzzleRef.playState == PlayState.PLAYING) {
-            int ordinal = ((CellMark) ((List) cells.get(row)).get(column)).ordinal();
-            CellMark next;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    return null;
-                }
-                next = CellMark.EMPTY;
-            } else {
-                next = CellMark.MARKED;
-            }
-            return PuzzleRef.copyWith(puzzleRef, replaceCell(cells, row, column, next), 0, null, 0, 29);
-        }
         return null;
     }
 
@@ -1284,27 +1195,6 @@ public abstract class PuzzleSupport {
     }
 
     /**
-     * True when every row contains at least one LOCKED_CORRECT cell. An empty board is true, and
-     * an empty row makes the result false.
-     */
-    public static final boolean allLockedCorrect(List list) {
-        if (!list.isEmpty()) {
-            rows: for (List row : (List<List>) list) {
-                if (!row.isEmpty()) {
-                    Iterator iterator = row.iterator();
-                    while (iterator.hasNext()) {
-                        if ((CellMark) iterator.next() == CellMark.LOCKED_CORRECT) {
-                            continue rows;
-                        }
-                    }
-                }
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * Unwraps the target intent carried in ACTION_INTENT, dispatches it as ACTION_TYPE names, and
      * then finishes the activity. If either extra is missing, it fails with the message shown and
      * launches nothing. An ACTION_TYPE that is not an ActionKind name makes valueOf throw
@@ -1450,47 +1340,6 @@ public abstract class PuzzleSupport {
     }
 
     /**
-     * Returns a copy of the board with one cell replaced. Only the affected row is copied, and
-     * every other row in the result is the same list object as in the input, so rows must be
-     * treated as read-only. A row or column outside the board leaves every cell unchanged.
-     */
-    public static final ArrayList replaceCell(List list, int row, int column, CellMark cellMark) {
-        ArrayList result = new ArrayList<>(CapacityMath.mapCapacity(list, 10));
-        Iterator iterator = list.iterator();
-        int rowIndex = 0;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            int nextRow = rowIndex + 1;
-            if (rowIndex < 0) {
-                ListFactory.throwIndexOverflow();
-                throw null;
-            }
-            Iterable rowCells = (List) next;
-            if (rowIndex == row) {
-                ArrayList updatedRow = new ArrayList<>(CapacityMath.mapCapacity(rowCells, 10));
-                int columnIndex = 0;
-                for (Object cell : rowCells) {
-                    int nextColumn = columnIndex + 1;
-                    if (columnIndex < 0) {
-                        ListFactory.throwIndexOverflow();
-                        throw null;
-                    }
-                    CellMark mark = (CellMark) cell;
-                    if (columnIndex == column) {
-                        mark = cellMark;
-                    }
-                    updatedRow.add(mark);
-                    columnIndex = nextColumn;
-                }
-                rowCells = updatedRow;
-            }
-            result.add(rowCells);
-            rowIndex = nextRow;
-        }
-        return result;
-    }
-
-    /**
      * Requires the modifier node to be attached. The view is reached through the node's
      * coordinator.
      */
@@ -1603,7 +1452,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -1924,7 +1773,7 @@ public abstract class PuzzleSupport {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy rootPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -1953,7 +1802,7 @@ public abstract class PuzzleSupport {
                 UiModifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_CENTER, alignTop, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1977,7 +1826,7 @@ public abstract class PuzzleSupport {
             UiModifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
             BoxPolicy centerPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
             int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues centerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1998,7 +1847,7 @@ public abstract class PuzzleSupport {
             UiModifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_CENTER_HORIZONTALLY, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2041,7 +1890,7 @@ public abstract class PuzzleSupport {
                 UiModifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 RowPolicy livesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
                 int livesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues livesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap livesLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2069,7 +1918,7 @@ public abstract class PuzzleSupport {
             UiModifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues statsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2103,7 +1952,7 @@ public abstract class PuzzleSupport {
                 UiModifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy breakdownPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_START, composer, 0);
                 int breakdownHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues breakdownLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap breakdownLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2120,7 +1969,7 @@ public abstract class PuzzleSupport {
                     UiModifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startNode();
@@ -2139,7 +1988,7 @@ public abstract class PuzzleSupport {
                     WeightModifier startWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy startPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_START, false);
                     int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues startLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -2160,7 +2009,7 @@ public abstract class PuzzleSupport {
                     WeightModifier endWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy endPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_END, false);
                     int endHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues endLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -2189,7 +2038,7 @@ public abstract class PuzzleSupport {
             UiModifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2304,7 +2153,7 @@ public abstract class PuzzleSupport {
             ComposeUi.launchedEffect3(difficulty, progressKey, countKey, (SuspendFn) effect, composer);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2323,7 +2172,7 @@ public abstract class PuzzleSupport {
             UiModifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues barsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2353,7 +2202,7 @@ public abstract class PuzzleSupport {
                 UiModifier trackModifier = ComposeUi.background(SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
                 BoxPolicy trackPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
                 int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues trackLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
@@ -2377,7 +2226,7 @@ public abstract class PuzzleSupport {
             UiModifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues labelsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2584,7 +2433,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2653,7 +2502,7 @@ public abstract class PuzzleSupport {
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
@@ -2781,7 +2630,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(selectedInit);
             }
             MutableValueHolder selectedGame = (MutableValueHolder) SaveableSupport.rememberSaveable(inputs, (Fn0) selectedInit, composer);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The date text is formatted in the full date style of the first configured locale,
             // and only again when the date or that locale changes.
             boolean dateChanged = composer.changed(((DailyState) dailyState.getValue()).date) | composer.changed(locale);
@@ -2840,7 +2689,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.padding(fillMaxSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -2867,7 +2716,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2896,7 +2745,7 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(1384869328);
                 BoxPolicy loadingPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
                 int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ModifierSupport.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3009,7 +2858,7 @@ public abstract class PuzzleSupport {
             UiModifier modifier = ComposeUi.paddingXY(ComposeUi.background(EmptyModifier.INSTANCE, background, shape), 10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3071,7 +2920,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3094,7 +2943,7 @@ public abstract class PuzzleSupport {
             WeightModifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -3212,7 +3061,7 @@ public abstract class PuzzleSupport {
                 composer.updateRememberedValue(focusValue);
             }
             FocusHandle focus = (FocusHandle) focusValue;
-            Resources resources = ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources();
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Iterable mixes = (List) mixesState.getValue();
             // Exits early with the same restart handling as addToMixSheet while the mixes are
             // still unknown.
@@ -3250,7 +3099,7 @@ public abstract class PuzzleSupport {
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3363,7 +3212,7 @@ public abstract class PuzzleSupport {
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -3406,7 +3255,7 @@ public abstract class PuzzleSupport {
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
             UiNodeFactory.COMPANION.getClass();
@@ -3544,7 +3393,7 @@ public abstract class PuzzleSupport {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentContext parentContext = ComposeContexts.currentContext(composer);
             UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -3614,7 +3463,7 @@ public abstract class PuzzleSupport {
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 EmptyModifier root = EmptyModifier.INSTANCE;
                 UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
                 UiNodeFactory.COMPANION.getClass();
