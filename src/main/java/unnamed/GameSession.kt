@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import com.selrobex.app.data.PlayRecord
 import java.time.LocalDate
 
 /**
@@ -227,6 +228,12 @@ class GameSession<A : Any> @JvmOverloads constructor(
      */
     suspend fun recordWin(value: A, score: Int) {
         repository.checkSubmit(rules.schema, difficulty, true, score)
+        val stats = rules.toWidth(value)
+        // A journey stop earns one star for the finish, one with no hints or mistakes and one
+        // under its target time.
+        val stars = hintState?.let { h ->
+            progress?.computeProgressState(rules.schema, h.id, ProgressRequest(stats.hintsCount, stats.mistakes), elapsedTime.toInt(), score)
+        }
         if (!GameRegistry.findGameInfo(rules.schema).skipsRecords) {
             uploader.addItem(
                 ScoreRecord(
@@ -241,12 +248,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
                     date = dateState?.toString(),
                     questionId = if (dateState != null) rules.toText(value) else null,
                     hintId = hintState?.id,
+                    journeyStars = stars,
                 )
             )
-        }
-        val stats = rules.toWidth(value)
-        hintState?.let { h ->
-            progress?.computeProgressState(rules.schema, h.text, ProgressRequest(stats.hintsCount, stats.mistakes), elapsedTime.toInt(), score)
         }
     }
 
@@ -320,8 +324,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
         // The journey progress hears only about games started from a hint.
         hintState?.let { h ->
-            if (fromCompleted == "abandoned") progress?.refreshAndSave(rules.schema, h.text)
-            else progress?.refreshProgress(rules.schema, h.text)
+            if (fromCompleted == "abandoned") progress?.refreshAndSave(rules.schema, h.id)
+            else progress?.refreshProgress(rules.schema, h.id)
         }
         // This value is what finish emits on finishSignals.
         return difficultyValue
@@ -367,3 +371,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
             session.start(difficulty, report, date, hint)
     }
 }
+
+/** A play record (PlayRecord) in the named form GameSession writes it. */
+private fun ScoreRecord(
+    gameType: String, size: String, completed: String?, win: Boolean, difficulty: Int, duration: Int, playedAt: Long,
+    type: String?, date: String?, questionId: String? = null, hintId: String? = null, journeyStars: Int? = null,
+) = PlayRecord(0L, gameType, size, completed, win, difficulty, duration, playedAt, type, false, null, date, questionId, hintId, journeyStars)
