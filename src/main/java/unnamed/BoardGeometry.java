@@ -144,18 +144,18 @@ public final class BoardGeometry {
         // ---- 4. Baue Unit-Liste (rows, columns, boxes) ----
         ArrayList<HouseUnit> rowUnits = new ArrayList<>(rowPeers.size());
         for (int index = 0; index < rowPeers.size(); index++) {
-            rowUnits.add(new HouseUnit(new UnitKey("row", index), rowPeers.get(index)));
+            rowUnits.add(new HouseUnit(new SudokuHouseRef("row", index), rowPeers.get(index)));
         }
         ArrayList<HouseUnit> columnUnits = new ArrayList<>(columnPeers.size());
         for (int index = 0; index < columnPeers.size(); index++) {
-            columnUnits.add(new HouseUnit(new UnitKey("column", index), columnPeers.get(index)));
+            columnUnits.add(new HouseUnit(new SudokuHouseRef("column", index), columnPeers.get(index)));
         }
         // units holds all rows, then all columns, then all boxes. On 9x9, indices 0..8 are rows,
         // 9..17 columns and 18..26 boxes.
         ArrayList rowAndColumnUnits = new ArrayList(CollectionsKt.plus(rowUnits, columnUnits));
         ArrayList<HouseUnit> boxUnits = new ArrayList<>(boxPeers.size());
         for (int index = 0; index < boxPeers.size(); index++) {
-            boxUnits.add(new HouseUnit(new UnitKey("box", index), boxPeers.get(index)));
+            boxUnits.add(new HouseUnit(new SudokuHouseRef("box", index), boxPeers.get(index)));
         }
         this.units = new ArrayList(CollectionsKt.plus(rowAndColumnUnits, boxUnits));
     }

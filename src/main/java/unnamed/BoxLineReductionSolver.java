@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
     public static final SolverTechnique technique = SolverTechnique.BOX_LINE_REDUCTION;
 
     @Override
-    public final AppUtils solve(GridValues grid) {
+    public final TechniqueStep findStep(GridValues grid) {
         int[] candidates = grid.candidates;
         int[] values = grid.values;
         BoardGeometry g = grid.geometry;
@@ -24,7 +26,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
         byte boardSize = g.size;
         ArrayList combinedHouseToBoxes = g.boxPeers;
         ArrayList boxOf = g.boxOf;
-        IntSpan digits = g.digitRange;
+        IntRange digits = g.digitRange;
 
         int rowCount = rows.size();
         // Smallest empty-cell count of a line that has produced a step so far. A later line is
@@ -52,15 +54,15 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                     // A value of 0 marks an unfilled cell. The negative check catches counter
                     // overflow.
                     if (values[((Number) iterator.next()).intValue()] == 0 && ++emptyCellsIteration < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // Lines no emptier than the current best are skipped without trying any digit.
             if (emptyCellsIteration < emptyCells) {
-                int guessDigit = digits.first;
-                int dHi = digits.last;
+                int guessDigit = digits.getFirst();
+                int dHi = digits.getLast();
                 if (guessDigit <= dHi) {
                     while (true) {
                         // Cells of this row that still hold the digit as a candidate.
@@ -69,7 +71,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                         // Only lines where the digit has two or three candidate cells are
                         // considered.
                         if (2 <= mcs && mcs < 4) {
-                            ArrayList candidateBoxes = new ArrayList<>(ListUtils.sizeOrDefault(minCandidates, 10));
+                            ArrayList candidateBoxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minCandidates, 10));
                             int candidateCount = minCandidates.size();
                             int cm = 0;
                             while (cm < candidateCount) {
@@ -80,7 +82,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
 
                             // Duplicate boxes are collapsed, and exactly one remaining box means
                             // every candidate is confined to it.
-                            List mbs = SetUtils.toList(SetUtils.toSet(candidateBoxes));
+                            List mbs = CollectionsKt.toList(CollectionsKt.toSet(candidateBoxes));
                             if (mbs.size() == 1) {
                                 int targetBox = ((Number) mbs.get(0)).intValue();
                                 Iterable b3 = (Iterable) combinedHouseToBoxes.get(targetBox);
@@ -96,16 +98,16 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                     }
                                 }
 
-                                ArrayList eliminations = new ArrayList<>(ListUtils.sizeOrDefault(eliminationCells, 10));
+                                ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eliminationCells, 10));
                                 int eliminationCount = eliminationCells.size();
                                 int el = 0;
                                 while (el < eliminationCount) {
                                     Object pos4 = eliminationCells.get(el);
                                     el++;
-                                    PartitionBuilder.addElimination(((Number) pos4).intValue(), guessDigit, eliminations);
+                                    SudokuSolverHelpers.addElimination(((Number) pos4).intValue(), guessDigit, eliminations);
                                 }
 
-                                List affectingHouses = ArrayUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", rowIndex), new SudokuHouseRef("box", targetBox)});
+                                List affectingHouses = CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", rowIndex), new SudokuHouseRef("box", targetBox)});
                                 // A null step means this digit gives nothing usable, and the next
                                 // digit is tried.
                                 SolverStep2 p = SudokuSolverHelpers.createPuzzleState(reduction, eliminations, minCandidates, affectingHouses, emptyCellsIteration, g);
@@ -145,21 +147,21 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                 val = 0;
                 while (iterator.hasNext()) {
                     if (values[((Number) iterator.next()).intValue()] == 0 && ++val < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
 
             if (val < emptyCells) {
-                int guessDigit2 = digits.first;
-                int digitHi2 = digits.last;
+                int guessDigit2 = digits.getFirst();
+                int digitHi2 = digits.getLast();
                 if (guessDigit2 <= digitHi2) {
                     while (true) {
                         ArrayList minCandidates2 = SudokuSolverHelpers.filterCandidates(grid, psi2, guessDigit2);
                         int minCandidatesSize2 = minCandidates2.size();
                         if (2 <= minCandidatesSize2 && minCandidatesSize2 < 4) {
-                            ArrayList candidateBoxes = new ArrayList<>(ListUtils.sizeOrDefault(minCandidates2, 10));
+                            ArrayList candidateBoxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minCandidates2, 10));
                             int candidateCount2 = minCandidates2.size();
                             int cm2 = 0;
                             while (cm2 < candidateCount2) {
@@ -168,7 +170,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                 candidateBoxes.add(Integer.valueOf(((Number) boxOf.get(((Number) n5).intValue())).intValue()));
                             }
 
-                            List mbs2 = SetUtils.toList(SetUtils.toSet(candidateBoxes));
+                            List mbs2 = CollectionsKt.toList(CollectionsKt.toSet(candidateBoxes));
                             if (mbs2.size() == 1) {
                                 int mb2 = ((Number) mbs2.get(0)).intValue();
                                 Iterable r2 = (Iterable) combinedHouseToBoxes.get(mb2);
@@ -182,16 +184,16 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                     }
                                 }
 
-                                ArrayList affectedByElimination = new ArrayList<>(ListUtils.sizeOrDefault(r5, 10));
+                                ArrayList affectedByElimination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r5, 10));
                                 int affectedCount = r5.size();
                                 int af = 0;
                                 while (af < affectedCount) {
                                     Object aff = r5.get(af);
                                     af++;
-                                    PartitionBuilder.addElimination(((Number) aff).intValue(), guessDigit2, affectedByElimination);
+                                    SudokuSolverHelpers.addElimination(((Number) aff).intValue(), guessDigit2, affectedByElimination);
                                 }
 
-                                List affectedHouses = ArrayUtils.listOf(new SudokuHouseRef[] {new SudokuHouseRef("column", i4), new SudokuHouseRef("box", mb2)});
+                                List affectedHouses = CollectionsKt.listOf(new SudokuHouseRef[] {new SudokuHouseRef("column", i4), new SudokuHouseRef("box", mb2)});
                                 SolverStep2 solverStep4 = SudokuSolverHelpers.createPuzzleState(reduction, affectedByElimination, minCandidates2, affectedHouses, val, g);
                                 if (solverStep4 != null) {
                                     solverStep = solverStep4;

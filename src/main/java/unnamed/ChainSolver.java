@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,31 +12,31 @@ import java.util.List;
  */
 public final class ChainSolver implements TechniqueProvider {
     public static final ChainSolver Instance = new ChainSolver();
-    public static final CellRef type = CellRef.CHAINS;
+    public static final SolverTechnique type = SolverTechnique.CHAINS;
 
     @Override
-    public final CellRef getType() {
+    public final SolverTechnique getTechnique() {
         return type;
     }
 
     @Override
-    public final AppUtils find(SolutionGrid solutionGrid) {
-        int[] iArr = solutionGrid.masks;
-        GridKeys gridKeys = solutionGrid.keys;
+    public final TechniqueStep findStep(GridValues solutionGrid) {
+        int[] iArr = solutionGrid.candidates;
+        BoardGeometry gridKeys = solutionGrid.geometry;
         int[] iArr2 = solutionGrid.values;
         ArrayList<Object> arrayList = new ArrayList<>();
         // Keeps unsolved cells (value 0) whose mask has a bitCounts entry of 2; the two candidate
         // reads below rely on this.
-        for (Object next : ArrayCopies.indices(iArr2)) {
+        for (Object next : ArraysKt.getIndices(iArr2)) {
             int intValue = ((Number) next).intValue();
-            if (iArr2[intValue] == 0 && SolverKt.bitCounts[iArr[intValue]] == 2) {
+            if (iArr2[intValue] == 0 && SudokuBitmasks.bitCounts[iArr[intValue]] == 2) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(k70.c0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object next2 : arrayList) {
             int intValue2 = ((Number) next2).intValue();
-            arrayList2.add(new CellCandidates(intValue2, SolverKt.getDigitsIn(iArr[intValue2])));
+            arrayList2.add(new CellCandidates(intValue2, SudokuBitmasks.getDigitsIn(iArr[intValue2])));
         }
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
@@ -45,12 +47,12 @@ public final class ChainSolver implements TechniqueProvider {
             int i = cellCandidates.index;
             // Each cell is tried as a start twice, once per digit as the one to eliminate, the
             // other as the first link.
-            AppUtils searchChain = searchChain(arrayList2, solutionGrid, gridKeys, i, i, intValue3, intValue4, w8.K(i));
+            TechniqueStep searchChain = searchChain(arrayList2, solutionGrid, gridKeys, i, i, intValue3, intValue4, CollectionsKt.listOf(i));
             if (searchChain != null) {
                 return searchChain;
             }
             int i2 = cellCandidates.index;
-            AppUtils searchChain2 = searchChain(arrayList2, solutionGrid, gridKeys, i2, i2, intValue4, intValue3, w8.K(i2));
+            TechniqueStep searchChain2 = searchChain(arrayList2, solutionGrid, gridKeys, i2, i2, intValue4, intValue3, CollectionsKt.listOf(i2));
             if (searchChain2 != null) {
                 return searchChain2;
             }
@@ -62,7 +64,7 @@ public final class ChainSolver implements TechniqueProvider {
      * i is the start cell, i2 the current end, i3 the start digit, i4 the digit that must link
      * onward; list2 holds the path.
      */
-    public static final AppUtils searchChain(ArrayList list, SolutionGrid solutionGrid, GridKeys gridKeys, int i, int i2, int i3, int i4, List list2) {
+    public static final TechniqueStep searchChain(ArrayList list, GridValues solutionGrid, BoardGeometry gridKeys, int i, int i2, int i3, int i4, List list2) {
         int[] iArr = solutionGrid.values;
         // Caps paths at six cells, which also bounds the recursion depth.
         if (list2.size() >= 6) {
@@ -104,9 +106,9 @@ public final class ChainSolver implements TechniqueProvider {
                 // Closing needs the far digit to equal the start digit and at least four cells
                 // counting this one.
                 if (intValue == i3 && list2.size() >= 3) {
-                    ArrayList plus = j70.G0(list2, i6);
+                    List plus = CollectionsKt.plus(list2, i6);
                     ArrayList arrayList2 = new ArrayList();
-                    for (Object number : ArrayCopies.indices(iArr)) {
+                    for (Object number : ArraysKt.getIndices(iArr)) {
                         int cell = ((Number) number).intValue();
                         if (iArr[cell] == 0 && !plus.contains(cell)) {
                             arrayList2.add(number);
@@ -123,15 +125,15 @@ public final class ChainSolver implements TechniqueProvider {
                     }
                     ArrayList arrayList4 = new ArrayList();
                     for (Object number3 : arrayList3) {
-                        if (SolverKt.getDigitsIn(solutionGrid.masks[((Number) number3).intValue()]).contains(i3)) {
+                        if (SudokuBitmasks.getDigitsIn(solutionGrid.candidates[((Number) number3).intValue()]).contains(i3)) {
                             arrayList4.add(number3);
                         }
                     }
-                    ArrayList arrayList5 = new ArrayList(k70.c0(arrayList4, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     for (Object number4 : arrayList4) {
-                        EliminationLists.addCandidate(((Number) number4).intValue(), i3, arrayList5);
+                        SudokuSolverHelpers.addElimination(((Number) number4).intValue(), i3, arrayList5);
                     }
-                    TechniqueStep step = bg1.o(CellRef.CHAINS, arrayList5, plus, null, length, gridKeys);
+                    TechniqueStep step = SudokuSolverHelpers.createPuzzleState(SolverTechnique.CHAINS, arrayList5, plus, null, length, gridKeys);
                     // A null step does not stop the search; the chain keeps growing from this
                     // cell.
                     if (step != null) {
@@ -139,7 +141,7 @@ public final class ChainSolver implements TechniqueProvider {
                     }
                 }
                 int i7 = cellCandidates2.index;
-                AppUtils searchChain = searchChain(list, solutionGrid, gridKeys, i, i7, i3, intValue, j70.G0(list2, i7));
+                TechniqueStep searchChain = searchChain(list, solutionGrid, gridKeys, i, i7, i3, intValue, CollectionsKt.plus(list2, i7));
                 if (searchChain != null) {
                     return searchChain;
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayDeque;
@@ -15,20 +22,20 @@ public final class ColoringStrategy implements TechniqueProvider {
    public static final SolverTechnique type;
 
    @Override
-   public final SolverTechnique getType() {
+   public final SolverTechnique getTechnique() {
       return type;
    }
 
    // For each digit, links cells that are the only two places for it in a unit, two-colors
    // each connected chain and looks for a step that the coloring allows.
    @Override
-   public final AppUtils solve(final GridValues gv) {
+   public final TechniqueStep findStep(final GridValues gv) {
       Integer zero = 0;
       int[] values = gv.values;
-      BoardLayout layout = gv.layout;
-      IndexRange digitRange = layout.digitRange;
-      int digit = digitRange.first;
-      int lastDigit = digitRange.last;
+      BoardGeometry layout = gv.geometry;
+      IntRange digitRange = layout.digitRange;
+      int digit = digitRange.getFirst();
+      int lastDigit = digitRange.getLast();
       SolverStep2 bestStep = null;
       // Digits run from first to last inclusive; an empty range returns null without any search.
       if (digit <= lastDigit) {
@@ -40,13 +47,13 @@ public final class ColoringStrategy implements TechniqueProvider {
             LinkedHashMap graph = new LinkedHashMap<>();
             // Units come as rows, then columns, then boxes. A pair found in two units is linked
             // once, because links are sets.
-            ArrayList units = SetUtils.plus(SetUtils.plus(layout.rows, layout.columns), layout.boxes);
+            List units = CollectionsKt.plus(CollectionsKt.plus(layout.rowPeers, layout.columnPeers), layout.boxPeers);
             int unitCount = units.size();
             int unitIndex = 0;
             while (unitIndex < unitCount) {
                Object unit = units.get(unitIndex);
                unitIndex++;
-               ArrayList possible = SolverHelpers.candidateCells(gv, (List) unit, digit);
+               ArrayList possible = SudokuSolverHelpers.filterCandidates(gv, (List) unit, digit);
                // Only a unit with exactly two possible cells yields a link; one cell, or three or
                // more, adds nothing.
                if (possible.size() == 2) {
@@ -77,13 +84,13 @@ public final class ColoringStrategy implements TechniqueProvider {
             for (Number key : (Set<Number>) graph.keySet()) {
                int node = key.intValue();
                if (!gs.contains(node)) {
-                  CandidateItem[] initialColors = new CandidateItem[1];
+                  Pair[] initialColors = new Pair[1];
                   Integer nodeKey = node;
                   // The start cell of each chain gets color 0, in a color map that is fresh for
                   // each chain.
-                  initialColors[0] = new CandidateItem(nodeKey, zero);
-                  LinkedHashMap colors = new LinkedHashMap<>(qd2.u(1));
-                  qd2.y(colors, initialColors);
+                  initialColors[0] = new Pair(nodeKey, zero);
+                  LinkedHashMap colors = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+                  MapsKt.putAll(colors, initialColors);
                   ArrayDeque queue = new ArrayDeque<>();
                   queue.add(node);
                   ArrayList comp = new ArrayList<>();
@@ -98,7 +105,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                         int color = currColor != null ? currColor.intValue() : 0;
                         Set neighbors = (Set) graph.get(curr);
                         if (neighbors == null) {
-                           neighbors = EmptyValues.EMPTY_SET;
+                           neighbors = EmptySet.INSTANCE;
                         }
                         for (Number neighborKey : (Set<Number>) neighbors) {
                            int neighbor = neighborKey.intValue();
@@ -120,7 +127,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                   if (elimCount < bestScore) {
                      // First rule: for color 0 and then color 1, look for two cells of that color
                      // that see each other.
-                     Iterator colorIterator = ArrayUtils.listOf(new Integer[]{zero, 1}).iterator();
+                     Iterator colorIterator = CollectionsKt.listOf(new Integer[]{zero, 1}).iterator();
                      SolverTechnique technique;
                      search:
                      while (true) {
@@ -141,16 +148,16 @@ public final class ColoringStrategy implements TechniqueProvider {
                               cList.add(cell);
                            }
                         }
-                        IndexRange indices = ArrayUtils.indices(cList);
+                        IntRange indices = CollectionsKt.getIndices(cList);
                         // When this color has no cells, there are no pairs to test.
-                        if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                        if (!indices.isEmpty()) {
                            Iterator indexIterator = indices.iterator();
                            pairs:
                            while (((IntProgressionIterator) indexIterator).hasNext()) {
-                              int first = ((go1) indexIterator).nextInt();
+                              int first = ((IntIterator) indexIterator).nextInt();
                               // Each cell is paired only with the cells after it, so every
                               // unordered pair is checked once.
-                              List rest = SetUtils.drop(cList, first + 1);
+                              List rest = CollectionsKt.drop(cList, first + 1);
                               if (!rest.isEmpty()) {
                                  Iterator restIterator = rest.iterator();
                                  int other;
@@ -161,18 +168,18 @@ public final class ColoringStrategy implements TechniqueProvider {
                                     }
                                     other = ((Number) restIterator.next()).intValue();
                                     firstCell = (Number) cList.get(first);
-                                 } while (!layout.seesCell(firstCell.intValue(), other));
+                                 } while (!layout.isPeer(firstCell.intValue(), other));
                                  // Two cells of this color see each other, so the whole color is eliminated
-                                 ArrayList eliminations = new ArrayList<>(k70.c0(cList, 10));
+                                 ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cList, 10));
                                  // The digit is removed from every cell of the offending color.
                                  int cListSize = cList.size();
                                  int cListIndex = 0;
                                  while (cListIndex < cListSize) {
                                     Object cell = cList.get(cListIndex);
                                     cListIndex++;
-                                    PartitionBuilder.addElimination(((Number) cell).intValue(), digit, eliminations);
+                                    SudokuSolverHelpers.addElimination(((Number) cell).intValue(), digit, eliminations);
                                  }
-                                 SolverStep2 candidate = SolverHelpers.buildStep(technique, eliminations, comp, SolverHelpers.affectedCells(comp, layout), elimCount, layout);
+                                 SolverStep2 candidate = SudokuSolverHelpers.createPuzzleState(technique, eliminations, comp, SudokuSolverHelpers.affectedCells(comp, layout), elimCount, layout);
                                  // A step found here sets bestScore to elimCount, so the second
                                  // rule below is skipped for this chain.
                                  if (candidate != null) {
@@ -213,11 +220,11 @@ public final class ColoringStrategy implements TechniqueProvider {
                            }
                         }
                         // Targets are empty cells (value 0) that lie outside the chain.
-                        IndexRange cellIndices = jn.X(values);
+                        IntRange cellIndices = ArraysKt.getIndices(values);
                         ArrayList emptyCells = new ArrayList<>();
                         Iterator cellIterator = cellIndices.iterator();
                         while (((IntProgressionIterator) cellIterator).hasNext()) {
-                           Object cell = ((go1) cellIterator).next();
+                           Object cell = cellIterator.next();
                            int cellIndex = ((Number) cell).intValue();
                            if (values[cellIndex] == 0 && !comp.contains(cellIndex)) {
                               emptyCells.add(cell);
@@ -231,7 +238,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                            emptyIndex++;
                            // A one-cell list yields that cell exactly when the digit is still
                            // possible there.
-                           if (SolverHelpers.candidateCells(gv, ArrayUtils.singletonList(Integer.valueOf(((Number) cell).intValue())), digit).size() == 1) {
+                           if (SudokuSolverHelpers.filterCandidates(gv, CollectionsKt.listOf(Integer.valueOf(((Number) cell).intValue())), digit).size() == 1) {
                               singleCandidates.add(cell);
                            }
                         }
@@ -257,7 +264,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                                  Object entry = colorA.get(indexA);
                                  indexA++;
                                  cellA = (Number) entry;
-                              } while (!layout.seesCell(cellIndex, cellA.intValue()));
+                              } while (!layout.isPeer(cellIndex, cellA.intValue()));
                               if (colorB.isEmpty()) {
                                  continue;
                               }
@@ -270,21 +277,21 @@ public final class ColoringStrategy implements TechniqueProvider {
                                  }
                                  cellB = colorB.get(indexB);
                                  indexB++;
-                              } while (!layout.seesCell(cellIndex, ((Number) cellB).intValue()));
+                              } while (!layout.isPeer(cellIndex, ((Number) cellB).intValue()));
                               seesBoth.add(cell);
                            }
                         }
                         // An empty seesBoth is still passed to buildStep, and a step is kept only
                         // when the result is non-null.
-                        ArrayList eliminations = new ArrayList<>(k70.c0(seesBoth, 10));
+                        ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seesBoth, 10));
                         int seesBothCount = seesBoth.size();
                         int seesBothIndex = 0;
                         while (seesBothIndex < seesBothCount) {
                            Object cell = seesBoth.get(seesBothIndex);
                            seesBothIndex++;
-                           PartitionBuilder.addElimination(((Number) cell).intValue(), digit, eliminations);
+                           SudokuSolverHelpers.addElimination(((Number) cell).intValue(), digit, eliminations);
                         }
-                        SolverStep2 candidate = SolverHelpers.buildStep(technique, eliminations, comp, SolverHelpers.affectedCells(comp, layout), elimCount, layout);
+                        SolverStep2 candidate = SudokuSolverHelpers.createPuzzleState(technique, eliminations, comp, SudokuSolverHelpers.affectedCells(comp, layout), elimCount, layout);
                         if (candidate != null) {
                            bestStep = candidate;
                            bestScore = elimCount;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
@@ -12,18 +13,18 @@ import java.util.List;
 public final class PointingPairTripleTechnique implements TechniqueProvider {
 
    public static final PointingPairTripleTechnique INSTANCE = new PointingPairTripleTechnique();
-   public static final CellRef TECHNIQUE = CellRef.POINTING_PAIR_TRIPLE;
+   public static final SolverTechnique TECHNIQUE = SolverTechnique.POINTING_PAIR_TRIPLE;
 
    @Override
-   public final CellRef getTechnique() {
+   public final SolverTechnique getTechnique() {
       return TECHNIQUE;
    }
 
    @Override
-   public final AppUtils findStep(SolutionGrid grid) {
+   public final TechniqueStep findStep(GridValues grid) {
       int[] candidates = grid.candidates;
       int[] values = grid.values;
-      GridKeys keys = grid.keys;
+      BoardGeometry keys = grid.geometry;
       ArrayList boxPeers = keys.boxPeers;
       ArrayList boxOf = keys.boxOf;
       int boxCount = boxPeers.size();
@@ -52,16 +53,16 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
 
          if (emptyCount < bestCount) {
             IntRange digitRange = keys.digitRange;
-            int digit = digitRange.first;
-            int lastDigit = digitRange.last;
+            int digit = digitRange.getFirst();
+            int lastDigit = digitRange.getLast();
             if (digit <= lastDigit) {
                while (true) {
-                  ArrayList digitCells = TypefaceCompatBase.filterCandidates(grid, cells, digit);
+                  ArrayList digitCells = SudokuSolverHelpers.filterCandidates(grid, cells, digit);
                   int cellCount = digitCells.size();
                   // Only 2 or 3 candidate cells count, the pair or triple of the technique.
                   if (2 <= cellCount && cellCount < 4) {
                      // Candidates confined to one row of the box eliminate the digit from the rest of that row
-                     ArrayList rowList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digitCells, 10));
+                     ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitCells, 10));
                      int rowCount = digitCells.size();
                      int rowIndex = 0;
                      while (rowIndex < rowCount) {
@@ -73,7 +74,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
 
                      // Duplicates are removed, so exactly one distinct row means the candidates
                      // are confined to it.
-                     List rows = Collections2.toList(Collections2.toSet(rowList));
+                     List rows = CollectionsKt.toList(CollectionsKt.toSet(rowList));
                      if (rows.size() == 1) {
                         int row = ((Number)rows.get(0)).intValue();
                         Iterable rowCells = (Iterable)keys.rowPeers.get(row);
@@ -84,23 +85,23 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                            // Targets lie outside this box, are unsolved and still hold the digit
                            // as a candidate.
                            if (((Number)boxOf.get(targetIndex)).intValue() != box && values[targetIndex] == 0
-                                 && (candidates[targetIndex] & SolverKt.digitMasks[digit]) != 0) {
+                                 && (candidates[targetIndex] & SudokuBitmasks.digitMasks[digit]) != 0) {
                               targets.add(target);
                            }
                         }
 
-                        ArrayList eliminations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
+                        ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                         int targetCount = targets.size();
                         int targetPos = 0;
                         while (targetPos < targetCount) {
                            Object target = targets.get(targetPos);
                            targetPos++;
-                           ComposeUtils.addElimination(((Number)target).intValue(), digit, eliminations);
+                           SudokuSolverHelpers.addElimination(((Number)target).intValue(), digit, eliminations);
                         }
 
-                        SolverStep2 step = TypefaceCompatBase.createPuzzleState(
+                        SolverStep2 step = SudokuSolverHelpers.createPuzzleState(
                            TECHNIQUE, eliminations, digitCells,
-                           CollectionsKt.listOf(new CageHouse[]{new CageHouse("box", box), new CageHouse("row", row)}), emptyCount, keys
+                           CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("box", box), new SudokuHouseRef("row", row)}), emptyCount, keys
                         );
                         // A null step yields nothing, and the column check still runs.
                         if (step != null) {
@@ -113,7 +114,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                      }
 
                      // Same for a single column
-                     ArrayList columnList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digitCells, 10));
+                     ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitCells, 10));
                      int columnCount = digitCells.size();
                      int columnIndex = 0;
                      while (columnIndex < columnCount) {
@@ -123,7 +124,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                         columnList.add(Integer.valueOf(((Number)keys.columnOf.get(cellIndex)).intValue()));
                      }
 
-                     List columns = Collections2.toList(Collections2.toSet(columnList));
+                     List columns = CollectionsKt.toList(CollectionsKt.toSet(columnList));
                      if (columns.size() == 1) {
                         int column = ((Number)columns.get(0)).intValue();
                         Iterable columnCells = (Iterable)keys.columnPeers.get(column);
@@ -132,23 +133,23 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                         for (Object target : columnCells) {
                            int targetIndex = ((Number)target).intValue();
                            if (((Number)boxOf.get(targetIndex)).intValue() != box && values[targetIndex] == 0
-                                 && (candidates[targetIndex] & SolverKt.digitMasks[digit]) != 0) {
+                                 && (candidates[targetIndex] & SudokuBitmasks.digitMasks[digit]) != 0) {
                               targets.add(target);
                            }
                         }
 
-                        ArrayList eliminations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
+                        ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                         int targetCount = targets.size();
                         int targetPos = 0;
                         while (targetPos < targetCount) {
                            Object target = targets.get(targetPos);
                            targetPos++;
-                           ComposeUtils.addElimination(((Number)target).intValue(), digit, eliminations);
+                           SudokuSolverHelpers.addElimination(((Number)target).intValue(), digit, eliminations);
                         }
 
-                        SolverStep2 step = TypefaceCompatBase.createPuzzleState(
+                        SolverStep2 step = SudokuSolverHelpers.createPuzzleState(
                            TECHNIQUE, eliminations, digitCells,
-                           CollectionsKt.listOf(new CageHouse[]{new CageHouse("box", box), new CageHouse("column", column)}), emptyCount, keys
+                           CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("box", box), new SudokuHouseRef("column", column)}), emptyCount, keys
                         );
                         if (step != null) {
                            best = step;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
@@ -22,21 +23,21 @@ public final class SwordfishFinder implements TechniqueProvider {
     }
 
     @Override
-    public final SolverTechnique getStrategy() {
+    public final SolverTechnique getTechnique() {
         return strategy;
     }
 
     @Override
-    public final AppUtils findStep(GridValues grid) {
-        int[] masks = grid.masks;
-        int[] cells = grid.cells;
+    public final TechniqueStep findStep(GridValues grid) {
+        int[] masks = grid.candidates;
+        int[] cells = grid.values;
         BoardGeometry geo = grid.geometry;
         int sz = geo.size;
         List<List<Integer>> colPeers = geo.columnPeers;
         List<List<Integer>> rowPeers = geo.rowPeers;
         IntRange digits = geo.digitRange;
-        int start = digits.start;
-        int end = digits.end;
+        int start = digits.getFirst();
+        int end = digits.getLast();
         // An empty range (start > end) skips the loop and returns null.
         if (start <= end) {
             SolverTechnique strat = SolverTechnique.SWORDFISH;
@@ -47,7 +48,7 @@ public final class SwordfishFinder implements TechniqueProvider {
             // in every mask test below.
             while (true) {
                 Iterable rowPeersRaw = rowPeers;
-                int rowCapacity = ListUtils.sizeHint(rowPeersRaw, 10);
+                int rowCapacity = CollectionsKt.collectionSizeOrDefault(rowPeersRaw, 10);
                 Collection rowCandidates = new ArrayList(rowCapacity);
                 Iterator rowIter = rowPeersRaw.iterator();
                 for (int rowIdx = 0; rowIter.hasNext(); rowIdx++) {
@@ -56,8 +57,8 @@ public final class SwordfishFinder implements TechniqueProvider {
                     // Cell indices are row-major: cell / sz is the row and cell % sz is the
                     // column. With sz 9, cell 40 is row 4, column 4, and cell 23 is row 2, column
                     // 5.
-                    List cellIndices = TypefaceCompatBase.filterCandidates(grid, units, start);
-                    Collection mapped = new ArrayList(ListUtils.sizeHint(cellIndices, 10));
+                    List cellIndices = SudokuSolverHelpers.filterCandidates(grid, units, start);
+                    Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellIndices, 10));
                     Iterator cellIter = cellIndices.iterator();
                     while (cellIter.hasNext()) {
                         int cellIdx = ((Number) cellIter.next()).intValue();
@@ -65,13 +66,13 @@ public final class SwordfishFinder implements TechniqueProvider {
                         // columns of the cells filterCandidates returned.
                         mapped.add(cellIdx % sz);
                     }
-                    rowCandidates.add(new CandidateItem(rowItem, mapped));
+                    rowCandidates.add(new CellCandidates(rowItem, (ArrayList) mapped));
                 }
                 List rowGroups = new ArrayList();
                 Iterator rowCandIterGroups = rowCandidates.iterator();
                 while (rowCandIterGroups.hasNext()) {
                     Object rowElem = rowCandIterGroups.next();
-                    CandidateItem rowItem = (CandidateItem) rowElem;
+                    CellCandidates rowItem = (CellCandidates) rowElem;
                     Object k = rowItem.candidates;
                     int rowSize = ((List) k).size();
                     // Only rows with two or three positions are kept. Rows with four or more
@@ -96,22 +97,22 @@ public final class SwordfishFinder implements TechniqueProvider {
                             int jj = k + 1;
                             int finalTriples = targetGroups.size();
                             for (int l = jj; l < finalTriples; l++) {
-                                CandidateItem r0 = (CandidateItem) targetGroups.get(i);
-                                CandidateItem r1 = (CandidateItem) targetGroups.get(k);
+                                CellCandidates r0 = (CellCandidates) targetGroups.get(i);
+                                CellCandidates r1 = (CellCandidates) targetGroups.get(k);
                                 int rowItemIdx = l;
-                                CandidateItem r2 = (CandidateItem) targetGroups.get(rowItemIdx);
-                                List tripleRows = ArrayUtils.listOf(new CandidateItem[]{r0, r1, r2});
+                                CellCandidates r2 = (CellCandidates) targetGroups.get(rowItemIdx);
+                                List tripleRows = CollectionsKt.listOf(new CellCandidates[]{r0, r1, r2});
                                 Collection collector = new ArrayList();
                                 Iterator tripleIter = tripleRows.iterator();
                                 while (tripleIter.hasNext()) {
                                     Object tripleObj = tripleIter.next();
-                                    CandidateItem tripleItem = (CandidateItem) tripleObj;
+                                    CellCandidates tripleItem = (CellCandidates) tripleObj;
                                     Iterable z = (Iterable) tripleItem.candidates;
-                                    CollectionExtensions.addAllFrom(collector, z);
+                                    CollectionsKt.addAll(collector, z);
                                 }
                                 Set colSet = new TreeSet();
-                                SetUtils.addAllTo(collector, colSet);
-                                List<Integer> colIndices = SetUtils.toSortedList(colSet);
+                                CollectionsKt.toCollection(collector, colSet);
+                                List<Integer> colIndices = CollectionsKt.sorted(colSet);
                                 // The TreeSet drops duplicate columns, so this tests for exactly
                                 // three distinct columns across the triple. Any other union size
                                 // is skipped.
@@ -133,7 +134,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                                             if (!tripleRows.isEmpty()) {
                                                 Iterator trIter = tripleRows.iterator();
                                                 while (trIter.hasNext()) {
-                                                    CandidateItem trItem = (CandidateItem) trIter.next();
+                                                    CellCandidates trItem = (CellCandidates) trIter.next();
                                                     int trVal = ((Number) trItem.index).intValue();
                                                     // filtInt / sz is the cell's row, so cells on one of
                                                     // the three pattern rows are dropped here.
@@ -162,23 +163,23 @@ public final class SwordfishFinder implements TechniqueProvider {
                                                 openCells.add(oObj);
                                             }
                                         }
-                                        ArrayList candidateResult = new ArrayList(ListUtils.sizeHint(openCells, 10));
+                                        ArrayList candidateResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(openCells, 10));
                                         Iterator candidateIter = openCells.iterator();
                                         while (candidateIter.hasNext()) {
                                             int candInt = ((Number) candidateIter.next()).intValue();
                                             // The results from all three columns are joined into
                                             // colCandidates.
-                                            PartitionBuilder.addCandidateCells(candInt, start, candidateResult);
+                                            SudokuSolverHelpers.addElimination(candInt, start, candidateResult);
                                         }
-                                        CollectionExtensions.addAllFrom(colCandidates, candidateResult);
+                                        CollectionsKt.addAll(colCandidates, candidateResult);
                                     }
                                     ArrayList lineSet = new ArrayList();
                                     Iterator lineRowIter = tripleRows.iterator();
                                     while (lineRowIter.hasNext()) {
                                         Object lrObj = lineRowIter.next();
-                                        CandidateItem lrItem = (CandidateItem) lrObj;
+                                        CellCandidates lrItem = (CellCandidates) lrObj;
                                         Iterable lrCands = (Iterable) lrItem.candidates;
-                                        Collection lrResult = new ArrayList(ListUtils.sizeHint(lrCands, 10));
+                                        Collection lrResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(lrCands, 10));
                                         Iterator lrIter = lrCands.iterator();
                                         while (lrIter.hasNext()) {
                                             int lrVal = ((Number) lrIter.next()).intValue();
@@ -186,18 +187,18 @@ public final class SwordfishFinder implements TechniqueProvider {
                                             // sz 9, row 4, column 7 gives 43.
                                             lrResult.add((((Number) lrItem.index).intValue() * sz) + lrVal);
                                         }
-                                        CollectionExtensions.addAllFrom(lineSet, lrResult);
+                                        CollectionsKt.addAll(lineSet, lrResult);
                                     }
-                                    ArrayList rowHouses = new ArrayList(ListUtils.sizeHint(tripleRows, 10));
+                                    ArrayList rowHouses = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripleRows, 10));
                                     Iterator rowHouseIter = tripleRows.iterator();
                                     while (rowHouseIter.hasNext()) {
                                         Object rhObj = rowHouseIter.next();
-                                        CandidateItem rhItem = (CandidateItem) rhObj;
+                                        CellCandidates rhItem = (CellCandidates) rhObj;
                                         int rhVal = ((Number) rhItem.index).intValue();
                                         SudokuHouseRef rhHouse = new SudokuHouseRef("row", rhVal);
                                         rowHouses.add(rhHouse);
                                     }
-                                    ArrayList colHouseList = new ArrayList(ListUtils.sizeHint(colIndicesLocal, 10));
+                                    ArrayList colHouseList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colIndicesLocal, 10));
                                     Iterator colHouseIter = colIndicesLocal.iterator();
                                     while (colHouseIter.hasNext()) {
                                         int chVal = ((Number) colHouseIter.next()).intValue();
@@ -207,10 +208,10 @@ public final class SwordfishFinder implements TechniqueProvider {
                                     ArrayList finalAtomics = colCandidates;
                                     ArrayList finalExtras = lineSet;
                                     // Row houses come before column houses in the list.
-                                    List finalHouses = SetUtils.plus(rowHouses, colHouseList);
+                                    List finalHouses = CollectionsKt.plus(rowHouses, colHouseList);
                                     // A null result means this triple yields nothing, and the
                                     // search moves on to the next triple.
-                                    SolverStep2 colStep = TypefaceCompatBase.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, rowScore, geo);
+                                    SolverStep2 colStep = SudokuSolverHelpers.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, rowScore, geo);
                                     if (colStep != null) {
                                         bestStep = colStep;
                                         bestScore = rowScore;
@@ -228,27 +229,27 @@ public final class SwordfishFinder implements TechniqueProvider {
                 // The same search with rows and columns swapped: each column maps its cells to row
                 // numbers.
                 Iterable colPeersRaw = colPeers;
-                int colCapacity = ListUtils.sizeHint(colPeersRaw, 10);
+                int colCapacity = CollectionsKt.collectionSizeOrDefault(colPeersRaw, 10);
                 Collection colCandidates = new ArrayList(colCapacity);
                 Iterator colIter = colPeersRaw.iterator();
                 for (int colIdx = 0; colIter.hasNext(); colIdx++) {
                     Integer colIndex = colIdx;
                     List colUnits = (List) colIter.next();
-                    List cellIndices = TypefaceCompatBase.filterCandidates(grid, colUnits, start);
-                    Collection mapped = new ArrayList(ListUtils.sizeHint(cellIndices, 10));
+                    List cellIndices = SudokuSolverHelpers.filterCandidates(grid, colUnits, start);
+                    Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellIndices, 10));
                     Iterator cellIter = cellIndices.iterator();
                     while (cellIter.hasNext()) {
                         int cellIdx = ((Number) cellIter.next()).intValue();
                         // cellIdx / sz is the row, mirroring % sz in the row search.
                         mapped.add(cellIdx / sz);
                     }
-                    colCandidates.add(new CandidateItem(colIndex, mapped));
+                    colCandidates.add(new CellCandidates(colIndex, (ArrayList) mapped));
                 }
                 List colGroups = new ArrayList();
                 Iterator colCandIterGroups = colCandidates.iterator();
                 while (colCandIterGroups.hasNext()) {
                     Object colElem = colCandIterGroups.next();
-                    CandidateItem colItem = (CandidateItem) colElem;
+                    CellCandidates colItem = (CellCandidates) colElem;
                     Object j = colItem.candidates;
                     int colSize = ((List) j).size();
                     boolean inRange = 2 <= colSize && colSize < 4;
@@ -270,22 +271,22 @@ public final class SwordfishFinder implements TechniqueProvider {
                             int jj = k + 1;
                             int finalTriples = targetGroups.size();
                             for (int l = jj; l < finalTriples; l++) {
-                                CandidateItem r0 = (CandidateItem) targetGroups.get(i);
-                                CandidateItem r1 = (CandidateItem) targetGroups.get(k);
+                                CellCandidates r0 = (CellCandidates) targetGroups.get(i);
+                                CellCandidates r1 = (CellCandidates) targetGroups.get(k);
                                 int colItemIdx = l;
-                                CandidateItem r2 = (CandidateItem) targetGroups.get(colItemIdx);
-                                List tripleCols = ArrayUtils.listOf(new CandidateItem[]{r0, r1, r2});
+                                CellCandidates r2 = (CellCandidates) targetGroups.get(colItemIdx);
+                                List tripleCols = CollectionsKt.listOf(new CellCandidates[]{r0, r1, r2});
                                 Collection collector = new ArrayList();
                                 Iterator tripleIter = tripleCols.iterator();
                                 while (tripleIter.hasNext()) {
                                     Object tripleObj = tripleIter.next();
-                                    CandidateItem tripleItem = (CandidateItem) tripleObj;
+                                    CellCandidates tripleItem = (CellCandidates) tripleObj;
                                     Iterable z = (Iterable) tripleItem.candidates;
-                                    CollectionExtensions.addAllFrom(collector, z);
+                                    CollectionsKt.addAll(collector, z);
                                 }
                                 Set rowSet = new TreeSet();
-                                SetUtils.addAllTo(collector, rowSet);
-                                List<Integer> rowIndices = SetUtils.toSortedList(rowSet);
+                                CollectionsKt.toCollection(collector, rowSet);
+                                List<Integer> rowIndices = CollectionsKt.sorted(rowSet);
                                 if (rowIndices.size() == 3) {
                                     List<Integer> rowIndicesLocal = rowIndices;
                                     ArrayList rowCellCandidates = new ArrayList();
@@ -302,7 +303,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                                             if (!tripleCols.isEmpty()) {
                                                 Iterator tcIter = tripleCols.iterator();
                                                 while (tcIter.hasNext()) {
-                                                    CandidateItem tcItem = (CandidateItem) tcIter.next();
+                                                    CellCandidates tcItem = (CellCandidates) tcIter.next();
                                                     int tcVal = ((Number) tcItem.index).intValue();
                                                     // filtInt % sz is the cell's column, so cells in the
                                                     // three pattern columns are dropped.
@@ -328,21 +329,21 @@ public final class SwordfishFinder implements TechniqueProvider {
                                                 openCells.add(oObj);
                                             }
                                         }
-                                        ArrayList candidateResult = new ArrayList(ListUtils.sizeHint(openCells, 10));
+                                        ArrayList candidateResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(openCells, 10));
                                         Iterator candidateIter = openCells.iterator();
                                         while (candidateIter.hasNext()) {
                                             int candInt = ((Number) candidateIter.next()).intValue();
-                                            PartitionBuilder.addCandidateCells(candInt, start, candidateResult);
+                                            SudokuSolverHelpers.addElimination(candInt, start, candidateResult);
                                         }
-                                        CollectionExtensions.addAllFrom(rowCellCandidates, candidateResult);
+                                        CollectionsKt.addAll(rowCellCandidates, candidateResult);
                                     }
                                     ArrayList lineSet = new ArrayList();
                                     Iterator lineColIter = tripleCols.iterator();
                                     while (lineColIter.hasNext()) {
                                         Object lcObj = lineColIter.next();
-                                        CandidateItem lcItem = (CandidateItem) lcObj;
+                                        CellCandidates lcItem = (CellCandidates) lcObj;
                                         Iterable lcCands = (Iterable) lcItem.candidates;
-                                        Collection lcResult = new ArrayList(ListUtils.sizeHint(lcCands, 10));
+                                        Collection lcResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(lcCands, 10));
                                         Iterator lcIter = lcCands.iterator();
                                         while (lcIter.hasNext()) {
                                             int lcVal = ((Number) lcIter.next()).intValue();
@@ -351,18 +352,18 @@ public final class SwordfishFinder implements TechniqueProvider {
                                             // row search produces.
                                             lcResult.add(((Number) lcItem.index).intValue() + (lcVal * sz));
                                         }
-                                        CollectionExtensions.addAllFrom(lineSet, lcResult);
+                                        CollectionsKt.addAll(lineSet, lcResult);
                                     }
-                                    ArrayList colHouses = new ArrayList(ListUtils.sizeHint(tripleCols, 10));
+                                    ArrayList colHouses = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripleCols, 10));
                                     Iterator colHouseIterLocal = tripleCols.iterator();
                                     while (colHouseIterLocal.hasNext()) {
                                         Object chObj = colHouseIterLocal.next();
-                                        CandidateItem chItem = (CandidateItem) chObj;
+                                        CellCandidates chItem = (CellCandidates) chObj;
                                         int chVal = ((Number) chItem.index).intValue();
                                         SudokuHouseRef chHouse = new SudokuHouseRef("column", chVal);
                                         colHouses.add(chHouse);
                                     }
-                                    ArrayList rowHouseList = new ArrayList(ListUtils.sizeHint(rowIndicesLocal, 10));
+                                    ArrayList rowHouseList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowIndicesLocal, 10));
                                     Iterator rowHouseIterLocal = rowIndicesLocal.iterator();
                                     while (rowHouseIterLocal.hasNext()) {
                                         int rhVal = ((Number) rowHouseIterLocal.next()).intValue();
@@ -372,8 +373,8 @@ public final class SwordfishFinder implements TechniqueProvider {
                                     ArrayList finalAtomics = rowCellCandidates;
                                     ArrayList finalExtras = lineSet;
                                     // Here column houses come first, then rows.
-                                    List finalHouses = SetUtils.plus(colHouses, rowHouseList);
-                                    SolverStep2 rowStep = TypefaceCompatBase.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, colCount, geo);
+                                    List finalHouses = CollectionsKt.plus(colHouses, rowHouseList);
+                                    SolverStep2 rowStep = SudokuSolverHelpers.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, colCount, geo);
                                     if (rowStep != null) {
                                         bestStep = rowStep;
                                         bestScore = colCount;

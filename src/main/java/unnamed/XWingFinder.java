@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -12,10 +14,10 @@ import java.util.List;
  */
 public final class XWingFinder implements TechniqueProvider {
     public static final XWingFinder INSTANCE = new XWingFinder();
-    public static final CellRef technique = CellRef.X_WING;
+    public static final SolverTechnique technique = SolverTechnique.X_WING;
 
     @Override
-    public final CellRef getTechnique() {
+    public final SolverTechnique getTechnique() {
         return technique;
     }
 
@@ -27,23 +29,23 @@ public final class XWingFinder implements TechniqueProvider {
      * Ties keep the earlier hint.
      */
     @Override
-    public final Hint findHint(PuzzleState state) {
+    public final TechniqueStep findStep(GridValues state) {
         int[] candidates = state.candidates;
         int[] values = state.values;
-        GridLayout layout = state.layout;
+        BoardGeometry layout = state.geometry;
         byte size = layout.size;
-        ArrayList columns = layout.columns;
-        ArrayList rows = layout.rows;
-        DigitRange digits = layout.digits;
-        int digit = digits.first;
-        int lastDigit = digits.last;
+        ArrayList columns = layout.columnPeers;
+        ArrayList rows = layout.rowPeers;
+        IntRange digits = layout.digitRange;
+        int digit = digits.getFirst();
+        int lastDigit = digits.getLast();
         // An empty digit range returns null without any scan.
         if (digit <= lastDigit) {
             int bestCount = Integer.MAX_VALUE;
-            TechniqueHint hint = null;
+            TechniqueStep hint = null;
             while (true) {
                 // For each row, the columns where the digit is still possible
-                ArrayList rowCandidates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
+                ArrayList rowCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 int rowTotal = rows.size();
                 int rowIndex = 0;
                 int rowPos = 0;
@@ -54,13 +56,13 @@ public final class XWingFinder implements TechniqueProvider {
                     // This guards the running index against int overflow; throw null is
                     // unreachable after the helper.
                     if (rowIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List rowCells = (List) row;
                     Integer rowKey = rowIndex;
-                    ArrayList matching = HintUtils.cellsWithCandidate(state, rowCells, digit);
-                    ArrayList columnsOfRow = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matching, 10));
+                    ArrayList matching = SudokuSolverHelpers.filterCandidates(state, rowCells, digit);
+                    ArrayList columnsOfRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     int matchingTotal = matching.size();
                     int matchingPos = 0;
                     while (matchingPos < matchingTotal) {
@@ -86,7 +88,7 @@ public final class XWingFinder implements TechniqueProvider {
                     }
                 }
                 int rowBest = rowPairs.size();
-                CellRef xWing = CellRef.X_WING;
+                SolverTechnique xWing = SolverTechnique.X_WING;
                 rowSearch: {
                     // A row search runs only if this digit has fewer qualifying rows than the
                     // current best count. On the first digit, bestCount is Integer.MAX_VALUE, so
@@ -130,19 +132,19 @@ public final class XWingFinder implements TechniqueProvider {
                                             int cellIndex = ((Number) cell).intValue();
                                             // Targets are unsolved cells (value 0) that still
                                             // carry this digit's candidate bit.
-                                            if (values[cellIndex] == 0 && (candidates[cellIndex] & CandidateMasks.BIT[digit]) != 0) {
+                                            if (values[cellIndex] == 0 && (candidates[cellIndex] & SudokuBitmasks.digitMasks[digit]) != 0) {
                                                 open.add(cell);
                                             }
                                         }
-                                        ArrayList removals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(open, 10));
+                                        ArrayList removals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(open, 10));
                                         int openTotal = open.size();
                                         int openPos = 0;
                                         while (openPos < openTotal) {
                                             Object cell = open.get(openPos);
                                             openPos++;
-                                            PartitionBuilder.addElimination(((Number) cell).intValue(), digit, removals);
+                                            SudokuSolverHelpers.addElimination(((Number) cell).intValue(), digit, removals);
                                         }
-                                        MutableCollectionUtils.addAll(eliminations, removals);
+                                        eliminations.addAll(removals);
                                     }
                                     // These are the four corner cells, numbered row * size +
                                     // column. With size 9, rows 1 and 4 and columns 2 and 7 give
@@ -154,8 +156,8 @@ public final class XWingFinder implements TechniqueProvider {
                                     int secondOffset = secondRow * size;
                                     cells[2] = ((Number) secondColumns.get(0)).intValue() + secondOffset;
                                     cells[3] = ((Number) secondColumns.get(1)).intValue() + secondOffset;
-                                    TechniqueHint found = HintUtils.buildHint(xWing, eliminations, ListUtils.listOf(cells),
-                                            ListUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", firstRow), new SudokuHouseRef("row", secondRow),
+                                    TechniqueStep found = SudokuSolverHelpers.createPuzzleState(xWing, eliminations, CollectionsKt.listOf(cells),
+                                            CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", firstRow), new SudokuHouseRef("row", secondRow),
                                             new SudokuHouseRef("column", ((Number) firstColumns.get(0)).intValue()),
                                             new SudokuHouseRef("column", ((Number) firstColumns.get(1)).intValue())}), rowBest, layout);
                                     // A null result does not end the search; the next pair is
@@ -175,7 +177,7 @@ public final class XWingFinder implements TechniqueProvider {
                     rowBest = bestCount;
                 }
                 // For each column, the rows where the digit is still possible
-                ArrayList columnCandidates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(columns, 10));
+                ArrayList columnCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                 int columnTotal = columns.size();
                 int columnIndex = 0;
                 int columnPos = 0;
@@ -184,13 +186,13 @@ public final class XWingFinder implements TechniqueProvider {
                     columnPos++;
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List columnCells = (List) column;
                     Integer columnKey = columnIndex;
-                    ArrayList matching = HintUtils.cellsWithCandidate(state, columnCells, digit);
-                    ArrayList rowsOfColumn = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matching, 10));
+                    ArrayList matching = SudokuSolverHelpers.filterCandidates(state, columnCells, digit);
+                    ArrayList rowsOfColumn = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     int matchingTotal = matching.size();
                     int matchingPos = 0;
                     while (matchingPos < matchingTotal) {
@@ -249,28 +251,28 @@ public final class XWingFinder implements TechniqueProvider {
                                             Object cell = outside.get(outsidePos);
                                             outsidePos++;
                                             int cellIndex = ((Number) cell).intValue();
-                                            if (values[cellIndex] == 0 && (candidates[cellIndex] & CandidateMasks.BIT[digit]) != 0) {
+                                            if (values[cellIndex] == 0 && (candidates[cellIndex] & SudokuBitmasks.digitMasks[digit]) != 0) {
                                                 open.add(cell);
                                             }
                                         }
-                                        ArrayList removals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(open, 10));
+                                        ArrayList removals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(open, 10));
                                         int openTotal = open.size();
                                         int openPos = 0;
                                         while (openPos < openTotal) {
                                             Object cell = open.get(openPos);
                                             openPos++;
-                                            PartitionBuilder.addElimination(((Number) cell).intValue(), digit, removals);
+                                            SudokuSolverHelpers.addElimination(((Number) cell).intValue(), digit, removals);
                                         }
-                                        MutableCollectionUtils.addAll(eliminations, removals);
+                                        eliminations.addAll(removals);
                                     }
                                     // Cells are listed column by column here, not in row-major
                                     // order as in the row case.
-                                    TechniqueHint found = HintUtils.buildHint(xWing, eliminations,
-                                            ListUtils.listOf(new Integer[]{((Number) firstRows.get(0)).intValue() * size + firstColumn,
+                                    TechniqueStep found = SudokuSolverHelpers.createPuzzleState(xWing, eliminations,
+                                            CollectionsKt.listOf(new Integer[]{((Number) firstRows.get(0)).intValue() * size + firstColumn,
                                             ((Number) firstRows.get(1)).intValue() * size + firstColumn,
                                             ((Number) secondRows.get(0)).intValue() * size + secondColumn,
                                             ((Number) secondRows.get(1)).intValue() * size + secondColumn}),
-                                            ListUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("column", firstColumn), new SudokuHouseRef("column", secondColumn),
+                                            CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("column", firstColumn), new SudokuHouseRef("column", secondColumn),
                                             new SudokuHouseRef("row", ((Number) firstRows.get(0)).intValue()),
                                             new SudokuHouseRef("row", ((Number) firstRows.get(1)).intValue())}), bestCount, layout);
                                     if (found != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +22,9 @@ public final class XyzWingSolver implements TechniqueProvider {
      * The first step that createPuzzleState accepts is returned; null means no XYZ-Wing produced a
      * step.
      */
-    @Override public final SolverStep findStep (GridValues context) {
+    @Override public final TechniqueStep findStep (GridValues context) {
         BoardGeometry geo = context.geometry;
-        int[] countData = context.counts;
+        int[] countData = context.candidates;
         int[] valuesData = context.values;
         ArrayList<Integer> tripleCells = new ArrayList<>();
         for (int i0 = 0; i0 < valuesData.length; i0++) {
@@ -53,7 +55,7 @@ public final class XyzWingSolver implements TechniqueProvider {
             for (CellCandidates i0: tibCells) {
                 // The flag is true when the two-candidate cell sees the pivot; only such cells can
                 // act as stems.
-                boolean empty = geo.isPeer(i0.cell, pivot.cell);
+                boolean empty = geo.isPeer(i0.index, pivot.index);
                 if (empty) peerBibCells.add(i0);
             }
             int peerCount = peerBibCells.size();
@@ -80,10 +82,10 @@ public final class XyzWingSolver implements TechniqueProvider {
                         }
                     }
                     if (!bibInPivot) continue;
-                    ArrayList localUnionSet2 = CollectionOps.plus(stem.candidates, bibCandidate.candidates);  // Vereinigung der Stem-Kandidaten
+                    List localUnionSet2 = CollectionsKt.plus(stem.candidates, bibCandidate.candidates);  // Vereinigung der Stem-Kandidaten
                     TreeSet localSet3 = new TreeSet();
-                    CollectionOps.toCollection(localUnionSet2, localSet3);
-                    List candidateSet = CollectionOps.toList(localSet3);
+                    CollectionsKt.toCollection(localUnionSet2, localSet3);
+                    List candidateSet = CollectionsKt.toList(localSet3);
                     // If both pairs lie inside the pivot and their union has three digits, they
                     // are two different pairs. For example, pivot {1,2,3} with {1,3} and {2,3}.
                     if (candidateSet.size() != 3) continue;
@@ -103,14 +105,14 @@ public final class XyzWingSolver implements TechniqueProvider {
                     }
                     if (intersection.size() != 1) continue;
                     int z = ((Number) intersection.get(0)).intValue();
-                    List xyzWing = ListSupport.listOf(new Integer[] { pivot.cell, stem.cell, bibCandidate.cell });  // xyz Pivot + 2 xz yz Stems
+                    List xyzWing = CollectionsKt.listOf(new Integer[] { pivot.index, stem.index, bibCandidate.index });  // xyz Pivot + 2 xz yz Stems
                     // ---- 4. Anzuwendende Eliminationen ----
                     Iterable visible;  // Zellen, die alle Zellen von xyzWing sehen
                     if (xyzWing.isEmpty()) {
-                        visible = EmptyListValue.INSTANCE;
+                        visible = EmptyList.INSTANCE;
                     } else {
-                        int firstCell = ((Number) CollectionOps.first(xyzWing)).intValue();
-                        List otherCells = CollectionOps.drop(xyzWing, 1);
+                        int firstCell = ((Number) CollectionsKt.first(xyzWing)).intValue();
+                        List otherCells = CollectionsKt.drop(xyzWing, 1);
                         ArrayList sharedPeers = new ArrayList();
                         // Only peers of the pivot can see all three wing cells, so the pivot's
                         // peers are filtered down to those that also see both stems.
@@ -130,7 +132,7 @@ public final class XyzWingSolver implements TechniqueProvider {
                     for (Object peer : visible) {
                         int peerCell = ((Number) peer).intValue();
                         // The wing's own cells are never eliminated from.
-                        if (peerCell != pivot.cell && peerCell != stem.cell && peerCell != bibCandidate.cell) {
+                        if (peerCell != pivot.index && peerCell != stem.index && peerCell != bibCandidate.index) {
                             outsideWing.add(peer);
                         }
                     }
@@ -144,10 +146,10 @@ public final class XyzWingSolver implements TechniqueProvider {
                     }
                     ArrayList eliminations = new ArrayList(targets.size());
                     for (int index = 0; index < targets.size(); index++) {
-                        Eliminations.add(((Number) targets.get(index)).intValue(), z, eliminations);
+                        SudokuSolverHelpers.addElimination(((Number) targets.get(index)).intValue(), z, eliminations);
                     }
-                    List wingCells = ListSupport.listOf(new Integer[] { pivot.cell, stem.cell, bibCandidate.cell });
-                    PuzzleState step = PuzzleStateFactory.createPuzzleState(SolverTechnique.XYZ_WING, eliminations, wingCells, null, tibCount, context.geometry);
+                    List wingCells = CollectionsKt.listOf(new Integer[] { pivot.index, stem.index, bibCandidate.index });
+                    SolverStep2 step = SudokuSolverHelpers.createPuzzleState(SolverTechnique.XYZ_WING, eliminations, wingCells, null, tibCount, context.geometry);
                     // A null result moves the search on to the next pair, then to the next pivot.
                     if (step != null) return step;
                 }
