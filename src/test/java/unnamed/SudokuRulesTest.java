@@ -77,4 +77,38 @@ public class SudokuRulesTest {
         assertEquals(4000, SudokuRules.calculateScore(Difficulty.EASY, 300, 2));
         assertEquals(1000, SudokuRules.calculateScore(Difficulty.EASY, 900, 0));
     }
+
+    @Test
+    public void miniSudokuChecksItsTwoByThreeBoxes() {
+        String solution = "123456456123231564564231312645645312";
+        String givens = "123...456...231564564231312645645312";
+        List<List<Integer>> start = new ArrayList<>();
+        for (int r = 0; r < 6; r++) {
+            List<Integer> row = new ArrayList<>();
+            for (int c = 0; c < 6; c++) {
+                char ch = givens.charAt(r * 6 + c);
+                row.add(ch == '.' ? null : ch - '0');
+            }
+            start.add(row);
+        }
+        List<List<Integer>> solved = new ArrayList<>();
+        for (int r = 0; r < 6; r++) {
+            List<Integer> row = new ArrayList<>();
+            for (int c = 0; c < 6; c++) {
+                row.add(solution.charAt(r * 6 + c) - '0');
+            }
+            solved.add(row);
+        }
+        SudokuSession session = SudokuRules.createInitialState(new PageEntry("m1", "easy", start, (List) solved, null));
+        assertEquals(Set.of(4), ((List) SudokuRules.buildCandidates(session.board).get(0)).get(3));
+        // Box 1 (rows 0-1, columns 3-5) gets 4 and 5 swapped in row 0.
+        int[][] moves = {{0, 3, 5}, {0, 4, 4}, {0, 5, 6}, {1, 3, 1}, {1, 4, 2}, {1, 5, 3}};
+        for (int[] m : moves) {
+            session = SudokuRules.inputDigit(session, m[0], m[1], m[2]);
+        }
+        assertEquals(Arrays.asList("r0", "c3", "b1"), SudokuChecker.buildCandidateKeys(0, 3, BoardGeometry.SIX_BY_SIX));
+        ValidationResult result = SudokuRules.validateBoard(session, session.board, Arrays.asList("b1", "r1"), true);
+        assertEquals(Arrays.asList(1), result.conflicts.conflictBlocks);
+        assertEquals(Arrays.asList(1), result.conflicts.solvedRows);
+    }
 }
