@@ -17,7 +17,7 @@ class SudokuChallengerLoadCoroutine(
                     // The new session's id set holds only this puzzle's id.
                     viewModel.game.start(
                         PuzzleSession(
-                            SudokuRules.toBoard(puzzle),
+                            SudokuRules.createInitialState(puzzle),
                             3,
                             difficulty,
                             0,

@@ -460,6 +460,20 @@ public abstract class SudokuRules {
     }
 
     /**
+     * Turns auto candidates on: the notes become the candidates of the current board. Null when
+     * they are on already.
+     */
+    public static final SudokuSession fillCandidates(SudokuSession session) {
+        return session.autoCandidateMode ? null : toggleNotes(session);
+    }
+
+    /** Turns auto candidates off and clears every note, whether or not they were on. */
+    public static final SudokuSession clearCandidates(SudokuSession session) {
+        // Mask 383 keeps everything but autoCandidateMode, so toggleNotes takes its clearing branch.
+        return toggleNotes(SudokuSession.copy(session, null, null, null, 0, null, null, true, 0, 383));
+    }
+
+    /**
      * Returns null while auto candidates are on, so input stays in the DIGIT mode set by
      * toggleNotes.
      */
