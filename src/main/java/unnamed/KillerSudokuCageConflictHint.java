@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -15,32 +17,32 @@ public final class KillerSudokuCageConflictHint implements ConflictHint {
       this.cage = cage;
       this.sum = sum;
       // The highlighted set is built from the cage value alone.
-      this.cells = ComposeHelpers3.singletonSet(cage);
+      this.cells = SetsKt.setOf(cage);
    }
 
    @Override
    public Set getRowConflicts() {
-      return EmptyValues.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
    public Set getColumnConflicts() {
-      return EmptyValues.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
    public Set getBoxConflicts() {
-      return EmptyValues.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
    public Set getNakedConflicts() {
-      return EmptyValues.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
    public Set getCageConflicts() {
-      return EmptyValues.INSTANCE;
+      return EmptySet.INSTANCE;
    }
 
    @Override
@@ -73,6 +75,6 @@ public final class KillerSudokuCageConflictHint implements ConflictHint {
 
    @Override
    public String toString() {
-      return TextConcat.join("KillerSudokuCageConflictHint(cage=", this.cage, ", sum=", this.sum, ")");
+      return "KillerSudokuCageConflictHint(cage=" + this.cage + ", sum=" + this.sum + ")";
    }
 }
