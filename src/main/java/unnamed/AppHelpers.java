@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1606,7 +1607,7 @@ public abstract class AppHelpers {
                 dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 dl2 materialized = vz4.s(composer, columnModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
@@ -1760,8 +1761,8 @@ public abstract class AppHelpers {
         // 306783378 is 0x12492492, the unchanged mark in each of ten three-bit slots, and 4793490
         // is 0x492492, the same for eight slots of the second mask. Both masks must match before O
         // gets false.
-        if (composer.O(dirtyFull & 1,
-                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(
+                (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490, dirtyFull & 1)) {
             boolean focused = (Boolean) vp1.y(interactionSource, composer, dirty1Full >> 12 & 0xe).getValue();
             gn1 unfocusedNotEmpty = gn1.UnfocusedNotEmpty;
             gn1 unfocusedEmpty = gn1.UnfocusedEmpty;
@@ -2061,8 +2062,8 @@ public abstract class AppHelpers {
             } else {
                 composer.startReplaceGroup(-1891724856);
                 always = true;
-                decoratedLabel = md3.t0(-1076580032, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
-                        labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer);
+                decoratedLabel = ComposableLambdaKt.rememberComposableLambda(-1076580032, true, new uk2(labelStyle = largeStyle, smallStyle, labelProgress,
+                        labelContentColor, overrideColor, labelTextColor, label, labelPositionState), composer, 54);
                 composer.endReplaceGroup();
             }
             long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
@@ -2077,8 +2078,8 @@ public abstract class AppHelpers {
             // from placeholderAlpha, is true.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
                 composer.startReplaceGroup(-1890614312);
-                decoratedPlaceholder = md3.t0(1405547205,
-                        new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer);
+                decoratedPlaceholder = ComposableLambdaKt.rememberComposableLambda(1405547205, true,
+                        new dd4(placeholderAlpha, placeholderColor, labelStyle, placeholder), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890217110);
@@ -2125,8 +2126,8 @@ public abstract class AppHelpers {
                 decoratedSupporting = null;
             } else {
                 composer.startReplaceGroup(-1888176379);
-                decoratedSupporting = md3.t0(837168720,
-                        new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer);
+                decoratedSupporting = ComposableLambdaKt.rememberComposableLambda(837168720, true,
+                        new rz(supportingColor, smallStyle, supportingText, (byte) 1), composer, 54);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1886778186);
@@ -2136,8 +2137,8 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(cachedLabelSize);
             }
             sn2 labelSize = (sn2) cachedLabelSize;
-            ya0 decoratedContainer = md3.t0(528115858, new cd4(labelSize, labelPosition, contentPadding, container),
-                    composer);
+            ya0 decoratedContainer = ComposableLambdaKt.rememberComposableLambda(528115858, true, new cd4(labelSize, labelPosition, contentPadding, container),
+                    composer, 54);
             d32 progressGetter = new d32(labelProgress, f04.class, "value", "getValue()Ljava/lang/Object;", 0,
                     (byte) 5);
             gd4 progressProvider = new gd4(progressGetter);
@@ -2865,7 +2866,7 @@ public abstract class AppHelpers {
             ms alignment = s4.r;
             m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -2945,7 +2946,7 @@ public abstract class AppHelpers {
                 dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
                 int entriesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                n33 entriesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap entriesLocals = composer.getCurrentCompositionLocalMap();
                 dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3209,7 +3210,7 @@ public abstract class AppHelpers {
             dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -3234,7 +3235,7 @@ public abstract class AppHelpers {
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3267,7 +3268,7 @@ public abstract class AppHelpers {
             dl2 track = fz4.t(trackModifier, trackColor, rectangle);
             be2 boxPolicy = tx.c(s4.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             dl2 boxMaterialized = vz4.s(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3356,7 +3357,7 @@ public abstract class AppHelpers {
             dl2 columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             dl2 columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
@@ -3381,7 +3382,7 @@ public abstract class AppHelpers {
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             dl2 rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3552,7 +3553,7 @@ public abstract class AppHelpers {
                     onClick, 15), 12.0F, 6.0F);
             be2 boxPolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            n33 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             dl2 materialized = vz4.s(composer, cardModifier);
             hc0.c.getClass();
             composer.startReusableNode();

@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -83,7 +86,7 @@ public abstract class GameThemeScreens {
                 // Each branch has its own group key, so switching type never reuses the other
                 // branch's remembered values.
                 composer.startReplaceGroup(221493410);
-                themeList(gameType, LambdaFactory.rememberLambda(2074387881, new ThemeSettingsLambda(gameType, (byte)1), composer), composer, dirty & 0xE | 0x30);
+                themeList(gameType, ComposableLambdaKt.rememberComposableLambda(2074387881, true, new ThemeSettingsLambda(gameType, (byte)1), composer, 54), composer, dirty & 0xE | 0x30);
                 composer.endReplaceGroup();
             }
             else {
@@ -91,7 +94,7 @@ public abstract class GameThemeScreens {
                 final UiModifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
                 final ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                final LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // A layout node is created on first insertion; later passes reuse the existing one
                 // before its properties are updated.
@@ -146,7 +149,7 @@ public abstract class GameThemeScreens {
             final androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.factoryOf(owner), composer);
             final ViewModelExtras extras = OwnerDefaults.extrasOf(owner);
             final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLoader.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
-            final Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once, on first composition, and reused on every later
             // pass.
             Object rememberedScope = composer.rememberedValue();

@@ -2,10 +2,11 @@ package com.selrobex.app.games.blockfill;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GameVariant;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.UiHelpers;
@@ -17,7 +18,7 @@ import unnamed.ViewModelInstance;
 public final class BlockFillPlayViewModel extends ViewModelInstance {
     public final GameSession engine;
     public final Flow events;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
     public BlockFillPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();

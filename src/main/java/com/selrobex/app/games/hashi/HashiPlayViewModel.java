@@ -5,11 +5,12 @@ import android.content.Context;
 import unnamed.AppDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.Difficulty;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MutableState;
 import unnamed.ScoreRepository;
@@ -31,7 +32,7 @@ public final class HashiPlayViewModel extends ViewModelInstance {
     public final MutableState pendingSelection;
     public final MutableState isLoading;
     public final Flow events;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
 
     public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
         // Each getClass call is a null check: a null argument throws NullPointerException before

@@ -13,6 +13,7 @@ import unnamed.CellStatus;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyValues;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
@@ -20,7 +21,7 @@ import unnamed.GameUiHelpers;
 import unnamed.Helpers;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.KillerSudokuSession;
 import unnamed.KillerSudokuUpdateTask;
@@ -42,7 +43,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
 
     public final GameSession controller;
     public final MainDispatcherHolder placeholder;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
     public boolean isActive;
     public final MutableState selection;
     public final MutableState cellNotes;
@@ -55,7 +56,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final MutableState hintFocus;
     public int hintIndex;
     public LinkedHashSet conflicts;
-    public final IntBufferBase boardUpdates;
+    public final SharedFlow boardUpdates;
     public final MutableState isBusy;
     public final MutableState isHinting;
     public final MutableState isChecking;

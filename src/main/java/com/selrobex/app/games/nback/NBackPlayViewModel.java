@@ -3,12 +3,13 @@ package com.selrobex.app.games.nback;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Launcher;
 import unnamed.NBackState;
 import unnamed.ScoreRepository;
@@ -27,7 +28,7 @@ public final class NBackPlayViewModel extends ViewModelInstance {
     public final ForegroundState dataSource;
     public Job job;
     public long timestamp;
-    public final IntBufferBase boardState;
+    public final SharedFlow boardState;
     public final Flow events;
 
     public NBackPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState, Difficulty difficulty, boolean forceNewGame) {

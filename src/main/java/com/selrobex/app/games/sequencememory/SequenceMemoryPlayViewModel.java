@@ -4,13 +4,13 @@ import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
-import unnamed.ElapsedTimer;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameSession;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import androidx.compose.runtime.State;
 import unnamed.IntCounter;
 import kotlinx.coroutines.Job;
 import unnamed.ObservableState;
@@ -29,12 +29,12 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
    public final GameSession engine;
    public final ForegroundState appState;
 
-   public final IntBufferBase _progress;
+   public final SharedFlow _progress;
 
    public Job tileJob;
    public Job playJob;
 
-   public final ElapsedTimer gameState;
+   public final State gameState;
 
    public final ObservableState selectedTile = HowToPlayContent2.createMutableState((Integer)null);
 
