@@ -166,4 +166,21 @@ public abstract class AnimalDokuRules {
         }
         return result;
     }
+
+    /**
+     * Rebuilds a size x size board from the saved cells: row-major AnimalDokuCell ordinals, as the
+     * codec writes them.
+     */
+    public static final List toGrid(int size, List cells) {
+        AnimalDokuCell[] marks = AnimalDokuCell.values();
+        ArrayList rows = new ArrayList(size);
+        for (int row = 0; row < size; row++) {
+            ArrayList cellsOfRow = new ArrayList(size);
+            for (int column = 0; column < size; column++) {
+                cellsOfRow.add(marks[((Number) cells.get(row * size + column)).intValue()]);
+            }
+            rows.add(cellsOfRow);
+        }
+        return rows;
+    }
 }

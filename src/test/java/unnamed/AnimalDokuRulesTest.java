@@ -56,5 +56,14 @@ public class AnimalDokuRulesTest {
         assertTrue(last.correct);
         assertEquals(AnimalDokuStatus.WON, last.puzzle.status);
         assertEquals(1, last.puzzle.lives);
+
+        // A saved game stores the cells as row-major ordinals; they read back as the same board.
+        List ordinals = new ArrayList();
+        for (Object row : last.puzzle.cells) {
+            for (Object mark : (List) row) {
+                ordinals.add(((AnimalDokuCell) mark).ordinal());
+            }
+        }
+        assertEquals(last.puzzle.cells, AnimalDokuRules.toGrid(3, ordinals));
     }
 }
