@@ -1,5 +1,11 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selrobex.app.games.game2048.Game2048PlayViewModel;
 
@@ -65,7 +71,7 @@ public final class SwipeMoveAction implements ValueProvider {
                     final List tiles = board.tiles;
                     MoveResult moveResult;
                     if (board.status != GameStatus.PLAYING) {
-                        moveResult = new MoveResult(board, EmptyList.INSTANCE);
+                        moveResult = new MoveResult(board, CollectionsKt.emptyList());
                     } else {
                         final int size = tiles.size();
                         final int ordinal = direction.ordinal();
@@ -78,30 +84,29 @@ public final class SwipeMoveAction implements ValueProvider {
                             rows = GridUtils.transpose(tiles);
                         } else if (ordinal == 1) {
                             final ArrayList transposed = GridUtils.transpose(tiles);
-                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(transposed, 10));
+                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transposed, 10));
                             final int count = transposed.size();
                             int k = 0;
                             while (k < count) {
                                 final Object row = transposed.get(k);
                                 k++;
-                                reversedRows.add(SetUtils.reversed((List) row));
+                                reversedRows.add(CollectionsKt.reversed((List) row));
                             }
                             rows = reversedRows;
                         } else if (ordinal == 2) {
                             rows = tiles;
                         } else if (ordinal == 3) {
-                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(tiles, 10));
+                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiles, 10));
                             final Iterator iterator = tiles.iterator();
                             while (iterator.hasNext()) {
-                                reversedRows.add(SetUtils.reversed((List) iterator.next()));
+                                reversedRows.add(CollectionsKt.reversed((List) iterator.next()));
                             }
                             rows = reversedRows;
                         } else {
-                            ControlFlow.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         final ArrayList movedTiles = new ArrayList<>();
-                        ArrayList newRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(rows, 10));
+                        ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                         final Iterator rowIterator = rows.iterator();
                         int rowIndex = 0;
                         int gainedScore = 0;
@@ -111,29 +116,29 @@ public final class SwipeMoveAction implements ValueProvider {
                             // Guards the row counter against int overflow before it is used as a
                             // coordinate.
                             if (rowIndex < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final List row = (List) next;
                             // Keeps only non-null cells, each paired with its index in the
                             // oriented row, so slides can report where a tile came from.
                             final ArrayList filledCells = new ArrayList<>();
-                            final IndexedIterator indexedIterator = new IndexedIterator(row.iterator());
-                            while (((Iterator) indexedIterator.iterator).hasNext()) {
+                            final IndexingIterator indexedIterator = new IndexingIterator(row.iterator());
+                            while (indexedIterator.hasNext()) {
                                 final Object indexed = indexedIterator.next();
-                                if (((IndexedValue) indexed).value != null) {
+                                if (((IndexedValue) indexed).getValue() != null) {
                                     filledCells.add(indexed);
                                 }
                             }
-                            final ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(filledCells, 10));
+                            final ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filledCells, 10));
                             final int filledCount = filledCells.size();
                             int k = 0;
                             while (k < filledCount) {
                                 final IndexedValue indexedValue = (IndexedValue) filledCells.get(k);
                                 k++;
-                                final Integer index = indexedValue.index;
-                                final Object value = indexedValue.value;
-                                cells.add(new CandidateItem(index, value));
+                                final Integer index = indexedValue.getIndex();
+                                final Object value = indexedValue.getValue();
+                                cells.add(new Pair(index, value));
                             }
                             final ArrayList slides = new ArrayList<>();
                             final ArrayList mergedRow = new ArrayList<>();
@@ -141,9 +146,9 @@ public final class SwipeMoveAction implements ValueProvider {
                             int rowScore = 0;
                             // equal neighbours merge once, everything else slides to the next free slot
                             while (position < cells.size()) {
-                                final CandidateItem cell = (CandidateItem) cells.get(position);
-                                final int fromIndex = ((Number) cell.first).intValue();
-                                final int value = ((Number) cell.second).intValue();
+                                final Pair cell = (Pair) cells.get(position);
+                                final int fromIndex = ((Number) cell.getFirst()).intValue();
+                                final int value = ((Number) cell.getSecond()).intValue();
                                 // A tile's target is the count of cells already placed, which
                                 // packs tiles toward index 0 with no gaps.
                                 final int toIndex = mergedRow.size();
@@ -152,8 +157,8 @@ public final class SwipeMoveAction implements ValueProvider {
                                 // merges again in the same move. [2, 2, 2, null] becomes [4, 2,
                                 // null, null] for 4 points, and [2, 2, 4, 4] becomes [4, 8, null,
                                 // null] for 12.
-                                if (nextPosition < cells.size() && ((Number) ((CandidateItem) cells.get(nextPosition)).second).intValue() == value) {
-                                    final int otherIndex = ((Number) ((CandidateItem) cells.get(nextPosition)).first).intValue();
+                                if (nextPosition < cells.size() && ((Number) ((Pair) cells.get(nextPosition)).getSecond()).intValue() == value) {
+                                    final int otherIndex = ((Number) ((Pair) cells.get(nextPosition)).getFirst()).intValue();
                                     final int mergedValue = value * 2;
                                     // Both halves of a merge land on the same target, and only the
                                     // second is flagged as merged.
@@ -174,7 +179,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             for (int e = 0; e < emptyCount; e++) {
                                 padding.add(null);
                             }
-                            final ArrayList newRow = SetUtils.plus(mergedRow, padding);
+                            final List newRow = CollectionsKt.plus((java.util.Collection) mergedRow, (Iterable) padding);
                             gainedScore += rowScore;
                             final int slideCount = slides.size();
                             int s = 0;
@@ -183,12 +188,12 @@ public final class SwipeMoveAction implements ValueProvider {
                                 s++;
                                 // Maps oriented (row, index) positions back to board coordinates,
                                 // so each animated tile gets its real from and to cells.
-                                final CandidateItem from = GridUtils.transformPoint(direction, rowIndex, slide.fromIndex, size);
-                                final int fromRow = ((Number) from.first).intValue();
-                                final int fromColumn = ((Number) from.second).intValue();
-                                final CandidateItem to = GridUtils.transformPoint(direction, rowIndex, slide.toIndex, size);
-                                final int toRow = ((Number) to.first).intValue();
-                                final int toColumn = ((Number) to.second).intValue();
+                                final Pair from = GridUtils.transformPoint(direction, rowIndex, slide.fromIndex, size);
+                                final int fromRow = ((Number) from.getFirst()).intValue();
+                                final int fromColumn = ((Number) from.getSecond()).intValue();
+                                final Pair to = GridUtils.transformPoint(direction, rowIndex, slide.toIndex, size);
+                                final int toRow = ((Number) to.getFirst()).intValue();
+                                final int toColumn = ((Number) to.getSecond()).intValue();
                                 movedTiles.add(new Tile(slide.value, fromRow, fromColumn, toRow, toColumn, slide.merged));
                             }
                             newRows.add(newRow);
@@ -201,34 +206,33 @@ public final class SwipeMoveAction implements ValueProvider {
                         if (ordinalBack == 0) {
                             newRows = GridUtils.transpose(newRows);
                         } else if (ordinalBack == 1) {
-                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(newRows, 10));
+                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newRows, 10));
                             final int count = newRows.size();
                             int k = 0;
                             while (k < count) {
                                 final Object row = newRows.get(k);
                                 k++;
-                                reversedRows.add(SetUtils.reversed((List) row));
+                                reversedRows.add(CollectionsKt.reversed((List) row));
                             }
                             newRows = GridUtils.transpose(reversedRows);
                         } else if (ordinalBack != 2) {
                             if (ordinalBack != 3) {
-                                ControlFlow.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(newRows, 10));
+                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newRows, 10));
                             final int count = newRows.size();
                             int k = 0;
                             while (k < count) {
                                 final Object row = newRows.get(k);
                                 k++;
-                                reversedRows.add(SetUtils.reversed((List) row));
+                                reversedRows.add(CollectionsKt.reversed((List) row));
                             }
                             newRows = reversedRows;
                         }
                         // A move that changes nothing keeps the same board object and spawns
                         // nothing. The equality check further down then skips publishing.
                         if (newRows.equals(tiles)) {
-                            moveResult = new MoveResult(board, EmptyList.INSTANCE);
+                            moveResult = new MoveResult(board, CollectionsKt.emptyList());
                         } else {
                             // A new tile is placed only after a real move, using the settings'
                             // random source. The status is judged on the board that includes that
@@ -271,10 +275,10 @@ public final class SwipeMoveAction implements ValueProvider {
                                     while (c < gridSize) {
                                         if (((List) spawnTile.get(r)).get(c) != null) {
                                             final int right = c + 1;
-                                            if (right >= gridSize || !ComposeHelpers4.safeEquals(((List) spawnTile.get(r)).get(c),
+                                            if (right >= gridSize || !Intrinsics.areEqual(((List) spawnTile.get(r)).get(c),
                                                     ((List) spawnTile.get(r)).get(right))) {
                                                 final int below = r + 1;
-                                                if (below >= gridSize || !ComposeHelpers4.safeEquals(((List) spawnTile.get(r)).get(c),
+                                                if (below >= gridSize || !Intrinsics.areEqual(((List) spawnTile.get(r)).get(c),
                                                         ((List) spawnTile.get(below)).get(c))) {
                                                     c = right;
                                                     continue;
@@ -295,7 +299,7 @@ public final class SwipeMoveAction implements ValueProvider {
                     final Game2048Board newBoard = moveResult.board;
                     // Publishes only when the board actually changed. The move result goes to
                     // scoreFlow before the session's snapshot is updated.
-                    if (!ComposeHelpers4.safeEquals(newBoard, board)) {
+                    if (!Intrinsics.areEqual(newBoard, board)) {
                         model.scoreFlow.setValue(moveResult);
                         final GameSnapshot gameSnapshot = new GameSnapshot(settings, newBoard);
                         // Status ordinal 0 updates the snapshot with true. Ordinals 1 and 2 update
@@ -308,8 +312,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             session.win();
                         } else {
                             if (statusOrdinal != 2) {
-                                ControlFlow.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             session.updateAnswer(gameSnapshot, false);
                             session.finish("no-moves-left");
