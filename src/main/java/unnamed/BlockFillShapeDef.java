@@ -47,6 +47,6 @@ public final class BlockFillShapeDef {
       builder.append(", family=");
       builder.append(this.family);
       builder.append(", cells=");
-      return TextConcat.appendClose(builder, this.cells, ")");
+      return builder.append(this.cells).append(")").toString();
    }
 }
