@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -113,7 +114,7 @@ public final class ContentRenderer implements Function3 {
                         // The compound key hash and the local map are read before the node is
                         // started, and are then written into the node after createNode or useNode.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -135,7 +136,7 @@ public final class ContentRenderer implements Function3 {
                         ComposableValue columnModifier = Sizes.width(modifier, coerced).align(start);
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         ComposableValue innerModifier = Casts.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -162,7 +163,7 @@ public final class ContentRenderer implements Function3 {
                         Alignment centerAlign = Sizes.CENTER;
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -198,7 +199,7 @@ public final class ContentRenderer implements Function3 {
                 SnapshotState state = (SnapshotState) secondArg;
                 ResultNavigator navigator = (ResultNavigator) thirdArg;
 
-                Level2 level = (Level2) first;
+                GameType level = (GameType) first;
                 Difficulty difficulty = (Difficulty) second;
                 LocalDate date = (LocalDate) third;
 
@@ -277,7 +278,7 @@ public final class ContentRenderer implements Function3 {
             }
             case 3: {
                 DailyGameUi dailyUi = (DailyGameUi) firstArg;
-                Level2 level = (Level2) secondArg;
+                GameType level = (GameType) secondArg;
                 String label = (String) thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;
@@ -294,7 +295,7 @@ public final class ContentRenderer implements Function3 {
                     SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedRow = Casts.materialize(composer, rowModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -321,7 +322,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeKey markerEighteenCopy = markerEighteen;
 
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, layoutModifier);
                     composer.startReusableNode();
 
@@ -378,7 +379,7 @@ public final class ContentRenderer implements Function3 {
             case 4: {
                 ActionHolder holder = (ActionHolder) firstArg;
                 ScoreRecord record = (ScoreRecord) secondArg;
-                Level2 level = (Level2) thirdArg;
+                GameType level = (GameType) thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;
                 Composer composer = (Composer) second;
@@ -393,7 +394,7 @@ public final class ContentRenderer implements Function3 {
 
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap map = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     ComposableValue materializedColumn = Casts.materialize(composer, columnModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -531,7 +532,7 @@ public final class ContentRenderer implements Function3 {
             }
             case 5: {
                 List entries = (List) firstArg;
-                Level2 level = (Level2) secondArg;
+                GameType level = (GameType) secondArg;
                 EntryCallback callback = (EntryCallback) thirdArg;
 
                 MixScope mixScope = (MixScope) first;
@@ -665,7 +666,7 @@ public final class ContentRenderer implements Function3 {
 
                     ColumnMeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
                     int hashCodeA = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMapA = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMapA = composer.getCurrentCompositionLocalMap();
                     ComposableValue outerModifierA = Casts.materialize(composer, modifierD);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -684,7 +685,7 @@ public final class ContentRenderer implements Function3 {
                     MeasurePolicy boxPolicy = BoxPolicies.create(CoroutineKeys.TOP_START, false);
 
                     int hashCodeB = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMapB = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMapB = composer.getCurrentCompositionLocalMap();
                     ComposableValue headerModifier = Casts.materialize(composer, modifierE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -739,7 +740,7 @@ public final class ContentRenderer implements Function3 {
                         SpacingValue spacing = StylePadding.rememberSpacing(horizontal, CoroutineKeys.FractionStart, composer, 0);
 
                         int hashCodeC = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMapC = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMapC = composer.getCurrentCompositionLocalMap();
                         ComposableValue rowModifier = Casts.materialize(composer, spacingModifier);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
@@ -785,7 +786,7 @@ public final class ContentRenderer implements Function3 {
                             ColumnMeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
                             int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap localMapD = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMapD = composer.getCurrentCompositionLocalMap();
                             ComposableValue finalExampleModifier = Casts.materialize(composer, exampleModifier);
                             NodeFactories.CONSTRUCTOR.getClass();
                             composer.startReusableNode();

@@ -1,9 +1,11 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -49,7 +51,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         }
         MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
         int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-        MutableState currentHash2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentHash2 = composer.getCurrentCompositionLocalMap();
         Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
         UiNodeDefaults.INSTANCE.getClass();
         composer.startReusableNode();
@@ -65,14 +67,14 @@ public final class KeyedContentHost implements ComposableFunction3 {
             PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
         }
         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
-        BinaryFunction binaryFunction2 = (BinaryFunction) sn.getValue();
+        Function2 binaryFunction2 = (Function2) sn.getValue();
         // Separate group keys distinguish the empty box from a box with content. Both groups are
         // closed by the end(false) below.
         if (binaryFunction2 == null) {
             composer.startReplaceGroup(-2101783313);
         } else {
             composer.startReplaceGroup(-344894126);
-            binaryFunction2.apply(composer, 0);
+            binaryFunction2.invoke(composer, 0);
         }
         composer.endReplaceGroup();
         // This closes the box node opened by startReusableNode.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -64,7 +65,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper puzzleScreen = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
@@ -102,7 +103,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ScopedContent unlocksRow = (ScopedContent) second;
                     RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -171,7 +172,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -240,7 +241,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     Clock clock = (Clock) second;
                     RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
@@ -291,7 +292,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     ComposableWrapper accessible = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    LocalMap localMap = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();

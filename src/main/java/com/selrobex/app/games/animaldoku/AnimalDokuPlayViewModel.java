@@ -8,11 +8,12 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.MutableState;
@@ -35,8 +36,8 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
     public Job job;
     public final MutableState selectedFlow;
     public final Flow events;
-    public final IntBufferBase stateFlow;
-    public final IntBufferBase resultFlow;
+    public final SharedFlow stateFlow;
+    public final SharedFlow resultFlow;
 
     public AnimalDokuPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean autoSolveEnabled, LocalDate seed, JourneyRef2 journeyRef) {
 

@@ -6,11 +6,12 @@ import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.DispatchContext;
 import unnamed.DispatchContexts;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.MutableState;
@@ -36,8 +37,8 @@ public final class ArrowEscapePlayViewModel extends ViewModelInstance {
      */
     public int score;
     public final Flow events;
-    public final IntBufferBase stateFlow;
-    public final IntBufferBase resultFlow;
+    public final SharedFlow stateFlow;
+    public final SharedFlow resultFlow;
 
 
     public ArrowEscapePlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean autoSolveEnabled, JourneyRef2 journeyRef) {

@@ -7,11 +7,12 @@ import java.util.Set;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.GuessByNumberGameStore;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MutableState;
 import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
@@ -33,7 +34,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
      */
     public Set guesses;
     public final Flow events;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
     public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {
         super();
