@@ -1,18 +1,22 @@
 package unnamed;
+import com.selrobex.engine.links.LinksPuzzleEntry;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class GridHelper {
-    public static final Integer findIndexContaining(CellGroups cellGroups, int cellIndex) {
+    public static final Integer findIndexContaining(LinksPuzzleEntry cellGroups, int cellIndex) {
         cellGroups.getClass();
 
         int index = 0;
-        for (Object groupObj : cellGroups.groups) {
+        for (Object groupObj : cellGroups.endpoints) {
             int groupIndex = index++;
             if (groupIndex < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((List<Integer>) groupObj).contains(cellIndex)) {
@@ -24,17 +28,17 @@ public abstract class GridHelper {
     }
 
     static {
-        Maps.of(
-                new CandidateItem(DifficultyLevel.EASY, 5),
-                new CandidateItem(DifficultyLevel.MEDIUM, 7),
-                new CandidateItem(DifficultyLevel.HARD, 9),
-                new CandidateItem(DifficultyLevel.EXPERT, 11)
+        MapsKt.mapOf(
+                new Pair(Difficulty.EASY, 5),
+                new Pair(Difficulty.MEDIUM, 7),
+                new Pair(Difficulty.HARD, 9),
+                new Pair(Difficulty.EXPERT, 11)
         );
-        Maps.of(
-                new CandidateItem(DifficultyLevel.EASY, new IntProgression(4, 6, 1)),
-                new CandidateItem(DifficultyLevel.MEDIUM, new IntProgression(6, 8, 1)),
-                new CandidateItem(DifficultyLevel.HARD, new IntProgression(9, 11, 1)),
-                new CandidateItem(DifficultyLevel.EXPERT, new IntProgression(13, 14, 1))
+        MapsKt.mapOf(
+                new Pair(Difficulty.EASY, new IntProgression(4, 6, 1)),
+                new Pair(Difficulty.MEDIUM, new IntProgression(6, 8, 1)),
+                new Pair(Difficulty.HARD, new IntProgression(9, 11, 1)),
+                new Pair(Difficulty.EXPERT, new IntProgression(13, 14, 1))
         );
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
@@ -86,8 +89,8 @@ public final class HashiBridgeGraph {
         // The key is `from * islandCount + to`. For example, with 5 islands, edge 1→3 has key 8.
         // The key is unique because `to` is less than the island count, and the long avoids int
         // overflow.
-        SourceIterable indexedEdges = new SourceIterable(new ProviderAction(this.edges, (byte) 17), (byte) 0);
-        int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(indexedEdges, 10));
+        Iterable indexedEdges = CollectionsKt.withIndex(this.edges);
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedEdges, 10));
         // Capacity is never below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -95,20 +98,19 @@ public final class HashiBridgeGraph {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         Iterator it = indexedEdges.iterator();
         while (true) {
-            ArrayWrapper arrayWrapper = (ArrayWrapper) it;
-            if (!((Iterator) arrayWrapper.delegate).hasNext()) {
+            if (!it.hasNext()) {
                 break;
             }
-            IndexedValue indexedValue = (IndexedValue) arrayWrapper.next();
-            int index = indexedValue.index;
-            BridgeEdge bridgeEdge = (BridgeEdge) indexedValue.value;
+            IndexedValue indexedValue = (IndexedValue) it.next();
+            int index = indexedValue.getIndex();
+            BridgeEdge bridgeEdge = (BridgeEdge) indexedValue.getValue();
             int from = bridgeEdge.from;
             int to = bridgeEdge.to;
             linkedHashMap.put(Long.valueOf(((long) from * this.islands.size()) + to), Integer.valueOf(index));
         }
         this.edgeIndex = linkedHashMap;
         IntRange intRangeIndices = CollectionsKt.getIndices(this.edges);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intRangeIndices, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeIndices, 10));
         Iterator it2 = intRangeIndices.iterator();
         while (((IntProgressionIterator) it2).hasNext()) {
             int next = ((IntIterator) it2).nextInt();
@@ -140,11 +142,11 @@ public final class HashiBridgeGraph {
                     int i11 = ((HashiIsland) list.get(horizontalFrom)).row;
                     int i10 = ((HashiIsland) list.get(verticalFrom)).col;
                     int min;
-                    IntRange colSpan = new RangeSpan(min = Math.min(((HashiIsland) list.get(horizontalFrom)).col, ((HashiIsland) list.get(horizontalTo)).col),
-                            Math.max(((HashiIsland) list.get(horizontalFrom)).col, ((HashiIsland) list.get(horizontalTo)).col), 1);
+                    IntRange colSpan = new IntRange(min = Math.min(((HashiIsland) list.get(horizontalFrom)).col, ((HashiIsland) list.get(horizontalTo)).col),
+                            Math.max(((HashiIsland) list.get(horizontalFrom)).col, ((HashiIsland) list.get(horizontalTo)).col));
                     int iMin;
-                    IntRange rowSpan = new RangeSpan(iMin = Math.min(((HashiIsland) list.get(verticalFrom)).row, ((HashiIsland) list.get(verticalTo)).row),
-                            Math.max(((HashiIsland) list.get(verticalFrom)).row, ((HashiIsland) list.get(verticalTo)).row), 1);
+                    IntRange rowSpan = new IntRange(iMin = Math.min(((HashiIsland) list.get(verticalFrom)).row, ((HashiIsland) list.get(verticalTo)).row),
+                            Math.max(((HashiIsland) list.get(verticalFrom)).row, ((HashiIsland) list.get(verticalTo)).row));
                     // The strict bounds exclude endpoints, so edges that share or touch an island
                     // do not count. For example, a row-2 edge over cols 0..4 crosses a col-2 edge
                     // over rows 0..3. The cost is quadratic in the number of edges.
@@ -153,11 +155,11 @@ public final class HashiBridgeGraph {
                     }
                 }
             }
-            arrayList.add(Collections2.toList(arrayList2));
+            arrayList.add(CollectionsKt.toList(arrayList2));
         }
         this.crossingsPerEdge = arrayList;
         IntRange intRangeIndices2 = CollectionsKt.getIndices(this.islands);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(intRangeIndices2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeIndices2, 10));
         Iterator it4 = intRangeIndices2.iterator();
         while (((IntProgressionIterator) it4).hasNext()) {
             int next3 = ((IntIterator) it4).nextInt();
@@ -172,7 +174,7 @@ public final class HashiBridgeGraph {
                     arrayList4.add(boxedNext4);
                 }
             }
-            arrayList3.add(Collections2.toList(arrayList4));
+            arrayList3.add(CollectionsKt.toList(arrayList4));
         }
         this.incidentEdges = arrayList3;
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +19,7 @@ public abstract class PuzzleRules {
     /**
      * Per-difficulty divisor used by computeScore.
      */
-    public static final Map TIME_LIMITS = Maps.mapOf(new CandidateItem(Difficulty.EASY, 300), new CandidateItem(Difficulty.MEDIUM, 450), new CandidateItem(Difficulty.HARD, 600), new CandidateItem(Difficulty.EXPERT, 900));
+    public static final Map TIME_LIMITS = MapsKt.mapOf(new Pair(Difficulty.EASY, 300), new Pair(Difficulty.MEDIUM, 450), new Pair(Difficulty.HARD, 600), new Pair(Difficulty.EXPERT, 900));
 
     /**
      * When verify is false, no candidate is checked: the stats are empty, no marks are added and
@@ -33,53 +39,53 @@ public abstract class PuzzleRules {
         // INCOMPLETE are kept.
         ArrayList checkedLines = new ArrayList();
         for (Object obj : filterCandidates) {
-            if (GameUiHelpers.checkCellGroup((String) obj, values, lines) != CellState2.INCOMPLETE) {
+            if (GameUiHelpers.checkCellGroup((String) obj, values, lines) != CellStatus.INCOMPLETE) {
                 checkedLines.add(obj);
             }
         }
         ArrayList correctRows = new ArrayList();
         for (Object obj : checkedLines) {
             String name = (String) obj;
-            if (Strings.startsWith(name, "r") && GameUiHelpers.checkCellGroup(name, values, lines) == CellState2.CORRECT) {
+            if (name.startsWith("r") && GameUiHelpers.checkCellGroup(name, values, lines) == CellStatus.CORRECT) {
                 correctRows.add(obj);
             }
         }
         // substring(1) drops the prefix, so "r3" gives 3. A name with no digits after the prefix
         // makes parseInt throw.
-        ArrayList correctRowNumbers = new ArrayList(ListUtils.sizeOrDefault(correctRows, 10));
+        ArrayList correctRowNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(correctRows, 10));
         for (Object obj : correctRows) {
             correctRowNumbers.add(Integer.valueOf(Integer.parseInt(((String) obj).substring(1))));
         }
         ArrayList correctColumns = new ArrayList();
         for (Object obj : checkedLines) {
             String name = (String) obj;
-            if (Strings.startsWith(name, "c") && GameUiHelpers.checkCellGroup(name, values, lines) == CellState2.CORRECT) {
+            if (name.startsWith("c") && GameUiHelpers.checkCellGroup(name, values, lines) == CellStatus.CORRECT) {
                 correctColumns.add(obj);
             }
         }
-        ArrayList correctColumnNumbers = new ArrayList(ListUtils.sizeOrDefault(correctColumns, 10));
+        ArrayList correctColumnNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(correctColumns, 10));
         for (Object obj : correctColumns) {
             correctColumnNumbers.add(Integer.valueOf(Integer.parseInt(((String) obj).substring(1))));
         }
         ArrayList incorrectRows = new ArrayList();
         for (Object obj : checkedLines) {
             String name = (String) obj;
-            if (Strings.startsWith(name, "r") && GameUiHelpers.checkCellGroup(name, values, lines) == CellState2.INCORRECT) {
+            if (name.startsWith("r") && GameUiHelpers.checkCellGroup(name, values, lines) == CellStatus.INCORRECT) {
                 incorrectRows.add(obj);
             }
         }
-        ArrayList incorrectRowNumbers = new ArrayList(ListUtils.sizeOrDefault(incorrectRows, 10));
+        ArrayList incorrectRowNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(incorrectRows, 10));
         for (Object obj : incorrectRows) {
             incorrectRowNumbers.add(Integer.valueOf(Integer.parseInt(((String) obj).substring(1))));
         }
         ArrayList incorrectColumns = new ArrayList();
         for (Object obj : checkedLines) {
             String name = (String) obj;
-            if (Strings.startsWith(name, "c") && GameUiHelpers.checkCellGroup(name, values, lines) == CellState2.INCORRECT) {
+            if (name.startsWith("c") && GameUiHelpers.checkCellGroup(name, values, lines) == CellStatus.INCORRECT) {
                 incorrectColumns.add(obj);
             }
         }
-        ArrayList incorrectColumnNumbers = new ArrayList(ListUtils.sizeOrDefault(incorrectColumns, 10));
+        ArrayList incorrectColumnNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(incorrectColumns, 10));
         for (Object obj : incorrectColumns) {
             incorrectColumnNumbers.add(Integer.valueOf(Integer.parseInt(((String) obj).substring(1))));
         }
@@ -88,12 +94,12 @@ public abstract class PuzzleRules {
         int boardSize = values.size();
         ArrayList errors = new ArrayList();
         for (int i = 0; i < boardSize; i++) {
-            if (GameUiHelpers.checkCellGroup("r" + i, values, lines) == CellState2.INCORRECT) {
+            if (GameUiHelpers.checkCellGroup("r" + i, values, lines) == CellStatus.INCORRECT) {
                 errors.add("r" + i);
             }
         }
         for (int i = 0; i < boardSize; i++) {
-            if (GameUiHelpers.checkCellGroup("c" + i, values, lines) == CellState2.INCORRECT) {
+            if (GameUiHelpers.checkCellGroup("c" + i, values, lines) == CellStatus.INCORRECT) {
                 errors.add("c" + i);
             }
         }
@@ -105,7 +111,7 @@ public abstract class PuzzleRules {
             penalty = 0;
             for (Object obj : errors) {
                 if (!boardState2.flagged.contains((String) obj) && ++penalty < 0) {
-                    ArrayUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -114,15 +120,15 @@ public abstract class PuzzleRules {
         }
         Iterable marks = boardState2.marks;
         List board = boardState2.given;
-        ArrayList copiedMarks = new ArrayList(ListUtils.sizeOrDefault(marks, 10));
+        ArrayList copiedMarks = new ArrayList(CollectionsKt.collectionSizeOrDefault(marks, 10));
         for (List row : (Iterable<List>) marks) {
-            copiedMarks.add(SetUtils.copyList(row));
+            copiedMarks.add(CollectionsKt.toMutableList((java.util.Collection) row));
         }
         ArrayList newPairKeys = new ArrayList(copiedMarks);
         // Every non-given, filled cell of a CORRECT candidate line is marked true. toggleCell then
         // refuses to change that cell.
         for (String line : (List<String>) filterCandidates) {
-            if (GameUiHelpers.checkCellGroup(line, values, lines) == CellState2.CORRECT) {
+            if (GameUiHelpers.checkCellGroup(line, values, lines) == CellStatus.CORRECT) {
                 int index = Integer.parseInt(line.substring(1));
                 if (line.startsWith("r")) {
                     int rowSize = ((Collection) values.get(index)).size();
@@ -153,7 +159,7 @@ public abstract class PuzzleRules {
      */
     public static final BoardState2 toggleCell(BoardState2 boardState2, int rowIndex, int columnIndex) {
         boardState2.getClass();
-        List values = boardState2.values;
+        List values = boardState2.cells;
         Integer num = null;
         if (((Boolean) ((List) boardState2.given.get(rowIndex)).get(columnIndex)).booleanValue()) {
             return null;
@@ -170,22 +176,22 @@ public abstract class PuzzleRules {
             num = 1;
         }
         // Only the touched row is rebuilt; all other rows are reused as they are.
-        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(values, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         int i3 = 0;
         for (Object obj : values) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List<Integer> row = (List) obj;
             if (i3 == rowIndex) {
-                ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(row, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
                 int i5 = 0;
                 for (Object cell : row) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (i5 == columnIndex) {
@@ -206,15 +212,15 @@ public abstract class PuzzleRules {
      * Builds the starting state: values parsed from solution and mask, marks all false, penalty 0
      * and no errors. size is used as both width and height.
      */
-    public static final BoardState2 createState(PuzzleEntry puzzleEntry) {
+    public static final BoardState2 createState(TakuzuPuzzleEntry puzzleEntry) {
         String solution = puzzleEntry.solution;
         String mask = puzzleEntry.mask;
         int size = puzzleEntry.size;
         solution.getClass();
         mask.getClass();
-        ArrayList valueGrid = TypefaceCompatBase.parseNullableGrid(size, solution, mask);
-        ArrayList solutionGrid = TypefaceCompatBase.parseIntGrid(solution, size);
-        ArrayList givenGrid = TypefaceCompatBase.parseBooleanGrid(mask, size);
+        ArrayList valueGrid = GridParsers.parseNullableGrid(size, solution, mask);
+        ArrayList solutionGrid = GridParsers.parseIntGrid(solution, size);
+        ArrayList givenGrid = GridParsers.parseBooleanGrid(mask, size);
         ArrayList markGrid = new ArrayList(size);
         for (int i2 = 0; i2 < size; i2++) {
             ArrayList arrayList = new ArrayList(size);
@@ -233,7 +239,7 @@ public abstract class PuzzleRules {
      */
     public static final int computeScore(Difficulty difficulty, int elapsed, int penalties) {
         difficulty.getClass();
-        int limit = ((Number) Maps.getValue(difficulty, TIME_LIMITS)).intValue();
-        return Math.max(1000, HowToPlayIcons.round(10000.0d - Math.max(0, elapsed) * 10000.0d / limit - penalties * 500));
+        int limit = ((Number) MapsKt.getValue(TIME_LIMITS, difficulty)).intValue();
+        return Math.max(1000, MathKt.roundToInt(10000.0d - Math.max(0, elapsed) * 10000.0d / limit - penalties * 500));
     }
 }
