@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * The Object fields hold puzzle arrays (neighbour lists, owner per cell, two endpoints per path,
- * finished flags) from the first constructor, or layout helpers from the second. Each method only
- * works with the matching constructor.
+ * finished flags).
  */
 public final class ConnectionGraph {
     public final int size;
@@ -27,30 +26,6 @@ public final class ConnectionGraph {
     }
 
     /**
-     * Width runs from start's offset to the end of the last spanned cell. Offsets 0,10,25 and
-     * sizes 10,15,20 give 25+20-10=35 for start 1, span 2. Negative results become 0; width is
-     * fixed and height unbounded.
-     */
-    public final long getCellWidth(int start, int span) {
-        int coerceAtLeast;
-        BoardBuilder boardBuilder = (BoardBuilder) this.adjacency;
-        int[] sizes = (int[]) boardBuilder.sizes;
-        if (span == 1) {
-            coerceAtLeast = sizes[start];
-        } else {
-            int last = (span + start) - 1;
-            coerceAtLeast = (((int[]) boardBuilder.offsets)[last] + sizes[last]) - ((int[]) boardBuilder.offsets)[start];
-        }
-        if (coerceAtLeast < 0) {
-            coerceAtLeast = 0;
-        }
-        if (coerceAtLeast < 0) {
-            Require.fail("width must be >= 0");
-        }
-        return ConstraintMath.createConstraints(coerceAtLeast, coerceAtLeast, 0, Integer.MAX_VALUE);
-    }
-
-    /**
      * Owners, endpoints and finished flags are copied, so moves on the copy leave this instance
      * intact. The neighbour array is shared and must not be modified.
      */
@@ -65,26 +40,6 @@ public final class ConnectionGraph {
         Object done = this.finished;
         boolean[] doneArray = (boolean[]) done;
         return new ConnectionGraph(this.size, neighbours, ownersCopy, endsCopy, Arrays.copyOf(doneArray, doneArray.length), this.spacing);
-    }
-
-    public final Run createSegment(int rowIndex) {
-        IndexedList row = ((RowTable) this.finished).getRow(rowIndex);
-        int start = row.start;
-        int itemCount = ((List) row.items).size();
-        // Spacing applies only to a non-empty row that does not end at index size.
-        boolean hasSpacing = itemCount != 0 && start + itemCount != this.size;
-        MeasuredLayout[] measuredLayouts = new MeasuredLayout[itemCount];
-        int offset = 0;
-        for (int index = 0; index < itemCount; index++) {
-            int span = (int) ((ItemSize) ((List) row.items).get(index)).value;
-            long cellWidth = getCellWidth(offset, span);
-            int itemSpacing = hasSpacing ? this.spacing : 0;
-            MeasuredLayout measure = ((LayoutMeasurer) this.endpoints).measure(start + index, cellWidth, offset, span, itemSpacing);
-            // The offset is the sum of earlier spans, so spans 1,2,1 start at 0,1,3.
-            offset += span;
-            measuredLayouts[index] = measure;
-        }
-        return new Run(rowIndex, measuredLayouts, (BoardBuilder) this.cellOwners, (List) row.items, hasSpacing ? this.spacing : 0);
     }
 
     /**
@@ -135,7 +90,7 @@ public final class ConnectionGraph {
                 // With no empty neighbours, the cell can only be filled by joining two ends of the
                 // same path. That shows as a repeated path number.
                 boolean allDistinct = true;
-                if (linkedPaths.size() != CollectionHelpers.distinct(CollectionHelpers.toSet(linkedPaths)).size()) {
+                if (linkedPaths.size() != new java.util.HashSet(linkedPaths).size()) {
                     allDistinct = false;
                 }
                 if (allDistinct) {
@@ -191,7 +146,7 @@ public final class ConnectionGraph {
                     }
                 }
                 // Ends that are next to each other can join without crossing any empty cell.
-                if (!joined && !GridMath.isAdjacent(getEndpoint(path, 0), getEndpoint(path, 1), this.size)) {
+                if (!joined && !GridHelper.areAdjacent(getEndpoint(path, 0), getEndpoint(path, 1), this.size)) {
                     return false;
                 }
             }
@@ -238,16 +193,45 @@ public final class ConnectionGraph {
         return edges;
     }
 
-    /**
-     * The builder serves as both cellOwners and adjacency; getCellWidth and createSegment rely on
-     * these layout types.
-     */
-    public ConnectionGraph(BoardBuilder boardBuilder, int size, int spacing, LayoutMeasurer layoutMeasurer, RowTable rowTable) {
-        this.cellOwners = boardBuilder;
-        this.adjacency = boardBuilder;
-        this.size = size;
-        this.endpoints = layoutMeasurer;
-        this.finished = rowTable;
-        this.spacing = spacing;
+    // The names the hint finders (LinksHints.kt) give these members: the graph of a links board
+    // under deduction, one chain per endpoint pair; the int field counts the cells still open.
+    public final boolean[] getResolved() {
+        return (boolean[]) this.finished;
+    }
+
+    public final int[] getEnds() {
+        return (int[]) this.endpoints;
+    }
+
+    public final int[] getOwners() {
+        return (int[]) this.cellOwners;
+    }
+
+    public final int[][] getNeighbours() {
+        return (int[][]) this.adjacency;
+    }
+
+    public final int getOpenCount() {
+        return this.spacing;
+    }
+
+    public final void setOpenCount(int openCount) {
+        this.spacing = openCount;
+    }
+
+    public final ArrayList candidates(int path, int side) {
+        return getAvailableEdges(path, side);
+    }
+
+    public final int partnerOf(int path, int side) {
+        return getEndpoint(path, side);
+    }
+
+    public final boolean isConsistent() {
+        return isSolved();
+    }
+
+    public final boolean isAnchored(int cell) {
+        return isEdgeLinked(cell);
     }
 }
