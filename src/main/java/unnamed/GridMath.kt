@@ -390,86 +390,6 @@ fun Float.pathIntersectsRect(x: Float, path: PathHolder): Boolean {
 fun ProgressKey.isPuzzleMatch(type: PuzzleType, difficulty: Difficulty): Boolean =
     Equality.areEqual(index, type.key) && indexKey == EntryKind.PUZZLE && Equality.areEqual(challengeId, difficulty.key)
 
-fun FlowGameState.isValidSolution(): Boolean {
-    val placed = solution
-    val puzzle = grid
-    val size = puzzle.size
-    val regions = puzzle.endpoints
-    val cells = puzzle.solutionPaths
-
-    // The solution is accepted only if every rule below holds. There is one path per endpoint
-    // pair, each path has at least two cells, starts and ends on its own endpoints, stays on the
-    // board and steps only between adjacent cells, and no cell is used twice.
-    if (cells.size != regions.size) return false
-
-    val visited = BooleanArray(size * size)
-    for ((ri, item) in cells.withIndex()) {
-        val cell = item as List<*>
-        if (cell.size < 2) return false
-        val region = regions[ri] as List<*>
-        if (
-            (IterableUtils.first(cell) as Number).toInt() != (region[0] as Number).toInt() ||
-            (IterableUtils.last(cell) as Number).toInt() != (region[1] as Number).toInt()
-        ) {
-            return false
-        }
-        for ((position, value) in cell.withIndex()) {
-            val idx = (value as Number).toInt()
-            if (idx < 0 || idx >= size * size || visited[idx]) return false
-            visited[idx] = true
-            // Consecutive cells of a path must touch.
-            if (position > 0 && !GridGeometry.areAdjacent((cell[position - 1] as Number).toInt(), idx, size)) {
-                return false
-            }
-        }
-    }
-
-    // Every cell of the size × size board must lie on some path. On a 5 × 5 board, 24 covered
-    // cells are still rejected.
-    if (!visited.all { it }) return false
-
-    // The placed groups are checked separately from the paths. There must be one group per
-    // endpoint pair, no cell may appear in two groups, and consecutive cells within a group must
-    // be adjacent. Empty groups are allowed.
-    if (placed.size != regions.size) return false
-    val seen = HashSet<Int>()
-
-    for (item in placed) {
-        val group = item as List<*>
-        if (!group.isEmpty()) {
-            for (value in group) {
-                val idx = (value as Number).toInt()
-                if (idx < 0 || idx >= size * size || !seen.add(idx)) {
-                    return false
-                }
-            }
-        }
-
-        val iterator = group.iterator()
-        // Consecutive cells are paired up, so a group [a, b, c] yields (a, b) and (b, c), and a
-        // one-cell group yields no pairs.
-        val steps: Collection<*> =
-            if (!iterator.hasNext()) {
-                EmptyListObject.INSTANCE
-            } else {
-                val pairs = ArrayList<Pair>()
-                var previous = iterator.next()
-                while (iterator.hasNext()) {
-                    val next = iterator.next()
-                    pairs.add(Pair(previous, next))
-                    previous = next
-                }
-                pairs
-            }
-        for (step in steps) {
-            val pair = step as Pair
-            if (!GridGeometry.areAdjacent((pair.first as Number).toInt(), (pair.second as Number).toInt(), size)) {
-                return false
-            }
-        }
-    }
-    return true
-}
 
 fun Float.isPointInEllipse(y: Float, semiMajor: Float, semiMinor: Float, pathOperation: Long): Boolean {
     // The point is inside when (dx/radiusX)² + (dy/radiusY)² ≤ 1, with the boundary counted as
@@ -752,21 +672,6 @@ fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, co
     }
 }
 
-fun FlowGameState.withSolution(move: ArrayList<*>): FlowGameState {
-    val puzzle = grid
-    val status: GameStatus
-    // WON requires both a completed path for every endpoint pair and every cell of the size × size
-    // board covered. Anything less stays PLAYING.
-    if (CommonFunctions.countCompletedPaths(puzzle, move) == puzzle.endpoints.size) {
-        val covered = CommonFunctions.countCoveredCells(puzzle, move)
-        val size = puzzle.size
-        status = if (covered == size * size) GameStatus.WON else GameStatus.PLAYING
-    } else {
-        status = GameStatus.PLAYING
-    }
-
-    return FlowGameState.copyDefault(this, move, 0, null, 0, status, 29)
-}
 
 /**
  * Cells are stored row-major in rows of 9, so (2, 3) reads index 21.
