@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.Intent;
@@ -279,9 +280,9 @@ public abstract class AppHelpers {
             }
             Object clueEntry = clues.get(clueIndex);
             clueIndex++;
-            k13 clue = (k13) clueEntry;
-            Statement statement = (Statement) clue.e;
-            ClueReference source = (ClueReference) clue.f;
+            Pair clue = (Pair) clueEntry;
+            Statement statement = (Statement) clue.getFirst();
+            ClueReference source = (ClueReference) clue.getSecond();
             List deductions;
             Set eliminated;
             if (statement instanceof SameRelation) {
@@ -355,9 +356,9 @@ public abstract class AppHelpers {
                 }
                 Object clueEntry = traitClues.get(traitClueIndex);
                 traitClueIndex++;
-                k13 clue = (k13) clueEntry;
-                Statement statement = (Statement) clue.e;
-                ClueReference source = (ClueReference) clue.f;
+                Pair clue = (Pair) clueEntry;
+                Statement statement = (Statement) clue.getFirst();
+                ClueReference source = (ClueReference) clue.getSecond();
                 dm4 triple;
                 if (statement instanceof HasTraitStatement) {
                     HasTraitStatement has = (HasTraitStatement) statement;
@@ -428,9 +429,9 @@ public abstract class AppHelpers {
                     }
                     Object pairEntry = pairs.get(pairIndex);
                     pairIndex++;
-                    k13 pair = (k13) pairEntry;
-                    int firstCategory = ((Number) pair.e).intValue();
-                    int secondCategory = ((Number) pair.f).intValue();
+                    Pair pair = (Pair) pairEntry;
+                    int firstCategory = ((Number) pair.getFirst()).intValue();
+                    int secondCategory = ((Number) pair.getSecond()).intValue();
                     int firstItem = 0;
                     itemLoop: while (true) {
                         DeductionKind kind = DeductionKind.SINGLE;
@@ -559,9 +560,9 @@ public abstract class AppHelpers {
                             }
                             Object clueEntry = propagationClues.get(propagationIndex);
                             propagationIndex++;
-                            k13 clue = (k13) clueEntry;
-                            Statement statement = (Statement) clue.e;
-                            ClueReference source = (ClueReference) clue.f;
+                            Pair clue = (Pair) clueEntry;
+                            Statement statement = (Statement) clue.getFirst();
+                            ClueReference source = (ClueReference) clue.getSecond();
                             List deductions;
                             Set eliminated;
                             // Applies only when first and second share a category and cell lies in
@@ -858,9 +859,9 @@ public abstract class AppHelpers {
                                 }
                                 Object pairEntry = categoryPairs.get(categoryPairIndex);
                                 categoryPairIndex++;
-                                k13 pair = (k13) pairEntry;
-                                int firstCategory = ((Number) pair.e).intValue();
-                                int secondCategory = ((Number) pair.f).intValue();
+                                Pair pair = (Pair) pairEntry;
+                                int firstCategory = ((Number) pair.getFirst()).intValue();
+                                int secondCategory = ((Number) pair.getSecond()).intValue();
                                 for (int firstItem = 0; firstItem < itemCount; firstItem++) {
                                     for (int secondItem = 0; secondItem < itemCount; secondItem++) {
                                         Cell firstCell = new Cell(firstCategory, firstItem);
@@ -1363,7 +1364,7 @@ public abstract class AppHelpers {
                     }
                     clue = clues.get(index);
                     index++;
-                } while (!isStatementContradicted((Statement) ((k13) clue).e, puzzle, state));
+                } while (!isStatementContradicted((Statement) ((Pair) clue).getFirst(), puzzle, state));
                 return true;
             }
             return false;
@@ -2808,11 +2809,11 @@ public abstract class AppHelpers {
                         found = iterator.next();
                     } while (!((GameType) found).id.equals(gameId));
                     GameType game = (GameType) found;
-                    k13 pair;
+                    Pair pair;
                     if (game == null) {
                         pair = null;
                     } else {
-                        pair = new k13(game, gameEntries);
+                        pair = new Pair(game, gameEntries);
                     }
                     if (pair != null) {
                         groups.add(pair);
@@ -2966,9 +2967,9 @@ public abstract class AppHelpers {
                         w8.X();
                         throw null;
                     }
-                    k13 group = (k13) item;
-                    GameType game = (GameType) group.e;
-                    List gameEntries = (List) group.f;
+                    Pair group = (Pair) item;
+                    GameType game = (GameType) group.getFirst();
+                    List gameEntries = (List) group.getSecond();
                     if (index > 0) {
                         composer.startReplaceGroup(1973011032);
                         md3.H(0.0F, 6, 6, 0L, composer, fz4.T(modifier, 0.0F, 12.0F, 1));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.PathMeasure;
 
@@ -27,9 +28,9 @@ public abstract class GameComposables {
         pathPoints = w8.L(new yv2[]{new yv2(((long) Float.floatToRawIntBits(6.0f) << 32) | (Float.floatToRawIntBits(12.5f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(10.0f) << 32) | (Float.floatToRawIntBits(16.5f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(18.0f) << 32) | (Float.floatToRawIntBits(7.5f) & 4294967295L))});
         // Two segments given as endpoint pairs: vertical bars at x = 9 and x = 15, each running
         // from y = 6 to y = 18.
-        wrappedPathPoints = w8.L(new k13[]{new k13(new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L))), new k13(new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L)))});
+        wrappedPathPoints = w8.L(new Pair[]{new Pair(new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(9.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L))), new Pair(new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(6.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(15.0f) << 32) | (Float.floatToRawIntBits(18.0f) & 4294967295L)))});
         // Two diagonals, (7,7) to (17,17) and (17,7) to (7,17), crossing at (12,12).
-        iconPathPoints = w8.L(new k13[]{new k13(new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L))), new k13(new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L)))});
+        iconPathPoints = w8.L(new Pair[]{new Pair(new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L))), new Pair(new yv2(((long) Float.floatToRawIntBits(17.0f) << 32) | (Float.floatToRawIntBits(7.0f) & 4294967295L)), new yv2(((long) Float.floatToRawIntBits(7.0f) << 32) | (Float.floatToRawIntBits(17.0f) & 4294967295L)))});
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -91,7 +92,7 @@ public abstract class GameUtilsKt {
             Iterator iterator = list1.iterator();
 
             while (iterator.hasNext()) {
-                if (!set.contains((k13) iterator.next())) {
+                if (!set.contains((Pair) iterator.next())) {
                     return false;
                 }
             }
@@ -99,10 +100,10 @@ public abstract class GameUtilsKt {
         return true;
     }
 
-    public static final boolean isCellHidden(MinesweeperBoard minesweeperBoard, k13 cell) {
+    public static final boolean isCellHidden(MinesweeperBoard minesweeperBoard, Pair cell) {
         // Every state other than CellState.REVEALED counts as hidden. e selects the list in cells,
         // and f selects the cell inside it.
-        return ((BoardCell) ((List) minesweeperBoard.cells.get(((Number) cell.e).intValue())).get(((Number) cell.f).intValue())).state != CellState.REVEALED;
+        return ((BoardCell) ((List) minesweeperBoard.cells.get(((Number) cell.getFirst()).intValue())).get(((Number) cell.getSecond()).intValue())).state != CellState.REVEALED;
     }
 
     public static final dl2 createGesture(final e42 measurable, final cy cb, ry2 orientation) {
@@ -617,7 +618,7 @@ public abstract class GameUtilsKt {
 
         while (list1Iterator.hasNext()) {
             Object cell = list1Iterator.next();
-            if (isCellHidden(minesweeperBoard, (k13) cell)) {
+            if (isCellHidden(minesweeperBoard, (Pair) cell)) {
                 list2.add(cell);
             }
         }
@@ -628,7 +629,7 @@ public abstract class GameUtilsKt {
 
         while (list1Iterator.hasNext()) {
             Object cell = list1Iterator.next();
-            if (set.contains((k13) cell)) {
+            if (set.contains((Pair) cell)) {
                 list2b.add(cell);
             }
         }
@@ -638,7 +639,7 @@ public abstract class GameUtilsKt {
 
         while (list1Iterator.hasNext()) {
             Object cell = list1Iterator.next();
-            if (!set.contains((k13) cell)) {
+            if (!set.contains((Pair) cell)) {
                 list4.add(cell);
             }
         }
@@ -648,12 +649,12 @@ public abstract class GameUtilsKt {
         return new NeighborSummary(list4, list2b, numberedCell.number - list2b.size());
     }
 
-    public static final int compareCells(k13 key1, k13 key2) {
+    public static final int compareCells(Pair key1, Pair key2) {
         // Compares by e, then by f: (2,5) against (2,3) gives 2. Plain subtraction keeps the right
         // sign only while the difference fits in an int.
-        int diff = ((Number) key1.e).intValue() != ((Number) key2.e).intValue() ?
-                ((Number) key1.e).intValue() - ((Number) key2.e).intValue() :
-                ((Number) key1.f).intValue() - ((Number) key2.f).intValue();
+        int diff = ((Number) key1.getFirst()).intValue() != ((Number) key2.getFirst()).intValue() ?
+                ((Number) key1.getFirst()).intValue() - ((Number) key2.getFirst()).intValue() :
+                ((Number) key1.getSecond()).intValue() - ((Number) key2.getSecond()).intValue();
 
         return diff;
     }
@@ -787,7 +788,7 @@ public abstract class GameUtilsKt {
                     // flag1 becomes true at the first marked neighbour whose map value passes
                     // vp1.t against Boolean.TRUE. A move is kept only when flag1 equals flag, so
                     // flag selects one of the two groups.
-                    if (vp1.t(map.get((k13) marked.get(j)), Boolean.TRUE)) {
+                    if (vp1.t(map.get((Pair) marked.get(j)), Boolean.TRUE)) {
                         flag1 = true;
                         break;
                     }
@@ -796,13 +797,13 @@ public abstract class GameUtilsKt {
                 if (flag1 == flag) {
                     // The sources are the numbered cell itself plus its marked neighbours, passed
                     // through sortByPriority.
-                    List sources = sortByPriority(j70.F0(w8.K(new k13(Integer.valueOf(row), Integer.valueOf(column))), marked));
+                    List sources = sortByPriority(j70.F0(w8.K(new Pair(Integer.valueOf(row), Integer.valueOf(column))), marked));
                     yg2 comparatorRef = yg2.l;
                     List targets = j70.M0(unmarked, new sb((byte) 11));
                     move = new SolverMove(
                             sources,
                             targets,
-                            new k13(Integer.valueOf(row), Integer.valueOf(column)),
+                            new Pair(Integer.valueOf(row), Integer.valueOf(column)),
                             null, Integer.valueOf(numberedCell.number)
                     );
                 }

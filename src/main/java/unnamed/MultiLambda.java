@@ -169,10 +169,10 @@ public final class MultiLambda implements Transform {
                 Pair pair = (Pair) obj;
                 // Cases 23 and 24 fail with ClassCastException when the component is not
                 // Comparable.
-                return (Comparable) pair.first;
+                return (Comparable) pair.getFirst();
             case 24:
                 Pair pair2 = (Pair) obj;
-                return (Comparable) pair2.second;
+                return (Comparable) pair2.getSecond();
             case 25:
                 ((FlagHolder) obj).flag = true;
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -265,7 +266,7 @@ public final class NonogramGridLayout implements t61 {
                 int cellColumn = 0;
                 while (cellColumn < cols) {
                     Integer state = (Integer) ((List) this.cells.get(cellRow)).get(cellColumn);
-                    k13 position = new k13(cellRow, cellColumn);
+                    Pair position = new Pair(cellRow, cellColumn);
                     // highlightedCells and markedCells are looked up with a k13 of row then
                     // column, so their keys must be built in that order.
                     boolean highlighted = this.highlightedCells.contains(position);

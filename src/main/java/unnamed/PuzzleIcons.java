@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Path;
 
@@ -23,15 +24,15 @@ public abstract class PuzzleIcons {
     public static final Map levelColors;
 
     static {
-        k13[] pairs = {
-                new k13(1, new p70(ev.m(4284900966L))),
-                new k13(2, new p70(ev.m(4284045657L))),
-                new k13(3, new p70(ev.m(4283256141L))),
-                new k13(4, new p70(ev.m(4282400832L))),
-                new k13(5, new p70(ev.m(4281545523L))),
-                new k13(6, new p70(ev.m(4280690214L))),
-                new k13(7, new p70(ev.m(4278190080L))),
-                new k13(8, new p70(ev.m(4279045389L))),
+        Pair[] pairs = {
+                new Pair(1, new p70(ev.m(4284900966L))),
+                new Pair(2, new p70(ev.m(4284045657L))),
+                new Pair(3, new p70(ev.m(4283256141L))),
+                new Pair(4, new p70(ev.m(4282400832L))),
+                new Pair(5, new p70(ev.m(4281545523L))),
+                new Pair(6, new p70(ev.m(4280690214L))),
+                new Pair(7, new p70(ev.m(4278190080L))),
+                new Pair(8, new p70(ev.m(4279045389L))),
         };
         levelColors = qd2.v(pairs);
     }
@@ -360,9 +361,9 @@ public abstract class PuzzleIcons {
         du0.C(drawScope, icon.bodyColor, mapPoint(size, fB, 6.5f, 6.4f), (Float.floatToRawIntBits(15.6f * fB) & 4294967295L) | ((long) Float.floatToRawIntBits(11.0f * fB) << 32), null, 120);
         // Two triangles and a five-point shape, all in detailColor and drawn after the body shapes
         // so they sit on top.
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(7.4f), Float.valueOf(13.8f)), new k13(Float.valueOf(11.0f), Float.valueOf(13.8f)), new k13(Float.valueOf(9.2f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(13.0f), Float.valueOf(13.8f)), new k13(Float.valueOf(16.6f), Float.valueOf(13.8f)), new k13(Float.valueOf(14.8f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(7.0f), Float.valueOf(15.6f)), new k13(Float.valueOf(17.0f), Float.valueOf(15.6f)), new k13(Float.valueOf(15.4f), Float.valueOf(18.2f)), new k13(Float.valueOf(12.0f), Float.valueOf(19.2f)), new k13(Float.valueOf(8.6f), Float.valueOf(18.2f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(7.4f), Float.valueOf(13.8f)), new Pair(Float.valueOf(11.0f), Float.valueOf(13.8f)), new Pair(Float.valueOf(9.2f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(13.0f), Float.valueOf(13.8f)), new Pair(Float.valueOf(16.6f), Float.valueOf(13.8f)), new Pair(Float.valueOf(14.8f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(7.0f), Float.valueOf(15.6f)), new Pair(Float.valueOf(17.0f), Float.valueOf(15.6f)), new Pair(Float.valueOf(15.4f), Float.valueOf(18.2f)), new Pair(Float.valueOf(12.0f), Float.valueOf(19.2f)), new Pair(Float.valueOf(8.6f), Float.valueOf(18.2f))), icon.detailColor, null, 60);
     }
 
     public static final long mapPoint(long v, float scale, float offsetX, float offsetY) {
@@ -371,14 +372,14 @@ public abstract class PuzzleIcons {
     }
 
     // Builds a closed polygon through the given grid points.
-    public static final bb buildPath(long v, float scale, k13... pairs) {
+    public static final bb buildPath(long v, float scale, Pair... pairs) {
         bb path = eb.a();
         int i = 0;
         // The first pair becomes the starting point through f and every later pair a line through
         // e, so point order sets the outline. With no pairs only c() runs.
-        for (k13 pair : pairs) {
+        for (Pair pair : pairs) {
             int i3 = i + 1;
-            long jMapPoint = mapPoint(v, scale, ((Number) pair.e).floatValue(), ((Number) pair.f).floatValue());
+            long jMapPoint = mapPoint(v, scale, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue());
             if (i == 0) {
                 path.f(Float.intBitsToFloat((int) (jMapPoint >> 32)), Float.intBitsToFloat((int) (jMapPoint & 4294967295L)));
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,9 +251,9 @@ public final class SolverContinuation extends b74 implements s61 {
                             }
                             CellMark cellMark = (CellMark) cell;
                             boolean relationTrue = ComposeHelpers3.isRelationTrue(layout, rowIndex, columnIndex, cellIndex);
-                            k13 cellPair = ComposeHelpers3.cellsFor(layout, rowIndex, columnIndex, cellIndex);
-                            CellRef firstCell = (CellRef) cellPair.e;
-                            CellRef secondCell = (CellRef) cellPair.f;
+                            Pair cellPair = ComposeHelpers3.cellsFor(layout, rowIndex, columnIndex, cellIndex);
+                            CellRef firstCell = (CellRef) cellPair.getFirst();
+                            CellRef secondCell = (CellRef) cellPair.getSecond();
                             // Only marks that match the truth are copied. O on a true relation
                             // becomes YES, and X or AUTO_X on a false one becomes NO. Wrong marks
                             // stay unknown here and show up through hasMistake instead.
@@ -326,9 +327,9 @@ public final class SolverContinuation extends b74 implements s61 {
                                 pairs: while (pairPosition < pairCount) {
                                     Object pairObject = groupPairs.get(pairPosition);
                                     pairPosition++;
-                                    k13 groupPair = (k13) pairObject;
-                                    int firstGroup = ((Number) groupPair.e).intValue();
-                                    int secondGroup = ((Number) groupPair.f).intValue();
+                                    Pair groupPair = (Pair) pairObject;
+                                    int firstGroup = ((Number) groupPair.getFirst()).intValue();
+                                    int secondGroup = ((Number) groupPair.getSecond()).intValue();
                                     int firstItem = 0;
                                     while (true) {
                                         int itemCount = constraints.itemsPerGroup;
@@ -714,7 +715,7 @@ public final class SolverContinuation extends b74 implements s61 {
                     while (hiddenPosition < hiddenCount) {
                         Object hiddenObject = hidden.get(hiddenPosition);
                         hiddenPosition++;
-                        k13 hiddenCell = (k13) hiddenObject;
+                        Pair hiddenCell = (Pair) hiddenObject;
                         if (!known.containsKey(hiddenCell)) {
                             known.put(hiddenCell, Boolean.FALSE);
                             changed = 1;
@@ -728,16 +729,16 @@ public final class SolverContinuation extends b74 implements s61 {
                 next = first + 1;
                 int secondTotal = clues.size();
                 for (int second = next; second < secondTotal; second++) {
-                    k13[] orders = new k13[2];
+                    Pair[] orders = new Pair[2];
                     ClueCell leftClue = (ClueCell) clues.get(first);
                     ClueCell rightClue = (ClueCell) clues.get(second);
                     CellInfoResult leftInfo = GameUtilsKt.analyzeClue(grid, leftClue, known.keySet());
                     CellInfoResult rightInfo = GameUtilsKt.analyzeClue(grid, rightClue, known.keySet());
-                    orders[0] = new k13(leftInfo, rightInfo);
-                    orders[1] = new k13(rightInfo, leftInfo);
-                    for (k13 order : (List<k13>) w8.L(orders)) {
-                        CellInfoResult smaller = (CellInfoResult) order.e;
-                        CellInfoResult larger = (CellInfoResult) order.f;
+                    orders[0] = new Pair(leftInfo, rightInfo);
+                    orders[1] = new Pair(rightInfo, leftInfo);
+                    for (Pair order : (List<Pair>) w8.L(orders)) {
+                        CellInfoResult smaller = (CellInfoResult) order.getFirst();
+                        CellInfoResult larger = (CellInfoResult) order.getSecond();
                         int smallerRemaining = smaller.remainingMines;
                         ArrayList smallerHidden = smaller.hiddenNeighbors;
                         // Subset rule: if one clue's hidden cells all lie inside another's, the
@@ -756,7 +757,7 @@ public final class SolverContinuation extends b74 implements s61 {
                                 while (largerPosition < largerCount) {
                                     Object largerObject = largerHidden.get(largerPosition);
                                     largerPosition++;
-                                    k13 largerCell = (k13) largerObject;
+                                    Pair largerCell = (Pair) largerObject;
                                     if (!j70.Y0(smallerHidden).contains(largerCell)) {
                                         extra.add(largerObject);
                                     }
@@ -768,7 +769,7 @@ public final class SolverContinuation extends b74 implements s61 {
                                     while (extraPosition < extraCount) {
                                         Object extraObject = extra.get(extraPosition);
                                         extraPosition++;
-                                        k13 extraCell = (k13) extraObject;
+                                        Pair extraCell = (Pair) extraObject;
                                         if (!known.containsKey(extraCell)) {
                                             known.put(extraCell, Boolean.TRUE);
                                             changed = 1;
@@ -821,7 +822,7 @@ public final class SolverContinuation extends b74 implements s61 {
                             while (secondPosition < secondCount) {
                                 Object secondObject = secondHidden.get(secondPosition);
                                 secondPosition++;
-                                k13 secondCell = (k13) secondObject;
+                                Pair secondCell = (Pair) secondObject;
                                 if (!j70.Y0(firstHidden).contains(secondCell)) {
                                     extra.add(secondObject);
                                 }
@@ -829,14 +830,14 @@ public final class SolverContinuation extends b74 implements s61 {
                             TargetOrder targetOrder = TargetOrder.INSTANCE;
                             List targets = j70.M0(extra, new CellComparator((byte) 6));
                             if (!targets.isEmpty()) {
-                                k13[] clueCells = new k13[2];
+                                Pair[] clueCells = new Pair[2];
                                 int firstColumn = firstClue.column;
-                                clueCells[0] = new k13(firstRow, firstColumn);
+                                clueCells[0] = new Pair(firstRow, firstColumn);
                                 int secondColumn = secondClue.column;
-                                clueCells[1] = new k13(secondRow, secondColumn);
+                                clueCells[1] = new Pair(secondRow, secondColumn);
                                 List highlights = GameUtilsKt.normalizeCells(j70.F0(j70.F0(w8.L(clueCells), firstHidden), secondHidden));
-                                k13 primary = new k13(secondRow, secondColumn);
-                                k13 secondary = new k13(firstRow, firstColumn);
+                                Pair primary = new Pair(secondRow, secondColumn);
+                                Pair secondary = new Pair(firstRow, firstColumn);
                                 pairDeductions.add(new MineDeduction(highlights, targets, primary, secondary, one));
                             }
                         }
@@ -849,10 +850,10 @@ public final class SolverContinuation extends b74 implements s61 {
         MineDeduction best = GameUtilsKt.pickBest(pairDeductions);
         MineHintKind kind = MineHintKind.FULL_CLUE_RESOLUTION;
         MineHint hint = null;
-        k13 chosen;
+        Pair chosen;
         if (best != null) {
             MineHintKind onlyOneMine = MineHintKind.ONLY_ONE_POSSIBLE_MINE;
-            chosen = new k13(best, onlyOneMine);
+            chosen = new Pair(best, onlyOneMine);
         } else {
             ArrayList hiddenCells = new ArrayList<>();
             int clueCount = clues.size();
@@ -866,17 +867,17 @@ public final class SolverContinuation extends b74 implements s61 {
             // guaranteed safe tile.
             Iterable uniqueHidden = GameUtilsKt.normalizeCells(hiddenCells);
             ArrayList safeDeductions = new ArrayList<>();
-            for (k13 hiddenCell : (Iterable<k13>) uniqueHidden) {
-                ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.e).intValue(), ((Number) hiddenCell.f).intValue());
+            for (Pair hiddenCell : (Iterable<Pair>) uniqueHidden) {
+                ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.getFirst()).intValue(), ((Number) hiddenCell.getSecond()).intValue());
                 ArrayList blockers = new ArrayList<>();
                 int neighborCount = neighbors.size();
                 int neighborPosition = 0;
                 while (neighborPosition < neighborCount) {
                     Object neighbor = neighbors.get(neighborPosition);
                     neighborPosition++;
-                    k13 neighborCell = (k13) neighbor;
-                    int neighborRow = ((Number) neighborCell.e).intValue();
-                    int neighborColumn = ((Number) neighborCell.f).intValue();
+                    Pair neighborCell = (Pair) neighbor;
+                    int neighborRow = ((Number) neighborCell.getFirst()).intValue();
+                    int neighborColumn = ((Number) neighborCell.getSecond()).intValue();
                     CellState neighborState = (CellState) ((List) cells.get(neighborRow)).get(neighborColumn);
                     if (neighborState.visibility == revealed) {
                         int count = neighborState.adjacentMines;
@@ -903,14 +904,14 @@ public final class SolverContinuation extends b74 implements s61 {
                 if (sortedBlockers.isEmpty()) {
                     deduction = null;
                 } else {
-                    k13 firstBlocker = (k13) sortedBlockers.get(0);
-                    CellState blockerState = (CellState) ((List) cells.get(((Number) firstBlocker.e).intValue()))
-                            .get(((Number) firstBlocker.f).intValue());
+                    Pair firstBlocker = (Pair) sortedBlockers.get(0);
+                    CellState blockerState = (CellState) ((List) cells.get(((Number) firstBlocker.getFirst()).intValue()))
+                            .get(((Number) firstBlocker.getSecond()).intValue());
                     List highlights = GameUtilsKt.normalizeCells(j70.F0(w8.K(hiddenCell), sortedBlockers));
                     List targets = w8.K(hiddenCell);
                     // The second blocker is optional and is null when only one clue rules the cell
                     // out.
-                    k13 secondBlocker = (k13) j70.t0(1, sortedBlockers);
+                    Pair secondBlocker = (Pair) j70.t0(1, sortedBlockers);
                     Integer clueValue = blockerState.adjacentMines;
                     deduction = new MineDeduction(highlights, targets, firstBlocker, secondBlocker, clueValue);
                 }
@@ -921,7 +922,7 @@ public final class SolverContinuation extends b74 implements s61 {
             MineDeduction safeBest = GameUtilsKt.pickBest(safeDeductions);
             if (safeBest != null) {
                 MineHintKind safeTile = MineHintKind.GUARANTEED_SAFE_TILE;
-                chosen = new k13(safeBest, safeTile);
+                chosen = new Pair(safeBest, safeTile);
             } else {
                 ArrayList singleMineDeductions = new ArrayList<>();
                 int clueAmount = clues.size();
@@ -946,17 +947,17 @@ public final class SolverContinuation extends b74 implements s61 {
                         candidateCells: while (hiddenPosition < hiddenCount) {
                             Object hiddenObject = hidden.get(hiddenPosition);
                             hiddenPosition++;
-                            k13 hiddenCell = (k13) hiddenObject;
-                            ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.e).intValue(), ((Number) hiddenCell.f).intValue());
+                            Pair hiddenCell = (Pair) hiddenObject;
+                            ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.getFirst()).intValue(), ((Number) hiddenCell.getSecond()).intValue());
                             if (!neighbors.isEmpty()) {
                                 int neighborCount = neighbors.size();
                                 int neighborPosition = 0;
                                 while (neighborPosition < neighborCount) {
                                     Object neighbor = neighbors.get(neighborPosition);
                                     neighborPosition++;
-                                    k13 neighborCell = (k13) neighbor;
-                                    int neighborRow = ((Number) neighborCell.e).intValue();
-                                    int neighborColumn = ((Number) neighborCell.f).intValue();
+                                    Pair neighborCell = (Pair) neighbor;
+                                    int neighborRow = ((Number) neighborCell.getFirst()).intValue();
+                                    int neighborColumn = ((Number) neighborCell.getSecond()).intValue();
                                     CellState neighborState = (CellState) ((List) cells.get(neighborRow)).get(neighborColumn);
                                     if (neighborState.visibility == revealed) {
                                         int otherCount = neighborState.adjacentMines;
@@ -984,7 +985,7 @@ public final class SolverContinuation extends b74 implements s61 {
                             while (safePosition < safeCount) {
                                 Object safeObject = hidden.get(safePosition);
                                 safePosition++;
-                                k13 safeCell = (k13) safeObject;
+                                Pair safeCell = (Pair) safeObject;
                                 if (!j70.Y0(sortedMines).contains(safeCell)) {
                                     safeCells.add(safeObject);
                                 }
@@ -992,8 +993,8 @@ public final class SolverContinuation extends b74 implements s61 {
                             SingleMineTargetOrder targetOrder = SingleMineTargetOrder.INSTANCE;
                             List sortedSafe = j70.M0(safeCells, new CellComparator((byte) 10));
                             if (!sortedSafe.isEmpty()) {
-                                List highlights = GameUtilsKt.normalizeCells(j70.F0(w8.K(new k13(clueRow, clueColumn)), hidden));
-                                k13 clueKey = new k13(clueRow, clueColumn);
+                                List highlights = GameUtilsKt.normalizeCells(j70.F0(w8.K(new Pair(clueRow, clueColumn)), hidden));
+                                Pair clueKey = new Pair(clueRow, clueColumn);
                                 deduction = new MineDeduction(highlights, sortedSafe, clueKey, null, one);
                             } else {
                                 deduction = null;
@@ -1011,7 +1012,7 @@ public final class SolverContinuation extends b74 implements s61 {
                 MineDeduction singleBest = GameUtilsKt.pickBest(singleMineDeductions);
                 if (singleBest != null) {
                     MineHintKind singleMine = MineHintKind.SINGLE_MINE_LOGIC;
-                    chosen = new k13(singleBest, singleMine);
+                    chosen = new Pair(singleBest, singleMine);
                 } else {
                     chosen = null;
                 }
@@ -1020,7 +1021,7 @@ public final class SolverContinuation extends b74 implements s61 {
                     // mode. known is passed along, so both modes see every earlier deduction.
                     MineDeduction fullResolution = GameUtilsKt.findByCounting(grid, clues, known, true);
                     if (fullResolution != null) {
-                        chosen = new k13(fullResolution, kind);
+                        chosen = new Pair(fullResolution, kind);
                     } else {
                         chosen = null;
                     }
@@ -1028,7 +1029,7 @@ public final class SolverContinuation extends b74 implements s61 {
                         MineDeduction accounted = GameUtilsKt.findByCounting(grid, clues, known, false);
                         if (accounted != null) {
                             MineHintKind allAccounted = MineHintKind.ALL_MINES_ACCOUNTED_FOR;
-                            chosen = new k13(accounted, allAccounted);
+                            chosen = new Pair(accounted, allAccounted);
                         } else {
                             chosen = null;
                         }
@@ -1103,7 +1104,7 @@ public final class SolverContinuation extends b74 implements s61 {
                     int source = number.intValue();
                     CellLists.addCell(source / columns, source % columns, sources);
                 }
-                k13 firstSource = (k13) j70.t0(0, sources);
+                Pair firstSource = (Pair) j70.t0(0, sources);
                 // Finding kind ordinal 0 keeps FULL_CLUE_RESOLUTION, ordinal 1 becomes CLUE_PAIR
                 // and ordinal 2 becomes MINES_LEFT. Any other ordinal is treated as unreachable.
                 int ordinal = finding.kind.ordinal();
@@ -1118,12 +1119,12 @@ public final class SolverContinuation extends b74 implements s61 {
                         kind = MineHintKind.CLUE_PAIR;
                     }
                 }
-                k13 secondSource = (k13) j70.t0(1, sources);
+                Pair secondSource = (Pair) j70.t0(1, sources);
                 // When a source cell exists, its clue number replaces the grid mine count as the
                 // shown value.
                 if (firstSource != null) {
-                    int sourceRow = ((Number) firstSource.e).intValue();
-                    int sourceColumn = ((Number) firstSource.f).intValue();
+                    int sourceRow = ((Number) firstSource.getFirst()).intValue();
+                    int sourceColumn = ((Number) firstSource.getSecond()).intValue();
                     shownValue = ((CellState) ((List) cells.get(sourceRow)).get(sourceColumn)).adjacentMines;
                 }
                 ArrayList coveredNeighbors = new ArrayList<>();
@@ -1132,15 +1133,15 @@ public final class SolverContinuation extends b74 implements s61 {
                 while (sourcePosition < sourceCount) {
                     Object sourceObject = sources.get(sourcePosition);
                     sourcePosition++;
-                    k13 sourceCell = (k13) sourceObject;
-                    ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) sourceCell.e).intValue(), ((Number) sourceCell.f).intValue());
+                    Pair sourceCell = (Pair) sourceObject;
+                    ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) sourceCell.getFirst()).intValue(), ((Number) sourceCell.getSecond()).intValue());
                     ArrayList covered = new ArrayList<>();
                     int neighborCount = neighbors.size();
                     int neighborPosition = 0;
                     while (neighborPosition < neighborCount) {
                         Object neighbor = neighbors.get(neighborPosition);
                         neighborPosition++;
-                        if (GameUtilsKt.isCovered(grid, (k13) neighbor)) {
+                        if (GameUtilsKt.isCovered(grid, (Pair) neighbor)) {
                             covered.add(neighbor);
                         }
                     }
@@ -1162,10 +1163,10 @@ public final class SolverContinuation extends b74 implements s61 {
             }
             return noHint;
         }
-        MineDeduction deduction = (MineDeduction) chosen.e;
-        MineHintKind chosenKind = (MineHintKind) chosen.f;
-        k13 primary = deduction.primary;
-        k13 secondary = deduction.secondary;
+        MineDeduction deduction = (MineDeduction) chosen.getFirst();
+        MineHintKind chosenKind = (MineHintKind) chosen.getSecond();
+        Pair primary = deduction.primary;
+        Pair secondary = deduction.secondary;
         Integer clueValue = deduction.clueValue;
         // Deductions without a clue value show 1.
         int value = clueValue != null ? clueValue.intValue() : 1;
@@ -1264,9 +1265,9 @@ public final class SolverContinuation extends b74 implements s61 {
                     while (filledPosition < filledCount) {
                         Object cellObject = filledCells.get(filledPosition);
                         filledPosition++;
-                        k13 cell = (k13) cellObject;
-                        int cellRow = ((Number) cell.e).intValue();
-                        int cellColumn = ((Number) cell.f).intValue();
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
                         fills.add(new CellFill(cellRow, cellColumn, 1));
                     }
                     int count = filled.size();
@@ -1282,9 +1283,9 @@ public final class SolverContinuation extends b74 implements s61 {
                     while (emptyPosition < emptyCount) {
                         Object cellObject = emptyCells.get(emptyPosition);
                         emptyPosition++;
-                        k13 cell = (k13) cellObject;
-                        int cellRow = ((Number) cell.e).intValue();
-                        int cellColumn = ((Number) cell.f).intValue();
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
                         fills.add(new CellFill(cellRow, cellColumn, 0));
                     }
                     int count = empty.size();
@@ -1300,9 +1301,9 @@ public final class SolverContinuation extends b74 implements s61 {
                     while (emptyPosition < emptyCount) {
                         Object cellObject = emptyCells.get(emptyPosition);
                         emptyPosition++;
-                        k13 cell = (k13) cellObject;
-                        int cellRow = ((Number) cell.e).intValue();
-                        int cellColumn = ((Number) cell.f).intValue();
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
                         fills.add(new CellFill(cellRow, cellColumn, 0));
                     }
                     int count = empty.size();
@@ -1349,9 +1350,9 @@ public final class SolverContinuation extends b74 implements s61 {
         if (unknownCells.isEmpty()) {
             return null;
         }
-        k13 pick = (k13) j70.H0(unknownCells, id3.e);
-        int pickRow = ((Number) pick.e).intValue();
-        int pickColumn = ((Number) pick.f).intValue();
+        Pair pick = (Pair) j70.H0(unknownCells, id3.e);
+        int pickRow = ((Number) pick.getFirst()).intValue();
+        int pickColumn = ((Number) pick.getSecond()).intValue();
         // The revealed value comes from the solution: 1 when filled, 0 when empty.
         int filledValue = ((Boolean) ((List) solution.get(pickRow)).get(pickColumn)).booleanValue() ? 1 : 0;
         List fills = w8.K(new CellFill(pickRow, pickColumn, filledValue));
@@ -1439,9 +1440,9 @@ public final class SolverContinuation extends b74 implements s61 {
                             piece.getClass();
                             GridPoint head = (GridPoint) j70.z0(piece.cells);
                             Map deltas = DirectionOffsets.DELTAS;
-                            k13 delta = (k13) SharedHelpers.getValueOrThrow(piece.direction, deltas);
-                            int rowStep = ((Number) delta.e).intValue();
-                            int columnStep = ((Number) delta.f).intValue();
+                            Pair delta = (Pair) SharedHelpers.getValueOrThrow(piece.direction, deltas);
+                            int rowStep = ((Number) delta.getFirst()).intValue();
+                            int columnStep = ((Number) delta.getSecond()).intValue();
                             ArrayList pieceBlockers = new ArrayList<>();
                             // Walks from the head one step at a time in the piece's direction
                             // until it leaves the grid. Every distinct piece met on the way blocks
@@ -2369,7 +2370,7 @@ public final class SolverContinuation extends b74 implements s61 {
                                 }
                                 Integer placementRow = placement.row;
                                 Integer placementColumn = placement.column;
-                                List placementCells = w8.K(new k13(placementRow, placementColumn));
+                                List placementCells = w8.K(new Pair(placementRow, placementColumn));
                                 outcome = new PlacementHint(technique, row, column, value, secondLine, peerCells, placementCells, firstKind, secondKind, thirdKind);
                             } else if (best instanceof EliminationResult) {
                                 EliminationResult elimination = (EliminationResult) best;
@@ -2425,7 +2426,7 @@ public final class SolverContinuation extends b74 implements s61 {
                                     dm4 eliminationTriple = (dm4) eliminationObject;
                                     Object eliminatedRow = eliminationTriple.e;
                                     Object eliminatedColumn = eliminationTriple.f;
-                                    eliminatedCells.add(new k13(eliminatedRow, eliminatedColumn));
+                                    eliminatedCells.add(new Pair(eliminatedRow, eliminatedColumn));
                                 }
                                 List distinctCells = j70.U0(j70.X0(eliminatedCells));
                                 outcome = new EliminationHint(technique, distinctDigits, firstLabel, secondLine, peerCells, distinctCells, firstKind, secondKind, thirdKind);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -14,9 +15,9 @@ public abstract class ThemeColors {
 
     static {
         // Keys are powers of two from 2 to 2048; any other key falls back in getPaletteColor.
-        lightPalette = qd2.v(new k13[]{new k13((Object) 2, new p70(ev.m(4293846234L))), new k13((Object) 4, new p70(ev.m(4293779656L))), new k13((Object) 8, new p70(ev.m(4294095225L))), new k13((Object) 16, new p70(ev.m(4294284643L))), new k13((Object) 32, new p70(ev.m(4294343775L))), new k13((Object) 64, new p70(ev.m(4294336059L))), new k13((Object) 128, new p70(ev.m(4293775218L))), new k13((Object) 256, new p70(ev.m(4293774433L))), new k13((Object) 512, new p70(ev.m(4293773392L))), new k13((Object) 1024, new p70(ev.m(4293772607L))), new k13((Object) 2048, new p70(ev.m(4293771822L)))});
+        lightPalette = qd2.v(new Pair[]{new Pair((Object) 2, new p70(ev.m(4293846234L))), new Pair((Object) 4, new p70(ev.m(4293779656L))), new Pair((Object) 8, new p70(ev.m(4294095225L))), new Pair((Object) 16, new p70(ev.m(4294284643L))), new Pair((Object) 32, new p70(ev.m(4294343775L))), new Pair((Object) 64, new p70(ev.m(4294336059L))), new Pair((Object) 128, new p70(ev.m(4293775218L))), new Pair((Object) 256, new p70(ev.m(4293774433L))), new Pair((Object) 512, new p70(ev.m(4293773392L))), new Pair((Object) 1024, new p70(ev.m(4293772607L))), new Pair((Object) 2048, new p70(ev.m(4293771822L)))});
 
-        darkPalette = qd2.v(new k13[]{new k13((Object) 2, new p70(ev.m(4292927712L))), new k13((Object) 4, new p70(ev.m(4291611852L))), new k13((Object) 8, new p70(ev.m(4290295992L))), new k13((Object) 16, new p70(ev.m(4288914339L))), new k13((Object) 32, new p70(ev.m(4287598479L))), new k13((Object) 64, new p70(ev.m(4286216826L))), new k13((Object) 128, new p70(ev.m(4284900966L))), new k13((Object) 256, new p70(ev.m(4283585106L))), new k13((Object) 512, new p70(ev.m(4282203453L))), new k13((Object) 1024, new p70(ev.m(4280887593L))), new k13((Object) 2048, new p70(ev.m(4279505940L)))});
+        darkPalette = qd2.v(new Pair[]{new Pair((Object) 2, new p70(ev.m(4292927712L))), new Pair((Object) 4, new p70(ev.m(4291611852L))), new Pair((Object) 8, new p70(ev.m(4290295992L))), new Pair((Object) 16, new p70(ev.m(4288914339L))), new Pair((Object) 32, new p70(ev.m(4287598479L))), new Pair((Object) 64, new p70(ev.m(4286216826L))), new Pair((Object) 128, new p70(ev.m(4284900966L))), new Pair((Object) 256, new p70(ev.m(4283585106L))), new Pair((Object) 512, new p70(ev.m(4282203453L))), new Pair((Object) 1024, new p70(ev.m(4280887593L))), new Pair((Object) 2048, new p70(ev.m(4279505940L)))});
 
         primaryColor = ev.m(4291674548L);
         secondaryColor = ev.m(4292401368L);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -395,17 +396,17 @@ public abstract class TypefaceCompatBase {
         int i2 = wsCellRef2.col - wsCellRef.col;
         int signum = Integer.signum(i);
         int signum2 = Integer.signum(i2);
-        k13 pair = null;
+        Pair pair = null;
         if (i == 0 && i2 == 0) {
-            pair = new k13(zero, zero);
+            pair = new Pair(zero, zero);
         } else if (i == 0 || i2 == 0 || Math.abs(i) == Math.abs(i2)) {
-            pair = new k13(Integer.valueOf(signum), Integer.valueOf(signum2));
+            pair = new Pair(Integer.valueOf(signum), Integer.valueOf(signum2));
         }
         if (pair == null) {
             return null;
         }
-        int intValue = ((Number) pair.e).intValue();
-        int intValue2 = ((Number) pair.f).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         ArrayList arrayList = new ArrayList();
         int i3 = wsCellRef.row;
         int i4 = wsCellRef.col;
@@ -490,11 +491,11 @@ public abstract class TypefaceCompatBase {
         while (index < size) {
             Object next = arrayList.get(index);
             index++;
-            k13 pair = (k13) next;
-            int intValue = ((Number) pair.e).intValue();
-            int digitValue = ((Number) pair.f).intValue();
+            Pair pair = (Pair) next;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int digitValue = ((Number) pair.getSecond()).intValue();
             Integer digitKey = digitValue;
-            arrayList2.add(new k13(new CellPosition(intValue / b, intValue % b), digitKey));
+            arrayList2.add(new Pair(new CellPosition(intValue / b, intValue % b), digitKey));
         }
         List sortedEliminations = j70.M0(j70.U0(j70.X0(arrayList2)), ud2.l(new zk3((byte) 25), new zk3((byte) 26), new zk3((byte) 27)));
         // With no eliminations left, the result is null rather than an ObjectGraph with an empty
@@ -503,8 +504,8 @@ public abstract class TypefaceCompatBase {
             return null;
         }
         ArrayList arrayList3 = new ArrayList(k70.c0(sortedEliminations, 10));
-        for (k13 pair2 : (List<k13>) sortedEliminations) {
-            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.e).row), Integer.valueOf(((CellPosition) pair2.e).column), pair2.f));
+        for (Pair pair2 : (List<Pair>) sortedEliminations) {
+            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.getFirst()).row), Integer.valueOf(((CellPosition) pair2.getFirst()).column), pair2.getSecond()));
         }
         ArrayList arrayList4 = new ArrayList(k70.c0(list, 10));
         Iterator it3 = list.iterator();
@@ -1681,12 +1682,12 @@ public abstract class TypefaceCompatBase {
         ArrayList grid = new ArrayList<>(copied);
         Set seen = new LinkedHashSet<>();
         int changedAny = 0;
-        for (k13 cell : (List<k13>) cells) {
-            int row = ((Number) cell.e).intValue();
-            int column = ((Number) cell.f).intValue();
+        for (Pair cell : (List<Pair>) cells) {
+            int row = ((Number) cell.getFirst()).intValue();
+            int column = ((Number) cell.getSecond()).intValue();
             Integer rowKey = row;
             Integer columnKey = column;
-            if (seen.add(new k13(rowKey, columnKey))) {
+            if (seen.add(new Pair(rowKey, columnKey))) {
                 Integer current = (Integer) ((List) grid.get(row)).get(column);
                 if (current == null || current.intValue() != value) {
                     ((List) grid.get(row)).set(column, value);

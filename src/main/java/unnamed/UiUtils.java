@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -410,8 +411,8 @@ public abstract class UiUtils {
             r2 first = entries[0];
             throw null;
         }
-        k13[] pairs = (k13[]) arrayList.toArray(new k13[0]);
-        k13[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
+        Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
+        Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
         LinkedHashMap destination = new LinkedHashMap<>(qd2.u(pairsCopy.length));
         qd2.y(destination, pairsCopy);
         return new nm2(destination);
@@ -1307,10 +1308,10 @@ public abstract class UiUtils {
         composer.startRestartGroup(-251081573);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CAT", "OWL"}),
-                    jn.g0(new k13[]{new k13(zero, zero), new k13(zero, one),
-                    new k13(zero, two)}),
-                    jn.g0(new k13[]{new k13(one, zero), new k13(one, one),
-                    new k13(one, two)}), composer, 438);
+                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(zero, one),
+                    new Pair(zero, two)}),
+                    jn.g0(new Pair[]{new Pair(one, zero), new Pair(one, one),
+                    new Pair(one, two)}), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1430,7 +1431,7 @@ public abstract class UiUtils {
                     int nextColumn = column + 1;
                     Integer rowValue = rowIdx;
                     Integer columnValue = column;
-                    k13 cell = new k13(rowValue, columnValue);
+                    Pair cell = new Pair(rowValue, columnValue);
                     // Found takes precedence over placed; all other cells get the plain colors.
                     if (foundCells.contains(cell)) {
                         composer.startReplaceGroup(-1140029151);
@@ -1535,7 +1536,7 @@ public abstract class UiUtils {
         composer.startRestartGroup(302945800);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CXE", "QAM", "ZRT"}),
-                    jn.g0(new k13[]{new k13(zero, zero), new k13(one, one), new k13(two, two)}),
+                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(one, one), new Pair(two, two)}),
                     ax0.e, composer, 438);
         } else {
             composer.skipToGroupEnd();
