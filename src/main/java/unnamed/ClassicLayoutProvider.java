@@ -16,7 +16,7 @@ public final class ClassicLayoutProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 LayoutHost layoutHost = this.host;

@@ -19,7 +19,7 @@ public final class ListApplier implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
