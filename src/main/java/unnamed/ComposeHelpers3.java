@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -295,7 +296,7 @@ public abstract class ComposeHelpers3 {
                Preconditions.throwIllegalStateMessage("This function should only be used for 1-D focus search");
                return false;
             }
-            IndexRange range = SharedUtils.until(0, count);
+            IntRange range = SharedUtils.until(0, count);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
@@ -320,7 +321,7 @@ public abstract class ComposeHelpers3 {
                }
             }
          } else {
-            IndexRange range = SharedUtils.until(0, count);
+            IntRange range = SharedUtils.until(0, count);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
@@ -435,7 +436,7 @@ public abstract class ComposeHelpers3 {
    public static final boolean canFormWord(String word, int[] letterBank) {
       word.getClass();
       int[] need = letterCounts(word);
-      IndexRange indices = ArrayUtils.indices(need);
+      IntRange indices = ArrayUtils.indices(need);
       if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
          Iterator iterator = indices.iterator();
          while (((IntProgressionIterator) iterator).hasNext()) {
@@ -1478,19 +1479,19 @@ public abstract class ComposeHelpers3 {
    public static final boolean isConsistent(LogicGridState state) {
       List grid = state.grid;
       if (rowsHaveExpectedMarks(state)) {
-         IndexRange blocks = CollectionUtils.indices(grid);
+         IntRange blocks = CollectionUtils.indices(grid);
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
             while (((IntProgressionIterator) blockIterator).hasNext()) {
                int block = ((PrimitiveIntIterator) blockIterator).nextInt();
-               IndexRange rows = CollectionUtils.indices((Collection) grid.get(block));
+               IntRange rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
                rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
                   int row = ((PrimitiveIntIterator) rowIterator).nextInt();
-                  IndexRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
+                  IntRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
                      continue;
                   }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -353,7 +354,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                         if (min < 0.0F) {
                             min = 0.0F;
                         }
-                        IndexRange indices = BoardUtilsKt.untilRange(0, count);
+                        IntRange indices = BoardUtilsKt.untilRange(0, count);
                         ArrayList arrayList = new ArrayList<>(ListUtils.capacityFor(indices, 10));
                         Iterator indexIterator = indices.iterator();
                         while (((IntProgressionIterator) indexIterator).hasNext()) {

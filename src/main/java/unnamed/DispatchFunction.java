@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.Intent;

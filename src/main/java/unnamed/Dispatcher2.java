@@ -3,6 +3,7 @@ import kotlin.Lazy;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -217,7 +218,7 @@ public final class Dispatcher2 implements Callback {
                         }
                     }
                 }
-                IndexRange valueRange = BoardUtilsKt.range(0, size);
+                IntRange valueRange = BoardUtilsKt.range(0, size);
                 ArrayList usedValues = new ArrayList<>();
                 Iterator valueIterator = valueRange.iterator();
                 while (((IntProgressionIterator) valueIterator).hasNext()) {
@@ -308,7 +309,7 @@ public final class Dispatcher2 implements Callback {
                         }
                     }
                 }
-                IndexRange rowRange = BoardUtilsKt.range(0, size);
+                IntRange rowRange = BoardUtilsKt.range(0, size);
                 ArrayList usedRows = new ArrayList<>();
                 Iterator rowIterator = rowRange.iterator();
                 while (((IntProgressionIterator) rowIterator).hasNext()) {
@@ -355,7 +356,7 @@ public final class Dispatcher2 implements Callback {
                         }
                     }
                 }
-                IndexRange columnRange = BoardUtilsKt.range(0, size);
+                IntRange columnRange = BoardUtilsKt.range(0, size);
                 ArrayList usedColumns = new ArrayList<>();
                 Iterator columnIterator = columnRange.iterator();
                 while (((IntProgressionIterator) columnIterator).hasNext()) {

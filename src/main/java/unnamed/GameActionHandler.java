@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -261,7 +262,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                         break invalid;
                                                     }
                                                 }
-                                                IndexRange edgeIndices = ListUtils.indices(edges);
+                                                IntRange edgeIndices = ListUtils.indices(edges);
                                                 noCrossing: {
                                                     // An empty index range passes this check without
                                                     // iterating.
@@ -280,7 +281,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                                     }
                                                 }
                                                 int[] counts = AppUtils.bridgeCounts(graph, states);
-                                                IndexRange islandIndices = ListUtils.indices(islands);
+                                                IntRange islandIndices = ListUtils.indices(islands);
                                                 countsMatch: {
                                                     if (!(islandIndices instanceof Collection)
                                                             || !((Collection) islandIndices).isEmpty()) {

@@ -3,6 +3,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,14 +39,14 @@ public abstract class GridLayoutHelper {
             }
             CollectionAdds.addAll(regionCells, cellPairs);
         }
-        IndexRange rows = Ranges.until(0, rowCount);
+        IntRange rows = Ranges.until(0, rowCount);
         // Every grid position is tested with containsCell, which costs rowCount × columnCount
         // calls.
         ArrayList containedCells = new ArrayList<>();
         Iterator rowIterator = rows.iterator();
         while (((IntProgressionIterator) rowIterator).hasNext()) {
             int row = ((IntCursor) rowIterator).nextInt();
-            IndexRange columns = Ranges.until(0, columnCount);
+            IntRange columns = Ranges.until(0, columnCount);
             ArrayList containedColumns = new ArrayList<>();
             Iterator columnIterator = columns.iterator();
             while (((IntProgressionIterator) columnIterator).hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -83,7 +84,7 @@ public abstract class LoadingIndicatorKt {
                 RepeatingTransition transition = (RepeatingTransition) transitionSlot;
                 // All four dot animations hang off this one shared repeating transition.
                 transition.start(0, composer);
-                IndexRange range = ListHelpers.indices(colors);
+                IntRange range = ListHelpers.indices(colors);
                 scales = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 
 import android.graphics.Path;
 import android.os.Parcelable;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class PuzzleRules2 {
         int startLevel = config.startLevel;
         ArrayList cells = createCells(startLevel, config.gridSize);
         // Starts at the config's start level with next number 1, no mistake and no recorded times.
-        return new PuzzleState(gridConfig, startLevel, cells, 1, false, null, EmptyList.instance, 0.0d, GameStatus.PLAYING);
+        return new PuzzleState(gridConfig, startLevel, cells, 1, false, null, EmptyList.INSTANCE, 0.0d, GameStatus.PLAYING);
     }
 
     /**
@@ -86,7 +87,7 @@ public abstract class PuzzleRules2 {
         int nextNumber = state.nextNumber;
         GameStatus gameStatus = state.status;
         GameStatus gameStatus2 = GameStatus.PLAYING;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (gameStatus != gameStatus2 || state.mistake) {
             return new SelectResult(false, state, emptyList);
         }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.app.Activity;
 import android.content.Context;
@@ -387,7 +388,7 @@ public abstract class PuzzleSupport {
         int size = boardInput.size;
         // There is one solution cell per row, (row, solution[row]), for rows 0 until size. For
         // example, size 3 with solution [2, 0, 1] gives (0,2), (1,0), (2,1).
-        IndexRange rows = IndexRanges.until(0, size);
+        IntRange rows = IndexRanges.until(0, size);
         ArrayList solutionCells = new ArrayList<>(CapacityMath.mapCapacity(rows, 10));
         Iterator rangeIterator = rows.iterator();
         while (((IntProgressionIterator) rangeIterator).hasNext()) {
@@ -623,7 +624,7 @@ public abstract class PuzzleSupport {
                                                 // to one region, checked by comparing each column
                                                 // from 1 on against column 0. With size 1 the range
                                                 // is empty and the row counts as structural.
-                                                IndexRange otherColumns = IndexRanges.until(1, gridSize);
+                                                IntRange otherColumns = IndexRanges.until(1, gridSize);
                                                 uniformRow: {
                                                     if (!(otherColumns instanceof Collection) || !((Collection) otherColumns).isEmpty()) {
                                                         Iterator columnIterator = otherColumns.iterator();
@@ -680,7 +681,7 @@ public abstract class PuzzleSupport {
                                                 }
                                             }
                                             if (!outside.isEmpty()) {
-                                                IndexRange otherRows = IndexRanges.until(1, gridSize);
+                                                IntRange otherRows = IndexRanges.until(1, gridSize);
                                                 uniformColumn: {
                                                     if (!(otherRows instanceof Collection) || !((Collection) otherRows).isEmpty()) {
                                                         Iterator rowRangeIterator = otherRows.iterator();

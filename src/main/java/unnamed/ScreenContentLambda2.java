@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.EmptyList;
 
 import com.selrobex.app.R;
 

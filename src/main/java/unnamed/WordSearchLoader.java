@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import kotlinx.serialization.json.Json;
 import java.io.Closeable;
@@ -111,7 +112,7 @@ public abstract class WordSearchLoader {
                 int dy = ((Number) delta.getSecond()).intValue();
 
                 // Inclusive range 0..length-1; an empty word gives no points.
-                IndexRange indices = new IndexProgression(0, word.length() - 1, 1);
+                IntRange indices = new IndexProgression(0, word.length() - 1, 1);
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {
