@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** An R8-merged holder: the kotlin-stdlib collection helpers its callers call, each a call into the real library. */
+public final class SetUtils {
+    private SetUtils() {
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** defaults is joinToString$default's mask: separator, prefix, postfix, limit, truncated, transform. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static HashSet toHashSet(Iterable iterable) {
+        return (HashSet) CollectionsKt.toHashSet(iterable);
+    }
+
+    public static Object lastOrNull(Iterable iterable) {
+        return CollectionsKt.lastOrNull(iterable);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+}
