@@ -36,4 +36,8 @@ public final class ArrayUtils {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
 }
