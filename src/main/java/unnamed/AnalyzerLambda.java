@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds five captured values, and kind selects which body f runs and how those values are cast.
@@ -35,7 +36,7 @@ public final class AnalyzerLambda implements t61 {
                 Store store = (Store) this.third;
                 u61 content = (u61) this.fourth;
                 AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.fifth;
-                dl2 modifier = (dl2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 modifier.getClass();
@@ -81,7 +82,7 @@ public final class AnalyzerLambda implements t61 {
             }
             default: {
                 u53 u53Var = (u53) this.first;
-                dl2 modifier = (dl2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 if4 textStyle = (if4) this.third;
                 sn2 actionCallback = (sn2) this.fourth;
                 f04 f04Var = (sn2) this.fifth;
@@ -99,7 +100,7 @@ public final class AnalyzerLambda implements t61 {
                         composer2.startReplaceGroup(1678923527);
                         String str = u53Var.b;
                         long j = ((y70) composer2.consume(a80.a)).s;
-                        qe4.b(str, c15.W(al2.a, c15.Q(0, 1, composer2), true).c(modifier), j, 0L, null, 0L, null, null, 0L, 0,
+                        qe4.b(str, c15.W(Modifier.Companion, c15.Q(0, 1, composer2), true).c(modifier), j, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                         composer2.endReplaceGroup();
                     } else if (lineCount > 0) {

@@ -33,6 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1591,7 +1592,7 @@ public abstract class AppHelpers {
             String heading = hh1.K(R.string.mix_available_games_heading, composer);
             wu0 typographyKey = ym4.a;
             if4 headingStyle = ((wm4) composer.consume(typographyKey)).m;
-            al2 modifier = al2.a;
+            Modifier modifier = Modifier.Companion;
             qe4.b(heading, fz4.V(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headingStyle, composer, 0, 0, 131068);
             if (availableGames.isEmpty()) {
@@ -1604,11 +1605,11 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(990412814);
-                dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                dl2 materialized = vz4.s(composer, columnModifier);
+                Modifier materialized = vz4.s(composer, columnModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1640,7 +1641,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                     String title = hh1.K(info.titleRes, composer);
                     if4 titleStyle = ((wm4) composer.consume(ym4.a)).j;
-                    dl2 rowModifier = sv3.c(modifier, 1.0F);
+                    Modifier rowModifier = sv3.c(modifier, 1.0F);
                     // The click lambda is rebuilt when onGameClick's slot reads 256 or when info
                     // differs from the remembered one, so each row keeps its own game.
                     boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(info);
@@ -2201,7 +2202,7 @@ public abstract class AppHelpers {
      * Returns modifier unchanged when elevation is not above 0. clip needs both bit 4 of mask and
      * a positive elevation, so it cannot keep a shadow at zero elevation.
      */
-    public static dl2 withShadow(dl2 modifier, float elevation, ys3 shape, int mask) {
+    public static Modifier withShadow(Modifier modifier, float elevation, ys3 shape, int mask) {
         boolean clip = (mask & 4) != 0 && fs0.a(elevation, 0.0F) > 0;
         long shadowColor = ae1.a;
         if (fs0.a(elevation, 0.0F) <= 0 && !clip) {
@@ -2491,7 +2492,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void LoadingSurface(d61 onBack, dl2 modifier, x42 content, m42 overlay, Composer composer,
+    public static final void LoadingSurface(d61 onBack, Modifier modifier, x42 content, m42 overlay, Composer composer,
             int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -2860,14 +2861,14 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            al2 modifier = al2.a;
-            dl2 columnModifier = c15.W(fz4.R(sv3.c(modifier, 1.0F), 16.0F), c15.Q(0, 1, composer), true);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = c15.W(fz4.R(sv3.c(modifier, 1.0F), 16.0F), c15.Q(0, 1, composer), true);
             rm arrangement = gp0.d;
             ms alignment = s4.r;
             m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, columnModifier);
+            Modifier materialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2943,11 +2944,11 @@ public abstract class AppHelpers {
                 if4 headingStyle = ((wm4) composer.consume(ym4.a)).m;
                 qe4.b(heading, fz4.V(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, headingStyle, composer, 48, 0, 131068);
-                dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
                 int entriesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap entriesLocals = composer.getCurrentCompositionLocalMap();
-                dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
+                Modifier entriesMaterialized = vz4.s(composer, entriesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -3206,12 +3207,12 @@ public abstract class AppHelpers {
             // At weight 10, the upper bound applied in MixSelectionScreen, canIncrease is false
             // and is passed to the increase button.
             boolean canIncrease = entry.weight < 10;
-            al2 modifier = al2.a;
-            dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3231,12 +3232,12 @@ public abstract class AppHelpers {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
-            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            Modifier rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3262,14 +3263,14 @@ public abstract class AppHelpers {
                     dirty >> 12 & 0xe | 0x180000, 58);
             composer.endNode();
             // share bar: full-width track with the entry's percentage filled
-            dl2 trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
+            Modifier trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
             long trackColor = ((y70) composer.consume(a80.a)).H;
             kj1 rectangle = fz4.I;
-            dl2 track = fz4.t(trackModifier, trackColor, rectangle);
+            Modifier track = fz4.t(trackModifier, trackColor, rectangle);
             be2 boxPolicy = tx.c(s4.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            dl2 boxMaterialized = vz4.s(composer, track);
+            Modifier boxMaterialized = vz4.s(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3353,12 +3354,12 @@ public abstract class AppHelpers {
                 cachedChips = freeChips;
             }
             Collection freeChips = (List) cachedChips;
-            al2 modifier = al2.a;
-            dl2 columnModifier = sv3.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3378,12 +3379,12 @@ public abstract class AppHelpers {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
-            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            Modifier rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3515,14 +3516,14 @@ public abstract class AppHelpers {
             }
             o61 onImeDone = (o61) cachedOnDone;
             zw1 keyboardActions = new zw1(onImeDone, 62);
-            dl2 fieldModifier = bh2.v(ud2.E(sv3.c(al2.a, 1.0F), "mix_name_field"), focusRequester);
+            Modifier fieldModifier = bh2.v(ud2.E(sv3.c(Modifier.Companion, 1.0F), "mix_name_field"), focusRequester);
             int focusChanged = doneBits == 256 ? 1 : 0;
             Object cachedOnFocus = composer.rememberedValue();
             if (focusChanged != 0 || cachedOnFocus == empty) {
                 cachedOnFocus = new oi2(onDone, hadFocus, (byte) 0);
                 composer.updateRememberedValue(cachedOnFocus);
             }
-            dl2 focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
+            Modifier focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedOnValue = composer.rememberedValue();
             if (nameChanged != 0 || cachedOnValue == empty) {
@@ -3547,14 +3548,14 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-1586420726);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            dl2 clipped = sh3.k(al2.a, ai3.a(50));
+            Modifier clipped = sh3.k(Modifier.Companion, ai3.a(50));
             wu0 colorsKey = a80.a;
-            dl2 cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
+            Modifier cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
                     onClick, 15), 12.0F, 6.0F);
             be2 boxPolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, cardModifier);
+            Modifier materialized = vz4.s(composer, cardModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

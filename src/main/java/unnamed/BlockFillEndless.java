@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that shows the score and stat lines. It then shows either a labelled indicator
@@ -37,7 +38,7 @@ public final class BlockFillEndless implements BinaryFunction {
                 // Each branch uses its own group key, so switching between them replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceGroup(1018055520);
-                UiModifier modifier = PaddingUtils.padding(EmptyModifier.INSTANCE, 16.0F);
+                Modifier modifier = PaddingUtils.padding(Modifier.Companion, 16.0F);
                 String label = this.label;
                 boolean labelChanged = composer.changed(label);
                 Object semantics = composer.rememberedValue();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -161,7 +162,7 @@ public abstract class BlockFillEndlessResultScreens {
             be2 rootPolicy = tx.c(s4.f, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rootModifier = vz4.s(composer, fillMax);
+            Modifier rootModifier = vz4.s(composer, fillMax);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
             if (composer.getInserting()) {
@@ -180,23 +181,23 @@ public abstract class BlockFillEndlessResultScreens {
             zh1.M(setModifier, composer, rootModifier);
             yx boxScope = yx.a;
             os topCenter = s4.g;
-            al2 modifierBase = al2.a;
-            dl2 headerModifier = fz4.R(sv3.c(boxScope.a(modifierBase, topCenter), 1.0F), 16.0F);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier headerModifier = fz4.R(sv3.c(boxScope.a(modifierBase, topCenter), 1.0F), 16.0F);
             boolean headerAlphaChanged = composer.changedInstance(headerAlpha);
             Object headerLayerSlot = composer.rememberedValue();
             if (headerAlphaChanged || headerLayerSlot == empty) {
                 headerLayerSlot = new BadgeLambda(headerAlpha, (byte) 1);
                 composer.updateRememberedValue(headerLayerSlot);
             }
-            dl2 headerRow = md3.c0(headerModifier, (o61) headerLayerSlot);
+            Modifier headerRow = md3.c0(headerModifier, (o61) headerLayerSlot);
             ms top = s4.t;
             km0.n(headerRow, new tm(8.0F, true, new k3(top, (byte) 1)), new tm(8.0F, true, new cm((byte) 2)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-675262765, true, new HeaderContentLambda(accent, bestPulse, passedBest, (byte) 0), composer, 54), composer, 1573296, 56);
-            dl2 contentBoxModifier = fz4.R(fillMax, 16.0F);
+            Modifier contentBoxModifier = fz4.R(fillMax, 16.0F);
             be2 contentPolicy = tx.c(s4.j, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            dl2 contentModifier = vz4.s(composer, contentBoxModifier);
+            Modifier contentModifier = vz4.s(composer, contentBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -213,13 +214,13 @@ public abstract class BlockFillEndlessResultScreens {
                 fadeSlot = new ScaleLambda(contentAlpha, contentOffset, (byte) 0);
                 composer.updateRememberedValue(fadeSlot);
             }
-            dl2 scrollModifier = c15.W(md3.c0(modifierBase, (o61) fadeSlot), c15.Q(0, 1, composer), true);
+            Modifier scrollModifier = c15.W(md3.c0(modifierBase, (o61) fadeSlot), c15.Q(0, 1, composer), true);
             ms centered = s4.s;
             rm topArrangement = gp0.d;
             m80 columnPolicy = k80.a(topArrangement, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, scrollModifier);
+            Modifier columnModifier = vz4.s(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -259,11 +260,11 @@ public abstract class BlockFillEndlessResultScreens {
             if4 modeLabelStyle = ef1.K(composer).m;
             qe4.b(modeLabel, fz4.V(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, null, rb4.a(), 0L, 0, false, 0, 0, null,
                     modeLabelStyle, composer, 48, 0, 130040);
-            dl2 scoreColumnModifier = fz4.V(modifierBase, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier scoreColumnModifier = fz4.V(modifierBase, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             m80 scorePolicy = k80.a(topArrangement, centered, composer, 48);
             int scoreHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
-            dl2 scoreModifier = vz4.s(composer, scoreColumnModifier);
+            Modifier scoreModifier = vz4.s(composer, scoreColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -320,7 +321,7 @@ public abstract class BlockFillEndlessResultScreens {
                     composer.endReplaceGroup();
                 }
                 j51 deltaWeight = isNewBest ? j51.k : j51.i;
-                dl2 deltaModifier = fz4.V(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier deltaModifier = fz4.V(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 boolean deltaAlphaChanged = composer.changedInstance(deltaAlpha);
                 Object deltaLayerSlot = composer.rememberedValue();
                 if (deltaAlphaChanged || deltaLayerSlot == empty) {
@@ -334,13 +335,13 @@ public abstract class BlockFillEndlessResultScreens {
                 composer.startReplaceGroup(234138274);
                 composer.endReplaceGroup();
             }
-            dl2 statsModifier = fz4.V(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier statsModifier = fz4.V(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             tm statsSpacing = new tm(18.0F, true, new cm((byte) 2));
             ns centerVertically = s4.p;
             gi3 statsPolicy = fi3.a(statsSpacing, centerVertically, composer, 54);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            dl2 statsRowModifier = vz4.s(composer, statsModifier);
+            Modifier statsRowModifier = vz4.s(composer, statsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -365,11 +366,11 @@ public abstract class BlockFillEndlessResultScreens {
             // 2/4 slot, e.g. 32 >> 3 = 4.
             xg1.s(resultChartContent, fz4.V(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, vz4.b, composer, 0x180030 | dirty >> 3 & 0xe,
                     60);
-            dl2 actionsModifier = fz4.V(sv3.c(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier actionsModifier = fz4.V(sv3.c(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             gi3 actionsPolicy = fi3.a(gp0.e, centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            dl2 actionsRowModifier = vz4.s(composer, actionsModifier);
+            Modifier actionsRowModifier = vz4.s(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -417,7 +418,7 @@ public abstract class BlockFillEndlessResultScreens {
         }
     }
 
-    public static final void EndlessBestBar(int score, int bestScore, boolean isNewBest, boolean passedBest, d61 currentColor, dl2 modifier, Composer composer, int changed) {
+    public static final void EndlessBestBar(int score, int bestScore, boolean isNewBest, boolean passedBest, d61 currentColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1615350366);
         int dirty = changed | (composer.changed(score) ? 4 : 2) | (composer.changed(bestScore) ? 32 : 16) | (composer.changed(isNewBest) ? 256 : 128) | (composer.changed(passedBest) ? 2048 : 1024)
                 | (composer.changedInstance(currentColor) ? 16384 : 8192);
@@ -448,7 +449,7 @@ public abstract class BlockFillEndlessResultScreens {
             f04 animatedFill = lv3.a(fillColor, gp0.Q(250, 6, null), "endlessBestBarFill", composer, 432, 8);
             long trackColor = ef1.H(composer).H;
             long markerColor = p70.b(0.55F, ef1.H(composer).q);
-            dl2 barModifier = sv3.h(modifier, 200.0F, 12.0F);
+            Modifier barModifier = sv3.h(modifier, 200.0F, 12.0F);
             // bestScore and isNewBest are not checked directly. They reach the draw block only
             // through barMax and fraction, which are compared here. The score and currentColor
             // flags are read from dirty (4 and 16384) instead of being compared again.
@@ -483,7 +484,7 @@ public abstract class BlockFillEndlessResultScreens {
             String text = String.valueOf(ud2.z(((Number) displayMultiplier.a()).floatValue() * score));
             if4 style = ((wm4) composer.consume(ym4.a)).b;
             j51 weight = j51.n;
-            qe4.b(text, fz4.V(al2.a, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            qe4.b(text, fz4.V(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 1572912, 0, 131004);
         } else {
             composer.skipToGroupEnd();
@@ -504,13 +505,13 @@ public abstract class BlockFillEndlessResultScreens {
         // means only those three flags are set.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long primary = ((y70) composer.consume(a80.a)).a;
-            al2 modifierBase = al2.a;
-            dl2 boxModifier = sv3.d(sv3.c(modifierBase, 1.0F), 150.0F);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier boxModifier = sv3.d(sv3.c(modifierBase, 1.0F), 150.0F);
             os center = s4.j;
             be2 boxPolicy = tx.c(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            dl2 boxMaterialized = vz4.s(composer, boxModifier);
+            Modifier boxMaterialized = vz4.s(composer, boxModifier);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
             if (composer.getInserting()) {
@@ -530,7 +531,7 @@ public abstract class BlockFillEndlessResultScreens {
             Object empty = Composer.Companion.getEmpty();
             if (showGlow) {
                 composer.startReplaceGroup(1919096175);
-                dl2 glowSize = sv3.g(modifierBase, 180.0F);
+                Modifier glowSize = sv3.g(modifierBase, 180.0F);
                 // Only resultValue's flag 4 decides whether the glow layer is rebuilt. No new
                 // comparison call is made here.
                 boolean glowScaleChanged = (dirty & 0xe) == 4;
@@ -539,7 +540,7 @@ public abstract class BlockFillEndlessResultScreens {
                     glowLayerSlot = new ValueLambda(resultValue, (byte) 3);
                     composer.updateRememberedValue(glowLayerSlot);
                 }
-                dl2 glowLayer = md3.c0(glowSize, (o61) glowLayerSlot);
+                Modifier glowLayer = md3.c0(glowSize, (o61) glowLayerSlot);
                 p70[] glowColors = new p70[2];
                 long glowCenter = p70.b(0.35F, primary);
                 glowColors[0] = new p70(glowCenter);
@@ -553,21 +554,21 @@ public abstract class BlockFillEndlessResultScreens {
                 composer.startReplaceGroup(1919401773);
                 composer.endReplaceGroup();
             }
-            dl2 badgeSize = sv3.g(modifierBase, 96.0F);
+            Modifier badgeSize = sv3.g(modifierBase, 96.0F);
             boolean badgeScaleChanged = (dirty & 0xe) == 4;
             Object badgeLayerSlot = composer.rememberedValue();
             if (badgeScaleChanged || badgeLayerSlot == empty) {
                 badgeLayerSlot = new ValueLambda(resultValue, (byte) 4);
                 composer.updateRememberedValue(badgeLayerSlot);
             }
-            dl2 badgeLayer = md3.c0(badgeSize, (o61) badgeLayerSlot);
+            Modifier badgeLayer = md3.c0(badgeSize, (o61) badgeLayerSlot);
             long badgeFill = p70.b(0.12F, primary);
             zh3 circle = ai3.a;
-            dl2 badgeModifier = ud2.k(fz4.t(badgeLayer, badgeFill, circle), 1.0F, p70.b(0.3F, primary), circle);
+            Modifier badgeModifier = ud2.k(fz4.t(badgeLayer, badgeFill, circle), 1.0F, p70.b(0.3F, primary), circle);
             be2 badgePolicy = tx.c(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            dl2 badgeMaterialized = vz4.s(composer, badgeModifier);
+            Modifier badgeMaterialized = vz4.s(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -587,7 +588,7 @@ public abstract class BlockFillEndlessResultScreens {
                 composer.updateRememberedValue(gridLayerSlot);
             }
             PieceShapesGrid(md3.c0(modifierBase, (o61) gridLayerSlot), composer, 0);
-            dl2 dotSize = sv3.g(modifierBase, 44.0F);
+            Modifier dotSize = sv3.g(modifierBase, 44.0F);
             boolean dotChanged = multiplierBits == 32;
             Object dotLayerSlot = composer.rememberedValue();
             if (dotChanged || dotLayerSlot == empty) {
@@ -609,7 +610,7 @@ public abstract class BlockFillEndlessResultScreens {
         }
     }
 
-    public static final void PieceShapesGrid(dl2 modifier, Composer composer, int changed) {
+    public static final void PieceShapesGrid(Modifier modifier, Composer composer, int changed) {
         mb0 setModifier = s4.C;
         mb0 setHash = s4.F;
         mb0 setLocals = s4.D;
@@ -630,7 +631,7 @@ public abstract class BlockFillEndlessResultScreens {
             m80 columnPolicy = k80.a(new tm(3.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, modifier);
+            Modifier columnModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
             yx1 nodeFactory = v02.U;
             if (composer.getInserting()) {
@@ -654,7 +655,7 @@ public abstract class BlockFillEndlessResultScreens {
                 gi3 rowPolicy = fi3.a(new tm(3.0F, true, new cm((byte) 2)), s4.o, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                dl2 rowModifier = vz4.s(composer, al2.a);
+                Modifier rowModifier = vz4.s(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -690,7 +691,7 @@ public abstract class BlockFillEndlessResultScreens {
         // The second argument is false whenever changed is 0, which is what both calls in
         // EndlessResultContent pass.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0F), 28.0F), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
+            tx.a(fz4.t(sv3.d(sv3.k(Modifier.Companion, 1.0F), 28.0F), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -711,8 +712,8 @@ public abstract class BlockFillEndlessResultScreens {
             m80 columnPolicy = k80.a(gp0.d, centered, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            al2 modifierBase = al2.a;
-            dl2 columnModifier = vz4.s(composer, modifierBase);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier columnModifier = vz4.s(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(v02.U);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a board box and, depending on the flags, either a side panel column or a trailing
@@ -94,17 +95,17 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             // Centered example: spare 300 gives boardStart 16+150 = 166 and boardEnd 166+468+16 =
             // 650. The panel and trailing column start here.
             float boardEnd = boardStart + boardSize + pad;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // endPadding is still 0 here. Its later change only affects the side panel's padding.
-            ComposableValue boardPadding = Launcher.padding(modifier, boardStart, pad, endPadding, pad, 4);
-            ComposableValue boardWidth = SizeModifiers.width(boardPadding, boardSize);
+            Modifier boardPadding = Launcher.padding(modifier, boardStart, pad, endPadding, pad, 4);
+            Modifier boardWidth = SizeModifiers.width(boardPadding, boardSize);
             BoxAlignment boxAlignment = SizeModifiers.FILL_MAX_HEIGHT;
-            ComposableValue boardFill = boardWidth.then(boxAlignment);
-            ComposableValue boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
+            Modifier boardFill = boardWidth.then(boxAlignment);
+            Modifier boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
+            Modifier boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
             Applier.COMPANION.getClass();
             // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
             // The following sets apply policy, locals, key and modifier in a fixed order, and
@@ -140,11 +141,11 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 // edge. Either way it is clamped at 0.
                 float panelStartRaw = this.fullWidth ? boardEnd : sizeInfo.maxWidth() - panelOffset;
                 float panelStart = panelStartRaw < 0.0f ? 0.0f : panelStartRaw;
-                ComposableValue panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
+                Modifier panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
                 ColumnMeasurePolicy panelPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                ComposableValue panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
+                Modifier panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -157,13 +158,13 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 Ranges.set(WindowBoundsMode.MarkerEighteen, composer, panelMaterialized);
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1507853060, true, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 1), composer, 54);
                 BoardScreenKt.Title(titleContent, composer, 6);
-                ComposableValue fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 ColumnScope columnScope = ColumnScope.INSTANCE;
-                ComposableValue contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
+                Modifier contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
                 ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                ComposableValue contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
+                Modifier contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -198,12 +199,12 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else if (trailing) {
                 composer.startReplaceGroup(776336879);
-                ComposableValue trailingPadding = Launcher.padding(modifier, boardEnd, spacing, 0.0f, spacing, 4);
-                ComposableValue trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
+                Modifier trailingPadding = Launcher.padding(modifier, boardEnd, spacing, 0.0f, spacing, 4);
+                Modifier trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
                 ColumnMeasurePolicy trailingPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
                 int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-                ComposableValue trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);
+                Modifier trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -225,12 +226,12 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 }
                 if (panel != null) {
                     composer.startReplaceGroup(55117550);
-                    ComposableValue fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Fraction fraction = new Fraction(1.0f, true);
-                    ComposableValue weightedWidth = fillWidth.then(fraction);
+                    Modifier weightedWidth = fillWidth.then(fraction);
                     // Top spacing separates the panel from the title, so it is applied only when
                     // the title is shown.
-                    ComposableValue panelArea = Launcher.padding(weightedWidth, 0.0f, !itemList.isEmpty() ? spacing : 0.0f, 0.0f, 0.0f, 13);
+                    Modifier panelArea = Launcher.padding(weightedWidth, 0.0f, !itemList.isEmpty() ? spacing : 0.0f, 0.0f, 0.0f, 13);
                     ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-998829205, true, new SidePanelLambda(panel, (byte) 6), composer, 54);
                     WidgetUtils.MenuItemIcon(panelArea, null, panelContent, composer, 3072, 6);
                     composer.endReplaceGroup();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -26,7 +27,7 @@ public abstract class BoardScreenKt {
      * by the exit confirmation dialog.
      */
     public static final void GameContent(GameType gameType, HeaderContent header, ValueProvider primaryAction,
-            ValueProvider exitAction, ComposableValue modifier, Difficulty difficulty, ToggleSpec toggle,
+            ValueProvider exitAction, Modifier modifier, Difficulty difficulty, ToggleSpec toggle,
             TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
             QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn, PanelMode panelMode,
             TapHandler onTap, LeadingSlot leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
@@ -66,7 +67,7 @@ public abstract class BoardScreenKt {
         // executed branch.
         int modifierDefault = defaults & 0x10;
         int bit8192 = 8192;
-        ComposableValue modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -622,11 +623,11 @@ public abstract class BoardScreenKt {
             // Extras are shown only when there is no footer and there are list items or the side
             // panel is on.
             boolean showExtras = !hasFooter && (!list.isEmpty() || showSidePanel);
-            ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
+            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(DispatchUtil.ROW_START, WindowBoundsMode.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = Casts.materialize(composer, rowModifier);
+            Modifier materialized = Casts.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // Opens a layout node, creating a new one while inserting and reusing the existing one
             // otherwise. The setters after it apply measure policy, locals, key hash and modifier
@@ -649,11 +650,11 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.finishKeyHash(composer);
             NodeSetter setModifier = WindowBoundsMode.SET_MODIFIER;
             PuzzleLostScreen.set(setModifier, composer, materialized);
-            ComposableValue boxModifier = GradientModifiers.gradientBackground(ModifierRoot.INSTANCE, gradient);
+            Modifier boxModifier = GradientModifiers.gradientBackground(ModifierRoot.INSTANCE, gradient);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposableValue boxMaterialized = Casts.materialize(composer, boxModifier);
+            Modifier boxMaterialized = Casts.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -701,7 +702,7 @@ public abstract class BoardScreenKt {
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = Casts.materialize(composer, fillSize);
+            Modifier materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -752,7 +753,7 @@ public abstract class BoardScreenKt {
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = Casts.materialize(composer, fillSize);
+            Modifier materialized = Casts.materialize(composer, fillSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -773,12 +774,12 @@ public abstract class BoardScreenKt {
             NodeSetter setModifier = WindowBoundsMode.SET_MODIFIER;
             PuzzleLostScreen.set(setModifier, composer, materialized);
             ModifierRoot base = ModifierRoot.INSTANCE;
-            ComposableValue gradientModifier = GradientModifiers.gradientBackground(base, gradient);
+            Modifier gradientModifier = GradientModifiers.gradientBackground(base, gradient);
             BoxAlignment topStart = WindowBoundsMode.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposableValue boxMaterialized = Casts.materialize(composer, gradientModifier);
+            Modifier boxMaterialized = Casts.materialize(composer, gradientModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -792,11 +793,11 @@ public abstract class BoardScreenKt {
             Title(ComposableLambdaKt.rememberComposableLambda(1102067291, true, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer, 54), composer, 6);
             composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ComposableValue rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
+            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAligners((byte) 2)), WindowBoundsMode.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableValue rowMaterialized = Casts.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Casts.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -806,14 +807,14 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setPolicy, composer, rowPolicy);
             PuzzleLostScreen.set(setLocals, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setHash, composer);
-            ComposableValue weighted = RowChildren.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0F, true);
+            Modifier weighted = RowChildren.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0F, true);
             FillModifier fillHeight = PuzzleUiKt.FILL_MAX_HEIGHT;
             // Lookups by the tag "play_board" depend on this exact string.
-            ComposableValue boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
+            Modifier boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
             LayoutPolicy boardPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
             int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
-            ComposableValue boardMaterialized = Casts.materialize(composer, boardModifier);
+            Modifier boardMaterialized = Casts.materialize(composer, boardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -828,11 +829,11 @@ public abstract class BoardScreenKt {
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composer, contentChanged);
             composer.endNode();
-            ComposableValue sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
+            Modifier sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
             ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
-            ComposableValue sideMaterialized = Casts.materialize(composer, sideModifier);
+            Modifier sideMaterialized = Casts.materialize(composer, sideModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -848,11 +849,11 @@ public abstract class BoardScreenKt {
                 composer.startReplaceGroup(-1171926264);
                 // The side panel slot is 176 high with 8 of top padding, and the panel itself is
                 // handed 168 by 168.
-                ComposableValue slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy slotPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                ComposableValue slotMaterialized = Casts.materialize(composer, slotModifier);
+                Modifier slotMaterialized = Casts.materialize(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -884,7 +885,7 @@ public abstract class BoardScreenKt {
             }
             if (footer != null) {
                 composer.startReplaceGroup(-1171607274);
-                ComposableValue footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, PuzzleUiKt.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
+                Modifier footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, PuzzleUiKt.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
                 // footer's slot (bits 22 to 24) goes down twelve bits here and six more below,
                 // ending in bits 4 to 6, the second slot of footer.invoke. The | 6 marks the
                 // column scope slot.
@@ -892,7 +893,7 @@ public abstract class BoardScreenKt {
                 ColumnMeasurePolicy footerPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                ComposableValue footerMaterialized = Casts.materialize(composer, footerModifier);
+                Modifier footerMaterialized = Casts.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composables for a scrollable panel and for labeled toggle rows inside it.
@@ -31,7 +32,7 @@ public abstract class CameraControlsUi {
      * content. When a slot is empty, the code tests the parameter: the high bit (4/32/256) means
      * changed and the low bit (2/16/128) means unchanged.
      */
-    public static final void ShowPanel(ContextMenuColors colors, ScopeOwner modifier, ValueSource content, Composer composer, int i) {
+    public static final void ShowPanel(ContextMenuColors colors, Modifier modifier, ValueSource content, Composer composer, int i) {
         composer.startRestartGroup(-527864079);
         int i2;
         if ((i & 6) == 0) {
@@ -51,7 +52,7 @@ public abstract class CameraControlsUi {
             PanelStyle panelStyle = PanelDefaults.panelStyle;
             // Chain order matters. The shadow and background wrap the padding, so the padded
             // margin is filled too. The scroll is innermost, so only the content moves.
-            ScopeOwner scopeOwnerScrollable = ScrollModifiers.verticalScroll(
+            Modifier scopeOwnerScrollable = ScrollModifiers.verticalScroll(
                     SurfaceModifiers.padding(
                             DateUi.width(
                                     SurfaceModifiers.background(
@@ -65,7 +66,7 @@ public abstract class CameraControlsUi {
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(DispatchUtil.top, CoroutineKeys.FractionStartHalf, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
+            Modifier scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
             LayoutNodeFactory.constructor.getClass();
             // A node is created on first insertion and reused on recomposition. Each path must be
             // followed by `end(true)`.
@@ -107,7 +108,7 @@ public abstract class CameraControlsUi {
      * Bit 1 of `i2` means modifier is defaulted and bit 2 means colors is defaulted. A defaulted
      * slot is marked static (6 or 48) rather than compared.
      */
-    public static final void ShowPanelWithState(ScopeOwner modifier, ContextMenuColors colors, Transform content, Composer composer, int i, int i2) {
+    public static final void ShowPanelWithState(Modifier modifier, ContextMenuColors colors, Transform content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-625529233);
         int i6 = i2 & 1;
         int i3;
@@ -121,7 +122,7 @@ public abstract class CameraControlsUi {
         int i8 = (i7 != 0 ? i3 | 48 : i3 | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((i8 & 147) != 146, i8 & 1)) {
             if (i6 != 0) {
-                modifier = ComposeModifiers.companion;
+                modifier = Modifier.Companion;
             }
             if (i7 != 0) {
                 colors = defaultStyle;
@@ -134,7 +135,7 @@ public abstract class CameraControlsUi {
             composer.skipToGroupEnd();
         }
         // The restart replays with the resolved defaults and the original `i` and `i2`.
-        ScopeOwner modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ContextMenuColors colors2 = colors;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -150,7 +151,7 @@ public abstract class CameraControlsUi {
     /**
      * `z` acts as the enabled flag. It gates the click and selects normal or disabled colours.
      */
-    public static final void ShowLabeledToggle(String str, boolean z, ContextMenuColors colors, ScopeOwner modifier, IconSlot icon, Clock onToggle, Composer composer, int i) {
+    public static final void ShowLabeledToggle(String str, boolean z, ContextMenuColors colors, Modifier modifier, IconSlot icon, Clock onToggle, Composer composer, int i) {
         composer.startRestartGroup(-2001167027);
         int i2;
         if ((i & 6) == 0) {
@@ -188,7 +189,7 @@ public abstract class CameraControlsUi {
             }
             // Width is held between 112 and 280 and height at exactly 48, with itemSpacing as
             // horizontal padding.
-            ScopeOwner rowModifier = SurfaceModifiers.padding(
+            Modifier rowModifier = SurfaceModifiers.padding(
                     SizeModifiers.sizeIn(
                             SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, z, str, (Clock) clickHandler, 12), 1.0F),
                             112.0F, 48.0F, 280.0F, 48.0F),
@@ -196,7 +197,7 @@ public abstract class CameraControlsUi {
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(spacedArrangement, panelStyle, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
+            Modifier scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
             LayoutNodeFactory.constructor.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -224,11 +225,11 @@ public abstract class CameraControlsUi {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = PanelDefaults.iconPadding;
-                ScopeOwner modifierPadding = SizeModifiers.padding(ComposeModifiers.companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.TopStart, false);
                 int iHashCode22 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                ScopeOwner scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
+                Modifier scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(function111);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -236,7 +237,7 @@ public abstract class CardComposables {
                 borderColor = activeColor;
             }
             CornerShape shape = CardComposables.CARD_SHAPE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             float width = 2.0F;
             ComposableValue cardBackground;
             // Flat style uses a 0.4-alpha tint and a border 1 or 2 wide at alpha 0.5 or 0.9.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
@@ -41,7 +42,7 @@ public final class CellRowContent implements Invokable5 {
             case 0:
                 Dp dp = (Dp) first;
                 Dp dp2 = (Dp) second;
-                ComposableValue modifier = (ComposableValue) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 modifier.getClass();
@@ -60,11 +61,11 @@ public final class CellRowContent implements Invokable5 {
                 // 1170 is 2 + 16 + 128 + 1024. The body may be skipped only when all three slots
                 // report no change, bit 1024 is set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-                    ComposableValue combined = Easing.withGradient(modifier, gradientSource);
+                    Modifier combined = Easing.withGradient(modifier, gradientSource);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsMode.TopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materialized = RuleIconRes.materialize(composer, combined);
+                    Modifier materialized = RuleIconRes.materialize(composer, combined);
                     UiNodes.companion.getClass();
                     composer.startNode();
                     // A new layout node is created on first insertion; on recomposition the
@@ -89,7 +90,7 @@ public final class CellRowContent implements Invokable5 {
             default:
                 Dp dp3 = (Dp) first;
                 Dp dp4 = (Dp) second;
-                ComposableValue modifier2 = (ComposableValue) modifierArg;
+                Modifier modifier2 = (Modifier) modifierArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 modifier2.getClass();
@@ -112,7 +113,7 @@ public final class CellRowContent implements Invokable5 {
                         remembered = new ActionLambda(actionCallback, (byte) 11);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ComposableValue combined2 = Easing.withGradient(modifier2, gradientSource);
+                    Modifier combined2 = Easing.withGradient(modifier2, gradientSource);
                     // Shifting by 6 moves the dp3 and dp4 slots into bits 7–12, so 4 | 32 becomes
                     // 256 | 2048. The modifier slot lands above mask 8064 and is dropped.
                     GameScreensKt.renderSpacing(this.spacing, (ValueProvider) remembered, dp3.value, dp4.value, combined2, composer2, (changed2 << 6) & 8064, 0);

@@ -3,13 +3,14 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
  * values, then runs style inside it.
  */
 public final class ColumnLayoutRenderer implements BinaryFunction {
-    public final ComposableValue modifier;
+    public final Modifier modifier;
     public final ValueProvider interaction;
     public final boolean enabled;
     public final Density2 shape;
@@ -20,7 +21,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
      * The parameter order differs from the field order: interaction is passed fifth, after
      * selected.
      */
-    public ColumnLayoutRenderer(ComposableValue modifier, boolean enabled, RoundedShape shape,
+    public ColumnLayoutRenderer(Modifier modifier, boolean enabled, RoundedShape shape,
                                 boolean selected, ValueProvider interaction,
                                 ComposableWrapper style) {
         this.modifier = modifier;
@@ -43,13 +44,13 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
             boolean enabled = this.enabled;
             boolean selected = this.selected;
             ValueProvider onClick = this.interaction;
-            ComposableValue mod = HelpIcon.G(modifier, enabled, null, shape,
+            Modifier mod = HelpIcon.G(modifier, enabled, null, shape,
                     selected, interactionSource, onClick);
-            ComposableValue padded = SizeModifiers.c(mod, 1.0F);
+            Modifier padded = SizeModifiers.c(mod, 1.0F);
             ColumnMeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
             int key = CompositionKeys.p(c);
             CompositionLocalMap props = c.getCurrentCompositionLocalMap();
-            ComposableValue finalMod = RuleIconRes.s(c, padded);
+            Modifier finalMod = RuleIconRes.s(c, padded);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(LayoutNode.U);

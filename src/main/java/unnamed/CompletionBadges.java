@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a bordered title row, then up to seven optional badges, each shown only when its own
@@ -46,17 +47,17 @@ public final class CompletionBadges implements ComposableFunction3 {
         // is set.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             DefaultCorners defaultCorners = CornerShapes.rectangle;
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             long color = this.accentColor;
             // The row gets an accent border of width 1 and the surface color at 70% alpha behind
             // it, then padding 12 and 6.
-            ComposableValue rowModifier = Coroutines.padding(Coroutines.background(Modifier.border(modifier2, 1.0f, color, defaultCorners), Color2.withAlpha(0.7f, AppHelpers.currentColors(composer).surface), defaultCorners), 12.0f, 6.0f);
+            Modifier rowModifier = Coroutines.padding(Coroutines.background(Modifier.border(modifier2, 1.0f, color, defaultCorners), Color2.withAlpha(0.7f, AppHelpers.currentColors(composer).surface), defaultCorners), 12.0f, 6.0f);
             VerticalAlignment alignment = WindowBoundsMode.FractionCenter;
             // Row children are spaced 8 apart.
             RowPolicy rowPolicy = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = RuleIconRes.materialize(composer, rowModifier);
+            Modifier materialized = RuleIconRes.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one JourneyScreenKt.journeyCard call so it can be run again later with
@@ -17,11 +18,11 @@ public final class ComposableCall implements BinaryFunction {
     public final boolean enabled;
     public final ComposableContent content;
     public final UiShape shape;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public ComposableCall(GameType gameType, int position, List items, String title, UnaryFunction onSelect,
-            boolean enabled, ComposableContent content, UiShape shape, UiModifier modifier, int changed) {
+            boolean enabled, ComposableContent content, UiShape shape, Modifier modifier, int changed) {
         this.gameType = gameType;
         this.position = position;
         this.items = items;

@@ -49,7 +49,7 @@ public abstract class ComposeBindings {
      * Text with optional overrides. Each defaultsMask bit marks an argument the caller left at its
      * default, which is filled in below.
      */
-    public static final void styledText(String text, ComposableValue modifier, long color, long fontSize,
+    public static final void styledText(String text, Modifier modifier, long color, long fontSize,
                               FontFamilyRef fontFamily, long letterSpacing, DecorationSpec decoration,
                               ShadowSpec shadow, long lineHeight, int maxLines, boolean softWrap, int minWidth,
                               int overflow, Function1 tapListener, Store style, Composer composer,
@@ -166,7 +166,7 @@ public abstract class ComposeBindings {
         int overflowValue = 1;
         Store styleValue;
         Function1 tapListenerValue;
-        ComposableValue modifierValue;
+        Modifier modifierValue;
         DecorationSpec decorationValue;
         ShadowSpec shadowValue;
         // Skip test: 0x12492493 picks bit 0 plus the "unchanged" bit of every slot in the first
@@ -192,7 +192,7 @@ public abstract class ComposeBindings {
                 shadowValue = shadow;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier2.EMPTY;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of AppUtils.renderProgress so that apply can make the call with only a
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeFunction implements Invokable {
     public final int flags;
-    public final ScopeOwner modifier;
+    public final Modifier modifier;
     public final long offsetX;
     public final long offsetY;
     public final float width;
@@ -21,7 +22,7 @@ public final class ComposeFunction implements Invokable {
     public final ValueSource measurePolicy;
     public final int changed;
 
-    public ComposeFunction(float width, float height, int flags, int changed, long offsetX, long offsetY, ValueSource measurePolicy, Invokable scope, Function3 content, ScopeOwner modifier, Alignment alignment) {
+    public ComposeFunction(float width, float height, int flags, int changed, long offsetX, long offsetY, ValueSource measurePolicy, Invokable scope, Function3 content, Modifier modifier, Alignment alignment) {
         this.flags = flags;
         this.modifier = modifier;
         this.offsetX = offsetX;

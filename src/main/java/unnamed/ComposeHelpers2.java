@@ -51,6 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeHelpers2 {
 
@@ -223,7 +224,7 @@ public final class ComposeHelpers2 {
       return cells;
    }
 
-   public static final DivisibleModifier toAnimSpec(DivisibleModifier modifier) {
+   public static final Modifier toAnimSpec(Modifier modifier) {
       return modifier.then(new LambdaE());
    }
 
@@ -395,7 +396,7 @@ public final class ComposeHelpers2 {
             new BuildKey(col - 1, row)});
    }
 
-   public static final DivisibleModifier withPointerFilter(DivisibleModifier modifier, PointerFilter filter) {
+   public static final Modifier withPointerFilter(Modifier modifier, PointerFilter filter) {
       return modifier.then(new PointerLambda(filter));
    }
 
@@ -581,11 +582,11 @@ public final class ComposeHelpers2 {
       int dirty = (changed & 0x30) == 0 ? labelFlags | (composer.changed(detail) ? 32 : 16) : labelFlags;
       // This is the two-slot form of the skip test: 18 = 2 + 16.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         DivisibleModifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
+         Modifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -657,12 +658,12 @@ public final class ComposeHelpers2 {
             title = date.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale));
          }
 
-         DivisibleModifier modifier = KillerFormatter.clickable(toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F)), false, null, onClick, 15);
+         Modifier modifier = KillerFormatter.clickable(toAnimSpec(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), false, null, onClick, 15);
          VerticalAlignment alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -684,11 +685,11 @@ public final class ComposeHelpers2 {
          LambdaD setModifier = UiConstants.SET_MODIFIER;
          Setters.set(setModifier, composer, materialized);
          TimelineMarker(14.0F, ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary, 21.0F, first, last, true, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x30186));
-         DivisibleModifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
+         Modifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -825,11 +826,11 @@ public final class ComposeHelpers2 {
             composer.endReplaceGroup();
          }
 
-         DivisibleModifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F));
+         Modifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
          RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -862,12 +863,12 @@ public final class ComposeHelpers2 {
       }
    }
 
-   public static final void ListPanel(List records, GameType gameFilter, DivisibleModifier modifier, Composer composer, int changed) {
+   public static final void ListPanel(List records, GameType gameFilter, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-889710168);
       // A null gameFilter is tracked as ordinal -1, so switching between no filter and the first
       // game counts as a change.
       int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changed(gameFilter == null ? -1 : gameFilter.ordinal()) ? 32 : 16) | 0x180;
-      DivisibleModifier usedModifier;
+      Modifier usedModifier;
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object filterValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -1009,12 +1010,12 @@ public final class ComposeHelpers2 {
          ListScrollState scrollState = (ListScrollState)scrollValue;
          // today is read again on every pass, so the day titles follow the clock.
          LocalDate today = LocalDate.now();
-         ComposeModifiers base = ComposeModifiers.INSTANCE;
-         DivisibleModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         ComposeModifiers base = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -1046,7 +1047,7 @@ public final class ComposeHelpers2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1527355572);
-            DivisibleModifier listModifier = Launcher.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = Launcher.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean contentChanged = composer.changedInstance(groups) | composer.changedInstance(today);
             Object contentValue = composer.rememberedValue();
             if(contentChanged || contentValue == empty) {
@@ -1098,12 +1099,12 @@ public final class ComposeHelpers2 {
       int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2);
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The horizontal scroll lets the chips run past the available width.
-         DivisibleModifier modifier = NodeCoordinates.horizontalScroll(Launcher.paddingEach(SizeModifiers.fillMaxWidth(ComposeModifiers.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+         Modifier modifier = NodeCoordinates.horizontalScroll(Launcher.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                NodeCoordinates.rememberScrollState(0, 1, composer), false);
          RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -1213,16 +1214,16 @@ public final class ComposeHelpers2 {
 
       if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          long lineColor = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).divider;
-         ComposeModifiers base = ComposeModifiers.INSTANCE;
+         ComposeModifiers base = Modifier.Companion;
          // This is a fixed 28-wide column filling the parent's height. It holds a top line of
          // lineHeight, then the dot, then a bottom line that takes the remaining height through
          // weight 1.
-         DivisibleModifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
+         Modifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         DivisibleModifier materialized = ComposeBindings.materializeModifier(composer, modifier);
+         Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -1237,13 +1238,13 @@ public final class ComposeHelpers2 {
          Setters.set(UiConstants.SET_KEY_HASH, composer, hash);
          Setters.initialize(composer);
          Setters.set(UiConstants.SET_MODIFIER, composer, materialized);
-         DivisibleModifier topLine = SizeModifiers.height(SizeModifiers.width(base, 2.0F), lineHeight);
+         Modifier topLine = SizeModifiers.height(SizeModifiers.width(base, 2.0F), lineHeight);
          // Hidden lines are drawn transparent instead of being removed, so the dot keeps the same
          // vertical position in every row.
          long topColor = showTop ? lineColor : ColorValues.TRANSPARENT;
          RectShape rect = Launcher.RECT_SHAPE;
          Spacers.spacer(Launcher.background(topLine, topColor, rect), composer, 0);
-         DivisibleModifier dot = SizeModifiers.size(base, dotSize);
+         Modifier dot = SizeModifiers.size(base, dotSize);
          ShapeValue circle = ShapeConstants.CIRCLE;
          // When filled, this draws a solid disc; otherwise it draws a ring 2 wide in the same
          // colour.

@@ -44,6 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -413,7 +414,7 @@ public abstract class ComposeHelpers3 {
       return false;
    }
 
-   public static final Modifier2 disableFocusTraversal(Modifier2 modifier) {
+   public static final Modifier disableFocusTraversal(Modifier modifier) {
       return ProxyModifier.apply(modifier, false, new ZeroIndex((byte) 4));
    }
 
@@ -810,7 +811,7 @@ public abstract class ComposeHelpers3 {
     * The modifier is compared only when the caller's $changed carries no bits for it ((&6) == 0);
     * otherwise the caller's bits are used as given.
     */
-   public static final void ScreenBackground(Modifier2 modifier, Composer $composer, int $changed) {
+   public static final void ScreenBackground(Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1028614716);
       int dirty;
       if (($changed & 6) == 0) {
@@ -883,12 +884,12 @@ public abstract class ComposeHelpers3 {
     * When the body runs, the modifier argument is not applied: EmptyModifier is used and also
     * handed to the restart block. The caller's modifier is kept only when the body is skipped.
     */
-   public static final void ItemList(int key, List items, String title, Modifier2 modifier, Composer $composer, int $changed) {
+   public static final void ItemList(int key, List items, String title, Modifier modifier, Composer $composer, int $changed) {
       items.getClass();
       title.getClass();
       $composer.startRestartGroup(1783528564);
       int dirty = ($composer.changed(key) ? 4 : 2) | $changed | ($composer.changed(items) ? 256 : 128) | ($composer.changed(title) ? 2048 : 1024) | 0x6000;
-      Modifier2 usedModifier;
+      Modifier usedModifier;
       if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Object sizeValue = $composer.rememberedValue();
          // items.size() is remembered once, so later compositions keep the first size even if
@@ -899,7 +900,7 @@ public abstract class ComposeHelpers3 {
          }
          int initialSize = ((Number) sizeValue).intValue();
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(857540426, true, new ComposableBlockLambda(key, items, initialSize, title), $composer, 54);
-         EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+         Modifier defaultModifier = Modifier.Companion;
          ComposeBindings.layoutBox(defaultModifier, null, content, $composer, 3078, 6);
          usedModifier = defaultModifier;
       } else {
@@ -1002,15 +1003,15 @@ public abstract class ComposeHelpers3 {
             borderColor = AppHelpers.currentColors($composer).secondaryColor;
          }
          $composer.endReplaceGroup();
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // One animated value drives both the x and the y scale, so the cell scales uniformly.
-         Modifier2 modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
+         Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
                ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
                borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
          LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = Casts.materialize($composer, modifier);
+         Modifier materialized = Casts.materialize($composer, modifier);
          LayoutNodeDefaults.COMPANION.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {

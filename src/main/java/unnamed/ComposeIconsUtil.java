@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -510,10 +511,10 @@ public abstract class ComposeIconsUtil {
 				gameLabel = TaggedHolder.renderText(state, gameName, subtitleFontSize, LabelFonts.secondary, availableTitleHeight, 5, 80);
 			}
 
-			WidgetModifier modifier = ComposeHelpers.height(ComposeHelpers.fillMaxWidth(WidgetModifiers.EMPTY), WidgetSize.height(widgetSize));
+			Modifier modifier = ComposeHelpers.height(ComposeHelpers.fillMaxWidth(WidgetModifiers.EMPTY), WidgetSize.height(widgetSize));
 			AndroidResourceImageProvider buttonShape = new AndroidResourceImageProvider(R.drawable.widget_button_shape);
 			ColorProvider buttonTint = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).primaryContainer;
-			WidgetModifier backgroundModifier = UiUtils.withBackground(modifier, buttonShape, new TintFilter(new TintColorFilterParams(buttonTint)));
+			Modifier backgroundModifier = UiUtils.withBackground(modifier, buttonShape, new TintFilter(new TintColorFilterParams(buttonTint)));
 			boolean descriptionChanged = composer.changed(availableStatusWidth);
 			Object semantics = composer.rememberedValue();
 			// The semantics block is rebuilt only when the description string changes, or on first
@@ -522,7 +523,7 @@ public abstract class ComposeIconsUtil {
 				semantics = new WorkDatabaseQuery(availableStatusWidth, (byte) 21);
 				composer.updateRememberedValue(semantics);
 			}
-			WidgetModifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
+			Modifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
 			WidgetAction action = localeContext.createAction(LaunchTargets.main);
 			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-818782106, true, new QuickPlayRowContent(qc, continueLabel, maxStatusHeight, localeContext, selection, gameLabel, difficultyPair, titleHeight), composer, 54);
 			AppUtils2.screenContainer(AppUtils2.withPadding(describedModifier.then(new ActionModifier(action)), startPadding, 10), 1, content, composer, 3072, 2);
@@ -968,7 +969,7 @@ public abstract class ComposeIconsUtil {
 			float slotWidth = logoLabel.width;
 			float slotHeight = logoLabel.height;
 			// The image is sized to the label's own width and height.
-			WidgetModifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
+			Modifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
 			WidgetImages.image(imageProvider, modifier, 0, new TintFilter(new TintColorFilterParams(logoTintProvider)), composer, 32816, 8);
 		} else {
 			composer.skipToGroupEnd();
@@ -1160,13 +1161,13 @@ public abstract class ComposeIconsUtil {
 			// container gives 184 x 84.
 			long gridOffset = Offsets.pack(WidgetSize.width(containerSize) - 16.0F, WidgetSize.height(containerSize) - 16.0F);
 
-			WidgetModifier overlayModifier = ComposeHelpers.fillMaxSize(WidgetModifiers.EMPTY).then(WidgetModifierDefaults.BASE);
+			Modifier overlayModifier = ComposeHelpers.fillMaxSize(WidgetModifiers.EMPTY).then(WidgetModifierDefaults.BASE);
 
 			ColorProvider colorProvider = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).background;
-			WidgetModifier modifierWithColor = overlayModifier.then(new BackgroundModifier(colorProvider));
+			Modifier modifierWithColor = overlayModifier.then(new BackgroundModifier(colorProvider));
 
 			PaddingValue shape = AppUtils2.padding(8.0F);
-			WidgetModifier finalModifier = modifierWithColor.then(new PaddingModifier(shape, shape, shape, shape));
+			Modifier finalModifier = modifierWithColor.then(new PaddingModifier(shape, shape, shape, shape));
 
 			ComposableLambda boxContent = ComposableLambdaKt.rememberComposableLambda(-1667432961, true, new BlockFillContent(selection, content, gridOffset, localeContext), composer, 54);
 

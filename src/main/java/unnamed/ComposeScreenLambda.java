@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -47,7 +48,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
     public final Object apply(Object p1, Object p2) {
         byte kind = this.kind;
         CellHighlight noHighlight = null;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ObjectFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
         // fallback stays false, so the "? true : fallback" tests in kinds 11 and 17 reduce to

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that holds three layouts in one class. Each constructor stores its captures in
@@ -79,7 +80,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
         // local names fit only some cases.
         byte caseIndex = this.caseIndex;
         Object emptyValue = Composer.Companion.getEmpty();
-        Modifier2 modifier = Modifier2.companion;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ObjectFactory objectFactory = LayoutNode.constructor;
         Object quinary = this.quinaryArg;
@@ -126,12 +127,12 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     float m = Math.min(width / sizeF, boxScope.height() / sizeF);
                     // Tile text is 0.38 of the cell size, so with m = 75 it is 28.5.
                     long textSize = ComposeIconsUtil.withFloatBits(0.38F * m, 4294967296L);
-                    UiModifier baseModifier = modifier;
-                    UiModifier boardModifier = SizeModifiers.size(baseModifier, sizeF * m);
+                    Modifier baseModifier = modifier;
+                    Modifier boardModifier = SizeModifiers.size(baseModifier, sizeF * m);
                     MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxContainer = RuleIconRes.materialize(composer, boardModifier);
+                    Modifier boxContainer = RuleIconRes.materialize(composer, boardModifier);
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused and the setters below update it. Every box in this
                     // class follows the same pattern.
@@ -181,12 +182,12 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                             float currentX = ((Number) animatedValue.currentValue()).floatValue() * deltaX + startX;
                             int startY = tile.startY;
                             float deltaY = tile.endY - startY;
-                            UiModifier sizedTileModifier2 = Launcher.background(ClipModifiers.clip(SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, m * (((Number) animatedValue.currentValue()).floatValue() * deltaY + startY), m * currentX), m - 4.0F), CornerShapes.cornersFromRadius(6.0F)), ThemeColors.getPaletteColor(value, highlights), shape);
+                            Modifier sizedTileModifier2 = Launcher.background(ClipModifiers.clip(SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, m * (((Number) animatedValue.currentValue()).floatValue() * deltaY + startY), m * currentX), m - 4.0F), CornerShapes.cornersFromRadius(6.0F)), ThemeColors.getPaletteColor(value, highlights), shape);
 
                             MeasurePolicy alignedLayout2 = BoxLayout.boxMeasurePolicy(center, false);
                             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier stableModifier2 = RuleIconRes.materialize(composer, sizedTileModifier2);
+                            Modifier stableModifier2 = RuleIconRes.materialize(composer, sizedTileModifier2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(objectFactory);
@@ -234,9 +235,9 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 // (row, col) pair, because a fresh instance is built for every
                                 // cell.
                                 boolean contains = highlighted.contains(new CandidateItem(Integer.valueOf(row), Integer.valueOf(col)));
-                                UiModifier sizedCellModifier = SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, col * m, row * m), m - 4.0F);
+                                Modifier sizedCellModifier = SizeModifiers.size(GameUtilsKt.offsetBy(baseModifier, col * m, row * m), m - 4.0F);
                                 // A highlighted cell gets a scaling layer; the base modifier is restored after the cell.
-                                UiModifier restoredModifier;
+                                Modifier restoredModifier;
                                 if (contains) {
                                     float scaleX = ((Number) clearAnimation.currentValue()).floatValue();
                                     // Both axes read the same animated value, so highlighted cells
@@ -252,11 +253,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                                 // chained baseModifier carries the scale layer. Occupied cells
                                 // take their value's colour, and empty cells take the same colour
                                 // as the grid behind moving tiles.
-                                UiModifier layoutCellModifier = Launcher.background(ClipModifiers.clip(sizedCellModifier.then(baseModifier), CornerShapes.cornersFromRadius(6.0F)), num3 != null ? ThemeColors.getPaletteColor(num3.intValue(), highlights) : highlights ? colorTransparent : colorDarkGray, shape);
+                                Modifier layoutCellModifier = Launcher.background(ClipModifiers.clip(sizedCellModifier.then(baseModifier), CornerShapes.cornersFromRadius(6.0F)), num3 != null ? ThemeColors.getPaletteColor(num3.intValue(), highlights) : highlights ? colorTransparent : colorDarkGray, shape);
                                 MeasurePolicy alignedLayout = BoxLayout.boxMeasurePolicy(center, false);
                                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                                UiModifier stableModifier = RuleIconRes.materialize(composer, layoutCellModifier);
+                                Modifier stableModifier = RuleIconRes.materialize(composer, layoutCellModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(objectFactory);
@@ -407,13 +408,13 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(scrollTask);
                     }
                     Launcher.renderPath(indexKey, heightKey, path, (BinaryFunction) scrollTask, composer);
-                    UiModifier navigationModifier = UiUtils.createScrollModifier(SizeModifiers.fillMaxWidth(modifier, 1.0F), scrollState, true);
+                    Modifier navigationModifier = UiUtils.createScrollModifier(SizeModifiers.fillMaxWidth(modifier, 1.0F), scrollState, true);
                     Payload topStart = WindowBoundsMode.TopStart;
 
                     MeasurePolicy boxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int hashKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier scrollContainer = RuleIconRes.materialize(composer, navigationModifier);
+                    Modifier scrollContainer = RuleIconRes.materialize(composer, navigationModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(objectFactory);
@@ -427,11 +428,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
 
                     // The inner box takes the width and the full path height, and this is the
                     // content the outer scrolling box moves over.
-                    UiModifier pathModifier = SizeModifiers.height(SizeModifiers.width(modifier, calculatedWidth), path.height);
+                    Modifier pathModifier = SizeModifiers.height(SizeModifiers.width(modifier, calculatedWidth), path.height);
                     MeasurePolicy boxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int hashKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier pathContainer = RuleIconRes.materialize(composer, pathModifier);
+                    Modifier pathContainer = RuleIconRes.materialize(composer, pathModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(objectFactory);
@@ -489,12 +490,12 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                         RoadPoint point4 = (RoadPoint) arrayList2.get(index3);
                         // The item box is 96 wide and shifted 48 left, which centres it on the
                         // point horizontally. It starts 34 above the point.
-                        UiModifier itemModifier = SizeModifiers.width(GameUtilsKt.offsetBy(modifier, point4.x - 48.0F, point4.y - 34.0F), 96.0F);
+                        Modifier itemModifier = SizeModifiers.width(GameUtilsKt.offsetBy(modifier, point4.x - 48.0F, point4.y - 34.0F), 96.0F);
 
                         MeasurePolicy alignedLayout3 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopCenter, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier itemContainer = RuleIconRes.materialize(composer, itemModifier);
+                        Modifier itemContainer = RuleIconRes.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(objectFactory);
@@ -551,11 +552,11 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     // The cell size makes the grid fit both ways. For example, 360 by 500 with 6
                     // columns and 8 rows gives min(60, 62.5) = 60, a 360 by 480 grid.
                     float min2 = Math.min(width2 / cols, boxScope.height() / rows);
-                    UiModifier fillSize = ClipModifiers.fillMax(SizeModifiers.sizeExact(modifier, grid.cols * min2, rows * min2));
+                    Modifier fillSize = ClipModifiers.fillMax(SizeModifiers.sizeExact(modifier, grid.cols * min2, rows * min2));
                     MeasurePolicy boxMeasurePolicy5 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
                     int hashKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    UiModifier boardContainer = RuleIconRes.materialize(composer, fillSize);
+                    Modifier boardContainer = RuleIconRes.materialize(composer, fillSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(objectFactory);

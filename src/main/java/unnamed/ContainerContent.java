@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
@@ -29,7 +30,7 @@ public final class ContainerContent implements BinaryFunction {
         // Runs when forced by bit 0, or unless the flags report unchanged (2). A skipped pass must
         // call skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            UiModifier tagged = DatabaseQueries.tagged(Modifier2.INSTANCE, "Container");
+            UiModifier tagged = DatabaseQueries.tagged(Modifier.Companion, "Container");
             // The value goes to OffsetLambda as a property reference to valueSource's getter, not
             // as a value read here.
             PropertyRef valueRef = new PropertyRef(valueSource, ActionCallback.class, "value",

@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one CardsKt.card call so it can be run again later with only a composer.
  */
 public final class ContentLambda2 implements BinaryFunction {
     public final CardModel model;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final UiShape shape;
     public final long containerColor;
     public final long contentColor;
@@ -16,7 +17,7 @@ public final class ContentLambda2 implements BinaryFunction {
     public final ComposableContent content;
     public final int changed;
 
-    public ContentLambda2(CardModel model, UiModifier modifier, UiShape shape, long containerColor, long contentColor,
+    public ContentLambda2(CardModel model, Modifier modifier, UiShape shape, long containerColor, long contentColor,
             CardBorder border, ComposableContent content, int changed) {
         this.model = model;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -147,11 +148,11 @@ public final class ContentLambda4 implements BinaryFunction {
                 Composer composer13 = (Composer) first;
                 int intValue13 = (Integer) second;
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    WidgetModifier fillMaxSize = WidgetSizes.fillMaxSize(WidgetModifiers.empty);
+                    Modifier fillMaxSize = WidgetSizes.fillMaxSize(WidgetModifiers.empty);
                     // Fills the available size with the button shape, tinted with the primary
                     // colour from the local colour providers, and pads 14 dp on the left and right
                     // only.
-                    WidgetModifier widgetModifier = Backgrounds.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new TintColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).primary))).then(new PaddingModifier(Dimensions.dp(14.0f), Dimensions.dp(0.0f), Dimensions.dp(14.0f), Dimensions.dp(0.0f)));
+                    Modifier widgetModifier = Backgrounds.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new TintColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).primary))).then(new PaddingModifier(Dimensions.dp(14.0f), Dimensions.dp(0.0f), Dimensions.dp(14.0f), Dimensions.dp(0.0f)));
                     // Kind 13 is the inner content of this box; it invokes the same wrapper with
                     // flags 0.
                     ContentLambda4 contentLambda4 = new ContentLambda4(wrapper, (byte) 13);
@@ -175,7 +176,7 @@ public final class ContentLambda4 implements BinaryFunction {
                 Composer composer15 = (Composer) first;
                 int intValue15 = (Integer) second;
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    Modifier padded = Launcher.padding(ComposeModifiers.base, 28.0f, 12.0f);
+                    Modifier padded = Launcher.padding(Modifier.Companion, 28.0f, 12.0f);
                     HorizontalAlignment alignment3 = WindowBoundsMode.horizontalAlignment;
                     // Children are spaced 8 apart and aligned with the vertical alignment.
                     GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three content shapes chosen by kind: 0 is a badge row, 1 a game type card, 2 a
@@ -17,7 +18,7 @@ public final class ContentLambda5 implements BinaryFunction {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda5(float size, Color2 color, BadgeStyle badgeStyle, ComposableValue modifier, ComposableWrapper content, int flags) {
+    public ContentLambda5(float size, Color2 color, BadgeStyle badgeStyle, Modifier modifier, ComposableWrapper content, int flags) {
         this.kind = 0;
         this.size = size;
         this.first = color;
@@ -41,7 +42,7 @@ public final class ContentLambda5 implements BinaryFunction {
             case 0:
                 Color2 color = (Color2) firstArg;
                 BadgeStyle badgeStyle = (BadgeStyle) secondArg;
-                ComposableValue modifier = (ComposableValue) thirdArg;
+                Modifier modifier = (Modifier) thirdArg;
                 ComposableWrapper content = (ComposableWrapper) fourthArg;
                 Composer badgeComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -42,7 +43,7 @@ public final class ContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte caseIndex = this.caseIndex;
-        ComposeModifiers modifier = ComposeModifiers.EMPTY;
+        Modifier modifier = Modifier.Companion;
         LayoutDirectionKey layoutKey = LayoutNodeData.NODE_FACTORY;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class ContentRenderer implements Function3 {
                         // started, and are then written into the node after createNode or useNode.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
+                        Modifier outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         // A node is created only while inserting. During recomposition, the
@@ -128,16 +129,16 @@ public final class ContentRenderer implements Function3 {
                         PuzzleLostScreen.update(markerTwenty, composer, spacingValue);
                         PuzzleLostScreen.update(markerNineteen, composer, localMap);
                         ComposeUtils.updateHashed(hashCode, composer, markerTwentyOne, composer);
-                        ComposableValue firstModifier = HashUtil.applyKeyed(composer, outerModifier, markerEighteen, 1.0f, true);
+                        Modifier firstModifier = HashUtil.applyKeyed(composer, outerModifier, markerEighteen, 1.0f, true);
                         Alignment start = Sizes.START;
                         firstIcon.invoke(firstModifier.align(start), composer, flags);
                         // The side column takes the clamped width, so its width is always between
                         // 280 and 420.
-                        ComposableValue columnModifier = Sizes.width(modifier, coerced).align(start);
+                        Modifier columnModifier = Sizes.width(modifier, coerced).align(start);
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                        ComposableValue innerModifier = Casts.materialize(composer, columnModifier);
+                        Modifier innerModifier = Casts.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutKey);
@@ -164,7 +165,7 @@ public final class ContentRenderer implements Function3 {
                         ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposableValue outerModifier = Casts.materialize(composer, centerAlign);
+                        Modifier outerModifier = Casts.materialize(composer, centerAlign);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -290,13 +291,13 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The row is full width with padding of 16 dp at the start, 12 dp at the top
                     // and bottom, and 8 dp at the end.
-                    ComposableValue rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
+                    Modifier rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
                     Arrangement center = CoroutineKeys.FractionCenter;
                     SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materializedRow = Casts.materialize(composer, rowModifier);
+                    Modifier materializedRow = Casts.materialize(composer, rowModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
@@ -323,7 +324,7 @@ public final class ContentRenderer implements Function3 {
 
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materializedColumn = Casts.materialize(composer, layoutModifier);
+                    Modifier materializedColumn = Casts.materialize(composer, layoutModifier);
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
@@ -388,14 +389,14 @@ public final class ContentRenderer implements Function3 {
                 contentScope.getClass();
 
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ComposeModifiers m = ComposeModifiers.EMPTY;
-                    ComposableValue paddedM = Coroutines.paddingHV(m, 20.0f, 0.0f, 2);
-                    ComposableValue columnModifier = Coroutines.paddingEdges(paddedM, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier m = Modifier.Companion;
+                    Modifier paddedM = Coroutines.paddingHV(m, 20.0f, 0.0f, 2);
+                    Modifier columnModifier = Coroutines.paddingEdges(paddedM, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materializedColumn = Casts.materialize(composer, columnModifier);
+                    Modifier materializedColumn = Casts.materialize(composer, columnModifier);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
@@ -420,7 +421,7 @@ public final class ContentRenderer implements Function3 {
 
                     String headerText = StringResolver.stringRes(holder.titleRes, composer);
                     Provider bodyStyle = ((ThemeValues) composer.consume(themeLocal)).subtitleStyle;
-                    ComposableValue paddedTop = Coroutines.paddingEdges(m, 0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    Modifier paddedTop = Coroutines.paddingEdges(m, 0.0f, 4.0f, 0.0f, 12.0f, 5);
                     TextKt.Text(headerText, paddedTop, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
 
                     boolean tierReached = record.tierReached;
@@ -521,7 +522,7 @@ public final class ContentRenderer implements Function3 {
 
                     Provider dateStyle = ((ThemeValues) composer.consume(themeLocal)).captionStyle;
                     long muted = ((Dimensions) composer.consume(DimensionKeys.DIMENSIONS)).mutedColor;
-                    ComposableValue paddedDate = Coroutines.paddingEdges(m, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedDate = Coroutines.paddingEdges(m, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     TextKt.Text(dateString, paddedDate, muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 48, 0, 131064);
 
                     composer.endNode();
@@ -657,17 +658,17 @@ public final class ContentRenderer implements Function3 {
 
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Singleton singleton = UiUtils.rememberSingletonValue(0, 1, composer);
-                    ComposeModifiers modifier1 = ComposeModifiers.EMPTY;
+                    Modifier modifier1 = Modifier.Companion;
                     // The outer column scrolls using the remembered singleton, so long step or
                     // example lists stay reachable.
-                    ComposableValue modifierB = UiUtils.createScrollModifier(modifier1, singleton, true);
-                    ComposableValue modifierC = Coroutines.paddingHV(modifierB, 20.0f, 0.0f, 2);
-                    ComposableValue modifierD = Coroutines.paddingEdges(modifierC, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier modifierB = UiUtils.createScrollModifier(modifier1, singleton, true);
+                    Modifier modifierC = Coroutines.paddingHV(modifierB, 20.0f, 0.0f, 2);
+                    Modifier modifierD = Coroutines.paddingEdges(modifierC, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
                     ColumnMeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
                     int hashCodeA = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMapA = composer.getCurrentCompositionLocalMap();
-                    ComposableValue outerModifierA = Casts.materialize(composer, modifierD);
+                    Modifier outerModifierA = Casts.materialize(composer, modifierD);
                     NodeFactories.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -681,12 +682,12 @@ public final class ContentRenderer implements Function3 {
                     ComposeUtils.updateHashed(hashCodeA, composer, markerTwentyOne, composer);
                     PuzzleLostScreen.update(markerEighteen, composer, outerModifierA);
 
-                    ComposableValue modifierE = Sizes.fillMaxWidth(modifier1, 1.0f);
+                    Modifier modifierE = Sizes.fillMaxWidth(modifier1, 1.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.create(CoroutineKeys.TOP_START, false);
 
                     int hashCodeB = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMapB = composer.getCurrentCompositionLocalMap();
-                    ComposableValue headerModifier = Casts.materialize(composer, modifierE);
+                    Modifier headerModifier = Casts.materialize(composer, modifierE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutKey);
@@ -704,11 +705,11 @@ public final class ContentRenderer implements Function3 {
                     Provider headerStyle = ((ThemeValues) composer.consume(themeLocal)).titleStyle;
                     // The title is placed at center-start and the close control at center within
                     // the same full-width box.
-                    ComposableValue centeredModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER_START);
+                    Modifier centeredModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER_START);
                     Composer composer2 = composer;
                     TextKt.Text(quickStartTitle, centeredModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
 
-                    ComposableValue closeModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER);
+                    Modifier closeModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER);
                     ValueSource defaultSpec = Coroutines.DEFAULT_SPEC;
                     // buttonAction is wired to the close control in the header. confirmAction
                     // drives the bottom start button.
@@ -721,19 +722,19 @@ public final class ContentRenderer implements Function3 {
 
                     String subtitleText = StringResolver.stringRes(subtitleRes, composer2);
                     Provider subtitleStyle = ((ThemeValues) composer2.consume(ThemeKeys.THEME_LOCAL)).subtitleStyle;
-                    ComposableValue descModifier = Coroutines.paddingEdges(modifier1, 0.0f, 12.0f, 0.0f, 4.0f, 5);
-                    ComposeModifiers modifierSnapshot = modifier1;
+                    Modifier descModifier = Coroutines.paddingEdges(modifier1, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    Modifier modifierSnapshot = modifier1;
                     TextKt.Text(subtitleText, descModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131068);
 
                     // All step rows live inside this one replaceable group, so a different number
                     // of steps does not shift the groups that follow.
                     composer2.startReplaceableGroup(1021969976);
                     Iterator iterator = quickStart.steps.iterator();
-                    ComposeModifiers modifierLoop = modifierSnapshot;
+                    Modifier modifierLoop = modifierSnapshot;
                     while (iterator.hasNext()) {
                         int stepRes = ((Number) iterator.next()).intValue();
-                        ComposeModifiers modifierBefore = modifierLoop;
-                        ComposableValue spacingModifier = Coroutines.paddingEdges(modifierBefore, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier modifierBefore = modifierLoop;
+                        Modifier spacingModifier = Coroutines.paddingEdges(modifierBefore, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         modifierLoop = modifierBefore;
                         HorizontalAlignment horizontal = DispatchUtil.CENTER_HORIZONTAL;
                         Iterator iterator1 = iterator;
@@ -741,7 +742,7 @@ public final class ContentRenderer implements Function3 {
 
                         int hashCodeC = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMapC = composer.getCurrentCompositionLocalMap();
-                        ComposableValue rowModifier = Casts.materialize(composer, spacingModifier);
+                        Modifier rowModifier = Casts.materialize(composer, spacingModifier);
                         NodeFactories.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -761,7 +762,7 @@ public final class ContentRenderer implements Function3 {
 
                         String stepText = StringResolver.stringRes(stepRes, composer);
                         Provider stepStyle = ((ThemeValues) composer.consume(ThemeKeys.THEME_LOCAL)).bodyStyle;
-                        ComposableValue bulletModifier = Coroutines.paddingEdges(modifierLoop, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier bulletModifier = Coroutines.paddingEdges(modifierLoop, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                         TextKt.Text(stepText, bulletModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer5, 48, 0, 131068);
 
                         composer.endNode();
@@ -781,13 +782,13 @@ public final class ContentRenderer implements Function3 {
                         Iterator iterator1 = examples.iterator();
                         while (iterator1.hasNext()) {
                             QuickStartExample ex = (QuickStartExample) iterator1.next();
-                            ComposableValue exampleModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                            Modifier exampleModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                             AlignmentSpec alignment1 = alignment;
                             ColumnMeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
                             int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMapD = composer.getCurrentCompositionLocalMap();
-                            ComposableValue finalExampleModifier = Casts.materialize(composer, exampleModifier);
+                            Modifier finalExampleModifier = Casts.materialize(composer, exampleModifier);
                             NodeFactories.CONSTRUCTOR.getClass();
                             composer.startReusableNode();
                             Iterator iterator2 = iterator1;
@@ -823,7 +824,7 @@ public final class ContentRenderer implements Function3 {
 
                             // The description gets 6 dp of top padding only below an icon. Below a
                             // title text, it gets none.
-                            ComposableValue descTopModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, exampleIcon != null ? 6.0f : 0.0f, 0.0f, 0.0f, 13);
+                            Modifier descTopModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, exampleIcon != null ? 6.0f : 0.0f, 0.0f, 0.0f, 13);
                             TextKt.Text(exDesc, descTopModifier, exDescMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, exDescStyle, composer, 0, 0, 131064);
 
                             composer.endNode();
@@ -841,14 +842,14 @@ public final class ContentRenderer implements Function3 {
                     String summaryText = StringResolver.stringRes(quickStart.footerRes, composer);
                     Provider summaryStyle = ((ThemeValues) composer.consume(ThemeKeys.THEME_LOCAL)).sectionStyle;
                     long primaryColor = ((Dimensions) composer.consume(DimensionKeys.DIMENSIONS)).primary;
-                    ComposableValue summaryModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 20.0f, 0.0f, 20.0f, 5);
+                    Modifier summaryModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 20.0f, 0.0f, 20.0f, 5);
                     Composer composer6 = composer;
                     TextKt.Text(summaryText, summaryModifier, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
 
                     AlignmentSpec endAlignment = CoroutineKeys.HORIZONTAL_END;
                     // The start button is aligned to the end of the column with 4 dp of top
                     // padding.
-                    ComposableValue buttonModifier = Coroutines.paddingEdges(new HorizontalAlignElement(endAlignment), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = Coroutines.paddingEdges(new HorizontalAlignElement(endAlignment), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ValueSource buttonContent = Coroutines.START_BUTTON_CONTENT;
                     PrimaryButtons.button(confirmAction, buttonModifier, false, 0L, 0L, null, buttonContent, composer6, 1572864, 60);
 

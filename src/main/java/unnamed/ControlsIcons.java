@@ -28,6 +28,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -1043,8 +1044,8 @@ public abstract class ControlsIcons {
             Measure columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifiers root = ComposeModifiers.root;
-            UiModifier columnModifier = Casts.materialize($composer, root);
+            ComposeModifiers root = Modifier.Companion;
+            Modifier columnModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
@@ -1064,7 +1065,7 @@ public abstract class ControlsIcons {
                 RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = Casts.materialize($composer, root);
+                Modifier rowModifier = Casts.materialize($composer, root);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
@@ -1111,8 +1112,8 @@ public abstract class ControlsIcons {
             BoxMeasure outerPolicy = RowKeys.boxPolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifiers root = ComposeModifiers.root;
-            UiModifier outerModifier = Casts.materialize($composer, root);
+            ComposeModifiers root = Modifier.Companion;
+            Modifier outerModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
@@ -1138,11 +1139,11 @@ public abstract class ControlsIcons {
                 drawer = new PlayTask(outlineColor, (byte) 6);
                 $composer.updateRememberedValue(drawer);
             }
-            UiModifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
+            Modifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
             BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
             int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = Casts.materialize($composer, badgeModifier);
+            Modifier innerModifier = Casts.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -1157,7 +1158,7 @@ public abstract class ControlsIcons {
             RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = Casts.materialize($composer, root);
+            Modifier rowModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -1384,12 +1385,12 @@ public abstract class ControlsIcons {
             WeightKind weight = WeightKind.medium;
             long textColor = ((Color2) $composer.consume(ColorSchemeKey.current)).onSurfaceColor;
             TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440);
-            ComposeModifiers root = ComposeModifiers.root;
-            UiModifier boxModifier = Sizing.square(root, total);
+            ComposeModifiers root = Modifier.Companion;
+            Modifier boxModifier = Sizing.square(root, total);
             BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Casts.materialize($composer, boxModifier);
+            Modifier materialized = Casts.materialize($composer, boxModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
@@ -1407,11 +1408,11 @@ public abstract class ControlsIcons {
             for (Number number : (Set<Number>) numbers) {
                 int value = number.intValue();
                 int position = value - 1;
-                UiModifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
+                Modifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
                 BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
                 int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
-                UiModifier cellMaterialized = Casts.materialize($composer, cellModifier);
+                Modifier cellMaterialized = Casts.materialize($composer, cellModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * mode is fixed by the constructor used. 0 draws the route overlay with content as a BoardTheme. 1
@@ -59,7 +60,7 @@ public final class DailyStats implements ComposableFunction3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Three rows: streak, today as current/total (3 and 5 give "3/5"), and solved
                     // count. Each read takes the snapshot's current value.
-                    ComposeGameScreensKt.ScoreRowList(CommonUtil.asList(new ScoreItem[]{new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_streak, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).streak), PuzzleUiKt.stringRes(R.string.daily_stat_streak_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.daily_section_today, composer2), this.current + "/" + this.total, PuzzleUiKt.stringRes(R.string.daily_stat_today_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_solved, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).solvedCount), PuzzleUiKt.stringRes(R.string.daily_stat_solved_desc, composer2))}), Launcher.paddingModifier(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    ComposeGameScreensKt.ScoreRowList(CommonUtil.asList(new ScoreItem[]{new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_streak, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).streak), PuzzleUiKt.stringRes(R.string.daily_stat_streak_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.daily_section_today, composer2), this.current + "/" + this.total, PuzzleUiKt.stringRes(R.string.daily_stat_today_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_solved, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).solvedCount), PuzzleUiKt.stringRes(R.string.daily_stat_solved_desc, composer2))}), Launcher.paddingModifier(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
@@ -104,7 +105,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             long mutedText = ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText;
             // Only vertical padding of 8 is applied; the mask 5 leaves start and end padding at
             // their defaults.
-            ComposeBindings.text(emptyText, PaddingModifiers.padding(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 8.0f, 5), mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
+            ComposeBindings.text(emptyText, PaddingModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 8.0f, 5), mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
          } else {
             composer.skipToGroupEnd();
          }
@@ -122,7 +123,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 8: {
-         UiModifier modifier = (UiModifier)arg1;
+         Modifier modifier = (Modifier)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          // Here the first argument is a modifier whose change bits are derived when the caller
@@ -162,7 +163,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte)2)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
             UiNode.companion.getClass();
             // The column node is created on first insertion and reused afterwards; endGroup(true)
             // below closes this node.
@@ -261,7 +262,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 17: {
-         UiModifier modifier = (UiModifier)arg1;
+         Modifier modifier = (Modifier)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if ((changed & 6) == 0) {

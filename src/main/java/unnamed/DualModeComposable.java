@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DualModeComposable implements ComposableFunction3 {
     public final byte mode;
@@ -46,7 +47,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                 }
 
                 ComposableValue result = UiHelpers.applyClickable(
-                        Modifier2.INSTANCE,
+                        Modifier.Companion,
                         focusRequester,
                         density,
                         true,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -29,7 +30,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       yx1 nodeFactory = v02.U;
-      al2 modifier = al2.a;
+      Modifier modifier = Modifier.Companion;
       SnapshotState isNewBest = this.isNewBest;
       AnimatedValue onPlayAgain = this.onPlayAgain;
       // The two branches differ only in string resources, the keys passed to composer.Y and the

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class GameCompletionUi {
 
@@ -542,7 +543,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showScaledValue(int base, ValueProvider scale, UiModifier modifier, Composer composer, int changed) {
+    public static final void showScaledValue(int base, ValueProvider scale, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2060213579);
         int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changedInstance(scale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Bit 0 and the three argument slots decide whether to skip.
@@ -575,7 +576,7 @@ public abstract class GameCompletionUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            UiModifier nodeModifier = Casts.materialize(composer, baseModifier);
+            Modifier nodeModifier = Casts.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -612,7 +613,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showHistogram(List rows, long color, UiModifier modifier, Composer composer, int changed) {
+    public static final void showHistogram(List rows, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1427448183);
         int dirty;
         // When the caller's changed already holds a state for rows, no comparison is made. Bit 8
@@ -662,12 +663,12 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showHeader(ComposableWrapper background, UiModifier modifier, UiModifier contentModifier, ComposableWrapper content, Composer composer, int changed) {
+    public static final void showHeader(ComposableWrapper background, Modifier modifier, Modifier contentModifier, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(-1296804862);
         // Both modifier parameters are always treated as defaulted.
         int dirty = changed | 0x1b0;
-        UiModifier resolvedContentModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedContentModifier;
+        Modifier resolvedModifier;
         // background and content are not compared here. Their slots hold only what the caller
         // passed in changed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -687,7 +688,7 @@ public abstract class GameCompletionUi {
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerModifier = Casts.materialize(composer, fill);
+            Modifier outerModifier = Casts.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -709,17 +710,17 @@ public abstract class GameCompletionUi {
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             BoxAlign headerAlignment = LayoutConstants.HEADER_ALIGNMENT;
             resolvedContentModifier = BaseModifier.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillMaxSize(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxSize(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
                 placedCallback = new IdentityBlock(headerHeight, (byte) 0);
                 composer.updateRememberedValue(placedCallback);
             }
-            UiModifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
+            Modifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
             BoxPolicy headerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
+            Modifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -734,11 +735,11 @@ public abstract class GameCompletionUi {
             ComposeCalls.invokeAndEndNode(6, background, composer, true);
             // The body box sits beside the header inside the outer box. It is padded 16 on all
             // sides, with inset added on top.
-            UiModifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
             BoxPolicy bodyPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
+            Modifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -749,12 +750,12 @@ public abstract class GameCompletionUi {
             NodeUpdates.set(setLocals, composer, bodyLocals);
             NodeKeys.setKeyHash(bodyKeyHash, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, bodyNodeModifier);
-            UiModifier columnModifier = Launcher.paddingOf(ScrollHelpers.scrollable(resolvedContentModifier, ScrollHelpers.rememberScroll(0, 1, composer), true), 0.0F, 0.0F, 0.0F, inset, 7);
+            Modifier columnModifier = Launcher.paddingOf(ScrollHelpers.scrollable(resolvedContentModifier, ScrollHelpers.rememberScroll(0, 1, composer), true), 0.0F, 0.0F, 0.0F, inset, 7);
             HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnNodeModifier = Casts.materialize(composer, columnModifier);
+            Modifier columnNodeModifier = Casts.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -791,7 +792,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, UiModifier modifier, ComposableWrapper content, Composer composer, int changed) {
+    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, Modifier modifier, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(1942690057);
         // glowSize, modifier and content are not compared here, so only the caller's bits count
         // for them.
@@ -800,7 +801,7 @@ public abstract class GameCompletionUi {
             BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerModifier = Casts.materialize(composer, modifier);
+            Modifier outerModifier = Casts.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -835,7 +836,7 @@ public abstract class GameCompletionUi {
             }
             if (glowEnabled) {
                 composer.startReplaceGroup(-2039947069);
-                UiModifier glowBounds = SizeModifiers.size(BaseModifier.INSTANCE, glowSize);
+                Modifier glowBounds = SizeModifiers.size(BaseModifier.INSTANCE, glowSize);
                 // The draw block is rebuilt only when the palette slot reports a change (256) or
                 // the slot is empty.
                 int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -844,7 +845,7 @@ public abstract class GameCompletionUi {
                     drawBlock = new BadgeBlock(palette, (byte) 0);
                     composer.updateRememberedValue(drawBlock);
                 }
-                UiModifier glowModifier = Composables.drawBehind(glowBounds, (UnaryFunction) drawBlock);
+                Modifier glowModifier = Composables.drawBehind(glowBounds, (UnaryFunction) drawBlock);
                 Color2[] colors = new Color2[2];
                 // The gradient runs from the glow color at 35% alpha to transparent.
                 long faded = Color2.withAlpha(0.35F, glowColor.value);
@@ -858,11 +859,11 @@ public abstract class GameCompletionUi {
                 composer.startReplaceGroup(-2039531917);
                 composer.endReplaceGroup();
             }
-            UiModifier contentModifier = PaletteHelpers.modifierFor(palette);
+            Modifier contentModifier = PaletteHelpers.modifierFor(palette);
             BoxPolicy innerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = Casts.materialize(composer, contentModifier);
+            Modifier innerModifier = Casts.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -969,12 +970,12 @@ public abstract class GameCompletionUi {
             // titles to null.
             if (caseTitle != null) {
                 composer.startReplaceGroup(238357422);
-                UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
+                Modifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1008,11 +1009,11 @@ public abstract class GameCompletionUi {
             // "420ms".
             if (details != null) {
                 composer.startReplaceGroup(239011274);
-                UiModifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy policy = RowLayouts.rowPolicy(new SpacingSpec(18.0F, true, new Preconditions((byte) 2)), LayoutConstants.CENTER_VERTICALLY, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier nodeModifier = Casts.materialize(composer, sectionModifier);
+                Modifier nodeModifier = Casts.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

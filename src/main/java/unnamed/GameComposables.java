@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared drawing and layout helpers for game screens. Each changed mask gives three bits to each
@@ -36,7 +37,7 @@ public abstract class GameComposables {
      * Column spaced 12 apart that emits one EntryRow, then the textStyle content, then a second
      * EntryRow. textStyle is never compared, so it does not count toward skipping.
      */
-    public static final void EntryColumn(List entries, dl2 modifier, ya0 textStyle, Composer composer, int changed) {
+    public static final void EntryColumn(List entries, Modifier modifier, ya0 textStyle, Composer composer, int changed) {
         composer.startRestartGroup(1473130725);
         // Bits 4/2 record whether entries changed, and 32/16 whether modifier changed.
         int dirty = (composer.changed(entries) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -47,7 +48,7 @@ public abstract class GameComposables {
             gi3 measurePolicy = fi3.a(new tm(12.0F, true, new k3(alignment, (byte) 1)), s4.p, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, modifier);
+            Modifier materialized = vz4.s(composer, modifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -105,8 +106,8 @@ public abstract class GameComposables {
             gi3 measurePolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            al2 baseModifier = al2.a;
-            dl2 materialized = vz4.s(composer, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier materialized = vz4.s(composer, baseModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -162,7 +163,7 @@ public abstract class GameComposables {
      * Builds the pathPoints polyline once and keeps it in a remembered measure. A second
      * remembered path is handed with progress and color to the draw callback.
      */
-    public static final void DrawPath(d61 progress, long color, dl2 modifier, Composer composer, int changed) {
+    public static final void DrawPath(d61 progress, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2002462738);
         int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -220,7 +221,7 @@ public abstract class GameComposables {
      * Draws endpoint-pair segments: the vertical bars when inverted, the crossed diagonals
      * otherwise.
      */
-    public static final void DrawIconFrame(boolean inverted, long color, dl2 modifier, Composer composer, int changed) {
+    public static final void DrawIconFrame(boolean inverted, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2124859633);
         int dirty = (composer.changed(inverted) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -270,7 +271,7 @@ public abstract class GameComposables {
      * holding labelStyle content. When animateIdentity is set and both scopes are present, it
      * joins a shared-element transition keyed by game id.
      */
-    public static final void GameIdentityBadge(GameType game, long secondaryColor, float density, dl2 modifier, boolean animateIdentity, ya0 labelStyle, Composer composer, int changed) {
+    public static final void GameIdentityBadge(GameType game, long secondaryColor, float density, Modifier modifier, boolean animateIdentity, ya0 labelStyle, Composer composer, int changed) {
         os alignment = s4.j;
         composer.startRestartGroup(235960617);
         int dirty;
@@ -293,14 +294,14 @@ public abstract class GameComposables {
         if ((0x30000 & changed) == 0) {
             dirty2 |= composer.changedInstance(labelStyle) ? 131072 : 65536;
         }
-        dl2 usedModifier;
+        Modifier usedModifier;
         // 74898 (0x12492) is the all-unchanged pattern for the tested slots; any other value runs
         // the body.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             cu3 resolver = (cu3) composer.consume(il.b);
             IdentityProvider executionContext = (IdentityProvider) composer.consume(il.c);
-            al2 baseModifier = al2.a;
-            dl2 sharedModifier;
+            Modifier baseModifier = Modifier.Companion;
+            Modifier sharedModifier;
             // Shared-element bounds are only applied when animation is requested and both scopes exist
             if (animateIdentity && resolver != null && executionContext != null) {
                 composer.startReplaceGroup(-1358289185);
@@ -349,15 +350,15 @@ public abstract class GameComposables {
                 composer.endReplaceGroup();
                 sharedModifier = baseModifier;
             }
-            dl2 sized = sv3.g(sharedModifier, density).c(baseModifier);
+            Modifier sized = sv3.g(sharedModifier, density).c(baseModifier);
             long background = p70.b(0.12f, secondaryColor);
             zh3 shape = ai3.a;
-            dl2 containerModifier = ud2.k(fz4.t(sized, background, shape), 1.0f, p70.b(0.3f, secondaryColor), shape);
+            Modifier containerModifier = ud2.k(fz4.t(sized, background, shape), 1.0f, p70.b(0.3f, secondaryColor), shape);
             int boxChanged = dirty2 >> 6 & 0x1c00 | 0x30;
             be2 measurePolicy = tx.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, containerModifier);
+            Modifier materialized = vz4.s(composer, containerModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -414,7 +415,7 @@ public abstract class GameComposables {
                 // applies the same default again.
                 f = 28.0f;
             }
-            tx.a(fz4.t(sv3.d(sv3.k(al2.a, 1.0f), f), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
+            tx.a(fz4.t(sv3.d(sv3.k(Modifier.Companion, 1.0f), f), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

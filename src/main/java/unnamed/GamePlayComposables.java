@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout constants and composables for a toggle row in the game play settings, whose content color
@@ -33,7 +34,7 @@ public abstract class GamePlayComposables
      * a slot at zero, the composer is asked and the slot is set to 4 for changed or 2 for
      * unchanged; checked, for example, sits in bits 1 to 3.
      */
-    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final ComposableValue modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableWrapper content, final Composer composer, final int changed) {
+    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final Modifier modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableWrapper content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -98,7 +99,7 @@ public abstract class GamePlayComposables
     /**
      * Wraps GamePlayPreferenceSwitch with an optional label under a semantics element.
      */
-    public static final void PreferenceItem(final boolean checked, final ValueProvider onClick, final ComposableValue modifier, boolean enabled, final BinaryFunction label, long checkedColor, long uncheckedColor, final Composer composer, final int changed) {
+    public static final void PreferenceItem(final boolean checked, final ValueProvider onClick, final Modifier modifier, boolean enabled, final BinaryFunction label, long checkedColor, long uncheckedColor, final Composer composer, final int changed) {
         composer.startRestartGroup(1015017965);
         final int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x64B0C00;
         if (composer.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 0x1)) {
@@ -171,8 +172,8 @@ public abstract class GamePlayComposables
             final MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             final int keyHash = CompositeKeys.currentKeyHash(composer);
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier2 baseModifier = Modifier2.INSTANCE;
-            final ComposableValue rowModifier = RuleIconRes.materialize(composer, baseModifier);
+            final Modifier baseModifier = Modifier.Companion;
+            final Modifier rowModifier = RuleIconRes.materialize(composer, baseModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final NodeFactory factory = LayoutNode.CONSTRUCTOR;
@@ -197,11 +198,11 @@ public abstract class GamePlayComposables
             if (label != null) {
                 composer.startReplaceGroup(870361332);
                 // The label box is tagged "text" and padded with horizontalPadding.
-                final ComposableValue textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
+                final Modifier textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
                 final MeasurePolicy boxPolicy = BoxPolicies.forAlignment(topStart, false);
                 final int textKeyHash = CompositeKeys.currentKeyHash(composer);
                 final CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                final ComposableValue boxModifier = RuleIconRes.materialize(composer, textModifier);
+                final Modifier boxModifier = RuleIconRes.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

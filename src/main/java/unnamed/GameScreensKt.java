@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen functions sharing one pattern: open a group with a fixed key, build $dirty from
@@ -27,7 +28,7 @@ public abstract class GameScreensKt {
      * Draws the indicator through te.s, with a layout lambda remembered in the composer and
      * rebuilt only when width or controlState differ.
      */
-    public static final void drawIndicator(float width, long controlState, dl2 modifier, ya0 onDecrement, ya0 onIncrement, Composer composer, int changed) {
+    public static final void drawIndicator(float width, long controlState, Modifier modifier, ya0 onDecrement, ya0 onIncrement, Composer composer, int changed) {
         composer.startRestartGroup(377883307);
         // Each argument owns a three-bit slot above bit 0: width bits 1–2, controlState bits 4–5,
         // modifier bits 7–8. The slot reads 4, 32 or 256 when the composer reports a difference
@@ -63,7 +64,7 @@ public abstract class GameScreensKt {
      * Banner whose width switches between collapsedWidth and expandedWidth as the remembered
      * `collapsed` flag flips.
      */
-    public static final void hintBanner(GameHint hint, d61 onAction, float collapsedWidth, float expandedWidth, dl2 modifier, Composer composer, int changed, int defaultMask) {
+    public static final void hintBanner(GameHint hint, d61 onAction, float collapsedWidth, float expandedWidth, Modifier modifier, Composer composer, int changed, int defaultMask) {
         // A null hint or onAction throws NullPointerException here, before any group is opened.
         hint.getClass();
         onAction.getClass();
@@ -88,7 +89,7 @@ public abstract class GameScreensKt {
         // Bit 16 of defaultMask means the caller left modifier to its default. Its slot is then
         // marked with both bits (24576), and al2.a is used once the body runs.
         int modifierDefault = defaultMask & 16;
-        dl2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 24576;
             modifier2 = modifier;
@@ -100,7 +101,7 @@ public abstract class GameScreensKt {
         }
         boolean hasExpandedContent = false;
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            al2 emptyModifier = al2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -135,8 +136,8 @@ public abstract class GameScreensKt {
             hi1.o(accent);
             long colLight = hi1.L(lf4.c(accent) * 1.4f, accent & 0xff00000000L);
             if4 labelStyle = if4.a(((wm4) composer.consume(ym4.a)).k, 0L, colors.accent, null, null, 0L, colLight, null, 16646141);
-            dl2 contentPadding = fz4.V(emptyModifier, 26.0f, 0.0f, 10.0f, MediumSpacing, 2);
-            dl2 textModifier = ud2.E(sv3.c(sv3.l(modifier2, 560.0f), 1.0f), "play_hint");
+            Modifier contentPadding = fz4.V(emptyModifier, 26.0f, 0.0f, 10.0f, MediumSpacing, 2);
+            Modifier textModifier = ud2.E(sv3.c(sv3.l(modifier2, 560.0f), 1.0f), "play_hint");
             wu0 colorScheme = a80.a;
             long onSurfaceVariant = ((y70) composer.consume(colorScheme)).p;
             ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
@@ -170,12 +171,12 @@ public abstract class GameScreensKt {
         int $dirty = changed | (composer.changed(rules) ? 4 : 2);
         // With only one argument, mask 3 / value 2 checks bit 0 and the rules slot.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            al2 modifier = al2.a;
-            dl2 modifier2 = s20.H(sv3.c(modifier, 1.0f));
+            Modifier modifier = Modifier.Companion;
+            Modifier modifier2 = s20.H(sv3.c(modifier, 1.0f));
             gi3 rowMeasurePolicy = fi3.a(gp0.b, s4.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            dl2 modifier3 = vz4.s(composer, modifier2);
+            Modifier modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -213,12 +214,12 @@ public abstract class GameScreensKt {
                     composer.startReplaceGroup(1646283551);
                 }
                 composer.endReplaceGroup();
-                dl2 modifier4 = fz4.T(new r22(1.0f, true), 6.0f, 0.0f, 2);
+                Modifier modifier4 = fz4.T(new r22(1.0f, true), 6.0f, 0.0f, 2);
                 ms horizontalAlignment = s4.s;
                 m80 measurePolicy = k80.a(new tm(10.0f, true, new cm((byte) 2)), horizontalAlignment, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                dl2 modifier5 = vz4.s(composer, modifier4);
+                Modifier modifier5 = vz4.s(composer, modifier4);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -230,11 +231,11 @@ public abstract class GameScreensKt {
                 zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope2);
                 ny2.u(hashCode2, composer, setCompositeKeyHash, composer);
                 zh1.M(setModifier, composer, modifier5);
-                dl2 modifier7 = sv3.d(modifier, LargeSpacing);
+                Modifier modifier7 = sv3.d(modifier, LargeSpacing);
                 be2 boxMeasurePolicy = tx.c(s4.j, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                dl2 modifier8 = vz4.s(composer, modifier7);
+                Modifier modifier8 = vz4.s(composer, modifier7);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -281,12 +282,12 @@ public abstract class GameScreensKt {
         composer.startRestartGroup(325137794);
         int $dirty = changed | (composer.changed(summary) ? 4 : 2);
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            al2 modifier = al2.a;
-            dl2 modifier2 = fz4.T(modifier, 8.0f, 0.0f, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier modifier2 = fz4.T(modifier, 8.0f, 0.0f, 2);
             m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            dl2 modifier3 = vz4.s(composer, modifier2);
+            Modifier modifier3 = vz4.s(composer, modifier2);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -310,7 +311,7 @@ public abstract class GameScreensKt {
                 gi3 measurePolicy2 = fi3.a(gp0.b, s4.o, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                dl2 modifier4 = vz4.s(composer, modifier);
+                Modifier modifier4 = vz4.s(composer, modifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -357,7 +358,7 @@ public abstract class GameScreensKt {
      * Card around the quick-start content; quickStart and onVisible are passed to the content
      * lambda.
      */
-    public static final void rulesButton(QuickStartContent quickStart, d61 onVisible, dl2 modifier, Composer composer, int changed) {
+    public static final void rulesButton(QuickStartContent quickStart, d61 onVisible, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1409818920);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -374,7 +375,7 @@ public abstract class GameScreensKt {
         // 147 is bit 0 plus the low bits of three slots, so 146 means quickStart, onVisible and
         // modifier all read "same".
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            dl2 textModifier = ud2.E(sv3.c(sv3.l(modifier, 560.0f), 1.0f), "play_rules");
+            Modifier textModifier = ud2.E(sv3.c(sv3.l(modifier, 560.0f), 1.0f), "play_rules");
             wu0 colorScheme = a80.a;
             long surfaceContainerHighest = ((y70) composer.consume(colorScheme)).p;
             ww outline = bh2.b(1.0f, ((y70) composer.consume(colorScheme)).B);
@@ -396,25 +397,25 @@ public abstract class GameScreensKt {
      * Full-size background box that routes pointer input to onVisible and places the rules card at
      * the given alignment.
      */
-    public static final void clickableRow(QuickStartContent quickStart, os alignment, d61 onVisible, d61 onRulesVisible, dl2 modifier, Composer composer, int changed) {
+    public static final void clickableRow(QuickStartContent quickStart, os alignment, d61 onVisible, d61 onRulesVisible, Modifier modifier, Composer composer, int changed) {
         quickStart.getClass();
         onVisible.getClass();
         composer.startRestartGroup(-1572485395);
         // No slot for onVisible is filled here; bits 7–8 come only from `changed`.
         int $dirty = (composer.changed(quickStart) ? 4 : 2) | changed | (composer.changed(alignment) ? 32 : 16) | (composer.changedInstance(onRulesVisible) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            dl2 background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.consume(a80.a)).n), fz4.I);
+            Modifier background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.consume(a80.a)).n), fz4.I);
             Object handler = composer.rememberedValue();
             // The handler is created on the first pass only and reused afterwards.
             if (handler == Composer.Companion.getEmpty()) {
                 handler = new GestureInputHandler2(onVisible, (byte) 2);
                 composer.updateRememberedValue(handler);
             }
-            dl2 boxModifier = fz4.S(d74.b(background, onVisible, (PointerInputEventHandler) handler), 12.0f, 4.0f);
+            Modifier boxModifier = fz4.S(d74.b(background, onVisible, (PointerInputEventHandler) handler), 12.0f, 4.0f);
             be2 boxMeasurePolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            dl2 modifier2 = vz4.s(composer, boxModifier);
+            Modifier modifier2 = vz4.s(composer, boxModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -431,7 +432,7 @@ public abstract class GameScreensKt {
             // onRulesVisible's slot (bits 10–11) shifted by 6 lands in rulesButton's second slot,
             // e.g. 2048 >> 6 = 32. quickStart keeps bits 1–2. The modifier slot is left 0, so
             // rulesButton checks it itself.
-            rulesButton(quickStart, onRulesVisible, yx.a.a(al2.a, alignment), composer, (($dirty >> 6) & 112) | ($dirty & 14));
+            rulesButton(quickStart, onRulesVisible, yx.a.a(Modifier.Companion, alignment), composer, (($dirty >> 6) & 112) | ($dirty & 14));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

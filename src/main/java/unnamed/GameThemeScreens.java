@@ -19,6 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -57,7 +58,7 @@ public abstract class GameThemeScreens {
         // Skipped only when bit 0 is clear and all three slots read unchanged, which sets exactly
         // bits 4, 7 and 10 (0x490 = 1168).
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 0x1)) {
-            final UiModifier modifier = SizeModifiers.withSize(Modifier2.EMPTY, GameThemeScreens.iconSize);
+            final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, GameThemeScreens.iconSize);
             final TextAlignment alignment = new TextAlignment(3);
             // Shifting by 3 moves the slot for s to bits 1-3 and the slot for color to bits 7-9,
             // the slots of the first and third parameters of text.
@@ -91,11 +92,11 @@ public abstract class GameThemeScreens {
             }
             else {
                 composer.startReplaceGroup(221666917);
-                final UiModifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
+                final Modifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
                 final ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // A layout node is created on first insertion; later passes reuse the existing one
                 // before its properties are updated.
                 composer.startNode();

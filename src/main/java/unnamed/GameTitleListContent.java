@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class GameTitleListContent implements BinaryFunction {
     public final AngularWheelState source;
@@ -34,7 +35,7 @@ public final class GameTitleListContent implements BinaryFunction {
                 }
 
                 UnaryFunction semanticsBlock = (UnaryFunction) it;
-                GameTitleProvider.PuzzleStats(Modifiers.semantics(ComposeModifiers.INSTANCE, false, semanticsBlock), source, gameIcon, enabled, c, 0);
+                GameTitleProvider.PuzzleStats(Modifiers.semantics(Modifier.Companion, false, semanticsBlock), source, gameIcon, enabled, c, 0);
             }
 
             return Unit.INSTANCE;

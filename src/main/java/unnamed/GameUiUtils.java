@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -719,7 +720,7 @@ public abstract class GameUiUtils {
      * visible and no animation or seek is running. Once both child states reach PostExit and the
      * shouldDispose check reports true, the content is removed.
      */
-    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, ComposableValue modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableWrapper content, Composer composer, int changed) {
+    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         // Each parameter has a 3-bit field in changed, starting at bit 1. When the caller left a
@@ -871,10 +872,10 @@ public abstract class GameUiUtils {
                         composer.updateRememberedValue(rememberedScope);
                     }
                     AnimatedScope scope = (AnimatedScope) rememberedScope;
-                    ComposableValue enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
+                    Modifier enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
                     composer.startReplaceGroup(-1255657861);
                     composer.endReplaceGroup();
-                    ComposableValue combined = modifier.then(enterExitModifier.then(EmptyModifier.INSTANCE));
+                    Modifier combined = modifier.then(enterExitModifier.then(Modifier.Companion));
                     Object rememberedPolicy = composer.rememberedValue();
                     // The measure policy is remembered once, together with the scope it was first
                     // built from.
@@ -885,7 +886,7 @@ public abstract class GameUiUtils {
                     AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materialized = ModifierMaterializer.materialize(composer, combined);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
                     NodeFactoryHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -920,7 +921,7 @@ public abstract class GameUiUtils {
         }
     }
 
-    public static final void AnimatedVisibilityBox(VisibilityState visibleState, ComposableValue modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityBox(VisibilityState visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(657024243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -977,7 +978,7 @@ public abstract class GameUiUtils {
      * defaults bit 2 means modifier was omitted and becomes EmptyModifier. Bit 8 means exit was
      * omitted and becomes shrinkOut followed by fadeOut. enter has no default here.
      */
-    public static final void AnimatedVisibilityWithDefaults(boolean visible, ComposableValue modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityWithDefaults(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1006,11 +1007,11 @@ public abstract class GameUiUtils {
             dirty2 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         ExitTransition exitUsed;
-        ComposableValue modifierUsed;
+        Modifier modifierUsed;
         String labelUsed;
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // This default applies shrinkOut first and fadeOut second, the reverse of the order
             // AnimatedVisibilityBox uses.
@@ -1050,7 +1051,7 @@ public abstract class GameUiUtils {
      * Adds a layout modifier driven by transition and isVisible, then forwards to EnterExitContent
      * with a shouldDispose that is remembered once.
      */
-    public static final void EnterExitWrapper(TransitionState transition, UnaryFunction isVisible, ComposableValue modifier, EnterTransition enter, ExitTransition exit, ComposableWrapper content, Composer composer, int changed) {
+    public static final void EnterExitWrapper(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,7 +1085,7 @@ public abstract class GameUiUtils {
                 remembered = new LayoutLambda(isVisible, transition);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableValue layoutModifier = LayoutModifiers.layout(modifier, (TernaryFunction) remembered);
+            Modifier layoutModifier = LayoutModifiers.layout(modifier, (TernaryFunction) remembered);
             Object rememberedDispose = composer.rememberedValue();
             if (rememberedDispose == empty) {
                 // A single shared instance is used, so EnterExitContent always sees shouldDispose
@@ -1168,16 +1169,16 @@ public abstract class GameUiUtils {
             }
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
+            EmptyModifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
-            ComposableValue rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).primary, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).primary, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
                     28), 60.0F, Float.NaN), 16.0F, 10.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1198,11 +1199,11 @@ public abstract class GameUiUtils {
             ArgSwap setModifier = LayoutConstants.setModifier;
             NodeUpdaters.set(setModifier, composer, rowMaterialized);
             IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
-            ComposableValue columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1254,11 +1255,11 @@ public abstract class GameUiUtils {
             int filled = difficulty.ordinal() + 1;
             long activeColor = DifficultyColors.colorOf(difficulty, composer);
             long inactiveColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
-            ComposableValue rowModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 44.0F), 6.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 44.0F), 6.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1296,21 +1297,21 @@ public abstract class GameUiUtils {
      * the description and a progress line, and a weight spacer pushes the progress line to the
      * bottom.
      */
-    public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, ComposableValue modifier, Composer composer, int changed) {
+    public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1952704180);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
                 | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
-            ComposableValue cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+            Modifier cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
                     28), 132.0F, Float.NaN), 14.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1328,7 +1329,7 @@ public abstract class GameUiUtils {
             DifficultyDots(dirty >> 6 & 0xe, difficulty, composer);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x30, 0, 131068);
             TextAppearance descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
@@ -1396,7 +1397,7 @@ public abstract class GameUiUtils {
      * Supplies default shape and colors for a button and forwards everything to
      * ChallengeStatRowHelper.
      */
-    public static final void AnimatedCardWrapper(ValueProvider onClick, ComposableValue modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+    public static final void AnimatedCardWrapper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x32580;
         CornerShape shapeUsed;
@@ -1463,13 +1464,13 @@ public abstract class GameUiUtils {
         composer.startRestartGroup(-91923018);
         int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposableValue rowModifier = ComposeEffects.tabGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), CornerShapes.roundedCorner(22.0F)), ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).cardBackground,
+            EmptyModifier base = Modifier.Companion;
+            Modifier rowModifier = ComposeEffects.tabGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), CornerShapes.roundedCorner(22.0F)), ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).cardBackground,
                     rectangle), 4.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1542,7 +1543,7 @@ public abstract class GameUiUtils {
                 if (!(weight > 0.0)) {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
-                ComposableValue tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
+                Modifier tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
                         Float.NaN), CornerShapes.roundedCorner(18.0F)), ((ColorValue) animatedColor.getValue()).value, rectangle);
                 // The semantics lambda is rebuilt when the selection or the label changes.
                 boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
@@ -1552,7 +1553,7 @@ public abstract class GameUiUtils {
                     rememberedSemantics = new TabSemanticsLambda(selected, label);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                ComposableValue semanticsModifier = SemanticsModifiers.semantics(tabModifier, false, (UnaryFunction) rememberedSemantics);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(tabModifier, false, (UnaryFunction) rememberedSemantics);
                 RoleValue role = new RoleValue(4);
                 // The click lambda is rebuilt when onSelect's field reads changed (256) or this
                 // tab's index changed.
@@ -1562,11 +1563,11 @@ public abstract class GameUiUtils {
                     rememberedClick = new TabClickLambda(onSelect, index, (byte) 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposableValue selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
+                Modifier selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
                 RowMeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableValue tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1914,7 +1915,7 @@ public abstract class GameUiUtils {
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1928,13 +1929,13 @@ public abstract class GameUiUtils {
             NodeUpdaters.set(setLocalMap, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
             NodeUpdaters.set(setModifier, composer, boxMaterialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             // Content width is capped at 640, and the column scrolls vertically.
-            ComposableValue columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1983,11 +1984,11 @@ public abstract class GameUiUtils {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List rowDifficulties = (List) rowItem;
-                ComposableValue rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
+                Modifier rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactoryHolder.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2735,14 +2736,14 @@ public abstract class GameUiUtils {
                 composer.updateRememberedValue(rememberedChart);
             }
             ChartState chartState = (ChartState) rememberedChart;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposableValue columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            EmptyModifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
             VerticalArrangement top = SharedTokens.top;
             HorizontalAlignment start = LayoutConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2910,12 +2911,12 @@ public abstract class GameUiUtils {
                     TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLarge;
                     Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 48, 0, 131068);
-                    ComposableValue rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
+                    Modifier rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -2929,7 +2930,7 @@ public abstract class GameUiUtils {
                     ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableValue innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -3043,7 +3044,7 @@ public abstract class GameUiUtils {
      * interactionSource. When defaults are computed, shape always comes from the button shape
      * token.
      */
-    public static final void AnimatedPanel(ValueProvider onClick, ComposableValue modifier, boolean enabled, IconButtonColors colors, InteractionSource interactionSource, CornerShape shape, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedPanel(ValueProvider onClick, Modifier modifier, boolean enabled, IconButtonColors colors, InteractionSource interactionSource, CornerShape shape, BinaryFunction content, Composer composer, int changed, int defaults) {
         float disabledAlpha = SharedUtils.disabledAlpha;
         composer.startRestartGroup(1413012038);
         int dirty;
@@ -3053,7 +3054,7 @@ public abstract class GameUiUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ComposableValue modifierUsed;
+        Modifier modifierUsed;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierUsed = modifier;
@@ -3115,7 +3116,7 @@ public abstract class GameUiUtils {
                 // is always cleared.
                 dirty2 = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0x70000;
             } else {
-                modifierUsed = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierUsed;
+                modifierUsed = modifierDefault != 0 ? Modifier.Companion : modifierUsed;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -3173,7 +3174,7 @@ public abstract class GameUiUtils {
      * Draws a fixed-size clickable box clipped to shape. Its container color depends on enabled,
      * and it provides the matching content color to content.
      */
-    public static final void AnimatedPanelContent(ComposableValue modifier, ValueProvider onClick, boolean enabled, CornerShape shape, IconButtonColors colors, InteractionSource interactionSource, BinaryFunction content, Composer composer, int changed) {
+    public static final void AnimatedPanelContent(Modifier modifier, ValueProvider onClick, boolean enabled, CornerShape shape, IconButtonColors colors, InteractionSource interactionSource, BinaryFunction content, Composer composer, int changed) {
         InteractionSource sourceUsed = interactionSource;
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -3211,18 +3212,18 @@ public abstract class GameUiUtils {
                 composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
-            ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
             float padding = SharedTokens.touchPadding;
             // Width is buttonSize plus touchPadding on both sides and height is 40, packed into
             // one long with packFloatPair.
             long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
             SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ComposableValue clickableModifier = StatsTables.wrapped(ClickHelpers.clickable(ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), sourceUsed,
+            Modifier clickableModifier = StatsTables.wrapped(ClickHelpers.clickable(ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), sourceUsed,
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3259,7 +3260,7 @@ public abstract class GameUiUtils {
      * Toggle variant of AnimatedPanel. When defaults are computed, enabled becomes true, colors
      * come from a ToggleColors cache on AppColors, and shape comes from the button shape token.
      */
-    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, ComposableValue modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
         float disabledAlpha = SharedUtils.disabledAlpha;
         composer.startRestartGroup(-1031402037);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
@@ -3326,7 +3327,7 @@ public abstract class GameUiUtils {
         }
     }
 
-    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, ComposableValue modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
         InteractionSource sourceUsed = interactionSource;
         composer.startRestartGroup(1724745099);
         int dirty;
@@ -3370,11 +3371,11 @@ public abstract class GameUiUtils {
                 composer.endReplaceGroup();
             }
             LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
-            ComposableValue touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
             float padding = SharedTokens.touchPadding;
             long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
             SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ComposableValue clipped = ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape);
+            Modifier clipped = ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape);
             long containerColor;
             // A disabled state takes priority over checked.
             if (!enabled) {
@@ -3382,12 +3383,12 @@ public abstract class GameUiUtils {
             } else {
                 containerColor = !checked ? colors.containerColor : colors.checkedContainerColor;
             }
-            ComposableValue toggleModifier = LocalProviders.toggleable(ModifierHelpers.background(clipped, ((ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(containerColor), composer).getValue()).value, ModifierHelpers.RECTANGLE), checked, sourceUsed,
+            Modifier toggleModifier = LocalProviders.toggleable(ModifierHelpers.background(clipped, ((ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(containerColor), composer).getValue()).value, ModifierHelpers.RECTANGLE), checked, sourceUsed,
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = ShapeModifiers.currentCompositeHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3445,16 +3446,16 @@ public abstract class GameUiUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposableValue clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
+            EmptyModifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
             LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
-            ComposableValue rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
                     28), 72.0F, Float.NaN), 14.0F, 12.0F);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3515,11 +3516,11 @@ public abstract class GameUiUtils {
             }
             long primary = ((AppColors) composer.consume(colorsLocal)).primary;
             IconViews.icon(timerIcon, null, SizeModifiers.size(base, 22.0F), primary, composer, 432, 0);
-            ComposableValue columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3829,7 +3830,7 @@ public abstract class GameUiUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             NodeFactoryHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3853,7 +3854,7 @@ public abstract class GameUiUtils {
             // The tab row shows the pager's current page, and selecting a tab goes through a
             // lambda bound to the remembered coroutine scope and pagerState.
             GameTabRow(tabs, currentPage, (UnaryFunction) rememberedSelect, composer, 0);
-            Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
+            Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-270305926, true, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer, 54), composer, 1572864);
             composer.endNode();
         } else {
@@ -3871,7 +3872,7 @@ public abstract class GameUiUtils {
     /**
      * Button with a fixed label. Its semantics lambda is remembered once.
      */
-    public static final void ChallengeStatRowHelper(ValueProvider onClick, ComposableValue modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+    public static final void ChallengeStatRowHelper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
         ComposableWrapper buttonContent = ModifierHelpers.buttonContent;
         composer.startRestartGroup(-171935091);
         int dirty;
@@ -3907,7 +3908,7 @@ public abstract class GameUiUtils {
                 remembered = new ButtonSemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableValue semanticsModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) remembered);
             // When disabled, both colors switch to their disabled variants.
             long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;

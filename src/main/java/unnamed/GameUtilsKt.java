@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class GameUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -105,7 +106,7 @@ public abstract class GameUtilsKt {
         return ((BoardCell) ((List) minesweeperBoard.cells.get(((Number) cell.e).intValue())).get(((Number) cell.f).intValue())).state != CellState.REVEALED;
     }
 
-    public static final dl2 createGesture(final e42 measurable, final cy cb, ry2 orientation) {
+    public static final Modifier createGesture(final e42 measurable, final cy cb, ry2 orientation) {
         return new a42(measurable, cb, orientation);
     }
 
@@ -130,15 +131,15 @@ public abstract class GameUtilsKt {
         return list;
     }
 
-    public static final dl2 createFocusModifier(final o61 function1) {
+    public static final Modifier createFocusModifier(final o61 function1) {
         return new ew2(function1);
     }
 
-    public static final dl2 offsetBy(dl2 modifier, float x, float y) {
+    public static final Modifier offsetBy(Modifier modifier, float x, float y) {
         return modifier.c(new zv2(x, y));
     }
 
-    public static dl2 offsetOrZero(dl2 modifier, float x, float y, int defaults) {
+    public static Modifier offsetOrZero(Modifier modifier, float x, float y, int defaults) {
         // Bit 1 replaces x with 0 and bit 2 replaces y with 0. With defaults 3 this gives
         // offsetBy(modifier, 0, 0), whatever x and y were.
         if ((defaults & 1) != 0) {
@@ -171,13 +172,13 @@ public abstract class GameUtilsKt {
         if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            dl2 modifier = sh3.k(sv3.c(al2.a, 1.0f), ai3.b(12.0f));
+            Modifier modifier = sh3.k(sv3.c(Modifier.Companion, 1.0f), ai3.b(12.0f));
             wu0 colorsLocal = a80.a;
             modifier = fz4.R(km0.t(fz4.t(modifier, ((y70) composer.consume(colorsLocal)).r, fz4.I), false, null, onClick, 15), 16.0f);
             m80 measurePolicy = k80.a(new tm(4.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, modifier);
+            Modifier materializedModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(v02.U);
@@ -215,14 +216,14 @@ public abstract class GameUtilsKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(x8.b);
-            al2 modifier = al2.a;
-            dl2 scrollModifier = fz4.R(
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = fz4.R(
                     c15.W(sv3.c(modifier, 1.0f), c15.Q(0, 1, composer), true), 16.0f
             );
             m80 measurePolicy = k80.a(new tm(16.0f, true, new cm((byte) 2)), s4.r, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, scrollModifier);
+            Modifier materializedModifier = vz4.s(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             yx1 factory = v02.U;
@@ -247,7 +248,7 @@ public abstract class GameUtilsKt {
             m80 innerMeasurePolicy = k80.a(gp0.d, s4.r, composer, 0);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            dl2 innerModifier = vz4.s(composer, modifier);
+            Modifier innerModifier = vz4.s(composer, modifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -316,12 +317,12 @@ public abstract class GameUtilsKt {
         }
     }
 
-    public static final void ifElseContent(final boolean condition, final d61 onTrueClick, final d61 onFalseClick, dl2 modifier, Composer composer, final int changed) {
+    public static final void ifElseContent(final boolean condition, final d61 onTrueClick, final d61 onFalseClick, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-1833284815);
         // Adding 3072 sets both bits of the modifier group, so its 1024 bit is always set. The
         // test against 1170 is false only when bit 0 is clear and bits 2, 16 and 128 are all set.
         int dirty = changed | (composer.changed(condition) ? 4 : 2) | (composer.changedInstance(onTrueClick) ? 32 : 16) | (composer.changedInstance(onFalseClick) ? 256 : 128) | 3072;
-        dl2 usedModifier;
+        Modifier usedModifier;
         if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -336,7 +337,7 @@ public abstract class GameUtilsKt {
             ya0 content = ComposableLambdaKt.rememberComposableLambda(
                     -1686139307, true, new ea0((byte) 1, condition), composer, 54
             );
-            al2 defaultModifier = al2.a;
+            Modifier defaultModifier = Modifier.Companion;
             xg1.s(onClick, defaultModifier, false, 0L, 0L, null, content, composer, 1572912, 60);
             usedModifier = defaultModifier;
         }
@@ -495,7 +496,7 @@ public abstract class GameUtilsKt {
         }
     }
 
-    public static final void animatedContent(dl2 modifier, bb3 bb3, ya0 mutableState2, Composer composer, final int changed) {
+    public static final void animatedContent(Modifier modifier, bb3 bb3, ya0 mutableState2, Composer composer, final int changed) {
         ya0 state = te.a;
         int state2 = changed;
         composer.startRestartGroup(-714464401);
@@ -553,7 +554,7 @@ public abstract class GameUtilsKt {
     /**
      * Returns the same modifier when the value is 1f; otherwise adds a graphics layer that uses it.
      */
-    public static final dl2 scaledBy(final dl2 modifier, final float f) {
+    public static final Modifier scaledBy(final Modifier modifier, final float f) {
         return f == 1f ? modifier : md3.d0(modifier, 0f, 0f, f, 0f, 0f, 0f, 0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
@@ -844,7 +845,7 @@ public abstract class GameUtilsKt {
         }
     }
 
-    public static final dl2 withFocusListener(dl2 modifier, v31 listener) {
+    public static final Modifier withFocusListener(Modifier modifier, v31 listener) {
         return modifier.c(new w31(listener));
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -111,14 +112,14 @@ public final class GridContent implements ComposableFunction3 {
             // Side of the whole grid, e.g. 9 cells of 100 give 900; the outer node is sized to
             // exactly this in both directions.
             float cellPx = sizeF * cellSize;
-            ComposeModifiers baseModifier = ComposeModifiers.DEFAULT;
-            ComposableValue sized = SizeModifiers.sizeIn(baseModifier, cellPx, cellPx);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier sized = SizeModifiers.sizeIn(baseModifier, cellPx, cellPx);
             CompositionLocal localColors = Locals.LOCAL_COLORS;
-            ComposableValue decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.consume(localColors)).background, ((ColorScheme2) composer.consume(localColors)).foreground));
+            Modifier decorated = DispatchUtil.applyDecoration(sized, new GridDrawer2(geometry, textSeparator, ((ColorScheme2) composer.consume(localColors)).background, ((ColorScheme2) composer.consume(localColors)).foreground));
             MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = RuleIconRes.materialize(composer, decorated);
+            Modifier materialized = RuleIconRes.materialize(composer, decorated);
             ComposerDefaults.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -291,8 +292,8 @@ public final class GridContent implements ComposableFunction3 {
                     // sits at (300, 100).
                     float colPx = col * cellSize;
                     float rowPx = row * cellSize;
-                    ComposableValue modifier = OffsetModifiers.offsetBy(baseModifier, colPx, rowPx);
-                    ComposableValue sizedCell = SizeModifiers.sizeFor(modifier, cellSize);
+                    Modifier modifier = OffsetModifiers.offsetBy(baseModifier, colPx, rowPx);
+                    Modifier sizedCell = SizeModifiers.sizeFor(modifier, cellSize);
                     boolean disabled = !enabled;
                     BinaryFunction scheme = this.colorScheme;
                     // Bitwise | keeps all three changed() checks running on every pass, so no
@@ -304,10 +305,10 @@ public final class GridContent implements ComposableFunction3 {
                         cachedLambda = new CellClickHandler(scheme, row, col, (byte) 3);
                         composer.updateRememberedValue(cachedLambda);
                     }
-                    ComposableValue clickable = UiHelpers.applyFocusable(sizedCell, disabled, null, (ValueProvider) cachedLambda, 14);
+                    Modifier clickable = UiHelpers.applyFocusable(sizedCell, disabled, null, (ValueProvider) cachedLambda, 14);
                     ModifierOptions options = Launcher.DEFAULT_OPTIONS;
-                    ComposableValue stage = Launcher.withBackground(clickable, cellColor, options);
-                    ComposableValue decorated1;
+                    Modifier stage = Launcher.withBackground(clickable, cellColor, options);
+                    Modifier decorated1;
                     // A border of width 2 appears only on selected or marked cells and is chained
                     // after the background.
                     if (cellFill != null) {
@@ -320,7 +321,7 @@ public final class GridContent implements ComposableFunction3 {
                     MeasurePolicy cellPolicy = LayoutPolicies.boxPolicy(WindowBoundsMode.Center, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellContext = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materialized1 = RuleIconRes.materialize(composer, decorated1);
+                    Modifier materialized1 = RuleIconRes.materialize(composer, decorated1);
                     ComposerDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws an n×n board of square cells with a 2.0 gap between them, scaled to fit the constraints.
@@ -78,15 +79,15 @@ public final class GridRenderer2 implements ComposableFunction3 {
             // passed to every Store below.
             float cornerRadius = 0.14F * cellScale;
             long strokeWidth = ComposeIconsUtil.withFloatBits(cellScale * 0.44F, 4294967296L);
-            ComposeModifiers modifier = ComposeModifiers.a;
+            Modifier modifier = Modifier.Companion;
             // The board side is n cells plus n−1 gaps: 9 × (31.56 + 2) − 2 ≈ 300, the full width
             // in the example above.
             float cellSize = nDim * ((cellScale + 2.0F)) - 2.0F;
-            ComposableValue modifier2 = SizeModifiers.h(modifier, cellSize, cellSize);
+            Modifier modifier2 = SizeModifiers.h(modifier, cellSize, cellSize);
             MeasurePolicy boxPolicy = BoxLayout.c(UiConstants.f, false);
             int hashCode = Long.hashCode(composable.getCompositeKeyHashCode());
             CompositionLocalMap properties = composable.getCurrentCompositionLocalMap();
-            ComposableValue materialized = RuleIconRes.s(composable, modifier2);
+            Modifier materialized = RuleIconRes.s(composable, modifier2);
             composable.startReusableNode();
             boolean isApplying = composable.getInserting();
             ObjectFactory nodeFactory = LayoutNode.U;
@@ -183,10 +184,10 @@ public final class GridRenderer2 implements ComposableFunction3 {
                         textPrimary = colors;
                         composable.endReplaceGroup();
                     }
-                    ComposeModifiers modifier3 = ComposeModifiers.a;
-                    ComposableValue offsetModifier = GameUtilsKt.offsetBy(
+                    Modifier modifier3 = Modifier.Companion;
+                    Modifier offsetModifier = GameUtilsKt.offsetBy(
                             modifier3, j2 * (cellScale + 2.0F), i2 * (cellScale + 2.0F));
-                    ComposableValue sized = SizeModifiers.g(offsetModifier, cellScale);
+                    Modifier sized = SizeModifiers.g(offsetModifier, cellScale);
                     BinaryFunction base2 = this.base;
                     boolean iWeak = composable.changed(base2);
                     // Uses | rather than || so that g and both e calls run on every pass.
@@ -200,15 +201,15 @@ public final class GridRenderer2 implements ComposableFunction3 {
                         composable.updateRememberedValue(gen);
                     }
                     ValueProvider provider = (ValueProvider) gen;
-                    ComposableValue clickable = UiHelpers.applyFocusable(sized, !conflict, null, provider, 14);
-                    ComposableValue bg = Launcher.t(clickable, containerColor, CornerShapes.cornersFromRadius(cornerRadius));
+                    Modifier clickable = UiHelpers.applyFocusable(sized, !conflict, null, provider, 14);
+                    Modifier bg = Launcher.t(clickable, containerColor, CornerShapes.cornersFromRadius(cornerRadius));
                     float stroke = isPlain != 0 || fixed ? 2.0F : 1.0F;
-                    ComposableValue bordered = HowToPlayIcons.k(bg, stroke,
+                    Modifier bordered = HowToPlayIcons.k(bg, stroke,
                             outlineColor, CornerShapes.cornersFromRadius(cornerRadius));
                     MeasurePolicy contentPolicy = BoxLayout.c(UiConstants.j, false);
                     int cellHash = Long.hashCode(composable.getCompositeKeyHashCode());
                     CompositionLocalMap cellProps = composable.getCurrentCompositionLocalMap();
-                    ComposableValue finalBorder = RuleIconRes.s(composable, bordered);
+                    Modifier finalBorder = RuleIconRes.s(composable, bordered);
                     composable.startReusableNode();
                     boolean cellApplying = composable.getInserting();
                     if (cellApplying) {

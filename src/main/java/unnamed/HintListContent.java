@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda whose body depends on kind: kind 0 builds a container that nests a copy of this
@@ -35,11 +36,11 @@ public final class HintListContent implements s61 {
                 // When composer.O rejects the flags, only R() is called and nothing is emitted,
                 // for this branch and for case 0.
                 if (composer.shouldExecute((flags & 0x3) != 0x2 && true ? true : false, flags & 0x1)) {
-                    final dl2 modifier = fz4.R(al2.a, 20.0f);
+                    final Modifier modifier = fz4.R(Modifier.Companion, 20.0f);
                     final m80 measurePolicy = k80.a(new tm(8.0f, true, new cm((byte)2)), s4.r, composer, 0x6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final dl2 materialized = vz4.s(composer, modifier);
+                    final Modifier materialized = vz4.s(composer, modifier);
                     hc0.c.getClass();
                     /*  Emits the column node and sets its policy, locals, hash and modifier.  */
                     composer.startReusableNode();

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant picks which how-to-play piece is rendered for the stored game type.
@@ -27,7 +28,7 @@ public final class HowToPlayContent implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object apply(Object obj, Object obj2) {
         byte variant = this.variant;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         boolean skip = false;
         Unit unit = Unit.INSTANCE;
         GameType gameType = this.item;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits one box layout node that supplies color as content color and the resolved text style to
@@ -26,11 +27,11 @@ public final class IconContent implements Invokable {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeKey composeKey = IconDefaults.CLIP;
             float size = this.size;
-            ScopeOwner modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
+            Modifier modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
             LayoutPolicy policy = BoxLayouts.policy(CoroutineKeys.TopStart, false);
             int hash = CompositionKeys.currentHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ScopeOwner materialized = Casts.materialize(composer, modifier);
+            Modifier materialized = Casts.materialize(composer, modifier);
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 lays items out in an ItemListScope and every other kind in a LazyItemScope. The two
@@ -133,7 +134,7 @@ public final class ItemsListContent implements Function3 {
                         // in front of them.
                         if(index > 0) {
                             composer.startReplaceGroup(1136432115);
-                            AppHelpers.spacer(ComposeHelpers.sized(EmptyModifier.INSTANCE, 8.0f), composer, 0);
+                            AppHelpers.spacer(ComposeHelpers.sized(Modifier.Companion, 8.0f), composer, 0);
                         }
                         else {
                             composer.startReplaceGroup(869700444);

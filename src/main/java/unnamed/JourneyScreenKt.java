@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -100,7 +101,7 @@ public abstract class JourneyScreenKt {
      * Card for one stop. Both click callbacks are remembered and rebuilt only when their handler
      * or the entry changes, so the card keeps the same callback objects across recompositions.
      */
-    public static final void StopCard(JourneyEntry entry, JourneyProgress progress, Function1 onSelect, Function1 onOpen, ComposableValue modifier, Composer composer) {
+    public static final void StopCard(JourneyEntry entry, JourneyProgress progress, Function1 onSelect, Function1 onOpen, Modifier modifier, Composer composer) {
         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entry);
         Object onClick = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -125,7 +126,7 @@ public abstract class JourneyScreenKt {
      * rest of the column. Any slot the caller already filled in changed is reused rather than
      * compared again.
      */
-    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, TimedSource shape, ComposableValue modifier, Composer composer, int changed) {
+    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, TimedSource shape, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1382531804);
         int dirty = changed;
         // A slot is compared only when the caller left it 0. For gameType the ordinal is compared,
@@ -172,7 +173,7 @@ public abstract class JourneyScreenKt {
             ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = Casts.s(composer, modifier);
+            Modifier materialized = Casts.s(composer, modifier);
             HashHelpers.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -186,11 +187,11 @@ public abstract class JourneyScreenKt {
             Ranges.J(composer);
             Ranges.M(Dimensions.C, composer, materialized);
             AlignmentSpec base = AlignmentSpec.a;
-            ComposableValue rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
+            Modifier rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized1 = Casts.s(composer, rowModifier);
+            Modifier materialized1 = Casts.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.U);
@@ -205,7 +206,7 @@ public abstract class JourneyScreenKt {
             ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized2 = Casts.s(composer, weighted);
+            Modifier materialized2 = Casts.s(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.U);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class JourneyStarsRow {
    public static final PropertyRef[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
@@ -15,7 +16,7 @@ public abstract class JourneyStarsRow {
     * Draws three stars. Each gets an outline; earned stars also get a filled star that scales in
     * over time.
     */
-   public static final void StarRow(int starsEarned, long elapsedMillis, ScopeOwner modifier, Composer composer, int changed) {
+   public static final void StarRow(int starsEarned, long elapsedMillis, Modifier modifier, Composer composer, int changed) {
       NodeSetter setModifier = CoroutineKeys.setModifier;
       NodeSetter setKeyHash = CoroutineKeys.setKeyHash;
       NodeSetter setLocals = CoroutineKeys.setLocals;
@@ -24,7 +25,7 @@ public abstract class JourneyStarsRow {
       // 4/2 and 32/16 mark starsEarned and elapsedMillis as changed or unchanged. If both changed,
       // the bits are 4 | 32 | 0x180 = 0x1A4.
       int dirty = changed | (composer.changed(starsEarned) ? 4 : 2) | (composer.changed(elapsedMillis) ? 32 : 16) | 0x180;
-      ScopeOwner usedModifier;
+      Modifier usedModifier;
       // The body is skipped only when the masked bits equal 146 (2 + 16 + 128), meaning both
       // arguments are unchanged and bit 1 is clear.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -35,7 +36,7 @@ public abstract class JourneyStarsRow {
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          BaseModifier base = BaseModifier.INSTANCE;
-         ScopeOwner rowModifier = ModifierMaterializer.materialize(composer, base);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
          UiNodes.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -81,7 +82,7 @@ public abstract class JourneyStarsRow {
                anim = new StarAnim(1.0F, 1.0F);
             }
             // The middle star is drawn larger than the outer two.
-            ScopeOwner sized = SizeModifiers.size(base, star == 1 ? 84.0F : 64.0F);
+            Modifier sized = SizeModifiers.size(base, star == 1 ? 84.0F : 64.0F);
             boolean invalid = composer.changed(revealed) | composer.changed(earnedLabel) | composer.changed(missedLabel) | composer.changedInstance(anim);
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -90,11 +91,11 @@ public abstract class JourneyStarsRow {
                semanticsBlock = new SemanticsLambda(revealed, earnedLabel, missedLabel, anim, (byte) 3);
                composer.updateRememberedValue(semanticsBlock);
             }
-            ScopeOwner starModifier = SemanticsModifiers.semantics(sized, false, (Transform) semanticsBlock);
+            Modifier starModifier = SemanticsModifiers.semantics(sized, false, (Transform) semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CoroutineKeys.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ScopeOwner boxModifier = ModifierMaterializer.materialize(composer, starModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, starModifier);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

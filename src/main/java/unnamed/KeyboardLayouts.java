@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class KeyboardLayouts {
 
@@ -88,7 +89,7 @@ public abstract class KeyboardLayouts {
 
             // An infinite weight is clamped to Float.MAX_VALUE.
             Currency currency = new Currency(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true);
-            ComposableValue modifier = ModifierHelpers.sized(currency, 48.0f);
+            Modifier modifier = ModifierHelpers.sized(currency, 48.0f);
 
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-92596509, true, new KeyLabelContent(label, contentColor, icon), composer, 54);
 
@@ -112,13 +113,13 @@ public abstract class KeyboardLayouts {
      * Draws the letter rows for the given language. After its letters, the last row also gets a
      * delete key and an Enter key.
      */
-    public static final void KeyboardRows(Map letterStates, Function1 onKeyClick, ValueProvider onDelete, ValueProvider onEnter, ComposableValue modifier, String language, Composer composer, int changed) {
+    public static final void KeyboardRows(Map letterStates, Function1 onKeyClick, ValueProvider onDelete, ValueProvider onEnter, Modifier modifier, String language, Composer composer, int changed) {
         NodeMarker setModifier = WindowBoundsMode.MarkerEighteen;
         NodeMarker setCompositeKeyHash = WindowBoundsMode.MarkerTwentyOne;
         NodeMarker setLocalMap = WindowBoundsMode.MarkerNineteen;
         NodeMarker setMeasurePolicy = WindowBoundsMode.MarkerTwenty;
         ChangeMarker centerAlignment = WindowBoundsMode.FractionMidHalf;
-        ComposableValue usedModifier;
+        Modifier usedModifier;
 
         onKeyClick.getClass();
         onDelete.getClass();
@@ -140,10 +141,10 @@ public abstract class KeyboardLayouts {
             List rows = ComposeHelpers4.safeEquals(language, "fr") ? KeyboardLayouts.azertyRows : ComposeHelpers4.safeEquals(language, "de") ? KeyboardLayouts.qwertzRows : KeyboardLayouts.qwertyRows;
 
             Launcher modifierBase = Launcher.INSTANCE;
-            ComposableValue weightedMod = ModifierHelpers.weighted(modifierBase, 1.0f);
+            Modifier weightedMod = ModifierHelpers.weighted(modifierBase, 1.0f);
             Color2 bgColor = Color2.backgroundColor;
-            final ComposableValue outerMod = ModifierFunctions.background(weightedMod, bgColor, ModifierFunctions.shape);
-            final ComposableValue paddedMod = ModifierFunctions.padding(outerMod, 4.0f);
+            final Modifier outerMod = ModifierFunctions.background(weightedMod, bgColor, ModifierFunctions.shape);
+            final Modifier paddedMod = ModifierFunctions.padding(outerMod, 4.0f);
 
             ArrangementAlignment spacingAlignment = new ArrangementAlignment((byte) 2);
             SpacingSpec spacing = new SpacingSpec(6.0f, true, spacingAlignment);
@@ -151,7 +152,7 @@ public abstract class KeyboardLayouts {
 
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap existing = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ComposeUtilsHolder.materialize(composer, paddedMod);
+            Modifier materialized = ComposeUtilsHolder.materialize(composer, paddedMod);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -180,13 +181,13 @@ public abstract class KeyboardLayouts {
                 }
                 String rowString = (String) item;
 
-                final ComposableValue rowOuterMod = ModifierHelpers.weighted(modifierBase, 1.0f);
+                final Modifier rowOuterMod = ModifierHelpers.weighted(modifierBase, 1.0f);
                 AlignedArrangement rowAlignment = new AlignedArrangement(centerAlignment, (byte) 1);
                 SpacingSpec rowSpacing = new SpacingSpec(3.0f, true, rowAlignment);
                 RowMeasurePolicy rowMeasure = StylePadding.rememberSpacing(rowSpacing, WindowBoundsMode.FractionStart, composer, 6);
                 final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap rowExisting = composer.getCurrentCompositionLocalMap();
-                final ComposableValue rowMod = ComposeUtilsHolder.materialize(composer, rowOuterMod);
+                final Modifier rowMod = ComposeUtilsHolder.materialize(composer, rowOuterMod);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -238,7 +239,7 @@ public abstract class KeyboardLayouts {
                         Preconditions.throwIllegalStateMessage(message);
                     }
                     Currency currency = new Currency(weight, true);
-                    ComposableValue dl3 = ModifierHelpers.sized(currency, 48.0f);
+                    Modifier dl3 = ModifierHelpers.sized(currency, 48.0f);
 
                     Surface.clickable(onDelete, dl3, false, shape2, keyColor, 0L, 0.0f, null, null, KeyboardIcons.actionKeyContent, composer, 6, 996);
                     // 0x800 in onEnter's slot means the caller reported onEnter as changed.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -184,8 +185,8 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             }
 
             float gridSize = cellSize * 9.0F;
-            Modifier2 modifier = Modifier2.INSTANCE;
-            ComposableValue sized = UtilModifiers.size(modifier, gridSize, gridSize);
+            Modifier modifier = Modifier.Companion;
+            Modifier sized = UtilModifiers.size(modifier, gridSize, gridSize);
             BoardState puzzle = this.puzzle;
             int[] cageIds = puzzle.cageIds;
             Map cageSums = this.cageSums;
@@ -196,14 +197,14 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             long outlineVariant = ((ColorPalette) composer.consume(colorsKey)).outlineVariant;
             long lineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
             long cageLineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
-            ComposableValue gridModifier = DrawModifiers.drawBehind(
+            Modifier gridModifier = DrawModifiers.drawBehind(
                 sized,
                 new BoardRenderer2(cellSizePx, outlineVariant, lineColor, sumCells, cageIds, cageLineColor)
             );
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = RuleIconRes.materializeModifier(composer, gridModifier);
+            Modifier materialized = RuleIconRes.materializeModifier(composer, gridModifier);
             // Creates a new layout node while inserting and reuses the existing one otherwise. The
             // setters that follow apply to it in both cases.
             composer.startReusableNode();
@@ -344,7 +345,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         borderColor = null;
                     }
 
-                    ComposableValue positioned = UtilModifiers.squareSize(OffsetModifiers.offset(modifier, column * cellSize, row * cellSize), cellSize);
+                    Modifier positioned = UtilModifiers.squareSize(OffsetModifiers.offset(modifier, column * cellSize, row * cellSize), cellSize);
                     // Given cells take no clicks.
                     boolean enabled = !given;
                     BinaryFunction onCellClick = this.onCellClick;
@@ -358,14 +359,14 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         composer.updateRememberedValue(clickAction);
                     }
 
-                    ComposableValue clickable = UiHelpers.clickable(positioned, enabled, null, (Action0) clickAction, 14);
+                    Modifier clickable = UiHelpers.clickable(positioned, enabled, null, (Action0) clickAction, 14);
                     ShapeSpec shape = Launcher.RectangleShape;
-                    ComposableValue cellModifier = Launcher.background(clickable, fillColor, shape)
+                    Modifier cellModifier = Launcher.background(clickable, fillColor, shape)
                         .then(borderColor != null ? HowToPlayIcons.border(modifier, 2.0F, borderColor.value, shape) : modifier);
                     MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(LayoutDefaults.Center, false);
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableValue cellMaterialized = RuleIconRes.materializeModifier(composer, cellModifier);
+                    Modifier cellMaterialized = RuleIconRes.materializeModifier(composer, cellModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -15,6 +15,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -184,7 +185,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 final Composer composer9 = (Composer) p1;
                 int flags18 = (Integer) p2;
                 if (composer9.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier modifier2 = Launcher.padding(modifier, 8.0f, 16.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
                     // keyHash is taken from composer9.T on each run and is set on the node below.

@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of RendererHelper.render so the call can be made later through apply.
  */
 public final class LayoutRenderer implements BinaryFunction {
     public final ValueProvider modifier;
-    public final ComposableValue modifierState;
+    public final Modifier modifierState;
     public final boolean showHeader;
     public final TimedSource expression;
     public final ColorPalette displayMode;
@@ -30,7 +31,7 @@ public final class LayoutRenderer implements BinaryFunction {
         return Unit.INSTANCE;
     }
 
-    public LayoutRenderer(ValueProvider modifier, ComposableValue modifierState, boolean showHeader, TimedSource expression, ColorPalette displayMode, Typography mode, Brush input, TextStyle resultText, ComposableFunction3 keyEvent, int actionLabel, int previewText) {
+    public LayoutRenderer(ValueProvider modifier, Modifier modifierState, boolean showHeader, TimedSource expression, ColorPalette displayMode, Typography mode, Brush input, TextStyle resultText, ComposableFunction3 keyEvent, int actionLabel, int previewText) {
         this.modifier = modifier;
         this.modifierState = modifierState;
         this.showHeader = showHeader;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a level's board icon: a rounded square in the level's colour with the level's shapes laid
@@ -21,7 +22,7 @@ public abstract class LinksBoardRenderer {
     public static final long DarkColor;
     public static final long HighlightColor;
 
-    public static final void LinksBoardBackground(Level2 level, float size, ScopeOwner modifier, Composer composer, int changed, int defaults) {
+    public static final void LinksBoardBackground(Level2 level, float size, Modifier modifier, Composer composer, int changed, int defaults) {
         level.getClass();
         // Each parameter has its own dirty bits: level 0x0E, size 0x70 and modifier 0x380. Level
         // gets 4 when it changed and 2 when it did not.
@@ -30,7 +31,7 @@ public abstract class LinksBoardRenderer {
             dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ScopeOwner currentModifier;
+        Modifier currentModifier;
         // Bit 4 of defaults means no modifier was passed. ComposeModifiers.EMPTY is then used
         // below.
         if (modifierDefault != 0) {
@@ -46,7 +47,7 @@ public abstract class LinksBoardRenderer {
         // combination makes the body run instead of skipping.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ComposeModifiers.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             boolean monochrome = (Boolean) composer.consume(ThemeLocals.MONOCHROME);
             Color2 tint;
@@ -82,7 +83,7 @@ public abstract class LinksBoardRenderer {
             LabelStyle labelStyle = AppUtils2.rememberLabelStyle(composer);
             // The corner radius is 3/11 of size, so size 44 gives 12. Clipping comes before the
             // background, so the fill is confined to the rounded shape.
-            ScopeOwner boardModifier = Coroutines.background(ClipModifiers.clip(SizeModifiers.size(currentModifier, size), CornerShapes.rounded(0.27272728F * size)), background, Coroutines.DEFAULT_SHAPE);
+            Modifier boardModifier = Coroutines.background(ClipModifiers.clip(SizeModifiers.size(currentModifier, size), CornerShapes.rounded(0.27272728F * size)), background, Coroutines.DEFAULT_SHAPE);
             // The draw lambda captures all five values, so a change in any one of them must
             // rebuild it.
             boolean invalid = levelDirty == 4 | composer.changed(background) | composer.changed(monochrome) | composer.changed(labelStyle) | composer.changedInstance(map);

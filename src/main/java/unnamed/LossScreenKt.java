@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Loss and result screens. Each function folds per-argument change flags into a bit set, skips its
@@ -406,8 +407,8 @@ public abstract class LossScreenKt {
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 modifier = UiUtils.materialize(composer, base);
+            EmptyModifier base = Modifier.Companion;
+            Modifier modifier = UiUtils.materialize(composer, base);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
@@ -460,13 +461,13 @@ public abstract class LossScreenKt {
             // Emphasized lines get more top padding, centered alignment and at most 3 value lines.
             // Other lines are start-aligned and allow up to 5.
             float topPadding = emphasized ? 10.0F : 6.0F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = ComposeHelpers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            EmptyModifier base = Modifier.Companion;
+            Modifier paddedModifier = ComposeHelpers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnAlignment alignment = emphasized ? NodeDefaults.FractionMidHalf : NodeDefaults.FractionStartHalf;
             ColumnLayoutModifier columnLayoutModifier = ColumnLayouts.columnPolicy(ArrangementDefaults.Top, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = UiUtils.materialize(composer, paddedModifier);
+            Modifier modifier = UiUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.Constructor);

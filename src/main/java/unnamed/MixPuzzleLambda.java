@@ -6,6 +6,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -37,7 +38,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
         switch (this.kind) {
             case 0: {
                 ValueProvider painter = (ValueProvider) this.payload;
-                ComposableValue modifier = (ComposableValue) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-196777734);
@@ -53,7 +54,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                     rememberedValue = new FrameCallback(color, painter, mixNext);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposableValue modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
+                Modifier modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
                 composer.endReplaceGroup();
                 return modifierCombined;
             }

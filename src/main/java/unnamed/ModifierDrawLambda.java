@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierDrawLambda implements Invokable {
     public final float scale;
-    public final ScopeOwner modifier;
+    public final Modifier modifier;
 
-    public ModifierDrawLambda(float scale, ScopeOwner modifier, int changed) {
+    public ModifierDrawLambda(float scale, Modifier modifier, int changed) {
         this.scale = scale;
         this.modifier = modifier;
     }

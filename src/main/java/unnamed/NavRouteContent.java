@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the top bar for the current navigation route. Each route pattern opens its own replace
@@ -580,7 +581,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                     // empty group with its own key is opened and closed.
                     if (round != null && callback != null) {
                         c.Y(-1152588313);
-                        ComposeModifiers baseModifier = ComposeModifiers.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         float f = 40.0F;
                         // Full-width row, 40 high, holding the hint text and the undo button.
                         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), f);

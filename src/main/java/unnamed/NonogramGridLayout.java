@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Needs a non-empty rowHints, and a cells list with at least board.rows rows of at least
@@ -147,10 +148,10 @@ public final class NonogramGridLayout implements t61 {
             float cellSize = Math.min(gridWidth / colCount, gridHeight / rowCount);
             // Mark glyphs are 40% of a cell, e.g. 9.36 for a 23.4 cell.
             long markFontSize = TextUnits.pack(0.4F * cellSize, 4294967296L);
-            ScopeOwner root = EmptyScopeOwner.INSTANCE;
+            Modifier root = EmptyScopeOwner.INSTANCE;
             // The total size is the grid plus the hint bands, so space left over by the min above
             // is not claimed.
-            ScopeOwner gridModifier = SizeModifiers.size(root, colCount * cellSize + rowHintsWidth, cellSize * rowCount + columnHintsHeight);
+            Modifier gridModifier = SizeModifiers.size(root, colCount * cellSize + rowHintsWidth, cellSize * rowCount + columnHintsHeight);
             fs0 cellDp = new fs0(cellSize);
             d61 onTap = this.onTap;
             // The pointer handler captures geometry and callbacks, so it is rebuilt when any of
@@ -165,11 +166,11 @@ public final class NonogramGridLayout implements t61 {
                 handler = new GridPointerHandler(onTap, rowHintsWidth, cellSize, columnHintsHeight, board, onPress, onDrag);
                 za.updateRememberedValue(handler);
             }
-            ScopeOwner pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
             BoxPolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
             int keyHash = Long.hashCode(za.getCompositeKeyHashCode());
             CompositionLocalMap locals = za.getCurrentCompositionLocalMap();
-            ScopeOwner gridMaterialized = Casts.materialize(za, pointerModifier);
+            Modifier gridMaterialized = Casts.materialize(za, pointerModifier);
             za.startReusableNode();
             boolean inserting = za.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -201,13 +202,13 @@ public final class NonogramGridLayout implements t61 {
                 String hint = (String) item;
                 // Row labels sit in the left band, one cell tall. Row 2 with 23.4 cells and a 30
                 // band starts at y 76.8.
-                ScopeOwner labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, 0.0F, row * cellSize + columnHintsHeight), rowHintsWidth, cellSize);
+                Modifier labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, 0.0F, row * cellSize + columnHintsHeight), rowHintsWidth, cellSize);
                 // Rows in completedRows fade to 30% opacity; completed columns below do the same.
-                ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
+                Modifier fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
-                ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
+                Modifier labelMaterialized = Casts.materialize(za, fadedModifier);
                 za.startReusableNode();
                 if (za.getInserting()) {
                     za.createNode(constructor);
@@ -236,12 +237,12 @@ public final class NonogramGridLayout implements t61 {
                 String hint = (String) item;
                 // Column labels sit in the top band, one cell wide, starting right of the row band
                 // at x = column * cellSize + rowHintsWidth.
-                ScopeOwner labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, column * cellSize + rowHintsWidth, 0.0F), cellSize, columnHintsHeight);
-                ScopeOwner fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
+                Modifier labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, column * cellSize + rowHintsWidth, 0.0F), cellSize, columnHintsHeight);
+                Modifier fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
                 BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
-                ScopeOwner labelMaterialized = Casts.materialize(za, fadedModifier);
+                Modifier labelMaterialized = Casts.materialize(za, fadedModifier);
                 za.startReusableNode();
                 if (za.getInserting()) {
                     za.createNode(constructor);
@@ -307,12 +308,12 @@ public final class NonogramGridLayout implements t61 {
                     }
                     // Marked cells get a border width of 2 and others 1. Both use corners of
                     // radius 2.
-                    ScopeOwner cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, CornerShapes.cornersFromRadius(2.0F)),
+                    Modifier cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, CornerShapes.cornersFromRadius(2.0F)),
                             mark != null ? 2.0F : 1.0F, borderColor, CornerShapes.cornersFromRadius(2.0F));
                     BoxPolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
                     int cellKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocals = za.getCurrentCompositionLocalMap();
-                    ScopeOwner cellMaterialized = Casts.materialize(za, cellModifier);
+                    Modifier cellMaterialized = Casts.materialize(za, cellModifier);
                     za.startReusableNode();
                     if (za.getInserting()) {
                         za.createNode(constructor);

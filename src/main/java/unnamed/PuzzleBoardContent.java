@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments and replays them to AppUtils.renderProgressDefaults on each call.
@@ -15,11 +16,11 @@ public final class PuzzleBoardContent implements BinaryFunction {
     public final int mode;
     public final float secondSize;
     public final ComposableFunction3 trailing;
-    public final ComposableValue modifier;
+    public final Modifier modifier;
     public final BinaryFunction leading;
 
     // extraFlags is accepted but not stored
-    public PuzzleBoardContent(float firstSize, float secondSize, int mode, int extraFlags, long firstColor, long secondColor, ComposableWrapper content, BinaryFunction leading, ComposableFunction3 trailing, ComposableValue modifier, Brush brush) {
+    public PuzzleBoardContent(float firstSize, float secondSize, int mode, int extraFlags, long firstColor, long secondColor, ComposableWrapper content, BinaryFunction leading, ComposableFunction3 trailing, Modifier modifier, Brush brush) {
         this.mode = mode;
         this.modifier = modifier;
         this.brush = brush;

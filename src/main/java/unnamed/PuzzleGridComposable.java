@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
@@ -83,7 +84,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             // Example: width 300, height 240 and gridSize 4 give pieceSize min(75, 60) = 60, so
             // the board is 4 × 60 = 240 square and fits the shorter side.
             final float gridExtent = cellCount * pieceSize;
-            DisplaySizeBox modifier = SizeModifiers.size(Modifier2.companion, gridExtent, gridExtent);
+            DisplaySizeBox modifier = SizeModifiers.size(Modifier.Companion, gridExtent, gridExtent);
             final boolean changed = composer2.changed(gridSizeDp);
             // The drag handler is rebuilt only when something it captures changes; otherwise the
             // remembered instance is reused.
@@ -151,7 +152,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
                     }
                     // Cell (i, j) sits at x = j × pieceSize and y = i × pieceSize. With pieceSize
                     // 60, row 1 column 2 lands at (120, 60).
-                    ComposeHelpers.StarBattleCell(piece, pieceSize, surfaceColor, animationComplete, GameUtilsKt.offsetBy(Modifier2.companion, j * pieceSize, i * pieceSize), composer2, 0);
+                    ComposeHelpers.StarBattleCell(piece, pieceSize, surfaceColor, animationComplete, GameUtilsKt.offsetBy(Modifier.Companion, j * pieceSize, i * pieceSize), composer2, 0);
                 }
                 composer2.endReplaceGroup();
             }

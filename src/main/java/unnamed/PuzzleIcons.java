@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -51,7 +52,7 @@ public abstract class PuzzleIcons {
         // Only the combination slot 2 with bit 1 clear lets composer.O choose the skip branch,
         // which calls R().
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
             // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
@@ -82,7 +83,7 @@ public abstract class PuzzleIcons {
         // 19 is bit 1 plus both low bits, and 18 is both low bits without bit 1.
         int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             // Either long reporting a change forces a new ColorPairDrawLambda. Variant byte 3 here
             // and byte 4 in drawCard choose different drawings.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
@@ -124,7 +125,7 @@ public abstract class PuzzleIcons {
             be2 measurePolicyC = tx.c(s4.f, false);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n33VarM = composer.getCurrentCompositionLocalMap();
-            dl2 modifierS = vz4.s(composer, al2.a);
+            Modifier modifierS = vz4.s(composer, Modifier.Companion);
             hc0.c.getClass();
             // Emits the layout node that hosts the dialog content.
             composer.startReusableNode();
@@ -162,7 +163,7 @@ public abstract class PuzzleIcons {
         composer.startRestartGroup(-1459575358);
         int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
             Object objR = composer.rememberedValue();
             if (z || objR == Composer.Companion.getEmpty()) {
@@ -187,7 +188,7 @@ public abstract class PuzzleIcons {
         composer.startRestartGroup(1035193298);
         int i3 = (composer.changed(flagOverlay) ? 4 : 2) | i;
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
             if (g || objR == Composer.Companion.getEmpty()) {

@@ -38,6 +38,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
@@ -1328,14 +1329,14 @@ public abstract class PuzzleSupport {
      * KeyEventElement takes the regular handler first and the preview handler second, and exactly
      * one of them is set here.
      */
-    public static final UiModifier keyHandlerModifier(Fn1 onKey) {
+    public static final Modifier keyHandlerModifier(Fn1 onKey) {
         return new KeyEventElement(onKey, null);
     }
 
     /**
      * The element is appended after `modifier`, so it comes last in the chain.
      */
-    public static final UiModifier withPreviewKeyHandler(UiModifier modifier, Fn1 onPreviewKey) {
+    public static final Modifier withPreviewKeyHandler(Modifier modifier, Fn1 onPreviewKey) {
         return modifier.then(new KeyEventElement(null, onPreviewKey));
     }
 
@@ -1449,11 +1450,11 @@ public abstract class PuzzleSupport {
                 }
                 containing = ListOps.toSet(ids);
             }
-            UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
+            Modifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1467,8 +1468,8 @@ public abstract class PuzzleSupport {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
             Updater.settle(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            EmptyModifier root = Modifier.Companion;
+            Modifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             int gameBits = dirty & 0xe;
             int difficultyBits = dirty & 0x70;
             gameHeader(game, difficulty, headerModifier, composer, gameBits | 0x180 | difficultyBits);
@@ -1503,7 +1504,7 @@ public abstract class PuzzleSupport {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1502385555);
-                UiModifier listModifier = ComposeUi.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier listModifier = ComposeUi.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 // The list content is rebuilt when the mixes, the preselection or the selection
                 // state changes.
                 boolean contentChanged = composer.changedInstance(mixes) | composer.changedInstance(containing) | composer.changed(selectionState);
@@ -1541,11 +1542,11 @@ public abstract class PuzzleSupport {
      * horizontal for any other axis. Content outside the viewport on that axis is therefore not
      * drawn.
      */
-    public static final UiModifier scrollableWithClip(UiModifier modifier, ScrollableTarget state, ScrollAxis axis,
+    public static final Modifier scrollableWithClip(Modifier modifier, ScrollableTarget state, ScrollAxis axis,
             OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionTracker interactions,
             BringIntoViewHandler bringIntoView) {
         ScrollAxis vertical = ScrollAxis.Vertical;
-        EmptyModifier root = EmptyModifier.INSTANCE;
+        EmptyModifier root = Modifier.Companion;
         return modifier.then(axis == vertical ? ComposeContexts.clip(root, ClipModifiers.VERTICAL_CLIP) : ComposeContexts.clip(root, ClipModifiers.HORIZONTAL_CLIP))
                 .then(new ScrollableNodeElement(overscroll, bringIntoView, fling, interactions, axis, state, enabled, false));
     }
@@ -1774,7 +1775,7 @@ public abstract class PuzzleSupport {
             BoxPolicy rootPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -1788,22 +1789,22 @@ public abstract class PuzzleSupport {
             Updater.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            EmptyModifier root = Modifier.Companion;
             if (newHighScore) {
                 composer.startReplaceGroup(1748566328);
                 BoxAlignment topCenter = LayoutConstants.BOX_TOP_CENTER;
-                UiModifier badgeModifier = ComposeUi.padding(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(root, topCenter), 1.0F), 16.0F);
+                Modifier badgeModifier = ComposeUi.padding(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(root, topCenter), 1.0F), 16.0F);
                 boolean trophyLayerChanged = composer.changedInstance(trophyProgress);
                 Object trophyLayer = composer.rememberedValue();
                 if (trophyLayerChanged || trophyLayer == empty) {
                     trophyLayer = new AlphaLayer(trophyProgress, (byte) 4);
                     composer.updateRememberedValue(trophyLayer);
                 }
-                UiModifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
+                Modifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_CENTER, alignTop, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
+                Modifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1823,11 +1824,11 @@ public abstract class PuzzleSupport {
                 composer.startReplaceGroup(1749176563);
                 composer.endReplaceGroup();
             }
-            UiModifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
+            Modifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
             BoxPolicy centerPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
             int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
+            Modifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1844,11 +1845,11 @@ public abstract class PuzzleSupport {
                 slideLayer = new SlideLayer(animatedAlpha, contentOffset, (byte) 1);
                 composer.updateRememberedValue(slideLayer);
             }
-            UiModifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
+            Modifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_CENTER_HORIZONTALLY, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1887,11 +1888,11 @@ public abstract class PuzzleSupport {
             // "lives_exhausted".
             if (reason.equals("lives_exhausted")) {
                 composer.startReplaceGroup(365575511);
-                UiModifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 RowPolicy livesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
                 int livesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap livesLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
+                Modifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1915,11 +1916,11 @@ public abstract class PuzzleSupport {
             // positions. Changing parameter order in either signature means updating these shifts.
             difficultyProgress(difficulty, results.progress, difficultyName, reduced, ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer,
                     dirty0 >> 9 & 0xe | 0x30000 | dirty1 << 6 & 0x380 | dirty0 << 6 & 0x1c00);
-            UiModifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
+            Modifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1949,11 +1950,11 @@ public abstract class PuzzleSupport {
                 TextLook headingStyle = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).labelLarge;
                 TextComponents.text(heading, ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 48, 0, 131068);
-                UiModifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy breakdownPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_START, composer, 0);
                 int breakdownHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap breakdownLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
+                Modifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1966,11 +1967,11 @@ public abstract class PuzzleSupport {
                 Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, breakdownMaterialized, setModifier, 1110075844, breakdown);
                 while (iterator.hasNext()) {
                     PuzzleResult result = (PuzzleResult) iterator.next();
-                    UiModifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
+                    Modifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -1989,7 +1990,7 @@ public abstract class PuzzleSupport {
                     BoxPolicy startPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_START, false);
                     int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
+                    Modifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2010,7 +2011,7 @@ public abstract class PuzzleSupport {
                     BoxPolicy endPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_END, false);
                     int endHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
+                    Modifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2035,11 +2036,11 @@ public abstract class PuzzleSupport {
             }
             ComposeFactories.primaryButton(onPlayAgain, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(378628839, true, new PlayAgainContent(highlightPlayAgain, texts), composer, 54),
                     composer, dirty1 >> 6 & 0xe | 0x180030, 60);
-            UiModifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2086,7 +2087,7 @@ public abstract class PuzzleSupport {
      * track color and muted text.
      */
     public static final void difficultyProgress(DifficultyKind difficulty, int progress, Fn1 difficultyName,
-            boolean animate, UiModifier modifier, Composer composer, int changed) {
+            boolean animate, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
@@ -2154,7 +2155,7 @@ public abstract class PuzzleSupport {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -2168,12 +2169,12 @@ public abstract class PuzzleSupport {
             Updater.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            EmptyModifier root = Modifier.Companion;
+            Modifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
+            Modifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2199,11 +2200,11 @@ public abstract class PuzzleSupport {
                     barColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track;
                     composer.endReplaceGroup();
                 }
-                UiModifier trackModifier = ComposeUi.background(SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
+                Modifier trackModifier = ComposeUi.background(SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
                 BoxPolicy trackPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
                 int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
+                Modifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2223,11 +2224,11 @@ public abstract class PuzzleSupport {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            UiModifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
             int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
+            Modifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2402,7 +2403,7 @@ public abstract class PuzzleSupport {
             } else {
                 summary = ComposeHelpers.stringInGroup(composer, -728070654, R.string.daily_not_subscribed, composer, false);
             }
-            ComposableLabels.clickableCard(onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null,
+            ComposableLabels.clickableCard(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-623283698, true, new DailyRowContent(dailyGame, game, summary, (byte) 3), composer, 54), composer, dirty >> 9 & 0xe | 0x6000030, 252);
         } else {
             composer.skipToGroupEnd();
@@ -2429,12 +2430,12 @@ public abstract class PuzzleSupport {
         int dirty = changed | (composer.startRestartGroup(-432172146).changed(game) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changed(subscribed) ? 256 : 128)
                 | (composer.changedInstance(dailyGame) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onTaskAction) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
+            EmptyModifier root = Modifier.Companion;
+            Modifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -2498,12 +2499,12 @@ public abstract class PuzzleSupport {
                         status = dailyTask.status;
                     }
                 }
-                UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F);
+                Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F);
                 VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2686,11 +2687,11 @@ public abstract class PuzzleSupport {
             }
             Fn2 onPlayTask = (Fn2) playValue;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier modifier = ComposeUi.padding(fillMaxSize, 16.0F);
+            Modifier modifier = ComposeUi.padding(fillMaxSize, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -2711,13 +2712,13 @@ public abstract class PuzzleSupport {
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1384481736);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            EmptyModifier root = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2746,7 +2747,7 @@ public abstract class PuzzleSupport {
                 BoxPolicy loadingPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
                 int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingModifier = ModifierSupport.materializeModifier(composer, fillMaxSize);
+                Modifier loadingModifier = ModifierSupport.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2795,7 +2796,7 @@ public abstract class PuzzleSupport {
                     finishedTasks += finished;
                 }
                 selected = null;
-                UiModifier listModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier listModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Failures((byte) 2));
                 boolean contentChanged = composer.changed(currentState) | composer.changed(finishedTasks) | composer.changed(totalTasks) | composer.changedInstance(pendingTasks) | composer.changed(onPlayTask) | composer.changed(selectedGame);
                 Object content = composer.rememberedValue();
@@ -2855,11 +2856,11 @@ public abstract class PuzzleSupport {
             long color = DifficultyColors.colorOf(difficulty, composer);
             long background = ColorOps.withAlpha(0.18F, color);
             RoundedShape shape = RoundedShapes.roundedPercent(50);
-            UiModifier modifier = ComposeUi.paddingXY(ComposeUi.background(EmptyModifier.INSTANCE, background, shape), 10.0F, 3.0F);
+            Modifier modifier = ComposeUi.paddingXY(ComposeUi.background(Modifier.Companion, background, shape), 10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2916,12 +2917,12 @@ public abstract class PuzzleSupport {
         composer.startRestartGroup(996112662);
         int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier modifier = ComposeUi.paddingSymmetric(Buttons.selectable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), selected, new ClickRole(1), onSelect), 0.0F, 14.0F, 1);
+            Modifier modifier = ComposeUi.paddingSymmetric(Buttons.selectable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), selected, new ClickRole(1), onSelect), 0.0F, 14.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -2944,7 +2945,7 @@ public abstract class PuzzleSupport {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3095,12 +3096,12 @@ public abstract class PuzzleSupport {
             }
             // Keyed on UnitValue, so the focus task runs once while this stays in composition.
             ComposeUi.launchedEffect((SuspendFn) focusTask, composer, Unit.INSTANCE);
-            UiModifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
+            Modifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
             HorizontalAlignment center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3114,8 +3115,8 @@ public abstract class PuzzleSupport {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
             Updater.settle(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            EmptyModifier root = Modifier.Companion;
+            Modifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             int gameBits = dirty & 0xe;
             int difficultyBits = dirty & 0x70;
             gameHeader(game, difficulty, headerModifier, composer, gameBits | 0x180 | difficultyBits);
@@ -3142,7 +3143,7 @@ public abstract class PuzzleSupport {
             }
             Fn1 onDone = (Fn1) create;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(onDone, 62);
-            UiModifier fieldModifier = AnimationSupport.withFocusHandle(ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), focus);
+            Modifier fieldModifier = AnimationSupport.withFocusHandle(ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), focus);
             boolean nameChanged = composer.changed(name);
             Object onNameChange = composer.rememberedValue();
             if (nameChanged || onNameChange == empty) {
@@ -3203,17 +3204,17 @@ public abstract class PuzzleSupport {
      * Header card with a dot in the difficulty color, the game title filling the row, and the
      * difficulty label in the same color.
      */
-    public static final void gameHeader(PuzzleGame game, DifficultyKind difficulty, UiModifier modifier, Composer composer,
+    public static final void gameHeader(PuzzleGame game, DifficultyKind difficulty, Modifier modifier, Composer composer,
             int changed) {
         int dirty = changed | (composer.startRestartGroup(-2147276156).changed(game) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = DifficultyColors.colorOf(difficulty, composer);
-            UiModifier cardModifier = ComposeUi.padding(ComposeUi.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorOps.withAlpha(0.5F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).panel), RoundedShapes.rounded(16.0F)), 16.0F);
+            Modifier cardModifier = ComposeUi.padding(ComposeUi.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorOps.withAlpha(0.5F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).panel), RoundedShapes.rounded(16.0F)), 16.0F);
             VerticalAlignment centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3227,7 +3228,7 @@ public abstract class PuzzleSupport {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
             Updater.settle(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            BoxPolicies.box(ComposeUi.background(SizeModifiers.size(EmptyModifier.INSTANCE, 10.0F), color, RoundedShapes.CIRCLE), composer, 0);
+            BoxPolicies.box(ComposeUi.background(SizeModifiers.size(Modifier.Companion, 10.0F), color, RoundedShapes.CIRCLE), composer, 0);
             GameCatalog catalog = GameCatalog.INSTANCE;
             String title = Resources2.stringResource(GameCatalog.info(game).titleRes, composer);
             LocalKey typography = TypographyLocal.CURRENT;
@@ -3256,8 +3257,8 @@ public abstract class PuzzleSupport {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
+            EmptyModifier root = Modifier.Companion;
+            Modifier materialized = ModifierSupport.materializeModifier(composer, root);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3297,7 +3298,7 @@ public abstract class PuzzleSupport {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextLook style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).titleMedium;
-            TextComponents.text(text, ComposeUi.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(text, ComposeUi.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x30, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -3330,7 +3331,7 @@ public abstract class PuzzleSupport {
         }
     }
 
-    public static final void subcomposeHost(UiModifier modifier, SuspendFn content, Composer composer, int changed,
+    public static final void subcomposeHost(Modifier modifier, SuspendFn content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1298353104);
         // Bit 0 of `defaults` means the caller omitted `modifier`. Its flags are then forced to 6
@@ -3349,7 +3350,7 @@ public abstract class PuzzleSupport {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -3374,7 +3375,7 @@ public abstract class PuzzleSupport {
         }
     }
 
-    public static final void subcomposeHostContent(SubcomposeHost host, UiModifier modifier, SuspendFn content,
+    public static final void subcomposeHostContent(SubcomposeHost host, Modifier modifier, SuspendFn content,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
@@ -3392,7 +3393,7 @@ public abstract class PuzzleSupport {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentContext parentContext = ComposeContexts.currentContext(composer);
-            UiModifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3464,8 +3465,8 @@ public abstract class PuzzleSupport {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                EmptyModifier root = EmptyModifier.INSTANCE;
-                UiModifier materialized = ModifierSupport.materializeModifier(composer, root);
+                EmptyModifier root = Modifier.Companion;
+                Modifier materialized = ModifierSupport.materializeModifier(composer, root);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -3511,7 +3512,7 @@ public abstract class PuzzleSupport {
         composer.startRestartGroup(-1283303568);
         int dirty = (composer.changed(pendingTask) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableLabels.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1263561118, true, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer, 54), composer, 196614);
+            ComposableLabels.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1263561118, true, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }

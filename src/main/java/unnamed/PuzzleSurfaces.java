@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
@@ -14,11 +15,11 @@ public abstract class PuzzleSurfaces {
      * Shows the popup while expanded is true or the transition's current state is still true.
      * Collapsing therefore keeps it up until the current state turns false.
      */
-    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, ComposableValue modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableWrapper composableWrapper, Composer composer, int changed) {
+    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, Modifier modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableWrapper composableWrapper, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
         int flags = changed | (composer.changed(expanded) ? 4 : 2) | 0x364b2d80;
         WindowProperties windowProperties;
-        ComposableValue modifier2;
+        Modifier modifier2;
         Brush brush2;
         TimedSource timedSource2;
         if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
@@ -41,7 +42,7 @@ public abstract class PuzzleSurfaces {
                 timedSource2 = ColorRoles.resolve(MenuTokens.containerShape, composer);
                 containerColor = ThemeLocals.colorOf(MenuTokens.containerColor, composer);
                 tonalElevation = MenuDefaults.tonalElevation;
-                Modifier2 defaultModifier = Modifier2.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 windowProperties = PuzzleSurfaces.defaultProperties;
                 modifier2 = defaultModifier;
             }
@@ -109,7 +110,7 @@ public abstract class PuzzleSurfaces {
         }
     }
 
-    public static final void drawBackdrop(ComposableWrapper composableWrapper, ValueProvider valueProvider, ComposableValue modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
+    public static final void drawBackdrop(ComposableWrapper composableWrapper, ValueProvider valueProvider, Modifier modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-532959117);
         // Click slot: 32 when the provider changed, 16 when not.
         int withClick = (composer.changedInstance(valueProvider) ? 32 : 16) | changed;
@@ -144,7 +145,7 @@ public abstract class PuzzleSurfaces {
         int allFlags = flags | 0x6cb0000;
         Shape shape2;
         ItemColors colors2;
-        ComposableValue modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((0x2492493 & allFlags) != 38347922, allFlags & 1)) {
             composer.startDefaults();
             int passedFlags;
@@ -182,7 +183,7 @@ public abstract class PuzzleSurfaces {
                 }
                 passedFlags = allFlags & ~0x380000;
                 ShapeValues defaultShape = MenuDefaults.defaultItemShape;
-                Modifier2 defaultModifier = Modifier2.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 shape2 = defaultShape;
                 modifier2 = defaultModifier;
                 // enabled is forced to true here whatever the caller passed.

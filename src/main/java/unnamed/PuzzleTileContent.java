@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fits the Hashi grid into the box with square cells. It then attaches a pointer handler and a
@@ -101,7 +102,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             }
             // The grid takes only columns * cellSize by rows * cellSize; with the numbers above
             // that is 336 by 480, leaving spare width unused.
-            ComposableValue sizeModifier = ModifierFactory.h(Modifier2.a, columns * cellSize, rows * cellSize);
+            Modifier sizeModifier = ModifierFactory.h(Modifier.Companion, columns * cellSize, rows * cellSize);
             Float boxedCellPx = Float.valueOf(cellPx);
             boolean sizeChanged = composer.changed(cellPx) | composer.changedInstance(this.$layout);
             Function1 function1 = this.$onBridgeTapped;
@@ -114,7 +115,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
                 pointerHandler = new Game2048PointerHandler(cellPx, this.$layout, function1, (byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            ComposableValue pointerModifier = PointerModifiers.c(sizeModifier, this.$layout, boxedCellPx, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = PointerModifiers.c(sizeModifier, this.$layout, boxedCellPx, (PointerInputEventHandler) pointerHandler);
             // This key chain must list every value captured by PuzzleTileLambda. A capture left
             // out here would keep drawing with its old value until some other input changes.
             boolean layoutChanged = composer.changedInstance(this.$layout) | composer.changed(cellPx);

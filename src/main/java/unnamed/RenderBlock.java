@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -333,7 +334,7 @@ public final class RenderBlock implements ComposeLambda4 {
                   highlight = HighlightColor.STRONG;
                }
 
-               ComposableValue modifier = ModifierFactory.weight(ComposeModifiers.INSTANCE, 1.0F);
+               Modifier modifier = ModifierFactory.weight(Modifier.Companion, 1.0F);
                ListenerConfig role = new ListenerConfig(1);
                boolean invalid = composer.changed(onToggle) | composer.changed(label);
                Object remembered = composer.rememberedValue();

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one list row for items[index]: a checkbox, an optional prefix, the kind label, the total
@@ -72,8 +73,8 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             boolean expanded = expandedKeys.contains(mixGameKindKey);
             boolean checked = !expanded;
             boolean toggleEnabled = expanded || maxExpanded > 1;
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 48.0f, Float.NaN);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 48.0f, Float.NaN);
             ActionCallback actionCallback = navigator;
             // The click handler is rebuilt only when the navigator or the summary instance
             // changes, so recomposition reuses the remembered one.
@@ -85,13 +86,13 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
                 composer.updateRememberedValue(clickHandler);
             }
             float f = 1.0f;
-            UiModifier clickableModifier = ClickableModifiers.clickable(rowModifier, false, null, (NoArgFunction) clickHandler, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, false, null, (NoArgFunction) clickHandler, 15);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNode.companion.getClass();
             // The row node is created on first insertion and reused on later passes.
             composer.startReusableNode();
@@ -129,11 +130,11 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             }
             // The label area takes the remaining width (weight 1). It is drawn at alpha 0.5 while
             // the key is expanded and 1.0 otherwise.
-            UiModifier weightedModifier = AlphaModifiers.alpha(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
+            Modifier weightedModifier = AlphaModifiers.alpha(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
             RowPolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, weightedModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE_FACTORY);
@@ -153,7 +154,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1052849077);
-                UiModifier prefixModifier = PaddingModifiers.padding(modifier2, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier prefixModifier = PaddingModifiers.padding(modifier2, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 f = 1.0f;
                 ComposeBindings.text(prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 composer.endReplaceGroup();

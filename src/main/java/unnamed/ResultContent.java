@@ -7,6 +7,7 @@ import com.selrobex.app.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ResultContent implements ComposableFunction3 {
     public final boolean showDetails;
@@ -65,7 +66,7 @@ public final class ResultContent implements ComposableFunction3 {
         Alignment rowAlignment = WindowBoundsMode.rowAlignment;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier2 base = Modifier.Companion;
             boolean showDetails = this.showDetails;
             StaggerState stagger = this.modifier;
             List items = this.items;
@@ -91,7 +92,7 @@ public final class ResultContent implements ComposableFunction3 {
                         new SpacedArrangement(20.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
                 int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier headerRowModifier = RuleIconRes.materialize(composer, base);
+                Modifier headerRowModifier = RuleIconRes.materialize(composer, base);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -106,12 +107,12 @@ public final class ResultContent implements ComposableFunction3 {
                 GameCompletionUi.header(112.0F, color, stagger, SizeModifiers.size(base, 112.0F),
                         ComposableLambdaKt.rememberComposableLambda(-630484206, true, new ContentLambda4(valueSource, (byte) 4), composer, 54),
                         composer, 27654);
-                UiModifier textColumnBase = SizeModifiers.width(base, 420.0F);
+                Modifier textColumnBase = SizeModifiers.width(base, 420.0F);
                 MeasurePolicy textColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement,
                         WindowBoundsMode.startAlignment, composer, 0);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier textColumnModifier = RuleIconRes.materialize(composer, textColumnBase);
+                Modifier textColumnModifier = RuleIconRes.materialize(composer, textColumnBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -140,13 +141,13 @@ public final class ResultContent implements ComposableFunction3 {
                         score, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                 composer.endNode();
                 composer.endNode();
-                UiModifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                Modifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                         stagger, 3);
                 RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(22.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
                 int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
+                Modifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -176,12 +177,12 @@ public final class ResultContent implements ComposableFunction3 {
                 GameComposables.spacer(40.0F, 6, 0, composer);
                 GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
                 composer.endNode();
-                UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 4);
+                Modifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 4);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
                 int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noteColumnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
+                Modifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -224,12 +225,12 @@ public final class ResultContent implements ComposableFunction3 {
                         StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 2),
                         score, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 130040);
-                UiModifier scoreColumnBase = Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Modifier scoreColumnBase = Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy scoreColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
                 int scoreColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier scoreColumnModifier = RuleIconRes.materialize(composer, scoreColumnBase);
+                Modifier scoreColumnModifier = RuleIconRes.materialize(composer, scoreColumnBase);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -254,13 +255,13 @@ public final class ResultContent implements ComposableFunction3 {
                 }
                 GameCompletionUi.counter(count, (ValueProvider) countFormat, StaggerModifiers.staggered(base, stagger, 4),
                         composer, 0);
-                UiModifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                Modifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                         stagger, 5);
                 RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
                 int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
+                Modifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -273,12 +274,12 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setModifier, composer, statsRowModifier);
                 GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
                 composer.endNode();
-                UiModifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 6);
+                Modifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 6);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
                 int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noteColumnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
+                Modifier noteColumnModifier = RuleIconRes.materialize(composer, noteColumnBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -292,12 +293,12 @@ public final class ResultContent implements ComposableFunction3 {
                 GameCompletionUi.noteSection(note, detail, composer, 0);
                 composer.endNode();
                 composer.endNode();
-                UiModifier listBoxBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                Modifier listBoxBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                         stagger, 7);
                 BoxMeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
                 int listBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier listBoxModifier = RuleIconRes.materialize(composer, listBoxBase);
+                Modifier listBoxModifier = RuleIconRes.materialize(composer, listBoxBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -309,13 +310,13 @@ public final class ResultContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(listBoxHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, listBoxModifier);
                 Strings.show(6, onItemClick, composer, true);
-                UiModifier itemRowBase = StaggerModifiers.staggered(
+                Modifier itemRowBase = StaggerModifiers.staggered(
                         Launcher.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 8);
                 RowMeasurePolicy itemRowPolicy = StylePadding.rememberSpacing(Arrangements.rowDefault, rowAlignment,
                         composer, 54);
                 int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier itemRowModifier = RuleIconRes.materialize(composer, itemRowBase);
+                Modifier itemRowModifier = RuleIconRes.materialize(composer, itemRowBase);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps the scaffold body in a full-width surface and forwards every captured value to the body
@@ -42,7 +43,7 @@ public final class ScaffoldContent implements ComposeLambda4 {
             long surfaceColor = ((ColorHolder) composer.consume(ColorLocals.CURRENT)).surface;
             // The body lambda is remembered under a fixed key so its slot stays stable across
             // recompositions.
-            Surfaces.surface(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-744514287, true, new ScaffoldBodyLambda(this.topBar, this.contentColor, this.bottomBar, this.snackbarHost, this.backgroundColor, this.insets), composer, 54), composer, 12582918, 122);
+            Surfaces.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-744514287, true, new ScaffoldBodyLambda(this.topBar, this.contentColor, this.bottomBar, this.snackbarHost, this.backgroundColor, this.insets), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

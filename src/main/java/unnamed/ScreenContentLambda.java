@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns puzzleRow with the arguments captured at construction.
@@ -355,7 +356,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     PanelStyle panelStyle = (PanelStyle) this.capturedFourth;
                     ValueProvider firstAction = (ValueProvider) this.capturedSecond;
                     ValueProvider secondAction = (ValueProvider) this.capturedThird;
-                    ElementModifier modifier = (ElementModifier) this.capturedFirst;
+                    Modifier modifier = (Modifier) this.capturedFirst;
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).intValue();
                     HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
@@ -414,7 +415,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                 }
             case 8:
                 {
-                    ElementModifier modifier = (ElementModifier) this.capturedFifth;
+                    Modifier modifier = (Modifier) this.capturedFifth;
                     SnapshotState state = (SnapshotState) this.capturedFourth;
                     ValueSource source = (ValueSource) this.capturedSecond;
                     GameContainer container = (GameContainer) this.capturedThird;
@@ -429,7 +430,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                             setter = new StateSetter(state, (byte) 14);
                             composer.writeSlot(setter);
                         }
-                        ElementModifier callbackModifier = StateActions.withCallback(modifier, (UnaryFunction) setter);
+                        Modifier callbackModifier = StateActions.withCallback(modifier, (UnaryFunction) setter);
                         WindowBounds policy = MeasurePolicies.boxPolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, true);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
@@ -437,7 +438,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         LocalValues locals = composer.localMap();
                         // The modifier is materialized before startNode, so it is ready when it is
                         // applied at the SET_MODIFIER step.
-                        ElementModifier materialized = Casts.materialize(composer, callbackModifier);
+                        Modifier materialized = Casts.materialize(composer, callbackModifier);
                         composer.startNode();
                         // Create the layout node on first composition, reuse it afterwards.
                         if (composer.inserting) {
@@ -469,7 +470,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     OptionSet options = (OptionSet) this.capturedFourth;
                     ValueProvider firstAction = (ValueProvider) this.capturedSecond;
                     ValueProvider secondAction = (ValueProvider) this.capturedThird;
-                    ElementModifier modifier = (ElementModifier) this.capturedFirst;
+                    Modifier modifier = (Modifier) this.capturedFirst;
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).intValue();
                     ZoneScreens.zonePanel(zoneContent, options, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(385));

@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -96,7 +97,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 1: {
                 GameType gameType = (GameType) this.first;
                 Difficulty difficulty = (Difficulty) this.second;
-                ComposableValue modifier = (ComposableValue) this.third;
+                Modifier modifier = (Modifier) this.third;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
@@ -165,7 +166,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ComposableValue modifier = (ComposableValue) this.first;
+                final Modifier modifier = (Modifier) this.first;
                 final ActionCallback actionCallback = (ActionCallback) this.second;
                 ComposableWrapper content = (ComposableWrapper) this.third;
                 Composer composer = (Composer) obj;
@@ -179,11 +180,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         handler = new ActionLambda(actionCallback, (byte) 1);
                         composer.updateRememberedValue(handler);
                     }
-                    ComposableValue handledModifier = ModifierKit.withHandler(modifier, (Function1) handler);
+                    Modifier handledModifier = ModifierKit.withHandler(modifier, (Function1) handler);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposableValue materialized = Strings.materializeModifier(composer, handledModifier);
+                    Modifier materialized = Strings.materializeModifier(composer, handledModifier);
                     ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise. After that, the
                     // measure policy, locals, key hash, key-hash sync and modifier are set in this
@@ -345,7 +346,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final ComposableValue modifier = (ComposableValue) this.first;
+                final Modifier modifier = (Modifier) this.first;
                 final Dismisser dismisser = (Dismisser) this.second;
                 ComposableWrapper content = (ComposableWrapper) this.third;
                 final Composer composer = (Composer) obj;
@@ -467,13 +468,13 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (killerSudokuSession != null) {
                         composer.startReplaceGroup(644524951);
-                        ComposableValue paddedModifier = Launcher.padding(Modifier2.INSTANCE, 8.0f);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 8.0f);
                         // Same box node sequence as kind 4, with false passed to boxMeasurePolicy
                         // where kind 4 passes true.
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -584,7 +585,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 19: {
                 final List games = (List) this.first;
                 final GameType gameType = (GameType) this.second;
-                ComposableValue modifier = (ComposableValue) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelsKt.GameList(games, gameType, modifier, composer, PuzzleUtils.interleaveBits(1));
@@ -652,7 +653,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             }
             case 26: {
                 final List cards = (List) this.first;
-                final ComposableValue modifier = (ComposableValue) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 ComposableWrapper content = (ComposableWrapper) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -695,11 +696,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     if (sequenceState != null) {
                         composer.startReplaceGroup(-403378352);
                         TileInfo tileInfo = Coroutines.tileInfoOf(sequenceState);
-                        ComposableValue paddedModifier = Launcher.padding(Modifier2.INSTANCE, 24.0f);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 24.0f);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposableValue materialized = Strings.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

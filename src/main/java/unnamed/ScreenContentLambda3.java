@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
         Object empty = Composer.Companion.getEmpty();
         ObjectFactory nodeFactory = LayoutNodes.endMarker;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

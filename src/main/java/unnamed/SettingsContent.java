@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a constraints-aware screen. It draws a header row with a badge and the game header,
@@ -95,7 +96,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer, 54);
             // The root column fills the screen inside 16 of padding, with children stacked from
             // the top and start-aligned.
-            UiModifier paddedRoot = Launcher.padding(SizeModifiers.fillMaxSize, 16.0F);
+            Modifier paddedRoot = Launcher.padding(SizeModifiers.fillMaxSize, 16.0F);
             VerticalArrangement top = DispatchUtil.arrangeTop;
             HorizontalAlignment start = WindowBoundsMode.alignStart;
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -105,7 +106,7 @@ public final class SettingsContent implements ComposableFunction3 {
             // node. Each start is matched by an end(true).
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
+            Modifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
@@ -124,18 +125,18 @@ public final class SettingsContent implements ComposableFunction3 {
             Ranges.commitKeyHash(composer);
             NodeSetter setModifier = WindowBoundsMode.setModifier;
             Ranges.set(setModifier, composer, rootModifier);
-            Modifier2 empty = Modifier2.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier2 empty = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RevealSpec defaultSpec = RevealAnimations.defaultSpec;
             RevealState reveal = this.revealState;
             // The whole header row carries the reveal state's modifier.
-            UiModifier headerRowModifier = ComposableLambdas.thenElement(fullWidth, new RevealLambda(reveal, (byte) 2));
+            Modifier headerRowModifier = ComposableLambdas.thenElement(fullWidth, new RevealLambda(reveal, (byte) 2));
             HorizontalArrangement arrangeStart = DispatchUtil.arrangeStart;
             VerticalAlignment centerVertically = WindowBoundsMode.alignCenterVertically;
             RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(arrangeStart, centerVertically, composer, 54);
             int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerRowMaterialized = RuleIconRes.materializeModifier(composer, headerRowModifier);
+            Modifier headerRowMaterialized = RuleIconRes.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -149,7 +150,7 @@ public final class SettingsContent implements ComposableFunction3 {
             CornerShape circle = CornerShapes.circle;
             // Badge pill: a 1-wide accent border, the outline color at 0.7 alpha as fill, a
             // circular shape, and 12 by 6 of padding.
-            UiModifier badgeModifier = Launcher.paddingSymmetric(
+            Modifier badgeModifier = Launcher.paddingSymmetric(
                     Launcher.background(HowToPlayIcons.border(empty, 1.0F, accent, circle),
                             Color2.withAlpha(0.7F, AppHelpers.colors(composer).outline), circle),
                     12.0F, 6.0F);
@@ -158,7 +159,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeMaterialized = RuleIconRes.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = RuleIconRes.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -176,16 +177,16 @@ public final class SettingsContent implements ComposableFunction3 {
             // Closes only the badge row. The game header that follows still belongs to the header
             // row, which closes at 146.
             composer.endNode();
-            UiModifier headerPadding = PaddingModifiers.paddingHorizontal(empty, 12.0F, 0.0F, 2);
+            Modifier headerPadding = PaddingModifiers.paddingHorizontal(empty, 12.0F, 0.0F, 2);
             Composables.gameHeader(type, this.difficulty, onHeaderAction, headerPadding, composer, 3072);
             composer.endNode();
             // Weight 1 with fill makes this box take all the height the header row leaves, so the
             // header stays outside the scrolled area.
-            UiModifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxMeasurePolicy weightedPolicy = Boxes.measurePolicy(WindowBoundsMode.alignTop, false);
             int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier weightedMaterialized = RuleIconRes.materializeModifier(composer, weighted);
+            Modifier weightedMaterialized = RuleIconRes.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -196,12 +197,12 @@ public final class SettingsContent implements ComposableFunction3 {
             Ranges.set(setLocals, composer, weightedLocals);
             PartitionBuilder.updateKeyHash(weightedKeyHash, composer, setKeyHash, composer);
             Ranges.set(setModifier, composer, weightedMaterialized);
-            UiModifier scrollModifier = UiUtils.verticalScroll(empty, UiUtils.rememberScroll(0, 1, composer), true);
+            Modifier scrollModifier = UiUtils.verticalScroll(empty, UiUtils.rememberScroll(0, 1, composer), true);
             HorizontalAlignment centerHorizontally = WindowBoundsMode.alignCenterHorizontally;
             ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier scrollMaterialized = RuleIconRes.materializeModifier(composer, scrollModifier);
+            Modifier scrollMaterialized = RuleIconRes.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -229,12 +230,12 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.startReplaceGroup(168690900);
                 // The landscape body is one row capped at 560 wide, with 20 between its children.
                 // The header box sits on one side and a column of texts and stats beside it.
-                UiModifier limitedWidth = SizeModifiers.widthAtMost(empty, 560.0F);
+                Modifier limitedWidth = SizeModifiers.widthAtMost(empty, 560.0F);
                 RowMeasurePolicy landscapeRowPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(20.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int landscapeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap landscapeRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier landscapeRowMaterialized = RuleIconRes.materializeModifier(composer, limitedWidth);
+                Modifier landscapeRowMaterialized = RuleIconRes.materializeModifier(composer, limitedWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -245,11 +246,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setLocals, composer, landscapeRowLocals);
                 PartitionBuilder.updateKeyHash(landscapeRowKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, landscapeRowMaterialized);
-                UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
+                Modifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
+                Modifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -267,7 +268,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier textColumnMaterialized = RuleIconRes.materializeModifier(composer, empty);
+                Modifier textColumnMaterialized = RuleIconRes.materializeModifier(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -292,11 +293,11 @@ public final class SettingsContent implements ComposableFunction3 {
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), reveal, 1),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         131064);
-                UiModifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
+                Modifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
+                Modifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -314,13 +315,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 // summary, items and button below therefore stack in the scroll column under that
                 // row.
                 Strings.endNodes(composer, true, true, true);
-                UiModifier summaryModifier = RevealAnimations.revealItem(
+                Modifier summaryModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 22.0F, 0.0F, 0.0F, 13), reveal, 3);
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
+                Modifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -357,11 +358,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 // Portrait stacks everything in the centered scroll column, with centered title
                 // and subtitle.
                 composer.startReplaceGroup(170765110);
-                UiModifier headerReveal = RevealAnimations.revealModifier(reveal);
+                Modifier headerReveal = RevealAnimations.revealModifier(reveal);
                 BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
+                Modifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -387,12 +388,12 @@ public final class SettingsContent implements ComposableFunction3 {
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), reveal, 1),
                         subtitleColor, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 130040);
-                UiModifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
+                Modifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 // The stats column is centered horizontally here, but start-aligned in landscape.
                 ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
+                Modifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -405,13 +406,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setModifier, composer, statsMaterialized);
                 LossScreenKt.statsBreakdown(statsLabel, statsValues, true, composer, 384);
                 composer.endNode();
-                UiModifier summaryModifier = RevealAnimations.revealItem(
+                Modifier summaryModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 20.0F, 0.0F, 0.0F, 13), reveal, 3);
                 RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
                         new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
+                Modifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -424,12 +425,12 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setModifier, composer, summaryMaterialized);
                 LossScreenKt.statsSummary(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
                 composer.endNode();
-                UiModifier itemsModifier = RevealAnimations.revealItem(
+                Modifier itemsModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), reveal, 4);
                 BoxMeasurePolicy itemsPolicy = Boxes.measurePolicy(center, false);
                 int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier itemsMaterialized = RuleIconRes.materializeModifier(composer, itemsModifier);
+                Modifier itemsMaterialized = RuleIconRes.materializeModifier(composer, itemsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -456,14 +457,14 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer.endReplaceGroup();
                 }
                 // The footer row exists only in portrait and shows items centered.
-                UiModifier footerModifier = RevealAnimations.revealItem(
+                Modifier footerModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         reveal, 6);
                 RowMeasurePolicy footerPolicy = StylePadding.rememberSpacing(DispatchUtil.arrangeCenter,
                         centerVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier footerMaterialized = RuleIconRes.materializeModifier(composer, footerModifier);
+                Modifier footerMaterialized = RuleIconRes.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static support pages. sections maps "privacy", "about" and "licenses" to their strings, while
@@ -63,7 +64,7 @@ public abstract class SupportInfo {
                 });
                 return;
             }
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             Modifier createScrollModifier = UiUtils.createScrollModifier(SizeModifiers.fillMaxWidth(modifier2, 1.0f), UiUtils.rememberSingletonValue(0, 1, composer), true);
             // Used both for the column's outer padding and for each heading's top padding.
             float f = 16;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThemeClearScreens {
     /**
@@ -26,12 +27,12 @@ public abstract class ThemeClearScreens {
         // branches and bit 0 is clear, which masks to exactly 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y70 colors = (y70) composer.consume(a80.a);
-            al2 modifier = al2.a;
-            dl2 columnModifier = sv3.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -54,12 +55,12 @@ public abstract class ThemeClearScreens {
             composer.startReplaceGroup(1820196922);
             String selectionText = cj1.G(session);
             SelectionStatus status = (SelectionStatus) model.selectionStatus.getValue();
-            dl2 rowModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F);
+            Modifier rowModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F);
             ns centerVertically = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -75,7 +76,7 @@ public abstract class ThemeClearScreens {
             be2 boxPolicy = tx.c(s4.j, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            dl2 boxMaterialized = vz4.s(composer, weightModifier);
+            Modifier boxMaterialized = vz4.s(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -109,7 +110,7 @@ public abstract class ThemeClearScreens {
                 // others take colors.q. Reordering the SelectionStatus constants changes the
                 // colours.
                 long textColor = ordinal != 1 ? ordinal != 3 ? colors.q : colors.a : p70.b(0.7F, colors.w);
-                dl2 textModifier = sv3.c(modifier, 1.0F);
+                Modifier textModifier = sv3.c(modifier, 1.0F);
                 boolean clickable;
                 // Tapping is enabled only when there is text to tap.
                 if (selectionText.length() > 0) {
@@ -158,7 +159,7 @@ public abstract class ThemeClearScreens {
                 composer.updateRememberedValue(scrollEffect);
             }
             fz4.h((s61) scrollEffect, composer, sizeKey);
-            dl2 listModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F);
+            Modifier listModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F);
             tm spacing = new tm(8.0F, true, new cm((byte) 2));
             // (dirty & 0xe) == 4 means the session took its 4 branch above.
             boolean sessionChanged = (dirty & 0xe) == 4 || composer.changedInstance(session);

@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
  */
 public final class ThemedContentLambda implements Invokable {
 
-    public final ScopeOwner modifier;
+    public final Modifier modifier;
     public final TimedSource colors;
     public final long color;
     public final float thickness;
@@ -21,7 +22,7 @@ public final class ThemedContentLambda implements Invokable {
     public final float padding;
     public final ValueSource content;
 
-    public ThemedContentLambda(ScopeOwner modifier, TimedSource colors, long color, float thickness, StrokeBorder shape, float padding, ValueSource content) {
+    public ThemedContentLambda(Modifier modifier, TimedSource colors, long color, float thickness, StrokeBorder shape, float padding, ValueSource content) {
         this.modifier = modifier;
         this.colors = colors;
         this.color = color;
@@ -44,7 +45,7 @@ public final class ThemedContentLambda implements Invokable {
             float padding = this.padding;
             // Padding is given in dp and converted to pixels with the current LocalDensity.
             float paddingPx = density.toPx(padding);
-            ScopeOwner modifier = SurfaceHelpers.surface(this.modifier, this.colors, gradientColors, this.shape, paddingPx);
+            Modifier modifier = SurfaceHelpers.surface(this.modifier, this.colors, gradientColors, this.shape, paddingPx);
 
             // Remembered slots are read in a fixed order; adding or reordering reads shifts every
             // later slot. EMPTY marks the first composition.
@@ -54,7 +55,7 @@ public final class ThemedContentLambda implements Invokable {
                 rememberFocusManagerDefault = new TypeSwitchFunction((byte) 1);
                 composer2.updateRememberedValue(rememberFocusManagerDefault);
             }
-            ScopeOwner semantics = SemanticsModifiers.semantics(modifier, false, (Transform) rememberFocusManagerDefault);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Transform) rememberFocusManagerDefault);
 
             Object outer = composer2.rememberedValue();
             if (outer == composerKey) {
@@ -63,13 +64,13 @@ public final class ThemedContentLambda implements Invokable {
             }
             // Unit as the key keeps the pointer handler from restarting on recomposition.
             Unit rememberCoroutineScope = Unit.INSTANCE;
-            ScopeOwner typeSwitchFunction = PointerInputModifiers.pointerInput(semantics, rememberCoroutineScope, (PointerInputEventHandler) outer);
+            Modifier typeSwitchFunction = PointerInputModifiers.pointerInput(semantics, rememberCoroutineScope, (PointerInputEventHandler) outer);
 
             LayoutPolicy hash = BoxMeasurePolicies.forAlignment(CoroutineKeys.TopStart, true);
             int safeEquals = ComposerHashes.compositeKeyHash(composer2);
 
             CompositionLocalMap composer3 = composer2.getCurrentCompositionLocalMap();
-            ScopeOwner rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
+            Modifier rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
             Object startRestartGroup = ComposeNodeHolder.companion;
 
             startRestartGroup.getClass();

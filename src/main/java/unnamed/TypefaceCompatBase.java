@@ -42,6 +42,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -735,10 +736,10 @@ public abstract class TypefaceCompatBase {
             }
             Object remembered = composer.rememberedValue();
             tm2 interactionSource = (tm2) (remembered == empty ? ny2.j(composer) : remembered);
-            al2 modifier = al2.a;
-            dl2 clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
             wu0 colors = a80.a;
-            dl2 background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
+            Modifier background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
             ll1 indication = (ll1) composer.consume(il1.a);
             int onOpenBits = dirty & 0x70;
             int onOpenChanged = onOpenBits == 32 ? 1 : 0;
@@ -747,12 +748,12 @@ public abstract class TypefaceCompatBase {
                 onClick = new or1(onOpen, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            dl2 card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
+            Modifier card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowModifier = vz4.s(composer, card);
+            Modifier rowModifier = vz4.s(composer, card);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -775,7 +776,7 @@ public abstract class TypefaceCompatBase {
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, weighted);
+            Modifier columnModifier = vz4.s(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1061,12 +1062,12 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(remembered);
             }
             StatsSummary summary = (StatsSummary) remembered;
-            al2 modifier = al2.a;
-            dl2 scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, scrollable);
+            Modifier materialized = vz4.s(composer, scrollable);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1168,7 +1169,7 @@ public abstract class TypefaceCompatBase {
         return null;
     }
 
-    public static final void ProvidedContent(dl2 modifier, ya0 content, Composer composer, int changed) {
+    public static final void ProvidedContent(Modifier modifier, ya0 content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1222,7 +1223,7 @@ public abstract class TypefaceCompatBase {
      * content is laid out directly; with only one, it goes to sh3.g or bo0.d; with neither, it
      * goes through ProvidedContent, which supplies both.
      */
-    public static final void ContentHost(dl2 modifier, ya0 content, Composer composer, int changed) {
+    public static final void ContentHost(Modifier modifier, ya0 content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1251,7 +1252,7 @@ public abstract class TypefaceCompatBase {
                 be2 policy = tx.c(s4.f, true);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                dl2 materialized = vz4.s(composer, modifier);
+                Modifier materialized = vz4.s(composer, modifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1472,12 +1473,12 @@ public abstract class TypefaceCompatBase {
             if ((GameType) selectedGame.getValue() != null && !j70.m0(visibleTypes, (GameType) selectedGame.getValue())) {
                 selectedGame.setValue(null);
             }
-            al2 modifier = al2.a;
-            dl2 padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, padded);
+            Modifier columnModifier = vz4.s(composer, padded);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1497,11 +1498,11 @@ public abstract class TypefaceCompatBase {
             zh1.J(composer);
             mb0 modifierSetter = s4.C;
             zh1.M(modifierSetter, composer, columnModifier);
-            dl2 headerModifier = sv3.c(modifier, 1.0F);
+            Modifier headerModifier = sv3.c(modifier, 1.0F);
             gi3 headerPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.p, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            dl2 headerMaterialized = vz4.s(composer, headerModifier);
+            Modifier headerMaterialized = vz4.s(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1515,11 +1516,11 @@ public abstract class TypefaceCompatBase {
             w8.a(onBack, composer, dirty & 0xe);
             fp4.i(new r22(1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1757741496, true, new o5(tabState, (byte) 10), composer, 54), composer, 384);
             composer.endNode();
-            dl2 chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
+            Modifier chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
             gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
             int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            dl2 chipsMaterialized = vz4.s(composer, chipsModifier);
+            Modifier chipsMaterialized = vz4.s(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1653,7 +1654,7 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(inputHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) inputHandler;
-            bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(al2.a, observer, handler), composer, dirty << 3 & 0x3f0);
+            bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers {
 
@@ -424,11 +425,11 @@ public abstract class UiHelpers {
             // The effect key is the constant UnitValue.INSTANCE, so the key itself never changes
             // between passes.
             LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
-            UiModifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
+            Modifier modifier = LayoutKit.padding(Sizing.FILL_MAX_SIZE, 16.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -484,7 +485,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnimalCellContent(AnimalKind animal, int index, float padding, long shadowColor, boolean isHighContrast, List pressAnimations, UiModifier modifier, Composer composer, int changed) {
+    public static final void AnimalCellContent(AnimalKind animal, int index, float padding, long shadowColor, boolean isHighContrast, List pressAnimations, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(902965480);
         int dirty = changed | (composer.changed(animal.ordinal()) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changed(padding) ? 256 : 128) | (composer.changed(shadowColor) ? 2048 : 1024)
@@ -520,13 +521,13 @@ public abstract class UiHelpers {
             // The press effect is keyed on the animal, so it starts again whenever the animal
             // changes.
             LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, animal);
-            UiModifier borderedModifier = LayoutKit.background(FontXmlParser.clip(LayoutKit.padding(GraphicsKit.graphicsLayer(Sizing.size(modifier, padding),
+            Modifier borderedModifier = LayoutKit.background(FontXmlParser.clip(LayoutKit.padding(GraphicsKit.graphicsLayer(Sizing.size(modifier, padding),
                     ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572),
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -589,7 +590,7 @@ public abstract class UiHelpers {
             // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
             // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
             AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,
-                    GraphicsKit.graphicsLayer(Sizing.size(EmptyModifier.INSTANCE, peekOffset * 0.7f), ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(),
+                    GraphicsKit.graphicsLayer(Sizing.size(Modifier.Companion, peekOffset * 0.7f), ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(),
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572), 0L, effectManager, composer,
                     dirty << 3 & 0x70 | dirty << 6 & 0xe000, 8);
         } else {
@@ -614,13 +615,13 @@ public abstract class UiHelpers {
             // 10.54, converted to sp. The same value is also passed as the line height.
             float badgeSize = 0.34f * boxSize;
             long numberFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dpToSp(0.62f * badgeSize);
-            UiModifier modifier = FontXmlParser.clip(Sizing.size(EmptyModifier.INSTANCE, badgeSize), Shapes.CIRCLE);
+            Modifier modifier = FontXmlParser.clip(Sizing.size(Modifier.Companion, badgeSize), Shapes.CIRCLE);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            UiModifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
+            Modifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -735,7 +736,7 @@ public abstract class UiHelpers {
             // when it is selected.
             long tint = isPressed ? Colors.BLACK : selected ? ColorMath.fromArgb(4292432719L) : Colors.NEUTRAL;
             // The icon covers 75% of the tile, so a 40-unit tile gets a 30-unit mark.
-            IconKit.icon(DrawKit.markIcon(), null, Sizing.size(EmptyModifier.INSTANCE, 0.75f * tileSize), tint, composer, 48, 0);
+            IconKit.icon(DrawKit.markIcon(), null, Sizing.size(Modifier.Companion, 0.75f * tileSize), tint, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -748,7 +749,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void GridLayout(Piece piece, float cellSize, float shadowOffset, float depth, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void GridLayout(Piece piece, float cellSize, float shadowOffset, float depth, Modifier modifier, Composer composer, int changed, int defaults) {
         List cells = piece.cells;
         composer.startRestartGroup(-1545796796);
         int dirty = (composer.changedInstance(piece) ? 4 : 2) | changed;
@@ -776,7 +777,7 @@ public abstract class UiHelpers {
         }
         int modifierDefault = defaults & 0x20;
         int dirty4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty4 = dirty3 | 0x30000;
             currentModifier = modifier;
@@ -794,7 +795,7 @@ public abstract class UiHelpers {
             if (depthDefault != 0) {
                 depth = 1.0f;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptyModifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -894,7 +895,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedShape);
             }
             CustomShape shape = (CustomShape) rememberedShape;
-            UiModifier sized = Sizing.sizeXY(currentModifier, width, height);
+            Modifier sized = Sizing.sizeXY(currentModifier, width, height);
             long shadowColor = Colors.BLACK;
             // Packs the shadow offset as x = 0 in the high 32 bits and y = shadowOffset in the low
             // 32 bits, so the shadow only moves down. With the default of 2.0 it moves down by 2
@@ -902,12 +903,12 @@ public abstract class UiHelpers {
             long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL;
             // The shadow's third value scales with depth. The default depth of 1.0 gives 0.35.
             ShadowSpec shadow = new ShadowSpec(offset, shadowColor, depth * 0.35f);
-            UiModifier shadowed = sized.then(new ShadowModifier(shape, shadow));
+            Modifier shadowed = sized.then(new ShadowModifier(shape, shadow));
             BoxAlignment topStart = NodeDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -937,7 +938,7 @@ public abstract class UiHelpers {
                 rememberedLayer = new DepthLayer(depth);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
+            Modifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
             // The non-short-circuit | makes all three comparisons run on every pass. Slot reads
             // here take no key, so skipping one would shift every read after it.
             boolean drawChanged = composer.changed(cellPx) | composer.changedInstance(connectors) | composer.changed(color);
@@ -946,11 +947,11 @@ public abstract class UiHelpers {
                 rememberedDraw = new GridCellDrawer(cellPx, color, connectors);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            UiModifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
+            Modifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -982,7 +983,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, UiModifier modifier,
+    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, Modifier modifier,
             Lambda2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
         NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
         NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
@@ -1005,10 +1006,10 @@ public abstract class UiHelpers {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             CornerShape shape = Shapes.rounded(14.0f);
             boolean darkTheme = PieceKit.isDarkTheme(composer);
-            UiModifier clipped = FontXmlParser.clip(modifier, shape);
+            Modifier clipped = FontXmlParser.clip(modifier, shape);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            UiModifier filledBackground = LayoutKit.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surface, LayoutKit.RECTANGLE);
-            UiModifier border = EmptyModifier.INSTANCE;
+            Modifier filledBackground = LayoutKit.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surface, LayoutKit.RECTANGLE);
+            Modifier border = Modifier.Companion;
             // The dark theme draws no border. The light theme adds a 1-unit outline in the same
             // 14-unit rounded shape. Each branch has its own group key so that the slots do not
             // mix when the theme switches.
@@ -1019,7 +1020,7 @@ public abstract class UiHelpers {
                 border = SurfaceKit.border(border, 1.0f, ((ThemeColors) composer.consume(colorsKey)).outline, shape);
             }
             composer.endReplaceGroup();
-            UiModifier padded = LayoutKit.padding(filledBackground.then(border), 8.0f);
+            Modifier padded = LayoutKit.padding(filledBackground.then(border), 8.0f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1908054131, true, new ListPanelBody(items, selectedItems, itemSize, selectedIndex, footer, onItemClick, onToggle, onConfirm, onDismiss), composer, 54);
             NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
             // Vertical lays the content out as a column centred horizontally. Otherwise it is a
@@ -1030,7 +1031,7 @@ public abstract class UiHelpers {
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(arrangement, NodeDefaults.CENTER_HORIZONTALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1048,11 +1049,11 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1894740097);
-                UiModifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
+                Modifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
                 RowPolicy rowPolicy = RowKit.rowPolicy(arrangement, NodeDefaults.CENTER_VERTICALLY, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1081,7 +1082,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, Lambda1 content, Composer composer, int changed) {
+    public static final void ContentBox(Modifier modifier, Lambda1 content, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1113,7 +1114,7 @@ public abstract class UiHelpers {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1223,7 +1224,7 @@ public abstract class UiHelpers {
     }
 
     public static final void ItemCard(Object key, Integer index, int selected, ListState onSelect, ScreenCallback imageViewProvider, Lambda0 primaryActionTextColorProvider,
-            Lambda0 secondaryActionTextColorProvider, UiModifier modifier, Composer composer, int changed) {
+            Lambda0 secondaryActionTextColorProvider, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1259309995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1266,7 +1267,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnimatedPanel(UiModifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableWrapper content,
+    public static final void AnimatedPanel(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableWrapper content,
             Composer composer, int changed) {
         HorizontalAlign start = NodeDefaults.START;
         composer.startRestartGroup(-1956591841);
@@ -1355,7 +1356,7 @@ public abstract class UiHelpers {
             LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1382,7 +1383,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnimatedPanelWrapper(UiModifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
+    public static final void AnimatedPanelWrapper(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
             ComposableWrapper content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -1403,10 +1404,10 @@ public abstract class UiHelpers {
         // 0x36c00 marks slots 3, 4 and 5 (align, maxItems, maxLines) as static. This method sets
         // them to START and Integer.MAX_VALUE itself before calling AnimatedPanel.
         int dirty2 = dirty | 0x36c00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         VerticalSpacing currentVertical;
         if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             currentVertical = verticalDefault != 0 ? DrawKit.DEFAULT_VERTICAL : verticalSpacing;
             align = NodeDefaults.START;
             // Forwards the modifier and vertical slots as they are. horizontalSpacing,
@@ -1511,27 +1512,27 @@ public abstract class UiHelpers {
                 android.os.Process.myUid());
     }
 
-    public static final UiModifier applyClickable(UiModifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick) {
-        UiModifier clickable;
+    public static final Modifier applyClickable(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick) {
+        Modifier clickable;
         if (indication != null) {
             clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
             clickable = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptyModifier empty = Modifier.Companion;
             clickable = interactionSource != null ? IndicationKit.indication(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick))
                     : ModifierMaterializer.compose(empty, new ClickableFactory(indication, enabled, role, onClick));
         }
         return modifier.then(clickable);
     }
 
-    public static UiModifier applyClickableDefaults(UiModifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick, int mask) {
+    public static Modifier applyClickableDefaults(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick, int mask) {
         // Mask bit 4 forces enabled to true, and bit 0x10 drops the role to null. Any other bit
         // leaves the passed value unchanged.
         return applyClickable(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, (mask & 0x10) != 0 ? null : role, onClick);
     }
 
-    public static UiModifier applyFocusable(UiModifier modifier, boolean enabled, String onClickLabel, Lambda0 onClick, int mask) {
+    public static Modifier applyFocusable(Modifier modifier, boolean enabled, String onClickLabel, Lambda0 onClick, int mask) {
         // Mask bit 1 forces enabled to true, and bit 2 drops the label. The element is always
         // built without an interaction source or indication.
         boolean isEnabled = (mask & 1) != 0 ? true : enabled;
@@ -1539,7 +1540,7 @@ public abstract class UiHelpers {
         return modifier.then(new ClickableElement(null, null, true, isEnabled, label, null, onClick));
     }
 
-    public static UiModifier applyPointerInput(UiModifier modifier, Lambda0 secondaryAction, Lambda0 primaryAction) {
+    public static Modifier applyPointerInput(Modifier modifier, Lambda0 secondaryAction, Lambda0 primaryAction) {
         // The element takes the primary action first, the reverse of this method's parameter
         // order.
         return modifier.then(new PointerHandlerElement(primaryAction, secondaryAction));

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiUtils {
     public static ui currentUi;
@@ -312,7 +313,7 @@ public abstract class UiUtils {
         return g80.a(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
-    public static final dl2 getNoOpModifier() {
+    public static final Modifier getNoOpModifier() {
         return ow1.a;
     }
 
@@ -612,7 +613,7 @@ public abstract class UiUtils {
      * b for horizontal), then ol3 with the state's overscroll, then cm3. Modifier order changes
      * behaviour, so keep it.
      */
-    public static dl2 createScrollModifier(dl2 modifier, nl3 state, boolean vertical) {
+    public static Modifier createScrollModifier(Modifier modifier, nl3 state, boolean vertical) {
         ry2 orientation2 = ry2.Vertical;
         ry2 orientation;
         if (vertical) {
@@ -621,7 +622,7 @@ public abstract class UiUtils {
             orientation = ry2.Horizontal;
         }
         tm2 overscroll = state.e;
-        al2 empty = al2.a;
+        Modifier empty = Modifier.Companion;
         return modifier.c(orientation == orientation2 ? sh3.k(empty, kj1.c) : sh3.k(empty, kj1.b))
                 .c(new ol3(null, null, null, overscroll, orientation, state, true, true))
                 .c(new cm3(state, vertical));
@@ -631,8 +632,8 @@ public abstract class UiUtils {
      * Returns the empty modifier unless both enabled and w24.a hold. With useBuffer, every call
      * shares the single static sharedEmptyBuffer.
      */
-    public static final dl2 createConditionalModifier(boolean enabled, boolean useBuffer, d61 valueProvider) {
-        dl2 then = al2.a;
+    public static final Modifier createConditionalModifier(boolean enabled, boolean useBuffer, d61 valueProvider) {
+        Modifier then = Modifier.Companion;
         if (enabled && w24.a) {
             return (useBuffer ? new x24(sharedEmptyBuffer) : then).c(new u24(valueProvider));
         }
@@ -780,7 +781,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ColoredBox(dl2 modifier, long color, Composer composer, int changed) {
+    public static final void ColoredBox(Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-518305100);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -930,7 +931,7 @@ public abstract class UiUtils {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void LabelledContainer(dl2 modifier, s61 content, Composer composer, int changed) {
+    public static final void LabelledContainer(Modifier modifier, s61 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -942,7 +943,7 @@ public abstract class UiUtils {
             be2 measurePolicy = (be2) policy;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, modifier);
+            Modifier materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
@@ -973,7 +974,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void HiddenWordInputRow(WordSearchSession session, boolean enabled, dl2 modifier, Composer composer, int changed) {
+    public static final void HiddenWordInputRow(WordSearchSession session, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1340341591);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -996,7 +997,7 @@ public abstract class UiUtils {
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, modifier);
+            Modifier materializedModifier = vz4.s(composer, modifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1170,7 +1171,7 @@ public abstract class UiUtils {
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, fillWidth);
+            Modifier columnModifier = vz4.s(composer, fillWidth);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1190,12 +1191,12 @@ public abstract class UiUtils {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnModifier);
-            al2 emptyModifier = al2.a;
-            dl2 rowModifier = sv3.c(emptyModifier, 1.0F).c(new r22(1.0F, true));
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = sv3.c(emptyModifier, 1.0F).c(new r22(1.0F, true));
             gi3 rowPolicy = fi3.a(gp0.b, s4.o, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1216,11 +1217,11 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(1397344895);
                 composer.endReplaceGroup();
             }
-            dl2 boxModifier = sh3.l(new r22(1.0F, true).c(sv3.b));
+            Modifier boxModifier = sh3.l(new r22(1.0F, true).c(sv3.b));
             be2 boxPolicy = tx.c(s4.f, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            dl2 boxMaterialized = vz4.s(composer, boxModifier);
+            Modifier boxMaterialized = vz4.s(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1246,7 +1247,7 @@ public abstract class UiUtils {
                 os bottomAlignment = s4.m;
                 // A 16-unit strip at the bottom fades from transparent to the surface color over
                 // the grid.
-                dl2 fadeModifier = sv3.d(sv3.c(yx.a.a(emptyModifier, bottomAlignment), 1.0F), 16.0F);
+                Modifier fadeModifier = sv3.d(sv3.c(yx.a.a(emptyModifier, bottomAlignment), 1.0F), 16.0F);
                 p70[] fadeColors = new p70[2];
                 long transparent = p70.f;
                 fadeColors[0] = new p70(transparent);
@@ -1330,11 +1331,11 @@ public abstract class UiUtils {
             dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            dl2 cellModifier = fz4.t(sv3.g(al2.a, 12.0F), background, ai3.b(3.0F));
+            Modifier cellModifier = fz4.t(sv3.g(Modifier.Companion, 12.0F), background, ai3.b(3.0F));
             be2 boxPolicy = tx.c(s4.j, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, cellModifier);
+            Modifier materializedModifier = vz4.s(composer, cellModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1382,8 +1383,8 @@ public abstract class UiUtils {
             m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            al2 emptyModifier = al2.a;
-            dl2 columnModifier = vz4.s(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = vz4.s(composer, emptyModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1410,7 +1411,7 @@ public abstract class UiUtils {
                 gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.o, composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                dl2 rowModifier = vz4.s(composer, emptyModifier);
+                Modifier rowModifier = vz4.s(composer, emptyModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1474,7 +1475,7 @@ public abstract class UiUtils {
             gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.p, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            dl2 materializedModifier = vz4.s(composer, al2.a);
+            Modifier materializedModifier = vz4.s(composer, Modifier.Companion);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field meaning depends on the constructor. Kind 0 passes first and second ahead of modifier to
@@ -12,7 +13,7 @@ public final class WrappedLambda implements s61 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final dl2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Object third;
     public final Object fourth;
@@ -20,7 +21,7 @@ public final class WrappedLambda implements s61 {
     public final Object sixth;
     public final Object seventh;
 
-    public WrappedLambda(dl2 modifier, w52 first, e03 second, sm third, ns fourth, f11 fifth, boolean flag, y9 sixth, o61 seventh, int changed) {
+    public WrappedLambda(Modifier modifier, w52 first, e03 second, sm third, ns fourth, f11 fifth, boolean flag, y9 sixth, o61 seventh, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -36,7 +37,7 @@ public final class WrappedLambda implements s61 {
     @Override
     public final Object g(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        dl2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -57,7 +58,7 @@ public final class WrappedLambda implements s61 {
         return unit;
     }
 
-    public WrappedLambda(d61 first, ya0 second, dl2 modifier, boolean flag, s61 third, ys3 fourth, hn3 fifth, in3 sixth, ww seventh, int changed) {
+    public WrappedLambda(d61 first, ya0 second, Modifier modifier, boolean flag, s61 third, ys3 fourth, hn3 fifth, in3 sixth, ww seventh, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
