@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor's argument order selects kind: (holder, context) gives 1 and (context, holder)
@@ -60,7 +61,7 @@ public final class AppContent implements Invokable {
                         remembered = AdapterObservableList.stateOf(new PackedOffset(0L));
                         composer2.updateRememberedValue(remembered);
                     }
-                    MutableSnapshotState offsetState = (MutableSnapshotState) remembered;
+                    MutableState offsetState = (MutableState) remembered;
                     Boolean initial = Boolean.FALSE;
                     boolean anyChanged = composer2.changed(holder) | composer2.changed(context);
                     Object remembered2 = composer2.rememberedValue();

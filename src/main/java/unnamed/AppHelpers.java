@@ -34,6 +34,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -2073,7 +2075,7 @@ public abstract class AppHelpers {
                 cachedShowPlaceholder = mx3.c(new eq2(placeholderAlpha, (byte) 5));
                 composer.updateRememberedValue(cachedShowPlaceholder);
             }
-            f04 showPlaceholder = (f04) cachedShowPlaceholder;
+            MutableState showPlaceholder = (MutableState) cachedShowPlaceholder;
             ya0 decoratedPlaceholder;
             // The placeholder is built only for empty text and only while showPlaceholder, derived
             // from placeholderAlpha, is true.
@@ -2498,7 +2500,7 @@ public abstract class AppHelpers {
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(content) ? 256 : 128) | (composer.changed(overlay) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            sn2 currentOnBack = tj1.j0(onBack, composer);
+            State currentOnBack = tj1.j0(onBack, composer);
             ih1.b(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer, 54),
                     composer, 6);
         } else {
@@ -2697,7 +2699,7 @@ public abstract class AppHelpers {
                 cachedName = tj1.h0(name);
                 composer.updateRememberedValue(cachedName);
             }
-            sn2 nameState = (sn2) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             boolean entriesKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedEntries = composer.rememberedValue();
             if (entriesKeyChanged || cachedEntries == empty) {
@@ -2713,7 +2715,7 @@ public abstract class AppHelpers {
                 // are dropped, so the original order survives.
                 ArrayList unique = new ArrayList<>();
                 for (Object item : entriesSource) {
-                    MixEntry entry = (MixEntry) item;
+                    MutableState entry = (MutableState) item;
                     if (seen.add(new dm4(entry.gameId, entry.kind, entry.difficultyId))) {
                         unique.add(item);
                     }
@@ -2724,7 +2726,7 @@ public abstract class AppHelpers {
                 while (uniqueIndex < uniqueCount) {
                     Object item = unique.get(uniqueIndex);
                     uniqueIndex++;
-                    MixEntry entry = (MixEntry) item;
+                    MutableState entry = (MutableState) item;
                     // Weights end up within 1 to 10, the same upper bound at which MixEntryRow
                     // turns canIncrease off.
                     clamped.add(MixEntry.withWeight(entry, df1.q(entry.weight, 1, 10)));
@@ -2732,27 +2734,27 @@ public abstract class AppHelpers {
                 cachedEntries = tj1.h0(clamped);
                 composer.updateRememberedValue(cachedEntries);
             }
-            sn2 entriesState = (sn2) cachedEntries;
+            MutableState entriesState = (MutableState) cachedEntries;
             boolean editingKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedEditing = composer.rememberedValue();
             if (editingKeyChanged || cachedEditing == empty) {
                 cachedEditing = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(cachedEditing);
             }
-            sn2 editingState = (sn2) cachedEditing;
+            MutableState editingState = (MutableState) cachedEditing;
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDeleteDialog);
             }
-            sn2 deleteDialogState = (sn2) cachedDeleteDialog;
+            MutableState deleteDialogState = (MutableState) cachedDeleteDialog;
             boolean expandedKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedExpanded = composer.rememberedValue();
             if (expandedKeyChanged || cachedExpanded == empty) {
                 cachedExpanded = tj1.h0(null);
                 composer.updateRememberedValue(cachedExpanded);
             }
-            sn2 expandedGameState = (sn2) cachedExpanded;
+            MutableState expandedGameState = (MutableState) cachedExpanded;
             Integer editKey = editRequests;
             String mixKey;
             if (mix != null) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 public abstract class AppUtils2 {
    public static final int DEFAULT_VALUE = 0;
@@ -231,7 +232,7 @@ public abstract class AppUtils2 {
          ParentContext parentContext = ComposerHelpers.rememberCompositionContext($composer);
          // Content goes through updated state, so a new lambda reaches the existing host without
          // recreating it.
-         StateHolder currentContent = StateHelpers.rememberUpdatedState(content, $composer);
+         State currentContent = StateHelpers.rememberUpdatedState(content, $composer);
          Object[] noInputs = new Object[0];
          Object idFactory = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

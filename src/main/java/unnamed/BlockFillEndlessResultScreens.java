@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -96,7 +97,7 @@ public abstract class BlockFillEndlessResultScreens {
                 celebrationSlot = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(celebrationSlot);
             }
-            sn2 showCelebration = (sn2) celebrationSlot;
+            MutableState showCelebration = (MutableState) celebrationSlot;
             int stateBits = dirty & 0xe;
             Object passedBestSlot = composer.rememberedValue();
             // Rebuilt only when the state argument carries flag 4. Otherwise the stored passedBest
@@ -105,7 +106,7 @@ public abstract class BlockFillEndlessResultScreens {
                 passedBestSlot = mx3.b(new ResultStateLambda(state, scoreProgress, target, (byte) 0));
                 composer.updateRememberedValue(passedBestSlot);
             }
-            f04 passedBest = (f04) passedBestSlot;
+            MutableState passedBest = (MutableState) passedBestSlot;
             // Uses | rather than ||, so every comparison call runs on every pass. With || the
             // calls after the first true result would be skipped.
             boolean introChanged = composer.changed(skipIntro) | composer.changedInstance(contentAlpha) | composer.changedInstance(contentOffset) | composer.changedInstance(badgeScale) | composer.changedInstance(headerAlpha) | stateBits == 4 | composer.changedInstance(scoreProgress) | composer.changedInstance(deltaAlpha);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -280,13 +281,13 @@ public abstract class BoardScreenKt {
                 exitSheetState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitSheetState);
             }
-            StateHolder showExitSheet = (StateHolder) exitSheetState;
+            MutableState showExitSheet = (MutableState) exitSheetState;
             Object backState = composer.rememberedValue();
             if (backState == empty) {
                 backState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(backState);
             }
-            StateHolder backHandler = (StateHolder) backState;
+            MutableState backHandler = (MutableState) backState;
             boolean backEnabled = (Boolean) backHandler.getValue();
             Object resetBack = composer.rememberedValue();
             if (resetBack == empty) {
@@ -439,7 +440,7 @@ public abstract class BoardScreenKt {
                 dismissedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissedState);
             }
-            StateHolder promptDismissed = (StateHolder) dismissedState;
+            MutableState promptDismissed = (MutableState) dismissedState;
             boolean showPrompt;
             // The prompt shows only while the toggle is active, not yet dismissed, and a prompt
             // was supplied.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -331,7 +332,7 @@ public abstract class CardComposables {
                 remembered = CommonUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback visible = (ActionCallback) remembered;
+            MutableState visible = (MutableState) remembered;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new ToggleAction(visible, null, (byte) 2);

@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeHelpers2 {
 
@@ -358,7 +359,7 @@ public final class ComposeHelpers2 {
          composer.updateRememberedValue(stateValue);
       }
 
-      AccessibilityState state = (AccessibilityState)stateValue;
+      MutableState state = (MutableState) stateValue;
       LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // The listener and the disposer are rebuilt when the state object or the
       // AccessibilityManager instance changes. | keeps both checks running on every pass.
@@ -879,14 +880,14 @@ public final class ComposeHelpers2 {
             composer.updateRememberedValue(filterValue);
          }
 
-         ActionCallback filter = (ActionCallback)filterValue;
+         MutableState filter = (MutableState) filterValue;
          Object selectedValue = composer.rememberedValue();
          if(selectedValue == empty) {
             selectedValue = FilterKindHolder.mutableStateOf(null);
             composer.updateRememberedValue(selectedValue);
          }
 
-         ActionCallback selected = (ActionCallback)selectedValue;
+         MutableState selected = (MutableState) selectedValue;
          // The flags are joined with | rather than || so composer.changedInt runs on every pass.
          // With a short-circuit the sequence of composer calls would differ between passes, and
          // the keyless rememberedValue() reads that follow depend on that sequence.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -78,7 +79,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
             case 1:
                 {
                     AnimalDokuState state = (AnimalDokuState) first;
-                    AnimalDokuSelection selection = (AnimalDokuSelection) second;
+                    MutableState selection = (MutableState) second;
                     AnimalDokuPlayViewModel animalDokuPlayViewModel = (AnimalDokuPlayViewModel) third;
                     List hints = (List) fourth;
                     Composer composer = (Composer) p1;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 that picks one of several unrelated renderers by caseIndex. The three captured
@@ -197,8 +198,8 @@ public final class ContentRenderer implements Function3 {
                 // This case takes no Composer. It formats stats for level, difficulty and date and
                 // routes the text right away.
                 ResultRepository repository = (ResultRepository) firstArg;
-                SnapshotState state = (SnapshotState) secondArg;
-                ResultNavigator navigator = (ResultNavigator) thirdArg;
+                MutableState state = (MutableState) secondArg;
+                MutableState navigator = (MutableState) thirdArg;
 
                 GameType level = (GameType) first;
                 Difficulty difficulty = (Difficulty) second;
@@ -588,7 +589,7 @@ public final class ContentRenderer implements Function3 {
             case 6: {
                 Clock primary = (Clock) firstArg;
                 Clock secondary = (Clock) secondArg;
-                ResultNavigator navigator = (ResultNavigator) thirdArg;
+                MutableState navigator = (MutableState) thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;
                 Composer composer = (Composer) second;
@@ -861,7 +862,7 @@ public final class ContentRenderer implements Function3 {
             }
             default: {
                 Context context = (Context)firstArg;
-                ResultNavigator navigator = (ResultNavigator)secondArg;
+                MutableState navigator = (MutableState) secondArg;
                 String versionString = (String)thirdArg;
 
                 ContentScope contentScope = (ContentScope) first;

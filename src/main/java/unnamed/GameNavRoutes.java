@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class GameNavRoutes {
     /**
@@ -86,7 +87,7 @@ public abstract class GameNavRoutes {
                 tabValue = TextUtils2.newMutableState(GameType.GAMES);
                 composer.updateRememberedValue(tabValue);
             }
-            ResultNavigator selectedTab = (ResultNavigator) tabValue;
+            MutableState selectedTab = (MutableState) tabValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Launcher.rememberScope(composer);
@@ -128,13 +129,13 @@ public abstract class GameNavRoutes {
                 journeyValue = TextUtils2.newMutableState(null);
                 composer.updateRememberedValue(journeyValue);
             }
-            ResultNavigator journeyToConfirm = (ResultNavigator) journeyValue;
+            MutableState journeyToConfirm = (MutableState) journeyValue;
             Object routeValue = composer.rememberedValue();
             if (routeValue == empty) {
                 routeValue = TextUtils2.newMutableState(null);
                 composer.updateRememberedValue(routeValue);
             }
-            ResultNavigator routeToConfirm = (ResultNavigator) routeValue;
+            MutableState routeToConfirm = (MutableState) routeValue;
             NavDrawerState drawerState = ComposeHelpers2.rememberDrawer(composer);
             // Two counters start at zero and are handed only to the content lambda.
             Object firstCounterValue = composer.rememberedValue();

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -126,7 +127,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 FlowHolder flowHolder = (FlowHolder) state0;
                 RouteEntry entry = (RouteEntry) state1;
                 EntryStateHolder stateHolder = (EntryStateHolder) state2;
-                SnapshotState entriesState = (SnapshotState) state3;
+                MutableState entriesState = (MutableState) state3;
                 TargetRoute targetRoute = (TargetRoute) obj;
                 RouteEntry shownEntry = (RouteEntry) obj2;
                 Composer composer = (Composer) obj3;

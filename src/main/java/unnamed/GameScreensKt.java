@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen functions sharing one pattern: open a group with a fixed key, build $dirty from
@@ -116,14 +117,14 @@ public abstract class GameScreensKt {
                 collapsed$delegate = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(collapsed$delegate);
             }
-            sn2 collapsed = (sn2) collapsed$delegate;
+            MutableState collapsed = (MutableState) collapsed$delegate;
             boolean pressedInvalid = hintBits == 4 || (($dirty & 8) != 0 && composer.changed(hint));
             Object pressed$delegate = composer.rememberedValue();
             if (pressedInvalid || pressed$delegate == empty) {
                 pressed$delegate = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(pressed$delegate);
             }
-            sn2 pressed = (sn2) pressed$delegate;
+            MutableState pressed = (MutableState) pressed$delegate;
             // Expanded content is shown only when fs0.a(expandedWidth, collapsedWidth) is positive
             // and at least one flag is set.
             if (fs0.a(expandedWidth, collapsedWidth) > 0 && (((Boolean) collapsed.getValue()).booleanValue() || ((Boolean) pressed.getValue()).booleanValue())) {

@@ -31,6 +31,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -335,7 +337,7 @@ public abstract class GameUiUtils {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState wasVisible = (MutableValueState) remembered;
+            MutableState wasVisible = (MutableState) remembered;
             Object pending = transition.pendingTarget.getValue();
             // The flag only ever turns on. Once the current or pending value has been visible it
             // stays true, and nothing here resets it.
@@ -764,7 +766,7 @@ public abstract class GameUiUtils {
                 remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState seenVisible = (MutableValueState) remembered;
+            MutableState seenVisible = (MutableState) remembered;
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
                 // The callback is remembered once, so observeSeeking receives the same instance on
@@ -843,7 +845,7 @@ public abstract class GameUiUtils {
                 ObservableState childTarget = childTransition.targetState;
                 StateNode childCurrent = childTransition.transitionState;
                 ExitTransition trackedExit = EnterExitTransitions.trackExit(childTransition, exit, composer, dirty3 >> 9 & 0x70);
-                MutableValueState currentShouldDispose = StateHelpers.rememberUpdatedState(shouldDispose, composer);
+                State currentShouldDispose = StateHelpers.rememberUpdatedState(shouldDispose, composer);
                 // This verdict is the key for produceState, so the disposal state is produced
                 // again whenever shouldDispose's answer for the current pair changes.
                 Object disposeKey = shouldDispose.invoke(childCurrent.currentValue(), childTarget.getValue());
@@ -3617,14 +3619,14 @@ public abstract class GameUiUtils {
                 rememberedDifficulty = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDifficulty);
             }
-            MutableValueState pendingDifficulty = (MutableValueState) rememberedDifficulty;
+            MutableState pendingDifficulty = (MutableState) rememberedDifficulty;
             int actionInvalid = gameFlags == 4 ? 1 : 0;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid != 0 || rememberedAction == empty) {
                 rememberedAction = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAction);
             }
-            MutableValueState pendingAction = (MutableValueState) rememberedAction;
+            MutableState pendingAction = (MutableState) rememberedAction;
             // The start lambda is rebuilt when the saved game id, pendingDifficulty or onStartGame
             // (32) changes.
             boolean startChanged = composer.changed(savedGameId) | composer.changed(pendingDifficulty);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -44,7 +45,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
             remembered = HowToPlayContent2.mutableStateOf(invocableComposable);
             composer.updateRememberedValue(remembered);
         }
-        ActionCallback sn = (ActionCallback) remembered;
+        MutableState sn = (MutableState) remembered;
         // A null wrapper never overwrites the stored one.
         if (invocableComposable != null) {
             sn.setValue(invocableComposable);

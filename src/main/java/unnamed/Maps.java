@@ -31,6 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -412,7 +413,7 @@ public abstract class Maps {
                 next3 = HowToPlayContent2.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(next3);
             }
-            MutableValue shareEnabled = (MutableValue) next3;
+            MutableState shareEnabled = (MutableState) next3;
             GuessByNumbersState state = (GuessByNumbersState) engine.answer.getValue();
             VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
 

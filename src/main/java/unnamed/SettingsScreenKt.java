@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsScreenKt {
     /**
@@ -540,13 +541,13 @@ public abstract class SettingsScreenKt {
                         && new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled());
                 composer.updateRememberedValue(permissionValue);
             }
-            StateHolder notificationsAllowed = (StateHolder) permissionValue;
+            MutableState notificationsAllowed = (MutableState) permissionValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = HowToPlayContent2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateHolder showTimePicker = (StateHolder) pickerValue;
+            MutableState showTimePicker = (MutableState) pickerValue;
             // The observer captures context, scopeActions and the permission state holder; it is
             // rebuilt when either of the first two instances changes.
             boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(scopeActions);
@@ -736,25 +737,25 @@ public abstract class SettingsScreenKt {
                 themeMenuValue = HowToPlayContent2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(themeMenuValue);
             }
-            StateHolder themeMenuOpen = (StateHolder) themeMenuValue;
+            MutableState themeMenuOpen = (MutableState) themeMenuValue;
             Object languageMenuValue = composer.rememberedValue();
             if (languageMenuValue == empty) {
                 languageMenuValue = HowToPlayContent2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(languageMenuValue);
             }
-            StateHolder languageMenuOpen = (StateHolder) languageMenuValue;
+            MutableState languageMenuOpen = (MutableState) languageMenuValue;
             Object puzzleMenuValue = composer.rememberedValue();
             if (puzzleMenuValue == empty) {
                 puzzleMenuValue = HowToPlayContent2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(puzzleMenuValue);
             }
-            StateHolder puzzleMenuOpen = (StateHolder) puzzleMenuValue;
+            MutableState puzzleMenuOpen = (MutableState) puzzleMenuValue;
             Object rotationMenuValue = composer.rememberedValue();
             if (rotationMenuValue == empty) {
                 rotationMenuValue = HowToPlayContent2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rotationMenuValue);
             }
-            StateHolder rotationMenuOpen = (StateHolder) rotationMenuValue;
+            MutableState rotationMenuOpen = (MutableState) rotationMenuValue;
             int sdk = Build.VERSION.SDK_INT;
             // Declared before the lookup block so it stays null unless the puzzle language loop
             // below finds a match.

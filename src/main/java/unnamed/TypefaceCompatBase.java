@@ -43,6 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -1355,7 +1356,7 @@ public abstract class TypefaceCompatBase {
                 selectedInit = tj1.h0(null);
                 composer.updateRememberedValue(selectedInit);
             }
-            sn2 selectedGame = (sn2) selectedInit;
+            MutableState selectedGame = (MutableState) selectedInit;
             Map statsValue = (Map) statsState.getValue();
             List historyValue = (List) historyState.getValue();
             StatsTab tab = (StatsTab) tabState.getValue();

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UiHelpers {
 
@@ -573,7 +574,7 @@ public abstract class UiHelpers {
                 rememberedValue = StateKit.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue isFlipped = (MutableValue) rememberedValue;
+            MutableState isFlipped = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptySlot) {
                 rememberedValue2 = AnimationKit.animatable(0.7f);

@@ -26,6 +26,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class UiUtils {
     public static ui currentUi;
@@ -859,7 +861,7 @@ public abstract class UiUtils {
             ap0 density = (ap0) composer.consume(id0.h);
             a02 layoutDirection = (a02) composer.consume(id0.n);
             xa1 compositionContext = sh3.B(composer);
-            sn2 currentContent = tj1.j0(content, composer);
+            State currentContent = tj1.j0(content, composer);
             Object[] inputs = new Object[0];
             // The UUID factory is remembered once and jh1.M gets no inputs, so this call site
             // keeps one UUID.
@@ -1147,7 +1149,7 @@ public abstract class UiUtils {
                 expandedState = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(expandedState);
             }
-            sn2 expanded = (sn2) expandedState;
+            MutableState expanded = (MutableState) expandedState;
             // remainingCount is the number of words whose a is not in found.
             ArrayList words = splitByMembership(session.a.g, found);
             int remainingCount;
