@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 package unnamed
 
 import android.content.Context
@@ -14,6 +15,9 @@ import java.time.Month
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 abstract class AppUtils {
     abstract fun getPriority(): Int
@@ -348,17 +352,17 @@ abstract class AppUtils {
 
         /** Shows the pencil marks of a cell in a 3x3 layout. */
         @JvmStatic
-        fun PencilMarks(marks: Set<*>, cellSize: Float, fontSize: Long, composer: UiComposer, changed: Int) {
+        fun PencilMarks(marks: Set<*>, cellSize: Float, fontSize: Long, composer: Composer, changed: Int) {
             val setModifier = LayoutConstants.SET_MODIFIER
             val setKeyHash = LayoutConstants.SET_KEY_HASH
             val setLocals = LayoutConstants.SET_LOCALS
             val setPolicy = LayoutConstants.SET_POLICY
             composer.startRestartGroup(307244965)
-            val dirty = changed or (if (composer.changedObject(marks)) 4 else 2) or
-                (if (composer.changedFloat(cellSize)) 32 else 16) or (if (composer.changedLong(fontSize)) 256 else 128)
+            val dirty = changed or (if (composer.changed(marks)) 4 else 2) or
+                (if (composer.changed(cellSize)) 32 else 16) or (if (composer.changed(fontSize)) 256 else 128)
             // The body is skipped only when bit 0 is clear and all three parameter slots report
             // "same" (bits 2, 16 and 128 set, 4, 32 and 256 clear).
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val markWidth = cellSize / 3.0f
                 // Marks fill the lower 80% of the cell: each row is 0.8 * cellSize / 3 high and
                 // starts 0.2 * cellSize down. With cellSize 30, mark 5 sits at x 10, y 14, in a 10
@@ -370,8 +374,8 @@ abstract class AppUtils {
                 val base = EmptyModifier.INSTANCE
                 val boxModifier = SizeModifiers.square(base, cellSize)
                 val boxPolicy = BoxPolicies.forAlignment(LayoutConstants.TOP_START, false)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -399,8 +403,8 @@ abstract class AppUtils {
                         markWidth, markHeight
                     )
                     val markPolicy = BoxPolicies.forAlignment(LayoutConstants.CENTER, false)
-                    val markKeyHash = composer.compoundKeyHash.hashCode()
-                    val markLocals = composer.currentLocalMap()
+                    val markKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val markLocals = composer.currentCompositionLocalMap
                     val markMaterialized = ModifierMaterializer.materialize(composer, markModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -416,10 +420,10 @@ abstract class AppUtils {
                     UiElements.text(mark.toString(), SizeModifiers.wrapContent(base, null, 1), style, null, 0, false, 0, 0, composer, 48, 1016)
                     // Closes this mark's node. The two ends below close the mark group and the
                     // outer box node; they must stay balanced with the starts above.
-                    composer.end(true)
+                    composer.endNode()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -427,7 +431,9 @@ abstract class AppUtils {
             if (scope != null) {
                 // Stores the original arguments so this composable can be run again alone when it
                 // is invalidated.
-                scope.block = PencilMarksRestarter(marks, cellSize, fontSize, changed)
+                scope.updateScope { restartComposer, _ ->
+                    PencilMarks(marks, cellSize, fontSize, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -435,23 +441,23 @@ abstract class AppUtils {
         fun PuzzleBoard(
             layout: BoardLayout, rows: List<*>, overlays: List<*>?, markers: List<*>?, selection: Pair?,
             selected: Set<*>, highlighted: Set<*>, conflicts: Set<*>, completed: Set<*>, locked: Set<*>,
-            hinted: Set<*>, onAction: Lambda2, controller: BoardController?, composer: UiComposer, changed: Int
+            hinted: Set<*>, onAction: Lambda2, controller: BoardController?, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(914550601)
             // Ten parameters fill the 3-bit slots of dirty. hinted, onAction and controller go
             // into dirty1, whose bits are not merged with changed.
             val dirty = changed or (if (composer.changedInstance(layout)) 4 else 2) or
-                (if (composer.changedObject(rows)) 32 else 16) or (if (composer.changedObject(overlays)) 256 else 128) or
-                (if (composer.changedObject(markers)) 2048 else 1024) or (if (composer.changedObject(selection)) 16384 else 8192) or
-                (if (composer.changedObject(selected)) 131072 else 65536) or
-                (if (composer.changedObject(highlighted)) 1048576 else 524288) or
-                (if (composer.changedObject(conflicts)) 8388608 else 4194304) or
-                (if (composer.changedObject(completed)) 67108864 else 33554432) or
-                (if (composer.changedObject(locked)) 536870912 else 268435456)
-            val dirty1 = (if (composer.changedObject(hinted)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16) or
-                (if (composer.changedObject(controller)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-                val layoutChanged = composer.changedObject(layout)
+                (if (composer.changed(rows)) 32 else 16) or (if (composer.changed(overlays)) 256 else 128) or
+                (if (composer.changed(markers)) 2048 else 1024) or (if (composer.changed(selection)) 16384 else 8192) or
+                (if (composer.changed(selected)) 131072 else 65536) or
+                (if (composer.changed(highlighted)) 1048576 else 524288) or
+                (if (composer.changed(conflicts)) 8388608 else 4194304) or
+                (if (composer.changed(completed)) 67108864 else 33554432) or
+                (if (composer.changed(locked)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changed(hinted)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16) or
+                (if (composer.changed(controller)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
+                val layoutChanged = composer.changed(layout)
                 var lookup = composer.rememberedValue()
                 // The lookup is rebuilt when layout changes by equality or on first composition.
                 // Otherwise the remembered map is reused.
@@ -473,14 +479,14 @@ abstract class AppUtils {
                 val cellLookup = lookup as Map<*, *>
                 BoxLayouts.boxWithConstraints(
                     null, LayoutConstants.CENTER,
-                    ComposeHelpers.composableLambda(
-                        702181151,
+                    rememberComposableLambda(
+                        702181151, true,
                         BoardContent(
                             selection, controller, layout, cellLookup, rows, markers, selected, highlighted,
                             conflicts, completed, locked, hinted, onAction, overlays
                         ),
                         composer
-                    ),
+                    , 54),
                     composer, 3120, 5
                 )
             } else {
@@ -488,10 +494,9 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PuzzleBoardRestarter(
-                    layout, rows, overlays, markers, selection, selected, highlighted, conflicts, completed,
-                    locked, hinted, onAction, controller, changed
-                )
+                scope.updateScope { restartComposer, _ ->
+                    PuzzleBoard(layout, rows, overlays, markers, selection, selected, highlighted, conflicts, completed, locked, hinted, onAction, controller, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -500,69 +505,69 @@ abstract class AppUtils {
             modifier: UiModifier, state: ListState, contentPadding: PaddingSpec?, spacing: SpacingSpec?,
             flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?,
             verticalArrangement: ArrangementSpec?, horizontalAlignment: AlignmentSpec?, content: Lambda1?,
-            composer: UiComposer, changed: Int, changed1: Int
+            composer: Composer, changed: Int, changed1: Int
         ) {
             composer.startRestartGroup(708740370)
             var dirty: Int
             // A non-zero caller slot already states whether the argument changed, so the composer
             // is asked only when that slot is zero.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedObject(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedObject(state)) 32 else 16)
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // contentPadding is compared by equality unless the caller sets 0x200, in which
                 // case it is compared by identity.
                 val paddingChanged = if ((changed and 0x200) == 0) {
-                    composer.changedObject(contentPadding)
+                    composer.changed(contentPadding)
                 } else {
                     composer.changedInstance(contentPadding)
                 }
                 dirty = dirty or (if (paddingChanged) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedObject(spacing)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(spacing)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // Slots 5 and 6 hold constant booleans. They still take 3 bits each, so later
                 // parameters keep their bit positions.
-                dirty = dirty or (if (composer.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(true)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedObject(flingBehavior)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedObject(overscroll)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(overscroll)) 67108864 else 33554432)
             }
             val dirtyAll = if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.changedObject(verticalArrangement)) 536870912 else 268435456)
+                dirty or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
             } else {
                 dirty
             }
             var dirty1: Int
             if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if (composer.changedObject(horizontalAlignment)) 4 else 2)
+                dirty1 = changed1 or (if (composer.changed(horizontalAlignment)) 4 else 2)
             } else {
                 dirty1 = changed1
             }
             if ((changed1 and 0x30) == 0) {
                 dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
                 composer.startDefaults()
                 // When the caller sets bit 0 and defaults are still valid, the defaults group is
                 // skipped.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -574,7 +579,7 @@ abstract class AppUtils {
                 val latestContent = RuntimeHelpers.rememberUpdated(content, composer)
                 // The provider is rebuilt only when state is reported or found different; content
                 // changes alone do not rebuild it.
-                val providerInvalid = ((providerBits and 0xe) xor 6) > 4 && composer.changedObject(state) || (providerBits and 6) == 4
+                val providerInvalid = ((providerBits and 0xe) xor 6) > 4 && composer.changed(state) || (providerBits and 6) == 4
                 var itemProvider = composer.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
                 if (providerInvalid || itemProvider === empty) {
@@ -591,8 +596,8 @@ abstract class AppUtils {
                 }
                 val providerRef = itemProvider as PropertyAccessor
                 val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
-                val semanticsStateChanged = ((semanticsBits and 0xe) xor 6) > 4 && composer.changedObject(state) || (semanticsBits and 6) == 4
-                val semanticsInvalid = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changedBoolean(false)) ||
+                val semanticsStateChanged = ((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state) || (semanticsBits and 6) == 4
+                val semanticsInvalid = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) ||
                     (semanticsBits and 0x30) == 32) or semanticsStateChanged
                 var semanticsState = composer.rememberedValue()
                 if (semanticsInvalid || semanticsState === empty) {
@@ -617,17 +622,17 @@ abstract class AppUtils {
                 // bits 1-3 to bits 19-21 (0x380000), and verticalArrangement moves from bits 28-30
                 // to bits 22-24 (0x1c00000).
                 val policyBits = (dirtyAll and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shr 6) and 0x1c00000)
-                val policyStateChanged = ((policyBits and 0x70) xor 0x30) > 32 && composer.changedObject(state) || (policyBits and 0x30) == 32
-                val policyInvalid = (((policyBits and 0x380) xor 0x180) > 256 && composer.changedObject(contentPadding) || (policyBits and 0x180) == 256) or
+                val policyStateChanged = ((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state) || (policyBits and 0x30) == 32
+                val policyInvalid = (((policyBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding) || (policyBits and 0x180) == 256) or
                     policyStateChanged or
-                    (((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changedObject(spacing) || (policyBits and 0xc00) == 2048) or
-                    (((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changedBoolean(false) || (policyBits and 0x6000) == 16384) or
-                    (((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changedBoolean(true) || (policyBits and 0x30000) == 131072) or
-                    (((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changedObject(horizontalAlignment) || (policyBits and 0x180000) == 1048576) or
-                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changedObject(verticalArrangement) || (policyBits and 0xc00000) == 8388608) or
+                    (((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(spacing) || (policyBits and 0xc00) == 2048) or
+                    (((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(false) || (policyBits and 0x6000) == 16384) or
+                    (((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changed(true) || (policyBits and 0x30000) == 131072) or
+                    (((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment) || (policyBits and 0x180000) == 1048576) or
+                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalArrangement) || (policyBits and 0xc00000) == 8388608) or
                     // A different graphics host always rebuilds the measure policy, whatever the
                     // slot bits say.
-                    composer.changedObject(graphics)
+                    composer.changed(graphics)
                 var measurePolicy = composer.rememberedValue()
                 if (policyInvalid || measurePolicy === empty) {
                     val policy = ListMeasurePolicy(
@@ -651,17 +656,17 @@ abstract class AppUtils {
                     // The two branches use different group keys, so toggling userScrollEnabled
                     // swaps the group instead of misreading the remembered beyond-bounds state.
                     composer.startReplaceGroup(27471107)
-                    val beyondInvalid = (stateBits xor 6) > 4 && composer.changedObject(state) || (shifted and 6) == 4
+                    val beyondInvalid = (stateBits xor 6) > 4 && composer.changed(state) || (shifted and 6) == 4
                     var beyondState = composer.rememberedValue()
                     if (beyondInvalid || beyondState === empty) {
                         beyondState = BeyondBoundsState(state)
                         composer.updateRememberedValue(beyondState)
                     }
                     beyondBoundsModifier = PositionModifiers.beyondBounds(beyondState as BeyondBoundsState, state.beyondBoundsInfo, orientation)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(27767312)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     beyondBoundsModifier = EmptyModifier.INSTANCE
                 }
                 LazyLayouts.layout(
@@ -683,29 +688,28 @@ abstract class AppUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = LazyListRestarter(
-                    modifier, state, contentPadding, spacing, flingBehavior, userScrollEnabled, overscroll,
-                    verticalArrangement, horizontalAlignment, content, changed, changed1
-                )
+                restartScope.updateScope { restartComposer, _ ->
+                    LazyList(modifier, state, contentPadding, spacing, flingBehavior, userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, content, restartComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
+                }
             }
         }
 
         @JvmStatic
-        fun ProvideColorAndStyle(color: Long, style: TextStyleSpec?, content: Lambda2?, composer: UiComposer, changed: Int) {
+        fun ProvideColorAndStyle(color: Long, style: TextStyleSpec?, content: Lambda2?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-684938728)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedLong(color)) 4 else 2) or changed
+                dirty = (if (composer.changed(color)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedObject(style)) 32 else 16)
+                dirty = dirty or (if (composer.changed(style)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val values = arrayOfNulls<ProvidedValue>(2)
                 val styleLocal = TextLocals.LOCAL_TEXT_STYLE
                 // The given style is merged over the current local style, so fields it leaves
@@ -719,40 +723,42 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ColorStyleRestarter(color, style, content, changed)
+                scope.updateScope { restartComposer, _ ->
+                    ProvideColorAndStyle(color, style, content, restartComposer, updateChangedFlags(changed or 1))
+                }
             }
         }
 
         @JvmStatic
         fun PanelContent(
             size: Float, extent: Float, count: Int, changed: Int, color: Long, contentColor: Long,
-            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: UiComposer,
+            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: Composer,
             modifier: UiModifier?, scrollState: ScrollPosition?
         ) {
             composer.startRestartGroup(414860860)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedInt(count)) 4 else 2) or changed
+                dirty = (if (composer.changed(count)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedObject(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedFloat(size)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(size)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(extent)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(extent)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedObject(scrollState)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(scrollState)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
@@ -763,10 +769,10 @@ abstract class AppUtils {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(body)) 536870912 else 268435456)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 Surfaces.surface(
                     modifier, null, color, contentColor, 0.0f, 0.0f, null,
-                    ComposeHelpers.composableLambda(1878374785, PanelBody(scrollState, header, body, size, extent, count, label), composer),
+                    rememberComposableLambda(1878374785, true, PanelBody(scrollState, header, body, size, extent, count, label), composer, 54),
                     composer, ((dirty shr 3) and 0xe) or 0xc00000 or (dirty and 0x380) or (dirty and 0x1c00), 114
                 )
             } else {
@@ -774,7 +780,9 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelContentRestarter(size, extent, count, changed, color, contentColor, body, header, label, modifier, scrollState)
+                scope.updateScope { restartComposer, _ ->
+                    PanelContent(size, extent, count, updateChangedFlags(changed or 1), color, contentColor, body, header, label, restartComposer, modifier, scrollState)
+                }
             }
         }
 
@@ -782,7 +790,7 @@ abstract class AppUtils {
         @JvmStatic
         fun Panel(
             size: Float, extent: Float, count: Int, changed: Int, color: Long, contentColor: Long,
-            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: UiComposer,
+            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: Composer,
             modifier: UiModifier?, scrollState: ScrollPosition?
         ) {
             var resolvedExtent = extent
@@ -791,17 +799,17 @@ abstract class AppUtils {
             composer.startRestartGroup(519094802)
             // count is the only parameter the composer checks here; the other slots come from the
             // fixed mask.
-            val dirty = changed or (if (composer.changedInt(count)) 4 else 2) or 0x6d824b0
+            val dirty = changed or (if (composer.changed(count)) 4 else 2) or 0x6d824b0
             val resolvedModifier: UiModifier?
             val resolvedScroll: ScrollPosition?
             val resolvedLabel: Lambda3?
             val resolvedHeader: Lambda2?
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val defaultsDirty: Int
                 // When the caller set bit 0 and defaults are still valid, the passed header,
                 // label, modifier and scroll state are kept.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // Only the count and modifier slots (0x7e) are forwarded; the rest of the mask
                     // is fixed in the call below.
@@ -817,7 +825,7 @@ abstract class AppUtils {
                     resolvedColor = ThemeColors.resolve(SharedRefs.containerColorKey, composer)
                     resolvedContentColor = ThemeColors.resolve(SharedRefs.contentColorKey, composer)
                     defaultsDirty = dirty and 0xff80.inv()
-                    val defaultLabel = ComposeHelpers.composableLambda(610355265, IndexLabel(count), composer)
+                    val defaultLabel = rememberComposableLambda(610355265, true, IndexLabel(count), composer, 54)
                     val defaultHeader = DefaultContents.EMPTY_CONTENT
                     resolvedModifier = EmptyModifier.INSTANCE
                     resolvedExtent = 90.0f
@@ -840,10 +848,9 @@ abstract class AppUtils {
             // here.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelRestarter(
-                    size, resolvedExtent, count, changed, resolvedColor, resolvedContentColor, body,
-                    resolvedHeader, resolvedLabel, resolvedModifier, resolvedScroll
-                )
+                scope.updateScope { restartComposer, _ ->
+                    Panel(size, resolvedExtent, count, updateChangedFlags(changed or 1), resolvedColor, resolvedContentColor, body, resolvedHeader, resolvedLabel, restartComposer, resolvedModifier, resolvedScroll)
+                }
             }
         }
 

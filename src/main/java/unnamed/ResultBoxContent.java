@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out the board and the side panel, stacked or side by side depending on the available
@@ -53,7 +55,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
         final JourneyStop stop = stepCfg.stop;
 
         final Bounds b = (Bounds) bounds;
-        final ComposeContext composer = (ComposeContext) comp;
+        final Composer composer = (Composer) comp;
         int changed = (Integer) flags;
 
         final HorizontalAlign alignStart = LayoutConstants.alignStart;
@@ -68,11 +70,11 @@ public final class ResultBoxContent implements ComposableFunction3 {
         }
         // The body is skipped only when the masked flags equal 18: bit 0 clear with bits 1 and 4
         // set, where bit 1 is the "bounds unchanged" value set above.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A result of zero or less means the box is no wider than it is tall; for example
             // 500x800 stacks, while 700x900 goes side by side because of the 600 dp limit below.
             int widthVsHeight = DpValue.compare(b.maxWidth(), b.maxHeight());
-            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final EmptyModifier base = Modifier.Companion;
 
             final GameType $this = this.$contentSpec;
             final int $index = this.$index;
@@ -92,18 +94,18 @@ public final class ResultBoxContent implements ComposableFunction3 {
             if (widthVsHeight <= 0 && DpValue.compare(b.maxWidth(), 600.0F) < 0) {
                 // Each branch uses its own group key, so switching layouts does not reuse the
                 // other branch's slots.
-                composer.startGroup(1591227294);
+                composer.startReplaceGroup(1591227294);
 
                 final FillModifier fillSize = Composables.fillSize;
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.of(arrangeTop, alignStart, composer, 0);
-                final int keyHash = Long.hashCode(composer.compoundKey);
-                final ComposeMeasure locals = composer.currentLocals();
-                final ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final ComposeMeasure locals = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
                 UiUtils.shared.getClass();
                 composer.startNode();
                 // A new layout node is created on first composition; on recomposition the existing
                 // node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -115,13 +117,13 @@ public final class ResultBoxContent implements ComposableFunction3 {
 
                 // The board takes weight 1, so it fills the height the panel leaves free, and it
                 // spans the full width.
-                final ComposableValue boardModifier = Composables.fillWidth(
+                final Modifier boardModifier = Composables.fillWidth(
                     HashBuilder.weightedModifier(composer, materialized, setModifier, 1.0F, true), 1.0F);
 
                 JourneyScreenKt.boardContent($this, $index, $items, stop.puzzleId, $onClick, $enabled, $shape,
                     $textStyle, boardModifier, composer, 0);
 
-                final ComposableValue panelWidth = Composables.fillWidth(base, 1.0F);
+                final Modifier panelWidth = Composables.fillWidth(base, 1.0F);
                 final RoundedCorners defaultCorners = CornerShapes.defaultShape;
                 // Two corners are rounded at 24 dp and two are square, so the stacked panel has a
                 // rounded top.
@@ -131,17 +133,17 @@ public final class ResultBoxContent implements ComposableFunction3 {
                     new DpCorner(0.0F),
                     new DpCorner(0.0F)
                 );
-                final ComposableValue panelModifier =
+                final Modifier panelModifier =
                     Launcher.background(Clip.clip(panelWidth, topCorners), style.surfaceColor, edgeShape);
 
                 JourneyScreenKt.sidePanel(stepCfg, $spaceVal, $onSecondary, $onTertiary, panelModifier, composer);
 
                 // The node and the group opened above are closed in reverse order; these calls
                 // must mirror the starts.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1590256219);
+                composer.startReplaceGroup(1590256219);
 
                 // The panel is 45% of the width, clamped to 300..400 dp: 800 gives 360, 600 gives
                 // 270 and becomes 300, 1000 gives 450 and becomes 400.
@@ -175,12 +177,12 @@ public final class ResultBoxContent implements ComposableFunction3 {
 
                 final FillModifier fillSize = Composables.fillSize;
                 final RowPolicy rowPolicy = StylePadding.of(Arrangements.start, LayoutConstants.alignTop, composer, 6);
-                final int keyHash = Long.hashCode(composer.compoundKey);
-                final ComposeMeasure locals = composer.currentLocals();
-                final ComposableValue materialized = ModifierMaterializer.materialize(composer, fillSize);
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final ComposeMeasure locals = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
                 UiUtils.shared.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -191,26 +193,26 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 PartitionBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
                 ScopedMarker.set(setModifier, composer, materialized);
 
-                final ComposableValue boardSized = Composables.width(base, boardWidth.value);
+                final Modifier boardSized = Composables.width(base, boardWidth.value);
                 final FillModifier fillHeight = Composables.fillHeight;
-                final ComposableValue boardModifier = boardSized.then(fillHeight);
+                final Modifier boardModifier = boardSized.then(fillHeight);
                 JourneyScreenKt.boardContent($this, $index, $items, stop.puzzleId, $onClick, $enabled, $shape,
                     $textStyle, boardModifier, composer, 0);
 
                 // The panel height is bound to the box, so its content scrolls vertically when it
                 // does not fit.
-                final ComposableValue panelScroll = ScrollModifiers.verticalScroll(
+                final Modifier panelScroll = ScrollModifiers.verticalScroll(
                     Composables.width(base, panelWidth).then(fillHeight),
                     ScrollModifiers.rememberScroll(0, 1, composer), true);
-                final ComposableValue panelModifier = Launcher.padding(panelScroll, 8.0F, 12.0F);
+                final Modifier panelModifier = Launcher.padding(panelScroll, 8.0F, 12.0F);
                 // The panel is a column nested in the row, so a second node is started before the
                 // first one is closed.
                 final ColumnPolicy columnPolicy = ColumnMeasurePolicy.of(arrangeTop, alignStart, composer, 0);
-                final int panelKeyHash = Long.hashCode(composer.compoundKey);
-                final ComposeMeasure panelLocals = composer.currentLocals();
-                final ComposableValue panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                final int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final ComposeMeasure panelLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -221,7 +223,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 PartitionBuilder.setKeyHash(panelKeyHash, composer, setKeyHash, composer);
                 ScopedMarker.set(setModifier, composer, panelMaterialized);
 
-                final ComposableValue cardModifier = Launcher.background(
+                final Modifier cardModifier = Launcher.background(
                     Clip.clip(Composables.fillWidth(base, 1.0F), CornerShapes.rounded(24.0F)),
                     style.surfaceColor, edgeShape);
 

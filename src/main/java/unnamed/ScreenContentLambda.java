@@ -19,6 +19,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Restart lambda that reruns puzzleRow with the arguments captured at construction.
@@ -94,7 +95,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
     public final Object apply(Object o, Object o1) {
         // These are read once before the switch. Every body that finishes normally returns unit.
         EnumEntryList gameTypes = GameType.entries;
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         // Each switch index selects one composable body over the captured values.
         switch (this.switchIndex) {
@@ -105,13 +106,13 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ObservedState playedToday = (ObservedState) this.capturedSecond;
                     ResultRepository repository = (ResultRepository) this.capturedThird;
                     LaunchScope scope = (LaunchScope) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The second argument is false only when the low two bits of changed are
                     // exactly binary 10. For example, changed = 2 gives false and changed = 3
                     // gives true. When shouldRun is false, the branch calls composer.skipRest
                     // instead of its body.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseBundle bundle = args.getArguments();
                         String difficultyId;
                         // With no arguments or no "difficulty" key, the difficulty id falls back
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                                 ModelExtras extras = Buttons.defaultExtras(owner);
                                 JourneyViewModel journeyModel = (JourneyViewModel) RouteLayer.obtainViewModel(RouteVisuals.classOf(JourneyViewModel.class), owner, factory,
                                         extras, composer);
-                                Resources res = ((Context) composer.consume(ErrorUtil.LOCAL_CONTEXT)).getResources();
+                                Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                                 GamePlayPreferences prefs = GameNavRoutes.resolvePreferences(syncSettings, playedToday, type);
                                 // NBACK is always treated as training, whatever the preferences
                                 // say.
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 1:
@@ -205,9 +206,9 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ResultRepository repository = (ResultRepository) this.capturedThird;
                     ObservedState state = (ObservedState) this.capturedFourth;
                     ResultArgs args = (ResultArgs) this.capturedFifth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This is the same lookup as index 0: first type matching "gameId". If
                         // nothing matches, noSuchElement is called.
                         Iterator iterator = gameTypes.iterator();
@@ -226,56 +227,56 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         // The checks are joined with the non-short-circuit |, so every change
                         // check runs even after an earlier one reports true. The ordinal is
                         // compared as an int, so switching game type rebuilds the callback.
-                        boolean startChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
-                        Object onStart = composer.readSlot();
+                        boolean startChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
+                        Object onStart = composer.rememberedValue();
                         // A cached callback is reused unless an input changed or the slot still
                         // holds the EMPTY marker.
                         if (startChanged || onStart == empty) {
                             // The trailing byte picks the Spec variant.
                             Spec spec = new Spec(scope, repository, type, model, (byte) 0);
-                            composer.writeSlot(spec);
+                            composer.updateRememberedValue(spec);
                             onStart = spec;
                         }
                         UnaryFunction startCallback = (UnaryFunction) onStart;
                         // Only repository and state feed this callback, so scope, model or type
                         // changes keep the cached one.
-                        boolean dispatchChanged = composer.instanceChanged(repository) | composer.valueChanged(state);
-                        Object onDispatch = composer.readSlot();
+                        boolean dispatchChanged = composer.changedInstance(repository) | composer.changed(state);
+                        Object onDispatch = composer.rememberedValue();
                         if (dispatchChanged || onDispatch == empty) {
                             onDispatch = new DispatchLambda(repository, state, (byte) 1);
-                            composer.writeSlot(onDispatch);
+                            composer.updateRememberedValue(onDispatch);
                         }
                         UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;
                         // The five readSlot calls in this branch run in the same sequence on every
                         // pass, with none skipped conditionally.
-                        boolean firstActionChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
-                        Object onFirstAction = composer.readSlot();
+                        boolean firstActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
+                        Object onFirstAction = composer.rememberedValue();
                         if (firstActionChanged || onFirstAction == empty) {
                             // Byte 0 here and byte 1 below give two different actions built from
                             // the same inputs.
                             RunnableAction action = new RunnableAction(scope, repository, type, model, (byte) 0);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                             onFirstAction = action;
                         }
                         ValueProvider firstAction = (ValueProvider) onFirstAction;
-                        boolean secondActionChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
-                        Object onSecondAction = composer.readSlot();
+                        boolean secondActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
+                        Object onSecondAction = composer.rememberedValue();
                         if (secondActionChanged || onSecondAction == empty) {
                             RunnableAction action = new RunnableAction(scope, repository, type, model, (byte) 1);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                             onSecondAction = action;
                         }
                         ValueProvider secondAction = (ValueProvider) onSecondAction;
                         // The serializer depends only on repository and the type's ordinal.
-                        boolean entryChanged = composer.instanceChanged(repository) | composer.intChanged(type.ordinal());
-                        Object onEntry = composer.readSlot();
+                        boolean entryChanged = composer.changedInstance(repository) | composer.changed(type.ordinal());
+                        Object onEntry = composer.rememberedValue();
                         if (entryChanged || onEntry == empty) {
                             onEntry = new EntrySerializer((byte) 8, type, repository);
-                            composer.writeSlot(onEntry);
+                            composer.updateRememberedValue(onEntry);
                         }
                         GameScreensKt.gameScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -286,23 +287,23 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ZoneInfoHolder zoneInfo = (ZoneInfoHolder) this.capturedSecond;
                     ZoneBundle zoneBundle = (ZoneBundle) this.capturedThird;
                     XpHolder xpHolder = (XpHolder) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Only args and entryState are checked. A different zoneBundle alone keeps
                         // the effect that was built earlier.
-                        boolean effectChanged = composer.instanceChanged(args) | composer.instanceChanged(entryState);
-                        Object effect = composer.readSlot();
+                        boolean effectChanged = composer.changedInstance(args) | composer.changedInstance(entryState);
+                        Object effect = composer.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new EntryEffect(zoneBundle, args, entryState, (byte) 13);
-                            composer.writeSlot(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // The effect is registered after it is cached, using the same args
                         // instance as its key object.
                         Launcher.observe(args, (UnaryFunction) effect, composer);
                         ScreenBuilder.hostEntry(args, zoneInfo, Composables.lambdaOf(-497631156, new EntryContent(xpHolder, args, (byte) 20), composer), composer, 384);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -313,32 +314,32 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
                     SnapshotState state = (SnapshotState) this.capturedThird;
                     SnapshotState resultState = (SnapshotState) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The input callback is rebuilt only when the puzzle instance changes,
                         // even though it also captures state.
-                        boolean puzzleChanged = composer.instanceChanged(puzzle);
-                        Object onInput = composer.readSlot();
+                        boolean puzzleChanged = composer.changedInstance(puzzle);
+                        Object onInput = composer.rememberedValue();
                         if (puzzleChanged || onInput == empty) {
                             onInput = new StateUpdater(puzzle, state, (byte) 21);
-                            composer.writeSlot(onInput);
+                            composer.updateRememberedValue(onInput);
                         }
                         UnaryFunction inputCallback = (UnaryFunction) onInput;
                         // No change check is done here. The reset callback is built once and then
                         // reused while its slot holds it.
-                        Object onReset = composer.readSlot();
+                        Object onReset = composer.rememberedValue();
                         if (onReset == empty) {
                             onReset = new StateReset(state, (byte) 18);
-                            composer.writeSlot(onReset);
+                            composer.updateRememberedValue(onReset);
                         }
                         ValueProvider resetCallback = (ValueProvider) onReset;
                         // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.instanceChanged(puzzle) | composer.instanceChanged(model) | composer.instanceChanged(helper);
-                        Object onSubmit = composer.readSlot();
+                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                             onSubmit = action;
                         }
                         ValueProvider submitCallback = (ValueProvider) onSubmit;
@@ -346,7 +347,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         String statusText = puzzle.statusText;
                         PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -357,7 +358,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ValueProvider firstAction = (ValueProvider) this.capturedSecond;
                     ValueProvider secondAction = (ValueProvider) this.capturedThird;
                     Modifier modifier = (Modifier) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
                     return unit;
@@ -369,7 +370,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     List secondList = (List) this.capturedSecond;
                     BinaryFunction itemContent = (BinaryFunction) this.capturedThird;
                     UnaryFunction callback = (UnaryFunction) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
                     return unit;
@@ -381,23 +382,23 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     String label = (String) this.capturedFourth;
                     ValueProvider onDone = (ValueProvider) this.capturedSecond;
                     SnapshotState state = (SnapshotState) this.capturedThird;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The click action is rebuilt when scope, model, label or onDone changes.
                         // state is captured but not checked.
-                        boolean clickChanged = composer.instanceChanged(scope) | composer.instanceChanged(model) | composer.valueChanged(label) | composer.valueChanged(onDone);
-                        Object onClick = composer.readSlot();
+                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             // This uses the five-argument SubmitAction form without a variant
                             // byte, unlike cases 3, 11 and default.
                             SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -408,7 +409,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     UnaryFunction secondCallback = (UnaryFunction) this.capturedSecond;
                     ValueProvider firstAction = (ValueProvider) this.capturedThird;
                     ValueProvider secondAction = (ValueProvider) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ListScreens.itemList(items, firstCallback, secondCallback, firstAction, secondAction, composer, GridMath.withDefaultFlags(1));
                     return unit;
@@ -420,31 +421,31 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ValueSource source = (ValueSource) this.capturedSecond;
                     GameContainer container = (GameContainer) this.capturedThird;
                     ValueProvider provider = (ValueProvider) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The setter is created once and never rebuilt, because no change check
                         // guards it.
-                        Object setter = composer.readSlot();
+                        Object setter = composer.rememberedValue();
                         if (setter == empty) {
                             setter = new StateSetter(state, (byte) 14);
-                            composer.writeSlot(setter);
+                            composer.updateRememberedValue(setter);
                         }
                         Modifier callbackModifier = StateActions.withCallback(modifier, (UnaryFunction) setter);
                         WindowBounds policy = MeasurePolicies.boxPolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, true);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         // The modifier is materialized before startNode, so it is ready when it is
                         // applied at the SET_MODIFIER step.
                         Modifier materialized = Casts.materialize(composer, callbackModifier);
                         composer.startNode();
                         // Create the layout node on first composition, reuse it afterwards.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.CONSTRUCTOR);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         // Node properties are applied after create or reuse and before any child
                         // content. updateKey runs after the key hash is set.
@@ -458,9 +459,9 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         // source first and then container.
                         source.render(composer, 0);
                         container.content(provider, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -471,7 +472,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ValueProvider firstAction = (ValueProvider) this.capturedSecond;
                     ValueProvider secondAction = (ValueProvider) this.capturedThird;
                     Modifier modifier = (Modifier) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ZoneScreens.zonePanel(zoneContent, options, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(385));
                     return unit;
@@ -483,7 +484,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     SheetColors sheetColors = (SheetColors) this.capturedSecond;
                     SheetShape sheetShape = (SheetShape) this.capturedThird;
                     SheetContent sheetContent = (SheetContent) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     Sheets.sheet(sheetState, sheetStyle, sheetColors, sheetShape, sheetContent, composer, GridMath.withDefaultFlags(4161));
                     return unit;
@@ -495,9 +496,9 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
                     SnapshotState state = (SnapshotState) this.capturedThird;
                     SnapshotState resultState = (SnapshotState) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable groups = wordState.groups;
                         // The result is only the initial capacity. The ArrayList still grows if
                         // there are more groups.
@@ -512,31 +513,31 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         }
                         LinkedHashMap map = MapUtil.toLinkedMap(list);
                         // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.instanceChanged(wordState);
-                        Object onInput = composer.readSlot();
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
                         if (stateChanged || onInput == empty) {
                             onInput = new WordInput(wordState, state, (byte) 0);
-                            composer.writeSlot(onInput);
+                            composer.updateRememberedValue(onInput);
                         }
                         UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.readSlot();
+                        Object onReset = composer.rememberedValue();
                         // The reset callback is built once and reused while its slot holds it.
                         if (onReset == empty) {
                             onReset = new WordReset(state, (byte) 25);
-                            composer.writeSlot(onReset);
+                            composer.updateRememberedValue(onReset);
                         }
                         ValueProvider resetCallback = (ValueProvider) onReset;
                         // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.instanceChanged(wordState) | composer.instanceChanged(model) | composer.instanceChanged(helper);
-                        Object onSubmit = composer.readSlot();
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                             onSubmit = action;
                         }
                         PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -549,9 +550,9 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
                     SnapshotState state = (SnapshotState) this.capturedThird;
                     SnapshotState resultState = (SnapshotState) this.capturedFirst;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable groups = wordState.groups;
                         // The result is only the initial capacity. The ArrayList still grows if
                         // there are more groups.
@@ -564,30 +565,30 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
                         }
                         LinkedHashMap map = MapUtil.toLinkedMap(list);
                         // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.instanceChanged(wordState);
-                        Object onInput = composer.readSlot();
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
                         if (stateChanged || onInput == empty) {
                             onInput = new WordInput(wordState, state, (byte) 1);
-                            composer.writeSlot(onInput);
+                            composer.updateRememberedValue(onInput);
                         }
                         UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.readSlot();
+                        Object onReset = composer.rememberedValue();
                         // The reset callback is built once and reused while its slot holds it.
                         if (onReset == empty) {
                             onReset = new WordReset(state, (byte) 26);
-                            composer.writeSlot(onReset);
+                            composer.updateRememberedValue(onReset);
                         }
                         ValueProvider resetCallback = (ValueProvider) onReset;
                         // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.instanceChanged(wordState) | composer.instanceChanged(model) | composer.instanceChanged(helper);
-                        Object onSubmit = composer.readSlot();
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
-                            composer.writeSlot(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
