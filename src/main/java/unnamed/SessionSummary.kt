@@ -26,6 +26,13 @@ data class SessionSummary(
     val dateKey get() = puzzleId
     val counts get() = stats
     val usedHints get() = stats
+    val won get() = solved
+    val isWon get() = solved
+    val isDaily get() = daily
+    val solveTimeSeconds get() = elapsedSeconds
+    val mistakes get() = stats.mistakes
+    val errorCount get() = stats.mistakes
+    val hintsUsed get() = stats.hintsCount
 }
 
 // The codecs name the summary by these names too.
