@@ -352,6 +352,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
     }
 
     val gameViewModel get() = rules
+
+    /** The restore step under the name its decompiled continuation (ResultContinuation4) calls. */
+    suspend fun submitRecord(diff: Difficulty, date: LocalDate?): A? = restoreResult(diff, date, null)
     suspend fun recordKeyOnly(diff: Difficulty, date: LocalDate?) = discardStaleDaily(diff, date)
     fun elapsedSeconds(): Double = elapsedTime
     fun dailyDate(): LocalDate? = dateState
