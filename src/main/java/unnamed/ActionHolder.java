@@ -16,6 +16,8 @@ public final class ActionHolder {
     public final Set categories;
     public final boolean locked;
     public final boolean hidden;
+    /** The hidden flag under the name TimelineRepository reads. */
+    public final boolean disabled;
     /** Whether a finished game of this type stays out of the play records; no game does. */
     public final boolean skipsRecords = false;
 
@@ -32,5 +34,6 @@ public final class ActionHolder {
         this.categories = categories;
         this.locked = (mask & 16) == 0;
         this.hidden = (mask & 32) == 0;
+        this.disabled = this.hidden;
     }
 }
