@@ -379,4 +379,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
 private fun ScoreRecord(
     gameType: String, size: String, completed: String?, win: Boolean, difficulty: Int, duration: Int, playedAt: Long,
     type: String?, date: String?, questionId: String? = null, hintId: String? = null, journeyStars: Int? = null,
-) = PlayRecord(0L, gameType, size, completed, win, difficulty, duration, playedAt, type, false, null, date, questionId, hintId, journeyStars)
+) = PlayRecord(
+    gameId = gameType, difficulty = size, puzzleId = completed, solved = win, score = difficulty, elapsedSeconds = duration,
+    timestampMillis = playedAt, lossReason = type, dailyDate = date, shareDetail = questionId, journeyStop = hintId,
+    journeyStars = journeyStars,
+)
