@@ -1,7 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
 class RoundTimer(
-    val scope: AppCoroutineScope,
+    val scope: CoroutineScope,
     val settings: GameType,
     val roundsRepository: ScoreRepository,
     val clock: TimelineRepository,
@@ -10,12 +19,14 @@ class RoundTimer(
     ) {
     @JvmField
     val currentRound: MutableState<RoundState?> = mutableStateOf(null)
-    val events = SharedFlows.create(1, 5, null)
-    val eventsFlow = events
+    val events = MutableSharedFlow<Any>(1, 5)
+    @JvmField val eventsFlow = events
 
 
 
-    var finished = false
+    @JvmField var finished = false
+    private var firstRound: RoundState? = null
+    private var tickJob: Job? = null
 
     fun getCurrentRound(): RoundState? = currentRound.value
     fun setCurrentRound(r: RoundState?) {
@@ -27,7 +38,7 @@ class RoundTimer(
      * timer is not finished and the app is in the foreground.
      */
     suspend fun tick() {
-        delayMillis(1000)
+        delay(1000)
         while (true) {
             if (!finished && timeSource.isForeground()) {
                 val r = getCurrentRound()
@@ -41,13 +52,15 @@ class RoundTimer(
                     }
                 }
             }
-            delayMillis(1000)
+            delay(1000)
         }
     }
 
     fun start(r: RoundState) {
         setCurrentRound(r)
-        scope.launch { ViewModelJobCoroutine(this@RoundTimer, 3.toByte()).run() }
+        if (firstRound == null) firstRound = r
+        tickJob?.cancel()
+        tickJob = scope.launch { tick() }
     }
 
 
@@ -57,9 +70,32 @@ class RoundTimer(
         // most once.
         if (finished) return
         finished = true
-        scope.launch {
-            FinishCoroutine(this@RoundTimer, r, reason).run()
-        }
+        scope.launch { events.emit(record(r, reason)) }
+    }
+
+    /**
+     * Stores the run in the play records and returns the challenger result route: the best earlier
+     * run's score is read before this one is stored.
+     */
+    suspend fun record(r: RoundState, reason: String): String {
+        val previousBest = clock.observeDate(settings).first().filter { it.isChallenger }.maxOfOrNull { it.score } ?: 0
+        clock.addItem(
+            com.selrobex.app.data.PlayRecord(
+                gameId = settings.id, difficulty = r.tier.id, solved = false, score = r.score,
+                elapsedSeconds = r.elapsedSeconds.toInt(), timestampMillis = System.currentTimeMillis(),
+                lossReason = reason, isChallenger = true, puzzlesSolved = r.puzzlesSolved,
+            )
+        )
+        return ProgressStore.buildChallengerResultKey(
+            settings, r.puzzlesSolved, r.tier, r.score, r.score > previousBest, reason, previousBest, r.fastestSolveSeconds,
+        )
+    }
+
+    /** A new run from the first round, after a finished one. */
+    fun restart() {
+        val r = firstRound ?: return
+        finished = false
+        start(r)
     }
 
     fun abandon() {
