@@ -6,7 +6,7 @@ import unnamed.DefaultSettings;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
 import unnamed.MutableState;
 import unnamed.RoundTimer;
@@ -22,7 +22,7 @@ import unnamed.ViewModelJobCoroutine;
 public final class AnimalDokuChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final RoundTimer game;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
     public final MutableState loadingFlow;
 
     public AnimalDokuChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository repository, ForegroundState foregroundState) {

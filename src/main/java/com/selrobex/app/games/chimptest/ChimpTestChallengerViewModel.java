@@ -9,7 +9,7 @@ import unnamed.Difficulty;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.MutableState;
 import unnamed.PuzzleRules2;
 import unnamed.RoundConfig;
@@ -27,7 +27,7 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
     public final RoundTimer game;
     public final MutableState roundFlow;
     public final MutableState scoreFlow;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
 
     public ChimpTestChallengerViewModel(ScoreRepository scoreRepository, TimelineRepository repository, ForegroundState foregroundState) {

@@ -9,10 +9,10 @@ import unnamed.ChallengeDifficulties;
 import unnamed.ChallengerState;
 import unnamed.Difficulty;
 import unnamed.ForegroundState;
-import unnamed.GameCoordinator;
+import unnamed.RoundTimer;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
 import unnamed.MutableState;
 import unnamed.NonogramChecker;
@@ -34,8 +34,8 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
 
     public boolean puzzleSolved;
     public final Context context;
-    public final GameCoordinator coordinator;
-    public final IntBufferBase boardState;
+    public final RoundTimer coordinator;
+    public final SharedFlow boardState;
     public final MutableState tool;
 
     public NonogramChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState) {
@@ -44,8 +44,8 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
         progressRepository.getClass();
         super();
         this.context = context;
-        this.coordinator = new GameCoordinator(UiHelpers.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
-        this.boardState = this.coordinator.activeState;
+        this.coordinator = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
+        this.boardState = this.coordinator.eventsFlow;
         this.tool = HowToPlayContent2.createMutableState(NonogramTool.FILL);
         // Launched after the coordinator and tool are assigned.
         Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
@@ -57,7 +57,7 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
      */
     public final void onBoardChanged(ChallengerState state, CellAction board) {
         ChallengerState updated = ChallengerState.copy(state, board, 0, 0, 0.0, 0.0, null, null, 1022);
-        this.coordinator.setState(updated);
+        this.coordinator.setCurrentRound(updated);
         if (NonogramChecker.isSolved(board.cells, board.solution)) {
             Difficulty difficulty = updated.difficulty;
             int solvedCount = updated.solvedCount;

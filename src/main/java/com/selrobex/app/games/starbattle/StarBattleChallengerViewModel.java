@@ -6,7 +6,7 @@ import unnamed.Coroutines;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ObservableState;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
@@ -24,7 +24,7 @@ public final class StarBattleChallengerViewModel extends ViewModelInstance {
    public final Context context;
    public final RoundTimer game;
 
-   public final IntBufferBase _boardState;
+   public final SharedFlow _boardState;
 
    public final ObservableState hintCount = HowToPlayContent2.createMutableState((Object)null);
 

@@ -19,7 +19,7 @@ import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.Helpers;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.Job;
 import unnamed.ObservableState;
 import unnamed.RoundTimer;
@@ -37,7 +37,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
    public final Context context;
    public final RoundTimer game;
 
-   public final IntBufferBase _boardState;
+   public final SharedFlow _boardState;
 
 
     public final ObservableState lives = HowToPlayContent2.createMutableState(0);

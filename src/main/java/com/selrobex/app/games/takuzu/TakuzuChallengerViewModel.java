@@ -15,7 +15,7 @@ import unnamed.Difficulty;
 import kotlinx.coroutines.Job;
 import unnamed.GridSizes;
 import kotlin.Pair;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
 import unnamed.ListConversions;
 import unnamed.PuzzleRules;
@@ -36,7 +36,7 @@ import unnamed.ViewModelInstance;
 public final class TakuzuChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final RoundTimer session;
-    public final IntBufferBase state;
+    public final SharedFlow state;
     public final StateHolder mistakeCount;
     public boolean autoCheck;
     public LinkedHashSet pendingMoves;

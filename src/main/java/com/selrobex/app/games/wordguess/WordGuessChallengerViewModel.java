@@ -8,7 +8,7 @@ import unnamed.ForegroundState;
 import unnamed.Coroutines;
 import unnamed.EmptyValues;
 import unnamed.GridSizes;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
 import unnamed.PreferenceWriter;
 import unnamed.RoundTimer;
@@ -28,7 +28,7 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final PreferenceWriter wordSource;
     public final RoundTimer session;
-    public final IntBufferBase state;
+    public final SharedFlow state;
     public final StateHolder attempts;
     public final StateHolder hints;
     public final StateHolder streak;
