@@ -23,12 +23,13 @@ public enum Difficulty {
      */
     public final String key;
     // Saved games, routes and puzzle banks name a tier by the same string as its id or code.
-    public final String id, code;
+    public final String id, code, e;
 
     Difficulty(String key) {
         this.key = key;
         this.id = key;
         this.code = key;
+        this.e = key;
     }
 
     public static EnumEntries<Difficulty> getEntries() {
