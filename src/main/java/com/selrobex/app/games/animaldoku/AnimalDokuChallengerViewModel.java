@@ -1,5 +1,6 @@
 package com.selrobex.app.games.animaldoku;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.DefaultSettings;
@@ -8,7 +9,6 @@ import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
-import unnamed.MutableState;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.animaldoku;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -16,7 +17,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
-import unnamed.MutableState;
 import unnamed.PuzzleHandler;
 import unnamed.PuzzleRef;
 import unnamed.ScoreRepository;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.arrowescape;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.AppDispatchers;
@@ -14,7 +15,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
-import unnamed.MutableState;
 import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
 import unnamed.SessionStore;

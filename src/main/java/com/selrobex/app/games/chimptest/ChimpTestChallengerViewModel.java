@@ -1,5 +1,6 @@
 package com.selrobex.app.games.chimptest;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import unnamed.BlankList;
@@ -10,7 +11,6 @@ import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.MutableState;
 import unnamed.PuzzleRules2;
 import unnamed.RoundConfig;
 import unnamed.RoundTimer;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.chimptest;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -8,7 +9,6 @@ import unnamed.GameSession;
 import unnamed.GameVariant;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.UiHelpers;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.game2048;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.CreationKey;
 import unnamed.Difficulty;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.UiHelpers;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.guessbynumbers;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
@@ -13,7 +14,6 @@ import unnamed.GameSession;
 import unnamed.GuessByNumberGameStore;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.MutableState;
 import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;

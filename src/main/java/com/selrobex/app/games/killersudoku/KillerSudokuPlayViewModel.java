@@ -1,5 +1,6 @@
 package com.selrobex.app.games.killersudoku;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,7 +28,6 @@ import unnamed.KillerSudokuSession;
 import unnamed.KillerSudokuUpdateTask;
 import unnamed.Launcher;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState;
 import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;
 import unnamed.SudokuSession;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.links;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.AppDispatchers;
@@ -12,7 +13,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LinksState;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState;
 import unnamed.ScoreRepository;
 import unnamed.SessionStateAdapter;
 import unnamed.TimelineRepository;

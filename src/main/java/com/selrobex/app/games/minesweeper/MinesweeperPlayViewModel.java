@@ -1,5 +1,6 @@
 package com.selrobex.app.games.minesweeper;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
 import unnamed.Difficulty;
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MinesweeperBoard;
 import unnamed.MinesweeperPuzzle;
-import unnamed.MutableState;
 import unnamed.Preconditions;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;

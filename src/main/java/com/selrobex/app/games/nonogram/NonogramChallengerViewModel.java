@@ -1,5 +1,6 @@
 package com.selrobex.app.games.nonogram;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -14,7 +15,6 @@ import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
-import unnamed.MutableState;
 import unnamed.NonogramChecker;
 import unnamed.NonogramFactories;
 import unnamed.NonogramTool;

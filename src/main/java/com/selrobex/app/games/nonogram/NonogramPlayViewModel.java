@@ -1,5 +1,6 @@
 package com.selrobex.app.games.nonogram;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.AppDispatchers;
@@ -16,7 +17,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.MainDispatcherHolder;
-import unnamed.MutableState;
 import unnamed.NonogramTool;
 import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;

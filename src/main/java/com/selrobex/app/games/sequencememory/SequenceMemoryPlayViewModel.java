@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sequencememory;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Coroutines;
@@ -13,7 +14,6 @@ import unnamed.HowToPlayContent2;
 import androidx.compose.runtime.State;
 import unnamed.IntCounter;
 import kotlinx.coroutines.Job;
-import unnamed.ObservableState;
 import unnamed.ScoreRepository;
 import unnamed.SequenceMemoryTimerCoroutine;
 import unnamed.TimelineRepository;
@@ -36,7 +36,7 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
 
    public final State gameState;
 
-   public final ObservableState selectedTile = HowToPlayContent2.createMutableState((Integer)null);
+   public final MutableState selectedTile = HowToPlayContent2.createMutableState((Integer)null);
 
     public final IntCounter lives = new IntCounter(0);
     public final IntCounter score = new IntCounter(0);

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.starbattle;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.Coroutines;
@@ -7,7 +8,6 @@ import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.ObservableState;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TickStarBattleChallengerFunction;
@@ -26,7 +26,7 @@ public final class StarBattleChallengerViewModel extends ViewModelInstance {
 
    public final SharedFlow _boardState;
 
-   public final ObservableState hintCount = HowToPlayContent2.createMutableState((Object)null);
+   public final MutableState hintCount = HowToPlayContent2.createMutableState((Object)null);
 
     public StarBattleChallengerViewModel(
         final Context context,

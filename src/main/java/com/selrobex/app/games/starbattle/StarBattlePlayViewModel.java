@@ -1,5 +1,6 @@
 package com.selrobex.app.games.starbattle;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.AppDispatchers;
@@ -10,7 +11,6 @@ import unnamed.Hint;
 import unnamed.HowToPlayContent2;
 import androidx.compose.runtime.State;
 import unnamed.JourneyProgressRepository;
-import unnamed.ObservableState;
 import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -28,7 +28,7 @@ public final class StarBattlePlayViewModel extends ViewModelInstance {
 
    public final SharedFlow hintState;
 
-   public final ObservableState selection = HowToPlayContent2.createMutableState((Object)null);
+   public final MutableState selection = HowToPlayContent2.createMutableState((Object)null);
 
     public StarBattlePlayViewModel(Context context,
         AppDispatchers dispatchers,

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sudoku;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -21,7 +22,6 @@ import unnamed.Helpers;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.Job;
-import unnamed.ObservableState;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.SetUtils;
@@ -40,10 +40,10 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
    public final SharedFlow _boardState;
 
 
-    public final ObservableState lives = HowToPlayContent2.createMutableState(0);
+    public final MutableState lives = HowToPlayContent2.createMutableState(0);
 
-    public final ObservableState selectedCell = HowToPlayContent2.createMutableState((Object) null);
-    public final ObservableState solvedState = HowToPlayContent2.createMutableState(false);
+    public final MutableState selectedCell = HowToPlayContent2.createMutableState((Object) null);
+    public final MutableState solvedState = HowToPlayContent2.createMutableState(false);
 
 
     public final ArrayList undoStack = new ArrayList();
@@ -118,7 +118,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                 if (accuracyDrops > 0) {
                     // This counter goes up by one per check that found mistakes, not by the number
                     // of drops.
-                    ObservableState counter = this.lives;
+                    MutableState counter = this.lives;
                     counter.setValue(((Number)counter.getValue()).intValue() + 1);
                 }
 

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sudoku;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -27,7 +28,6 @@ import unnamed.Hint;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
-import unnamed.ObservableState;
 import unnamed.PageEntry;
 import unnamed.SavedGame;
 import unnamed.ScoreRepository;
@@ -49,29 +49,29 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
 
    public final SharedFlow hintState;
 
-   public final ObservableState selectedCell;
+   public final MutableState selectedCell;
 
-   public final ObservableState cellValues;
+   public final MutableState cellValues;
 
-   public final ObservableState notes;
+   public final MutableState notes;
 
-   public final ObservableState highlights;
+   public final MutableState highlights;
 
-   public final ObservableState lives;
+   public final MutableState lives;
 
-   public final ObservableState score;
+   public final MutableState score;
 
-   public final ObservableState hints;
+   public final MutableState hints;
 
-   public final ObservableState pendingError;
+   public final MutableState pendingError;
 
-   public final ObservableState message;
+   public final MutableState message;
 
-   public final ObservableState isPaused;
+   public final MutableState isPaused;
 
-   public final ObservableState isSolved;
+   public final MutableState isSolved;
 
-   public final ObservableState isFailed;
+   public final MutableState isFailed;
 
    public final DispatcherHandle dateState;
 

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.takuzu;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -22,7 +23,6 @@ import unnamed.PuzzleRules;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import unnamed.SudokuDigits;
 import unnamed.TakuzuFactory;
 import unnamed.TakuzuLevels;
@@ -37,7 +37,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final RoundTimer session;
     public final SharedFlow state;
-    public final StateHolder mistakeCount;
+    public final MutableState mistakeCount;
     public boolean autoCheck;
     public LinkedHashSet pendingMoves;
     public Job job;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.takuzu;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -21,7 +22,6 @@ import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
@@ -36,13 +36,13 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
     public final StateFlow timer;
     public final SharedFlow scoreState;
-    public final StateHolder selectedCell;
-    public final StateHolder hoverCell;
-    public final StateHolder hintCell;
-    public final StateHolder errorCell;
-    public final StateHolder hint;
-    public final StateHolder highlight;
-    public final StateHolder busy;
+    public final MutableState selectedCell;
+    public final MutableState hoverCell;
+    public final MutableState hintCell;
+    public final MutableState errorCell;
+    public final MutableState hint;
+    public final MutableState highlight;
+    public final MutableState busy;
     public final TaskDispatcher scope;
     public boolean active;
     public LinkedHashSet selectedCells;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.whodidit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -16,7 +17,6 @@ import unnamed.RoundState;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
-import unnamed.StateHolder;
 import unnamed.TaskDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
@@ -30,9 +30,9 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public final GameSession game;
     public final SharedFlow boardState;
     public final StateFlow timer;
-    public final StateHolder guess;
-    public final StateHolder answer;
-    public final StateHolder busy;
+    public final MutableState guess;
+    public final MutableState answer;
+    public final MutableState busy;
     public final GuessHistory guessHistory;
     public final TaskDispatcher scope;
     public int roundIndex;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.wordguess;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
@@ -14,7 +15,6 @@ import unnamed.PreferenceWriter;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import unnamed.TickWordGuessChallengerReference;
 import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
@@ -29,9 +29,9 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
     public final PreferenceWriter wordSource;
     public final RoundTimer session;
     public final SharedFlow state;
-    public final StateHolder attempts;
-    public final StateHolder hints;
-    public final StateHolder streak;
+    public final MutableState attempts;
+    public final MutableState hints;
+    public final MutableState streak;
     public Set guessedLetters;
     public String language;
 

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.wordguess;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.PreferenceWriter;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
@@ -28,7 +28,7 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
     public final GameSession game;
     public final SharedFlow boardState;
     public final StateFlow timer;
-    public final StateHolder attempts;
+    public final MutableState attempts;
     public final Context context;
 
     public WordGuessPlayViewModel(
