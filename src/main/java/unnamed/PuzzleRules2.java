@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selrobex.app.games.chimptest.ChimpTestCell;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +15,7 @@ public abstract class PuzzleRules2 {
     /**
      * Games that are not WON always score 0. Otherwise the recorded level times are summed.
      */
-    public static final int calculateScore(PuzzleState state) {
+    public static final int calculateScore(ChimpState state) {
         Iterable moves = state.moves;
         if (state.status != GameStatus.WON) {
             return 0;
@@ -30,18 +32,18 @@ public abstract class PuzzleRules2 {
         return Math.max(1000, 50000 - HowToPlayIcons.roundToInt(d * 500.0d));
     }
 
-    public static final PuzzleState newGame(Difficulty difficulty) {
+    public static final ChimpState newGame(Difficulty difficulty) {
         LevelConfig config = (LevelConfig) Maps.getValue(difficulty, levels);
         String key = difficulty.key;
         long currentTimeMillis = System.currentTimeMillis();
         // The id is the difficulty key, "-" and the start millis. Two games of one difficulty
         // started in the same millisecond share an id.
         String id = new StringBuilder(key).append("-").append(currentTimeMillis).toString();
-        GridConfig gridConfig = new GridConfig(id, key, config.gridSize, config.startLevel, config.maxLevel);
+        ChimpGridConfig gridConfig = new ChimpGridConfig(id, key, config.gridSize, config.startLevel, config.maxLevel);
         int startLevel = config.startLevel;
         ArrayList cells = createCells(startLevel, config.gridSize);
         // Starts at the config's start level with next number 1, no mistake and no recorded times.
-        return new PuzzleState(gridConfig, startLevel, cells, 1, false, null, EmptyList.instance, 0.0d, GameStatus.PLAYING);
+        return new ChimpState(gridConfig, startLevel, cells, 1, false, null, EmptyList.instance, 0.0d, GameStatus.PLAYING);
     }
 
     /**
@@ -68,7 +70,7 @@ public abstract class PuzzleRules2 {
                 throw null;
             }
             CandidateItem candidateItem = (CandidateItem) obj;
-            arrayList2.add(new CellState(i6, ((Number) candidateItem.e).intValue(), ((Number) candidateItem.f).intValue(), false));
+            arrayList2.add(new ChimpTestCell(i6, ((Number) candidateItem.e).intValue(), ((Number) candidateItem.f).intValue(), false));
             i5 = i6;
         }
         return arrayList2;
@@ -78,7 +80,7 @@ public abstract class PuzzleRules2 {
      * Returns handled false and an unchanged state unless the game is PLAYING with no pending
      * mistake.
      */
-    public static final SelectResult selectCell(PuzzleState state, int row, int column, double now) {
+    public static final ChimpMoveResult selectCell(ChimpState state, int row, int column, double now) {
         boolean z;
         Object obj;
         int level = state.level;
@@ -88,7 +90,7 @@ public abstract class PuzzleRules2 {
         GameStatus gameStatus2 = GameStatus.PLAYING;
         EmptyList emptyList = EmptyList.instance;
         if (gameStatus != gameStatus2 || state.mistake) {
-            return new SelectResult(false, state, emptyList);
+            return new ChimpMoveResult(false, state, emptyList);
         }
         Iterator it = cells.iterator();
         while (true) {
@@ -97,18 +99,18 @@ public abstract class PuzzleRules2 {
                 break;
             }
             obj = it.next();
-            CellState cellState = (CellState) obj;
+            ChimpTestCell cellState = (ChimpTestCell) obj;
             // Matches only cells at the tapped position whose number has not been cleared yet (at
             // least nextNumber).
-            if (cellState.number >= nextNumber && cellState.row == row && cellState.column == column) {
+            if (cellState.number >= nextNumber && cellState.row == row && cellState.col == column) {
                 break;
             }
         }
-        CellState cellState2 = (CellState) obj;
+        ChimpTestCell cellState2 = (ChimpTestCell) obj;
         // An empty position or a wrong number records a mistake with the tapped number, or null,
         // and emits a CellMark.
         if (cellState2 == null || cellState2.number != nextNumber) {
-            return new SelectResult(true, PuzzleState.copy(state, 0, null, 0, true, cellState2 != null ? Integer.valueOf(cellState2.number) : null, null, 0.0d, 463), CollectionsKt.listOf(CellMark.instance));
+            return new ChimpMoveResult(true, ChimpState.copy(state, 0, null, 0, true, cellState2 != null ? Integer.valueOf(cellState2.number) : null, null, 0.0d, 463), CollectionsKt.listOf(ChimpEvent.INSTANCE));
         }
         // A correct tap on 1 sets the flag on every cell; later correct taps set it only on the
         // tapped cell.
@@ -118,28 +120,28 @@ public abstract class PuzzleRules2 {
             z = false;
         }
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(cells, 10));
-        for (CellState cellState3 : (Iterable<CellState>) cells) {
+        for (ChimpTestCell cellState3 : (Iterable<ChimpTestCell>) cells) {
             if (z || cellState3.number == nextNumber) {
-                cellState3 = new CellState(cellState3.number, cellState3.row, cellState3.column, true);
+                cellState3 = new ChimpTestCell(cellState3.number, cellState3.row, cellState3.col, true);
             }
             arrayList.add(cellState3);
         }
         int i5 = nextNumber + 1;
         // More numbers remain in this level, so only nextNumber advances.
         if (i5 <= level) {
-            return new SelectResult(true, PuzzleState.copy(state, 0, arrayList, i5, false, null, null, 0.0d, 499), emptyList);
+            return new ChimpMoveResult(true, ChimpState.copy(state, 0, arrayList, i5, false, null, null, 0.0d, 499), emptyList);
         }
         // The level is finished: the time since levelStart is appended to the recorded times.
         double d2 = now - state.levelStart;
         ArrayList times = SetUtils.plus(state.moves, d2);
-        GridConfig gridConfig = state.config;
+        ChimpGridConfig gridConfig = state.config;
         // At maxLevel no new cells are generated; the level keeps its cells and stores the times.
         if (level >= gridConfig.maxLevel) {
-            return new SelectResult(true, PuzzleState.copy(state, 0, arrayList, 0, false, null, times, 0.0d, 187), emptyList);
+            return new ChimpMoveResult(true, ChimpState.copy(state, 0, arrayList, 0, false, null, times, 0.0d, GameStatus.WON, 187), emptyList);
         }
         int i6 = level + 1;
         // The next level has one more numbered cell, a fresh grid, nextNumber 1 and levelStart set
         // to now.
-        return new SelectResult(true, PuzzleState.copy(state, i6, createCells(i6, gridConfig.gridSize), 1, false, null, times, now, 305), emptyList);
+        return new ChimpMoveResult(true, ChimpState.copy(state, i6, createCells(i6, gridConfig.gridSize), 1, false, null, times, now, 305), emptyList);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event a wrong chimp-test tap raises. */
+object ChimpEvent
