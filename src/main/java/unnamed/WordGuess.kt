@@ -1,0 +1,4 @@
+package unnamed
+
+/** One submitted word-guess row: the word and the score of each of its letters. */
+data class WordGuess(@JvmField val word: String, @JvmField val result: List<LetterResult>)
