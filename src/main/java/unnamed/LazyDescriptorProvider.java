@@ -77,7 +77,7 @@ public final class LazyDescriptorProvider implements ValueProvider {
             // The names pair with WhoDidItTrait.values() by index, and the annotation array has
             // one slot per name, so all three must stay the same length and order.
             case 12: {
-                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItTrait", WhoDidItTrait.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][], null);
+                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItTrait", TraitKind.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][], null);
             }
             case 11: {
                 return WhoDidItClue.Companion.serializer();

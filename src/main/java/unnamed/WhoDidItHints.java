@@ -25,7 +25,7 @@ public abstract class WhoDidItHints {
 
     public static final Map<ClueCategory, Integer> subjectStrings;
 
-    public static final Map<HintKind, Integer> hintTitles;
+    public static final Map<DeductionKind, Integer> hintTitles;
 
     static {
         KeyValue[] arr = new KeyValue[4];
@@ -58,15 +58,15 @@ public abstract class WhoDidItHints {
         MapHelpers.mapOfPairs(arr);
         // A HintKind without an entry here has no title in this table.
         KeyValue[] arr10 = new KeyValue[9];
-        arr10[0] = new KeyValue(HintKind.CLUE_DIRECT, R.string.whodidit_hint_clue_direct_title);
-        arr10[1] = new KeyValue(HintKind.TRAIT_DIRECT, R.string.whodidit_hint_trait_direct_title);
-        arr10[2] = new KeyValue(HintKind.SINGLE, R.string.whodidit_hint_single_title);
-        arr10[3] = new KeyValue(HintKind.TRANSITIVE, R.string.whodidit_hint_transitive_title);
-        arr10[4] = new KeyValue(HintKind.CLUE_PROPAGATION, R.string.whodidit_hint_clue_propagation_title);
-        arr10[5] = new KeyValue(HintKind.INCOMPATIBLE, R.string.whodidit_hint_incompatible_title);
-        arr10[6] = new KeyValue(HintKind.STATEMENT_CHECK, R.string.whodidit_hint_statement_check_title);
-        arr10[7] = new KeyValue(HintKind.LIAR_HYPOTHESIS, R.string.whodidit_hint_liar_hypothesis_title);
-        arr10[8] = new KeyValue(HintKind.CONTRADICTION, R.string.whodidit_hint_contradiction_title);
+        arr10[0] = new KeyValue(DeductionKind.CLUE_DIRECT, R.string.whodidit_hint_clue_direct_title);
+        arr10[1] = new KeyValue(DeductionKind.TRAIT_DIRECT, R.string.whodidit_hint_trait_direct_title);
+        arr10[2] = new KeyValue(DeductionKind.SINGLE, R.string.whodidit_hint_single_title);
+        arr10[3] = new KeyValue(DeductionKind.TRANSITIVE, R.string.whodidit_hint_transitive_title);
+        arr10[4] = new KeyValue(DeductionKind.CLUE_PROPAGATION, R.string.whodidit_hint_clue_propagation_title);
+        arr10[5] = new KeyValue(DeductionKind.INCOMPATIBLE, R.string.whodidit_hint_incompatible_title);
+        arr10[6] = new KeyValue(DeductionKind.STATEMENT_CHECK, R.string.whodidit_hint_statement_check_title);
+        arr10[7] = new KeyValue(DeductionKind.LIAR_HYPOTHESIS, R.string.whodidit_hint_liar_hypothesis_title);
+        arr10[8] = new KeyValue(DeductionKind.CONTRADICTION, R.string.whodidit_hint_contradiction_title);
         hintTitles = MapHelpers.mapOfPairs(arr10);
     }
 }

@@ -8,14 +8,14 @@ import java.util.Set;
  * depth.
  */
 public final class WhoDidItStep {
-   public final SolvingTechnique technique;
+   public final DeductionKind technique;
    public final List sources;
    public final List changes;
    public final Set culpritRemovals;
    public final int depth;
 
    // Bits of mask mark the arguments that fall back to their defaults.
-   public WhoDidItStep(SolvingTechnique technique, List sources, List changes, Set culpritRemovals, int depth, int mask) {
+   public WhoDidItStep(DeductionKind technique, List sources, List changes, Set culpritRemovals, int depth, int mask) {
       List sourceList;
       // Bit 2 replaces sources with vw0.e, ignoring any list passed in.
       if ((mask & 2) != 0) {

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class WhoDidItThemeDef {
     public final String id;
-    public final Tone tone;
+    public final CrimeKind tone;
     public final Map pools;
 
-    public WhoDidItThemeDef(String str, Tone tone, Map map) {
+    public WhoDidItThemeDef(String str, CrimeKind tone, Map map) {
         this.id = str;
         this.tone = tone;
         this.pools = map;
