@@ -18,6 +18,10 @@ data class ChimpState(
     @JvmField val levelStart: Double,
     @JvmField val status: GameStatus,
 ) {
+    /** The tap handlers' name for a pending mistake: the run is over and takes no more taps. */
+    @JvmField
+    val completed: Boolean = mistake
+
     companion object {
         /** Java callers' copy: a set bit of mask keeps that field (bit 0 the config, bit 1 the level ... bit 8 the status). */
         @JvmStatic

@@ -13,10 +13,13 @@ public final class GuessByNumbersSession {
     public final String targetWord;
     public final int wordLength;
     public final List guesses;
-    public final SessionStatus status;
+    public final GameStatus status;
+    // The same values under the names the move handlers and the codec read.
+    public final String id, language, title, target;
+    public final int length;
 
     public GuessByNumbersSession(String puzzleId, String locale, String difficulty, String targetWord,
-            int wordLength, List guesses, SessionStatus status) {
+            int wordLength, List guesses, GameStatus status) {
         // Each getClass call makes a null argument fail with NullPointerException at construction.
         puzzleId.getClass();
         locale.getClass();
@@ -32,6 +35,7 @@ public final class GuessByNumbersSession {
         // The list is stored by reference. Later changes by the caller alter equals and hashCode.
         this.guesses = guesses;
         this.status = status;
+        this.id = puzzleId; this.language = locale; this.title = difficulty; this.target = targetWord; this.length = wordLength;
     }
 
     @Override
