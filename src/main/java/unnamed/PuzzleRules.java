@@ -1,8 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 

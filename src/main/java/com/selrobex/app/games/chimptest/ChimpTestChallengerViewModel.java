@@ -1,5 +1,6 @@
 package com.selrobex.app.games.chimptest;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import unnamed.BlankList;
@@ -9,8 +10,7 @@ import unnamed.Difficulty;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
-import unnamed.MutableState;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.PuzzleRules2;
 import unnamed.RoundConfig;
 import unnamed.RoundTimer;
@@ -27,7 +27,7 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
     public final RoundTimer game;
     public final MutableState roundFlow;
     public final MutableState scoreFlow;
-    public final IntBufferBase stateFlow;
+    public final SharedFlow stateFlow;
 
 
     public ChimpTestChallengerViewModel(ScoreRepository scoreRepository, TimelineRepository repository, ForegroundState foregroundState) {
