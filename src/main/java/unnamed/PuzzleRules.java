@@ -242,4 +242,14 @@ public abstract class PuzzleRules {
         int limit = ((Number) MapsKt.getValue(TIME_LIMITS, difficulty)).intValue();
         return Math.max(1000, MathKt.roundToInt(10000.0d - Math.max(0, elapsed) * 10000.0d / limit - penalties * 500));
     }
+
+    /** The codec's name for createState. */
+    public static final BoardState2 createSession(TakuzuPuzzleEntry puzzleEntry) {
+        return createState(puzzleEntry);
+    }
+
+    /** The codec's name for computeScore. */
+    public static final int computePoints(Difficulty difficulty, int elapsed, int penalties) {
+        return computeScore(difficulty, elapsed, penalties);
+    }
 }

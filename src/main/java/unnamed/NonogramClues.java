@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** A nonogram's size, id, title and clues: the block lengths of each row and each column. */
+public final class NonogramClues {
+    public final int rows;
+    public final int cols;
+    public final String id;
+    public final String title;
+    public final List rowClues;
+    public final List columnClues;
+
+    public NonogramClues(int rows, int cols, String id, String title, List rowClues, List columnClues) {
+        this.rows = rows;
+        this.cols = cols;
+        this.id = id;
+        this.title = title;
+        this.rowClues = rowClues;
+        this.columnClues = columnClues;
+    }
+}
