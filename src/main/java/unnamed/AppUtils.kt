@@ -142,31 +142,15 @@ abstract class AppUtils {
             return localDate.month == Month.OCTOBER && localDate.dayOfMonth == 31
         }
 
+        // The hashi bridge rules live in HashiRules; these are the names the move handler calls.
         @JvmStatic
-        fun hasPositiveCount(graph: HashiBridgeGraph, bridgeCount: IntArray, gi: Int): Boolean {
-            // Empty list of incident edges means false. bridgeCount is indexed by edge, not by
-            // node.
-            for (ei in graph.edgeIndex[gi] as IntArray) {
-                if (bridgeCount[ei] > 0) {
-                    return true
-                }
-            }
-
-            return false
-        }
+        fun hasPositiveCount(graph: HashiBridgeGraph, bridgeCount: IntArray, gi: Int): Boolean = HashiRules.hasPositiveCount(graph, bridgeCount, gi)
 
         @JvmStatic
-        fun countDegrees(graph: HashiBridgeGraph, bridgeCount: IntArray): IntArray {
-            // Result has one entry per node (graph.columns). Each edge adds its count to both
-            // ends, so the entries sum to twice the total bridge count.
-            val bridgeDegree = IntArray(graph.columns.size)
-            for (ei in graph.edges.indices) {
-                val edge = graph.edges[ei] as GraphEdge
-                bridgeDegree[edge.a] += bridgeCount[ei]
-                bridgeDegree[edge.b] += bridgeCount[ei]
-            }
-            return bridgeDegree
-        }
+        fun countDegrees(graph: HashiBridgeGraph, bridgeCount: IntArray): IntArray = HashiRules.countDegrees(graph, bridgeCount)
+
+        @JvmStatic
+        fun bridgeCounts(graph: HashiBridgeGraph, bridgeCount: IntArray): IntArray = HashiRules.countDegrees(graph, bridgeCount)
 
         /** Packs four 15-bit ids into one long with the top bit set. */
         @JvmStatic

@@ -1,6 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,5 +35,20 @@ public class HashiBridgeGraphTest {
         assertEquals(Collections.emptyList(), graph.crossingsPerEdge.get(top));
         assertEquals(Arrays.asList(horizontal, right), graph.incidentEdges.get(2));
         assertEquals(4, graph.otherEnd(right, 2));
+    }
+
+    @Test
+    public void aBridgeAcrossADrawnBridgeIsRefusedAndIslandsCountTheirBridges() {
+        // 0 (0,1) over 1 (2,1); 2 (1,0) beside 3 (1,2): the two bridges would cross at (1,1)
+        List islands = Arrays.asList(island(0, 1, 1), island(2, 1, 1), island(1, 0, 2), island(1, 2, 2));
+        HashiBridgeGraph graph = new HashiBridgeGraph(3, 3, islands);
+        int vertical = ((BridgeEdge) graph.edges.get(0)).horizontal ? 1 : 0;
+        int horizontal = 1 - vertical;
+        int[] states = new int[2];
+        assertFalse(HashiRules.hasPositiveCount(graph, states, vertical));
+        states[horizontal] = 2;
+        assertTrue(HashiRules.hasPositiveCount(graph, states, vertical));
+        assertFalse(HashiRules.hasPositiveCount(graph, states, horizontal));
+        assertArrayEquals(new int[] {0, 0, 2, 2}, HashiRules.countDegrees(graph, states));
     }
 }
