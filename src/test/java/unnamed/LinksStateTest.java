@@ -50,4 +50,19 @@ public class LinksStateTest {
         open.set(2, Arrays.asList(19, 14, 9, 8, 7, 6, 18));
         assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(empty, new ArrayList<>(open)).getStatus());
     }
+
+    @Test
+    public void aDragThroughAnotherPathCutsItAndTheCommittedPathsAreCheckedForTheWin() {
+        List<List<Integer>> paths = new ArrayList<>(SOLUTION);
+        paths.set(2, Arrays.asList(19));
+        // pair 2 drawn 19 14 13 12 7 6 runs through pair 3's 12 and 13: pair 3 keeps only 11
+        LinksSelection detour = new LinksSelection(2, paths, Arrays.asList(19), Arrays.asList(19, 14, 13, 12, 7, 6));
+        List groups = LinkGroups.buildNormalizedGroups(detour);
+        assertEquals(Arrays.asList(11), groups.get(3));
+        assertEquals(SOLUTION.get(0), groups.get(0));
+        assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(playing(paths), new ArrayList<>(groups)).getStatus());
+
+        LinksSelection finish = LinksSelection.withPath(detour, SOLUTION.get(2));
+        assertEquals(GameStatus.WON, LinksStateKt.withSolution(playing(paths), LinkGroups.buildNormalizedGroups(finish)).getStatus());
+    }
 }
