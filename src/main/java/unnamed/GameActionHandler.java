@@ -452,7 +452,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                         if (cell >= 0) {
                             int size = grid.size;
                             if (cell < size * size) {
-                                Number endpointWire = LinksAnalyzer.findIndexContaining(grid, cell);
+                                Number endpointWire = GridHelper.findIndexContaining(grid, cell);
                                 // Tapping a wire endpoint starts a fresh single-cell selection for
                                 // that wire.
                                 if (endpointWire == null) {
@@ -529,7 +529,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                 int wire = value.wireIndex;
                                 int tail = ((Number) CollectionUtils.last(path)).intValue();
                                 LinksSelection extended;
-                                if (LinksAnalyzer.areAdjacent(tail, nextCell, size)) {
+                                if (GridHelper.areAdjacent(tail, nextCell, size)) {
                                     int position = path.indexOf(nextCell);
                                     // Stepping back onto a cell already in the path truncates the
                                     // path to end there, which lets a drag back out of a route.
@@ -549,7 +549,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                                         // Once a path longer than one cell ends on the wire's
                                         // other endpoint, it is complete and cannot grow.
                                         if (path.size() <= 1 || tail != otherEnd) {
-                                            Integer occupant = LinksAnalyzer.findIndexContaining(grid, nextCell);
+                                            Integer occupant = GridHelper.findIndexContaining(grid, nextCell);
                                             // A path may enter an empty cell, or its own wire's
                                             // other endpoint, but no cell held by another wire.
                                             if (occupant == null || occupant.intValue() == wire && nextCell == otherEnd) {

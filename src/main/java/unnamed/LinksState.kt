@@ -10,12 +10,12 @@ import com.selrobex.engine.links.LinksPuzzleEntry
  * moves made, the pair moved last, the hints used and the play state.
  */
 data class LinksState(
-    val grid: LinksPuzzleEntry,
-    val paths: List<List<Int>>,
-    val moves: Int,
-    val lastIndex: Int?,
-    val hintsUsed: Int,
-    val status: GameStatus,
+    @JvmField val grid: LinksPuzzleEntry,
+    @JvmField val paths: List<List<Int>>,
+    @JvmField val moves: Int,
+    @JvmField val lastIndex: Int?,
+    @JvmField val hintsUsed: Int,
+    @JvmField val status: GameStatus,
 ) {
     /** The player's paths, under the name the solution check reads. */
     val solution: List<List<Int>> get() = paths

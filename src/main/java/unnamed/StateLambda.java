@@ -476,7 +476,7 @@ public final class StateLambda implements o61 {
                         // session sees that board.
                         nonogramViewModel.saveSnapshot();
                         nonogramSession.update(updatedBoard, true);
-                        if (NonogramLogic.isSolved(updatedBoard.grid, updatedBoard.solution)) {
+                        if (NonogramLogic.isSolved(updatedBoard.cells, updatedBoard.solution)) {
                             nonogramSession.finish();
                         }
                     }

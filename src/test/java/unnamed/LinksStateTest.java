@@ -37,18 +37,18 @@ public class LinksStateTest {
     @Test
     public void theGameIsWonOnlyWhenEveryPairIsJoinedAndEveryCellCovered() {
         LinksState empty = playing(Arrays.asList(Arrays.asList(), Arrays.asList(), Arrays.asList(), Arrays.asList()));
-        assertEquals(GameStatus.WON, LinksStateKt.withSolution(empty, new ArrayList<>(SOLUTION)).getStatus());
+        assertEquals(GameStatus.WON, LinksStateKt.withSolution(empty, new ArrayList<>(SOLUTION)).status);
         // all pairs joined, but pair 1 takes the short way and leaves cells 15, 16, 17, 20 empty
         List<List<Integer>> shortcut = new ArrayList<>(SOLUTION);
         shortcut.set(1, Arrays.asList(24, 23, 22, 21));
         LinksState partial = LinksStateKt.withSolution(empty, new ArrayList<>(shortcut));
-        assertEquals(GameStatus.PLAYING, partial.getStatus());
-        assertEquals(shortcut, partial.getPaths());
+        assertEquals(GameStatus.PLAYING, partial.status);
+        assertEquals(shortcut, partial.paths);
         // every cell covered, but pair 3 stops short of its endpoint 18
         List<List<Integer>> open = new ArrayList<>(SOLUTION);
         open.set(3, Arrays.asList(11, 12, 13));
         open.set(2, Arrays.asList(19, 14, 9, 8, 7, 6, 18));
-        assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(empty, new ArrayList<>(open)).getStatus());
+        assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(empty, new ArrayList<>(open)).status);
     }
 
     @Test
@@ -60,9 +60,9 @@ public class LinksStateTest {
         List groups = LinkGroups.buildNormalizedGroups(detour);
         assertEquals(Arrays.asList(11), groups.get(3));
         assertEquals(SOLUTION.get(0), groups.get(0));
-        assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(playing(paths), new ArrayList<>(groups)).getStatus());
+        assertEquals(GameStatus.PLAYING, LinksStateKt.withSolution(playing(paths), new ArrayList<>(groups)).status);
 
         LinksSelection finish = LinksSelection.withPath(detour, SOLUTION.get(2));
-        assertEquals(GameStatus.WON, LinksStateKt.withSolution(playing(paths), LinkGroups.buildNormalizedGroups(finish)).getStatus());
+        assertEquals(GameStatus.WON, LinksStateKt.withSolution(playing(paths), LinkGroups.buildNormalizedGroups(finish)).status);
     }
 }
