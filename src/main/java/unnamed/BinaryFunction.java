@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The renamer's name for kotlin's Function2 where the app implements it: its implementers name invoke apply. */
-public interface BinaryFunction extends Function2 {
-    Object apply(Object first, Object second);
+public interface BinaryFunction<P1, P2, R> extends Function2<P1, P2, R> {
+    R apply(P1 first, P2 second);
 
     @Override
-    default Object invoke(Object first, Object second) {
+    default R invoke(P1 first, P2 second) {
         return apply(first, second);
     }
 }

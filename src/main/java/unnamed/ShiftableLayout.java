@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -75,12 +76,12 @@ public final class ShiftableLayout implements Board {
     }
 
     @Override
-    public final SingleArgFunction getFooter() {
+    public final Function1 getFooter() {
         return base.getFooter();
     }
 
     @Override
-    public final SingleArgFunction getOverlay() {
+    public final Function1 getOverlay() {
         return base.getOverlay();
     }
 
