@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves several composable lambdas, selected by tag. For tags 0 to 2, key is an
@@ -159,7 +160,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     // exactly 2. For example, changed = 2 gives false, while 0, 1 and 3 give true.
                     // shouldExecute decides from this flag and bit 0 whether to run the body or
                     // skip the group.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Case 0 is a plain modifier with the default padding preset and start
                         // horizontal alignment.
                         Modifier padded = Launcher.applyPadding(empty, PaddingPresets.DEFAULT);
@@ -167,7 +168,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Modifier aligned = padded.then(new HorizontalAlignModifier(start));
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, aligned);
                         UiNodeDefaults.INSTANCE.getClass();
                         // The node is opened first so that the Ranges.set calls below apply to it.
@@ -175,7 +176,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -186,7 +187,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
@@ -194,7 +195,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         // so whatever it emits becomes children of this box. It is always passed 0
                         // as its changed flags.
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // When skipped, the previous output of the whole group, including content,
                         // is kept unchanged.
@@ -206,7 +207,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Case 1 differs from case 0 only by a weight of 1.0 with false as the
                         // second flag, and by the WEIGHTED padding preset.
                         Modifier padded = Launcher.applyPadding(new WeightModifier(1.0F, false), PaddingPresets.WEIGHTED);
@@ -214,11 +215,11 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Modifier aligned = padded.then(new HorizontalAlignModifier(start));
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, aligned);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -226,12 +227,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
                         Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,17 +242,17 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 2 and 3 differ only in the minimum height constant. Neither
                         // applies padding or alignment.
                         Modifier sized = SpacerKt.heightInDefault(empty, GlobalDefaults.MIN_SIZE_PRIMARY, 0.0F, 2);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, sized);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -259,12 +260,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
                         Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,15 +275,15 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier sized = SpacerKt.heightInDefault(empty, GlobalDefaults.MIN_SIZE_SECONDARY, 0.0F, 2);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, sized);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -290,12 +291,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
                         Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,16 +306,16 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 4 and 5 are identical: a box with the empty modifier and top-start
                         // alignment.
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, empty);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -322,12 +323,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
                         Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -337,14 +338,14 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
-                        MutableState locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(composer, empty);
                         UiNodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -352,12 +353,12 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
                         Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
                         content.apply(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -367,7 +368,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // No layout node is created here; content inherits the body text style
                         // derived from the current typography.
                         ComposeBindings.provideTextStyle(

@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the top bar for the current navigation route. Each route pattern opens its own replace
@@ -396,21 +397,21 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                     if (mixId != null) {
                         // The task is created once and kept for later recompositions; unlike the
                         // callback below, it is never rebuilt.
-                        Object changed = c.L();
-                        if (changed == EmptyMarker2.EMPTY) {
+                        Object changed = c.rememberedValue();
+                        if (changed == Composer.Companion.getEmpty()) {
                             changed = new SuspendTask(onNavigateBack, onReset, null, (byte) 0);
-                            c.i0(changed);
+                            c.updateRememberedValue(changed);
                         }
 
                         BinaryFunction onMoveToAnalyzer = (BinaryFunction) changed;
                         Launcher.launchEffect(onMoveToAnalyzer, c, mixId);
                         // The open callback is rebuilt whenever screen changes, so it never holds
                         // a stale screen.
-                        boolean screenChanged = c.i(screen);
-                        Object remembered = c.L();
-                        if (screenChanged || remembered == EmptyMarker2.EMPTY) {
+                        boolean screenChanged = c.changedInstance(screen);
+                        Object remembered = c.rememberedValue();
+                        if (screenChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ScreenLambda(screen, (byte) 1);
-                            c.i0(remembered);
+                            c.updateRememberedValue(remembered);
                         }
 
                         ValueProvider onOpen = (ValueProvider) remembered;
@@ -436,14 +437,14 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
 
                 byte changedBit;
                 if ((i & 6) == 0) {
-                    changedBit = c.g($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
                     i |= changedBit;
                 }
 
                 // Mask 131 keeps bits 0, 1 and 7. A result of exactly 130 makes the second
                 // argument false.
-                if (!c.O(i & 1, (i & 131) != 130)) {
-                    c.R();
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // The second flag is true only when palette is non-null, and the count is
@@ -482,12 +483,12 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
 
                 byte changedBit;
                 if ((i & 6) == 0) {
-                    changedBit = c.g($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
                     i |= changedBit;
                 }
 
-                if (!c.O(i & 1, (i & 131) != 130)) {
-                    c.R();
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // The solved count comes from challenger when it exists, else 0. Flags keep
@@ -525,12 +526,12 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
 
                 byte changedBit;
                 if ((i & 6) == 0) {
-                    changedBit = c.g($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
                     i |= changedBit;
                 }
 
-                if (!c.O(i & 1, (i & 131) != 130)) {
-                    c.R();
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // Same shape as the Sudoku case, with its own lambda key and ChallengerLambda
@@ -569,33 +570,33 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                 padding.getClass();
                 byte changedBit;
                 if ((i & 6) == 0) {
-                    changedBit = c.g($this$WhoDidItScreen) ? (byte) 4 : (byte) 2;
+                    changedBit = c.changed($this$WhoDidItScreen) ? (byte) 4 : (byte) 2;
                     i |= changedBit;
                 }
 
-                if (!c.O(i & 1, (i & 131) != 130)) {
-                    c.R();
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // Content is drawn only when both round and callback are present; otherwise an
                     // empty group with its own key is opened and closed.
                     if (round != null && callback != null) {
-                        c.Y(-1152588313);
+                        c.startReplaceGroup(-1152588313);
                         Modifier baseModifier = Modifier.Companion;
                         float f = 40.0F;
                         // Full-width row, 40 high, holding the hint text and the undo button.
                         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), f);
                         VerticalAlignment centered = WindowBoundsMode.FractionCenter;
                         Spacing tooltipSpacing = StylePadding.rememberSpacing(DispatchUtil.startArrangement, centered, c, 48);
-                        int hash = Long.hashCode(c.T);
-                        MeasureState appliers = c.m();
+                        int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap appliers = c.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materializeModifier(c, rowModifier);
                         Compositions.Companion.getClass();
-                        c.c0();
-                        if (c.S) {
-                            c.l(LayoutNode.Constructor);
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(LayoutNode.Constructor);
                         } else {
-                            c.l0();
+                            c.useNode();
                         }
 
                         PuzzleLostScreen.set(WindowBoundsMode.MarkerTwenty, c, tooltipSpacing);
@@ -619,39 +620,39 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
                             } else {
                                 // Both no-hint paths open and close a group with the same key and
                                 // leave the text empty.
-                                c.Y(-76673556);
-                                c.q(false);
+                                c.startReplaceGroup(-76673556);
+                                c.endReplaceGroup();
                                 u = "";
                             }
                         } else {
-                            c.Y(-76673556);
-                            c.q(false);
+                            c.startReplaceGroup(-76673556);
+                            c.endReplaceGroup();
                             u = "";
                         }
 
-                        TextStyle style = ((AppTypography) c.k(TypographyKeys.localTypography)).bodyStyle;
-                        long color = ((ColorPalette) c.k(ColorKeys.localColors)).textColor;
+                        TextStyle style = ((AppTypography) c.consume(TypographyKeys.localTypography)).bodyStyle;
+                        long color = ((ColorPalette) c.consume(ColorKeys.localColors)).textColor;
                         Emphasis weight = new Emphasis(1.0F, true);
                         ComposeBindings.Text(u, weight, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 24960, 110584);
                         // The undo reference is rebuilt whenever viewModel changes, so it always
                         // targets the current onUndo.
-                        boolean changed = c.i(viewModel);
-                        Object undoAction = c.L();
-                        if (changed || undoAction == EmptyMarker2.EMPTY) {
+                        boolean changed = c.changedInstance(viewModel);
+                        Object undoAction = c.rememberedValue();
+                        if (changed || undoAction == Composer.Companion.getEmpty()) {
                             ViewModelActionTask2 reference = new ViewModelActionTask2(0, viewModel, WhoDidItPlayViewModel.class, "onUndo", "onUndo()V", 0, (byte) 24);
-                            c.i0(reference);
+                            c.updateRememberedValue(reference);
                             undoAction = reference;
                         }
 
                         GameUiUtils.iconButton((ValueProvider) ((FunctionHandle) undoAction), null, false, null, null, null, Composables.undoIcon, c, 1572864, 62);
-                        c.q(true);
+                        c.endNode();
                         // The board uses the captured round's puzzle, while the hint above uses
                         // the view model's round.
                         DispatchUtil.roundContent(round.puzzle, callback, ScreenScope.fillRemaining($this$WhoDidItScreen, baseModifier), c, 64);
-                        c.q(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.Y(-1151533135);
-                        c.q(false);
+                        c.startReplaceGroup(-1151533135);
+                        c.endReplaceGroup();
                     }
 
                     return Unit.INSTANCE;
@@ -671,12 +672,12 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
 
                 byte changedBit;
                 if ((i & 6) == 0) {
-                    changedBit = c.g($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
                     i |= changedBit;
                 }
 
-                if (!c.O(i & 1, (i & 131) != 130)) {
-                    c.R();
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // The solved count is always 0 here, and flags OR in 221568.
