@@ -6,6 +6,8 @@ import com.selrobex.app.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of AppUtils.renderProgress so that apply can make the call with only a

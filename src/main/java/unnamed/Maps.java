@@ -32,6 +32,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {

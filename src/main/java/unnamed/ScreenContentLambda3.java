@@ -7,6 +7,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
