@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:JvmName("PuzzleUiKt")
 package unnamed
 
 import android.content.ComponentName
