@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Makes one of two composable calls, chosen by kind. What receiver, state, x and y hold depends on
@@ -14,7 +15,7 @@ public final class ActionFunction implements BinaryFunction
     public final Object state;
     public final int x;
     public final int y;
-    public final ComposableWrapper modifier;
+    public final ComposableLambda modifier;
     
     @Override
     public final Object apply(final Object o, final Object o2) {
@@ -42,7 +43,7 @@ public final class ActionFunction implements BinaryFunction
     /**
      * Sets kind 0, which draws a gradient from the source and outcome.
      */
-    public ActionFunction(final GradientSource receiver, final Outcome state, final int x, final int y, final ComposableWrapper modifier, final int n) {
+    public ActionFunction(final GradientSource receiver, final Outcome state, final int x, final int y, final ComposableLambda modifier, final int n) {
         this.kind = 0;
         this.receiver = receiver;
         this.state = state;
@@ -54,7 +55,7 @@ public final class ActionFunction implements BinaryFunction
     /**
      * Sets kind 1; here y carries the flag value passed on, not a coordinate.
      */
-    public ActionFunction(final Object receiver, final int x, final ComposeStateHolder state, final ComposableWrapper modifier, final int y) {
+    public ActionFunction(final Object receiver, final int x, final ComposeStateHolder state, final ComposableLambda modifier, final int y) {
         this.kind = 1;
         this.receiver = receiver;
         this.x = x;

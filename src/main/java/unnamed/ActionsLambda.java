@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {
@@ -34,7 +35,7 @@ public final class ActionsLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ComposableWrapper wrapper = GameUtilsKt.rowContent;
+                ComposableLambda wrapper = GameUtilsKt.rowContent;
                 Composer composer = (Composer) first;
                 int intValue0 = (Integer) second;
                 // z is never set true, so this is the same test as in ContentLambda4.

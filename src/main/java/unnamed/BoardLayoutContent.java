@@ -24,14 +24,14 @@ public final class BoardLayoutContent implements ComposableFunction3 {
     public final boolean showTrailing;
     public final boolean showHeader;
     public final boolean fullWidth;
-    public final ComposableWrapper boardModifier;
+    public final ComposableLambda boardModifier;
     public final Invokable5 sidePanel;
     public final GradientSource boardPanel;
     public final ComposableFunction3 sideContent;
     public final ArrayList items;
     public final ItemClickHandler itemClickHandler;
 
-    public BoardLayoutContent(boolean showPanel, float panelWidth, Float aspectRatio, float padding, boolean showTrailing, boolean showHeader, boolean fullWidth, ComposableWrapper boardModifier, Invokable5 sidePanel, GradientSource boardPanel, ComposableFunction3 sideContent, ArrayList items, ItemClickHandler itemClickHandler) {
+    public BoardLayoutContent(boolean showPanel, float panelWidth, Float aspectRatio, float padding, boolean showTrailing, boolean showHeader, boolean fullWidth, ComposableLambda boardModifier, Invokable5 sidePanel, GradientSource boardPanel, ComposableFunction3 sideContent, ArrayList items, ItemClickHandler itemClickHandler) {
         this.showPanel = showPanel;
         this.panelWidth = panelWidth;
         this.aspectRatio = aspectRatio;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -32,7 +33,7 @@ public abstract class BoardScreenKt {
             TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
             QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn, PanelMode panelMode,
             TapHandler onTap, LeadingSlot leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
-            ValueProvider secondaryAction, ComposableWrapper content, Composer composer, int changed,
+            ValueProvider secondaryAction, ComposableLambda content, Composer composer, int changed,
             int changed1, int defaults) {
         HeaderContent headerValue = header;
         QuickStartContent quickStart = quickStartContent;
@@ -580,7 +581,7 @@ public abstract class BoardScreenKt {
     }
 
     // Provides the current defaultShape value to the given content.
-    public static final void Title(ComposableWrapper content, Composer composer, int changed) {
+    public static final void Title(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1357766600);
         // Only bits 0 and 1 are tested. The body is skipped only when the caller marked content
         // unchanged and did not force a run.
@@ -602,7 +603,7 @@ public abstract class BoardScreenKt {
      * Row layout with a gradient header box at the start, then a weighted board area whose extras
      * depend on footer, list and showSidePanel.
      */
-    public static final void PlayBoardLayout(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, Float boardSize, boolean showSidePanel, boolean compactMode, GradientSource gradient, ComposableWrapper content,
+    public static final void PlayBoardLayout(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, Float boardSize, boolean showSidePanel, boolean compactMode, GradientSource gradient, ComposableLambda content,
             FooterSlot footer, SideSlot sidePanel, Composer composer, int changed) {
         composer.startRestartGroup(-246721593);
         // Every argument here is compared anew and ORed into changed, except content. content has
@@ -691,7 +692,7 @@ public abstract class BoardScreenKt {
     /**
      * Column layout with a header above a weighted, padded area holding content and footer.
      */
-    public static final void StatsRow(BoardState boardState, NodeState nodeState, ArrayList list, GradientSource gradient, ComposableWrapper content, FooterSlot footer, Composer composer, int changed) {
+    public static final void StatsRow(BoardState boardState, NodeState nodeState, ArrayList list, GradientSource gradient, ComposableLambda content, FooterSlot footer, Composer composer, int changed) {
         composer.startRestartGroup(-1995843533);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(gradient) ? 2048 : 1024)
                 | (composer.changedInstance(footer) ? 131072 : 65536);
@@ -738,7 +739,7 @@ public abstract class BoardScreenKt {
      * and a side column of width panelWidth, which carries tiles, the optional side panel slot and
      * the footer.
      */
-    public static final void PlayBoardPanel(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, boolean showSidePanel, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, Composer composer,
+    public static final void PlayBoardPanel(BoardState boardState, NodeState nodeState, ArrayList list, float panelWidth, boolean showSidePanel, GradientSource gradient, ComposableLambda content, FooterSlot footer, SideSlot sidePanel, Composer composer,
             int changed) {
         composer.startRestartGroup(1956755463);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(panelWidth) ? 2048 : 1024)
@@ -929,7 +930,7 @@ public abstract class BoardScreenKt {
     /**
      * Delegates all layout to BannerContent inside a full-size box.
      */
-    public static final void Banner(BoardState boardState, NodeState nodeState, ArrayList list, Float boardSize, float panelWidth, GradientSource gradient, ComposableWrapper content, FooterSlot footer, SideSlot sidePanel, Composer composer,
+    public static final void Banner(BoardState boardState, NodeState nodeState, ArrayList list, Float boardSize, float panelWidth, GradientSource gradient, ComposableLambda content, FooterSlot footer, SideSlot sidePanel, Composer composer,
             int changed) {
         composer.startRestartGroup(-36728121);
         int dirty = changed | (composer.changed(boardState) ? 4 : 2) | (composer.changed(nodeState) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(boardSize) ? 2048 : 1024)

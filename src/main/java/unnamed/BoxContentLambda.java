@@ -2,17 +2,18 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BoxContentLambda implements BinaryFunction {
     public final byte flags;
-    public final ComposableWrapper leading;
-    public final ComposableWrapper trailing;
+    public final ComposableLambda leading;
+    public final ComposableLambda trailing;
     public final BinaryFunction first;
     public final BinaryFunction second;
     public final IntrinsicSizeMeasurer modifier;
-    public final ComposableWrapper extra;
+    public final ComposableLambda extra;
 
-    public BoxContentLambda(int flags, ComposableWrapper leading, ComposableWrapper trailing, BinaryFunction first, BinaryFunction second, IntrinsicSizeMeasurer modifier, ComposableWrapper extra, int changed) {
+    public BoxContentLambda(int flags, ComposableLambda leading, ComposableLambda trailing, BinaryFunction first, BinaryFunction second, IntrinsicSizeMeasurer modifier, ComposableLambda extra, int changed) {
         // Narrowed to byte, so values outside -128 to 127 wrap; 200 becomes -56.
         this.flags = (byte) flags;
         this.leading = leading;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -17,7 +18,7 @@ public abstract class CardComposables {
 
     public static final void Card(ModifierFactory modifier, boolean selected, boolean isCorrect, int attemptNumber, boolean isVerified,
             boolean isNegCorrectPos, Function1 onToggleSelect, int animationState, OffsetUtil lastKeyHit, Function1 onAttemptSubmit,
-            boolean attemptSubmitted, ComposableWrapper content, Composer composer, int recomposeFlag, int rf, int defaultFlag) {
+            boolean attemptSubmitted, ComposableLambda content, Composer composer, int recomposeFlag, int rf, int defaultFlag) {
         composer.startRestartGroup(-787391219);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -166,7 +167,7 @@ public abstract class CardComposables {
 
     public static final void CardBody(boolean selected, boolean answered, boolean isCorrect, Function1 onAnswered, int attemptNumber,
             OffsetUtil lastKeyHit, Function1 onAttemptSubmit, int animationState, boolean verified, boolean negCorrectPos,
-            ComposableValue colorOptions, ComposableWrapper content, Composer composer, int recomposeFlag, int rf) {
+            ComposableValue colorOptions, ComposableLambda content, Composer composer, int recomposeFlag, int rf) {
         composer.startRestartGroup(-684129020);
         int dirty;
         if ((recomposeFlag & 6) == 0) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
@@ -15,7 +16,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
     public final boolean enabled;
     public final Density2 shape;
     public final boolean selected;
-    public final ComposableWrapper style;
+    public final ComposableLambda style;
 
     /**
      * The parameter order differs from the field order: interaction is passed fifth, after
@@ -23,7 +24,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
      */
     public ColumnLayoutRenderer(Modifier modifier, boolean enabled, RoundedShape shape,
                                 boolean selected, ValueProvider interaction,
-                                ComposableWrapper style) {
+                                ComposableLambda style) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.shape = shape;

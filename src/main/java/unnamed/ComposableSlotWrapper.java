@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument, so the composable can be called again with identical values when it
@@ -9,17 +10,17 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableSlotWrapper implements BinaryFunction {
    public final ComposableValue value;
-   public final ComposableWrapper firstSlot;
-   public final ComposableWrapper secondSlot;
+   public final ComposableLambda firstSlot;
+   public final ComposableLambda secondSlot;
    public final BinaryFunction firstContent;
    public final BinaryFunction secondContent;
    public final byte mode;
    public final long firstColor;
    public final long secondColor;
    public final IntrinsicSizeMeasurer measurer;
-   public final ComposableWrapper content;
+   public final ComposableLambda content;
 
-   public ComposableSlotWrapper(ComposableValue value, ComposableWrapper firstSlot, ComposableWrapper secondSlot, BinaryFunction firstContent, BinaryFunction secondContent, int mode, long firstColor, long secondColor, IntrinsicSizeMeasurer measurer, ComposableWrapper content, int flags) {
+   public ComposableSlotWrapper(ComposableValue value, ComposableLambda firstSlot, ComposableLambda secondSlot, BinaryFunction firstContent, BinaryFunction secondContent, int mode, long firstColor, long secondColor, IntrinsicSizeMeasurer measurer, ComposableLambda content, int flags) {
       this.value = value;
       this.firstSlot = firstSlot;
       this.secondSlot = secondSlot;

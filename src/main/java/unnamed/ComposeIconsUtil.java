@@ -579,7 +579,7 @@ public abstract class ComposeIconsUtil {
 
 		// Mask 9363 covers the five argument slots, and 9362 means every one of them is unchanged.
 		if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			ComposableWrapper content = ComposableLambdaKt.rememberComposableLambda(77977165, true, new BannerContent(
+			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(77977165, true, new BannerContent(
 					logoSlotHeight,
 					localeContext,
 					difficulty,
@@ -1138,7 +1138,7 @@ public abstract class ComposeIconsUtil {
 		}
 	}
 
-	public static final void BlockFillScreen(QuickPlaySelection selection, LocaleThemeContext localeContext, ComposableWrapper content, Composer composer, int changedBits) {
+	public static final void BlockFillScreen(QuickPlaySelection selection, LocaleThemeContext localeContext, ComposableLambda content, Composer composer, int changedBits) {
 		composer.startRestartGroup(214323229);
 
 		int dirty = changedBits;

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that holds three layouts in one class. Each constructor stores its captures in
@@ -49,7 +50,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
      * Case 1. pathContent goes into tertiaryArg and gameType into secondaryArg, which is where
      * case 1 reads them back.
      */
-    public CompositeContentLambda(List candidates, boolean highlightsEnabled, String currentCandidate, ComposableWrapper pathContent, GameType gameType, Function1 onItemClick, TimedSource sampler) {
+    public CompositeContentLambda(List candidates, boolean highlightsEnabled, String currentCandidate, ComposableLambda pathContent, GameType gameType, Function1 onItemClick, TimedSource sampler) {
         this.caseIndex = (byte) 1;
         this.data = candidates;
         this.highlightsEnabled = highlightsEnabled;
@@ -321,7 +322,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 NodeUpdater setMeasurePolicy = WindowBoundsMode.MarkerTwenty;
                 List candidates = (List) cells1;
                 String currentCandidate = (String) foundSet;
-                ComposableWrapper pathContent = (ComposableWrapper) tiles1;
+                ComposableLambda pathContent = (ComposableLambda) tiles1;
                 GameType gameType = (GameType) row1;
                 Function1 onItemClick = (Function1) row2;
                 TimedSource sampler = (TimedSource) quinary;

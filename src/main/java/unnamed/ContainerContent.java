@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
@@ -13,10 +14,10 @@ public final class ContainerContent implements BinaryFunction {
     public final ActionCallback valueSource;
     public final ObservedState observedState;
     public final MutableStateRef offsetState;
-    public final ComposableWrapper content;
+    public final ComposableLambda content;
 
     public ContainerContent(ActionCallback valueSource, ObservedState observedState, MutableStateRef offsetState,
-            ComposableWrapper content) {
+            ComposableLambda content) {
         this.valueSource = valueSource;
         this.observedState = observedState;
         this.offsetState = offsetState;

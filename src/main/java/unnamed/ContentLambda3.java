@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one SelectableRow.render call so it can be rerun with the same values.
@@ -15,7 +16,7 @@ public final class ContentLambda3 implements BinaryFunction
     public final Function1 onClick;
     public final OffsetUtil colors;
     public final boolean selected;
-    public final ComposableWrapper shape;
+    public final ComposableLambda shape;
     public final int paddingBits;
     public final byte stateBits;
     public final short modifierBits;
@@ -25,7 +26,7 @@ public final class ContentLambda3 implements BinaryFunction
     public final int maxLines;
     public final int flags;
 
-    public ContentLambda3(final ModifierFactory content, final boolean enabled, final boolean focusable, final int maxLines, final boolean selected, final boolean checked, final Function1 onClick, final int flags, final OffsetUtil colors, final Function1 onLongClick, final boolean expanded, final ComposableWrapper shape, final int paddingBits, final int stateBits, final int modifierBits) {
+    public ContentLambda3(final ModifierFactory content, final boolean enabled, final boolean focusable, final int maxLines, final boolean selected, final boolean checked, final Function1 onClick, final int flags, final OffsetUtil colors, final Function1 onLongClick, final boolean expanded, final ComposableLambda shape, final int paddingBits, final int stateBits, final int modifierBits) {
         this.content = content;
         this.enabled = enabled;
         this.focusable = focusable;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -18,12 +19,12 @@ public final class ContentLambda4 implements BinaryFunction {
     /**
      * The composable that each branch shows or wraps.
      */
-    public final ComposableWrapper content;
+    public final ComposableLambda content;
 
     /**
      * Kinds 0 to 14 have their own branch; every other value falls to the default branch.
      */
-    public ContentLambda4(ComposableWrapper content, byte b) {
+    public ContentLambda4(ComposableLambda content, byte b) {
         this.kind = b;
         this.content = content;
     }
@@ -31,7 +32,7 @@ public final class ContentLambda4 implements BinaryFunction {
     @Override
     public final Object apply(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        ComposableWrapper wrapper = this.content;
+        ComposableLambda wrapper = this.content;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) first;
@@ -218,7 +219,7 @@ public final class ContentLambda4 implements BinaryFunction {
     /**
      * i is ignored; only content and the kind are stored.
      */
-    public ContentLambda4(ComposableWrapper content, int i, byte b) {
+    public ContentLambda4(ComposableLambda content, int i, byte b) {
         this.kind = b;
         this.content = content;
     }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves three content shapes chosen by kind: 0 is a badge row, 1 a game type card, 2 a
@@ -18,7 +19,7 @@ public final class ContentLambda5 implements BinaryFunction {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda5(float size, Color2 color, BadgeStyle badgeStyle, Modifier modifier, ComposableWrapper content, int flags) {
+    public ContentLambda5(float size, Color2 color, BadgeStyle badgeStyle, Modifier modifier, ComposableLambda content, int flags) {
         this.kind = 0;
         this.size = size;
         this.first = color;
@@ -43,7 +44,7 @@ public final class ContentLambda5 implements BinaryFunction {
                 Color2 color = (Color2) firstArg;
                 BadgeStyle badgeStyle = (BadgeStyle) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
-                ComposableWrapper content = (ComposableWrapper) fourthArg;
+                ComposableLambda content = (ComposableLambda) fourthArg;
                 Composer badgeComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is ignored; fixed flags are always passed.

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Every kind makes the same call with yf1.b0(49) as changed flags, so kind does not change what is
@@ -10,9 +11,9 @@ import androidx.compose.runtime.Composer;
 public final class ContentRunner implements s61 {
     public final byte kind;
     public final GameType state;
-    public final ComposableWrapper scope;
+    public final ComposableLambda scope;
 
-    public ContentRunner(GameType gameType, ComposableWrapper composableWrapper, int flags, byte kind) {
+    public ContentRunner(GameType gameType, ComposableLambda composableWrapper, int flags, byte kind) {
         this.kind = kind;
         this.state = gameType;
         this.scope = composableWrapper;
@@ -22,7 +23,7 @@ public final class ContentRunner implements s61 {
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposableWrapper composableWrapper = this.scope;
+        ComposableLambda composableWrapper = this.scope;
         GameType gameType = this.state;
         Composer composer = (Composer) obj;
         switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred call to one of the section composables, chosen by `kind`.
@@ -9,10 +10,10 @@ import androidx.compose.runtime.Composer;
 public final class DeferredWidgetCall implements BinaryFunction {
     public final byte kind;
     public final ComposableValue state;
-    public final ComposableWrapper style;
+    public final ComposableLambda style;
     public final int changedBits;
 
-    public DeferredWidgetCall(ComposableValue state, ComposableWrapper style, int changedBits,
+    public DeferredWidgetCall(ComposableValue state, ComposableLambda style, int changedBits,
                               byte kind) {
         this.kind = kind;
         this.state = state;

@@ -663,7 +663,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showHeader(ComposableWrapper background, Modifier modifier, Modifier contentModifier, ComposableWrapper content, Composer composer, int changed) {
+    public static final void showHeader(ComposableLambda background, Modifier modifier, Modifier contentModifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1296804862);
         // Both modifier parameters are always treated as defaulted.
         int dirty = changed | 0x1b0;
@@ -792,7 +792,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, Modifier modifier, ComposableWrapper content, Composer composer, int changed) {
+    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1942690057);
         // glowSize, modifier and content are not compared here, so only the caller's bits count
         // for them.

@@ -35,7 +35,7 @@ public abstract class GamePlayComposables
      * a slot at zero, the composer is asked and the slot is set to 4 for changed or 2 for
      * unchanged; checked, for example, sits in bits 1 to 3.
      */
-    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final Modifier modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableWrapper content, final Composer composer, final int changed) {
+    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final Modifier modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -121,7 +121,7 @@ public abstract class GamePlayComposables
                 checkedColor = uncheckedColor;
             }
             composer.endDefaults();
-            ComposableWrapper labelContent;
+            ComposableLambda labelContent;
             // Separate group keys for a null and a non-null label keep the two shapes from reusing
             // each other's slots.
             if (label == null) {
@@ -248,7 +248,7 @@ public abstract class GamePlayComposables
      * Animates the content color between the two colors as checked flips, and provides it to
      * content through LocalContentColor.
      */
-    public static final void AnimatedSwitchTint(final long checkedColor, final long uncheckedColor, final boolean checked, final ComposableWrapper content, final Composer composer, final int changed) {
+    public static final void AnimatedSwitchTint(final long checkedColor, final long uncheckedColor, final boolean checked, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 0x6) == 0x0) {

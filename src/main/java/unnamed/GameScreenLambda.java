@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with
@@ -26,12 +27,12 @@ public final class GameScreenLambda implements BinaryFunction {
 
     public final long elevation;
 
-    public final ComposableWrapper colors;
+    public final ComposableLambda colors;
 
     public final TimedSource shape;
 
     public GameScreenLambda(
-            ComposableWrapper colors, ComposableValue typography,
+            ComposableLambda colors, ComposableValue typography,
             BinaryFunction primaryContent, BinaryFunction secondaryContent,
             TimedSource shape, long spacingStart, long spacingTop,
             long spacingEnd, long spacingBottom, long elevation, int flags

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -135,7 +136,7 @@ public abstract class GameThemeScreens {
      * completion are missing, it ends its restart group and returns, and the stored restart lambda
      * composes it again later.
      */
-    public static final void themeList(final GameType gameType, final ComposableWrapper content, final Composer composer, final int changed) {
+    public static final void themeList(final GameType gameType, final ComposableLambda content, final Composer composer, final int changed) {
         final int dirty = (composer.startRestartGroup(1943913207).changed(gameType) ? 4 : 2) | changed;
         // Skipped only when not forced, gameType is unchanged and the content slot has bit 4 set;
         // settingsScreen always passes 0x30 there.

@@ -42,46 +42,46 @@ import androidx.compose.runtime.State;
 public abstract class GameUiUtils {
     public static final DirectionMarker zeroDirection;
     public static final DirectionMarker oneDirection;
-    public static final ComposableWrapper composableC;
-    public static final ComposableWrapper composableD;
-    public static final ComposableWrapper composableE;
-    public static final ComposableWrapper composableF;
-    public static final ComposableWrapper composableG;
-    public static final ComposableWrapper composableH;
-    public static final ComposableWrapper composableI;
-    public static final ComposableWrapper composableJ;
-    public static final ComposableWrapper composableK;
-    public static final ComposableWrapper composableL;
-    public static final ComposableWrapper composableM;
-    public static final ComposableWrapper composableN;
-    public static final ComposableWrapper composableO;
-    public static final ComposableWrapper composableP;
-    public static final ComposableWrapper composableQ;
-    public static final ComposableWrapper composableR;
-    public static final ComposableWrapper composableS;
-    public static final ComposableWrapper composableT;
-    public static final ComposableWrapper composableU;
-    public static final ComposableWrapper composableV;
-    public static final ComposableWrapper composableW;
-    public static final ComposableWrapper composableX;
-    public static final ComposableWrapper composableY;
-    public static final ComposableWrapper composableZ;
-    public static final ComposableWrapper composableA;
-    public static final ComposableWrapper composableB;
-    public static final ComposableWrapper composableC2;
-    public static final ComposableWrapper composableD2;
-    public static final ComposableWrapper composableE2;
-    public static final ComposableWrapper composableF2;
-    public static final ComposableWrapper composableG2;
-    public static final ComposableWrapper composableH2;
-    public static final ComposableWrapper composableI2;
-    public static final ComposableWrapper composableJ2;
-    public static final ComposableWrapper composableK2;
-    public static final ComposableWrapper composableL2;
-    public static final ComposableWrapper composableM2;
-    public static final ComposableWrapper composableN2;
-    public static final ComposableWrapper composableO2;
-    public static final ComposableWrapper composableP2;
+    public static final ComposableLambda composableC;
+    public static final ComposableLambda composableD;
+    public static final ComposableLambda composableE;
+    public static final ComposableLambda composableF;
+    public static final ComposableLambda composableG;
+    public static final ComposableLambda composableH;
+    public static final ComposableLambda composableI;
+    public static final ComposableLambda composableJ;
+    public static final ComposableLambda composableK;
+    public static final ComposableLambda composableL;
+    public static final ComposableLambda composableM;
+    public static final ComposableLambda composableN;
+    public static final ComposableLambda composableO;
+    public static final ComposableLambda composableP;
+    public static final ComposableLambda composableQ;
+    public static final ComposableLambda composableR;
+    public static final ComposableLambda composableS;
+    public static final ComposableLambda composableT;
+    public static final ComposableLambda composableU;
+    public static final ComposableLambda composableV;
+    public static final ComposableLambda composableW;
+    public static final ComposableLambda composableX;
+    public static final ComposableLambda composableY;
+    public static final ComposableLambda composableZ;
+    public static final ComposableLambda composableA;
+    public static final ComposableLambda composableB;
+    public static final ComposableLambda composableC2;
+    public static final ComposableLambda composableD2;
+    public static final ComposableLambda composableE2;
+    public static final ComposableLambda composableF2;
+    public static final ComposableLambda composableG2;
+    public static final ComposableLambda composableH2;
+    public static final ComposableLambda composableI2;
+    public static final ComposableLambda composableJ2;
+    public static final ComposableLambda composableK2;
+    public static final ComposableLambda composableL2;
+    public static final ComposableLambda composableM2;
+    public static final ComposableLambda composableN2;
+    public static final ComposableLambda composableO2;
+    public static final ComposableLambda composableP2;
     public static final DpSize unitSize;
     public static final Spec defaultSpec;
     public static final ColorRole surfaceColorRole;
@@ -722,7 +722,7 @@ public abstract class GameUiUtils {
      * visible and no animation or seek is running. Once both child states reach PostExit and the
      * shouldDispose check reports true, the content is removed.
      */
-    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableWrapper content, Composer composer, int changed) {
+    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         // Each parameter has a 3-bit field in changed, starting at bit 1. When the caller left a
@@ -923,7 +923,7 @@ public abstract class GameUiUtils {
         }
     }
 
-    public static final void AnimatedVisibilityBox(VisibilityState visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityBox(VisibilityState visibleState, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(657024243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -980,7 +980,7 @@ public abstract class GameUiUtils {
      * defaults bit 2 means modifier was omitted and becomes EmptyModifier. Bit 8 means exit was
      * omitted and becomes shrinkOut followed by fadeOut. enter has no default here.
      */
-    public static final void AnimatedVisibilityWithDefaults(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableWrapper content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityWithDefaults(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1053,7 @@ public abstract class GameUiUtils {
      * Adds a layout modifier driven by transition and isVisible, then forwards to EnterExitContent
      * with a shouldDispose that is remembered once.
      */
-    public static final void EnterExitWrapper(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableWrapper content, Composer composer, int changed) {
+    public static final void EnterExitWrapper(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3020,7 +3020,7 @@ public abstract class GameUiUtils {
         }
     }
 
-    public static final void SettingsIconHolder(TextStyleValue style, ComposableWrapper content, Composer composer, int changed) {
+    public static final void SettingsIconHolder(TextStyleValue style, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1991437157);
         if ((((composer.changed(style) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3262,7 +3262,7 @@ public abstract class GameUiUtils {
      * Toggle variant of AnimatedPanel. When defaults are computed, enabled becomes true, colors
      * come from a ToggleColors cache on AppColors, and shape comes from the button shape token.
      */
-    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
         float disabledAlpha = SharedUtils.disabledAlpha;
         composer.startRestartGroup(-1031402037);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
@@ -3329,7 +3329,7 @@ public abstract class GameUiUtils {
         }
     }
 
-    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableWrapper content, Composer composer, int changed) {
+    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
         InteractionSource sourceUsed = interactionSource;
         composer.startRestartGroup(1724745099);
         int dirty;
@@ -3875,7 +3875,7 @@ public abstract class GameUiUtils {
      * Button with a fixed label. Its semantics lambda is remembered once.
      */
     public static final void ChallengeStatRowHelper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
-        ComposableWrapper buttonContent = ModifierHelpers.buttonContent;
+        ComposableLambda buttonContent = ModifierHelpers.buttonContent;
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two composable bodies chosen by kind. time is read as a packed offset in kind 1.
@@ -20,7 +21,7 @@ public final class GlowDrawAction implements BinaryFunction {
         this.time = j;
     }
 
-    public GlowDrawAction(float f, long j, ComposableWrapper composableWrapper) {
+    public GlowDrawAction(float f, long j, ComposableLambda composableWrapper) {
         this.kind = 1;
         this.holder = composableWrapper;
         this.time = j;
@@ -41,7 +42,7 @@ public final class GlowDrawAction implements BinaryFunction {
                 AppUtils.renderIndicators(set, this.offset, j, composer, raw);
                 break;
             default:
-                ComposableWrapper composableWrapper = (ComposableWrapper) obj3;
+                ComposableLambda composableWrapper = (ComposableLambda) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs the body when bit 0 is set or the low two bits are not 2. Otherwise the

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Centers content in a box. The composable is kept in remembered state, so once it has been
@@ -30,7 +31,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         ((Number) obj3).intValue();
         GlobalConfig globalConfig = ConfigKt.CONFIG;
         BinaryFunction binaryFunction = this.content;
-        ComposableWrapper invocableComposable;
+        ComposableLambda invocableComposable;
         if (binaryFunction != null) {
             composer.startReplaceGroup(-1219055576);
             invocableComposable = ComposableLambdaKt.rememberComposableLambda(-566924201, true, new ContentLambda(this.contentKey, binaryFunction, (byte) 1), composer, 54);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
@@ -47,7 +48,7 @@ public final class LambdaSwitch implements BinaryFunction {
         switch (this.kind) {
             case 28:
                 final Modifier container = (Modifier) this.first;
-                final ComposableWrapper body4 = (ComposableWrapper) this.second;
+                final ComposableLambda body4 = (ComposableLambda) this.second;
                 final Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Buttons.Panel(container, body4, composer24, PuzzleUtils.interleaveBits(49));
@@ -176,7 +177,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 return Unit.INSTANCE;
             case 19:
                 final GamePlayPreferences preferences = (GamePlayPreferences) this.first;
-                final ComposableWrapper body = (ComposableWrapper) this.second;
+                final ComposableLambda body = (ComposableLambda) this.second;
                 final Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PreferenceScreens.PreferencesHost(preferences, body, composer8, PuzzleUtils.interleaveBits(49));
@@ -364,14 +365,14 @@ public final class LambdaSwitch implements BinaryFunction {
                 return Unit.INSTANCE;
             case 11:
                 final NavEntry entry = (NavEntry) this.first;
-                final ComposableWrapper body2 = (ComposableWrapper) this.second;
+                final ComposableLambda body2 = (ComposableLambda) this.second;
                 final Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppHelpers.BackStackEntryHost(entry, body2, composer13, PuzzleUtils.interleaveBits(49));
                 return Unit.INSTANCE;
             case 10:
                 final NavController navController = (NavController) this.first;
-                final ComposableWrapper content = (ComposableWrapper) this.second;
+                final ComposableLambda content = (ComposableLambda) this.second;
                 final Composer composer14 = (Composer) p1;
                 int flags10 = (Integer) p2;
                 if (composer14.shouldExecute((flags10 & 3) == 2 ? false : true, flags10 & 1)) {
@@ -446,7 +447,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
                 return Unit.INSTANCE;
             case 4:
-                final ComposableWrapper body3 = (ComposableWrapper) this.first;
+                final ComposableLambda body3 = (ComposableLambda) this.first;
                 final ContentScope scope = (ContentScope) this.second;
                 final Composer composer20 = (Composer) p1;
                 int flags4 = (Integer) p2;

@@ -488,9 +488,9 @@ public abstract class Maps {
                 composer.updateRememberedValue(next8);
             }
             Function1 onDifficulty = (Function1) (CallableRef) next8;
-            ComposableWrapper comparison =
+            ComposableLambda comparison =
                     ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
-            ComposableWrapper grid =
+            ComposableLambda grid =
                     ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.

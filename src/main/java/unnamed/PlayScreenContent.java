@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the body of one composable lambda per kind. The kind decides how first, second and third
@@ -489,7 +490,7 @@ public final class PlayScreenContent implements Function2 {
                 {
                     BoundAction action = (BoundAction) first;
                     ViewHolder viewHolder = (ViewHolder) second;
-                    ComposableWrapper wrapper = (ComposableWrapper) third;
+                    ComposableLambda wrapper = (ComposableLambda) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

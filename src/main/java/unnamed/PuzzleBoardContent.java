@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments and replays them to AppUtils.renderProgressDefaults on each call.
@@ -11,7 +12,7 @@ public final class PuzzleBoardContent implements BinaryFunction {
     public final long firstColor;
     public final long secondColor;
     public final float firstSize;
-    public final ComposableWrapper content;
+    public final ComposableLambda content;
     public final Brush brush;
     public final int mode;
     public final float secondSize;
@@ -20,7 +21,7 @@ public final class PuzzleBoardContent implements BinaryFunction {
     public final BinaryFunction leading;
 
     // extraFlags is accepted but not stored
-    public PuzzleBoardContent(float firstSize, float secondSize, int mode, int extraFlags, long firstColor, long secondColor, ComposableWrapper content, BinaryFunction leading, ComposableFunction3 trailing, Modifier modifier, Brush brush) {
+    public PuzzleBoardContent(float firstSize, float secondSize, int mode, int extraFlags, long firstColor, long secondColor, ComposableLambda content, BinaryFunction leading, ComposableFunction3 trailing, Modifier modifier, Brush brush) {
         this.mode = mode;
         this.modifier = modifier;
         this.brush = brush;

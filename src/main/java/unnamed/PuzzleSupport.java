@@ -39,19 +39,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PuzzleSupport {
     public static final int ZERO;
     public static VectorIcon cachedIcon;
     public static final int NONE = 0;
     public static VectorIcon expandMoreIconCache;
-    public static final ComposableWrapper BASE_LAMBDA_0;
-    public static final ComposableWrapper BASE_LAMBDA_1;
-    public static final ComposableWrapper TYPED_LAMBDA_1;
-    public static final ComposableWrapper TYPED_LAMBDA_2;
-    public static final ComposableWrapper TYPED_LAMBDA_3;
-    public static final ComposableWrapper INDEXED_LAMBDA_14;
-    public static final ComposableWrapper INDEXED_LAMBDA_15;
+    public static final ComposableLambda BASE_LAMBDA_0;
+    public static final ComposableLambda BASE_LAMBDA_1;
+    public static final ComposableLambda TYPED_LAMBDA_1;
+    public static final ComposableLambda TYPED_LAMBDA_2;
+    public static final ComposableLambda TYPED_LAMBDA_3;
+    public static final ComposableLambda INDEXED_LAMBDA_14;
+    public static final ComposableLambda INDEXED_LAMBDA_15;
     public static final ColorRole CONTAINER_COLOR;
     public static final ColorRole DISABLED_COLOR;
     public static final ColorRole DISABLED_CONTENT_COLOR;

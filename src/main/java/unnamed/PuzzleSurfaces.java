@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
@@ -16,7 +17,7 @@ public abstract class PuzzleSurfaces {
      * Shows the popup while expanded is true or the transition's current state is still true.
      * Collapsing therefore keeps it up until the current state turns false.
      */
-    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, Modifier modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableWrapper composableWrapper, Composer composer, int changed) {
+    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, Modifier modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableLambda composableWrapper, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
         int flags = changed | (composer.changed(expanded) ? 4 : 2) | 0x364b2d80;
         WindowProperties windowProperties;
@@ -111,7 +112,7 @@ public abstract class PuzzleSurfaces {
         }
     }
 
-    public static final void drawBackdrop(ComposableWrapper composableWrapper, ValueProvider valueProvider, Modifier modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
+    public static final void drawBackdrop(ComposableLambda composableWrapper, ValueProvider valueProvider, Modifier modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-532959117);
         // Click slot: 32 when the provider changed, 16 when not.
         int withClick = (composer.changedInstance(valueProvider) ? 32 : 16) | changed;

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * cells holds a List in mode 0 and a ComposableWrapper in mode 1.
@@ -24,7 +25,7 @@ public final class RectGridDrawer implements ComposableFunction3 {
     }
 
     // Mode 1: runs the content with the grid size
-    public RectGridDrawer(ComposableWrapper content, int gridSize) {
+    public RectGridDrawer(ComposableLambda content, int gridSize) {
         this.mode = 1;
         this.cells = content;
         this.gridSize = gridSize;
@@ -73,7 +74,7 @@ public final class RectGridDrawer implements ComposableFunction3 {
                 }
                 return result;
             default:
-                ComposableWrapper content = (ComposableWrapper) cells;
+                ComposableLambda content = (ComposableLambda) cells;
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (int) p3;

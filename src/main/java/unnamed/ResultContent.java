@@ -13,18 +13,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ResultContent implements ComposableFunction3 {
     public final boolean showDetails;
     public final StaggerState modifier;
     public final List items;
-    public final ComposableWrapper onItemClick;
+    public final ComposableLambda onItemClick;
     public final Color2 color;
     public final int titleRes;
     public final String title;
     public final int scoreRes;
     public final long score;
-    public final ComposableWrapper valueSource;
+    public final ComposableLambda valueSource;
     public final int count;
     public final String label;
     public final GameType level;
@@ -34,8 +35,8 @@ public final class ResultContent implements ComposableFunction3 {
     public final String note;
     public final DetailInfo detail;
 
-    public ResultContent(boolean showDetails, StaggerState modifier, List items, ComposableWrapper onItemClick, Color2 color,
-            int titleRes, String title, int scoreRes, long score, ComposableWrapper valueSource, int count, String label,
+    public ResultContent(boolean showDetails, StaggerState modifier, List items, ComposableLambda onItemClick, Color2 color,
+            int titleRes, String title, int scoreRes, long score, ComposableLambda valueSource, int count, String label,
             GameType level, int value1, int value2, int value3, String note, DetailInfo detail) {
         this.showDetails = showDetails;
         this.modifier = modifier;
@@ -75,13 +76,13 @@ public final class ResultContent implements ComposableFunction3 {
             boolean showDetails = this.showDetails;
             StaggerState stagger = this.modifier;
             List items = this.items;
-            ComposableWrapper onItemClick = this.onItemClick;
+            ComposableLambda onItemClick = this.onItemClick;
             Color2 color = this.color;
             int titleRes = this.titleRes;
             String title = this.title;
             int scoreRes = this.scoreRes;
             long score = this.score;
-            ComposableWrapper valueSource = this.valueSource;
+            ComposableLambda valueSource = this.valueSource;
             int count = this.count;
             GameType level = this.level;
             int value1 = this.value1;

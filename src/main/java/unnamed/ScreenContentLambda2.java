@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -108,7 +109,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 2: {
                 final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
                 final Invokable4 content = (Invokable4) this.second;
-                ComposableWrapper wrapper = (ComposableWrapper) this.third;
+                ComposableLambda wrapper = (ComposableLambda) this.third;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
@@ -170,7 +171,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 4: {
                 final Modifier modifier = (Modifier) this.first;
                 final ActionCallback actionCallback = (ActionCallback) this.second;
-                ComposableWrapper content = (ComposableWrapper) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -341,7 +342,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 9: {
                 final SectionModel sectionModel = (SectionModel) this.first;
                 final EmptyMarker marker = (EmptyMarker) this.second;
-                ComposableWrapper content = (ComposableWrapper) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionKt.Section(sectionModel, marker, content, composer, PuzzleUtils.interleaveBits(1));
@@ -350,7 +351,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 10: {
                 final Modifier modifier = (Modifier) this.first;
                 final Dismisser dismisser = (Dismisser) this.second;
-                ComposableWrapper content = (ComposableWrapper) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModifierKit.DismissibleBox(modifier, dismisser, content, composer, PuzzleUtils.interleaveBits(385));
@@ -624,7 +625,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 23: {
                 final DrawerHolder drawerHolder = (DrawerHolder) this.first;
                 final TintProvider tintProvider = (TintProvider) this.second;
-                ComposableWrapper content = (ComposableWrapper) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WinnerOverlayKt.WinnerOverlay(drawerHolder, tintProvider, content, composer, PuzzleUtils.interleaveBits(449));
@@ -656,7 +657,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             case 26: {
                 final List cards = (List) this.first;
                 final Modifier modifier = (Modifier) this.second;
-                ComposableWrapper content = (ComposableWrapper) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
@@ -680,8 +681,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final ComposableWrapper firstContent = (ComposableWrapper) this.first;
-                final ComposableWrapper secondContent = (ComposableWrapper) this.second;
+                final ComposableLambda firstContent = (ComposableLambda) this.first;
+                final ComposableLambda secondContent = (ComposableLambda) this.second;
                 LayoutSpec layoutSpec = (LayoutSpec) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

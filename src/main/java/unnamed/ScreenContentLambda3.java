@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -31,7 +32,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     /**
      * Note the order: content goes to second and spec to first, which is how case 4 reads them.
      */
-    public ScreenContentLambda3(ComposableWrapper content, ContentSpec spec) {
+    public ScreenContentLambda3(ComposableLambda content, ContentSpec spec) {
         this.id = 4;
         second = content;
         first = spec;
@@ -64,7 +65,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         c.updateRememberedValue(storePosition);
                     }
                     LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
-                    ComposableWrapper puzzleScreen = (ComposableWrapper) second;
+                    ComposableLambda puzzleScreen = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -133,7 +134,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
+                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableLambda) second, c, 0);
                 }
                 return unit;
             }
@@ -170,7 +171,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
+                    ComposableLambda screenContentTemplate = (ComposableLambda) second;
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
@@ -291,7 +292,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     // The click handler goes into the modifier that the box node is built with.
                     LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
-                    ComposableWrapper accessible = (ComposableWrapper) second;
+                    ComposableLambda accessible = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content for a constraints-aware screen. It draws a header row with a badge and the game header,
@@ -21,7 +22,7 @@ public final class SettingsContent implements ComposableFunction3 {
     public final ValueProvider onHeaderAction;
     public final int badgeTextRes;
     public final List items;
-    public final ComposableWrapper itemContent;
+    public final ComposableLambda itemContent;
     public final ValueProvider onExtraAction;
     public final int titleRes;
     public final int subtitleRes;
@@ -34,7 +35,7 @@ public final class SettingsContent implements ComposableFunction3 {
 
     public SettingsContent(RevealState revealState, GameType gameType, long accentColor, boolean headerFlag,
             Difficulty difficulty, ValueProvider onHeaderAction, int badgeTextRes, List items,
-            ComposableWrapper itemContent, ValueProvider onExtraAction, int titleRes, int subtitleRes,
+            ComposableLambda itemContent, ValueProvider onExtraAction, int titleRes, int subtitleRes,
             String statsLabel, List statsValues, int firstStat, int secondStat, int thirdStat, int fourthStat) {
         this.revealState = revealState;
         this.gameType = gameType;
@@ -91,7 +92,7 @@ public final class SettingsContent implements ComposableFunction3 {
             // summary read them later, so Java's definite-assignment rule keeps this call ahead of
             // those uses. The lambda is remembered under a fixed key, drawn in either branch, and
             // also wrapped for the reveal container at the end.
-            ComposableWrapper header = ComposableLambdaKt.rememberComposableLambda(919605425, true,
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(919605425, true,
                     new ResultHeaderContent(type = this.gameType, accent = this.accentColor, headerSize, headerFlag),
                     composer, 54);
             // The root column fills the screen inside 16 of padding, with children stacked from
@@ -214,7 +215,7 @@ public final class SettingsContent implements ComposableFunction3 {
             PartitionBuilder.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer);
             Ranges.set(setModifier, composer, scrollMaterialized);
             List items = this.items;
-            ComposableWrapper itemContent = this.itemContent;
+            ComposableLambda itemContent = this.itemContent;
             ValueProvider onExtraAction = this.onExtraAction;
             int titleRes = this.titleRes;
             int subtitleRes = this.subtitleRes;

@@ -44,15 +44,15 @@ public abstract class UiHelpers {
 
     public static final int ZERO = 0;
 
-    public static final ComposableWrapper bottomSheetSpec;
+    public static final ComposableLambda bottomSheetSpec;
 
-    public static final ComposableWrapper cardSpec;
+    public static final ComposableLambda cardSpec;
 
-    public static final ComposableWrapper chipSpec;
+    public static final ComposableLambda chipSpec;
 
-    public static final ComposableWrapper dialogSpec;
+    public static final ComposableLambda dialogSpec;
 
-    public static final ComposableWrapper fabSpec;
+    public static final ComposableLambda fabSpec;
 
     public static final Spec shapeSmall;
 
@@ -404,7 +404,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnalyzerScreen(AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, Composer composer, int changed) {
+    public static final void AnalyzerScreen(AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableLambda adUnitProvider, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-1916242458);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
@@ -1108,7 +1108,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ThemedContainer(ComposableWrapper content, Composer composer, int changed) {
+    public static final void ThemedContainer(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(690700595);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
@@ -1142,7 +1142,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableWrapper content, Composer composer, int changed, int defaults) {
+    public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-474572032);
         int styleDefault = defaults & 1;
         int dirty;
@@ -1268,7 +1268,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnimatedPanel(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableWrapper content,
+    public static final void AnimatedPanel(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableLambda content,
             Composer composer, int changed) {
         HorizontalAlign start = NodeDefaults.START;
         composer.startRestartGroup(-1956591841);
@@ -1347,7 +1347,7 @@ public abstract class UiHelpers {
             }
             List contents = (List) rememberedList;
             ContentListLambda listLambda = new ContentListLambda(contents, (byte) 0);
-            ComposableWrapper combined = new ComposableWrapper(1271844412, true, listLambda);
+            ComposableLambda combined = new ComposableWrapper(1271844412, true, listLambda);
             boolean specChanged = composer.changed(measureSpec);
             Object rememberedPolicy = composer.rememberedValue();
             if (specChanged || rememberedPolicy == emptySlot) {
@@ -1385,7 +1385,7 @@ public abstract class UiHelpers {
     }
 
     public static final void AnimatedPanelWrapper(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
-            ComposableWrapper content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1436,7 +1436,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AnalyzerContent(ReadyState state, AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableWrapper adUnitProvider, Composer composer, int changed) {
+    public static final void AnalyzerContent(ReadyState state, AnalyzerViewModel viewModel, ScreenCallback onBack, ComposableLambda adUnitProvider, Composer composer, int changed) {
         composer.startRestartGroup(-585914056);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against
@@ -10,15 +11,15 @@ import androidx.compose.runtime.Composer;
 public final class ViewModelFactoryBlock implements BinaryFunction {
   public final ComposableValue scope;
 
-  public final ComposableWrapper store;
+  public final ComposableLambda store;
 
   public final Store first;
 
   public final Store second;
 
-  public final ComposableWrapper third;
+  public final ComposableLambda third;
 
-  public final ComposableWrapper fourth;
+  public final ComposableLambda fourth;
 
   public final float density;
 
@@ -30,8 +31,8 @@ public final class ViewModelFactoryBlock implements BinaryFunction {
 
   public final int count;
 
-  public ViewModelFactoryBlock(ComposableValue scope, ComposableWrapper store,
-      Store first, Store second, ComposableWrapper third, ComposableWrapper fourth,
+  public ViewModelFactoryBlock(ComposableValue scope, ComposableLambda store,
+      Store first, Store second, ComposableLambda third, ComposableLambda fourth,
       float density, IntrinsicSizeMeasurer owner, LongSixTuple registry, int startIndex,
       int count) {
     this.scope = scope;
@@ -58,11 +59,11 @@ public final class ViewModelFactoryBlock implements BinaryFunction {
     // through unchanged.
     changed = GridMath.updateChangedFlags(this.startIndex | 1);
     ComposableValue scopeValue = this.scope;
-    ComposableWrapper storeValue = this.store;
+    ComposableLambda storeValue = this.store;
     Store firstValue = this.first;
     Store secondValue = this.second;
-    ComposableWrapper thirdValue = this.third;
-    ComposableWrapper fourthValue = this.fourth;
+    ComposableLambda thirdValue = this.third;
+    ComposableLambda fourthValue = this.fourth;
     float densityValue = this.density;
     IntrinsicSizeMeasurer ownerValue = this.owner;
     LongSixTuple registryValue = this.registry;

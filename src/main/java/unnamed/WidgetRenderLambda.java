@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;
@@ -11,10 +12,10 @@ public final class WidgetRenderLambda implements BinaryFunction {
     public final TimedSource source;
     public final long from;
     public final long to;
-    public final ComposableWrapper background;
+    public final ComposableLambda background;
     public final int flags;
 
-    public WidgetRenderLambda(Layout layout, Modifier content, float scale, TimedSource source, long from, long to, ComposableWrapper background, int flags) {
+    public WidgetRenderLambda(Layout layout, Modifier content, float scale, TimedSource source, long from, long to, ComposableLambda background, int flags) {
         this.layout = layout;
         this.content = content;
         this.scale = scale;
