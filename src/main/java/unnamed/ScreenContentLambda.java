@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda implements s61, BinaryFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         // These are read once before the switch. Every body that finishes normally returns unit.
-        EnumEntryList gameTypes = GameType.entries;
+        EnumEntries gameTypes = GameType.entries;
         Object empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         // Each switch index selects one composable body over the captured values.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -75,59 +76,6 @@ public abstract class TypefaceCompatBase {
         return new BoardState(gridSpec, arrayList, solution, 0);
     }
 
-    /**
-     * Reads an i by i grid stored row-major as hex, one bit per cell, where 1 means true. A 5 by 5
-     * grid needs 25 bits, so 7 hex characters; the last 3 bits are ignored.
-     */
-    public static final ArrayList parseBooleanGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Boolean.valueOf(digit[(i * i2) + i3] == 1));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * str holds a value bit for each cell and str2 a presence bit. A cell is null unless its str2
-     * bit is 1, in which case it holds its str bit, 0 or 1. Both strings share the row-major
-     * layout of parseBooleanGrid.
-     */
-    public static final ArrayList parseNullableGrid(int i, String str, String str2) {
-        int[] digit = digit(str, i * i);
-        int[] digit2 = digit(str2, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                int i4 = (i2 * i) + i3;
-                arrayList2.add(digit2[i4] == 1 ? Integer.valueOf(digit[i4]) : null);
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * Same layout as parseBooleanGrid, but each bit is kept as an Integer 0 or 1.
-     */
-    public static final ArrayList parseIntGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Integer.valueOf(digit[(i2 * i) + i3]));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
@@ -176,22 +124,6 @@ public abstract class TypefaceCompatBase {
     }
 
     // Expands each hex character into four bits, most significant first, then trims to the requested length.
-    public static final int[] digit(String str, int i) {
-        int[] iArr = new int[str.length() * 4];
-        int length = str.length();
-        for (int i2 = 0; i2 < length; i2++) {
-            int digit = Character.digit(str.charAt(i2), 16);
-            int i3 = i2 * 4;
-            iArr[i3] = (digit >> 3) & 1;
-            iArr[i3 + 1] = (digit >> 2) & 1;
-            iArr[i3 + 2] = (digit >> 1) & 1;
-            iArr[i3 + 3] = digit & 1;
-        }
-        // Arrays.copyOf drops surplus bits and pads with zeros when the string is too short. For
-        // "a3" and i = 5, the bits are 1010 0011 and the result is 1, 0, 1, 0, 0.
-        return Arrays.copyOf(iArr, i);
-    }
-
     /**
      * Compares a 4x4 float matrix exactly against the identity. Arrays shorter than 16 are never
      * the identity, and only the first 16 entries of a longer array are checked. Since this is
@@ -397,17 +329,17 @@ public abstract class TypefaceCompatBase {
         int i2 = wsCellRef2.col - wsCellRef.col;
         int signum = Integer.signum(i);
         int signum2 = Integer.signum(i2);
-        k13 pair = null;
+        Pair pair = null;
         if (i == 0 && i2 == 0) {
-            pair = new k13(zero, zero);
+            pair = new Pair(zero, zero);
         } else if (i == 0 || i2 == 0 || Math.abs(i) == Math.abs(i2)) {
-            pair = new k13(Integer.valueOf(signum), Integer.valueOf(signum2));
+            pair = new Pair(Integer.valueOf(signum), Integer.valueOf(signum2));
         }
         if (pair == null) {
             return null;
         }
-        int intValue = ((Number) pair.e).intValue();
-        int intValue2 = ((Number) pair.f).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         ArrayList arrayList = new ArrayList();
         int i3 = wsCellRef.row;
         int i4 = wsCellRef.col;
@@ -492,11 +424,11 @@ public abstract class TypefaceCompatBase {
         while (index < size) {
             Object next = arrayList.get(index);
             index++;
-            k13 pair = (k13) next;
-            int intValue = ((Number) pair.e).intValue();
-            int digitValue = ((Number) pair.f).intValue();
+            Pair pair = (Pair) next;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int digitValue = ((Number) pair.getSecond()).intValue();
             Integer digitKey = digitValue;
-            arrayList2.add(new k13(new CellPosition(intValue / b, intValue % b), digitKey));
+            arrayList2.add(new Pair(new CellPosition(intValue / b, intValue % b), digitKey));
         }
         List sortedEliminations = j70.M0(j70.U0(j70.X0(arrayList2)), ud2.l(new zk3((byte) 25), new zk3((byte) 26), new zk3((byte) 27)));
         // With no eliminations left, the result is null rather than an ObjectGraph with an empty
@@ -505,8 +437,8 @@ public abstract class TypefaceCompatBase {
             return null;
         }
         ArrayList arrayList3 = new ArrayList(k70.c0(sortedEliminations, 10));
-        for (k13 pair2 : (List<k13>) sortedEliminations) {
-            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.e).row), Integer.valueOf(((CellPosition) pair2.e).column), pair2.f));
+        for (Pair pair2 : (List<Pair>) sortedEliminations) {
+            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.getFirst()).row), Integer.valueOf(((CellPosition) pair2.getFirst()).column), pair2.getSecond()));
         }
         ArrayList arrayList4 = new ArrayList(k70.c0(list, 10));
         Iterator it3 = list.iterator();
@@ -1683,12 +1615,12 @@ public abstract class TypefaceCompatBase {
         ArrayList grid = new ArrayList<>(copied);
         Set seen = new LinkedHashSet<>();
         int changedAny = 0;
-        for (k13 cell : (List<k13>) cells) {
-            int row = ((Number) cell.e).intValue();
-            int column = ((Number) cell.f).intValue();
+        for (Pair cell : (List<Pair>) cells) {
+            int row = ((Number) cell.getFirst()).intValue();
+            int column = ((Number) cell.getSecond()).intValue();
             Integer rowKey = row;
             Integer columnKey = column;
-            if (seen.add(new k13(rowKey, columnKey))) {
+            if (seen.add(new Pair(rowKey, columnKey))) {
                 Integer current = (Integer) ((List) grid.get(row)).get(column);
                 if (current == null || current.intValue() != value) {
                     ((List) grid.get(row)).set(column, value);

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -413,8 +415,8 @@ public abstract class UiUtils {
             r2 first = entries[0];
             throw null;
         }
-        k13[] pairs = (k13[]) arrayList.toArray(new k13[0]);
-        k13[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
+        Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
+        Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
         LinkedHashMap destination = new LinkedHashMap<>(qd2.u(pairsCopy.length));
         qd2.y(destination, pairsCopy);
         return new nm2(destination);
@@ -428,7 +430,7 @@ public abstract class UiUtils {
             int separatorIndex = k24.r0(key, ":", 0, false, 6);
             // A key without ':' is taken whole as the game type name.
             String prefix = separatorIndex == -1 ? key : key.substring(0, separatorIndex);
-            uy0 gameTypes = GameType.B;
+            EnumEntries gameTypes = GameType.B;
             y gameTypeIterator = d01.d(gameTypes, gameTypes);
             Object match;
             Object candidate;
@@ -452,7 +454,7 @@ public abstract class UiUtils {
                 }
                 Set difficultySet = (Set) existing;
                 boolean hasDifficulty = k24.k0(key, ":", false);
-                uy0 difficulties = Difficulty.l;
+                EnumEntries difficulties = Difficulty.l;
                 if (hasDifficulty) {
                     String difficultyStr = k24.A0(key, ":", key);
                     y difficultyIterator = d01.d(difficulties, difficulties);
@@ -1310,10 +1312,10 @@ public abstract class UiUtils {
         composer.startRestartGroup(-251081573);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CAT", "OWL"}),
-                    jn.g0(new k13[]{new k13(zero, zero), new k13(zero, one),
-                    new k13(zero, two)}),
-                    jn.g0(new k13[]{new k13(one, zero), new k13(one, one),
-                    new k13(one, two)}), composer, 438);
+                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(zero, one),
+                    new Pair(zero, two)}),
+                    jn.g0(new Pair[]{new Pair(one, zero), new Pair(one, one),
+                    new Pair(one, two)}), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1433,7 +1435,7 @@ public abstract class UiUtils {
                     int nextColumn = column + 1;
                     Integer rowValue = rowIdx;
                     Integer columnValue = column;
-                    k13 cell = new k13(rowValue, columnValue);
+                    Pair cell = new Pair(rowValue, columnValue);
                     // Found takes precedence over placed; all other cells get the plain colors.
                     if (foundCells.contains(cell)) {
                         composer.startReplaceGroup(-1140029151);
@@ -1538,7 +1540,7 @@ public abstract class UiUtils {
         composer.startRestartGroup(302945800);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             LetterGrid(w8.L(new String[]{"CXE", "QAM", "ZRT"}),
-                    jn.g0(new k13[]{new k13(zero, zero), new k13(one, one), new k13(two, two)}),
+                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(one, one), new Pair(two, two)}),
                     ax0.e, composer, 438);
         } else {
             composer.skipToGroupEnd();
