@@ -852,22 +852,6 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
         val VARIANT_29 = ProgressStore(29)
 
         @JvmStatic
-        fun buildChallengerResultKey(
-            gameType: GameType,
-            level: Int,
-            difficulty: Difficulty,
-            score: Int,
-            won: Boolean,
-            challenger: String?,
-            moves: Int,
-            d: Double?
-        ): String {
-            // A null challenger is written as the text "null" and a null d as -1.0. For example, d
-            // = 2.5 ends the key with /2.5.
-            return "challengerResult/${gameType.key}/$level/${difficulty.key}/$score/$won/$challenger/$moves/${d?.toFloat() ?: -1.0f}"
-        }
-
-        @JvmStatic
         fun defaultFieldColors(composer: Composer): FieldColors {
             val palette = composer.consume(PaletteAccess.LOCAL_PALETTE) as ColorPalette
             // The colors are cached on the palette. A cached set is reused unless its selection

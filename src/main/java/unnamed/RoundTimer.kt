@@ -86,7 +86,7 @@ class RoundTimer(
                 lossReason = reason, isChallenger = true, puzzlesSolved = r.puzzlesSolved,
             )
         )
-        return ProgressStore.buildChallengerResultKey(
+        return buildChallengerResultKey(
             settings, r.puzzlesSolved, r.tier, r.score, r.score > previousBest, reason, previousBest, r.fastestSolveSeconds,
         )
     }
@@ -103,5 +103,23 @@ class RoundTimer(
         val r = getCurrentRound() ?: return
         finish(r ,"abandoned")
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildChallengerResultKey(
+            gameType: GameType,
+            level: Int,
+            difficulty: Difficulty,
+            score: Int,
+            won: Boolean,
+            challenger: String?,
+            moves: Int,
+            d: Double?
+        ): String {
+            // A null challenger is written as the text "null" and a null d as -1.0. For example, d
+            // = 2.5 ends the key with /2.5.
+            return "challengerResult/${gameType.key}/$level/${difficulty.key}/$score/$won/$challenger/$moves/${d?.toFloat() ?: -1.0f}"
+        }
     }
 }
