@@ -48,11 +48,11 @@ internal class GameRoundRunner {
     suspend fun runSession(session: GameSession, score: Int, context: Context) {
         val rules = session.rules
         val repository = session.repository
-        // Stats are read before recordResult, so playCount and bestScore exclude this score: plays
+        // Stats are read before checkSubmit, so played and score exclude this score: played
         // == 0 means a first play, and score > best means a new best.
         val firstElement = repository.runSession(rules.gameType()).first()
         val statsResult = firstElement.statsFor(session.difficulty)
-        repository.recordResult(rules.gameType(), session.difficulty, true, score)
+        repository.checkSubmit(rules.gameType(), session.difficulty, true, score)
         
         var lastVisited: Int? = null
         val firstGuess = session.activeChallenge()
@@ -84,8 +84,8 @@ internal class GameRoundRunner {
         }
         
         session.achievements.refresh()
-        val plays = statsResult.playCount
-        val best = statsResult.bestScore
+        val plays = statsResult.played
+        val best = statsResult.score
         var waitMs = 0L
         // The result message waits 1500 ms only when the delay is enabled and not skipped
         // globally.

@@ -5,21 +5,21 @@ import java.util.Map;
 public final class GameStats
 {
     public static final GameStatsCompanion Companion = new GameStatsCompanion();
-    public static final t22[] serializers;
-    public final Map byDifficulty;
+    public static final kotlin.Lazy[] serializers;
+    public final Map<String, DifficultyStats> byDifficulty;
     
     static {
-        final z91 initializer = new z91((byte)1);
-        serializers = new t22[] { fp4.E(c62.PUBLICATION, initializer) };
+        final kotlin.jvm.functions.Function0 initializer = () -> GameStatsSerializer.INSTANCE.getByDifficulty();
+        serializers = new kotlin.Lazy[] { kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer) };
     }
     
     /**
-     * Bit 0 of seenMask says byDifficulty was supplied. Without it the field takes ww0.e, the same
+     * Bit 0 of seenMask says byDifficulty was supplied. Without it the field takes the empty map, the same
      * default as the no-argument constructor.
      */
     public GameStats(final int seenMask, final Map byDifficulty) {
         if ((seenMask & 0x1) == 0x0) {
-            this.byDifficulty = ww0.e;
+            this.byDifficulty = kotlin.collections.MapsKt.emptyMap();
         }
         else {
             this.byDifficulty = byDifficulty;
@@ -32,7 +32,7 @@ public final class GameStats
     }
     
     public GameStats() {
-        this(ww0.e);
+        this(kotlin.collections.MapsKt.emptyMap());
     }
     
     /**
@@ -48,7 +48,7 @@ public final class GameStats
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof GameStats && vp1.t(this.byDifficulty, ((GameStats)o).byDifficulty));
+        return this == o || (o instanceof GameStats && java.util.Objects.equals(this.byDifficulty, ((GameStats)o).byDifficulty));
     }
     
     @Override

@@ -37,7 +37,7 @@ internal class GuessByNumberGameStore(
         val language = languageCode(settings.language)
         // Up to 10 recent puzzles of this type and difficulty go to the generator. A null puzzle
         // makes this return null.
-        val recent = guessRepository.recentPuzzles(GameType.GUESSBYNUMBERS, havingStatus, 10)
+        val recent = guessRepository.recentPuzzleIds(GameType.GUESSBYNUMBERS, havingStatus, 10)
         val puzzle = WordPuzzleSource.generate(context, language, havingStatus, recent) ?: return null
         val word = puzzle.word
         // A new session starts with no guesses, in PLAYING status, with wordLength taken from the

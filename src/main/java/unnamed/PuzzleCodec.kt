@@ -177,15 +177,15 @@ internal class PuzzleCodec(
             GameType.KILLERSUDOKU -> {
                 // The 10 most recent ids for this game and difficulty are passed to the loader; a
                 // null result gives no session.
-                val activePuzzleIds = repository.recentIds(GameType.KILLERSUDOKU, diff, 10)
+                val activePuzzleIds = repository.recentPuzzleIds(GameType.KILLERSUDOKU, diff, 10)
                 WindowBoundsMode.KILLER_SUDOKU.loadFilteredEntries(context, diff, activePuzzleIds)?.let { KillerSudokuSession(it, SudokuRules.createInitialState(GameUiHelpers.createEmptyBoard(it))) }
             }
             GameType.NONOGRAM -> {
-                val activePuzzleIds = repository.recentIds(GameType.NONOGRAM, diff, 10)
+                val activePuzzleIds = repository.recentPuzzleIds(GameType.NONOGRAM, diff, 10)
                 ProgressStore.CONTINUOUS.findChallenges(context, diff, activePuzzleIds)?.let { TypefaceCompatBase.createBlankBoard(it) }
             }
             else -> {
-                val activePuzzleIds = repository.recentIds(GameType.STARBATTLE, diff, 10)
+                val activePuzzleIds = repository.recentPuzzleIds(GameType.STARBATTLE, diff, 10)
                 ProgressStore.PROVIDED.findChallenges(context, diff, activePuzzleIds)?.let { StarBattleFactory.createGrid(it) }
             }
         }

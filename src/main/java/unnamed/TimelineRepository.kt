@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.selrobex.app.data.PlayRecord
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -51,7 +55,7 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
                 // Content that fails to decode is treated like an empty list. Nothing is imported,
                 // but the key is still removed below.
                 val list = runCatching {
-                    Codecs.json.decodeFromString<List<PlayRecord>>(content)
+                    Codecs.json.decodeFromString(playRecordsSerializer, content)
                 }.getOrNull()
                 if (!list.isNullOrEmpty()) {
                     target.addItems(list.map { entry -> toEntry(entry) })
@@ -68,16 +72,16 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
     suspend fun rebuild() {
         val prefs = source.data.first()
         val records = ArrayList<PlayRecord>()
-        val migratedKeys = ArrayList<PreferenceKey>()
+        val migratedKeys = ArrayList<Preferences.Key<String>>()
         // 2020-01-01T00:00:00Z, base time for the reconstructed records
         var time = 1577836800000L
-        for (game in GameCatalog.all.filter { !it.disabled }) {
+        for (game in (GameRegistry.games as List<ActionHolder>).filter { !it.hidden }) {
             val type = game.type
             val historyKey = historyKeyOf(type)
             val history = prefs[historyKey]
             if (history != null) {
                 val map = runCatching {
-                    Codecs.json.decodeFromString<DifficultyStats>(history)
+                    Codecs.json.decodeFromString(GameStats.Companion.serializer(), history)
                 }.getOrNull()
                 if (map != null) {
                     for ((difficulty, stats) in map.byDifficulty) {
@@ -121,7 +125,7 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
             val legacy = prefs[statsKey]
             if (legacy != null) {
                 val stats = runCatching {
-                    Codecs.json.decodeFromString<GameStats>(legacy)
+                    Codecs.json.decodeFromString<DifficultyStats>(legacy)
                 }.getOrNull()
                 if (stats != null) {
                     val played = stats.played
@@ -153,4 +157,15 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
             source.edit { settings -> migratedKeys.forEach { key -> settings.remove(key) } }
         }
     }
+
+    /** Puzzle ids of the game's latest [limit] records at [difficulty], newest first, for the puzzle pickers to skip. */
+    suspend fun recentPuzzleIds(game: GameType, difficulty: Difficulty, limit: Int): Set<String> =
+        observeDate(game).first().filter { it.difficulty == difficulty.id && it.puzzleId != null }
+            .takeLast(limit).reversed().mapTo(LinkedHashSet()) { it.puzzleId }
+
+    /** Puzzle ids of the game's records played on [date] in [zone]. */
+    suspend fun playedPuzzleIds(game: GameType, date: LocalDate, zone: ZoneId): Set<String> =
+        observeDate(game).first().filter {
+            it.puzzleId != null && java.time.Instant.ofEpochMilli(it.timestampMillis).atZone(zone).toLocalDate() == date
+        }.mapTo(LinkedHashSet()) { it.puzzleId }
 }

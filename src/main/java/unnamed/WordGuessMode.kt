@@ -45,7 +45,7 @@ class WordGuessMode(
 
         // At most 10 seen ids are excluded, so a puzzle can come back once others have displaced
         // it.
-        val seen = dispatcher.seen(
+        val seen = dispatcher.recentPuzzleIds(
             game = GameType.WORDGUESS,
             difficulty = value,
             limit = 10

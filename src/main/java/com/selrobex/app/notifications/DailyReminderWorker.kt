@@ -44,7 +44,7 @@ class DailyReminderWorker(
                     )
                 }
                 val progress = config.progressFlow.first() as Map<*, *>
-                val timeline = noticeProvider.timelineFlow()
+                val timeline = noticeProvider.observe()
                 val entries = timeline.first() as List<*>
                 val record = dataSource.resultFlow.first() as ResultRecord
                 val date = LocalDate.now()

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.selrobex.app.data.PlayRecord
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Preference keys of the history that older versions kept in the preferences store, before
+ * play_records; TimelineRepository.load moves them into the table and removes them.
+ */
+object TimelineKeys {
+    /** All finished games, as one JSON list of play records. */
+    val entries = stringPreferencesKey("timeline_entries")
+}
+
+/** A game's stats per difficulty (GameStats), as JSON. */
+fun historyKeyOf(type: GameType) = stringPreferencesKey("history_${type.id}")
+
+/** A game's challenger stats (DifficultyStats), as JSON. */
+fun statsKeyOf(type: GameType) = stringPreferencesKey("stats_${type.id}")
+
+/** The JSON form of the legacy entries. */
+@Suppress("UNCHECKED_CAST")
+val playRecordsSerializer = ListSerializer(PlayRecordSerializer.INSTANCE as KSerializer<PlayRecord>)
+
+/** The row that the table stores for a record; a record and its row are one class, inserted with its id. */
+fun toEntry(record: PlayRecord) = record
+
+/** A play record with the optional columns at their defaults, as the legacy migration builds it. */
+fun PlayRecord(
+    gameId: String, difficulty: String, puzzleId: String? = null, solved: Boolean, score: Int, elapsedSeconds: Int,
+    timestampMillis: Long, lossReason: String? = null, isChallenger: Boolean = false, puzzlesSolved: Int? = null,
+) = PlayRecord(0L, gameId, difficulty, puzzleId, solved, score, elapsedSeconds, timestampMillis, lossReason, isChallenger,
+    puzzlesSolved, null, null, null, null)
