@@ -41,7 +41,7 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
         List sequences = ChimpSequences.SEQUENCES;
         // Each challenge begins with a fresh EASY game, these fixed round settings and an empty
         // list. This happens after all flows are assigned.
-        this.game.start(new RoundConfig(PuzzleRules2.newGame(Difficulty.EASY), 3, Difficulty.EASY, 0, 0, 0, 90.0d, 0.0d, null, BlankList.INSTANCE));
+        this.game.start(new ChimpRound(PuzzleRules2.newGame(Difficulty.EASY), 3, Difficulty.EASY, 0, 0, 0, 90.0d, 0.0d, null, BlankList.INSTANCE));
     }
 
     /**
