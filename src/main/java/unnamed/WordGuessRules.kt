@@ -10,9 +10,6 @@ object WordRejected : WordGuessOutcome
 data class WordAccepted(@JvmField val state: WordGuessState) : WordGuessOutcome
 
 object WordGuessRules {
-    /** Rows a game allows; the last that misses loses it. */
-    const val MAX_ATTEMPTS = 6
-
     /**
      * Scores a guess against the hidden word. A guess of the wrong length or missing from the
      * dictionary is refused; a game no longer PLAYING passes on unchanged.
@@ -27,7 +24,7 @@ object WordGuessRules {
         val won = result.all { it == LetterResult.CORRECT }
         val status = when {
             won -> GameStatus2.WON
-            guesses.size >= MAX_ATTEMPTS -> GameStatus2.LOST
+            guesses.size >= WordGuessFormat.MAX_ATTEMPTS -> GameStatus2.LOST
             else -> GameStatus2.PLAYING
         }
         return WordAccepted(state.copy(guesses = guesses, status = status))
