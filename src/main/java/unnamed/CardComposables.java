@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CardComposables {
     public static final float BORDER_WIDTH = 8.0F;
@@ -236,7 +238,7 @@ public abstract class CardComposables {
                 borderColor = activeColor;
             }
             CornerShape shape = CardComposables.CARD_SHAPE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             float width = 2.0F;
             ComposableValue cardBackground;
             // Flat style uses a 0.4-alpha tint and a border 1 or 2 wide at alpha 0.5 or 0.9.
@@ -330,7 +332,7 @@ public abstract class CardComposables {
                 remembered = CommonUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback visible = (ActionCallback) remembered;
+            MutableState visible = (MutableState) remembered;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new ToggleAction(visible, null, (byte) 2);

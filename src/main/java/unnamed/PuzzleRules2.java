@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import com.selrobex.app.games.chimptest.ChimpTestCell;
 
@@ -43,7 +44,7 @@ public abstract class PuzzleRules2 {
         int startLevel = config.startLevel;
         ArrayList cells = createCells(startLevel, config.gridSize);
         // Starts at the config's start level with next number 1, no mistake and no recorded times.
-        return new ChimpState(gridConfig, startLevel, cells, 1, false, null, EmptyList.instance, 0.0d, GameStatus.PLAYING);
+        return new ChimpState(gridConfig, startLevel, cells, 1, false, null, EmptyList.INSTANCE, 0.0d, GameStatus.PLAYING);
     }
 
     /**
@@ -88,7 +89,7 @@ public abstract class PuzzleRules2 {
         int nextNumber = state.nextNumber;
         GameStatus gameStatus = state.status;
         GameStatus gameStatus2 = GameStatus.PLAYING;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (gameStatus != gameStatus2 || state.mistake) {
             return new ChimpMoveResult(false, state, emptyList);
         }

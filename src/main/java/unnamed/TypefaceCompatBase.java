@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,6 +43,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TypefaceCompatBase {
     public static boolean initialized;
@@ -71,59 +74,6 @@ public abstract class TypefaceCompatBase {
         }
         List solution = notnullpuzzle.solution;
         return new BoardState(gridSpec, arrayList, solution, 0);
-    }
-
-    /**
-     * Reads an i by i grid stored row-major as hex, one bit per cell, where 1 means true. A 5 by 5
-     * grid needs 25 bits, so 7 hex characters; the last 3 bits are ignored.
-     */
-    public static final ArrayList parseBooleanGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Boolean.valueOf(digit[(i * i2) + i3] == 1));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * str holds a value bit for each cell and str2 a presence bit. A cell is null unless its str2
-     * bit is 1, in which case it holds its str bit, 0 or 1. Both strings share the row-major
-     * layout of parseBooleanGrid.
-     */
-    public static final ArrayList parseNullableGrid(int i, String str, String str2) {
-        int[] digit = digit(str, i * i);
-        int[] digit2 = digit(str2, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                int i4 = (i2 * i) + i3;
-                arrayList2.add(digit2[i4] == 1 ? Integer.valueOf(digit[i4]) : null);
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * Same layout as parseBooleanGrid, but each bit is kept as an Integer 0 or 1.
-     */
-    public static final ArrayList parseIntGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Integer.valueOf(digit[(i2 * i) + i3]));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
     }
 
     public static final long currentThreadId() {
@@ -174,22 +124,6 @@ public abstract class TypefaceCompatBase {
     }
 
     // Expands each hex character into four bits, most significant first, then trims to the requested length.
-    public static final int[] digit(String str, int i) {
-        int[] iArr = new int[str.length() * 4];
-        int length = str.length();
-        for (int i2 = 0; i2 < length; i2++) {
-            int digit = Character.digit(str.charAt(i2), 16);
-            int i3 = i2 * 4;
-            iArr[i3] = (digit >> 3) & 1;
-            iArr[i3 + 1] = (digit >> 2) & 1;
-            iArr[i3 + 2] = (digit >> 1) & 1;
-            iArr[i3 + 3] = digit & 1;
-        }
-        // Arrays.copyOf drops surplus bits and pads with zeros when the string is too short. For
-        // "a3" and i = 5, the bits are 1010 0011 and the result is 1, 0, 1, 0, 0.
-        return Arrays.copyOf(iArr, i);
-    }
-
     /**
      * Compares a 4x4 float matrix exactly against the identity. Arrays shorter than 16 are never
      * the identity, and only the first 16 entries of a longer array are checked. Since this is
@@ -395,17 +329,17 @@ public abstract class TypefaceCompatBase {
         int i2 = wsCellRef2.col - wsCellRef.col;
         int signum = Integer.signum(i);
         int signum2 = Integer.signum(i2);
-        k13 pair = null;
+        Pair pair = null;
         if (i == 0 && i2 == 0) {
-            pair = new k13(zero, zero);
+            pair = new Pair(zero, zero);
         } else if (i == 0 || i2 == 0 || Math.abs(i) == Math.abs(i2)) {
-            pair = new k13(Integer.valueOf(signum), Integer.valueOf(signum2));
+            pair = new Pair(Integer.valueOf(signum), Integer.valueOf(signum2));
         }
         if (pair == null) {
             return null;
         }
-        int intValue = ((Number) pair.e).intValue();
-        int intValue2 = ((Number) pair.f).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         ArrayList arrayList = new ArrayList();
         int i3 = wsCellRef.row;
         int i4 = wsCellRef.col;
@@ -490,11 +424,11 @@ public abstract class TypefaceCompatBase {
         while (index < size) {
             Object next = arrayList.get(index);
             index++;
-            k13 pair = (k13) next;
-            int intValue = ((Number) pair.e).intValue();
-            int digitValue = ((Number) pair.f).intValue();
+            Pair pair = (Pair) next;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int digitValue = ((Number) pair.getSecond()).intValue();
             Integer digitKey = digitValue;
-            arrayList2.add(new k13(new CellPosition(intValue / b, intValue % b), digitKey));
+            arrayList2.add(new Pair(new CellPosition(intValue / b, intValue % b), digitKey));
         }
         List sortedEliminations = j70.M0(j70.U0(j70.X0(arrayList2)), ud2.l(new zk3((byte) 25), new zk3((byte) 26), new zk3((byte) 27)));
         // With no eliminations left, the result is null rather than an ObjectGraph with an empty
@@ -503,8 +437,8 @@ public abstract class TypefaceCompatBase {
             return null;
         }
         ArrayList arrayList3 = new ArrayList(k70.c0(sortedEliminations, 10));
-        for (k13 pair2 : (List<k13>) sortedEliminations) {
-            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.e).row), Integer.valueOf(((CellPosition) pair2.e).column), pair2.f));
+        for (Pair pair2 : (List<Pair>) sortedEliminations) {
+            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.getFirst()).row), Integer.valueOf(((CellPosition) pair2.getFirst()).column), pair2.getSecond()));
         }
         ArrayList arrayList4 = new ArrayList(k70.c0(list, 10));
         Iterator it3 = list.iterator();
@@ -735,10 +669,10 @@ public abstract class TypefaceCompatBase {
             }
             Object remembered = composer.rememberedValue();
             tm2 interactionSource = (tm2) (remembered == empty ? ny2.j(composer) : remembered);
-            al2 modifier = al2.a;
-            dl2 clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
             wu0 colors = a80.a;
-            dl2 background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
+            Modifier background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
             ll1 indication = (ll1) composer.consume(il1.a);
             int onOpenBits = dirty & 0x70;
             int onOpenChanged = onOpenBits == 32 ? 1 : 0;
@@ -747,12 +681,12 @@ public abstract class TypefaceCompatBase {
                 onClick = new or1(onOpen, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            dl2 card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
+            Modifier card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowModifier = vz4.s(composer, card);
+            Modifier rowModifier = vz4.s(composer, card);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -775,7 +709,7 @@ public abstract class TypefaceCompatBase {
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, weighted);
+            Modifier columnModifier = vz4.s(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1061,12 +995,12 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(remembered);
             }
             StatsSummary summary = (StatsSummary) remembered;
-            al2 modifier = al2.a;
-            dl2 scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, scrollable);
+            Modifier materialized = vz4.s(composer, scrollable);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1168,7 +1102,7 @@ public abstract class TypefaceCompatBase {
         return null;
     }
 
-    public static final void ProvidedContent(dl2 modifier, ya0 content, Composer composer, int changed) {
+    public static final void ProvidedContent(Modifier modifier, ya0 content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1222,7 +1156,7 @@ public abstract class TypefaceCompatBase {
      * content is laid out directly; with only one, it goes to sh3.g or bo0.d; with neither, it
      * goes through ProvidedContent, which supplies both.
      */
-    public static final void ContentHost(dl2 modifier, ya0 content, Composer composer, int changed) {
+    public static final void ContentHost(Modifier modifier, ya0 content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1251,7 +1185,7 @@ public abstract class TypefaceCompatBase {
                 be2 policy = tx.c(s4.f, true);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                dl2 materialized = vz4.s(composer, modifier);
+                Modifier materialized = vz4.s(composer, modifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1354,7 +1288,7 @@ public abstract class TypefaceCompatBase {
                 selectedInit = tj1.h0(null);
                 composer.updateRememberedValue(selectedInit);
             }
-            sn2 selectedGame = (sn2) selectedInit;
+            MutableState selectedGame = (MutableState) selectedInit;
             Map statsValue = (Map) statsState.getValue();
             List historyValue = (List) historyState.getValue();
             StatsTab tab = (StatsTab) tabState.getValue();
@@ -1472,12 +1406,12 @@ public abstract class TypefaceCompatBase {
             if ((GameType) selectedGame.getValue() != null && !j70.m0(visibleTypes, (GameType) selectedGame.getValue())) {
                 selectedGame.setValue(null);
             }
-            al2 modifier = al2.a;
-            dl2 padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnModifier = vz4.s(composer, padded);
+            Modifier columnModifier = vz4.s(composer, padded);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1497,11 +1431,11 @@ public abstract class TypefaceCompatBase {
             zh1.J(composer);
             mb0 modifierSetter = s4.C;
             zh1.M(modifierSetter, composer, columnModifier);
-            dl2 headerModifier = sv3.c(modifier, 1.0F);
+            Modifier headerModifier = sv3.c(modifier, 1.0F);
             gi3 headerPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.p, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            dl2 headerMaterialized = vz4.s(composer, headerModifier);
+            Modifier headerMaterialized = vz4.s(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1515,11 +1449,11 @@ public abstract class TypefaceCompatBase {
             w8.a(onBack, composer, dirty & 0xe);
             fp4.i(new r22(1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1757741496, true, new o5(tabState, (byte) 10), composer, 54), composer, 384);
             composer.endNode();
-            dl2 chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
+            Modifier chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
             gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
             int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            dl2 chipsMaterialized = vz4.s(composer, chipsModifier);
+            Modifier chipsMaterialized = vz4.s(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1653,7 +1587,7 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(inputHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) inputHandler;
-            bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(al2.a, observer, handler), composer, dirty << 3 & 0x3f0);
+            bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1681,12 +1615,12 @@ public abstract class TypefaceCompatBase {
         ArrayList grid = new ArrayList<>(copied);
         Set seen = new LinkedHashSet<>();
         int changedAny = 0;
-        for (k13 cell : (List<k13>) cells) {
-            int row = ((Number) cell.e).intValue();
-            int column = ((Number) cell.f).intValue();
+        for (Pair cell : (List<Pair>) cells) {
+            int row = ((Number) cell.getFirst()).intValue();
+            int column = ((Number) cell.getSecond()).intValue();
             Integer rowKey = row;
             Integer columnKey = column;
-            if (seen.add(new k13(rowKey, columnKey))) {
+            if (seen.add(new Pair(rowKey, columnKey))) {
                 Integer current = (Integer) ((List) grid.get(row)).get(column);
                 if (current == null || current.intValue() != value) {
                     ((List) grid.get(row)).set(column, value);

@@ -1,13 +1,13 @@
 package com.selrobex.app.games.starbattle;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.Coroutines;
 import unnamed.ForegroundState;
 import unnamed.GameType;
 import unnamed.HowToPlayContent2;
-import unnamed.IntBufferBase;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TickStarBattleChallengerFunction;
@@ -24,9 +24,9 @@ public final class StarBattleChallengerViewModel extends ViewModelInstance {
    public final Context context;
    public final RoundTimer game;
 
-   public final IntBufferBase _boardState;
+   public final SharedFlow _boardState;
 
-   public final ObservableState hintCount = HowToPlayContent2.createMutableState((Object)null);
+   public final MutableState hintCount = HowToPlayContent2.createMutableState((Object)null);
 
     public StarBattleChallengerViewModel(
         final Context context,

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.takuzu;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -15,14 +16,13 @@ import unnamed.Difficulty;
 import kotlinx.coroutines.Job;
 import unnamed.GridSizes;
 import kotlin.Pair;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
 import unnamed.ListConversions;
 import unnamed.PuzzleRules;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import unnamed.SudokuDigits;
 import unnamed.TakuzuFactory;
 import unnamed.TakuzuLevels;
@@ -36,8 +36,8 @@ import unnamed.ViewModelInstance;
 public final class TakuzuChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final RoundTimer session;
-    public final IntBufferBase state;
-    public final StateHolder mistakeCount;
+    public final SharedFlow state;
+    public final MutableState mistakeCount;
     public boolean autoCheck;
     public LinkedHashSet pendingMoves;
     public Job job;
