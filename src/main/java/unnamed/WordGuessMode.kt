@@ -85,7 +85,7 @@ class WordGuessMode(
         val wordGuessPuzzles = GameVariant.variantFour
         // Language and difficulty are both in the key, so the same date can give different words
         // for each language and difficulty pair.
-        val randomPuzzle: WordEntry =
+        val randomPuzzle: WordGuessPuzzle =
             wordGuessPuzzles.loadEntriesByName(context, language, value)
                 .dailyInputByName(
                     { it.id },

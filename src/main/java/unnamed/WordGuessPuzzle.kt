@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
+/** The bank lookups' name for a puzzle. */
+typealias KeyedCandidateEntry = WordGuessPuzzle
+
 /**
  * One Word Guess puzzle of wordguess_puzzles.json: the hidden word, its language and difficulty
  * key. The bank is grouped by "language:difficulty" (group and variant).

@@ -17,7 +17,7 @@ public abstract class WordSearchLoader {
 
     /**
      * Reads the puzzle stream, keeps entries in languageCode, else English ones, else every entry,
-     * and turns each entry into a GridConfig. Throws IllegalArgumentException when an entry's free
+     * and turns each entry into a WordSearchPuzzle. Throws IllegalArgumentException when an entry's free
      * cells don't match its hidden word length.
      */
     public static final ArrayList loadPuzzles(Clock clock, String languageCode, String category) {
@@ -30,9 +30,9 @@ public abstract class WordSearchLoader {
         // Puzzles in the requested language win; English ones are kept only as a fallback.
         Closeable stream = (Closeable) clock.invoke();
         try {
-            EntryCollection all = (EntryCollection) AppHelpers.decodeFromStream(json2, (InputStream) stream, (DataSerializer) PuzzleEntry.Companion.serializer());
+            EntryCollection all = (EntryCollection) AppHelpers.decodeFromStream(json2, (InputStream) stream, (DataSerializer) WordSearchEntry.Companion.serializer());
             for (Iterator iterator = all.iterator(); iterator.hasNext(); ) {
-                PuzzleEntry entry = (PuzzleEntry) iterator.next();
+                WordSearchEntry entry = (WordSearchEntry) iterator.next();
                 if (CommonUtils.areEqual(entry.language, languageCode)) {
                     filtered.add(entry);
                     // English entries collected before the first requested-language match are
@@ -61,7 +61,7 @@ public abstract class WordSearchLoader {
             // Decodes a second stream from clock because the first one is already closed, so each
             // call of clock.invoke() must return a fresh stream.
             try {
-                entries = FlowBuilders.toList(AppHelpers.decodeFromStream(json2, (InputStream) closeable, (DataSerializer) PuzzleEntry.Companion.serializer()));
+                entries = FlowBuilders.toList(AppHelpers.decodeFromStream(json2, (InputStream) closeable, (DataSerializer) WordSearchEntry.Companion.serializer()));
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
@@ -72,7 +72,7 @@ public abstract class WordSearchLoader {
             IoUtils.closeFinally(closeable, null);
         }
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
-        for (PuzzleEntry entry : (List<PuzzleEntry>) entries) {
+        for (WordSearchEntry entry : (List<WordSearchEntry>) entries) {
             int formatVersion = PuzzleFormat.version;
             int columns = entry.columns;
             String hiddenWord = entry.hiddenWord;
@@ -119,7 +119,7 @@ public abstract class WordSearchLoader {
                     int letterIdx = ((IntIterator) iterator).nextInt();
                     // Letter k lands at (x + k*dx, y + k*dy). For example, x=2, y=3 and offset
                     // (1,0) give 2,3 then 3,3 then 4,3.
-                    points.add(new Point2(letterIdx * dx + Integer.parseInt(xStr), letterIdx * dy + Integer.parseInt(yStr)));
+                    points.add(new WsCellRef(letterIdx * dx + Integer.parseInt(xStr), letterIdx * dy + Integer.parseInt(yStr)));
                 }
 
                 int charIdx = 0;
@@ -133,8 +133,8 @@ public abstract class WordSearchLoader {
                         MiscUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Point2 p = (Point2) point;
-                    ((List) grid.get(p.row)).set(p.column, String.valueOf(word.charAt(charIdx)));
+                    WsCellRef p = (WsCellRef) point;
+                    ((List) grid.get(p.row)).set(p.col, String.valueOf(word.charAt(charIdx)));
                     charIdx = currentIdx;
                 }
                 clues.add(new WordEntry(String.valueOf(wordIdx), word, points));
@@ -148,7 +148,7 @@ public abstract class WordSearchLoader {
             for (int row = 0; row < rows; row++) {
                 for (int col = 0; col < columns; col++) {
                     if (((CharSequence) ((List) grid.get(row)).get(col)).length() == 0) {
-                        filtered.add(new Point2(row, col));
+                        filtered.add(new WsCellRef(row, col));
                     }
                 }
             }
@@ -169,8 +169,8 @@ public abstract class WordSearchLoader {
                     MiscUtils.throwIndexOverflow();
                     throw null;
                 }
-                Point2 cellPos = (Point2) cell;
-                ((List) grid.get(cellPos.row)).set(cellPos.column, String.valueOf(hiddenWord.charAt(letterIdx)));
+                WsCellRef cellPos = (WsCellRef) cell;
+                ((List) grid.get(cellPos.row)).set(cellPos.col, String.valueOf(hiddenWord.charAt(letterIdx)));
                 letterIdx = hIdx;
             }
 
@@ -187,7 +187,7 @@ public abstract class WordSearchLoader {
             HiddenWord hiddenWordCells = new HiddenWord(hiddenWord, entry.title, filtered);
             String puzzleLanguage = entry.language;
             // The category comes from the caller, not from the entry.
-            result.add(new GridConfig(puzzleId, category, puzzleRows, puzzleCols, puzzleTitle, cellGrid, clues, hiddenWordCells, puzzleLanguage));
+            result.add(new WordSearchPuzzle(puzzleId, category, puzzleRows, puzzleCols, puzzleTitle, cellGrid, clues, hiddenWordCells, puzzleLanguage));
         }
         return result;
     }

@@ -1,0 +1,30 @@
+package unnamed
+
+/** The word lists' name for a puzzle. */
+typealias PuzzleEntryItem = WordSearchPuzzle
+
+/** A word to find: its number, the word and the cells it covers, first letter first. */
+data class WordEntry(@JvmField val id: String, @JvmField val word: String, @JvmField val cells: List<WsCellRef>)
+
+/** The word the free cells spell once every word is found, read row by row. */
+data class HiddenWord(@JvmField val word: String, @JvmField val title: String, @JvmField val cells: List<WsCellRef>)
+
+/** A word-search puzzle as the loader builds it from the bank: the letter grid, its words and the hidden word. */
+data class WordSearchPuzzle(
+    @JvmField val id: String,
+    @JvmField val category: String,
+    @JvmField val rows: Int,
+    @JvmField val cols: Int,
+    @JvmField val title: String,
+    @JvmField val cells: List<List<String>>,
+    @JvmField val words: List<WordEntry>,
+    @JvmField val hint: HiddenWord,
+    @JvmField val language: String,
+) {
+    // The bounds check's names: a cell's row lies below width and its column below height.
+    @JvmField
+    val width: Int = rows
+
+    @JvmField
+    val height: Int = cols
+}
