@@ -161,11 +161,11 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
     /** Puzzle ids of the game's latest [limit] records at [difficulty], newest first, for the puzzle pickers to skip. */
     suspend fun recentPuzzleIds(game: GameType, difficulty: Difficulty, limit: Int): Set<String> =
         observeDate(game).first().filter { it.difficulty == difficulty.id && it.puzzleId != null }
-            .takeLast(limit).reversed().mapTo(LinkedHashSet()) { it.puzzleId }
+            .takeLast(limit).reversed().mapTo(LinkedHashSet()) { it.puzzleId!! }
 
     /** Puzzle ids of the game's records played on [date] in [zone]. */
     suspend fun playedPuzzleIds(game: GameType, date: LocalDate, zone: ZoneId): Set<String> =
         observeDate(game).first().filter {
             it.puzzleId != null && java.time.Instant.ofEpochMilli(it.timestampMillis).atZone(zone).toLocalDate() == date
-        }.mapTo(LinkedHashSet()) { it.puzzleId }
+        }.mapTo(LinkedHashSet()) { it.puzzleId!! }
 }
