@@ -100,4 +100,44 @@ public final class ThrowHelper implements DoubleTransform {
    public double transform(double value) {
       return value;
    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentOf(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwRequirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentSuffixed(Object obj, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(obj).toString());
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalStateWithPrefix(Object obj, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(obj).toString());
+    }
 }
