@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
@@ -32,5 +34,33 @@ public final class CollectionUtils {
 
     public static IntRange indices(Collection collection) {
         return CollectionsKt.getIndices(collection);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Set toMutableSet(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
     }
 }

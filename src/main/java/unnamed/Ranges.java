@@ -44,4 +44,8 @@ public final class Ranges {
 
     private Ranges() {
     }
+
+    public static kotlin.ranges.IntRange until(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /** An R8-merged holder: the kotlin-stdlib collection helpers its callers call, each a call into the real library. */
@@ -65,5 +67,21 @@ public final class SetUtils {
 
     public static List sorted(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static double average(Iterable iterable) {
+        return CollectionsKt.averageOfInt(iterable);
+    }
+
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
     }
 }

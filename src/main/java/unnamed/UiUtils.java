@@ -1922,4 +1922,8 @@ public abstract class UiUtils {
             value4 = value5;
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
