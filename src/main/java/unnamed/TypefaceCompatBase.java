@@ -76,59 +76,6 @@ public abstract class TypefaceCompatBase {
         return new BoardState(gridSpec, arrayList, solution, 0);
     }
 
-    /**
-     * Reads an i by i grid stored row-major as hex, one bit per cell, where 1 means true. A 5 by 5
-     * grid needs 25 bits, so 7 hex characters; the last 3 bits are ignored.
-     */
-    public static final ArrayList parseBooleanGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Boolean.valueOf(digit[(i * i2) + i3] == 1));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * str holds a value bit for each cell and str2 a presence bit. A cell is null unless its str2
-     * bit is 1, in which case it holds its str bit, 0 or 1. Both strings share the row-major
-     * layout of parseBooleanGrid.
-     */
-    public static final ArrayList parseNullableGrid(int i, String str, String str2) {
-        int[] digit = digit(str, i * i);
-        int[] digit2 = digit(str2, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                int i4 = (i2 * i) + i3;
-                arrayList2.add(digit2[i4] == 1 ? Integer.valueOf(digit[i4]) : null);
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
-    /**
-     * Same layout as parseBooleanGrid, but each bit is kept as an Integer 0 or 1.
-     */
-    public static final ArrayList parseIntGrid(String str, int i) {
-        int[] digit = digit(str, i * i);
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            ArrayList arrayList2 = new ArrayList(i);
-            for (int i3 = 0; i3 < i; i3++) {
-                arrayList2.add(Integer.valueOf(digit[(i2 * i) + i3]));
-            }
-            arrayList.add(arrayList2);
-        }
-        return arrayList;
-    }
-
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
@@ -177,22 +124,6 @@ public abstract class TypefaceCompatBase {
     }
 
     // Expands each hex character into four bits, most significant first, then trims to the requested length.
-    public static final int[] digit(String str, int i) {
-        int[] iArr = new int[str.length() * 4];
-        int length = str.length();
-        for (int i2 = 0; i2 < length; i2++) {
-            int digit = Character.digit(str.charAt(i2), 16);
-            int i3 = i2 * 4;
-            iArr[i3] = (digit >> 3) & 1;
-            iArr[i3 + 1] = (digit >> 2) & 1;
-            iArr[i3 + 2] = (digit >> 1) & 1;
-            iArr[i3 + 3] = digit & 1;
-        }
-        // Arrays.copyOf drops surplus bits and pads with zeros when the string is too short. For
-        // "a3" and i = 5, the bits are 1010 0011 and the result is 1, 0, 1, 0, 0.
-        return Arrays.copyOf(iArr, i);
-    }
-
     /**
      * Compares a 4x4 float matrix exactly against the identity. Arrays shorter than 16 are never
      * the identity, and only the first 16 entries of a longer array are checked. Since this is
@@ -561,36 +492,6 @@ public abstract class TypefaceCompatBase {
         routeEntry.j = function1;
         routeEntry.k = function12;
         routeBuilder.g.add(routeEntry.a());
-    }
-
-    /**
-     * A cell counts as filled only when it holds 1; null and 0 both count as empty, so crosses
-     * never break a match. The loops run over cells, so solution needs at least the same rows and
-     * columns. An empty grid always matches.
-     */
-    public static final boolean matchesSolution(List cells, List solution) {
-        lo1 rows = w8.A(cells);
-        if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
-            Iterator rowIterator = rows.iterator();
-            while (((mo1) rowIterator).g) {
-                int row = ((go1) rowIterator).nextInt();
-                lo1 columns = w8.A((Collection) cells.get(row));
-                if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
-                    continue;
-                }
-                Iterator columnIterator = columns.iterator();
-                while (((mo1) columnIterator).g) {
-                    int column = ((go1) columnIterator).nextInt();
-                    Integer value = (Integer) ((List) cells.get(row)).get(column);
-                    boolean filled = value != null && value.intValue() == 1;
-                    boolean expected = (Boolean) ((List) solution.get(row)).get(column);
-                    if (expected != filled) {
-                        return false;
-                    }
-                }
-            }
-        }
-        return true;
     }
 
     /**
@@ -1666,141 +1567,6 @@ public abstract class TypefaceCompatBase {
                 SelectionHandle(z, direction, manager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
-        }
-    }
-
-    /**
-     * Rows are copied before writing, so board.cells is never modified. Repeated coordinates in
-     * cells are applied only once. Returns null when every target already held value, letting
-     * callers skip a state change; otherwise completed lines are auto-crossed before the copy is
-     * returned.
-     */
-    public static final BoardState fillCells(BoardState board, List cells, int value) {
-        Iterable rows = board.cells;
-        ArrayList copied = new ArrayList<>(k70.c0(rows, 10));
-        for (List row : (Iterable<List>) rows) {
-            copied.add(j70.V0(row));
-        }
-        ArrayList grid = new ArrayList<>(copied);
-        Set seen = new LinkedHashSet<>();
-        int changedAny = 0;
-        for (Pair cell : (List<Pair>) cells) {
-            int row = ((Number) cell.getFirst()).intValue();
-            int column = ((Number) cell.getSecond()).intValue();
-            Integer rowKey = row;
-            Integer columnKey = column;
-            if (seen.add(new Pair(rowKey, columnKey))) {
-                Integer current = (Integer) ((List) grid.get(row)).get(column);
-                if (current == null || current.intValue() != value) {
-                    ((List) grid.get(row)).set(column, value);
-                    changedAny = 1;
-                }
-            }
-        }
-        if (changedAny == 0) {
-            return null;
-        }
-        autoCrossCompletedLines(grid, board.spec);
-        return BoardState.copy(board, grid, 0, 13);
-    }
-
-    /**
-     * In mode ordinal 0, a 1 becomes null and anything else becomes 1. In ordinal 1, a 0 becomes
-     * null and anything else becomes 0. So a crossed cell tapped in mode 0 becomes filled rather
-     * than cleared.
-     */
-    public static final BoardState toggleCell(BoardState board, int row, int column, MarkMode mode) {
-        List cells = board.cells;
-        Integer current = (Integer) ((List) cells.get(row)).get(column);
-        int ordinal = mode.ordinal();
-        Integer next;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                cm.n();
-                return null;
-            }
-            if (current == null || current.intValue() != 0) {
-                next = 0;
-            } else {
-                next = null;
-            }
-        } else if (current == null || current.intValue() != 1) {
-            next = 1;
-        } else {
-            next = null;
-        }
-        if (vp1.t(next, current)) {
-            return null;
-        }
-        // The grid is copied row by row, so the caller's BoardState is left as it was.
-        ArrayList copied = new ArrayList<>(k70.c0(cells, 10));
-        Iterator iterator = cells.iterator();
-        while (iterator.hasNext()) {
-            copied.add(j70.V0((List) iterator.next()));
-        }
-        ArrayList grid = new ArrayList<>(copied);
-        ((List) grid.get(row)).set(column, next);
-        autoCrossCompletedLines(grid, board.spec);
-        return BoardState.copy(board, grid, 0, 13);
-    }
-
-    // Marks the empty cells of every row and column whose clue is already satisfied as crossed (0).
-    public static final void autoCrossCompletedLines(ArrayList grid, GridSpec spec) {
-        Iterable rowClues = spec.rowClues;
-        Integer cross = 0;
-        // Rows run before columns, and the grid is changed in place, so crosses placed by a
-        // finished row are already visible when the columns are checked. Cells holding 1 or 0 are
-        // never overwritten.
-        int row = 0;
-        for (Object clueObject : rowClues) {
-            int nextRow = row + 1;
-            // The index can only turn negative if the counter overflows past Integer.MAX_VALUE,
-            // and that case stops here.
-            if (row < 0) {
-                w8.X();
-                throw null;
-            }
-            List clue = (List) clueObject;
-            List cells = (List) grid.get(row);
-            if (ClueCheck.isSatisfied(cells, clue)) {
-                int size = cells.size();
-                for (int column = 0; column < size; column++) {
-                    if (cells.get(column) == null) {
-                        cells.set(column, cross);
-                    }
-                }
-            }
-            row = nextRow;
-        }
-        Iterator iterator = spec.columnClues.iterator();
-        int column = 0;
-        while (iterator.hasNext()) {
-            Object clueObject = iterator.next();
-            int nextColumn = column + 1;
-            if (column < 0) {
-                w8.X();
-                throw null;
-            }
-            List clue = (List) clueObject;
-            // A column has no list of its own, so its cells are gathered fresh from every row
-            // before the clue check. Every row must be at least as long as the column clue count.
-            ArrayList columnCells = new ArrayList<>(k70.c0(grid, 10));
-            int size = grid.size();
-            int index = 0;
-            while (index < size) {
-                Object rowObject = grid.get(index);
-                index++;
-                columnCells.add((Integer) ((List) rowObject).get(column));
-            }
-            if (ClueCheck.isSatisfied(columnCells, clue)) {
-                int rowCount = grid.size();
-                for (int r = 0; r < rowCount; r++) {
-                    if (((List) grid.get(r)).get(column) == null) {
-                        ((List) grid.get(r)).set(column, cross);
-                    }
-                }
-            }
-            column = nextColumn;
         }
     }
 

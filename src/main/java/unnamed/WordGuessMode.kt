@@ -45,7 +45,7 @@ class WordGuessMode(
 
         // At most 10 seen ids are excluded, so a puzzle can come back once others have displaced
         // it.
-        val seen = dispatcher.seen(
+        val seen = dispatcher.recentPuzzleIds(
             game = GameType.WORDGUESS,
             difficulty = value,
             limit = 10
@@ -85,7 +85,7 @@ class WordGuessMode(
         val wordGuessPuzzles = GameVariant.variantFour
         // Language and difficulty are both in the key, so the same date can give different words
         // for each language and difficulty pair.
-        val randomPuzzle: WordEntry =
+        val randomPuzzle: WordGuessPuzzle =
             wordGuessPuzzles.loadEntriesByName(context, language, value)
                 .dailyInputByName(
                     { it.id },
