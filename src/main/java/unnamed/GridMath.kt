@@ -2024,3 +2024,6 @@ fun buildStatsSummary(type: PuzzleType?, statsByType: Map<PuzzleType, *>): Stats
 
 private const val WIDGET_LAYOUT_PREF_PREFIX = "appWidgetLayout-"
 private const val PREFERENCES_FILE_PATTERN = "%s.preferences_pb"
+
+/** The runtime's updateChangedFlags, under the name the restart and content lambdas call it by. */
+fun interleaveBits(flags: Int): Int = updateChangedFlags(flags)

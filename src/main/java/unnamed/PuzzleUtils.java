@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * interleaveBits is the runtime's updateChangedFlags under this holder's name: the restart and
+ * content lambdas pass the changed flags they re-invoke a composable with through it.
+ */
+public final class PuzzleUtils {
+    public static int interleaveBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private PuzzleUtils() {
+    }
+}
