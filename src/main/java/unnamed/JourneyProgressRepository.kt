@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.selrobex.engine.journey.JourneyChapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.first
@@ -14,9 +15,9 @@ class JourneyProgressRepository(
     private val database: JourneyProgressDao,
     private val scopeProvider: TimelineRepository
 ) {
-    private val remoteApi = PlayTask(context, null, 27)
-    private val localStore = LocalPreferences(context, null)
-    private val clock = SystemClock
+    private val remoteApi = JourneyCatalog(context)
+    private val localStore = LocalPreferences(context)
+    private val clock = System::currentTimeMillis
     suspend fun getLatestProgress(gameType: GameType, puzzleId: String): ProgressState {
         val gameId = gameType.id
         return (performSuspending(database.db, true, false, ProgressQuery(gameId, puzzleId, 0)) as JourneyProgressEntity?)?.toState() ?: ProgressState()
@@ -185,7 +186,7 @@ class JourneyProgressRepository(
 
     suspend fun collectCompletedIds(gameType: GameType): Set<String> {
         return scopeProvider.observeDate(gameType).first()
-            .mapNotNullTo(HashSet()) { it.key }
+            .mapNotNullTo(HashSet()) { it.puzzleId }
     }
 
     /**
@@ -196,12 +197,12 @@ class JourneyProgressRepository(
      */
     suspend fun pickMatchingId(
         gameType: GameType,
-        journey: JourneyGroup,
+        journey: JourneyChapter,
         stop: JourneyStop,
         progress: ProgressState,
         completedIds: Set<String>
     ): String {
-        val stopDifficulty = CreationKey.fromKey(stop.difficulty)
+        val stopDifficulty = Difficulty.fromKey(stop.difficulty)
         val candidates = localStore.loadCandidates(gameType, stopDifficulty)
         // The current remoteId is avoided so a refresh moves to a different puzzle when another
         // candidate exists.
@@ -212,7 +213,7 @@ class JourneyProgressRepository(
         val stopIds = journey.stops.map { it.puzzleId }.toSet()
 
         val candidatesExcludingStops = candidates.filterNot { stopIds.contains(it.first) }
-            .filter { it.second in journey.minSeconds..journey.maxSeconds }
+            .filter { it.second in journey.minRating..journey.maxRating }
         val candidatesExcludingCompletedAndAvoid = candidatesExcludingStops.filterNot { avoidIds.contains(it.first) }
         // If every candidate is completed or avoided, a repeat is allowed rather than having no
         // pick.

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.JourneyChapterSerializer;
+import unnamed.JourneyStop;
 import unnamed.JourneyStopSerializer;
 
 /**
@@ -23,7 +24,7 @@ public final class JourneyChapter {
     public final int index;
     public final int minRating;
     public final int maxRating;
-    public final List stops;
+    public final List<JourneyStop> stops;
 
     public JourneyChapter(int index, int minRating, int maxRating, List stops) {
         stops.getClass();

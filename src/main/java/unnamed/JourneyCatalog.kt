@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import com.selrobex.engine.journey.JourneyChapter
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.jsonObject
+
+/** The journeys of one game, as assets/journey_<game key>.json holds them. */
+class ProgressResponse(val journeys: List<JourneyChapter>) {
+    /** The journey and stop of a puzzle, or null when no journey has it. */
+    fun findItem(puzzleId: String): Pair<JourneyChapter, JourneyStop>? {
+        for (journey in journeys) {
+            journey.stops.firstOrNull { it.puzzleId == puzzleId }?.let { return journey to it }
+        }
+        return null
+    }
+}
+
+/**
+ * Loads a game's journeys from the assets, as SuspendTask kind 10 does: a missing or unreadable
+ * asset gives null, and only a decoded one is cached, by game.
+ */
+class JourneyCatalog(val context: Context) {
+    suspend fun fetchProgress(gameType: GameType): ProgressResponse? = cache[gameType] ?: withContext(Dispatchers.IO) {
+        val text = try {
+            context.assets.open("journey_" + gameType.key + ".json").bufferedReader().use { it.readText() }
+        } catch (e: IOException) {
+            return@withContext null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val chapters = ListSerializer(JourneyChapterSerializer.INSTANCE as KSerializer<JourneyChapter>)
+        val journeys = Codecs.json.parseToJsonElement(text).jsonObject["journeys"] ?: return@withContext null
+        ProgressResponse(Codecs.json.decodeFromJsonElement(chapters, journeys)).also { cache[gameType] = it }
+    }
+
+    private companion object {
+        val cache = ConcurrentHashMap<GameType, ProgressResponse>()
+    }
+}
+
+/**
+ * The puzzles of a game's bank (assets/<game key>_puzzles.json) that a journey stop may be replaced
+ * with: their ids and ratings, at one difficulty.
+ */
+class LocalPreferences(val context: Context) {
+    suspend fun loadCandidates(gameType: GameType, difficulty: Difficulty): List<Pair<String, Int>> = withContext(Dispatchers.IO) {
+        val text = try {
+            context.assets.open(gameType.key + "_puzzles.json").bufferedReader().use { it.readText() }
+        } catch (e: IOException) {
+            return@withContext emptyList()
+        }
+        Codecs.json.decodeFromString(ListSerializer(PuzzleRating.serializer()), text)
+            .filter { it.difficulty == difficulty.key }.map { it.id to it.rating }
+    }
+}
+
+@kotlinx.serialization.Serializable
+private class PuzzleRating(val id: String, val difficulty: String, val rating: Int)
+
+/** How a journey game went: the hints taken and the mistakes made. */
+data class ProgressRequest(val offset: Int, val limit: Int)
+
+/** What a finished journey game reached besides the finish: no hints or mistakes, and under the target time. */
+data class ProgressFlags(val isFirstRequest: Boolean, val isUnderTarget: Boolean)
