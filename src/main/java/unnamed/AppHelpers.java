@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +35,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -280,9 +284,9 @@ public abstract class AppHelpers {
             }
             Object clueEntry = clues.get(clueIndex);
             clueIndex++;
-            k13 clue = (k13) clueEntry;
-            Statement statement = (Statement) clue.e;
-            ClueReference source = (ClueReference) clue.f;
+            Pair clue = (Pair) clueEntry;
+            Statement statement = (Statement) clue.getFirst();
+            ClueReference source = (ClueReference) clue.getSecond();
             List deductions;
             Set eliminated;
             if (statement instanceof SameRelation) {
@@ -356,9 +360,9 @@ public abstract class AppHelpers {
                 }
                 Object clueEntry = traitClues.get(traitClueIndex);
                 traitClueIndex++;
-                k13 clue = (k13) clueEntry;
-                Statement statement = (Statement) clue.e;
-                ClueReference source = (ClueReference) clue.f;
+                Pair clue = (Pair) clueEntry;
+                Statement statement = (Statement) clue.getFirst();
+                ClueReference source = (ClueReference) clue.getSecond();
                 dm4 triple;
                 if (statement instanceof HasTraitStatement) {
                     HasTraitStatement has = (HasTraitStatement) statement;
@@ -429,9 +433,9 @@ public abstract class AppHelpers {
                     }
                     Object pairEntry = pairs.get(pairIndex);
                     pairIndex++;
-                    k13 pair = (k13) pairEntry;
-                    int firstCategory = ((Number) pair.e).intValue();
-                    int secondCategory = ((Number) pair.f).intValue();
+                    Pair pair = (Pair) pairEntry;
+                    int firstCategory = ((Number) pair.getFirst()).intValue();
+                    int secondCategory = ((Number) pair.getSecond()).intValue();
                     int firstItem = 0;
                     itemLoop: while (true) {
                         DeductionKind kind = DeductionKind.SINGLE;
@@ -560,9 +564,9 @@ public abstract class AppHelpers {
                             }
                             Object clueEntry = propagationClues.get(propagationIndex);
                             propagationIndex++;
-                            k13 clue = (k13) clueEntry;
-                            Statement statement = (Statement) clue.e;
-                            ClueReference source = (ClueReference) clue.f;
+                            Pair clue = (Pair) clueEntry;
+                            Statement statement = (Statement) clue.getFirst();
+                            ClueReference source = (ClueReference) clue.getSecond();
                             List deductions;
                             Set eliminated;
                             // Applies only when first and second share a category and cell lies in
@@ -859,9 +863,9 @@ public abstract class AppHelpers {
                                 }
                                 Object pairEntry = categoryPairs.get(categoryPairIndex);
                                 categoryPairIndex++;
-                                k13 pair = (k13) pairEntry;
-                                int firstCategory = ((Number) pair.e).intValue();
-                                int secondCategory = ((Number) pair.f).intValue();
+                                Pair pair = (Pair) pairEntry;
+                                int firstCategory = ((Number) pair.getFirst()).intValue();
+                                int secondCategory = ((Number) pair.getSecond()).intValue();
                                 for (int firstItem = 0; firstItem < itemCount; firstItem++) {
                                     for (int secondItem = 0; secondItem < itemCount; secondItem++) {
                                         Cell firstCell = new Cell(firstCategory, firstItem);
@@ -1364,7 +1368,7 @@ public abstract class AppHelpers {
                     }
                     clue = clues.get(index);
                     index++;
-                } while (!isStatementContradicted((Statement) ((k13) clue).e, puzzle, state));
+                } while (!isStatementContradicted((Statement) ((Pair) clue).getFirst(), puzzle, state));
                 return true;
             }
             return false;
@@ -1592,7 +1596,7 @@ public abstract class AppHelpers {
             String heading = hh1.K(R.string.mix_available_games_heading, composer);
             wu0 typographyKey = ym4.a;
             if4 headingStyle = ((wm4) composer.consume(typographyKey)).m;
-            al2 modifier = al2.a;
+            Modifier modifier = Modifier.Companion;
             qe4.b(heading, fz4.V(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headingStyle, composer, 0, 0, 131068);
             if (availableGames.isEmpty()) {
@@ -1605,11 +1609,11 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(990412814);
-                dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 measurePolicy = k80.a(gp0.d, s4.r, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                dl2 materialized = vz4.s(composer, columnModifier);
+                Modifier materialized = vz4.s(composer, columnModifier);
                 hc0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1641,7 +1645,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                     String title = hh1.K(info.titleRes, composer);
                     if4 titleStyle = ((wm4) composer.consume(ym4.a)).j;
-                    dl2 rowModifier = sv3.c(modifier, 1.0F);
+                    Modifier rowModifier = sv3.c(modifier, 1.0F);
                     // The click lambda is rebuilt when onGameClick's slot reads 256 or when info
                     // differs from the remembered one, so each row keeps its own game.
                     boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(info);
@@ -2073,7 +2077,7 @@ public abstract class AppHelpers {
                 cachedShowPlaceholder = mx3.c(new eq2(placeholderAlpha, (byte) 5));
                 composer.updateRememberedValue(cachedShowPlaceholder);
             }
-            f04 showPlaceholder = (f04) cachedShowPlaceholder;
+            MutableState showPlaceholder = (MutableState) cachedShowPlaceholder;
             ya0 decoratedPlaceholder;
             // The placeholder is built only for empty text and only while showPlaceholder, derived
             // from placeholderAlpha, is true.
@@ -2202,7 +2206,7 @@ public abstract class AppHelpers {
      * Returns modifier unchanged when elevation is not above 0. clip needs both bit 4 of mask and
      * a positive elevation, so it cannot keep a shadow at zero elevation.
      */
-    public static dl2 withShadow(dl2 modifier, float elevation, ys3 shape, int mask) {
+    public static Modifier withShadow(Modifier modifier, float elevation, ys3 shape, int mask) {
         boolean clip = (mask & 4) != 0 && fs0.a(elevation, 0.0F) > 0;
         long shadowColor = ae1.a;
         if (fs0.a(elevation, 0.0F) <= 0 && !clip) {
@@ -2492,13 +2496,13 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void LoadingSurface(d61 onBack, dl2 modifier, x42 content, m42 overlay, Composer composer,
+    public static final void LoadingSurface(d61 onBack, Modifier modifier, x42 content, m42 overlay, Composer composer,
             int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(content) ? 256 : 128) | (composer.changed(overlay) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            sn2 currentOnBack = tj1.j0(onBack, composer);
+            State currentOnBack = tj1.j0(onBack, composer);
             ih1.b(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer, 54),
                     composer, 6);
         } else {
@@ -2697,7 +2701,7 @@ public abstract class AppHelpers {
                 cachedName = tj1.h0(name);
                 composer.updateRememberedValue(cachedName);
             }
-            sn2 nameState = (sn2) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             boolean entriesKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedEntries = composer.rememberedValue();
             if (entriesKeyChanged || cachedEntries == empty) {
@@ -2713,7 +2717,7 @@ public abstract class AppHelpers {
                 // are dropped, so the original order survives.
                 ArrayList unique = new ArrayList<>();
                 for (Object item : entriesSource) {
-                    MixEntry entry = (MixEntry) item;
+                    MutableState entry = (MutableState) item;
                     if (seen.add(new dm4(entry.gameId, entry.kind, entry.difficultyId))) {
                         unique.add(item);
                     }
@@ -2724,7 +2728,7 @@ public abstract class AppHelpers {
                 while (uniqueIndex < uniqueCount) {
                     Object item = unique.get(uniqueIndex);
                     uniqueIndex++;
-                    MixEntry entry = (MixEntry) item;
+                    MutableState entry = (MutableState) item;
                     // Weights end up within 1 to 10, the same upper bound at which MixEntryRow
                     // turns canIncrease off.
                     clamped.add(MixEntry.withWeight(entry, df1.q(entry.weight, 1, 10)));
@@ -2732,27 +2736,27 @@ public abstract class AppHelpers {
                 cachedEntries = tj1.h0(clamped);
                 composer.updateRememberedValue(cachedEntries);
             }
-            sn2 entriesState = (sn2) cachedEntries;
+            MutableState entriesState = (MutableState) cachedEntries;
             boolean editingKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedEditing = composer.rememberedValue();
             if (editingKeyChanged || cachedEditing == empty) {
                 cachedEditing = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(cachedEditing);
             }
-            sn2 editingState = (sn2) cachedEditing;
+            MutableState editingState = (MutableState) cachedEditing;
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = tj1.h0(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDeleteDialog);
             }
-            sn2 deleteDialogState = (sn2) cachedDeleteDialog;
+            MutableState deleteDialogState = (MutableState) cachedDeleteDialog;
             boolean expandedKeyChanged = composer.changed(mix != null ? mix.id : null);
             Object cachedExpanded = composer.rememberedValue();
             if (expandedKeyChanged || cachedExpanded == empty) {
                 cachedExpanded = tj1.h0(null);
                 composer.updateRememberedValue(cachedExpanded);
             }
-            sn2 expandedGameState = (sn2) cachedExpanded;
+            MutableState expandedGameState = (MutableState) cachedExpanded;
             Integer editKey = editRequests;
             String mixKey;
             if (mix != null) {
@@ -2809,11 +2813,11 @@ public abstract class AppHelpers {
                         found = iterator.next();
                     } while (!((GameType) found).id.equals(gameId));
                     GameType game = (GameType) found;
-                    k13 pair;
+                    Pair pair;
                     if (game == null) {
                         pair = null;
                     } else {
-                        pair = new k13(game, gameEntries);
+                        pair = new Pair(game, gameEntries);
                     }
                     if (pair != null) {
                         groups.add(pair);
@@ -2861,14 +2865,14 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            al2 modifier = al2.a;
-            dl2 columnModifier = c15.W(fz4.R(sv3.c(modifier, 1.0F), 16.0F), c15.Q(0, 1, composer), true);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = c15.W(fz4.R(sv3.c(modifier, 1.0F), 16.0F), c15.Q(0, 1, composer), true);
             rm arrangement = gp0.d;
             ms alignment = s4.r;
             m80 measurePolicy = k80.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, columnModifier);
+            Modifier materialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2944,11 +2948,11 @@ public abstract class AppHelpers {
                 if4 headingStyle = ((wm4) composer.consume(ym4.a)).m;
                 qe4.b(heading, fz4.V(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, headingStyle, composer, 48, 0, 131068);
-                dl2 entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier entriesModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 m80 entriesPolicy = k80.a(arrangement, alignment, composer, 0);
                 int entriesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap entriesLocals = composer.getCurrentCompositionLocalMap();
-                dl2 entriesMaterialized = vz4.s(composer, entriesModifier);
+                Modifier entriesMaterialized = vz4.s(composer, entriesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2967,9 +2971,9 @@ public abstract class AppHelpers {
                         w8.X();
                         throw null;
                     }
-                    k13 group = (k13) item;
-                    GameType game = (GameType) group.e;
-                    List gameEntries = (List) group.f;
+                    Pair group = (Pair) item;
+                    GameType game = (GameType) group.getFirst();
+                    List gameEntries = (List) group.getSecond();
                     if (index > 0) {
                         composer.startReplaceGroup(1973011032);
                         md3.H(0.0F, 6, 6, 0L, composer, fz4.T(modifier, 0.0F, 12.0F, 1));
@@ -3207,12 +3211,12 @@ public abstract class AppHelpers {
             // At weight 10, the upper bound applied in MixSelectionScreen, canIncrease is false
             // and is passed to the increase button.
             boolean canIncrease = entry.weight < 10;
-            al2 modifier = al2.a;
-            dl2 columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3232,12 +3236,12 @@ public abstract class AppHelpers {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
-            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            Modifier rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3263,14 +3267,14 @@ public abstract class AppHelpers {
                     dirty >> 12 & 0xe | 0x180000, 58);
             composer.endNode();
             // share bar: full-width track with the entry's percentage filled
-            dl2 trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
+            Modifier trackModifier = sh3.k(sv3.d(sv3.c(modifier, 1.0F), 4.0F), ai3.b(2.0F));
             long trackColor = ((y70) composer.consume(a80.a)).H;
             kj1 rectangle = fz4.I;
-            dl2 track = fz4.t(trackModifier, trackColor, rectangle);
+            Modifier track = fz4.t(trackModifier, trackColor, rectangle);
             be2 boxPolicy = tx.c(s4.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            dl2 boxMaterialized = vz4.s(composer, track);
+            Modifier boxMaterialized = vz4.s(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3354,12 +3358,12 @@ public abstract class AppHelpers {
                 cachedChips = freeChips;
             }
             Collection freeChips = (List) cachedChips;
-            al2 modifier = al2.a;
-            dl2 columnModifier = sv3.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = sv3.c(modifier, 1.0F);
             m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            dl2 columnMaterialized = vz4.s(composer, columnModifier);
+            Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3379,12 +3383,12 @@ public abstract class AppHelpers {
             zh1.J(composer);
             mb0 setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
-            dl2 rowModifier = sv3.c(modifier, 1.0F);
+            Modifier rowModifier = sv3.c(modifier, 1.0F);
             ns verticalAlignment = s4.p;
             gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            dl2 rowMaterialized = vz4.s(composer, rowModifier);
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3516,14 +3520,14 @@ public abstract class AppHelpers {
             }
             o61 onImeDone = (o61) cachedOnDone;
             zw1 keyboardActions = new zw1(onImeDone, 62);
-            dl2 fieldModifier = bh2.v(ud2.E(sv3.c(al2.a, 1.0F), "mix_name_field"), focusRequester);
+            Modifier fieldModifier = bh2.v(ud2.E(sv3.c(Modifier.Companion, 1.0F), "mix_name_field"), focusRequester);
             int focusChanged = doneBits == 256 ? 1 : 0;
             Object cachedOnFocus = composer.rememberedValue();
             if (focusChanged != 0 || cachedOnFocus == empty) {
                 cachedOnFocus = new oi2(onDone, hadFocus, (byte) 0);
                 composer.updateRememberedValue(cachedOnFocus);
             }
-            dl2 focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
+            Modifier focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedOnValue = composer.rememberedValue();
             if (nameChanged != 0 || cachedOnValue == empty) {
@@ -3548,14 +3552,14 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-1586420726);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            dl2 clipped = sh3.k(al2.a, ai3.a(50));
+            Modifier clipped = sh3.k(Modifier.Companion, ai3.a(50));
             wu0 colorsKey = a80.a;
-            dl2 cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
+            Modifier cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
                     onClick, 15), 12.0F, 6.0F);
             be2 boxPolicy = tx.c(s4.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            dl2 materialized = vz4.s(composer, cardModifier);
+            Modifier materialized = vz4.s(composer, cardModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

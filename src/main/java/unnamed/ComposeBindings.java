@@ -6,6 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Composables for text with a default style provided through a composition local.
@@ -49,7 +52,7 @@ public abstract class ComposeBindings {
      * Text with optional overrides. Each defaultsMask bit marks an argument the caller left at its
      * default, which is filled in below.
      */
-    public static final void styledText(String text, ComposableValue modifier, long color, long fontSize,
+    public static final void styledText(String text, Modifier modifier, long color, long fontSize,
                               FontFamilyRef fontFamily, long letterSpacing, DecorationSpec decoration,
                               ShadowSpec shadow, long lineHeight, int maxLines, boolean softWrap, int minWidth,
                               int overflow, Function1 tapListener, Store style, Composer composer,
@@ -166,7 +169,7 @@ public abstract class ComposeBindings {
         int overflowValue = 1;
         Store styleValue;
         Function1 tapListenerValue;
-        ComposableValue modifierValue;
+        Modifier modifierValue;
         DecorationSpec decorationValue;
         ShadowSpec shadowValue;
         // Skip test: 0x12492493 picks bit 0 plus the "unchanged" bit of every slot in the first
@@ -192,7 +195,7 @@ public abstract class ComposeBindings {
                 shadowValue = shadow;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier2.EMPTY;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -296,5 +299,21 @@ public abstract class ComposeBindings {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeBridges.Text(text, (Modifier) modifier, color, null, fontSize, null, (FontWeight) fontWeight, null, letterSpacing,
+                (TextDecoration) textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) onTextLayout,
+                (TextStyle) style, composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeBridges.Text(text, (Modifier) modifier, color, null, fontSize, null, (FontWeight) fontWeight, null, letterSpacing,
+                (TextDecoration) textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) onTextLayout,
+                (TextStyle) style, composer, changed, changed1, defaults);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class DualModeComposable implements ComposableFunction3 {
     public final byte mode;
@@ -46,7 +48,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                 }
 
                 ComposableValue result = UiHelpers.applyClickable(
-                        Modifier2.INSTANCE,
+                        Modifier.Companion,
                         focusRequester,
                         density,
                         true,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
@@ -15,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the body of one composable lambda per kind. The kind decides how first, second and third
@@ -486,7 +491,7 @@ public final class PlayScreenContent implements Function2 {
                 {
                     BoundAction action = (BoundAction) first;
                     ViewHolder viewHolder = (ViewHolder) second;
-                    ComposableWrapper wrapper = (ComposableWrapper) third;
+                    ComposableLambda wrapper = (ComposableLambda) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

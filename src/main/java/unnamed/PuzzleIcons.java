@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Path;
 
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -23,15 +25,15 @@ public abstract class PuzzleIcons {
     public static final Map levelColors;
 
     static {
-        k13[] pairs = {
-                new k13(1, new p70(ev.m(4284900966L))),
-                new k13(2, new p70(ev.m(4284045657L))),
-                new k13(3, new p70(ev.m(4283256141L))),
-                new k13(4, new p70(ev.m(4282400832L))),
-                new k13(5, new p70(ev.m(4281545523L))),
-                new k13(6, new p70(ev.m(4280690214L))),
-                new k13(7, new p70(ev.m(4278190080L))),
-                new k13(8, new p70(ev.m(4279045389L))),
+        Pair[] pairs = {
+                new Pair(1, new p70(ev.m(4284900966L))),
+                new Pair(2, new p70(ev.m(4284045657L))),
+                new Pair(3, new p70(ev.m(4283256141L))),
+                new Pair(4, new p70(ev.m(4282400832L))),
+                new Pair(5, new p70(ev.m(4281545523L))),
+                new Pair(6, new p70(ev.m(4280690214L))),
+                new Pair(7, new p70(ev.m(4278190080L))),
+                new Pair(8, new p70(ev.m(4279045389L))),
         };
         levelColors = qd2.v(pairs);
     }
@@ -51,7 +53,7 @@ public abstract class PuzzleIcons {
         // Only the combination slot 2 with bit 1 clear lets composer.O choose the skip branch,
         // which calls R().
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
             // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
@@ -82,7 +84,7 @@ public abstract class PuzzleIcons {
         // 19 is bit 1 plus both low bits, and 18 is both low bits without bit 1.
         int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             // Either long reporting a change forces a new ColorPairDrawLambda. Variant byte 3 here
             // and byte 4 in drawCard choose different drawings.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
@@ -124,7 +126,7 @@ public abstract class PuzzleIcons {
             be2 measurePolicyC = tx.c(s4.f, false);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n33VarM = composer.getCurrentCompositionLocalMap();
-            dl2 modifierS = vz4.s(composer, al2.a);
+            Modifier modifierS = vz4.s(composer, Modifier.Companion);
             hc0.c.getClass();
             // Emits the layout node that hosts the dialog content.
             composer.startReusableNode();
@@ -162,7 +164,7 @@ public abstract class PuzzleIcons {
         composer.startRestartGroup(-1459575358);
         int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
             Object objR = composer.rememberedValue();
             if (z || objR == Composer.Companion.getEmpty()) {
@@ -187,7 +189,7 @@ public abstract class PuzzleIcons {
         composer.startRestartGroup(1035193298);
         int i3 = (composer.changed(flagOverlay) ? 4 : 2) | i;
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            dl2 modifier = fz4.R(sv3.c, 3.0f);
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
             if (g || objR == Composer.Companion.getEmpty()) {
@@ -360,9 +362,9 @@ public abstract class PuzzleIcons {
         du0.C(drawScope, icon.bodyColor, mapPoint(size, fB, 6.5f, 6.4f), (Float.floatToRawIntBits(15.6f * fB) & 4294967295L) | ((long) Float.floatToRawIntBits(11.0f * fB) << 32), null, 120);
         // Two triangles and a five-point shape, all in detailColor and drawn after the body shapes
         // so they sit on top.
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(7.4f), Float.valueOf(13.8f)), new k13(Float.valueOf(11.0f), Float.valueOf(13.8f)), new k13(Float.valueOf(9.2f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(13.0f), Float.valueOf(13.8f)), new k13(Float.valueOf(16.6f), Float.valueOf(13.8f)), new k13(Float.valueOf(14.8f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
-        du0.t0(drawScope, buildPath(size, fB, new k13(Float.valueOf(7.0f), Float.valueOf(15.6f)), new k13(Float.valueOf(17.0f), Float.valueOf(15.6f)), new k13(Float.valueOf(15.4f), Float.valueOf(18.2f)), new k13(Float.valueOf(12.0f), Float.valueOf(19.2f)), new k13(Float.valueOf(8.6f), Float.valueOf(18.2f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(7.4f), Float.valueOf(13.8f)), new Pair(Float.valueOf(11.0f), Float.valueOf(13.8f)), new Pair(Float.valueOf(9.2f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(13.0f), Float.valueOf(13.8f)), new Pair(Float.valueOf(16.6f), Float.valueOf(13.8f)), new Pair(Float.valueOf(14.8f), Float.valueOf(10.6f))), icon.detailColor, null, 60);
+        du0.t0(drawScope, buildPath(size, fB, new Pair(Float.valueOf(7.0f), Float.valueOf(15.6f)), new Pair(Float.valueOf(17.0f), Float.valueOf(15.6f)), new Pair(Float.valueOf(15.4f), Float.valueOf(18.2f)), new Pair(Float.valueOf(12.0f), Float.valueOf(19.2f)), new Pair(Float.valueOf(8.6f), Float.valueOf(18.2f))), icon.detailColor, null, 60);
     }
 
     public static final long mapPoint(long v, float scale, float offsetX, float offsetY) {
@@ -371,14 +373,14 @@ public abstract class PuzzleIcons {
     }
 
     // Builds a closed polygon through the given grid points.
-    public static final bb buildPath(long v, float scale, k13... pairs) {
+    public static final bb buildPath(long v, float scale, Pair... pairs) {
         bb path = eb.a();
         int i = 0;
         // The first pair becomes the starting point through f and every later pair a line through
         // e, so point order sets the outline. With no pairs only c() runs.
-        for (k13 pair : pairs) {
+        for (Pair pair : pairs) {
             int i3 = i + 1;
-            long jMapPoint = mapPoint(v, scale, ((Number) pair.e).floatValue(), ((Number) pair.f).floatValue());
+            long jMapPoint = mapPoint(v, scale, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue());
             if (i == 0) {
                 path.f(Float.intBitsToFloat((int) (jMapPoint >> 32)), Float.intBitsToFloat((int) (jMapPoint & 4294967295L)));
             } else {

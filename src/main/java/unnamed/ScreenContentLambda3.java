@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -29,7 +32,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     /**
      * Note the order: content goes to second and spec to first, which is how case 4 reads them.
      */
-    public ScreenContentLambda3(ComposableWrapper content, ContentSpec spec) {
+    public ScreenContentLambda3(ComposableLambda content, ContentSpec spec) {
         this.id = 4;
         second = content;
         first = spec;
@@ -41,7 +44,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
         Object empty = Composer.Companion.getEmpty();
         ObjectFactory nodeFactory = LayoutNodes.endMarker;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -62,7 +65,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         c.updateRememberedValue(storePosition);
                     }
                     LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
-                    ComposableWrapper puzzleScreen = (ComposableWrapper) second;
+                    ComposableLambda puzzleScreen = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -131,7 +134,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
+                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableLambda) second, c, 0);
                 }
                 return unit;
             }
@@ -168,7 +171,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
+                    ComposableLambda screenContentTemplate = (ComposableLambda) second;
                     ContentSpec spec = (ContentSpec) first;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
@@ -289,7 +292,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     // The click handler goes into the modifier that the box node is built with.
                     LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
-                    ComposableWrapper accessible = (ComposableWrapper) second;
+                    ComposableLambda accessible = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.wordguess;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
@@ -8,13 +9,12 @@ import unnamed.ForegroundState;
 import unnamed.Coroutines;
 import unnamed.EmptyValues;
 import unnamed.GridSizes;
-import unnamed.IntBufferBase;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
 import unnamed.PreferenceWriter;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.StateHolder;
 import unnamed.TickWordGuessChallengerReference;
 import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
@@ -28,10 +28,10 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
     public final Context context;
     public final PreferenceWriter wordSource;
     public final RoundTimer session;
-    public final IntBufferBase state;
-    public final StateHolder attempts;
-    public final StateHolder hints;
-    public final StateHolder streak;
+    public final SharedFlow state;
+    public final MutableState attempts;
+    public final MutableState hints;
+    public final MutableState streak;
     public Set guessedLetters;
     public String language;
 
