@@ -14,8 +14,13 @@ import org.junit.Test;
 
 public class WordGuessBankTest {
     @Test
-    public void everyAnswerOfTheBankIsAWordTheDictionaryAccepts() throws Exception {
-        String bank = new String(Files.readAllBytes(Paths.get("src/main/assets/wordguess_puzzles.json")), StandardCharsets.UTF_8);
+    public void everyAnswerOfTheWordBanksIsAWordTheDictionaryAccepts() throws Exception {
+        for (String file : new String[]{"wordguess_puzzles.json", "guessbynumbers_puzzles.json"}) {
+            checkBank(new String(Files.readAllBytes(Paths.get("src/main/assets/" + file)), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void checkBank(String bank) throws Exception {
         String dictionary = new String(Files.readAllBytes(Paths.get("src/main/assets/wordguess_dictionary.json")), StandardCharsets.UTF_8);
         List<WordGuessPuzzle> puzzles = (List<WordGuessPuzzle>) Codecs.json.decodeFromString(
                 BuiltinSerializersKt.ListSerializer(WordGuessPuzzle.Companion.serializer()), bank);
