@@ -33,6 +33,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -488,9 +489,9 @@ public abstract class Maps {
                 composer.updateRememberedValue(next8);
             }
             Function1 onDifficulty = (Function1) (CallableRef) next8;
-            ComposableWrapper comparison =
+            ComposableLambda comparison =
                     ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
-            ComposableWrapper grid =
+            ComposableLambda grid =
                     ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.
