@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.selrobex.app.data.PlayRecord
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -21,15 +20,7 @@ fun historyKeyOf(type: GameType) = stringPreferencesKey("history_${type.id}")
 fun statsKeyOf(type: GameType) = stringPreferencesKey("stats_${type.id}")
 
 /** The JSON form of the legacy entries. */
-@Suppress("UNCHECKED_CAST")
-val playRecordsSerializer = ListSerializer(PlayRecordSerializer.INSTANCE as KSerializer<PlayRecord>)
+val playRecordsSerializer = ListSerializer(PlayRecord.serializer())
 
 /** The row that the table stores for a record; a record and its row are one class, inserted with its id. */
 fun toEntry(record: PlayRecord) = record
-
-/** A play record with the optional columns at their defaults, as the legacy migration builds it. */
-fun PlayRecord(
-    gameId: String, difficulty: String, puzzleId: String? = null, solved: Boolean, score: Int, elapsedSeconds: Int,
-    timestampMillis: Long, lossReason: String? = null, isChallenger: Boolean = false, puzzlesSolved: Int? = null,
-) = PlayRecord(0L, gameId, difficulty, puzzleId, solved, score, elapsedSeconds, timestampMillis, lossReason, isChallenger,
-    puzzlesSolved, null, null, null, null)
