@@ -26,7 +26,7 @@ class AppDispatchersTest {
         AppDispatchers(TaskRunner2(PreferenceDataStoreFactory.create(scope = firstScope) { file })).save(record)
         firstJob.cancelAndJoin()
 
-        val reopened = AppDispatchers(TaskRunner2(PreferenceDataStoreFactory.create { file }))
+        val reopened = afterClose { AppDispatchers(TaskRunner2(PreferenceDataStoreFactory.create { file })).also { it.savedGame.first() } }
         assertEquals(record, reopened.savedGame.first())
         reopened.clear()
         assertNull(reopened.savedGame.first())

@@ -26,7 +26,7 @@ class ThemeExclusionStoreTest {
         first.saveExcludedThemes(GameType.SUDOKU, "a.png", setOf("sea"))
         firstJob.cancelAndJoin()
 
-        val reopened = ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create { file }))
+        val reopened = afterClose { ThemeExclusionStore(TaskRunner2(PreferenceDataStoreFactory.create { file })).also { it.observeExcluded(GameType.SUDOKU, "a.png").first() } }
         assertEquals(setOf("space", "autumn"), reopened.observeExcluded(GameType.WORDSEARCH, "a.png").first())
         assertEquals(setOf("sea"), reopened.observeExcluded(GameType.SUDOKU, "a.png").first())
         assertEquals(emptySet<String>(), reopened.observeExcluded(GameType.WORDSEARCH, "b.png").first())
