@@ -23,6 +23,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background as realBackground
+import androidx.compose.foundation.border as realBorder
+import androidx.compose.foundation.clickable as realClickable
+import androidx.compose.foundation.layout.padding as realPadding
+import androidx.compose.ui.draw.clip as realClip
 
 fun getPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
@@ -74,3 +83,48 @@ fun Text(
     TextUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextUnit(lineHeight), TextOverflow(overflow), softWrap,
     maxLines, minLines, onTextLayout, style,
 )
+
+// Modifier functions of foundation as the Java composables call them: Dp as Float, Color as its packed Long.
+// `defaults` is the $default mask the callers pass: a set bit leaves that parameter at the library's default.
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.realPadding(Dp(all))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.realPadding(Dp(horizontal), Dp(vertical))
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.realPadding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** Modifier.padding(horizontal, vertical) with its mask: bit 1 horizontal, bit 2 vertical (default 0.dp). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+/** Modifier.padding(start, top, end, bottom) with its mask: bits 1, 2, 4, 8 (default 0.dp). */
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    padding(
+        modifier, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+        if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom,
+    )
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.realBackground(Color(color.toULong()), shape)
+
+fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.realClip(shape)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.realBorder(Dp(width), Color(color.toULong()), shape)
+
+/**
+ * Modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) as R8 left it: role and
+ * interactionSource are dropped (always their null defaults); mask bit 1 leaves enabled at true.
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    modifier.realClickable(if (defaults and 1 != 0) true else enabled, onClickLabel, null, null, onClick)
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) without the
+ * dropped role; mask bit 4 leaves enabled at true.
+ */
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, onClick: () -> Unit, defaults: Int,
+): Modifier = modifier.realClickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, onClickLabel, null, onClick)

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * The app theme's own CompositionLocals. IsDark tells the composables below the theme whether the
@@ -10,6 +12,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal IsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /**
+     * The app's colour roles (AppColors, handed out as a y70): computed where it is read from the
+     * MaterialTheme colour scheme in force, so it follows the theme with no provider of its own.
+     */
+    public static final ProvidableCompositionLocal LocalColors = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new y70(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+    public static final ProvidableCompositionLocal LOCAL_COLORS = LocalColors;
+    public static final ProvidableCompositionLocal COLOR_SCHEME = LocalColors;
 
     private ThemeLocals() {
     }

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+private fun Color.packed(): Long = value.toLong()
+
+/**
+ * The colour roles of the current MaterialTheme as the app's composables read them: fields of the
+ * colour scheme, each Color as its packed Long. The callers read the same role under several names
+ * (primary / primaryColor; mutedText and secondaryText are the muted text colour, onSurfaceVariant;
+ * track is the track colour of material3's indicators, surfaceContainerHighest).
+ * ThemeLocals.LocalColors hands it out (as a y70, which the obfuscated callers cast to).
+ */
+open class AppColors(scheme: ColorScheme) {
+    @JvmField val primary = scheme.primary.packed()
+    @JvmField val onPrimary = scheme.onPrimary.packed()
+    @JvmField val background = scheme.background.packed()
+    @JvmField val surface = scheme.surface.packed()
+    @JvmField val onSurface = scheme.onSurface.packed()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
+    @JvmField val outline = scheme.outline.packed()
+    @JvmField val outlineVariant = scheme.outlineVariant.packed()
+    @JvmField val primaryColor = primary
+    @JvmField val surfaceColor = surface
+    @JvmField val onSurfaceColor = onSurface
+    @JvmField val onSurfaceVariantColor = onSurfaceVariant
+    @JvmField val outlineColor = outline
+    @JvmField val mutedText = onSurfaceVariant
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val track = scheme.surfaceContainerHighest.packed()
+
+    // The same roles under the field names R8 gave the colour scheme, in the order of ColorScheme's
+    // fields (a primary ... H surfaceContainerHighest).
+    @JvmField val a = primary
+    @JvmField val f = scheme.secondary.packed()
+    @JvmField val j = scheme.tertiary.packed()
+    @JvmField val n = background
+    @JvmField val o = scheme.onBackground.packed()
+    @JvmField val p = surface
+    @JvmField val q = onSurface
+    @JvmField val r = scheme.surfaceVariant.packed()
+    @JvmField val s = onSurfaceVariant
+    @JvmField val w = scheme.error.packed()
+    @JvmField val y = scheme.errorContainer.packed()
+    @JvmField val z = scheme.onErrorContainer.packed()
+    @JvmField val B = outlineVariant
+    @JvmField val H = track
+}
+
+/** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
+class y70(scheme: ColorScheme) : AppColors(scheme)
+
+

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** An R8-merged holder: the Compose library members its callers call under this name, each a call into the real library. */
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    /** background's default shape. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeBridges.background(modifier, color, shape);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return ComposeBridges.padding(modifier, all);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return ComposeBridges.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeBridges.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeBridges.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** rememberCoroutineScope() with the default (empty) context. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+}
