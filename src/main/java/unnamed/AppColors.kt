@@ -17,6 +17,7 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val onPrimary = scheme.onPrimary.packed()
     @JvmField val background = scheme.background.packed()
     @JvmField val surface = scheme.surface.packed()
+    @JvmField val tertiary = scheme.tertiary.packed()
     @JvmField val onSurface = scheme.onSurface.packed()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
     @JvmField val outline = scheme.outline.packed()
@@ -34,7 +35,7 @@ open class AppColors(scheme: ColorScheme) {
     // fields (a primary ... H surfaceContainerHighest).
     @JvmField val a = primary
     @JvmField val f = scheme.secondary.packed()
-    @JvmField val j = scheme.tertiary.packed()
+    @JvmField val j = tertiary
     @JvmField val n = background
     @JvmField val o = scheme.onBackground.packed()
     @JvmField val p = surface
