@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8 outlines and runtime helpers that the compiled composables call under this holder name. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedGroup(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+
+    /** ny2.c: (end - start) / divisor + base. */
+    public static float halfGapPlus(float end, float start, float divisor, float base) {
+        return ny2.c(end, start, divisor, base);
+    }
+}

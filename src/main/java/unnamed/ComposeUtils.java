@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines of the compiled composables under this holder name: the same code as ny2's. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void setKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void updateHashed(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static Iterator setModifierAndIterate(Composer composer, Object modifier, Function2 setter, int key, Iterable items) {
+        return ny2.s(composer, modifier, setter, key, items);
+    }
+
+    public static String resolveChip(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static String resolveString(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+}
