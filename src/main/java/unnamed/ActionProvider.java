@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,7 +90,7 @@ public final class ActionProvider implements ValueProvider {
                 // supplies the length. With no current session, nothing happens.
                 GuessByNumbersSession currentSession = (GuessByNumbersSession) viewModel.engine.current.getValue();
                 if (currentSession != null) {
-                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, currentSession, value, playCallback, null, (byte) 9), 3);
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, currentSession, value, playCallback, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +197,7 @@ public final class ActionProvider implements ValueProvider {
                     // past 3.
                     Difficulty nextDifficulty = (Difficulty) next.first;
                     int nextHints = ((Number) next.second).intValue();
-                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new GameRoundRunner(viewModel, nextDifficulty, updated, nextHints, null), 3);
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GameRoundRunner(viewModel, nextDifficulty, updated, nextHints, null), 3);
                 } else if (ordinal != 2) {
                     Check.noWhenBranchMatched();
                     return null;
@@ -214,7 +215,7 @@ public final class ActionProvider implements ValueProvider {
                     if (lives <= 0) {
                         timer.finish(noLives, "lives_exhausted");
                     } else {
-                        Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
+                        Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -232,7 +233,7 @@ public final class ActionProvider implements ValueProvider {
                 PlayCallback playCallback = new PlayCallback(vibrator, success, (byte) 1);
                 GuessWord guessWord = (GuessWord) viewModel.engine.current.getValue();
                 if (guessWord != null) {
-                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -714,7 +715,7 @@ public final class DispatchLambda implements Function1 {
                 GameType gameType = (GameType) argument;
                 NavigationEvent event = (NavigationEvent) p1;
                 String route = event.target.route;
-                Launcher.launch(UiHelpers.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
                 return Unit.INSTANCE;
             }
             case 26: {

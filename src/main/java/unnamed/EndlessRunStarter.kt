@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
@@ -94,7 +95,7 @@ class EndlessRunStarter(
             }
             if (game != null) {
                 viewModel.setPaused(true)
-                UiHelpers.getViewModelScope(viewModel).launchJob(
+                viewModel.viewModelScope.launchJob(
                     block = SuspendingLambda(viewModel, game, null, 3.toByte())
                 )
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -777,7 +778,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                     controller.updateAnswer(board, false);
                     // The new job replaces the one cancelled above, so only the latest analysis is
                     // tracked.
-                    model.pendingJob = CoroutineBuilders.launch(UiHelpers.getViewModelScope(model), null, null,
+                    model.pendingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
                             new AnalyzerTask(model, null, (byte) 27), 3);
                 }
                 return result;

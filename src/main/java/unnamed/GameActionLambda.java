@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -157,7 +158,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         int nextSolvedInTier = ((Number) bankKey.second).intValue();
                         // The coroutine gets the won round together with the chosen level and
                         // count. This branch returns Unit without waiting for it.
-                        Launcher.launch(UiHelpers.getViewModelScope(session), null, null, new ChallengerBankContinuation(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(session), null, null, new ChallengerBankContinuation(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
                         return unit;
                     case 2:
                         AnimalDokuRound lostRound = AnimalDokuRound.copy$default(round3, resultPuzzle, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -288,7 +289,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                                 int newScore = chimpChallengerVm.getScore() + 1;
                                 (chimpChallengerVm.scoreFlow).setValue(newScore);
                                 ChimpTestLaunchJob chimpLaunchCont = new ChimpTestLaunchJob(phaseStart.level - 1, chimpChallengerVm, phaseStart, null);
-                                Launcher.launch(UiHelpers.getViewModelScope(chimpChallengerVm), null, null, chimpLaunchCont, 3);
+                                Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, chimpLaunchCont, 3);
                                 return unit;
                             }
                         }
@@ -316,7 +317,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         // This constructor call takes the round before the level, unlike the other
                         // call sites, and has no trailing byte argument.
                         ChallengerBankContinuation bankCont2 = new ChallengerBankContinuation(chimpChallengerVm, wonStateCard, wonState3, wonRoundState2, null);
-                        Launcher.launch(UiHelpers.getViewModelScope(chimpChallengerVm), null, null, bankCont2, 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, bankCont2, 3);
                     } else {
                         roundState.setValue(((Number) roundState.getValue()).intValue() + 1);
                         ChimpRound updatedChimpRound = ChimpRound.copy$default(chimpRound, movedState, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -345,7 +346,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             for (Object event2 : phaseEvents) {
                                 if (event2 instanceof ChimpEvent) {
                                     chimpEngine.updateAnswer(newPhaseState, false);
-                                    Launcher.launch(UiHelpers.getViewModelScope(chimpPlayVm), null, null, new ViewModelJobCoroutine(chimpPlayVm, null, (byte) 4), 3);
+                                    Launcher.launch(ViewModelKt.getViewModelScope(chimpPlayVm), null, null, new ViewModelJobCoroutine(chimpPlayVm, null, (byte) 4), 3);
                                     return unit;
                                 }
                             }
@@ -587,7 +588,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         Difficulty sbWonState2 = (Difficulty) sbCandItem.first;
                         int sbWonRoundState2 = ((Number) sbCandItem.second).intValue();
                         ChallengerBankContinuation sbBankCont = new ChallengerBankContinuation(sbChallengerVm3, sbWonState2, sbUpdatedRound3, sbWonRoundState2, null, (byte) 4);
-                        Launcher.launch(UiHelpers.getViewModelScope(sbChallengerVm3), null, null, sbBankCont, 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(sbChallengerVm3), null, null, sbBankCont, 3);
                         return unit;
                     case 2:
                         StarBattleRound sbUpdatedRound4 = StarBattleRound.copy$default(sbRound3, sbResultState, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -775,7 +776,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     // instead of launching the task.
                     if (!matchResult) {
                         TakuzuChallengerTask launchCont = new TakuzuChallengerTask(session2, null, (byte) 1);
-                        session2.job = Launcher.launch(UiHelpers.getViewModelScope(session2), null, null, launchCont, 3);
+                        session2.job = Launcher.launch(ViewModelKt.getViewModelScope(session2), null, null, launchCont, 3);
                     } else {
                         session2.flushMoves();
                     }
@@ -804,7 +805,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             takuzuHintJob.cancel(null);
                         }
                         TakuzuUpdateTask launchCont2 = new TakuzuUpdateTask(takuzuPlayVm, null, (byte) 0);
-                        takuzuPlayVm.hintJob = Launcher.launch(UiHelpers.getViewModelScope(takuzuPlayVm), null, null, launchCont2, 3);
+                        takuzuPlayVm.hintJob = Launcher.launch(ViewModelKt.getViewModelScope(takuzuPlayVm), null, null, launchCont2, 3);
                         return unit;
                     }
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
@@ -32,7 +33,7 @@ public final class HintLauncher implements ValueProvider {
                             // running. The job is kept on the view model.
                             mutableStateIsBusy.setValue(Boolean.TRUE);
                             isHinting.setValue(Boolean.TRUE);
-                            killerSudokuPlayViewModel.job = Launcher.launch(UiHelpers.getViewModelScope(killerSudokuPlayViewModel), null, null, new PlayTask(killerSudokuPlayViewModel, sessionCurrentState, null, (byte) 28), 3);
+                            killerSudokuPlayViewModel.job = Launcher.launch(ViewModelKt.getViewModelScope(killerSudokuPlayViewModel), null, null, new PlayTask(killerSudokuPlayViewModel, sessionCurrentState, null, (byte) 28), 3);
                         }
                     }
                 }

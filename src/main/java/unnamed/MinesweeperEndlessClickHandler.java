@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +44,7 @@ public final class MinesweeperEndlessClickHandler implements Function1 {
                         if (!gameState.hasStarted()) {
                             if (ElevationTokens.chunkOf(cellPosition).equals(ElevationTokens.originChunk)) {
                                 minesweeperEndlessViewModel.setPaused(true);
-                                LauncherKt.launch(UiHelpers.getViewModelScope(minesweeperEndlessViewModel), null, null, new ExploreAction(minesweeperEndlessViewModel, gameState, cellPosition, null, (byte) 23), 3);
+                                LauncherKt.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new ExploreAction(minesweeperEndlessViewModel, gameState, cellPosition, null, (byte) 23), 3);
                             }
                         } else {
                             CellState cellState = board2.stateAt(cellPosition);
@@ -166,7 +167,7 @@ public final class MinesweeperEndlessClickHandler implements Function1 {
                                     minesweeperEndlessViewModel.endGame(updated, "out-of-hearts");
                                 } else if (BoardUtils.isCleared(updated.board)) {
                                     minesweeperEndlessViewModel.setPaused(true);
-                                    LauncherKt.launch(UiHelpers.getViewModelScope(minesweeperEndlessViewModel), null, null, new LaunchContinuation(minesweeperEndlessViewModel, updated, null, (byte) 3), 3);
+                                    LauncherKt.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new LaunchContinuation(minesweeperEndlessViewModel, updated, null, (byte) 3), 3);
                                 } else {
                                     minesweeperEndlessViewModel.emitSave(updated);
                                 }

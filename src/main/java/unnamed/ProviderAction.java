@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -83,7 +84,7 @@ public final class ProviderAction implements ValueProvider {
                 // session, launches nothing.
                 if (blockFillEndlessSession != null && !blockFillEndlessViewModel.paused) {
                     blockFillEndlessViewModel.paused = true;
-                    Launcher.launch(UiHelpers.getViewModelScope(blockFillEndlessViewModel), null, null, new LaunchTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(blockFillEndlessViewModel), null, null, new LaunchTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -109,7 +110,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                         // loading is set before the job starts, so a call arriving during the run
                         // takes the cancel branch.
                         analyzerViewModel3.setViewState(ViewState.copy$default(vs4, 0, true, null, 11));
-                        analyzerViewModel3.job = Launcher.launch$default(UiHelpers.getViewModelScope(analyzerViewModel3), null, null, new ViewModelJobCoroutine(analyzerViewModel3, null, (byte) 0), 3);
+                        analyzerViewModel3.job = Launcher.launch$default(ViewModelKt.getViewModelScope(analyzerViewModel3), null, null, new ViewModelJobCoroutine(analyzerViewModel3, null, (byte) 0), 3);
                     }
                 }
                 return unit;
@@ -182,7 +183,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     PuzzleRef boardState = animalDokuPlayViewModel2.getBoardState();
                     if (boardState != null) {
                         mutableState.setValue(Boolean.TRUE);
-                        animalDokuPlayViewModel2.job = Launcher.launch$default(UiHelpers.getViewModelScope(animalDokuPlayViewModel2), null, null, new PlayTask(animalDokuPlayViewModel2, boardState, null, (byte) 5), 3);
+                        animalDokuPlayViewModel2.job = Launcher.launch$default(ViewModelKt.getViewModelScope(animalDokuPlayViewModel2), null, null, new PlayTask(animalDokuPlayViewModel2, boardState, null, (byte) 5), 3);
                         return unit;
                     }
                     return unit;
@@ -209,7 +210,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 // The paused flag is set before launching, so a second call returns early.
                 mutableState2.setValue(Boolean.TRUE);
-                arrowEscapePlayViewModel2.job = Launcher.launch$default(UiHelpers.getViewModelScope(arrowEscapePlayViewModel2), null, null, new PlayTask(arrowEscapePlayViewModel2, (LinkPuzzle) value, null, (byte) 7), 3);
+                arrowEscapePlayViewModel2.job = Launcher.launch$default(ViewModelKt.getViewModelScope(arrowEscapePlayViewModel2), null, null, new PlayTask(arrowEscapePlayViewModel2, (LinkPuzzle) value, null, (byte) 7), 3);
                 return unit;
             // Cases 12 and 13 perform the same restart.
             case 12:
@@ -376,7 +377,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 // The loading flag is set before launching, so a second call returns early.
                 mutableState3.setValue(Boolean.TRUE);
-                hashiPlayViewModel.job = Launcher.launch$default(UiHelpers.getViewModelScope(hashiPlayViewModel), null, null, new PlayTask(hashiPlayViewModel, (HashiPuzzle) value2, null, (byte) 26), 3);
+                hashiPlayViewModel.job = Launcher.launch$default(ViewModelKt.getViewModelScope(hashiPlayViewModel), null, null, new PlayTask(hashiPlayViewModel, (HashiPuzzle) value2, null, (byte) 26), 3);
                 return unit;
             case 18:
                 KillerSudokuPlayViewModel killerSudokuPlayViewModel = (KillerSudokuPlayViewModel) this.receiver;
@@ -513,7 +514,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     mutableState4.setValue(Boolean.TRUE);
                     // The launched job is not stored, so no later action can cancel it through
                     // this view model.
-                    Launcher.launch$default(UiHelpers.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
                     return unit;
                 }
                 return unit;

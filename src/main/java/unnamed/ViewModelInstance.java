@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The base of the app's view models: AndroidX's ViewModel, whose scope UiHelpers.getViewModelScope
- * gives.
+ * The base of the app's view models: AndroidX's ViewModel, with its viewModelScope.
  */
 public abstract class ViewModelInstance extends ViewModel {
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.animaldoku;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import unnamed.Launcher;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
 
@@ -28,12 +28,12 @@ public final class AnimalDokuChallengerViewModel extends ViewModelInstance {
     public AnimalDokuChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository repository, ForegroundState foregroundState) {
         super();
         this.context = context;
-        this.game = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.ANIMALDOKU, scoreRepository, repository, foregroundState, DefaultSettings.INSTANCE);
+        this.game = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.ANIMALDOKU, scoreRepository, repository, foregroundState, DefaultSettings.INSTANCE);
         this.stateFlow = this.game.eventsFlow;
         // loadingFlow starts as null.
         this.loadingFlow = HowToPlayContent2.createMutableState(null);
         // The coroutine is launched last and is given this, so game and both flows are already
         // assigned when it can run.
-        Launcher.launch$default(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 1), 3);
+        Launcher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 1), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.animaldoku;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -21,7 +22,6 @@ import unnamed.PuzzleHandler;
 import unnamed.PuzzleRef;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -43,7 +43,7 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
 
         super();
         // engine has to be assigned first, because the next three fields are read from it.
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new PuzzleHandler(context, repository, (byte) 0), null, journeyProgressRepository, 96);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new PuzzleHandler(context, repository, (byte) 0), null, journeyProgressRepository, 96);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         this.resultFlow = this.engine.finishSignalsRef;

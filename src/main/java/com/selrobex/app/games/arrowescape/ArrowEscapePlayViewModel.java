@@ -1,5 +1,6 @@
 package com.selrobex.app.games.arrowescape;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -19,7 +20,6 @@ import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
 import unnamed.SessionStore;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -44,7 +44,7 @@ public final class ArrowEscapePlayViewModel extends ViewModelInstance {
     public ArrowEscapePlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean autoSolveEnabled, JourneyRef2 journeyRef) {
 
         super();
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new SessionStore(repository, preferenceWriter, context), null, journeyProgressRepository, 96);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new SessionStore(repository, preferenceWriter, context), null, journeyProgressRepository, 96);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         this.resultFlow = this.engine.finishSignalsRef;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.blockfill
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.BlockFillEndlessSession
@@ -10,7 +11,6 @@ import unnamed.LazyHolder
 import unnamed.ResultRecord
 import unnamed.ScoreRepository
 import unnamed.SessionStatus
-import unnamed.UiHelpers
 import unnamed.ViewModelInstance
 import unnamed.firstElement
 
@@ -26,7 +26,7 @@ class BlockFillEndlessViewModel(
     var paused: Boolean = false
 
     init {
-        UiHelpers.getViewModelScope(this).launch(
+        this.viewModelScope.launch(
             block = EndlessRunStarter(hasSavedRun, this@BlockFillEndlessViewModel, null, 0.toByte()),
         )
     }

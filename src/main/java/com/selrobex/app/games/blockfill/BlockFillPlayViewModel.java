@@ -1,5 +1,6 @@
 package com.selrobex.app.games.blockfill;
 
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -9,7 +10,6 @@ import unnamed.GameVariant;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -24,7 +24,7 @@ public final class BlockFillPlayViewModel extends ViewModelInstance {
         super();
         // Wired the same way as the ChimpTest play session, differing only in the GameVariant
         // argument.
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GameVariant((byte) 16), null, null, 224);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GameVariant((byte) 16), null, null, 224);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         // Started last, once stateFlow and events are assigned.

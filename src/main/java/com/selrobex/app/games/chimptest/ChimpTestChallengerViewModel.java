@@ -1,5 +1,6 @@
 package com.selrobex.app.games.chimptest;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -16,7 +17,6 @@ import unnamed.RoundConfig;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -33,7 +33,7 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
     public ChimpTestChallengerViewModel(ScoreRepository scoreRepository, TimelineRepository repository, ForegroundState foregroundState) {
 
         super();
-        this.game = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.CHIMPTEST, scoreRepository, repository, foregroundState, ChimpSettings.INSTANCE);
+        this.game = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.CHIMPTEST, scoreRepository, repository, foregroundState, ChimpSettings.INSTANCE);
         this.stateFlow = this.game.eventsFlow;
         // roundFlow and scoreFlow both start at 0.
         this.roundFlow = HowToPlayContent2.createMutableState(0);

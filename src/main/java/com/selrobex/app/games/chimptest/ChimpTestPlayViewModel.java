@@ -1,5 +1,6 @@
 package com.selrobex.app.games.chimptest;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
@@ -11,7 +12,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -25,7 +25,7 @@ public final class ChimpTestPlayViewModel extends ViewModelInstance {
 
     public ChimpTestPlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GameVariant((byte) 24), null, null, 224);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GameVariant((byte) 24), null, null, 224);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         // roundFlow starts at 0 and is never updated in this class.

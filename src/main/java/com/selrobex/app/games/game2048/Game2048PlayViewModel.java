@@ -1,5 +1,6 @@
 package com.selrobex.app.games.game2048;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.CreationKey;
@@ -11,7 +12,6 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -25,7 +25,7 @@ public final class Game2048PlayViewModel extends ViewModelInstance {
 
     public Game2048PlayViewModel(AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, Difficulty difficulty, boolean autoSolveEnabled) {
         super();
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new CreationKey((byte) 19), null, null, 224);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new CreationKey((byte) 19), null, null, 224);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         // scoreFlow starts as null, not 0. Readers must handle null before the first score

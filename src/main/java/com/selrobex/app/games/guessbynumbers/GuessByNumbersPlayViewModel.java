@@ -1,5 +1,6 @@
 package com.selrobex.app.games.guessbynumbers;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PreferenceWriter;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -38,7 +38,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
 
     public GuessByNumbersPlayViewModel(Context context, AppDispatchers appDispatchers, ScoreRepository scoreRepository, TimelineRepository repository, PreferenceWriter preferenceWriter, Difficulty difficulty, boolean autoSolveEnabled) {
         super();
-        this.engine = new GameSession(UiHelpers.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GuessByNumberGameStore(repository, preferenceWriter, context), null, null, 224);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GuessByNumberGameStore(repository, preferenceWriter, context), null, null, 224);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         // counterFlow starts at 0.

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.killersudoku;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -32,7 +33,6 @@ import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;
 import unnamed.SudokuSession;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -74,7 +74,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         journeyProgressRepository.getClass();
         difficulty.getClass();
         super();
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 0), null, journeyProgressRepository, 96);
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 0), null, journeyProgressRepository, 96);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;
         this.boardUpdates = this.controller.finishSignalsRef;
@@ -158,7 +158,7 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         if (hintJobRef != null) {
             hintJobRef.cancel(null);
         }
-        this.hintJob = Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new KillerSudokuUpdateTask(this, null, (byte) 0), 3);
+        this.hintJob = Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new KillerSudokuUpdateTask(this, null, (byte) 0), 3);
     }
 
     /**

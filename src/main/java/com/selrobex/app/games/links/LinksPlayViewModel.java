@@ -1,5 +1,6 @@
 package com.selrobex.app.games.links;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import unnamed.MainDispatcherHolder;
 import unnamed.ScoreRepository;
 import unnamed.SessionStateAdapter;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -39,7 +39,7 @@ public final class LinksPlayViewModel extends ViewModelInstance {
         progressRepository.getClass();
         difficulty.getClass();
         super();
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new SessionStateAdapter(context, progressRepository, (byte) 1), null, null, 224);
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new SessionStateAdapter(context, progressRepository, (byte) 1), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;
         this.pendingSelection = HowToPlayContent2.createMutableState(null);

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.minesweeper
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
@@ -27,7 +28,6 @@ import unnamed.ResultRecord
 import unnamed.SavedGame
 import unnamed.ScoreRepository
 import unnamed.SuspendingLambda
-import unnamed.UiHelpers
 import unnamed.ViewModelInstance
 import unnamed.delayMillis
 import unnamed.firstElement
@@ -50,10 +50,10 @@ class MinesweeperEndlessViewModel(
     var gameOver: Boolean = false
 
     init {
-        UiHelpers.getViewModelScope(this).launch(
+        this.viewModelScope.launch(
             block = EndlessRunStarter(hasSavedRun, this@MinesweeperEndlessViewModel, null, 1.toByte()),
         )
-        UiHelpers.getViewModelScope(this).launch {
+        this.viewModelScope.launch {
             runTimer()
         }
     }
@@ -95,7 +95,7 @@ class MinesweeperEndlessViewModel(
             if (reason == "out-of-hearts") {
                 outOfHearts.value = true
             }
-            UiHelpers.getViewModelScope(this).launch(
+            this.viewModelScope.launch(
                 block = LaunchTask(this@MinesweeperEndlessViewModel, game, reason, null, 7.toByte()),
             )
         }
@@ -203,7 +203,7 @@ class MinesweeperEndlessViewModel(
         // run.
         if (!gameOver && game.isPlayable()) {
             val item = encodeGame(game)
-            UiHelpers.getViewModelScope(this).launch(
+            this.viewModelScope.launch(
                 block = SuspendingLambda(this@MinesweeperEndlessViewModel, item, null, 2.toByte()),
             )
         }

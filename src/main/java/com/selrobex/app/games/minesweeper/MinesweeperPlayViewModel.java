@@ -1,5 +1,6 @@
 package com.selrobex.app.games.minesweeper;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
@@ -19,7 +20,6 @@ import unnamed.MinesweeperPuzzle;
 import unnamed.Preconditions;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -43,7 +43,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
         progressRepository.getClass();
         difficulty.getClass();
         super();
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;
         this.pendingMove = HowToPlayContent2.createMutableState(null);

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.nback;
 
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
@@ -14,7 +15,6 @@ import unnamed.Launcher;
 import unnamed.NBackState;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelActionTask;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
@@ -42,7 +42,7 @@ public final class NBackPlayViewModel extends ViewModelInstance {
         this.dataSource = foregroundState;
         // The session gets an action bound to foregroundState.isForeground(), so it can ask
         // whether the app is in the foreground.
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 6), new ViewModelActionTask(0, 
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 6), new ViewModelActionTask(0, 
             foregroundState, 
             AnalyzerSource.class, 
             "isForeground", 
@@ -54,7 +54,7 @@ public final class NBackPlayViewModel extends ViewModelInstance {
         GameSession.startWithDefaults(this.controller, difficulty, forceNewGame, null, null, 12);
         // This coroutine is launched only after the session has started. Its job is not stored in
         // the job field.
-        Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 18), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 18), 3);
     }
 
     public final NBackState currentState() {

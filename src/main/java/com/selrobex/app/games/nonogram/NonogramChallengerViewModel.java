@@ -1,5 +1,6 @@
 package com.selrobex.app.games.nonogram;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -20,7 +21,6 @@ import unnamed.NonogramFactories;
 import unnamed.NonogramTool;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import kotlin.Pair;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
@@ -44,11 +44,11 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
         progressRepository.getClass();
         super();
         this.context = context;
-        this.coordinator = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
+        this.coordinator = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
         this.boardState = this.coordinator.eventsFlow;
         this.tool = HowToPlayContent2.createMutableState(NonogramTool.FILL);
         // Launched after the coordinator and tool are assigned.
-        Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
             int targetCount = ((Number) next.getSecond()).intValue();
             // Set before the coroutine launches, and never cleared in this class.
             this.puzzleSolved = true;
-            Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.nonogram;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -21,7 +22,6 @@ import unnamed.NonogramTool;
 import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -49,7 +49,7 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
         journeyProgressRepository.getClass();
         difficulty.getClass();
         super();
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 1), null, journeyProgressRepository, 96);
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 1), null, journeyProgressRepository, 96);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;
         this.movesState = this.controller.finishSignalsRef;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sequencememory;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.AnalyzerSource;
 import unnamed.AppDispatchers;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.Job;
 import unnamed.ScoreRepository;
 import unnamed.SequenceMemoryTimerCoroutine;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelActionTask2;
 import unnamed.ViewModelInstance;
 
@@ -54,7 +54,7 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
         this.appState = appState;
 
         this.engine = new GameSession(
-            UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, timelineRepository,
+            ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, timelineRepository,
             new GameStateSerializer((byte) 27),
             new ViewModelActionTask2(0, appState, AnalyzerSource.class, "isForeground", "isForeground()Z", 0, (byte) 2),
             null, 192
@@ -69,7 +69,7 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
         // coroutine below is launched.
         GameSession.startWithDefaults(this.engine, difficulty, resume, null, null, 12);
 
-        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new SequenceMemoryTimerCoroutine(this, null, (byte)0), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SequenceMemoryTimerCoroutine(this, null, (byte)0), 3);
     }
 
     public final void selectTile(int tileIndex) {
@@ -83,6 +83,6 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
         // The tile is stored before launching, so the new coroutine sees the index that was just
         // tapped.
         this.selectedTile.setValue(tileIndex);
-        this.playJob = Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new SequenceMemoryTimerCoroutine(this, null, (byte)1), 3);
+        this.playJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SequenceMemoryTimerCoroutine(this, null, (byte)1), 3);
     }
 }

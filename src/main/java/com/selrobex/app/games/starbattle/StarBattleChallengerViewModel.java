@@ -1,5 +1,6 @@
 package com.selrobex.app.games.starbattle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TickStarBattleChallengerFunction;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
 
@@ -38,12 +38,12 @@ public final class StarBattleChallengerViewModel extends ViewModelInstance {
 
         this.context = context;
         this.game = new RoundTimer(
-            UiHelpers.getViewModelScope(this), GameType.STARBATTLE, scoreRepository, timelineRepository,
+            ViewModelKt.getViewModelScope(this), GameType.STARBATTLE, scoreRepository, timelineRepository,
             foregroundState, TickStarBattleChallengerFunction.INSTANCE
         );
         // The board state the UI observes is the round timer's events flow itself.
         this._boardState = this.game.eventsFlow;
         // Launched once per view model, right after the round timer exists.
-        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte)23), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte)23), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.starbattle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -14,7 +15,6 @@ import unnamed.JourneyProgressRepository;
 import unnamed.PuzzleCodec;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -42,7 +42,7 @@ public final class StarBattlePlayViewModel extends ViewModelInstance {
         super();
 
         this.engine = new GameSession(
-            UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, timelineRepository,
+            ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, timelineRepository,
             new PuzzleCodec(context, timelineRepository, (byte)2), null, journeyProgressRepository, 96
         );
 

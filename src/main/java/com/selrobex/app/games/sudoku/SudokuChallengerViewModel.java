@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sudoku;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -30,7 +31,6 @@ import unnamed.SudokuRules;
 import unnamed.SudokuSession;
 import unnamed.TickSudokuChallengerFunction;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 public final class SudokuChallengerViewModel extends ViewModelInstance {
@@ -64,7 +64,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
         this.context = context;
 
         this.game = new RoundTimer(
-            UiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             GameType.SUDOKU,
             scoreRepository,
             timelineRepository,
@@ -75,7 +75,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
         this._boardState = this.game.eventsFlow;
 
         Coroutines.launch(
-            UiHelpers.getViewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             null,
             null,
             new SudokuChallengerLoadCoroutine(this, null, (byte) 0),
@@ -156,7 +156,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                     // Set before the continuation runs, so canInteract blocks moves while the next
                     // puzzle is prepared.
                     this.completed = true;
-                    Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
                 }
             }
         }
@@ -230,7 +230,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
             this.processMove();
         } else {
             this.pendingJob = Coroutines.launch(
-                UiHelpers.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SudokuChallengerLoadCoroutine(this, null, (byte)1),

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.sudoku;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -34,7 +35,6 @@ import unnamed.ScoreRepository;
 import unnamed.SudokuRules;
 import unnamed.SudokuSession;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -91,7 +91,7 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
     ) {
         super();
 
-        AppCoroutineScope scope = UiHelpers.getViewModelScope(this);
+        AppCoroutineScope scope = ViewModelKt.getViewModelScope(this);
         FontLoader loader = new FontLoader(0);
         loader.context = context;
         loader.timelineRepository = timelineRepository;
@@ -199,7 +199,7 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
       if (pending != null) pending.cancel(null);
 
       this.checkJob = Coroutines.launch(
-          UiHelpers.getViewModelScope(this),
+          ViewModelKt.getViewModelScope(this),
           null, null,
           new CheckBoardCoroutine(this, null, (byte)0),
           3

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.takuzu;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -26,7 +27,6 @@ import unnamed.ScoreRepository;
 import unnamed.SudokuDigits;
 import unnamed.TakuzuFactory;
 import unnamed.TakuzuLevels;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -46,7 +46,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
         super();
         this.context = context;
         TakuzuFactory lambda = TakuzuFactory.INSTANCE;
-        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.TAKUZU, scoreRepository, appPreferences, flagRepository, lambda);
+        RoundTimer commonSession = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.TAKUZU, scoreRepository, appPreferences, flagRepository, lambda);
         this.session = commonSession;
         this.state = commonSession.eventsFlow;
         this.mistakeCount = GridSizes.createMutableState(0);
@@ -54,7 +54,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
         this.pendingMoves = new LinkedHashSet();
         // The challenger loop lives in the view-model scope, so it stops when the view model is
         // cleared.
-        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerLoop(this, null, (byte) 0), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerLoop(this, null, (byte) 0), 3);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
 
             Difficulty nextDifficulty = (Difficulty) t.getFirst();
             int nextStreak = ((Number) t.getSecond()).intValue();
-            Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.takuzu;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -24,7 +25,6 @@ import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.TaskDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -67,7 +67,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
         super();
         // The session shares the view-model scope, so its work is cancelled together with this
         // view model.
-        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, new GameModeBinding(context, appPreferences, (byte) 1), null, journeyRepository, 96);
+        GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, new GameModeBinding(context, appPreferences, (byte) 1), null, journeyRepository, 96);
         this.game = currentGame;
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;

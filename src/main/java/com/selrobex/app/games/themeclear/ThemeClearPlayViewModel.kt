@@ -1,4 +1,5 @@
 package com.selrobex.app.games.themeclear
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 
 import android.content.Context
@@ -22,7 +23,6 @@ import unnamed.ThemeClearPlayCoroutine
 import unnamed.ThemeClearSession
 import unnamed.ThemeExclusionStore
 import unnamed.TimelineRepository
-import unnamed.UiHelpers
 import unnamed.WordBoxSolver
 
 /**
@@ -40,7 +40,7 @@ class ThemeClearPlayViewModel(
     restoreProgress: Boolean,
 ) : ViewModel() {
     private val gameController = GameSession(
-        scope = UiHelpers.getViewModelScope(this),
+        scope = this.viewModelScope,
         dispatchers = dispatchers,
         repository = repository,
         timeline = timeline,
@@ -126,7 +126,7 @@ class ThemeClearPlayViewModel(
         autoPlayJob?.cancel(null)
         val board = getBoard() ?: return
         autoPlayJob = Launcher.launch(
-            UiHelpers.getViewModelScope(this),
+            this.viewModelScope,
             null,
             null,
             ThemeClearPlayCoroutine(this, board, null, 1.toByte()),

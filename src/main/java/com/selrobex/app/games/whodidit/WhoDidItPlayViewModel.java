@@ -1,5 +1,6 @@
 package com.selrobex.app.games.whodidit;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -19,7 +20,6 @@ import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
 import unnamed.TaskDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.UiHelpers;
 import unnamed.GridSizes;
 import unnamed.ViewModelInstance;
 
@@ -50,7 +50,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         StateCodec2 encodeState = new StateCodec2(context, appPreferences);
         // The codec is handed to the session as its mode binding, and no journey repository is
         // given.
-        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, encodeState, null, null, 224);
+        GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, encodeState, null, null, 224);
         this.game = currentGame;
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.wordguess;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.TickWordGuessChallengerReference;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 import unnamed.WordGuessChallengerLoop;
 
@@ -40,7 +40,7 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
         this.context = context;
         this.wordSource = wordService;
         TickWordGuessChallengerReference lambda = TickWordGuessChallengerReference.INSTANCE;
-        RoundTimer commonSession = new RoundTimer(UiHelpers.getViewModelScope(this), GameType.WORDGUESS, scoreRepository, appPreferences, flagSessionRepository, lambda);
+        RoundTimer commonSession = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.WORDGUESS, scoreRepository, appPreferences, flagSessionRepository, lambda);
 
         this.session = commonSession;
         this.state = commonSession.eventsFlow;
@@ -55,6 +55,6 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
         // Default language until the loop or the UI sets another.
         this.language = "en";
         // The loop starts only after every field above is set.
-        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new WordGuessChallengerLoop(this, null, (byte) 11), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new WordGuessChallengerLoop(this, null, (byte) 11), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.selrobex.app.games.wordguess;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import unnamed.PreferenceWriter;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 import unnamed.WordGuessMode;
 
@@ -42,7 +42,7 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
             LocalDate dailyDate) {
         super();
         WordGuessMode createPuzzle = new WordGuessMode(appPreferences, wordSource, context);
-        GameSession currentGame = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, createPuzzle, null, null, 224);
+        GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, createPuzzle, null, null, 224);
         this.game = currentGame;
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;
