@@ -35,13 +35,13 @@ public final class HashiPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
 
     public HashiPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        super();
         // Each getClass call is a null check: a null argument throws NullPointerException before
         // any session is built. The context is not checked.
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         difficulty.getClass();
-        super();
         this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new SessionStateAdapter(context, progressRepository, (byte) 0), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;

@@ -67,13 +67,13 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final Flow events;
 
     public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
+        super();
         // Each getClass call is a null check. The context and autoHint may still be null here.
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         journeyProgressRepository.getClass();
         difficulty.getClass();
-        super();
         this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new PuzzleCodec(context, progressRepository, (byte) 0), null, journeyProgressRepository, 96);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;

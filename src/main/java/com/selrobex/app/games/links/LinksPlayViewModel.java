@@ -33,12 +33,12 @@ public final class LinksPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
 
     public LinksPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        super();
         // Each getClass call is a null check; the context is not checked.
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         difficulty.getClass();
-        super();
         this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new SessionStateAdapter(context, progressRepository, (byte) 1), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;

@@ -38,11 +38,11 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder fallback;
 
     public MinesweeperPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        super();
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         difficulty.getClass();
-        super();
         this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;

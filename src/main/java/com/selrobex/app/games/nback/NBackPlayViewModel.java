@@ -32,13 +32,13 @@ public final class NBackPlayViewModel extends ViewModelInstance {
     public final Flow events;
 
     public NBackPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState, Difficulty difficulty, boolean forceNewGame) {
+        super();
         // Each getClass call is a null check. foregroundState is not checked, but it is captured
         // below.
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         difficulty.getClass();
-        super();
         this.dataSource = foregroundState;
         // The session gets an action bound to foregroundState.isForeground(), so it can ask
         // whether the app is in the foreground.

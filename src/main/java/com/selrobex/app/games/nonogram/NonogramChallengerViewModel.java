@@ -39,10 +39,10 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
     public final MutableState tool;
 
     public NonogramChallengerViewModel(Context context, ScoreRepository scoreRepository, TimelineRepository progressRepository, ForegroundState foregroundState) {
+        super();
         // Only the two repositories are null-checked here.
         scoreRepository.getClass();
         progressRepository.getClass();
-        super();
         this.context = context;
         this.coordinator = new RoundTimer(ViewModelKt.getViewModelScope(this), GameType.NONOGRAM, scoreRepository, progressRepository, foregroundState, NonogramFactories.DEFAULT);
         this.boardState = this.coordinator.eventsFlow;
