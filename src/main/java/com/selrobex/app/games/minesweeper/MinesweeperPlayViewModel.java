@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
-import unnamed.GameState3;
+import unnamed.MinesweeperState;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -58,7 +58,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
      * Does nothing when the board equals the current one. Otherwise it cancels the pending job and
      * clears the busy flag and the pending move before storing the new state.
      */
-    public final void handleAction(GameState3 state, MinesweeperBoard board) {
+    public final void handleAction(MinesweeperState state, MinesweeperBoard board) {
         if (ComposeHelpers4.safeEquals(board, state.board)) return;
         Job job = this.job;
         if (job != null) {
@@ -71,11 +71,11 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
         // Null checks on the puzzle and board, done before the new state is built.
         puzzle.getClass();
         board.getClass();
-        GameState3 newState = new GameState3(puzzle, board);
+        MinesweeperState newState = new MinesweeperState(puzzle, board);
         // The switch depends on the outcome's ordinal order. Ordinal 0 stores the state with true.
         // Ordinals 1 and 2 store it with false and then call win or finish. Any other ordinal
         // throws, so a new outcome constant needs a case here.
-        int activeOutcome = board.outcome.ordinal();
+        int activeOutcome = board.status.ordinal();
         GameSession controllerLocal = this.controller;
         switch (activeOutcome) {
             case 0: {
@@ -100,7 +100,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
         }
     }
 
-    public final GameState3 currentState() {
-        return (GameState3)this.controller.answer.getValue();
+    public final MinesweeperState currentState() {
+        return (MinesweeperState)this.controller.answer.getValue();
     }
 }
