@@ -61,17 +61,17 @@ public final class AppSettings {
             return false;
          } else if(this.betaGamesEnabled != that.betaGamesEnabled) {
             return false;
-         } else if(!ComposeHelpers4.safeEquals(this.puzzleLanguage, that.puzzleLanguage)) {
+         } else if(!java.util.Objects.equals(this.puzzleLanguage, that.puzzleLanguage)) {
             return false;
-         } else if(!ComposeHelpers4.safeEquals(this.quickStartSeenGameIds, that.quickStartSeenGameIds)) {
+         } else if(!java.util.Objects.equals(this.quickStartSeenGameIds, that.quickStartSeenGameIds)) {
             return false;
-         } else if(!ComposeHelpers4.safeEquals(this.favoriteGameIds, that.favoriteGameIds)) {
+         } else if(!java.util.Objects.equals(this.favoriteGameIds, that.favoriteGameIds)) {
             return false;
-         } else if(!ComposeHelpers4.safeEquals(this.newBadgeSeenGameIds, that.newBadgeSeenGameIds)) {
+         } else if(!java.util.Objects.equals(this.newBadgeSeenGameIds, that.newBadgeSeenGameIds)) {
             return false;
          } else if(this.dailyReminderEnabled != that.dailyReminderEnabled) {
             return false;
-         } else if(!ComposeHelpers4.safeEquals(this.dailyReminderTime, that.dailyReminderTime)) {
+         } else if(!java.util.Objects.equals(this.dailyReminderTime, that.dailyReminderTime)) {
             return false;
          } else if(this.dailyReminderPermissionAsked != that.dailyReminderPermissionAsked) {
             return false;
@@ -84,15 +84,15 @@ public final class AppSettings {
    @Override
    public final int hashCode() {
       // Fields are folded in the same order equals checks them, multiplying by 31 at each step.
-      int result = ValueHashing.mixBoolean(ValueHashing.mixBoolean(this.themeMode.hashCode() * 31, 31, this.showTimerInPlay), 31, this.showHintsInPlay);
-      result = ValueHashing.mixString(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean(ValueHashing.mixBoolean((this.screenRotation.hashCode() + result) * 31, 31, this.keepScreenOnInPlay), 31, this.hapticsEnabled), 31, this.showMistakesInPlay), 31, this.reduceMotionInPlay), 31, this.leftHandedInPlay), 31, this.pinchZoomInPlay), 31, this.confirmEndPuzzle), 31, this.betaGamesEnabled), 31, this.puzzleLanguage);
+      int result = mixBoolean(mixBoolean(this.themeMode.hashCode() * 31, 31, this.showTimerInPlay), 31, this.showHintsInPlay);
+      result = mixString(mixBoolean(mixBoolean(mixBoolean(mixBoolean(mixBoolean(mixBoolean(mixBoolean(mixBoolean((this.screenRotation.hashCode() + result) * 31, 31, this.keepScreenOnInPlay), 31, this.hapticsEnabled), 31, this.showMistakesInPlay), 31, this.reduceMotionInPlay), 31, this.leftHandedInPlay), 31, this.pinchZoomInPlay), 31, this.confirmEndPuzzle), 31, this.betaGamesEnabled), 31, this.puzzleLanguage);
       // The sets, themeMode, screenRotation and dailyReminderTime are hashed without null checks.
       // They must therefore be non-null whenever hashCode runs, even though equals would accept
       // null there.
       result = (this.quickStartSeenGameIds.hashCode() + result) * 31;
       result = (this.favoriteGameIds.hashCode() + result) * 31;
-      result = ValueHashing.mixBoolean((this.newBadgeSeenGameIds.hashCode() + result) * 31, 31, this.dailyReminderEnabled);
-      result = ValueHashing.mixBoolean((this.dailyReminderTime.hashCode() + result) * 31, 31, this.dailyReminderPermissionAsked);
+      result = mixBoolean((this.newBadgeSeenGameIds.hashCode() + result) * 31, 31, this.dailyReminderEnabled);
+      result = mixBoolean((this.dailyReminderTime.hashCode() + result) * 31, 31, this.dailyReminderPermissionAsked);
       // The last field is added without a further multiply, so the result ends with
       // seasonalTouchesEnabled.
       return Boolean.hashCode(this.seasonalTouchesEnabled) + result;
@@ -198,6 +198,16 @@ public final class AppSettings {
     * dailyReminderPermissionAsked is true. When it is set, that field is false.
     */
    public AppSettings(int defaultsMask) {
-      this(Theme.SYSTEM, true, true, ScreenRotation.AUTO, false, false, true, false, false, true, true, false, "", EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, true, LocalTime.of(9, 0), (defaultsMask & 262144) == 0, true);
+      this(Theme.SYSTEM, true, true, ScreenRotation.AUTO, false, false, true, false, false, true, true, false, "", java.util.Collections.emptySet(), java.util.Collections.emptySet(), java.util.Collections.emptySet(), true, LocalTime.of(9, 0), (defaultsMask & 262144) == 0, true);
+   }
+
+   /** One hashCode step: the running hash plus the boolean's hash, times the multiplier. */
+   private static int mixBoolean(int hash, int multiplier, boolean value) {
+      return (hash + Boolean.hashCode(value)) * multiplier;
+   }
+
+   /** One hashCode step: the running hash plus the text's hash (0 for null), times the multiplier. */
+   private static int mixString(int hash, int multiplier, String value) {
+      return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
    }
 }

@@ -31,7 +31,7 @@ class DailyReminderWorker(
     override suspend fun doWork(): Result {
         try {
             // Reads the current settings once instead of observing them.
-            val settings = preferences.flow.first()
+            val settings = preferences.settings.first()
             if (settings.dailyReminderEnabled) {
                 val list = GameCatalog.all()
                 // LinkedHashMap keeps the counts in catalog order.
