@@ -52,6 +52,6 @@ class DailyReminderScheduler(val context: Context, val sharedPreferences: Prefer
     suspend fun applyReminderSettings() {
         val preferences = sharedPreferences.settings.first()
         val hasActiveSlots = workerScheduler.activeSlots.first().isNotEmpty()
-        scheduleDailyReminder(preferences.reminderEnabled, preferences.reminderTime, hasActiveSlots)
+        scheduleDailyReminder(preferences.dailyReminderEnabled, preferences.dailyReminderTime, hasActiveSlots)
     }
 }

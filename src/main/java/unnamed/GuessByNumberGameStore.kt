@@ -34,7 +34,7 @@ internal class GuessByNumberGameStore(
 
     override suspend fun readBlock(havingStatus: Difficulty): GuessByNumbersSession? {
         val settings = firstElement(config.settings)
-        val language = languageCode(settings.language)
+        val language = languageCode(settings.puzzleLanguage)
         // Up to 10 recent puzzles of this type and difficulty go to the generator. A null puzzle
         // makes this return null.
         val recent = guessRepository.recentPuzzleIds(GameType.GUESSBYNUMBERS, havingStatus, 10)

@@ -129,7 +129,7 @@ class WordSearchGameSource(
         val words = PuzzleWordLoader.loadWords(
             difficulty,
             context,
-            GameStateSerializer.toLocaleTag(locale.language)
+            GameStateSerializer.toLocaleTag(locale.puzzleLanguage)
         )
 
         val puzzle = PuzzlePicker.pickWord(words, { it.id }, "wordsearch", difficulty.code, date)
@@ -144,7 +144,7 @@ class WordSearchGameSource(
     override suspend fun readBlock(index: Difficulty): WordSearchSession? {
         val locale = wordSearchRepository.settings.first()
 
-        val tag = GameStateSerializer.toLocaleTag(locale.language)
+        val tag = GameStateSerializer.toLocaleTag(locale.puzzleLanguage)
 
         // Otherwise pick a puzzle that was not played recently and is not excluded.
         val puzzle = loadPuzzle(tag, index)
