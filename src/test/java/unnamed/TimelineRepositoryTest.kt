@@ -35,15 +35,20 @@ class TimelineRepositoryTest {
             ))
             // Played 3, won 2 with a streak of 1: a win, a loss, then the streak's win.
             it[historyKeyOf(GameType.SUDOKU)] = """{"byDifficulty":{"easy":{"played":3,"won":2,"score":50,"currentStreak":1}}}"""
+            // Challenger stats: two records, the last carrying the score and the count solved.
+            it[statsKeyOf(GameType.WORDGUESS)] = """{"played":2,"won":5,"score":30}"""
         }
         val repository = TimelineRepository(store, db.timelineDao())
         val sudoku = repository.observeDate(GameType.SUDOKU).first()
         assertEquals(listOf(true, false, true), sudoku.map { it.solved })
         assertEquals(listOf(null, "legacy", null), sudoku.map { it.lossReason })
         assertEquals(listOf("t7"), repository.observeDate(GameType.TAKUZU).first().map { it.puzzleId })
+        val challenger = repository.observeDate(GameType.WORDGUESS).first()
+        assertEquals(listOf(0 to 0, 30 to 5), challenger.map { it.score to it.puzzlesSolved })
+        assertTrue(challenger.all { it.isChallenger })
         assertTrue(store.data.first().asMap().isEmpty())
         // A second repository over the emptied store adds nothing.
-        assertEquals(4, TimelineRepository(store, db.timelineDao()).observe().first().size)
+        assertEquals(6, TimelineRepository(store, db.timelineDao()).observe().first().size)
     }
 
     @Test
