@@ -38,7 +38,7 @@ public abstract class GameNavRoutes {
      * two confirmation dialogs. Bits 4/2 of the dirty flags record whether modifier changed; bits
      * 32/16 do the same for onClose.
      */
-    public static final void HomeScreen(ScreenModifier modifier, Clock onClose, Composer composer, int changed) {
+    public static final void HomeScreen(LaunchDestination modifier, Clock onClose, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(-1439698831);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);

@@ -93,7 +93,7 @@ public final class LocaleThemeContext {
         return new WidgetBitmap(nativeBitmap);
     }
 
-    public final LaunchAction createIntentLauncher(PageRoute page) {
+    public final LaunchAction createIntentLauncher(LaunchDestination page) {
         Context context = (Context) this.context;
         Intent intent = AppHelpers.buildLaunchIntent(page, context);
         ActionParam[] arr = new ActionParam[0];

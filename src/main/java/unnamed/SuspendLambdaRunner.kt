@@ -161,7 +161,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         val navigator = primary as Navigator
         val viewModel = owner as RepositoriesViewModel
         val repositoryStore = viewModel.repositoryStore
-        val request = receiver as StartRequest?
+        val request = receiver as LaunchDestination?
         val routeTarget: OpenRoute
         // Label 1 resumes after the latest saved game is read, 2 after the repository list is
         // read, and 3 after the repository refresh.
@@ -214,12 +214,12 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
                 val repositoryIds = repositories.map { it.id }.toSet()
 
                 val target: Any = when {
-                    request == DailyStart -> OpenDaily
-                    request == MixesStart -> OpenMixes
+                    request == DailyDestination -> OpenDaily
+                    request == MixesDestination -> OpenMixes
                     // A resume request never leaves a running game. Otherwise it opens the saved
                     // game's route without a refresh, or the tabs when there is no saved game or
                     // no route for it.
-                    request == ResumeStart -> {
+                    request == ResumeDestination -> {
                         if (inGame) {
                             KeepCurrent
                         } else if (savedGame != null) {
@@ -230,11 +230,11 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
                         }
                     }
                     // A new game is the only target that refreshes repositories before navigating.
-                    request is GameStart -> {
-                        OpenRoute(Routes.play(request.gameId, request.difficulty, false, null, null, 24), true)
+                    request is GameDestination -> {
+                        OpenRoute(Routes.play(request.game, request.difficulty, false, null, null, 24), true)
                     }
-                    request is RepositoryStart -> {
-                        val repositoryId = request.repositoryId
+                    request is MixDestination -> {
+                        val repositoryId = request.mixId
                         // An id that is not in the current repository list falls back to the tabs.
                         if (repositoryIds.contains(repositoryId)) OpenRepository(repositoryId) else OpenTabs
                     }
