@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityContentLambda;
 import unnamed.AppHelpers;
@@ -61,7 +62,7 @@ public class MainActivity extends ComponentActivity implements HiltContext {
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(this, content));
         launchDestination.setValue(AppHelpers.parseLaunchDestination(getIntent()));
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1247453163, true, new ActivityContentLambda(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1247453163, true, new ActivityContentLambda(this, (byte) 0)));
     }
 
     @Override
