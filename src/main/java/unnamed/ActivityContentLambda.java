@@ -46,9 +46,9 @@ public final class ActivityContentLambda implements BinaryFunction {
             activity.isReady = true;
             EffectsKt.LaunchedEffect(settings.themeMode, new SuspendTask(activity, settings, null, (byte) 13), composer, 0);
             // The system theme follows the device's dark mode; every other theme is fixed.
-            ThemeOption option = ThemeLocals.modeOf(settings.themeMode);
+            ThemeMode option = ThemeLocals.modeOf(settings.themeMode);
             if (option == null) {
-                option = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeOption.DARK : ThemeOption.LIGHT;
+                option = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeMode.DARK : ThemeMode.LIGHT;
             }
             EffectsKt.LaunchedEffect(option, new SuspendTask(option, activity, null, (byte) 14), composer, 0);
             AppTheme.AppTheme(option, ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);

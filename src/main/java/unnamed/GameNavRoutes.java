@@ -84,7 +84,7 @@ public abstract class GameNavRoutes {
             // values.
             Object tabValue = composer.rememberedValue();
             if (tabValue == empty) {
-                tabValue = TextUtils2.newMutableState(GameType.GAMES);
+                tabValue = TextUtils2.newMutableState(HomeTab.GAMES);
                 composer.updateRememberedValue(tabValue);
             }
             MutableState selectedTab = (MutableState) tabValue;

@@ -253,7 +253,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             case 13:
                 return new SuspendTask((MainActivity) this.state, (AppSettings) this.argument, continuation, (byte) 13);
             case 14:
-                return new SuspendTask((ThemeOption) this.state, (MainActivity) this.argument, continuation, (byte) 14);
+                return new SuspendTask((ThemeMode) this.state, (MainActivity) this.argument, continuation, (byte) 14);
             case 15:
                 return new SuspendTask((MinesweeperEndlessCamera) this.argument, (MutableState) this.state, continuation, (byte) 15);
             case 16:
@@ -631,11 +631,11 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 case 14: {
                     MainActivity mainActivity2 = (MainActivity) this.argument;
                     StdlibUtils.throwOnFailure(obj);
-                    ThemeOption themeOption = (ThemeOption) this.state;
+                    ThemeMode themeOption = (ThemeMode) this.state;
                     boolean lightBars = true;
                     // Dark, Coffee and Dracula use dark bar backgrounds, so light-bar appearance
                     // is turned off for them. Every other theme keeps it on.
-                    if (themeOption == ThemeOption.DARK || themeOption == ThemeOption.COFFEE || themeOption == ThemeOption.DRACULA) {
+                    if (themeOption == ThemeMode.DARK || themeOption == ThemeMode.COFFEE || themeOption == ThemeMode.DRACULA) {
                         lightBars = false;
                     }
                     Window window = mainActivity2.getWindow();
