@@ -7,6 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An R8-merged holder: the members its callers call from kotlinx.coroutines, each a call into the real library.
@@ -27,6 +30,16 @@ public final class Launcher {
 
     public static Job N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
+    }
+
+    /** SideEffect: runs effect after each successful composition. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The coroutine scope of rememberCoroutineScope, bound to the composition's context; the caller remembers it. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {

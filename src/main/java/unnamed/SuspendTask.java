@@ -12,6 +12,7 @@ import android.content.res.AssetManager;
 import android.os.Build;
 import android.view.Window;
 import android.window.SplashScreen;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.glance.session.SessionWorker;
 
@@ -639,20 +640,10 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         lightBars = false;
                     }
                     Window window = mainActivity2.getWindow();
-                    mainActivity2.getWindow().getDecorView();
-                    int sdk = Build.VERSION.SDK_INT;
-                    WindowInsetsHelper insetsHelper;
-                    // The helper is chosen by API level: one for 35 and above, one for 30 to 34,
-                    // and a system-UI flag controller below 30.
-                    if (sdk >= 35) {
-                        insetsHelper = new WindowInsetsHelper3(window);
-                    } else if (sdk >= 30) {
-                        insetsHelper = new WindowInsetsHelper2(window);
-                    } else {
-                        insetsHelper = new WindowSystemUiController(window);
-                    }
-                    insetsHelper.setLightStatusBars(lightBars);
-                    insetsHelper.setLightNavigationBars(lightBars);
+                    // WindowInsetsControllerCompat picks the implementation for the API level.
+                    WindowInsetsControllerCompat insetsHelper = new WindowInsetsControllerCompat(window, mainActivity2.getWindow().getDecorView());
+                    insetsHelper.setAppearanceLightStatusBars(lightBars);
+                    insetsHelper.setAppearanceLightNavigationBars(lightBars);
                     return Unit.INSTANCE;
                 }
                 case 15: {

@@ -11,6 +11,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal IsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The mode of a fixed theme; null for Theme.SYSTEM, which follows the device's dark mode. */
+    public static ThemeMode modeOf(Theme theme) {
+        return theme == Theme.SYSTEM ? null : ThemeMode.valueOf(theme.name());
+    }
+
     private ThemeLocals() {
     }
 }
