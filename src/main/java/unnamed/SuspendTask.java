@@ -12,6 +12,7 @@ import android.content.res.AssetManager;
 import android.os.Build;
 import android.view.Window;
 import android.window.SplashScreen;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.glance.session.SessionWorker;
 
@@ -253,7 +254,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             case 13:
                 return new SuspendTask((MainActivity) this.state, (AppSettings) this.argument, continuation, (byte) 13);
             case 14:
-                return new SuspendTask((ThemeOption) this.state, (MainActivity) this.argument, continuation, (byte) 14);
+                return new SuspendTask((ThemeMode) this.state, (MainActivity) this.argument, continuation, (byte) 14);
             case 15:
                 return new SuspendTask((MinesweeperEndlessCamera) this.argument, (MutableState) this.state, continuation, (byte) 15);
             case 16:
@@ -631,28 +632,18 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 case 14: {
                     MainActivity mainActivity2 = (MainActivity) this.argument;
                     StdlibUtils.throwOnFailure(obj);
-                    ThemeOption themeOption = (ThemeOption) this.state;
+                    ThemeMode themeOption = (ThemeMode) this.state;
                     boolean lightBars = true;
                     // Dark, Coffee and Dracula use dark bar backgrounds, so light-bar appearance
                     // is turned off for them. Every other theme keeps it on.
-                    if (themeOption == ThemeOption.DARK || themeOption == ThemeOption.COFFEE || themeOption == ThemeOption.DRACULA) {
+                    if (themeOption == ThemeMode.DARK || themeOption == ThemeMode.COFFEE || themeOption == ThemeMode.DRACULA) {
                         lightBars = false;
                     }
                     Window window = mainActivity2.getWindow();
-                    mainActivity2.getWindow().getDecorView();
-                    int sdk = Build.VERSION.SDK_INT;
-                    WindowInsetsHelper insetsHelper;
-                    // The helper is chosen by API level: one for 35 and above, one for 30 to 34,
-                    // and a system-UI flag controller below 30.
-                    if (sdk >= 35) {
-                        insetsHelper = new WindowInsetsHelper3(window);
-                    } else if (sdk >= 30) {
-                        insetsHelper = new WindowInsetsHelper2(window);
-                    } else {
-                        insetsHelper = new WindowSystemUiController(window);
-                    }
-                    insetsHelper.setLightStatusBars(lightBars);
-                    insetsHelper.setLightNavigationBars(lightBars);
+                    // WindowInsetsControllerCompat picks the implementation for the API level.
+                    WindowInsetsControllerCompat insetsHelper = new WindowInsetsControllerCompat(window, mainActivity2.getWindow().getDecorView());
+                    insetsHelper.setAppearanceLightStatusBars(lightBars);
+                    insetsHelper.setAppearanceLightNavigationBars(lightBars);
                     return Unit.INSTANCE;
                 }
                 case 15: {
