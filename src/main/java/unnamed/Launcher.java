@@ -152,10 +152,6 @@ public final class Launcher {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void sideEffect(Function0 effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
-    }
-
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
@@ -167,11 +163,6 @@ public final class Launcher {
     /** rememberCoroutineScope() with the default (empty) context. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-    }
-
-    /** The scope that rememberCoroutineScope remembers: called inside the caller's own remember block. */
-    public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** The scope that rememberCoroutineScope remembers: called inside the caller's own remember block. */
