@@ -28,7 +28,7 @@ class PreferenceWriterTest {
         writer.setItem(GameType.SUDOKU, true)
         job.cancelAndJoin()
 
-        val settings = PreferenceWriter(PreferenceDataStoreFactory.create { file }).settings.first()
+        val settings = afterClose { PreferenceWriter(PreferenceDataStoreFactory.create { file }).settings.first() }
         assertEquals(Theme.DARK, settings.themeMode)
         assertEquals(true, settings.hapticsEnabled)
         assertEquals(LocalTime.of(20, 15), settings.dailyReminderTime)
