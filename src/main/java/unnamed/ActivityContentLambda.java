@@ -41,17 +41,22 @@ public final class ActivityContentLambda implements BinaryFunction {
             // Nothing is drawn until the settings are read, so the first frame already has the
             // user's theme; the splash screen covers the wait.
             if (settings == null) {
+                composer.startReplaceGroup(-1427340152);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
+            composer.startReplaceGroup(-1427303917);
             activity.isReady = true;
             EffectsKt.LaunchedEffect(settings.themeMode, new SuspendTask(activity, settings, null, (byte) 13), composer, 0);
             // The system theme follows the device's dark mode; every other theme is fixed.
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             ThemeMode option = ThemeLocals.modeOf(settings.themeMode);
             if (option == null) {
-                option = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ThemeMode.DARK : ThemeMode.LIGHT;
+                option = systemDark ? ThemeMode.DARK : ThemeMode.LIGHT;
             }
             EffectsKt.LaunchedEffect(option, new SuspendTask(option, activity, null, (byte) 14), composer, 0);
             AppTheme.AppTheme(option, ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
+            composer.endReplaceGroup();
         } else {
             GameNavRoutes.HomeScreen((LaunchDestination) activity.launchDestination.getValue(), activity.onLaunchHandled, composer, 0);
         }
