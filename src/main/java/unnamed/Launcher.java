@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,6 +34,16 @@ public final class Launcher {
 
     public static Job N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
+    }
+
+    /** SideEffect: runs effect after each successful composition. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The coroutine scope of rememberCoroutineScope, bound to the composition's context; the caller remembers it. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
@@ -142,10 +152,6 @@ public final class Launcher {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void sideEffect(Function0 effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
-    }
-
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
@@ -157,11 +163,6 @@ public final class Launcher {
     /** rememberCoroutineScope() with the default (empty) context. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-    }
-
-    /** The scope that rememberCoroutineScope remembers: called inside the caller's own remember block. */
-    public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** The scope that rememberCoroutineScope remembers: called inside the caller's own remember block. */

@@ -13,6 +13,11 @@ import androidx.compose.material3.ColorSchemeKt;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal IsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The mode of a fixed theme; null for Theme.SYSTEM, which follows the device's dark mode. */
+    public static ThemeMode modeOf(Theme theme) {
+        return theme == Theme.SYSTEM ? null : ThemeMode.valueOf(theme.name());
+    }
+
     /**
      * The app's colour roles (AppColors, handed out as a y70): computed where it is read from the
      * MaterialTheme colour scheme in force, so it follows the theme with no provider of its own.
