@@ -3,14 +3,13 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb as realToArgb
 
 private fun unpack(packed: Long) = Color(packed.toULong())
 
 private fun Color.packed(): Long = value.toLong()
 
 /** Color.copy(alpha = alpha) on a packed colour. */
-fun withAlpha(alpha: Float, color: Long): Long = unpack(color).copy(alpha = alpha).packed()
+fun colorWithAlpha(alpha: Float, color: Long): Long = unpack(color).copy(alpha = alpha).packed()
 
 /** A colour boxed as an object, as the callers keep it in states and lists; value is the packed Color. */
 class Color2(@JvmField val value: Long) {
@@ -28,13 +27,13 @@ class Color2(@JvmField val value: Long) {
         @JvmField val UNSPECIFIED = Color.Unspecified.packed()
         @JvmField val Unspecified = UNSPECIFIED
 
-        @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
-        @JvmStatic fun b(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun b(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
-        @JvmStatic fun copyAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
-        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
 
@@ -63,9 +62,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val TRANSPARENT = Color2.TRANSPARENT
         @JvmField val UNSPECIFIED = Color2.UNSPECIFIED
 
-        @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
-        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
         @JvmStatic fun alphaOf(color: Long) = unpack(color).alpha
     }
@@ -76,21 +75,15 @@ object Colors {
     @JvmField val black = Color2.BLACK
     @JvmField val transparent = Color2.TRANSPARENT
 
-    @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 }
 
 object ColorOps {
     @JvmField val BLACK = Color2.BLACK
 
-    @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 }
 
 object ColorMath {
-    @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
-}
-
-object ColorUtils {
-    @JvmStatic fun withAlpha(alpha: Float, color: Long) = unnamed.withAlpha(alpha, color)
-
-    @JvmStatic fun toArgb(color: Long) = unpack(color).realToArgb()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 }
