@@ -8,41 +8,41 @@ import kotlin.jvm.functions.Function2;
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class CoroutineKeys {
-    public static final Function2 MarkerEighteen = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter MarkerEighteen = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 MarkerNineteen = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter MarkerNineteen = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 MarkerTwenty = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter MarkerTwenty = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 MarkerTwentyOne = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter MarkerTwentyOne = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter SET_MODIFIER = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 SetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter SetKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter SetLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter SetMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter SetModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setResolvedLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
     private CoroutineKeys() {
     }

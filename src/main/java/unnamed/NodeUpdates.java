@@ -26,6 +26,15 @@ public final class NodeUpdates {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** Updater.set of the node's composite key hash (R8's outline, ny2.u). */
+    public static void setCompositeKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void setKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
     private NodeUpdates() {
     }
 }

@@ -8,37 +8,37 @@ import kotlin.jvm.functions.Function2;
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class UiConstants {
-    public static final Function2 C = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter C = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 D = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter D = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 E = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter E = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 F = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter F = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter SET_LOCALS = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter SET_MODIFIER = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 SET_RESOLVED_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter SET_RESOLVED_LOCALS = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocalMap = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
     private UiConstants() {
     }

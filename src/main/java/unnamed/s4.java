@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class s4 {
-    public static final Function2 C = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter C = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
-    public static final Function2 D = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter D = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-    public static final Function2 E = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeSetter E = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    public static final Function2 F = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter F = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private s4() {
     }
