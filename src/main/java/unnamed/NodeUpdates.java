@@ -35,6 +35,10 @@ public final class NodeUpdates {
         ny2.u(compositeKeyHash, composer, setter, applier);
     }
 
+    public static void u(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
     private NodeUpdates() {
     }
 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+/** An R8-merged holder: the compiled-Compose outlines and library calls its callers call under this name (see ny2). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void setCompositeKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    /** Updater.set of the key hash with the arguments in the other order R8 left: (hash, composer, value, setter). */
+    public static void updateCompositeKeyHash(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    public static Iterator setModifierAndIterate(Composer composer, Object modifier, Function2 setter, int key, Iterable items) {
+        return ny2.s(composer, modifier, setter, key, items);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer content, boolean unused) {
+        return ny2.n(composer, key, id, content, unused);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+
+    public static Object newInteractionSource(Composer composer) {
+        return ny2.j(composer);
+    }
+
+    public static Object createInteractionSource(Composer composer) {
+        return ny2.j(composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeBridges.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeModifiers.fillMaxSize(modifier);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+}

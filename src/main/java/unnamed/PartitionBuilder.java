@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+/** An R8-merged holder: the compiled-Compose outlines and library calls its callers call under this name (see ny2). */
+public final class PartitionBuilder {
+    private PartitionBuilder() {
+    }
+
+    public static void updateKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void updateNode(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void applyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    public static void applyCompositeKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    /** Updater.set of the key hash with the arguments in the other order R8 left: (hash, composer, value, setter). */
+    public static void setKeyHash(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    /** Updater.set of the key hash with the arguments in the other order R8 left: (hash, composer, value, setter). */
+    public static void updateCompositeKeyHash(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    /** Updater.set of the key hash with the arguments in the other order R8 left: (hash, composer, value, setter). */
+    public static void applyKeyHash(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    /** Updater.set of the key hash with the arguments in the other order R8 left: (hash, composer, value, setter). */
+    public static void t(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        ComposeBridges.updaterSet(composer, value, setter);
+    }
+
+    public static Iterator createNodes(Composer composer, Object modifier, Function2 setter, int key, Iterable items) {
+        return ny2.s(composer, modifier, setter, key, items);
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+
+    public static NoWhenBranchMatchedException unreachableError(int key, Composer composer, boolean unused) {
+        return ny2.f(key, composer, unused);
+    }
+}
