@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize as realFillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
 import androidx.compose.foundation.layout.height as realHeight
 import androidx.compose.foundation.layout.heightIn as realHeightIn
+import androidx.compose.foundation.layout.fillMaxHeight as realFillMaxHeight
+import androidx.compose.foundation.layout.sizeIn as realSizeIn
+import androidx.compose.foundation.layout.widthIn as realWidthIn
 import androidx.compose.foundation.layout.size as realSize
 import androidx.compose.foundation.layout.width as realWidth
 import androidx.compose.foundation.layout.wrapContentHeight as realWrapContentHeight
@@ -28,3 +31,28 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.realWidth(Dp(wi
 fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.realHeightIn(Dp(min), Dp(max))
 
 fun wrapContentHeight(modifier: Modifier): Modifier = modifier.realWrapContentHeight()
+
+@JvmField val FILL_MAX_SIZE = fillMaxSize(Modifier)
+
+@JvmField val FILL_MAX_WIDTH = fillMaxWidth(Modifier, 1f)
+
+@JvmField val FILL_MAX_HEIGHT = Modifier.realFillMaxHeight()
+
+@JvmField val FILL_HEIGHT = FILL_MAX_HEIGHT
+
+fun fillWidth(modifier: Modifier, fraction: Float): Modifier = fillMaxWidth(modifier, fraction)
+
+fun sizeOf(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+fun sizeOf(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))
+
+fun square(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+fun withSize(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+fun sizeFor(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+fun widthAtMost(modifier: Modifier, max: Float): Modifier = modifier.realWidthIn(max = Dp(max))
+
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.realSizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))

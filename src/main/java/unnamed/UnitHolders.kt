@@ -1,0 +1,60 @@
+// Holders of the size and text-unit functions that the composables call under R8's names: Dp as
+// Float, TextUnit as its packed Long, each a call into the real library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit from its packed value
+
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp as realSp
+
+object TextUnits {
+    @JvmField val UNSPECIFIED = TextUnit.Unspecified.packedValue
+
+    @JvmStatic fun sp(value: Int): Long = value.realSp.packedValue
+
+    @JvmStatic fun sp(value: Float): Long = value.realSp.packedValue
+
+    /** The TextUnit of a value and a unit type (TextUnitType's packed Sp or Em), packed. */
+    @JvmStatic fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun textUnit(value: Float, unitType: Long): Long = pack(value, unitType)
+
+    @JvmStatic fun valueOf(textUnit: Long): Float = TextUnit(textUnit).value
+
+    @JvmStatic fun equal(a: Long, b: Long): Boolean = TextUnit(a) == TextUnit(b)
+
+    @JvmStatic fun asString(textUnit: Long): String = TextUnit(textUnit).toString()
+
+    @JvmStatic fun format(textUnit: Long): String = TextUnit(textUnit).toString()
+}
+
+object Sizing {
+    @JvmField val FILL_MAX_SIZE = fillMaxSize(Modifier)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float) = unnamed.size(modifier, size)
+
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = sizeOf(modifier, width, height)
+
+    @JvmStatic fun sizeXY(modifier: Modifier, width: Float, height: Float) = sizeOf(modifier, width, height)
+
+    @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float) = sizeOf(modifier, width, height)
+
+    @JvmStatic fun square(modifier: Modifier, size: Float) = unnamed.size(modifier, size)
+
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float) = unnamed.size(modifier, size)
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = unnamed.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = unnamed.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float) = unnamed.height(modifier, height)
+}
+
+object Sizes {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = unnamed.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float) = unnamed.height(modifier, height)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float) = unnamed.width(modifier, width)
+}
