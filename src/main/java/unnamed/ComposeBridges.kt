@@ -32,6 +32,7 @@ import androidx.compose.foundation.border as realBorder
 import androidx.compose.foundation.clickable as realClickable
 import androidx.compose.foundation.layout.padding as realPadding
 import androidx.compose.ui.draw.clip as realClip
+import androidx.compose.material3.DividerDefaults
 
 fun getPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
@@ -128,3 +129,15 @@ fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, onClick: () -> Unit, defaults: Int,
 ): Modifier = modifier.realClickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, onClickLabel, null, onClick)
+
+/**
+ * material3 HorizontalDivider with its parameters in the library's order (so the callers' changed bits
+ * keep their meaning), thickness as Float, colour as packed Long, and the callers' $default mask:
+ * bit 2 the default thickness, bit 4 the default colour.
+ */
+@Composable
+fun HorizontalDivider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) =
+    androidx.compose.material3.HorizontalDivider(
+        modifier, if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
+        if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+    )

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+/** An R8-merged holder: the Compose library calls its callers make under this name. */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) as R8 left the call: (thickness, changed, defaults, color, composer, modifier). */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        ComposeBridges.HorizontalDivider((defaults & 1) != 0 ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
+    }
+
+    public static void Divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        divider(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    public static void spacer(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        divider(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    /** rememberComposableLambda(key, tracked, block) of a composable content lambda. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** An R8-merged holder: the Compose library calls its callers make under this name. */
+public final class StatsViews {
+    private StatsViews() {
+    }
+
+    /** Spacer(modifier), with the composer first as R8 left the call. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
