@@ -86,4 +86,12 @@ object ColorOps {
 
 object ColorMath {
     @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
+
+    @JvmStatic fun toColor(argb: Long) = shiftToHighBits(argb)
+
+    @JvmStatic fun fromArgb(argb: Long) = shiftToHighBits(argb)
+
+    @JvmStatic fun colorIntOf(color: Long) = toArgb(color)
+
+    @JvmStatic fun interpolateColors(start: Long, stop: Long, fraction: Float) = lerpColor(start, stop, fraction)
 }

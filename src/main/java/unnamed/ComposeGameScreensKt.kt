@@ -1,0 +1,19 @@
+// Colour and density functions that the game screens call under this facade, each a call into the
+// real library; a colour is the packed Long of androidx.compose.ui.graphics.Color.
+@file:JvmName("ComposeGameScreensKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.unit.Density
+
+/** Color(argb) of a 0xAARRGGBB value: the sRGB colour packed into the high bits. */
+fun shiftToHighBits(argb: Long): Long = Color(argb).value.toLong()
+
+/** lerp(start, stop, fraction) of two packed colours. */
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+fun createDensity(context: Context): Density = Density(context)
