@@ -1,8 +1,14 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class LayoutDefaults {
+    /** Box alignments, as its callers read them here. */
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+
    public static final float defaultWidth;
 
    static {

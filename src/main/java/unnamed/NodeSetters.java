@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * The layout node's update setters (ComposeUiNode.Companion) that the inlined Layout update
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class NodeSetters {
+    /** Box alignments, as its callers read them here. */
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * The layout node's update setters (ComposeUiNode.Companion) that the inlined Layout update
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class UiConstants {
+    /** Box alignments, as its callers read them here. */
+    public static final Alignment center = Alignment.Companion.getCenter();
+
     public static final NodeSetter C = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
     public static final NodeSetter D = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
