@@ -88,7 +88,7 @@ class SessionStateAdapter(
         else -> runCatching {
             val save = linksJson.decodeFromString(LinksSave.serializer(), json)
             if (save.status == "PLAYING") {
-                val state = LinksState(save.level, save.paths, save.moves, save.selection, save.mistakes, LinksStatus.PLAYING)
+                val state = LinksState(save.level, save.paths as List<List<Int>>, save.moves, save.selection, save.mistakes, LinksStatus.PLAYING)
                 // A state that fails isConsistent is dropped like a finished one, so no session is
                 // restored.
                 if (isConsistent(state)) state else null

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.content.Context
+import com.selrobex.app.games.links.LinksPersistedSession
+import com.selrobex.engine.hashi.HashiPuzzleEntry
+import com.selrobex.engine.links.LinksPuzzleEntry
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+// The Hashi and Links session pieces that SessionStateAdapter (kind 0 Hashi, else Links) reads,
+// under the names it reads them.
+
+/** A hashi bank puzzle, as the codec names it. */
+typealias HashiLevel = HashiPuzzleEntry
+
+/** The bridge graph of a width × height puzzle, as the codec names it: HashiBridgeGraph takes the rows first. */
+fun HashiBoard(width: Int, height: Int, islands: List<*>): HashiBridgeGraph = HashiBridgeGraph(height, width, islands)
+
+val HashiPuzzleEntry.width: Int get() = cols
+val HashiPuzzleEntry.height: Int get() = rows
+
+/** The graph's possible bridges (one bridge count each in a HashiPuzzle). */
+val HashiBridgeGraph.connections: List<*> get() = edges
+
+enum class HashiStatus { PLAYING, WON }
+
+/**
+ * A hashi game: the puzzle, its bridge graph, the bridge count (0, 1 or 2) per graph edge, the
+ * mistakes, the last move and the play state. The move handler calls the graph and counts
+ * graph and edgeStates.
+ */
+data class HashiPuzzle(
+    @JvmField val level: HashiPuzzleEntry,
+    @JvmField val graph: HashiBridgeGraph,
+    @JvmField val edgeStates: List<Int>,
+    @JvmField val mistakes: Int,
+    @JvmField val lastMove: Any?,
+    @JvmField val status: HashiStatus,
+) {
+    val bridges: List<Int> get() = edgeStates
+}
+
+/** The puzzle's bank serializer, for the saved game. */
+@Suppress("UNCHECKED_CAST")
+object HashiLevelSerializer : KSerializer<HashiPuzzleEntry> by (HashiPuzzleEntrySerializer.instance as KSerializer<HashiPuzzleEntry>)
+
+/** A saved hashi game. */
+@Serializable
+data class HashiSave(
+    @Serializable(with = HashiLevelSerializer::class) val level: HashiPuzzleEntry,
+    val bridges: List<Int>,
+    val mistakes: Int,
+    val status: String,
+)
+
+/** The completion screen's hashi summary. */
+data class HashiResult(
+    val difficulty: Difficulty,
+    val solved: Boolean,
+    val elapsedSeconds: Int,
+    val score: Int,
+    val dateKey: String?,
+    val usedHints: SizePair,
+    val daily: Boolean,
+)
+
+val hashiJson: Json get() = Codecs.json
+val linksJson: Json get() = Codecs.json
+
+/** A links bank puzzle, as the codec names it; pairs are its endpoint pairs. */
+typealias LinksLevel = LinksPuzzleEntry
+
+val LinksPuzzleEntry.pairs: List<*> get() = endpoints
+
+typealias LinksStatus = GameStatus
+
+/** The codec's names for the links state's fields. */
+val LinksState.level: LinksPuzzleEntry get() = grid
+val LinksState.selection: Int? get() = lastIndex
+val LinksState.mistakes: Int get() = hintsUsed
+
+/** The saved links game is LinksPersistedSession, which its serializer writes. */
+object LinksSave {
+    operator fun invoke(level: LinksPuzzleEntry, paths: List<List<Int>>, moves: Int, selection: Int?, mistakes: Int, status: String) =
+        LinksPersistedSession(level, paths, moves, selection, mistakes, status)
+
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<LinksPersistedSession> = LinksPersistedSessionSerializer.instance as KSerializer<LinksPersistedSession>
+}
+
+val LinksPersistedSession.level: LinksPuzzleEntry get() = puzzle
+val LinksPersistedSession.selection: Int? get() = lastColor
+val LinksPersistedSession.mistakes: Int get() = hintsUsed
+
+/** The completion screen's links summary. */
+data class LinksResult(
+    val elapsedSeconds: Int,
+    val efficiency: Int,
+    val score: Int,
+    val difficulty: Difficulty,
+    val dateKey: String?,
+    val solved: Boolean,
+    val usedHints: SizePair,
+    val daily: Boolean,
+)
+
+/**
+ * Whether a restored links state can be played on: every path stays on the board, steps between
+ * adjacent cells, starts at one of its pair's endpoints and shares no cell with another path.
+ */
+fun isConsistent(state: LinksState): Boolean {
+    val size = state.grid.size
+    val seen = HashSet<Int>()
+    if (state.paths.size != state.grid.endpoints.size) return false
+    for ((index, path) in state.paths.withIndex()) {
+        if (path.isEmpty()) continue
+        val ends = (state.grid.endpoints[index] as List<*>).map { (it as Number).toInt() }
+        if (path.first() !in ends) return false
+        for ((position, cell) in path.withIndex()) {
+            if (cell < 0 || cell >= size * size || !seen.add(cell)) return false
+            if (position > 0 && !GridHelper.areAdjacent(path[position - 1], cell, size)) return false
+        }
+    }
+    return true
+}
+
+/** The bundled puzzle banks that the codecs draw a new puzzle from. */
+class PuzzleSource private constructor(private val asset: String, private val serializer: KSerializer<*>, private val difficultyOf: (Any) -> String, private val idOf: (Any) -> String) {
+    private var cache: List<Any>? = null
+
+    private fun load(context: Context): List<Any> = cache ?: context.assets.open(asset).bufferedReader().use { reader ->
+        @Suppress("UNCHECKED_CAST")
+        Codecs.json.decodeFromString(ListSerializer(serializer as KSerializer<Any>), reader.readText())
+    }.also { cache = it }
+
+    /** A puzzle of the difficulty that is not among the recent ids (any of the difficulty once all are recent); null when the bank has none. */
+    fun generate(context: Context, difficulty: Difficulty, recent: Set<String>): Any? {
+        val all = load(context).filter { difficultyOf(it).equals(difficulty.key, ignoreCase = true) }
+        return all.filter { idOf(it) !in recent }.randomOrNull() ?: all.randomOrNull()
+    }
+
+    companion object {
+        @JvmField val HASHI = PuzzleSource("hashi_puzzles.json", HashiPuzzleEntrySerializer.instance, { (it as HashiPuzzleEntry).difficulty }, { (it as HashiPuzzleEntry).id })
+        @JvmField val LINKS = PuzzleSource("links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE, { (it as LinksPuzzleEntry).difficulty }, { (it as LinksPuzzleEntry).id })
+    }
+}
