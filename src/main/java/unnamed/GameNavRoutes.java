@@ -155,7 +155,7 @@ public abstract class GameNavRoutes {
             boolean tabEffectChanged = composer.changedInstance(model) | composer.changedInstance(navController) | composer.changedInstance(scope);
             Object tabEffect = composer.rememberedValue();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new RepositoryTabCoroutine(model, navController, selectedTab, scope, null);
+                tabEffect = new SuspendLambdaRunner(model, navController, selectedTab, scope, null);
                 composer.updateRememberedValue(tabEffect);
             }
             // Only the two parameter bit groups (0x7e) are passed on.
@@ -437,7 +437,7 @@ public abstract class GameNavRoutes {
      */
     public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
         Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
-        Launcher.launch(scope, null, null, new RepositoryTabCoroutine2(model, journey, navController, selectedTab, null), 3);
+        Launcher.launch(scope, null, null, new RepositoryTabCoroutine(model, journey, navController, selectedTab, null), 3);
     }
 
     /**
