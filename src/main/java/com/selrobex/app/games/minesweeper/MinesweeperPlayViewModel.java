@@ -1,5 +1,6 @@
 package com.selrobex.app.games.minesweeper;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.AppDispatchers;
 import unnamed.ComposeHelpers4;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
-import unnamed.GameState3;
+import unnamed.MinesweeperState;
 import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,7 +20,6 @@ import unnamed.MinesweeperPuzzle;
 import unnamed.Preconditions;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
-import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -38,12 +38,12 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
     public final MainDispatcherHolder fallback;
 
     public MinesweeperPlayViewModel(AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, Difficulty difficulty, boolean forceNewGame) {
+        super();
         dispatchers.getClass();
         scoreRepository.getClass();
         progressRepository.getClass();
         difficulty.getClass();
-        super();
-        this.controller = new GameSession(UiHelpers.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
+        this.controller = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, progressRepository, new GameStateSerializer((byte) 3), null, null, 224);
         this.boardState = this.controller.frameSignalsRef;
         this.events = this.controller.stateFlowRef;
         this.pendingMove = HowToPlayContent2.createMutableState(null);
@@ -58,7 +58,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
      * Does nothing when the board equals the current one. Otherwise it cancels the pending job and
      * clears the busy flag and the pending move before storing the new state.
      */
-    public final void handleAction(GameState3 state, MinesweeperBoard board) {
+    public final void handleAction(MinesweeperState state, MinesweeperBoard board) {
         if (ComposeHelpers4.safeEquals(board, state.board)) return;
         Job job = this.job;
         if (job != null) {
@@ -71,11 +71,11 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
         // Null checks on the puzzle and board, done before the new state is built.
         puzzle.getClass();
         board.getClass();
-        GameState3 newState = new GameState3(puzzle, board);
+        MinesweeperState newState = new MinesweeperState(puzzle, board);
         // The switch depends on the outcome's ordinal order. Ordinal 0 stores the state with true.
         // Ordinals 1 and 2 store it with false and then call win or finish. Any other ordinal
         // throws, so a new outcome constant needs a case here.
-        int activeOutcome = board.outcome.ordinal();
+        int activeOutcome = board.status.ordinal();
         GameSession controllerLocal = this.controller;
         switch (activeOutcome) {
             case 0: {
@@ -100,7 +100,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
         }
     }
 
-    public final GameState3 currentState() {
-        return (GameState3)this.controller.answer.getValue();
+    public final MinesweeperState currentState() {
+        return (MinesweeperState)this.controller.answer.getValue();
     }
 }
