@@ -55,7 +55,7 @@ public final class ActivityContentLambda implements BinaryFunction {
                 option = systemDark ? ThemeMode.DARK : ThemeMode.LIGHT;
             }
             EffectsKt.LaunchedEffect(option, new SuspendTask(option, activity, null, (byte) 14), composer, 0);
-            AppTheme.AppTheme(option, ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
+            AppThemes.AppTheme(option, ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
             composer.endReplaceGroup();
         } else {
             GameNavRoutes.HomeScreen((LaunchDestination) activity.launchDestination.getValue(), activity.onLaunchHandled, composer, 0);
