@@ -19,7 +19,7 @@ import unnamed.AppHelpers;
 import unnamed.Clock;
 import unnamed.HiltContext;
 import unnamed.HiltEntryPoint;
-import unnamed.SettingsRepository;
+import unnamed.PreferenceWriter;
 import unnamed.SplashPreDrawListener;
 
 /**
@@ -42,7 +42,7 @@ public class MainActivity extends ComponentActivity implements HiltContext {
     /** Set by ActivityBackgroundTask kind 0 once the window background has the theme's colour. */
     public boolean backgroundApplied;
 
-    public SettingsRepository settingsRepository;
+    public PreferenceWriter preferences;
     private HiltEntryPoint component;
 
     /** The pending launch destination (a LaunchDestination), or null. */
@@ -56,7 +56,7 @@ public class MainActivity extends ComponentActivity implements HiltContext {
     protected void onCreate(Bundle savedInstanceState) {
         SelroBexApp app = (SelroBexApp) getApplication();
         this.component = new HiltEntryPoint(app.component, null);
-        this.settingsRepository = (SettingsRepository) app.component.settingsRepositoryProvider.get();
+        this.preferences = (PreferenceWriter) app.component.preferenceWriterProvider.get();
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         View content = findViewById(android.R.id.content);
