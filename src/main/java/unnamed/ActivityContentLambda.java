@@ -36,7 +36,7 @@ public final class ActivityContentLambda implements BinaryFunction {
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            State settingsState = SnapshotStateKt.collectAsState(activity.preferences.getSettings(), null, null, composer, 48, 2);
+            State settingsState = SnapshotStateKt.collectAsState(activity.preferences.settings, null, null, composer, 48, 2);
             AppSettings settings = (AppSettings) settingsState.getValue();
             // Nothing is drawn until the settings are read, so the first frame already has the
             // user's theme; the splash screen covers the wait.

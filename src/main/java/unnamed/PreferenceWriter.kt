@@ -19,7 +19,7 @@ class PreferenceWriter(val store: DataStore<Preferences>) {
         store.data.map { it.asMap() }.distinctUntilChanged()
 
     /** The app settings, emitted again only when they change. */
-    val settings: Flow<AppSettings> = store.data.map { settingsOf(it) }.distinctUntilChanged()
+    @JvmField val settings: Flow<AppSettings> = store.data.map { settingsOf(it) }.distinctUntilChanged()
 
     /**
      * Removes every stored key in one transaction; values then emits an empty map.
