@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 import com.selrobex.app.games.chimptest.ChimpTestCell;
 
@@ -11,7 +15,7 @@ public abstract class PuzzleRules2 {
     /**
      * Every difficulty needs an entry here because newGame looks its config up with Maps.getValue.
      */
-    public static final Map levels = Maps.mapOf(new CandidateItem(Difficulty.EASY, new LevelConfig(4, 3, 7)), new CandidateItem(Difficulty.MEDIUM, new LevelConfig(5, 4, 9)), new CandidateItem(Difficulty.HARD, new LevelConfig(6, 5, 11)), new CandidateItem(Difficulty.EXPERT, new LevelConfig(7, 6, 13)));
+    public static final Map levels = MapsKt.mapOf(new Pair(Difficulty.EASY, new LevelConfig(4, 3, 7)), new Pair(Difficulty.MEDIUM, new LevelConfig(5, 4, 9)), new Pair(Difficulty.HARD, new LevelConfig(6, 5, 11)), new Pair(Difficulty.EXPERT, new LevelConfig(7, 6, 13)));
 
     /**
      * Games that are not WON always score 0. Otherwise the recorded level times are summed.
@@ -30,11 +34,11 @@ public abstract class PuzzleRules2 {
             d += ((Number) it.next()).doubleValue();
         }
         // Faster total time gives a higher score, never below 1000.
-        return Math.max(1000, 50000 - HowToPlayIcons.roundToInt(d * 500.0d));
+        return Math.max(1000, 50000 - MathKt.roundToInt(d * 500.0d));
     }
 
     public static final ChimpState newGame(Difficulty difficulty) {
-        LevelConfig config = (LevelConfig) Maps.getValue(difficulty, levels);
+        LevelConfig config = (LevelConfig) MapsKt.getValue(levels, difficulty);
         String key = difficulty.key;
         long currentTimeMillis = System.currentTimeMillis();
         // The id is the difficulty key, "-" and the start millis. Two games of one difficulty
@@ -56,10 +60,10 @@ public abstract class PuzzleRules2 {
         ArrayList arrayList = new ArrayList();
         for (int i3 = 0; i3 < i2; i3++) {
             for (int i4 = 0; i4 < i2; i4++) {
-                arrayList.add(new CandidateItem(Integer.valueOf(i3), Integer.valueOf(i4)));
+                arrayList.add(new Pair(Integer.valueOf(i3), Integer.valueOf(i4)));
             }
         }
-        SetUtils.shuffle(arrayList, DimensionConstants.random);
+        CollectionsKt.shuffle(arrayList, DimensionConstants.random);
         Iterable chosen = SetUtils.take(i, arrayList);
         ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(chosen, 10));
         int i5 = 0;
@@ -70,8 +74,8 @@ public abstract class PuzzleRules2 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            CandidateItem candidateItem = (CandidateItem) obj;
-            arrayList2.add(new ChimpTestCell(i6, ((Number) candidateItem.e).intValue(), ((Number) candidateItem.f).intValue(), false));
+            Pair candidateItem = (Pair) obj;
+            arrayList2.add(new ChimpTestCell(i6, ((Number) candidateItem.getFirst()).intValue(), ((Number) candidateItem.getSecond()).intValue(), false));
             i5 = i6;
         }
         return arrayList2;
