@@ -19,7 +19,7 @@ object WordGuessRules {
         if (state.status != GameStatus2.PLAYING) return WordAccepted(state)
         val word = guess.lowercase(Locale.ROOT)
         if (word.length != state.wordLength || !dictionary.contains(word)) return WordRejected
-        val result = TextUtils2.scoreGuess(state.targetWord.lowercase(Locale.ROOT), word)!!
+        val result = GuessScoring.scoreGuess(state.targetWord.lowercase(Locale.ROOT), word)!!
         val guesses = state.guesses + WordGuess(word, result)
         val won = result.all { it == LetterResult.CORRECT }
         val status = when {
