@@ -126,23 +126,27 @@ fun isConsistent(state: LinksState): Boolean {
     return true
 }
 
-/** The bundled puzzle banks that the codecs draw a new puzzle from. */
-class PuzzleSource private constructor(private val asset: String, private val serializer: KSerializer<*>, private val difficultyOf: (Any) -> String, private val idOf: (Any) -> String) {
+/** A bundled puzzle bank that the codecs draw a new puzzle from. */
+private class PuzzleBank(private val asset: String, private val serializer: KSerializer<*>, val difficultyOf: (Any) -> String, val idOf: (Any) -> String) {
     private var cache: List<Any>? = null
 
-    private fun load(context: Context): List<Any> = cache ?: context.assets.open(asset).bufferedReader().use { reader ->
+    fun load(context: Context): List<Any> = cache ?: context.assets.open(asset).bufferedReader().use { reader ->
         @Suppress("UNCHECKED_CAST")
         Codecs.json.decodeFromString(ListSerializer(serializer as KSerializer<Any>), reader.readText())
     }.also { cache = it }
+}
 
-    /** A puzzle of the difficulty that is not among the recent ids (any of the difficulty once all are recent); null when the bank has none. */
-    fun generate(context: Context, difficulty: Difficulty, recent: Set<String>): Any? {
-        val all = load(context).filter { difficultyOf(it).equals(difficulty.key, ignoreCase = true) }
-        return all.filter { idOf(it) !in recent }.randomOrNull() ?: all.randomOrNull()
-    }
+private val puzzleBanks = mapOf(
+    GameType.HASHI to PuzzleBank("hashi_puzzles.json", HashiPuzzleEntrySerializer.instance, { (it as HashiPuzzleEntry).difficulty }, { (it as HashiPuzzleEntry).id }),
+    GameType.LINKS to PuzzleBank("links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE, { (it as LinksPuzzleEntry).difficulty }, { (it as LinksPuzzleEntry).id }),
+)
 
-    companion object {
-        @JvmField val HASHI = PuzzleSource("hashi_puzzles.json", HashiPuzzleEntrySerializer.instance, { (it as HashiPuzzleEntry).difficulty }, { (it as HashiPuzzleEntry).id })
-        @JvmField val LINKS = PuzzleSource("links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE, { (it as LinksPuzzleEntry).difficulty }, { (it as LinksPuzzleEntry).id })
-    }
+/**
+ * A puzzle of the game's bank at the difficulty that is not among the recent ids (any of the
+ * difficulty once all are recent); null when the bank has none. PuzzleSource is the game (GameType).
+ */
+fun PuzzleSource.generate(context: Context, difficulty: Difficulty, recent: Set<String>): Any? {
+    val bank = puzzleBanks.getValue(this)
+    val all = bank.load(context).filter { bank.difficultyOf(it).equals(difficulty.key, ignoreCase = true) }
+    return all.filter { bank.idOf(it) !in recent }.randomOrNull() ?: all.randomOrNull()
 }
