@@ -20,6 +20,11 @@ class AppDispatchers(val store: TaskRunner2) {
 
     val resultFlow get() = savedGame
 
+    /** The saved game, as the home hub and the resume entry read it. */
+    val latest get() = savedGame
+
+    @JvmField val state: Flow<ResultRecord?> = savedGame
+
     /** Replaces any earlier saved game. */
     suspend fun save(record: ResultRecord) {
         store.edit { it[SAVED_GAME] = Codecs.json.encodeToString(ResultRecord.serializer(), record) }

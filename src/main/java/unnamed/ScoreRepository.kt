@@ -25,6 +25,9 @@ class ScoreRepository(val store: TaskRunner2, val timeline: TimelineRepository) 
     /** The stats of one game, emitted on every preferences change; none kept gives empty stats. */
     fun runSession(type: GameType): Flow<GameStats> = store.data.map { statsOf(it, type) }
 
+    /** The stats of [type], as the stats and completion screens read them. */
+    fun statsFor(type: GameType): Flow<GameStats> = runSession(type)
+
     /** Records one finished game: one more play, and for a win one more win, the best score and a longer streak. */
     suspend fun checkSubmit(game: GameType, difficulty: Difficulty, won: Boolean, value: Int) {
         store.edit { prefs ->
@@ -83,3 +86,6 @@ object GameStatsSerializer : KSerializer<GameStats> {
         GameStats(if (map == null) 0 else 1, map)
     }
 }
+
+/** The stats store under the name the stats screens give it. */
+typealias StatsRepository = ScoreRepository

@@ -31,6 +31,9 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
         emitAll(target.observe(type))
     }
 
+    /** The play history, as the stats and history screens read it. */
+    fun history() = observe()
+
     suspend fun addItem(item: PlayRecord) {
         load()
         target.addItem(toEntry(item))
