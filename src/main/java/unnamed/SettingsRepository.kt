@@ -12,4 +12,6 @@ class SettingsRepository(val store: TaskRunner2) {
     @JvmField val settings: Flow<AppSettings> = store.data.map { settingsOf(it) }.distinctUntilChanged()
 
     @JvmField val state: Flow<AppSettings> = settings
+
+    @JvmField val flow: Flow<AppSettings> = settings
 }

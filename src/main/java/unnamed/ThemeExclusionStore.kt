@@ -15,6 +15,9 @@ class ThemeExclusionStore(val store: PreferenceStore) {
 
     fun observeExcluded(widgetKind: WidgetKind, imageUrl: String) = observeExcludedThemes(widgetKind, imageUrl)
 
+    /** The themes already cleared, as the theme list reads them: they are the excluded ones. */
+    fun completedFor(widgetKind: WidgetKind, imageUrl: String) = observeExcludedThemes(widgetKind, imageUrl)
+
     fun observeExcludedThemes(widgetKind: WidgetKind, imageUrl: String): ExcludedThemesFlow {
         val flow = store.getFlow()
         return ExcludedThemesFlow(

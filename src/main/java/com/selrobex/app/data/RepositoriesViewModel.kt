@@ -28,5 +28,16 @@ class RepositoriesViewModel(
 
     @JvmField val historyRepository: TimelineRepository = timelineRepository
 
+    /** The mix store: the home shell, the mix editor and the start navigation read it by these names. */
     @JvmField val levelRepository: ProgressRepository = progress
+
+    @JvmField val mixStore: ProgressRepository = progress
+
+    @JvmField val mixRepository: ProgressRepository = progress
+
+    @JvmField val repositoryStore: ProgressRepository = progress
+
+    @JvmField val settingsStore: SettingsRepository = settingsRepository
+
+    @JvmField val progressStore: ThemeExclusionStore = themeExclusions
 }
