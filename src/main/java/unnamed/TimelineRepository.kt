@@ -34,6 +34,11 @@ class TimelineRepository(val source: TaskRunner2, val target: TimelineDao) {
     /** The play history, as the stats and history screens read it. */
     fun history() = observe()
 
+    /** Every record, and one game's records, as the completion screen reads them. */
+    fun allRecords() = observe()
+
+    fun recordsFor(type: GameType) = observeDate(type)
+
     suspend fun addItem(item: PlayRecord) {
         load()
         target.addItem(toEntry(item))
