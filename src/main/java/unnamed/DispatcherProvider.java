@@ -9,6 +9,7 @@ public final class DispatcherProvider {
     public static final CoroutineDispatcher main = Dispatchers.getMain();
     public static final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final DispatcherHandle shared = new DispatcherHandle();
 
     private DispatcherProvider() {
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppDispatchers;
 import unnamed.BoardGeometry;
 import unnamed.CellStatus;
@@ -23,14 +23,13 @@ import unnamed.EmptyValues;
 import kotlinx.coroutines.Job;
 import unnamed.FontLoader;
 import unnamed.GameSession;
-import unnamed.Helpers;
+import unnamed.SudokuChecker;
 import unnamed.HowToPlayContent2;
 import unnamed.Hint;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import unnamed.JourneyProgressRepository;
 import unnamed.PageEntry;
-import unnamed.SavedGame;
 import unnamed.ScoreRepository;
 import unnamed.SudokuRules;
 import unnamed.SudokuSession;
@@ -91,13 +90,13 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
     ) {
         super();
 
-        AppCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         FontLoader loader = new FontLoader(0);
-        loader.context = context;
-        loader.timelineRepository = timelineRepository;
-        loader.savedGame = savedGame;
+        loader.metadataSource = context;
+        loader.codepoints = timelineRepository;
+        loader.codepointCache = savedGame;
         // savedGame is read directly here, so it must be non-null.
-        loader.savedState = savedGame.state;
+        loader.typeface = savedGame.state;
 
         this.engine = new GameSession(
             scope, dispatchers, scoreRepository, timelineRepository,
@@ -172,14 +171,14 @@ public final class SudokuPlayViewModel extends ViewModelInstance {
       List<?> boardAfter = finalUpdated.board;
 
       // Collect affected cells whose status is not incomplete
-      List<String> candidateKeys = (List<String>) Helpers.buildCandidateKeys(index, value, HowToPlayContent2.sizeToVariant(boardAfter.size()));
+      List<String> candidateKeys = (List<String>) SudokuChecker.buildCandidateKeys(index, value, HowToPlayContent2.sizeToVariant(boardAfter.size()));
 
       // A key is kept if its status is not INCOMPLETE before or after the move.
       for (String key : candidateKeys) {
          List previousBoard = previous.board;
          PageEntry puzzle = previous.puzzle;
-         CellStatus st1 = Helpers.evaluateSolution(key, previousBoard, puzzle.units);
-         CellStatus st2 = Helpers.evaluateSolution(key, boardAfter, puzzle.units);
+         CellStatus st1 = SudokuChecker.evaluateSolution(key, previousBoard, puzzle.units);
+         CellStatus st2 = SudokuChecker.evaluateSolution(key, boardAfter, puzzle.units);
 
          if (st1 != CellStatus.INCOMPLETE || st2 != CellStatus.INCOMPLETE) {
             this.noteCells.add(key);
