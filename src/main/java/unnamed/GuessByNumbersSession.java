@@ -12,14 +12,14 @@ public final class GuessByNumbersSession {
     public final String difficulty;
     public final String targetWord;
     public final int wordLength;
-    public final List guesses;
+    public final List<NumberGuess> guesses;
     public final GameStatus status;
     // The same values under the names the move handlers and the codec read.
     public final String id, language, title, target;
     public final int length;
 
     public GuessByNumbersSession(String puzzleId, String locale, String difficulty, String targetWord,
-            int wordLength, List guesses, GameStatus status) {
+            int wordLength, List<NumberGuess> guesses, GameStatus status) {
         // Each getClass call makes a null argument fail with NullPointerException at construction.
         puzzleId.getClass();
         locale.getClass();
@@ -73,25 +73,15 @@ public final class GuessByNumbersSession {
         // Fields are folded with a multiplier of 31 in declaration order, and status is added
         // last. Any field equal under equals must hash equally.
         int result = this.puzzleId.hashCode();
-        return this.status.hashCode()
-                + HashBuilder.mixAll(
-                        IntHashes.mixInt(
-                                this.wordLength,
-                                HashBuilder.mix(
-                                        HashBuilder.mix(
-                                                HashBuilder.mix(result * 31, 31, this.locale), 31, this.difficulty),
-                                        31,
-                                        this.targetWord),
-                                31),
-                        31,
-                        this.guesses);
+        result = (result * 31 + this.locale.hashCode()) * 31 + this.difficulty.hashCode();
+        result = ((result * 31 + this.targetWord.hashCode()) * 31 + this.wordLength) * 31 + this.guesses.hashCode();
+        return result * 31 + this.status.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = PartitionBuilder.startBuilder(
-                "GuessByNumbersSession(puzzleId=", this.puzzleId, ", locale=", this.locale, ", difficulty=");
-        PartitionBuilder.appendPairs(sb, this.difficulty, ", targetWord=", this.targetWord, ", wordLength=");
+        StringBuilder sb = new StringBuilder("GuessByNumbersSession(puzzleId=").append(this.puzzleId).append(", locale=").append(this.locale);
+        sb.append(", difficulty=").append(this.difficulty).append(", targetWord=").append(this.targetWord).append(", wordLength=");
         sb.append(this.wordLength);
         sb.append(", guesses=");
         sb.append(this.guesses);

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
-import unnamed.EmptyValues;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.GameSession;
@@ -46,7 +46,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
         // engine takes the context parameter directly, so assigning this field after it changes
         // nothing for the session.
         this.context = context;
-        this.guesses = EmptyValues.INSTANCE;
+        this.guesses = SetsKt.emptySet();
 
         // Started last, after every field is assigned.
         GameSession.startWithDefaults$default(this.engine, difficulty, autoSolveEnabled, null, null, 12);

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Guess by Numbers' completion result: the summary's values in the codec's order, on the
+ * completion result the other codecs build (not daily; the word has no field there).
+ */
+fun SessionConfig(difficulty: Difficulty, solved: Boolean, score: Int, elapsedSeconds: Int, puzzleId: String?, newRecord: Boolean, assisted: Boolean, target: String) =
+    SessionConfig(difficulty, solved, newRecord, score, false, puzzleId, elapsedSeconds, assisted, SizePair(0, 0))
