@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-import unnamed.BlankList;
+import kotlin.collections.EmptyList;
 import unnamed.ChimpSequences;
 import unnamed.ChimpSettings;
 import unnamed.Difficulty;
@@ -13,7 +13,7 @@ import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.PuzzleRules2;
-import unnamed.RoundConfig;
+import unnamed.ChimpRound;
 import unnamed.RoundTimer;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -41,7 +41,7 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
         List sequences = ChimpSequences.SEQUENCES;
         // Each challenge begins with a fresh EASY game, these fixed round settings and an empty
         // list. This happens after all flows are assigned.
-        this.game.start(new ChimpRound(PuzzleRules2.newGame(Difficulty.EASY), 3, Difficulty.EASY, 0, 0, 0, 90.0d, 0.0d, null, BlankList.INSTANCE));
+        this.game.start(new ChimpRound(PuzzleRules2.newGame(Difficulty.EASY), 3, Difficulty.EASY, 0, 0, 0, 90.0d, 0.0d, null, EmptyList.INSTANCE));
     }
 
     /**
