@@ -13,7 +13,6 @@ fun languageCode(puzzleLanguage: String): String = puzzleLanguage.ifEmpty { Loca
 suspend fun <T> firstElement(flow: Flow<T>): T = flow.first()
 
 // The completion summary's values under the names Guess by Numbers' codec gives them.
-val SessionSummary.timed get() = solved
 val SessionSummary.timeLimit get() = score
 val SessionSummary.attemptLimit get() = elapsedSeconds
 val SessionSummary.showHints get() = newRecord
