@@ -6,6 +6,9 @@ class GamePreferencesRepository(val context: PreferenceStore) {
      */
     val userPreferences = context.getFlow().let { FlowContexts.flowWithContext(FlowWrappers.ensureWrapped(MappedFlow(it, this, 4.toByte())), DispatcherProvider.background) }
 
+    /** The per-game overrides, as the home shell reads them. */
+    val overrides get() = userPreferences
+
 
     suspend fun loadPreferences(game: GameType) {
         context.runSuspended(LoadPreferencesBlock(this, game, 3.toByte()))

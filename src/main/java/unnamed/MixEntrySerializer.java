@@ -39,7 +39,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
         Lazy[] serializers = MixEntry.childSerializers;
         boolean running = true;
         String gameId = null;
-        MixMode mode = null;
+        MixEntryMode mode = null;
         String difficulty = null;
         int weight = 0;
         // Bitmask of elements actually read, bit n for index n. Input holding only gameId and
@@ -60,7 +60,7 @@ public final class MixEntrySerializer implements GeneratedSerializer {
                 i |= 0x1;
             } else if (index == 1) {
                 // The previous mode is passed back in case the index appears twice in the input.
-                mode = (MixMode) c.decodeSerializableElement(d, 1, (KSerializer) serializers[1].getValue(), mode);
+                mode = (MixEntryMode) c.decodeSerializableElement(d, 1, (KSerializer) serializers[1].getValue(), mode);
                 i |= 0x2;
             } else if (index == 2) {
                 difficulty = (String) c.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, difficulty);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,20 @@ class ProgressRepository(val store: TaskRunner2) {
     val winCount: Flow<Int> = store.getFlow().map { it.wins }.distinctUntilChanged()
 
     val gameCount: Flow<Int> = store.getFlow().map { it.totalGames }.distinctUntilChanged()
+
+    /** The mixes in the user's order, under the names the home shell and the mix screens read. */
+    val flow: Flow<List<Mix>> = store.getFlow().map { it.records.values.toList() }.distinctUntilChanged()
+    val mixes get() = flow
+    val items get() = flow
+    val repositories get() = flow
+
+    val selectedId: Flow<String?> = store.getFlow().map { it[MixKeys.selectedMixId] }.distinctUntilChanged()
+
+    suspend fun refresh() = refreshAll()
+
+    suspend fun insert(mix: JourneyState) = applyUpdate(mix)
+
+    suspend fun update(level: GameType, difficulty: Difficulty, keys: Set<*>) = queryRecords(level, difficulty, keys.map { it as String }.toSet())
 
     suspend fun refreshAll() {
         store.edit(RefreshAllBlock(2, null, 1))
