@@ -55,7 +55,7 @@ class FontLoader : StateCodec<Any?> {
 
         val streak = options.streak
         val tag = options.tag
-        val timed = options.timed
+        val timed = options.elapsedSeconds
         val assisted = options.assisted
         val stats = options.stats
         return SessionConfig(kind, scored, rank, score, streak, tag, timed, assisted, stats)
