@@ -41,8 +41,6 @@ import unnamed.TimelineRepository
  * A Guess by Numbers game through its view model: a word from guessbynumbers_puzzles.json, a
  * guess scored as the move handler scores it, then the word itself, which wins and stores the
  * score. The session's clock runs on the test's dispatcher and is never advanced.
- * Waits (kept out of src/test/java) for the completion result class SessionConfig that helper vm1
- * writes, with GuessByNumberGameStore; checked green against a copy of it.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
