@@ -12,9 +12,9 @@ fun languageCode(puzzleLanguage: String): String = puzzleLanguage.ifEmpty { Loca
 /** The first value of a flow. */
 suspend fun <T> firstElement(flow: Flow<T>): T = flow.first()
 
-// The completion summary's values under the names Guess by Numbers' codec gives them (timed, the
-// elapsed seconds, is in SudokuCodecOps.kt).
+// The completion summary's values under the names Guess by Numbers' codec gives them (its timed,
+// the solved flag, is private to GuessByNumberGameStore.kt).
 val SessionSummary.timeLimit get() = score
-val SessionSummary.attemptLimit get() = solved
+val SessionSummary.attemptLimit get() = elapsedSeconds
 val SessionSummary.showHints get() = newRecord
 val SessionSummary.strict get() = assisted
