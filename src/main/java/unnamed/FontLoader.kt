@@ -230,6 +230,3 @@ class FontLoader : StateCodec<Any?> {
      */
     constructor(variant: Int)
 }
-
-// The summary's "timed" is its elapsed seconds in this codec (Guess by Numbers reads another value under that name).
-private val SessionSummary.timed get() = elapsedSeconds

@@ -116,6 +116,3 @@ internal class GuessByNumberGameStore(
 
     override fun toWidth(aggregate: GuessByNumbersSession): SizePair = super.toWidth(aggregate)
 }
-
-// The summary's "timed" is its solved flag in this codec (FontLoader reads another value under that name).
-private val SessionSummary.timed get() = solved

@@ -34,6 +34,7 @@ val SessionSummary.scored get() = solved
 val SessionSummary.rank get() = newRecord
 val SessionSummary.streak get() = daily
 val SessionSummary.tag get() = puzzleId
+val SessionSummary.timed get() = elapsedSeconds
 
 /** The sudoku completion result that FontLoader.createSession builds: score 0 unless solved. */
 data class SessionConfig(
