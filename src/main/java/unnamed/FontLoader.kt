@@ -55,7 +55,7 @@ class FontLoader : StateCodec<Any?> {
 
         val streak = options.streak
         val tag = options.tag
-        val timed = options.timed
+        val timed = options.elapsedSeconds
         val assisted = options.assisted
         val stats = options.stats
         return SessionConfig(kind, scored, rank, score, streak, tag, timed, assisted, stats)
@@ -230,6 +230,3 @@ class FontLoader : StateCodec<Any?> {
      */
     constructor(variant: Int)
 }
-
-// The summary's "timed" is its elapsed seconds in this codec (Guess by Numbers reads another value under that name).
-private val SessionSummary.timed get() = elapsedSeconds
