@@ -1,28 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
-/** R8's name for kotlin's SuspendLambda (its ContinuationImpl, FunctionBase and SuspendFunction, left raw so that the app's raw function types join it): its lambdas name invokeSuspend v and create t, completion first. */
-public abstract class b74 extends ContinuationImpl implements FunctionBase, SuspendFunction {
+/** R8's name for kotlin's SuspendLambda (see SuspendLambda): its lambdas name invokeSuspend v and create t, completion first. */
+public abstract class b74 extends SuspendLambda {
     public b74(int arity, Continuation completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    private final int arity;
-
-    @Override
-    public int getArity() {
-        return arity;
-    }
-
-    @Override
-    public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+        super(arity, completion);
     }
 
     @Override
@@ -31,13 +14,4 @@ public abstract class b74 extends ContinuationImpl implements FunctionBase, Susp
     }
 
     protected abstract Object v(Object result);
-
-    public Continuation t(Continuation completion, Object value) {
-        throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return t(completion, value);
-    }
 }
