@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.graphics.drawable.ColorDrawable;
+import androidx.compose.runtime.MutableIntState;
 
 import com.selrobex.app.MainActivity;
 
@@ -13,7 +14,7 @@ public final class ActivityBackgroundTask implements ValueProvider {
     /**
      * This constructor always sets kind 3, so invoke stores color into the IntState.
      */
-    public ActivityBackgroundTask(int i, IntState state) {
+    public ActivityBackgroundTask(int i, MutableIntState state) {
         this.kind = (byte) 3;
         this.color = i;
         this.target = state;
@@ -30,14 +31,8 @@ public final class ActivityBackgroundTask implements ValueProvider {
                 mainActivity.getWindow().setBackgroundDrawable(new ColorDrawable(this.color));
                 mainActivity.backgroundApplied = true;
                 return Unit.INSTANCE;
-            case 1:
-                // In cases 1 and 2, color is used as an index or value, not as a color.
-                return ((TextBoundaries) ((Context2) this.target).delegate).segments.at(this.color);
-            case 2:
-                ((IndexHolder) this.target).target.accept(this.color);
-                return Unit.INSTANCE;
             default:
-                ((IntState) this.target).set(this.color);
+                ((MutableIntState) this.target).setIntValue(this.color);
                 return Unit.INSTANCE;
         }
     }

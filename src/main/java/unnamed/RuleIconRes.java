@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Modifier materialization of the inlined Layout blocks: ComposedModifierKt.materializeModifier.
@@ -14,6 +15,15 @@ public final class RuleIconRes {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The check mark icon of the selected settings options. */
+    public static ImageVector checkIcon() {
+        return CheckIcon.getCheckIcon();
     }
 
     private RuleIconRes() {
