@@ -1,0 +1,256 @@
+package unnamed;
+
+import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
+
+/**
+ * The kinds of LambdaSwitch that cannot compile yet, moved here verbatim so that the others (among
+ * them kind 7, MainActivity's content) join the build. Each waits for app code that is not in the
+ * build: composables defined nowhere in the tree (Buttons.Panel and MixWidget, StarBattleViews.RegionPreview,
+ * TextUtils2.RenderIconButton, PreferenceScreens.PreferencesHost, HelpIcon.Content,
+ * ComposeHelpers.NumberedGrid, ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
+ * that do not compile yet (ComposeHelpers2, ComposeIconsUtil, GameActionLambda, GameUiUtils, AppHelpers).
+ * A case moves back into LambdaSwitch.apply when what it calls compiles. The default case is Star
+ * Battle's challenger board (kind 29, NavRouteContent).
+ */
+final class LambdaSwitchWaiting {
+    public final Object apply(Object p1, Object p2) {
+        switch (this.kind) {
+            case 28:
+                final Modifier container = (Modifier) this.first;
+                final ComposableLambda body4 = (ComposableLambda) this.second;
+                final Composer composer24 = (Composer) p1;
+                ((Integer) p2).intValue();
+                Buttons.Panel(container, body4, composer24, PuzzleUtils.interleaveBits(49));
+                return Unit.INSTANCE;
+            case 23:
+                final Set starLocations = (Set) this.first;
+                final Map regionColors = (Map) this.second;
+                final Composer composer5 = (Composer) p1;
+                ((Integer) p2).intValue();
+                StarBattleViews.RegionPreview(starLocations, regionColors, composer5, PuzzleUtils.interleaveBits(55));
+                return Unit.INSTANCE;
+            case 21:
+                final IconSpec icon = (IconSpec) this.first;
+                final Theme state = (Theme) this.second;
+                final Composer composer6 = (Composer) p1;
+                ((Integer) p2).intValue();
+                TextUtils2.RenderIconButton(icon, state, composer6, PuzzleUtils.interleaveBits(9));
+                return Unit.INSTANCE;
+            case 20:
+                final QuickPlayLabel label = (QuickPlayLabel) this.first;
+                final ColorProvider colors = (ColorProvider) this.second;
+                final Composer composer7 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ComposeIconsUtil.drawBitmapItem(label, colors, composer7, PuzzleUtils.interleaveBits(9));
+                return Unit.INSTANCE;
+            case 19:
+                final GamePlayPreferences preferences = (GamePlayPreferences) this.first;
+                final ComposableLambda body = (ComposableLambda) this.second;
+                final Composer composer8 = (Composer) p1;
+                ((Integer) p2).intValue();
+                PreferenceScreens.PreferencesHost(preferences, body, composer8, PuzzleUtils.interleaveBits(49));
+                return Unit.INSTANCE;
+            case 18:
+                final StartScreenModel uiModel = (StartScreenModel) this.first;
+                final ValueProvider onBoard = (ValueProvider) this.second;
+                final Composer composer9 = (Composer) p1;
+                int flags18 = (Integer) p2;
+                if (composer9.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier modifier2 = Launcher.padding(modifier, 8.0f, 16.0f, 8.0f, 0.0f, 8);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
+                    // keyHash is taken from composer9.T on each run and is set on the node below.
+                    int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
+                    NodeFactory.DEFAULT.getClass();
+                    // The node goes through l(U) when S is true and through l0 otherwise. The four
+                    // Ranges.set calls and updateHash then follow in this order, before any child
+                    // content.
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(LayoutNode.U);
+                    } else {
+                        composer9.useNode();
+                    }
+                    Ranges.set(WindowBoundsMode.MarkerTwenty, composer9, columnMeasurePolicy);
+                    Ranges.set(WindowBoundsMode.MarkerNineteen, composer9, localMap);
+                    Integer hash = keyHash;
+                    Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer9, hash);
+                    Ranges.updateHash(composer9);
+                    Ranges.set(WindowBoundsMode.MarkerEighteen, composer9, nodeModifier);
+                    // Non-empty bannerItems shows BannerAdSpace in place of StartContent, so the
+                    // two never appear together.
+                    if (!uiModel.bannerItems.isEmpty()) {
+                        composer9.startReplaceGroup(1109681347);
+                        ComposeGameScreensKt.BannerAdSpace(uiModel.bannerItems, composer9, 0);
+                        composer9.endReplaceGroup();
+                    } else {
+                        composer9.startReplaceGroup(1109746664);
+                        ComposeGameScreensKt.StartContent(uiModel, composer9, 0);
+                        composer9.endReplaceGroup();
+                    }
+                    // Without onBoard, a spacer of height 16 takes the place of the divider and
+                    // the button.
+                    if (onBoard != null) {
+                        composer9.startReplaceGroup(1109848313);
+                        Modifier modifier3 = Launcher.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Composables.Divider(0.0f, 6, 2, ((AppColors) composer9.consume(AppTheme.LocalColors)).outlineVariant, composer9, modifier3);
+                        CornerSpec corners = WindowBoundsMode.FractionMidHalf;
+                        ComposeBasics.button(onBoard, new RoundedShape(corners), false, null, null, null, GameUiUtils.startButtonContent, composer9, 805306368, 508);
+                        composer9.endReplaceGroup();
+                    } else {
+                        composer9.startReplaceGroup(1110200225);
+                        PuzzleUtils.ScreenScaffold(composer9, SizeModifiers.height(modifier, 16.0f));
+                        composer9.endReplaceGroup();
+                    }
+                    // q(true) is the closing call for the node set up above. Each inner branch has
+                    // already closed its own Y with q(false).
+                    composer9.endNode();
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                final GridPosition gridPosition = (GridPosition) this.first;
+                final ValueProvider onBoard2 = (ValueProvider) this.second;
+                final Composer composer10 = (Composer) p1;
+                ((Integer) p2).intValue();
+                HelpIcon.Content(gridPosition, onBoard2, composer10, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            case 14:
+                final NonogramChallenge challenge = (NonogramChallenge) this.first;
+                final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
+                final Composer composer11 = (Composer) p1;
+                int flags14 = (Integer) p2;
+                if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    // A null challenge draws nothing but still pairs Y with q(false).
+                    if (challenge == null) {
+                        composer11.startReplaceGroup(1541162528);
+                        composer11.endReplaceGroup();
+                    } else {
+                        composer11.startReplaceGroup(1541162529);
+                        NonogramState nonogramState = challenge.state;
+                        NonogramPuzzle nonogramPuzzle = nonogramState.puzzle;
+                        List filledState = nonogramState.cells;
+                        // The tap handler is stored with i0 and reused from L on later runs. It is
+                        // rebuilt only when i(viewModel2) returns true or L yields EMPTY. The drag
+                        // handler below follows the same rule and reads its own slot after this
+                        // one.
+                        boolean changed = composer11.changedInstance(viewModel2);
+                        Object tapHandler = composer11.rememberedValue();
+                        if (changed || tapHandler == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
+                            composer11.updateRememberedValue(gameActionLambda);
+                            tapHandler = gameActionLambda;
+                        }
+                        BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
+                        boolean changed2 = composer11.changedInstance(viewModel2);
+                        Object dragHandler = composer11.rememberedValue();
+                        if (changed2 || dragHandler == Composer.Companion.getEmpty()) {
+                            GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
+                            composer11.updateRememberedValue(gameActionHandler);
+                            dragHandler = gameActionHandler;
+                        }
+                        PuzzleUtils.PuzzleBoard(nonogramPuzzle, filledState, onTap, (Function1) (FunctionReference) dragHandler, null, null, null, composer11, 0, 112);
+                        composer11.endReplaceGroup();
+                    }
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                final QuickPlayLabel singlesLabel = (QuickPlayLabel) this.first;
+                final QuickPlayLabel teamLabel = (QuickPlayLabel) this.second;
+                final Composer composer15 = (Composer) p1;
+                int flags9 = (Integer) p2;
+                if (composer15.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
+                    // The order is singles label, spacer, then team label. The two labels differ
+                    // only in colour: onBackground versus onSurfaceVariant.
+                    ComposableProxy composableProxy = MotionDefaults.SLOW_SPEC;
+                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.consume(composableProxy)).onBackground, composer15, 8);
+                    AppHelpers.ProfileHeader(ComposeHelpers.alphaModifier(SpacerModifiers.base, 3.0f), composer15, 0);
+                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.consume(composableProxy)).onSurfaceVariant, composer15, 8);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                final MixWidgetState mixModel = (MixWidgetState) this.first;
+                final Theme gameTheme = (Theme) this.second;
+                final Composer composer16 = (Composer) p1;
+                ((Integer) p2).intValue();
+                Buttons.MixWidget(mixModel, gameTheme, composer16, PuzzleUtils.interleaveBits(9));
+                return Unit.INSTANCE;
+            case 6:
+                final ChipFilter filter = (ChipFilter) this.first;
+                final Function1 onSelect = (Function1) this.second;
+                final Composer composer18 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ComposeHelpers2.FilterChips(filter, onSelect, composer18, PuzzleUtils.interleaveBits(49));
+                return Unit.INSTANCE;
+            case 5:
+                final ScoreRecord item = (ScoreRecord) this.first;
+                final ValueProvider onClick = (ValueProvider) this.second;
+                final Composer composer19 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
+                return Unit.INSTANCE;
+            default:
+                // This branch handles every kind outside 0 to 28.
+                final StarBattleChallenge challenge2 = (StarBattleChallenge) this.first;
+                final StarBattleChallengerViewModel viewModel3 = (StarBattleChallengerViewModel) this.second;
+                final Composer composer23 = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (challenge2 == null) {
+                        composer23.startReplaceGroup(-242795954);
+                        composer23.endReplaceGroup();
+                    } else {
+                        StarBattleState state2 = challenge2.state;
+                        composer23.startReplaceGroup(-242795953);
+                        // After Y, V is called with the puzzle id. The two q(false) calls at the
+                        // end close both.
+                        composer23.startMovableGroup(-1132699116, state2.puzzle.id);
+                        StarBattlePuzzle puzzle = state2.puzzle;
+                        int gridSize = puzzle.gridSize;
+                        List regions = puzzle.regions;
+                        List marks = state2.marks;
+                        // The tap, drag and double-tap handlers are each cached as in case 14 and
+                        // read in this fixed order. Each is rebuilt only when i(viewModel3) is
+                        // true or L yields EMPTY.
+                        boolean changed4 = composer23.changedInstance(viewModel3);
+                        Object tapHandler2 = composer23.rememberedValue();
+                        if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
+                            composer23.updateRememberedValue(gameActionLambda2);
+                            tapHandler2 = gameActionLambda2;
+                        }
+                        BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
+                        boolean changed5 = composer23.changedInstance(viewModel3);
+                        Object dragHandler2 = composer23.rememberedValue();
+                        if (changed5 || dragHandler2 == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
+                            composer23.updateRememberedValue(gameActionLambda4);
+                            dragHandler2 = gameActionLambda4;
+                        }
+                        BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
+                        boolean changed6 = composer23.changedInstance(viewModel3);
+                        Object doubleTapHandler = composer23.rememberedValue();
+                        if (changed6 || doubleTapHandler == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
+                            composer23.updateRememberedValue(gameActionLambda6);
+                            doubleTapHandler = gameActionLambda6;
+                        }
+                        ComposeHelpers.NumberedGrid(gridSize, regions, marks, onTap2, onDrag, (BinaryFunction) (FunctionReference) doubleTapHandler, composer23, 0);
+                        composer23.endReplaceGroup();
+                        composer23.endReplaceGroup();
+                    }
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
