@@ -34,7 +34,8 @@ class AppDispatchers(val store: TaskRunner2) {
         store.edit { it.remove(SAVED_GAME) }
     }
 
-    private companion object {
-        val SAVED_GAME = stringPreferencesKey("saved_game")
+    companion object {
+        /** The key of the saved game, as SuspendTask kind 21 writes it too. */
+        @JvmField val SAVED_GAME = stringPreferencesKey("saved_game")
     }
 }

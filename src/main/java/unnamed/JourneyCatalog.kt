@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.selrobex.engine.journey.JourneyChapter
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -11,7 +10,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.jsonObject
 
 /** The journeys of one game, as assets/journey_<game key>.json holds them. */
-class ProgressResponse(val journeys: List<JourneyChapter>) {
+@kotlinx.serialization.Serializable
+class ProgressResponse(@kotlinx.serialization.Serializable(with = JourneyChapterList::class) val journeys: List<JourneyChapter>) {
     /** The journey and stop of a puzzle, or null when no journey has it. */
     fun findItem(puzzleId: String): Pair<JourneyChapter, JourneyStop>? {
         for (journey in journeys) {
@@ -20,6 +20,9 @@ class ProgressResponse(val journeys: List<JourneyChapter>) {
         return null
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+object JourneyChapterList : KSerializer<List<JourneyChapter>> by ListSerializer(JourneyChapterSerializer.INSTANCE as KSerializer<JourneyChapter>)
 
 /**
  * Loads a game's journeys from the assets, as SuspendTask kind 10 does: a missing or unreadable
@@ -39,7 +42,7 @@ class JourneyCatalog(val context: Context) {
     }
 
     private companion object {
-        val cache = ConcurrentHashMap<GameType, ProgressResponse>()
+        val cache = GameCache.cache
     }
 }
 

@@ -37,6 +37,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Coroutine body shared by several call sites; {@code kind} selects which one runs.
@@ -77,27 +85,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
-            case 3: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
-            }
-            case 4: {
-                SortKey sortKey = (SortKey) obj;
-                return ((SuspendTask) create((Continuation) obj2, sortKey)).invokeSuspend(unit);
-            }
-            case 5: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
-            }
-            case 7: {
-                PrefStore prefStore = (PrefStore) obj;
-                return ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
-            }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
@@ -111,10 +98,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             case 10: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
-            }
-            case 11: {
-                ProtoConfig protoConfig = (ProtoConfig) obj;
-                return ((SuspendTask) create((Continuation) obj2, protoConfig)).invokeSuspend(unit);
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -145,51 +128,38 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 18: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
-            }
-            case 20: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 21: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
-            case 22: {
-                Registry registry = (Registry) obj;
-                return ((SuspendTask) create((Continuation) obj2, registry)).invokeSuspend(unit);
-            }
             case 23: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 ((SuspendTask) create((Continuation) obj2, prefStore)).invokeSuspend(unit);
-                return unit;
-            }
-            case 27: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((SuspendTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
@@ -214,41 +184,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return new SuspendTask((ArrowEscapePlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 1);
             case 2:
                 return new SuspendTask((ChimpTestPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 2);
-            case 3: {
-                SuspendTask suspendTask = new SuspendTask((JobHolder) this.argument, continuation, (byte) 3);
-                // For single-value kinds, the value passed to apply becomes the new task's state.
-                // Because it is set after construction, state cannot be final.
-                suspendTask.state = obj;
-                return suspendTask;
-            }
-            case 4: {
-                SuspendTask suspendTask = new SuspendTask((SortKey) this.argument, continuation, (byte) 4);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
-            case 5:
-                return new SuspendTask((Job) this.argument, (MutableState) this.state, continuation, (byte) 5);
-            case 6: {
-                SuspendTask suspendTask = new SuspendTask((ArrayList) this.argument, continuation, (byte) 6);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
-            case 7: {
-                SuspendTask suspendTask = new SuspendTask((Set) this.argument, continuation, (byte) 7);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
             case 8:
                 return new SuspendTask((GuessByNumbersPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 8);
             case 9:
                 return new SuspendTask((HashiPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 9);
             case 10:
                 return new SuspendTask((Context) this.state, (GameType) this.argument, continuation, (byte) 10);
-            case 11: {
-                SuspendTask suspendTask = new SuspendTask((EntrySnapshot) this.argument, continuation, (byte) 11);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
             case 12:
                 return new SuspendTask((String) this.state, (VibratorHelper) this.argument, continuation, (byte) 12);
             case 13:
@@ -262,7 +203,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             case 17:
                 return new SuspendTask((CellPosition) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 17);
             case 18: {
-                SuspendTask suspendTask = new SuspendTask((JourneyState) this.argument, continuation, (byte) 18);
+                SuspendTask suspendTask = new SuspendTask((Mix) this.argument, continuation, (byte) 18);
                 suspendTask.state = obj;
                 return suspendTask;
             }
@@ -271,18 +212,8 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 suspendTask.state = obj;
                 return suspendTask;
             }
-            case 20: {
-                SuspendTask suspendTask = new SuspendTask((TwoArgFunction) this.argument, continuation, (byte) 20);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
             case 21: {
                 SuspendTask suspendTask = new SuspendTask((ResultRecord) this.argument, continuation, (byte) 21);
-                suspendTask.state = obj;
-                return suspendTask;
-            }
-            case 22: {
-                SuspendTask suspendTask = new SuspendTask((SessionWorker) this.argument, continuation, (byte) 22);
                 suspendTask.state = obj;
                 return suspendTask;
             }
@@ -297,7 +228,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return suspendTask;
             }
             case 25: {
-                SuspendTask suspendTask = new SuspendTask((Layout) this.argument, continuation, (byte) 25);
+                SuspendTask suspendTask = new SuspendTask((ScreenRotation) this.argument, continuation, (byte) 25);
                 suspendTask.state = obj;
                 return suspendTask;
             }
@@ -306,8 +237,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 suspendTask.state = obj;
                 return suspendTask;
             }
-            case 27:
-                return new SuspendTask((LayoutKey) this.state, (LayoutRegistry) this.argument, continuation, (byte) 27);
             case 28:
                 return new SuspendTask((Context) this.state, (PageSource) this.argument, continuation, (byte) 28);
             // Unknown kinds are created as kind 29, matching the default branches in apply and
@@ -326,7 +255,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // branch starts this way.
                     StdlibUtils.throwOnFailure(obj);
                     MutableState first = (MutableState) this.state;
-                    Set keys = StateDefaults.keys;
                     Integer zero = 0;
                     first.setValue(zero);
                     ((MutableState) this.argument).setValue(zero);
@@ -355,129 +283,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         ((VibratorHelper) this.argument).vibrateClick();
                     }
                     return Unit.INSTANCE;
-                case 3: {
-                    StdlibUtils.throwOnFailure(obj);
-                    CoroutineScope scope = (CoroutineScope) this.state;
-                    JobHolder jobHolder = (JobHolder) this.argument;
-                    // The current job is taken out and cleared before the new one launches, so it
-                    // is handed to the new task exactly once and no other caller can take it too.
-                    TaskJob previous = (TaskJob) jobHolder.jobRef.getAndSet(null);
-                    AtomicReference jobRef = jobHolder.jobRef;
-                    LaunchedJob launched = RuntimeUtils.launchWithDefaults(scope, null, null, new JobSwapTask(previous, jobHolder, null, (byte) 3), 3);
-                    boolean stored = true;
-                    // Publish the new job unless another one got there first.
-                    while (!jobRef.compareAndSet(null, launched)) {
-                        // compareAndSet can only fail here if the slot is no longer null. A
-                        // non-null value means another caller published its job first, so this one
-                        // gives up and reports false instead of overwriting it. If the slot has
-                        // already gone back to null, the loop tries again.
-                        if (jobRef.get() != null) {
-                            stored = false;
-                            break;
-                        }
-                    }
-                    // True only when this call's launched job is the one stored in jobRef.
-                    return stored;
-                }
-                case 4: {
-                    SortKey sortKey = (SortKey) this.state;
-                    StdlibUtils.throwOnFailure(obj);
-                    // True only when the key is a RankedKey whose rank is no higher than the
-                    // argument's rank. For example, rank 3 against 5 gives true, 6 against 5 gives
-                    // false, and any non-RankedKey gives false.
-                    return !(sortKey instanceof RankedKey) || ((RankedKey) sortKey).rank > ((RankedKey) this.argument).rank ? false : true;
-                }
-                case 5:
-                    StdlibUtils.throwOnFailure(obj);
-                    // The offset is recorded only when a job is present, and it replaces the
-                    // static last offset.
-                    if ((Job) this.argument != null) {
-                        State offsetState = (MutableState) this.state;
-                        DateUtilsKt defaults = Helpers.ComposeMetricsParamHelper;
-                        OffsetStore.lastOffset = (OffsetUtil) offsetState.getValue();
-                    }
-                    return Unit.INSTANCE;
-                case 6: {
-                    StdlibUtils.throwOnFailure(obj);
-                    PrefStore edit = ((PrefStore) this.state).edit();
-                    ArrayList receivers = (ArrayList) this.argument;
-                    TextLabel receiversKey = ReceiverKeys.RECEIVERS;
-                    ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(receivers, 10));
-                    int size = receivers.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object item = receivers.get(index);
-                        index++;
-                        names.add(((Receiver) item).getClass().getName());
-                    }
-                    // The full set of receiver class names is written before the per-receiver
-                    // entries, and everything lands in a single commit.
-                    edit.put(receiversKey, SetUtils.toSet(names));
-                    int size2 = receivers.size();
-                    int index2 = 0;
-                    while (index2 < size2) {
-                        Object item = receivers.get(index2);
-                        index2++;
-                        Receiver receiver = (Receiver) item;
-                        ReceiverHelper receiverHelper = ReceiverKeys.helper;
-                        Key[] keyArr = ReceiverHelper.keys;
-                        // getCanonicalName() returns null for anonymous and local classes, so such
-                        // receivers fail here and nothing is committed. This key uses the
-                        // canonical form, while the RECEIVERS set above uses getName(). The two
-                        // differ for nested classes: Outer$Inner against Outer.Inner.
-                        String canonicalName = receiver.getClass().getCanonicalName();
-                        if (canonicalName == null) {
-                            Checks.fail("no receiver name");
-                            return null;
-                        }
-                        TextLabel key = ReceiverHelper.key(canonicalName);
-                        // Each receiver's provider class name is stored under a key derived from
-                        // the receiver's own name.
-                        String canonicalName2 = receiver.provider().getClass().getCanonicalName();
-                        if (canonicalName2 == null) {
-                            Checks.fail("no provider name");
-                            return null;
-                        }
-                        edit.putUnchecked(key, canonicalName2);
-                    }
-                    return edit.commit();
-                }
-                case 7: {
-                    StdlibUtils.throwOnFailure(obj);
-                    PrefStore prefStore = (PrefStore) this.state;
-                    // Without a stored set there is nothing to prune, and the store is returned
-                    // untouched.
-                    Set set = (Set) prefStore.get(ReceiverKeys.RECEIVERS);
-                    if (set != null) {
-                        Set current = (Set) this.argument;
-                        ArrayList stale = new ArrayList<>();
-                        for (Object next : (Iterable) set) {
-                            if (!current.contains((String) next)) {
-                                stale.add(next);
-                            }
-                        }
-                        // The edit is opened and committed only when at least one stored name is
-                        // absent from the current set. Otherwise the original store is returned.
-                        if (!stale.isEmpty()) {
-                            PrefStore edit = prefStore.edit();
-                            edit.put(ReceiverKeys.RECEIVERS, SetOps.minus(set, stale));
-                            int size = stale.size();
-                            int index = 0;
-                            while (index < size) {
-                                Object item = stale.get(index);
-                                index++;
-                                String name = (String) item;
-                                ReceiverHelper receiverHelper = ReceiverKeys.helper;
-                                Key[] keyArr = ReceiverHelper.keys;
-                                // Each stale name's per-receiver key is removed in the same edit
-                                // that shrinks the set.
-                                edit.remove(ReceiverHelper.key(name));
-                            }
-                            prefStore = edit.commit();
-                        }
-                    }
-                    return prefStore;
-                }
                 case 8:
                     StdlibUtils.throwOnFailure(obj);
                     // The heavy pulse fires only when the count is positive.
@@ -509,20 +314,20 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         // The asset name is built from the game key, for example "journey_" + key
                         // + ".json". A missing asset yields null rather than an exception.
                         InputStream stream = ((Context) this.state).getAssets().open("journey_" + gameType.key + ".json");
-                        bufferedReader = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                     } catch (IOException e) {
                         return null;
                     }
                     String readFully;
                     try {
-                        readFully = AppUtils.readFully(bufferedReader);
+                        readFully = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable e) {
                         // On a read failure the reader is closed with the original error attached.
                         // An IOException from that path gives null, and any other throwable
                         // propagates.
                         Throwable failure = e;
                         try {
-                            RuntimeUtils.closeFinally(bufferedReader, e);
+                            CloseableKt.closeFinally(bufferedReader, e);
                             throw failure;
                         } catch (IOException e2) {
                             return null;
@@ -532,50 +337,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         bufferedReader.close();
                         // Only a successfully decoded response is cached, keyed by game type, so a
                         // failed load is retried on the next call.
-                        ProgressResponse progressResponse = (ProgressResponse) GameCache.serializer.decode((Serializer) ProgressResponse.Companion.serializer(), readFully);
+                        ProgressResponse progressResponse = (ProgressResponse) Codecs.json.decodeFromString((KSerializer) ProgressResponse.Companion.serializer(), readFully);
                         GameCache.cache.put(gameType, progressResponse);
                         return progressResponse;
                     } catch (IOException e) {
                         return null;
                     }
-                }
-                case 11: {
-                    StdlibUtils.throwOnFailure(obj);
-                    ProtoConfig protoConfig = (ProtoConfig) this.state;
-                    ProtoBuilder protoBuilder = (ProtoBuilder) protoConfig.dynamicMethod(5);
-                    // The builder starts from the default instance, and the current config is
-                    // merged in only when it differs from that default.
-                    if (!protoBuilder.defaultInstance.equals(protoConfig)) {
-                        protoBuilder.ensureMutable();
-                        ProtoBuilder.mergeFrom(protoBuilder.message, protoConfig);
-                    }
-                    EntrySnapshot snapshot = (EntrySnapshot) this.argument;
-                    ProtoBuilder configBuilder = (ConfigBuilder) protoBuilder;
-                    // The revision is read before the entries are cleared and written back
-                    // unchanged, so rebuilding the entries does not alter it.
-                    int revision = ((ProtoConfig) configBuilder.message).getRevision();
-                    configBuilder.ensureMutable();
-                    ((ProtoConfig) configBuilder.message).setRevision(revision);
-                    // Existing entries are dropped so the result holds only the entries rebuilt
-                    // below.
-                    configBuilder.ensureMutable();
-                    ((ProtoConfig) configBuilder.message).clearEntries();
-                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.values.entrySet()) {
-                        EntryItem key = (EntryItem) entry.getKey();
-                        int intValue = ((Number) entry.getValue()).intValue();
-                        // Only values listed in enabledValues become entries. Entry order follows
-                        // the iteration order of the snapshot's map.
-                        if (snapshot.enabledValues.contains(new Integer(intValue))) {
-                            ProtoBuilder entryBuilder = ItemEntry.newBuilder();
-                            entryBuilder.ensureMutable();
-                            ((ItemEntry) entryBuilder.message).setKey(key);
-                            entryBuilder.ensureMutable();
-                            ((ItemEntry) entryBuilder.message).setValue(intValue);
-                            configBuilder.ensureMutable();
-                            ((ProtoConfig) configBuilder.message).addEntry((ItemEntry) entryBuilder.build());
-                        }
-                    }
-                    return configBuilder.build();
                 }
                 case 12:
                     StdlibUtils.throwOnFailure(obj);
@@ -622,7 +389,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                                 style = R.style.Theme_SelroBex_Launch_Dracula;
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return null;
                         }
                         splashScreen.setSplashScreenTheme(style);
@@ -700,15 +467,15 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     return null;
                 }
                 case 18: {
-                    PrefStore prefStore2 = (PrefStore) this.state;
+                    MutablePreferences prefStore2 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
                     List entries = JourneyRepo.parse((String) prefStore2.get(JourneyRepo.key)).entries;
-                    JourneyState journeyState = (JourneyState) this.argument;
+                    Mix journeyState = (Mix) this.argument;
                     boolean exists = false;
                     if (entries == null || !entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            if (ProgressUtils.safeEquals(((JourneyState) iterator.next()).id, journeyState.id)) {
+                            if (Checks.safeEquals(((Mix) iterator.next()).id, journeyState.id)) {
                                 exists = true;
                                 break;
                             }
@@ -720,8 +487,8 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     if (exists) {
                         // Replace the stored journey that has the same id.
                         list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-                        for (JourneyState journeyState2 : (List<JourneyState>) entries) {
-                            if (ProgressUtils.safeEquals(journeyState2.id, journeyState.id)) {
+                        for (Mix journeyState2 : (List<Mix>) entries) {
+                            if (Checks.safeEquals(journeyState2.id, journeyState.id)) {
                                 journeyState2 = journeyState;
                             }
                             list.add(journeyState2);
@@ -729,127 +496,74 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     } else {
                         list = SetUtils.plus(entries, journeyState);
                     }
-                    TextLabel key = JourneyRepo.key;
+                    Preferences.Key key = JourneyRepo.key;
                     Json json = Codecs.json;
                     JourneySnapshot snapshot = new JourneySnapshot(list);
                     SerializersModule module = json.getSerializersModule();
                     // The whole journey list is re-encoded and stored under one key on every
                     // update.
-                    prefStore2.put(key, json.encodeToString((KSerializer) JourneySnapshot.Companion.serializer(), snapshot));
+                    prefStore2.set(key, json.encodeToString((KSerializer) JourneySnapshot.Companion.serializer(), snapshot));
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    PrefStore prefStore3 = (PrefStore) this.state;
+                    MutablePreferences prefStore3 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
                     Iterator iterator = ((List) this.argument).iterator();
                     // Each listed key is removed, and keys that are not present are passed to
                     // remove() like any other.
                     while (iterator.hasNext()) {
-                        prefStore3.remove((TextLabel) iterator.next());
+                        prefStore3.remove((Preferences.Key) iterator.next());
                     }
                     return Unit.INSTANCE;
                 }
-                case 20: {
-                    StdlibUtils.throwOnFailure(obj);
-                    // The work is launched on the dispatcher taken from the caller's coroutine
-                    // context, not on a new one.
-                    ContextElement element = ((CoroutineScope) this.state).getCoroutineContext().get(CoroutineKeys.INTERCEPTOR);
-                    TaskDispatcher dispatcher = (TaskDispatcher) element;
-                    Object outcome = dispatcher;
-                    CompletableResult deferred = Deferreds.create();
-                    CompleteTask block = new CompleteTask(deferred, (TwoArgFunction) this.argument, null, (byte) 29);
-                    // UNDISPATCHED starts the block immediately in this thread, up to its first
-                    // suspension point.
-                    RuntimeUtils.launch(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
-                    // Block on the dispatcher until the launched work has completed.
-                    while (deferred.getState() instanceof IncompleteState) {
-                        try {
-                            // lets the InterruptedException handler compile
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            // An interrupt while waiting restarts the wait instead of abandoning
-                            // it. The result of runBlocking is returned as soon as one wait
-                            // finishes.
-                            outcome = Blocking.runBlocking(dispatcher, new AwaitTask(deferred, null, (byte) 21));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return outcome;
-                    }
-                    // Reached only when the deferred was already complete before any wait, so its
-                    // value is read directly.
-                    outcome = deferred.getCompleted();
-                    return outcome;
-                }
                 case 21: {
-                    PrefStore prefStore4 = (PrefStore) this.state;
+                    MutablePreferences prefStore4 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                    TextLabel key = Clock.key;
+                    Preferences.Key key = AppDispatchers.SAVED_GAME;
                     Json json = Codecs.json;
                     ResultRecord record = (ResultRecord) this.argument;
                     SerializersModule module = json.getSerializersModule();
                     // The record is stored as a JSON string, replacing any earlier one under the
                     // same key.
-                    prefStore4.put(key, json.encodeToString((KSerializer) ResultRecord.Companion.serializer(), record));
+                    prefStore4.set(key, json.encodeToString((KSerializer) ResultRecord.Companion.serializer(), record));
                     return Unit.INSTANCE;
                 }
-                case 22: {
-                    StdlibUtils.throwOnFailure(obj);
-                    Registry registry = (Registry) this.state;
-                    String workerKey = ((SessionWorker) this.argument).k;
-                    // The result is null when no session is registered under the worker's key.
-                    return (SessionEntry) registry.sessions.get(workerKey);
-                }
                 case 23: {
-                    PrefStore prefStore5 = (PrefStore) this.state;
+                    MutablePreferences prefStore5 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                    TextLabel textLabel2 = BetaKeys.GAME_KEYS;
+                    Preferences.Key textLabel2 = BetaKeys.GAME_KEYS;
                     Set set2 = (Set) prefStore5.get(textLabel2);
                     // A missing stored set is treated as empty, so the first game key creates the
                     // set. Adding a key that is already present leaves the set unchanged.
-                    prefStore5.putUnchecked(textLabel2, SetOps.plus(set2 == null ? EmptyValues.EMPTY_SET : set2, ((GameType) this.argument).key));
+                    prefStore5.set(textLabel2, SetUtils.plus(set2 == null ? SetsKt.emptySet() : set2, ((GameType) this.argument).key));
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    PrefStore prefStore6 = (PrefStore) this.state;
+                    MutablePreferences prefStore6 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                    TextLabel textLabel3 = BetaKeys.THEME;
-                    TextLabel timeKey = BetaKeys.TIME_OF_DAY;
+                                        Preferences.Key timeKey = BetaKeys.TIME_OF_DAY;
                     LocalTime time = (LocalTime) this.argument;
                     // The time is stored as minutes since midnight, from 0 to 1439. For example,
                     // 14:35 gives 14 × 60 + 35 = 875.
                     int hourMinutes = time.getHour() * 60;
                     int minutes = time.getMinute() + hourMinutes;
-                    prefStore6.put(timeKey, new Integer(minutes));
+                    prefStore6.set(timeKey, new Integer(minutes));
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    PrefStore prefStore7 = (PrefStore) this.state;
+                    MutablePreferences prefStore7 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                    TextLabel textLabel4 = BetaKeys.THEME;
-                    // The stored value is the constant's name(), so renaming a Layout constant
+                                        // The stored value is the constant's name(), so renaming a Layout constant
                     // changes what is written.
-                    prefStore7.put(BetaKeys.LAYOUT, ((Layout) this.argument).name());
+                    prefStore7.set(BetaKeys.LAYOUT, ((ScreenRotation) this.argument).name());
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    PrefStore prefStore8 = (PrefStore) this.state;
+                    MutablePreferences prefStore8 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                    TextLabel textLabel5 = BetaKeys.THEME;
-                    // The stored value is the constant's name(), so renaming a Theme constant
+                                        // The stored value is the constant's name(), so renaming a Theme constant
                     // changes what is written.
-                    prefStore8.put(BetaKeys.THEME, ((Theme) this.argument).name());
-                    return Unit.INSTANCE;
-                }
-                case 27: {
-                    StdlibUtils.throwOnFailure(obj);
-                    LayoutKey layoutKey = (LayoutKey) this.state;
-                    // The layout is removed from the active registry only once it has no entries
-                    // left.
-                    if (layoutKey.entries().isEmpty()) {
-                        layoutKey.registry.active.remove(layoutKey.id);
-                    }
+                    prefStore8.set(BetaKeys.THEME, ((Theme) this.argument).name());
                     return Unit.INSTANCE;
                 }
                 case 28: {
@@ -859,18 +573,18 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     // Unlike kind 10, a missing asset or an I/O error here propagates to the
                     // caller instead of producing null.
                     InputStream stream = assets.open(pageSource.path);
-                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                     String readFully2;
                     try {
-                        readFully2 = AppUtils.readFully(bufferedReader2);
+                        readFully2 = TextStreamsKt.readText(bufferedReader2);
                     } catch (Throwable e) {
-                        RuntimeUtils.closeFinally(bufferedReader2, e);
+                        CloseableKt.closeFinally(bufferedReader2, e);
                         throw e;
                     }
                     bufferedReader2.close();
-                    GameStateSerializer json = Defaults3.DEFAULT_CACHE;
+                    Json json = Codecs.json;
                     SerializersModule module = json.getSerializersModule();
-                    Iterable pageEntries = (List) json.decode(new SerializerWrapper(PageEntry.Companion.serializer()), readFully2);
+                    Iterable pageEntries = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(PageEntry.Companion.serializer()), readFully2);
                     // LinkedHashMap keeps categories in the order they first appear in the file,
                     // and entries within each category keep their file order.
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
