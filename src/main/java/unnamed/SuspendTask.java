@@ -262,7 +262,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 }
                 case 1: {
                     StdlibUtils.throwOnFailure(obj);
-                    SelectionState selectionState = (SelectionState) ((ArrowEscapePlayViewModel) this.state).selectedFlow.getValue();
+                    ArrowStep selectionState = (ArrowStep) ((ArrowEscapePlayViewModel) this.state).selectedFlow.getValue();
                     // No haptic fires when there is no selection. An enabled selection gives a
                     // click, and anything else gives a heavy pulse.
                     if (selectionState != null) {
@@ -417,7 +417,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     StdlibUtils.throwOnFailure(obj);
                     MutableState cameraState = (MutableState) this.state;
                     MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
-                    List defaults = GridKt.defaults;
                     cameraState.setValue(camera);
                     return Unit.INSTANCE;
                 }
@@ -429,7 +428,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     StdlibUtils.throwOnFailure(obj);
                     CellPosition cellPosition = (CellPosition) this.state;
                     ComparatorFactory comparatorFactory = ((MinesweeperEndlessViewModel) this.argument).difficulty;
-                    SolverDefaults solverDefaults = Solver.DEFAULTS;
                     BuildKey boxPosition = ComposeHelpers2.toBoxPosition(cellPosition);
                     BuildKey buildKey = ComposeHelpers2.START_POSITION;
                     // The first tap must fall inside the start section. Any other cell goes to
