@@ -539,7 +539,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 case 24: {
                     MutablePreferences prefStore6 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                                        Preferences.Key timeKey = BetaKeys.TIME_OF_DAY;
+                    Preferences.Key timeKey = BetaKeys.TIME_OF_DAY;
                     LocalTime time = (LocalTime) this.argument;
                     // The time is stored as minutes since midnight, from 0 to 1439. For example,
                     // 14:35 gives 14 × 60 + 35 = 875.
@@ -551,7 +551,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 case 25: {
                     MutablePreferences prefStore7 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                                        // The stored value is the constant's name(), so renaming a Layout constant
+                    // The stored value is the constant's name(), so renaming a ScreenRotation constant
                     // changes what is written.
                     prefStore7.set(BetaKeys.LAYOUT, ((ScreenRotation) this.argument).name());
                     return Unit.INSTANCE;
@@ -559,7 +559,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 case 26: {
                     MutablePreferences prefStore8 = (MutablePreferences) this.state;
                     StdlibUtils.throwOnFailure(obj);
-                                        // The stored value is the constant's name(), so renaming a Theme constant
+                    // The stored value is the constant's name(), so renaming a Theme constant
                     // changes what is written.
                     prefStore8.set(BetaKeys.THEME, ((Theme) this.argument).name());
                     return Unit.INSTANCE;
