@@ -25,7 +25,7 @@ import unnamed.ViewModelInstance;
  * repository, preferences and context.
  */
 public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
-    public final MutableState counterFlow;
+    public final MutableState countFlow;
     public final Context context;
     public final GameSession engine;
     /**
@@ -41,8 +41,8 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
         this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new GuessByNumberGameStore(repository, preferenceWriter, context), null, null, 224);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
-        // counterFlow starts at 0.
-        this.counterFlow = HowToPlayContent2.createMutableState(0);
+        // countFlow starts at 0.
+        this.countFlow = HowToPlayContent2.createMutableState(0);
         // engine takes the context parameter directly, so assigning this field after it changes
         // nothing for the session.
         this.context = context;
