@@ -1,0 +1,775 @@
+package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.util.Xml;
+import android.view.View;
+import android.widget.RemoteViews;
+import com.selrobex.app.R;
+import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt), moved out verbatim so that the rest of the holder (createHiltViewModelFactory and the word and packing helpers) joins the build: the quick-start table getGameDefinition (15 of its 21 quick-start holders are not in the tree), the Minesweeper hint dialog and the Takuzu analyzer screen (their play and analyzer screens and view-model pieces are missing), ScreenBackground, ItemList and CellLetter (their content lambdas, colours and layout facades are missing), cellLabel, and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here LogicGridPuzzle and LogicGridState, are missing). Each moves back into ComposeHelpers3 when what it calls exists.
+ */
+abstract class ComposeHelpers3Screens {
+   public static Puzzle sharedBrush;
+
+   /**
+    * GameType is mapped by ordinal, so the cases must follow the enum's declaration order. An
+    * ordinal past 20 throws.
+    */
+   public static final QuickStartContent getGameDefinition(GameType gameType) {
+      gameType.getClass();
+      switch (gameType.ordinal()) {
+         case 0:
+            return QuickStartCase0.INSTANCE;
+         case 1:
+            return QuickStartCase1.INSTANCE;
+         case 2:
+            return NonogramGuide.INSTANCE;
+         case 3:
+            return QuickStartCase3.INSTANCE;
+         case 4:
+            return QuickStartCase4.INSTANCE;
+         case 5:
+            return WordSearchQuickStart.INSTANCE;
+         case 6:
+            return QuickStartCase6.INSTANCE;
+         case 7:
+            return QuickStartCase7.INSTANCE;
+         case 8:
+            return QuickStartCase8.INSTANCE;
+         case 9:
+            return ArrowEscapeQuickstart.INSTANCE;
+         case 10:
+            return QuickStartCase10.INSTANCE;
+         case 11:
+            return QuickStartCase11.INSTANCE;
+         case 12:
+            return QuickStartCase12.INSTANCE;
+         case 13:
+            return NBackContent.INSTANCE;
+         case 14:
+            return QuickStartCase14.INSTANCE_B;
+         case 15:
+            return QuickStartCase15.INSTANCE;
+         case 16:
+            return QuickStartCase16.INSTANCE;
+         case 17:
+            return HashiTutorialContent.INSTANCE;
+         case 18:
+            return QuickStartCase18.INSTANCE;
+         case 19:
+            return SudokuQuickStartContent.INSTANCE;
+         case 20:
+            return QuickStartCase20.INSTANCE;
+         default:
+            Preconditions.throwNoSuchElement();
+            return null;
+      }
+   }
+
+   /**
+    * The block for the two categories is looked up in either order. When only the reversed pair
+    * exists, v1 and v2 are swapped too, so the returned CellGroups always follows the block's own
+    * category order. If neither order matches, an exception is thrown.
+    */
+   public static final CellGroups findBlockBetween(int size, CellPosition first, CellPosition second) {
+      first.getClass();
+      int v1 = first.index;
+      second.getClass();
+      int v2 = second.index;
+      // Partitions are rebuilt from size on every call.
+      ArrayList partitions = CagePartitions.buildPartitions(size);
+      int firstCategory = first.category;
+      Integer firstBoxed = firstCategory;
+      int secondCategory = second.category;
+      Integer secondBoxed = secondCategory;
+      int blockIndex = partitions.indexOf(new CandidateItem(firstBoxed, secondBoxed));
+      if (blockIndex >= 0) {
+         return new CellGroups(blockIndex, v1, v2);
+      }
+      Integer secondAgain = secondCategory;
+      Integer firstAgain = firstCategory;
+      int reversedIndex = partitions.indexOf(new CandidateItem(secondAgain, firstAgain));
+      if (reversedIndex >= 0) {
+         return new CellGroups(reversedIndex, v2, v1);
+      }
+      ThrowHelper.throwIllegalArgument(PartitionBuilder.buildMessage(firstCategory, secondCategory, "no block for categories ", ", "));
+      return null;
+   }
+
+   public static final void MinesweeperHintDialog(Difficulty difficulty, boolean isDailyMode, ValueProvider onClose, UnaryCallback onControllerEvent, Composer $composer, int $changed) {
+      difficulty.getClass();
+      onClose.getClass();
+      onControllerEvent.getClass();
+      // Each argument adds two bits to the caller's $changed: the higher one when the composer saw
+      // a change (4, 32, 256, 2048), the lower one otherwise (2, 16, 128, 1024).
+      int dirty = $changed | (PartitionBuilder.changedKeyed(-1677085829, difficulty, $composer) ? 4 : 2) | ($composer.changed(isDailyMode) ? 32 : 16)
+            | ($composer.changedInstance(onClose) ? 256 : 128) | ($composer.changedInstance(onControllerEvent) ? 2048 : 1024);
+      // 0x493 selects bit 0 and the four "unchanged" bits. It equals 1170 (2+16+128+1024) only
+      // when every argument is unchanged and bit 0 is clear, the one case where the body is
+      // skipped.
+      if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         // The provider is rebuilt only on first composition or when difficulty ((dirty & 0xe) ==
+         // 4) or isDailyMode ((dirty & 0x70) == 32) changed.
+         int invalidProvider = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+         Object providerValue = $composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (invalidProvider != 0 || providerValue == empty) {
+            providerValue = new FunctionRef(difficulty, isDailyMode, (byte) 6);
+            $composer.updateRememberedValue(providerValue);
+         }
+         UnaryCallback backgroundColorProvider = (UnaryCallback) providerValue;
+         ModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+         if (owner == null) {
+            Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         MinesweeperPlayViewModel vm = (MinesweeperPlayViewModel) Helpers.obtainViewModel(Stringifier.keyFor(MinesweeperPlayViewModel.class), owner,
+               factory, extras, $composer);
+         // This shifts onControllerEvent's bits down by six into the second-argument slot: 2048 >>
+         // 6 = 32 and 1024 >> 6 = 16. The 0x70 mask drops every other argument's bits.
+         PuzzleUiKt.bindController(vm.controller, onControllerEvent, $composer, dirty >> 6 & 0x70);
+         FlowState eventsFlow = ControlsIcons.collectAsState(vm.events, $composer);
+         GameState3 st = vm.currentState();
+         VibratorHelper vibrator = HapticsHelper.rememberVibrator($composer);
+         boolean dailyUnlocked = HomeScreenHelpers.isDailyUnlocked($composer);
+         WordListProvider pending = (WordListProvider) vm.pendingMove.getValue();
+         TimeLimit timeLimit = new TimeLimit((int) vm.boardState.currentValue());
+         Outcome puzzleStatus = (Outcome) eventsFlow.getValue();
+         Thumb widthSource;
+         Integer width;
+         // Width and height stay null until a state exists, and PlayScreen receives them as null.
+         if (st != null && (widthSource = st.puzzle) != null) {
+            width = widthSource.width;
+         } else {
+            width = null;
+         }
+         Thumb heightSource;
+         Integer height;
+         if (st != null && (heightSource = st.puzzle) != null) {
+            height = heightSource.height;
+         } else {
+            height = null;
+         }
+         Difficulty puzzleDifficulty;
+         if (st != null) {
+            String difficultyId = st.puzzle.difficulty;
+            Difficulty.COMPANION.getClass();
+            puzzleDifficulty = Spec.fromId(difficultyId);
+         } else {
+            puzzleDifficulty = null;
+         }
+         float aspectRatio;
+         if (st != null) {
+            Thumb puzzle = st.puzzle;
+            Map emptyMap = EmptyMaps.VALUES;
+            puzzle.getClass();
+            // Height over width, computed in float: a board 16 high and 30 wide gives about 0.533.
+            // A width of 0 gives Infinity, or NaN when the height is also 0. Without a state the
+            // ratio is 1.
+            aspectRatio = (float) puzzle.height / puzzle.width;
+         } else {
+            aspectRatio = 1.0F;
+         }
+         boolean hintVisible = pending != null;
+         boolean isBusy = (Boolean) vm.isBusy.getValue();
+         String hintToggleText = PuzzleUiKt.stringResource(pending != null ? R.string.minesweeper_hint_hide : R.string.minesweeper_hint_show, $composer);
+         boolean invalidToggle = $composer.changedInstance(vm);
+         Object toggleValue = $composer.rememberedValue();
+         if (invalidToggle || toggleValue == empty) {
+            toggleValue = new MinesweeperHintLambda(vm, (byte) 0);
+            $composer.updateRememberedValue(toggleValue);
+         }
+         ValueProvider onHintToggle = (ValueProvider) toggleValue;
+         HintDialogState dialogState = new HintDialogState(hintVisible, isBusy, hintToggleText, onHintToggle, true);
+         HintText hintInfo;
+         if (pending == null) {
+            // Each branch opens a group with its own key, even when it emits nothing. Values
+            // remembered in one branch are then never matched against the other branch's slots.
+            $composer.startReplaceGroup(1292053311);
+            $composer.endReplaceGroup();
+            hintInfo = null;
+         } else {
+            $composer.startReplaceGroup(1292053312);
+            $composer.startReplaceGroup(1903365676);
+            CandidateItem texts;
+            if (pending instanceof MinesweeperGuessHint) {
+               $composer.startReplaceGroup(1008739026);
+               String guessTitle = PuzzleUiKt.stringResource(R.string.minesweeper_hint_guess_title, $composer);
+               String guessBody = PuzzleUiKt.stringResource(R.string.minesweeper_hint_guess_body, $composer);
+               texts = new CandidateItem(guessTitle, guessBody);
+               $composer.endReplaceGroup();
+               $composer.endReplaceGroup();
+            } else {
+               $composer.startReplaceGroup(1008865878);
+               $composer.endReplaceGroup();
+               MinesweeperHintDetails details = (MinesweeperHintDetails) pending;
+               HintKind kind = details.kind;
+               int mineCount = details.mineCount;
+               String tileWord = PuzzleUiKt.stringResource(details.tiles.size() == 1 ? R.string.minesweeper_hint_tile_one
+                     : R.string.minesweeper_hint_tile_other, $composer);
+               String mineWord = PuzzleUiKt.stringResource(mineCount == 1 ? R.string.minesweeper_hint_mine_one
+                     : R.string.minesweeper_hint_mine_other, $composer);
+               CandidateItem firstCell = details.firstCell;
+               String cellA;
+               if (firstCell == null) {
+                  $composer.startReplaceGroup(1009240853);
+                  $composer.endReplaceGroup();
+                  cellA = null;
+               } else {
+                  $composer.startReplaceGroup(1009240854);
+                  cellA = cellLabel(firstCell, $composer);
+                  $composer.endReplaceGroup();
+               }
+               CandidateItem secondCell = details.secondCell;
+               String cellB;
+               if (secondCell == null) {
+                  $composer.startReplaceGroup(1009329141);
+                  $composer.endReplaceGroup();
+                  cellB = null;
+               } else {
+                  $composer.startReplaceGroup(1009329142);
+                  cellB = cellLabel(secondCell, $composer);
+                  $composer.endReplaceGroup();
+               }
+               int titleRes;
+               // Titles are picked by HintKind ordinal, so reordering that enum changes which
+               // title each kind shows. An ordinal past 6 throws.
+               switch (kind.ordinal()) {
+                  case 0:
+                     titleRes = R.string.minesweeper_hint_title_only_one_possible_mine;
+                     break;
+                  case 1:
+                     titleRes = R.string.minesweeper_hint_title_guaranteed_safe_tile;
+                     break;
+                  case 2:
+                     titleRes = R.string.minesweeper_hint_title_single_mine_logic;
+                     break;
+                  case 3:
+                     titleRes = R.string.minesweeper_hint_title_full_clue_resolution;
+                     break;
+                  case 4:
+                     titleRes = R.string.minesweeper_hint_title_all_mines_accounted_for;
+                     break;
+                  case 5:
+                     titleRes = R.string.minesweeper_hint_title_clue_pair;
+                     break;
+                  case 6:
+                     titleRes = R.string.minesweeper_hint_title_mines_left;
+                     break;
+                  default:
+                     Preconditions.throwNoSuchElement();
+                     return;
+               }
+               String hintTitle = PuzzleUiKt.stringResource(titleRes, $composer);
+               String hintBody;
+               switch (kind.ordinal()) {
+                  case 0:
+                     $composer.startReplaceGroup(-521584418);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_only_one_possible_mine_body,
+                           new Object[]{tileWord, cellA == null ? "" : cellA, cellB == null ? "" : cellB}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 1:
+                     $composer.startReplaceGroup(-521578022);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_guaranteed_safe_tile_body, new Object[]{tileWord}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 2:
+                     $composer.startReplaceGroup(-521599753);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_single_mine_logic_body, new Object[]{tileWord}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 3:
+                     $composer.startReplaceGroup(-521588838);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_full_clue_resolution_body, new Object[]{tileWord}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 4:
+                     $composer.startReplaceGroup(-521595389);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_all_mines_accounted_for_body,
+                           new Object[]{tileWord, cellA == null ? "" : cellA, mineCount, mineWord}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 5:
+                     $composer.startReplaceGroup(-521574031);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_clue_pair_body,
+                           new Object[]{tileWord, cellA == null ? "" : cellA, cellB == null ? "" : cellB}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  case 6:
+                     $composer.startReplaceGroup(-521568368);
+                     hintBody = PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_mines_left_body, new Object[]{tileWord}, $composer);
+                     $composer.endReplaceGroup();
+                     break;
+                  default:
+                     throw PartitionBuilder.invalidBranch(-521601160, $composer, false);
+               }
+               texts = PartitionBuilder.pairAndEndGroup(hintTitle, hintBody, $composer, false);
+            }
+            String title = (String) texts.first;
+            String body = (String) texts.second;
+            hintInfo = new HintText(title, body);
+            $composer.endReplaceGroup();
+         }
+         List utilityButtons;
+         if (st == null) {
+            $composer.startReplaceGroup(1292221828);
+            $composer.endReplaceGroup();
+            utilityButtons = EmptyItems.INSTANCE;
+         } else {
+            $composer.startReplaceGroup(1292268700);
+            MinesweeperBoard board = st.board;
+            int totalMines = board.mineCount;
+            Map emptyMap = EmptyMapHolder.VALUES;
+            Iterator rows = board.cells.iterator();
+            int flagged = 0;
+            while (rows.hasNext()) {
+               List row = (List) rows.next();
+               int rowFlagged;
+               if (row != null && row.isEmpty()) {
+                  rowFlagged = 0;
+               } else {
+                  Iterator cells = row.iterator();
+                  rowFlagged = 0;
+                  while (cells.hasNext()) {
+                     // ++rowFlagged drops below 0 only on int overflow, which throws instead of
+                     // wrapping.
+                     if (((BoardCell) cells.next()).flag == CellFlag.FLAGGED && ++rowFlagged < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+               flagged += rowFlagged;
+            }
+            // Extra flags clamp the count at zero: 10 mines with 12 flags shows 0, not -2.
+            int minesLeft = Math.max(0, totalMines - flagged);
+            utilityButtons = CollectionUtils.listOf(new LabelItem(PuzzleUiKt.formattedStringResource(R.string.minesweeper_mines_left_count, new Object[]{minesLeft}, $composer), true));
+            $composer.endReplaceGroup();
+         }
+         boolean invalidReset = $composer.changedInstance(vm);
+         Object resetValue = $composer.rememberedValue();
+         if (invalidReset || resetValue == empty) {
+            resetValue = new MinesweeperHintLambda(vm, (byte) 1);
+            $composer.updateRememberedValue(resetValue);
+         }
+         ValueProvider onReset = (ValueProvider) resetValue;
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1818070239, true, new PlayScreenContent2(st, isDailyMode, vibrator, vm, pending, dailyUnlocked), $composer, 54);
+         // onClose is the third argument both here and in PlayScreen, so its bits (0x380) pass
+         // through without shifting.
+         PlayScreenKt.PlayScreen(GameType.MINESWEEPER, timeLimit, onClose, onReset, null, puzzleDifficulty, dialogState, hintInfo, utilityButtons, aspectRatio, false, null, false, false, null, null, null,
+               puzzleStatus, width, height, null, content, $composer, 6 | dirty & 0x380, 0, 1178640);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // On recomposition the dialog is re-invoked with the original arguments and the caller's
+         // $changed, not the locally computed dirty bits.
+         scope.updateScope((restartComposer, restartFlags) -> {
+             MinesweeperHintDialog(difficulty, isDailyMode, onClose, onControllerEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
+    * The modifier is compared only when the caller's $changed carries no bits for it ((&6) == 0);
+    * otherwise the caller's bits are used as given.
+    */
+   public static final void ScreenBackground(Modifier modifier, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1028614716);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         ComposeBindings.layoutBox(modifier, WindowBoundsMode.DEFAULT_ALIGNMENT, ColorKit.BACKGROUND_CONTENT, $composer, dirty & 0xe | 0xc30, 4);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ScreenBackground(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
+    * The provider holding params is rebuilt only on first composition or when params changed
+    * ((dirty & 0xe) == 4).
+    */
+   public static final void TakuzuAnalyzerScreen(String params, Composer $composer, int $changed) {
+      $composer.startRestartGroup(827138202);
+      int dirty = ($composer.changed(params) ? 4 : 2) | $changed;
+      int changedFlag = 1;
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int invalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
+         Object providerValue = $composer.rememberedValue();
+         if (invalid != 0 || providerValue == Composer.Companion.getEmpty()) {
+            providerValue = new FileQuery(params, (byte) 27);
+            $composer.updateRememberedValue(providerValue);
+         }
+         UnaryCallback backgroundColorProvider = (UnaryCallback) providerValue;
+         ModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+         if (owner == null) {
+            Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
+         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
+         AnalyzerScreenKt.AnalyzerScreen((TakuzuAnalyzerViewModel) Helpers.obtainViewModel(Stringifier.keyFor(TakuzuAnalyzerViewModel.class), owner, factory, extras, $composer),
+               new ComposeBlockFunction((byte) 8), QuickStartGrid.ICON, $composer, 392);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             TakuzuAnalyzerScreen(params, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
+    * When the body runs, the modifier argument is not applied: EmptyModifier is used and also
+    * handed to the restart block. The caller's modifier is kept only when the body is skipped.
+    */
+   public static final void ItemList(int key, List items, String title, Modifier modifier, Composer $composer, int $changed) {
+      items.getClass();
+      title.getClass();
+      $composer.startRestartGroup(1783528564);
+      int dirty = ($composer.changed(key) ? 4 : 2) | $changed | ($composer.changed(items) ? 256 : 128) | ($composer.changed(title) ? 2048 : 1024) | 0x6000;
+      Modifier usedModifier;
+      if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         Object sizeValue = $composer.rememberedValue();
+         // items.size() is remembered once, so later compositions keep the first size even if
+         // items grows or shrinks.
+         if (sizeValue == Composer.Companion.getEmpty()) {
+            sizeValue = items.size();
+            $composer.updateRememberedValue(sizeValue);
+         }
+         int initialSize = ((Number) sizeValue).intValue();
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(857540426, true, new ComposableBlockLambda(key, items, initialSize, title), $composer, 54);
+         Modifier defaultModifier = Modifier.Companion;
+         ComposeBindings.layoutBox(defaultModifier, null, content, $composer, 3078, 6);
+         usedModifier = defaultModifier;
+      } else {
+         $composer.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         var usedModifier$r = usedModifier;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ItemList(key, items, title, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
+    * cellSize defaults to 48 when bit 0x20 of $default is set, and it then counts as unchanged for
+    * the skip check.
+    */
+   public static final void CellLetter(Character letter, VariantState state, boolean prefilled, boolean errorFlash, long errorFlashTick, float cellSize, Composer $composer, int $changed,
+         int $default) {
+      $composer.startRestartGroup(-1038186531);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(letter) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      if (($changed & 0x30) == 0) {
+         dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 32 : 16;
+      }
+      if (($changed & 0x180) == 0) {
+         dirty |= $composer.changed(prefilled) ? 256 : 128;
+      }
+      if (($changed & 0xc00) == 0) {
+         dirty |= $composer.changed(errorFlash) ? 2048 : 1024;
+      }
+      if (($changed & 0x6000) == 0) {
+         dirty |= $composer.changed(errorFlashTick) ? 16384 : 8192;
+      }
+      int sizeDefault = $default & 0x20;
+      if (sizeDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & $changed) == 0) {
+         dirty |= $composer.changed(cellSize) ? 131072 : 65536;
+      }
+      if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         if (sizeDefault != 0) {
+            cellSize = 48.0F;
+         }
+         Object flashingValue = $composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (flashingValue == empty) {
+            flashingValue = HowToPlayContent2.createMutableState(Boolean.FALSE);
+            $composer.updateRememberedValue(flashingValue);
+         }
+         ActionCallback isFlashing = (ActionCallback) flashingValue;
+         Object animationValue = $composer.rememberedValue();
+         if (animationValue == empty) {
+            animationValue = GameUtilsKt.createAnimatable(1.0F);
+            $composer.updateRememberedValue(animationValue);
+         }
+         FloatAnimation scaleAnimation = (FloatAnimation) animationValue;
+         // The pulse job is rebuilt when errorFlashTick, state or errorFlash changed, or when a
+         // different animatable was remembered. A new tick with the same state and flag is enough.
+         boolean invalid = (dirty & 0xe000) == 16384 | ((dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048) | $composer.changedInstance(scaleAnimation);
+         Object pulseJob = $composer.rememberedValue();
+         ActionCallback flashing;
+         FloatAnimation animation;
+         VariantState shownState;
+         if (!invalid && pulseJob != empty) {
+            shownState = state;
+            flashing = isFlashing;
+            animation = scaleAnimation;
+         } else {
+            pulseJob = new PulseAnimationJob(state, errorFlash, errorFlashTick, animation = scaleAnimation, flashing = isFlashing, null);
+            shownState = state;
+            $composer.updateRememberedValue(pulseJob);
+         }
+         // The job is launched keyed on state.
+         Launcher.launchEffect((BinaryFunction) pulseJob, $composer, state);
+         // Only show the state colors while the flash is running
+         if (!(Boolean) flashing.getValue()) {
+            shownState = null;
+         }
+         CandidateItem colors = CellColors.colorsFor(shownState, $composer);
+         long backgroundColor = ((Color2) colors.first).value;
+         long glyphColor = ((Color2) colors.second).value;
+         Puzzle icon = CellColors.iconForState(shownState, $composer);
+         // Prefilled cells get a border 2 wide in the primary color, other cells 1 wide in the
+         // secondary color.
+         float borderWidth = prefilled ? 2.0F : 1.0F;
+         long borderColor;
+         if (prefilled) {
+            $composer.startReplaceGroup(-1264811772);
+            borderColor = AppHelpers.currentColors($composer).primaryColor;
+         } else {
+            $composer.startReplaceGroup(-1264810524);
+            borderColor = AppHelpers.currentColors($composer).secondaryColor;
+         }
+         $composer.endReplaceGroup();
+         Modifier base = Modifier.Companion;
+         // One animated value drives both the x and the y scale, so the cell scales uniformly.
+         Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
+               ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
+               borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
+         LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = Casts.materialize($composer, modifier);
+         LayoutNodeDefaults.COMPANION.getClass();
+         $composer.startNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(UiLayoutNode.CONSTRUCTOR);
+         } else {
+            $composer.useNode();
+         }
+         Ranges.setValue(WindowBoundsMode.SetMeasurePolicy, $composer, measurePolicy);
+         Ranges.setValue(WindowBoundsMode.SetCurrentCompositionLocalMap, $composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         Ranges.setValue(WindowBoundsMode.SetCompositeKeyHash, $composer, keyHash);
+         Ranges.endNode($composer);
+         Ranges.setValue(WindowBoundsMode.SetModifier, $composer, materialized);
+         if (letter != null) {
+            $composer.startReplaceGroup(1840292579);
+            // The letter is always shown uppercased, whatever case was stored.
+            String text = String.valueOf(Character.toUpperCase(letter.charValue()));
+            TypeStyle style = AppHelpers.currentTypography($composer).bodyLarge;
+            TextKit.Text(text, null, glyphColor, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 1572864, 0, 131002);
+            $composer.endReplaceGroup();
+         } else {
+            $composer.startReplaceGroup(1840513919);
+            $composer.endReplaceGroup();
+         }
+         if (icon != null) {
+            $composer.startReplaceGroup(1840562930);
+            Payload topEnd = WindowBoundsMode.TopEnd;
+            IconKit.Icon(icon, null, SizeModifiers.sizeOf(Launcher.withPadding(BoxScopeValues.INSTANCE.align(base, topEnd), 2.0F), 12.0F), glyphColor, $composer, 48, 0);
+            $composer.endReplaceGroup();
+         } else {
+            $composer.startReplaceGroup(1840831359);
+            $composer.endReplaceGroup();
+         }
+         $composer.endNode();
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         var cellSize$r = cellSize;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             CellLetter(letter, state, prefilled, errorFlash, errorFlashTick, cellSize$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
+    * This is the inverse of findBlockBetween: firstIndex belongs to the block's first category and
+    * secondIndex to its second.
+    */
+   public static final CandidateItem blockCellsAt(LogicGridPuzzle puzzle, int block, int firstIndex, int secondIndex) {
+      CandidateItem categories = (CandidateItem) CagePartitions.buildPartitions(puzzle.categories.size()).get(block);
+      int firstCategory = ((Number) categories.first).intValue();
+      int secondCategory = ((Number) categories.second).intValue();
+      CellPosition first = new CellPosition(firstCategory, firstIndex);
+      CellPosition second = new CellPosition(secondCategory, secondIndex);
+      return new CandidateItem(first, second);
+   }
+
+   /**
+    * Category 0 uses the item index directly as its position, while other categories map the item
+    * through their ordering list. The result is true only when both positions agree.
+    */
+   public static final boolean cellsMatch(LogicGridPuzzle puzzle, int block, int firstIndex, int secondIndex) {
+      CandidateItem cells = blockCellsAt(puzzle, block, firstIndex, secondIndex);
+      List orderings = puzzle.orderings;
+      CellPosition first = (CellPosition) cells.first;
+      CellPosition second = (CellPosition) cells.second;
+      first.getClass();
+      second.getClass();
+      int firstItem = first.index;
+      int firstCategory = first.category;
+      int firstPosition = firstCategory != 0 ? ((List) orderings.get(firstCategory)).indexOf(Integer.valueOf(firstItem)) : firstItem;
+      int secondItem = second.index;
+      int secondCategory = second.category;
+      return firstPosition == (secondCategory != 0 ? ((List) orderings.get(secondCategory)).indexOf(Integer.valueOf(secondItem)) : secondItem);
+   }
+
+   /**
+    * Every block must hold exactly itemsPerCategory O marks in total, summed over its rows; an
+    * empty grid passes.
+    */
+   public static final boolean rowsHaveExpectedMarks(LogicGridState state) {
+      List grid = state.grid;
+      if (!grid.isEmpty()) {
+         Iterator blocks = grid.iterator();
+         while (blocks.hasNext()) {
+            Iterator rows = ((List) blocks.next()).iterator();
+            int marks = 0;
+            while (rows.hasNext()) {
+               List row = (List) rows.next();
+               int rowMarks;
+               if (row != null && row.isEmpty()) {
+                  rowMarks = 0;
+               } else {
+                  Iterator cells = row.iterator();
+                  rowMarks = 0;
+                  while (cells.hasNext()) {
+                     if ((GridMark) cells.next() == GridMark.O && ++rowMarks < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+               marks += rowMarks;
+            }
+            if (marks != state.puzzle.itemsPerCategory) {
+               return false;
+            }
+         }
+      }
+      return true;
+   }
+
+   /**
+    * Mark counts are checked first. Then every O cell must satisfy cellsMatch, with the row index
+    * as the first item and the column index as the second.
+    */
+   public static final boolean isConsistent(LogicGridState state) {
+      List grid = state.grid;
+      if (rowsHaveExpectedMarks(state)) {
+         IntRange blocks = CollectionUtils.indices(grid);
+         if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
+            Iterator blockIterator = blocks.iterator();
+            while (((IntProgressionIterator) blockIterator).hasNext()) {
+               int block = ((PrimitiveIntIterator) blockIterator).nextInt();
+               IntRange rows = CollectionUtils.indices((Collection) grid.get(block));
+               if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
+                  continue;
+               }
+               Iterator rowIterator = rows.iterator();
+               rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
+                  int row = ((PrimitiveIntIterator) rowIterator).nextInt();
+                  IntRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
+                  if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
+                     continue;
+                  }
+                  Iterator columnIterator = columns.iterator();
+                  int column;
+                  do {
+                     if (!((IntProgressionIterator) columnIterator).hasNext()) {
+                        continue rowLoop;
+                     }
+                     column = ((PrimitiveIntIterator) columnIterator).nextInt();
+                  } while (((List) ((List) grid.get(block)).get(row)).get(column) != GridMark.O
+                        || cellsMatch(state.puzzle, block, row, column));
+                  // The loop above skips cells that are not O or that match, so the first O cell
+                  // that fails cellsMatch lands here.
+                  return false;
+               }
+            }
+         }
+         return true;
+      }
+      return false;
+   }
+
+   public static final String cellLabel(CandidateItem cell, Composer $composer) {
+      // Cells are stored 0-based and shown 1-based: (0, 4) is formatted as 1 and 5.
+      return PuzzleUiKt.formattedStringResource(R.string.minesweeper_hint_cell,
+            new Object[]{((Number) cell.first).intValue() + 1, ((Number) cell.second).intValue() + 1}, $composer);
+   }
+
+}
