@@ -78,11 +78,11 @@ public final class ComposeHelpers2 {
       return toBoxPosition(cell);
    }
 
-   public static final ArrayList neighbors(CellPosition cell) {
+   public static final ArrayList<CellPosition> neighbors(CellPosition cell) {
       return neighbors8(cell);
    }
 
-   public static final List adjacentSections(BuildKey box) {
+   public static final List<BuildKey> adjacentSections(BuildKey box) {
       return neighbors4(box);
    }
 
@@ -126,7 +126,7 @@ public final class ComposeHelpers2 {
    }
 
    // Cells of the ring that surrounds a 9x9 box.
-   public static final ArrayList boxBorderCells(BuildKey box) {
+   public static final ArrayList<CellPosition> boxBorderCells(BuildKey box) {
       // The ring lies one cell outside the box on every side. That is an 11 x 11 square minus the
       // 9 x 9 box, 121 - 81 = 40 cells, which is the list's initial capacity. For box (1, 0) it
       // spans columns 8..18 and rows -1..9.
@@ -227,7 +227,7 @@ public final class ComposeHelpers2 {
       return result;
    }
 
-   public static final ArrayList neighbors8(CellPosition cell) {
+   public static final ArrayList<CellPosition> neighbors8(CellPosition cell) {
       ArrayList neighbors = new ArrayList<>(8);
       // Neighbours come row by row from row - 1, left to right, skipping the cell itself.
       // Coordinates are not clamped, so edge cells get neighbours outside the grid.
@@ -248,7 +248,7 @@ public final class ComposeHelpers2 {
       return new Pair(Integer.valueOf(cols), Integer.valueOf(rows));
    }
 
-   public static final List neighbors4(BuildKey box) {
+   public static final List<BuildKey> neighbors4(BuildKey box) {
       int col = box.x;
       int row = box.y;
       // The order is row - 1, col + 1, row + 1, then col - 1, with no bounds check.
@@ -256,7 +256,7 @@ public final class ComposeHelpers2 {
             new BuildKey(col - 1, row)});
    }
 
-   public static final ArrayList allCellsInBox(BuildKey box) {
+   public static final ArrayList<CellPosition> allCellsInBox(BuildKey box) {
       ArrayList cells = new ArrayList<>(81);
       // The order is row-major and matches cellIndex. Example: index 10 of box (1, 0) is col 10,
       // row 1, and cellIndex of that cell is again 10.
