@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.selrobex.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's composable lambdas. Kind 0 is the setContent body: it collects the settings,
@@ -55,7 +56,7 @@ public final class ActivityContentLambda implements BinaryFunction {
                 option = systemDark ? ThemeMode.DARK : ThemeMode.LIGHT;
             }
             EffectsKt.LaunchedEffect(option, new SuspendTask(option, activity, null, (byte) 14), composer, 0);
-            AppThemes.AppTheme(option, ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
+            AppThemes.AppTheme(option, (Function2) ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
             composer.endReplaceGroup();
         } else {
             GameNavRoutes.HomeScreen((LaunchDestination) activity.launchDestination.getValue(), activity.onLaunchHandled, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selrobex.app.games.sudoku.SavedGame;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 
 import java.time.LocalDate;
