@@ -101,19 +101,11 @@ public final class ThrowHelper implements DoubleTransform {
       return value;
    }
 
-    public static void throwNoSuchElement(String message) {
-        throw new NoSuchElementException(message);
-    }
-
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -129,15 +121,7 @@ public final class ThrowHelper implements DoubleTransform {
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwIllegalArgumentSuffixed(Object obj, String prefix) {
-        throw new IllegalArgumentException(new StringBuilder(prefix).append(obj).toString());
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void throwIllegalStateWithPrefix(Object obj, String prefix) {
-        throw new IllegalStateException(new StringBuilder(prefix).append(obj).toString());
     }
 }
