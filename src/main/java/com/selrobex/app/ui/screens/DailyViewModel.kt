@@ -26,9 +26,9 @@ import unnamed.TimelineRepository
 
 /**
  * The daily tab's view model (SwitchingProvider's view-model table, entry 2). For today it lists
- * each daily game with one tier a difficulty: solved or lost when the timeline holds that day's
- * record of it, in progress when the saved game is that day's puzzle, else not started; and the
- * game's streak of days in a row with a solved daily.
+ * each subscribed daily game with one tier a subscribed difficulty: solved or lost when the
+ * timeline holds that day's record of it, in progress when the saved game is that day's puzzle,
+ * else not started; and the game's streak of days in a row with a solved daily.
  */
 class DailyViewModel(
     @JvmField val context: Context,
@@ -45,13 +45,14 @@ class DailyViewModel(
     private val today: LocalDate = LocalDate.now()
 
     @JvmField val state: StateFlow<DailyState> =
-        combine(timelineRepository.observe(), savedGames.savedGame) { records, saved -> stateOf(today, records, saved) }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DailyState(today, true, emptyList()))
+        combine(settingsRepository.progressFlow, timelineRepository.observe(), savedGames.savedGame) { subscriptions, records, saved ->
+            stateOf(today, subscriptions, records, saved)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DailyState(today, true, emptyList(), emptyMap()))
 
-    fun stateOf(date: LocalDate, records: List<PlayRecord>, saved: ResultRecord?): DailyState {
+    fun stateOf(date: LocalDate, subscriptions: Map<GameType, Set<Difficulty>>, records: List<PlayRecord>, saved: ResultRecord?): DailyState {
         val day = date.toString()
-        val games = gameTypes.map { game ->
-            val tiers = Difficulty.entries.map { difficulty ->
+        val games = gameTypes.filter { it in subscriptions }.map { game ->
+            val tiers = Difficulty.entries.filter { it in subscriptions.getValue(game) }.map { difficulty ->
                 val record = records.lastOrNull { it.gameId == game.id && it.dailyDate == day && it.difficulty == difficulty.id }
                 val status = when {
                     record != null && record.solved -> SolvedStatus(record.elapsedSeconds)
@@ -63,7 +64,7 @@ class DailyViewModel(
             }
             DailyGameUi(game, streakOf(game, date, records), ArrayList(tiers))
         }
-        return DailyState(date, false, games)
+        return DailyState(date, false, games, subscriptions)
     }
 
     /** Days in a row with a solved daily of [game], up to today, or up to yesterday while today's is open. */

@@ -29,7 +29,6 @@ import unnamed.Difficulty
 import unnamed.FailedStatus
 import unnamed.GameType
 import unnamed.InProgressStatus
-import unnamed.NotStartedStatus
 import unnamed.PreferenceWriter
 import unnamed.ResultRecord
 import unnamed.SettingsRepository
@@ -37,11 +36,14 @@ import unnamed.SolvedStatus
 import unnamed.TaskRunner2
 import unnamed.TimelineRepository
 
-/** The daily tab: today's records in the timeline and the saved daily game decide each tier and the streak. */
+/**
+ * The daily tab: the subscriptions pick the games and tiers; today's records in the timeline and the
+ * saved daily game decide each tier's status and the streak.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DailyViewModelTest {
     @Test
-    fun todaysRecordsAndTheSavedDailyGiveTheTiersAndTheStreak() = runBlocking {
+    fun subscribedTiersGetTheirStatusFromTodaysRecordsAndTheSavedDaily() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val store = TaskRunner2(PreferenceDataStoreFactory.create(scope = storeScope) { File(context.filesDir, "daily.preferences_pb") })
@@ -57,21 +59,26 @@ class DailyViewModelTest {
         timeline.addItem(record(GameType.SUDOKU, Difficulty.EASY, true, today.minusDays(1)))
         timeline.addItem(record(GameType.SUDOKU, Difficulty.HARD, false, today))
         saved.save(ResultRecord(GameType.TAKUZU.id, 3.0, "{}", date = today.toString(), answerInput = Difficulty.MEDIUM.id))
+        val settings = SettingsRepository(store)
+        for (difficulty in listOf(Difficulty.EASY, Difficulty.HARD, Difficulty.EXPERT)) settings.setSubscribed(GameType.SUDOKU, difficulty, true)
+        settings.setSubscribed(GameType.TAKUZU, Difficulty.MEDIUM, true)
+        settings.setSubscribed(GameType.SUDOKU, Difficulty.EXPERT, false)
         // Built as the view-model factory builds it (SwitchingProvider's second table, entry 2).
-        val model = DailyViewModel(context, SettingsRepository(store), timeline, saved, PreferenceWriter(store))
+        val model = DailyViewModel(context, settings, timeline, saved, PreferenceWriter(store))
         val watcher = launch { model.state.collect {} }
         val state: DailyState = withTimeout(5000) {
             while (model.state.value.loading) { delay(10); shadowOf(Looper.getMainLooper()).idle() }
             model.state.value
         }
         assertEquals(today, state.date)
+        assertEquals(listOf(GameType.TAKUZU, GameType.SUDOKU), state.games.map { it.gameId })
         val sudoku = state.games.first { it.gameId == GameType.SUDOKU }
         assertEquals(2, sudoku.streak)
         val statuses = sudoku.tiers.map { (it as DailyTierUi).status }
-        assertEquals(listOf(SolvedStatus(95), NotStartedStatus, FailedStatus, NotStartedStatus), statuses)
+        assertEquals(listOf(SolvedStatus(95), FailedStatus), statuses)
         val takuzu = state.games.first { it.gameId == GameType.TAKUZU }
         assertEquals(0, takuzu.streak)
-        assertEquals(InProgressStatus, (takuzu.tiers[1] as DailyTierUi).status)
+        assertEquals(listOf(DailyTierUi(Difficulty.MEDIUM, InProgressStatus)), takuzu.tiers)
         watcher.cancel()
         db.close()
         storeScope.cancel()
