@@ -8,6 +8,7 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 
 class DailyReminderScheduler(val context: Context, val sharedPreferences: PreferenceWriter, val workerScheduler: SettingsRepository) {
     val scheduleScope = ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), WorkDispatchers.background))
