@@ -45,4 +45,9 @@ public final class ComposeUtils {
     public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean unused) {
         return ny2.f(key, composer, unused);
     }
+
+    /** R8's outline of a string template's start: a builder holding the five parts in order. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

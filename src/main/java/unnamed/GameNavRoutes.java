@@ -23,6 +23,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class GameNavRoutes {
     /**
@@ -30,8 +55,8 @@ public abstract class GameNavRoutes {
      * segment order, so the two must change together.
      */
     public static final Set routePatterns = ArrayCopies.toSet(new String[]{"completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}"});
-    public static final LocalValueKey primaryFactory = new LocalValueKey(new ProvidedValueFactory((byte) 19), (byte) 0);
-    public static final LocalValueKey secondaryFactory = new LocalValueKey(new ProvidedValueFactory((byte) 20), (byte) 0);
+    public static final ProvidableCompositionLocal primaryFactory = CompositionLocalKt.staticCompositionLocalOf(new ProvidedValueFactory((byte) 19));
+    public static final ProvidableCompositionLocal secondaryFactory = CompositionLocalKt.staticCompositionLocalOf(new ProvidedValueFactory((byte) 20));
 
     /**
      * Home screen with a navigation drawer. It owns the nav controller, the selected tab and the
@@ -45,12 +70,10 @@ public abstract class GameNavRoutes {
         // The body runs unless both parameters read as unchanged (mask 0x13 equal to 18).
         // Otherwise the earlier output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DestinationNavigator[] navigators = new DestinationNavigator[0];
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            StateSaveLambda save = new StateSaveLambda((byte) 25);
-            SavedStateViewModelFactoryFactory restore = new SavedStateViewModelFactoryFactory(context, (byte) 1);
-            TaggedHolder saver = new TaggedHolder(save, restore, (byte) 5);
+            Saver saver = ResultRepository.saver(context);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -61,14 +84,14 @@ public abstract class GameNavRoutes {
                 composer.updateRememberedValue(initializer);
             }
             // The saver lets the controller's state outlive recomposition and be restored later.
-            ResultRepository navController = (ResultRepository) ComposeHelpers.rememberSaved(inputs, saver, (Clock) initializer, composer, 0);
-            IntBufferBase entryFlow = navController.controller.currentEntryFlow;
-            ResultNavigator entryState = CursorUtils.collectAsState(new SavedStateHolderArg(entryFlow), null, composer, 48, 2);
-            ResultArgs entry = (ResultArgs) entryState.getValue();
-            ResultRecord destination;
+            ResultRepository navController = (ResultRepository) RememberSaveableKt.rememberSaveable(inputs, saver, (Clock) initializer, composer, 0);
+            Flow entryFlow = navController.controller.currentEntryFlow;
+            State entryState = SnapshotStateKt.collectAsState(entryFlow, null, null, composer, 48, 2);
+            NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+            NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -84,7 +107,7 @@ public abstract class GameNavRoutes {
             // values.
             Object tabValue = composer.rememberedValue();
             if (tabValue == empty) {
-                tabValue = TextUtils2.newMutableState(HomeTab.GAMES);
+                tabValue = SnapshotStateKt.mutableStateOf(HomeTab.GAMES, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabValue);
             }
             MutableState selectedTab = (MutableState) tabValue;
@@ -94,21 +117,21 @@ public abstract class GameNavRoutes {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ViewOwner owner = ViewOwnerHelper.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
-            ScopeOwner extras = Buttons.defaultExtras(owner);
-            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(RepositoriesViewModel.class), owner, factory, extras, composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RepositoriesViewModel.class), owner, null, factory, extras, composer, 0, 0);
             PreferenceWriter preferences = model.preferences;
             ProgressRepository progress = model.progress;
-            ResultNavigator settingsState = CursorUtils.collectAsState(preferences.settings, new Level2Options(1048575), composer, 64, 2);
-            ResultNavigator overridesState = CursorUtils.collectAsState(model.gameSettings.overrides, EmptyMapHolder.instance, composer, 48, 2);
-            ResultNavigator deepLinkState = CursorUtils.collectAsState(model.deepLinks.pending, null, composer, 48, 2);
-            ResultNavigator journeysState = CursorUtils.collectAsState(progress.items, EmptyListHolder.instance, composer, 48, 2);
-            SnapshotState selectedIdState = CursorUtils.collectAsState(progress.selectedId, null, composer, 48, 2);
+            State settingsState = SnapshotStateKt.collectAsState(preferences.settings, new AppSettings(1048575), null, composer, 64, 2);
+            State overridesState = SnapshotStateKt.collectAsState(model.gameSettings.getOverrides(), MapsKt.emptyMap(), null, composer, 48, 2);
+            State deepLinkState = SnapshotStateKt.collectAsState(model.deepLinks.pending, null, null, composer, 48, 2);
+            State journeysState = SnapshotStateKt.collectAsState(progress.getItems(), CollectionsKt.emptyList(), null, composer, 48, 2);
+            State selectedIdState = SnapshotStateKt.collectAsState(progress.getSelectedId(), null, null, composer, 48, 2);
             // Linear search for the journey whose id equals the selected id. It yields null when
             // the list is empty, no id is selected, or no id matches.
             Iterator iterator = ((List) journeysState.getValue()).iterator();
@@ -119,37 +142,37 @@ public abstract class GameNavRoutes {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Equality.areEqual(((JourneyState) candidate).id, (String) selectedIdState.getValue()));
-            JourneyState selectedJourney = (JourneyState) candidate;
-            LocalValueKey localContext = ErrorUtil.localContext;
+            } while (!Equality.areEqual(((Mix) candidate).id, (String) selectedIdState.getValue()));
+            Mix selectedJourney = (Mix) candidate;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Resources resources = ((Context) composer.consume(localContext)).getResources();
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             Object journeyValue = composer.rememberedValue();
             if (journeyValue == empty) {
-                journeyValue = TextUtils2.newMutableState(null);
+                journeyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(journeyValue);
             }
             MutableState journeyToConfirm = (MutableState) journeyValue;
             Object routeValue = composer.rememberedValue();
             if (routeValue == empty) {
-                routeValue = TextUtils2.newMutableState(null);
+                routeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(routeValue);
             }
             MutableState routeToConfirm = (MutableState) routeValue;
-            NavDrawerState drawerState = ComposeHelpers2.rememberDrawer(composer);
+            DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
             // Two counters start at zero and are handed only to the content lambda.
             Object firstCounterValue = composer.rememberedValue();
             if (firstCounterValue == empty) {
-                firstCounterValue = TextUtils2.newMutableState(zero);
+                firstCounterValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(firstCounterValue);
             }
-            ResultNavigator firstCounter = (ResultNavigator) firstCounterValue;
+            MutableState firstCounter = (MutableState) firstCounterValue;
             Object secondCounterValue = composer.rememberedValue();
             if (secondCounterValue == empty) {
-                secondCounterValue = TextUtils2.newMutableState(zero);
+                secondCounterValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(secondCounterValue);
             }
-            ResultNavigator secondCounter = (ResultNavigator) secondCounterValue;
+            MutableState secondCounter = (MutableState) secondCounterValue;
             // The tab effect is keyed on model, controller and scope. selectedTab is a remembered
             // holder, so it keeps the same instance across passes.
             boolean tabEffectChanged = composer.changedInstance(model) | composer.changedInstance(navController) | composer.changedInstance(scope);
@@ -162,11 +185,11 @@ public abstract class GameNavRoutes {
             ScreenEffects.register(modifier, onClose, (BinaryFunction) tabEffect, composer, dirty & 0x7e);
             // Swipe gestures work on the tabs, and also while the drawer is open, so an open
             // drawer can still be swiped shut from another screen.
-            boolean gesturesEnabled = onTabs || (NavMode) drawerState.swipeState.currentValue.getValue() == NavMode.Open;
-            ComposableBlock drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
+            boolean gesturesEnabled = onTabs || drawerState.getCurrentValue() == DrawerValue.Open;
+            ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
                     new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer, 54);
-            ComposeHelpers2.drawerLayout(
+            NavDrawers.drawerLayout(
                     drawerContent,
                     null,
                     drawerState,
@@ -264,9 +287,9 @@ public abstract class GameNavRoutes {
      * Starts the repository job, selects the games tab and pops back to the tabs route. The job is
      * launched, not awaited.
      */
-    public static final void onGamesTabSelected(CoroutineScope scope, ResultRepository navController, RepositoriesViewModel model, ResultNavigator selectedTab) {
+    public static final void onGamesTabSelected(CoroutineScope scope, ResultRepository navController, RepositoriesViewModel model, MutableState selectedTab) {
         Launcher.launch(scope, null, null, new RepositoryLaunch(model, null, (byte) 4), 3);
-        selectedTab.setValue(GameType.GAMES);
+        selectedTab.setValue(HomeTab.GAMES);
         ResultRepository.popBackStack(navController, "tabs", false);
     }
 
@@ -284,10 +307,10 @@ public abstract class GameNavRoutes {
             try {
                 result = navController.getBackStackEntry(route);
             } catch (Throwable error) {
-                result = new FailedResult(error);
+                result = ResultKt.createFailure(error);
             }
             // Routes that are not on the back stack are skipped.
-            ResultArgs entry = (ResultArgs) (result instanceof FailedResult ? null : result);
+            NavBackStackEntry entry = (NavBackStackEntry) (result instanceof Result.Failure ? null : result);
             if (entry != null) {
                 entries.add(entry);
             }
@@ -296,18 +319,18 @@ public abstract class GameNavRoutes {
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            ResultArgs entry = (ResultArgs) entryIterator.next();
-            String route = (String) entry.destination.routeInfo.route;
-            BaseBundle arguments = entry.arguments();
+            NavBackStackEntry entry = (NavBackStackEntry) entryIterator.next();
+            String route = entry.getDestination().getRoute();
+            BaseBundle arguments = entry.getArguments();
             String gameId = arguments != null ? arguments.getString("gameId") : null;
             Integer chapter = null;
             // The chapter is read only for the journeyMap route. gameId is null when the entry has
             // no arguments.
-            if (Equality.areEqual(route, "journeyMap/{gameId}/{chapter}") && (arguments = entry.arguments()) != null) {
+            if (Equality.areEqual(route, "journeyMap/{gameId}/{chapter}") && (arguments = entry.getArguments()) != null) {
                 // BaseBundle.getInt yields 0 when the key is missing.
                 chapter = arguments.getInt("chapter");
             }
-            items.add(new CandidateItem(route, gameId, chapter));
+            items.add(new BackStackItem(route, gameId, chapter));
         }
         return items;
     }
@@ -320,8 +343,8 @@ public abstract class GameNavRoutes {
         String route;
         if (isJourney) {
             String gameId = game.id;
-            int first = journeyResult.first;
-            int second = journeyResult.second;
+            int first = journeyResult.getHintsCount();
+            int second = journeyResult.getMistakes();
             StringBuilder sb = ComposeUtils.builderOf("journeyResult/", gameId, "/", journey, "/");
             HashBuilder.appendInts(sb, elapsedSeconds, "/", first, "/");
             route = sb.append(second).toString();
@@ -386,10 +409,10 @@ public abstract class GameNavRoutes {
             try {
                 parsed = LocalDate.parse(date);
             } catch (Throwable error) {
-                parsed = new FailedResult(error);
+                parsed = ResultKt.createFailure(error);
             }
             // An unparsable date is ignored.
-            LocalDate day = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
+            LocalDate day = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
             if (day != null && target != null) {
                 String route = ProgressStore.gameRoute((GameType) target.getFirst(), (Difficulty) target.getSecond(), false, day, null, 16);
                 navController.navigate(new NavBuilderLambda((byte) 2), route);
@@ -400,23 +423,23 @@ public abstract class GameNavRoutes {
     /**
      * For each setting, the per-game override wins over the global value.
      */
-    public static final SettingsState buildSettingsState(SnapshotState settings, SnapshotState overrides, GameType game) {
-        Level2Options global = (Level2Options) settings.getValue();
-        HashMapHolder override = (HashMapHolder) ((Map) overrides.getValue()).get(game);
+    public static final GamePlayPreferences buildSettingsState(State settings, State overrides, GameType game) {
+        AppSettings global = (AppSettings) settings.getValue();
+        GamePrefs override = (GamePrefs) ((Map) overrides.getValue()).get(game);
         // A game with no override gets an empty holder, so every setting falls back to the global
         // one.
         if (override == null) {
-            override = new HashMapHolder(EmptyMapHolder.instance, null);
+            override = new GamePrefs(MapsKt.emptyMap(), null);
         }
         // Style is not a keyed setting. It takes the override style when that is non-null, else
         // the global style.
-        return new SettingsState(KmGrid.resolve(override, global, SettingKey.TIMER), KmGrid.resolve(override, global, SettingKey.HINTS), KmGrid.resolve(override, global, SettingKey.KEEP_SCREEN_ON), KmGrid.resolve(override, global, SettingKey.HAPTICS), override.style != null ? override.style : global.style, KmGrid.resolve(override, global, SettingKey.MISTAKES), KmGrid.resolve(override, global, SettingKey.REDUCE_MOTION), KmGrid.resolve(override, global, SettingKey.LEFT_HANDED), KmGrid.resolve(override, global, SettingKey.PINCH_ZOOM), KmGrid.resolve(override, global, SettingKey.CONFIRM_END));
+        return new GamePlayPreferences(KmGrid.resolve(override, global, ToggleMode.SHOW_TIMER), KmGrid.resolve(override, global, ToggleMode.SHOW_HINTS), KmGrid.resolve(override, global, ToggleMode.KEEP_SCREEN_ON), KmGrid.resolve(override, global, ToggleMode.HAPTICS), override.rotation != null ? override.rotation : global.screenRotation, KmGrid.resolve(override, global, ToggleMode.SHOW_MISTAKES), KmGrid.resolve(override, global, ToggleMode.REDUCE_MOTION), KmGrid.resolve(override, global, ToggleMode.LEFT_HANDED), KmGrid.resolve(override, global, ToggleMode.PINCH_ZOOM), KmGrid.resolve(override, global, ToggleMode.CONFIRM_END));
     }
 
     /**
      * Reuses the last link's three values for any game.
      */
-    public static final String buildShareLink(SnapshotState lastLink, GameType game) {
+    public static final String buildShareLink(State lastLink, GameType game) {
         ShareLink shareLink;
         ShareLink last = (ShareLink) lastLink.getValue();
         String gameId = game.id;
@@ -435,7 +458,7 @@ public abstract class GameNavRoutes {
     /**
      * Two independent jobs with no ordering between them.
      */
-    public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, ResultNavigator selectedTab, JourneyState journey) {
+    public static final void launchLevelLoaders(CoroutineScope scope, RepositoriesViewModel model, ResultRepository navController, MutableState selectedTab, Mix journey) {
         Launcher.launch(scope, null, null, new PlayTask(model, journey, null, (byte) 6), 3);
         Launcher.launch(scope, null, null, new RepositoryTabCoroutine(model, journey, navController, selectedTab, null), 3);
     }
@@ -453,11 +476,11 @@ public abstract class GameNavRoutes {
             composer.endReplaceGroup();
             return null;
         }
-        ViewOwner owner = ViewOwnerHelper.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (owner != null) {
-            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
-            ScopeOwner extras = Buttons.defaultExtras(owner);
-            SnapshotState dailyState = CursorUtils.collectStateFlow(((DailyViewModel) ViewModelInstance.obtain(ClassKeys.kotlinClass(DailyViewModel.class), owner, factory, extras, composer)).state, composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            State dailyState = SnapshotStateKt.collectAsState(((DailyViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DailyViewModel.class), owner, null, factory, extras, composer, 0, 0)).state, null, composer, 0, 1);
             // The string form of the loaded date must equal today exactly.
             if (!((DailyState) dailyState.getValue()).loading && Equality.areEqual(((DailyState) dailyState.getValue()).date.toString(), today)) {
                 // The search reruns only when the levels list, the game or the difficulty changes.

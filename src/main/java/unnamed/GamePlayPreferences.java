@@ -10,14 +10,14 @@ public final class GamePlayPreferences
     public final boolean showHints;
     public final boolean keepScreenOn;
     public final boolean haptics;
-    public final RotationMode rotation;
+    public final ScreenRotation rotation;
     public final boolean showMistakes;
     public final boolean reduceMotion;
     public final boolean leftHanded;
     public final boolean pinchZoom;
     public final boolean confirmEndPuzzle;
     
-    public GamePlayPreferences(final boolean showTimer, final boolean showHints, final boolean keepScreenOn, final boolean haptics, final RotationMode rotation, final boolean showMistakes, final boolean reduceMotion, final boolean leftHanded, final boolean pinchZoom, final boolean confirmEndPuzzle) {
+    public GamePlayPreferences(final boolean showTimer, final boolean showHints, final boolean keepScreenOn, final boolean haptics, final ScreenRotation rotation, final boolean showMistakes, final boolean reduceMotion, final boolean leftHanded, final boolean pinchZoom, final boolean confirmEndPuzzle) {
         this.showTimer = showTimer;
         this.showHints = showHints;
         this.keepScreenOn = keepScreenOn;
