@@ -30,7 +30,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -84,7 +85,7 @@ public abstract class GameNavRoutes {
                 composer.updateRememberedValue(initializer);
             }
             // The saver lets the controller's state outlive recomposition and be restored later.
-            ResultRepository navController = (ResultRepository) RememberSaveableKt.rememberSaveable(inputs, saver, (Clock) initializer, composer, 0);
+            ResultRepository navController = (ResultRepository) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<ResultRepository>) initializer, composer, 0);
             Flow entryFlow = navController.controller.currentEntryFlow;
             State entryState = SnapshotStateKt.collectAsState(entryFlow, null, null, composer, 48, 2);
             NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
@@ -186,8 +187,8 @@ public abstract class GameNavRoutes {
             // Swipe gestures work on the tabs, and also while the drawer is open, so an open
             // drawer can still be swiped shut from another screen.
             boolean gesturesEnabled = onTabs || drawerState.getCurrentValue() == DrawerValue.Open;
-            ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
+            Function2 drawerContent = ComposableLambdaKt.rememberComposableLambda(-636832886, true, new ScreenContentLambda2(scope, drawerState, navController, (byte) 6), composer, 54);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(1500611343, true,
                     new TabsContentLambda(onTabs, route, scope, model, navController, entryState, settingsState, journeysState, firstCounter, secondCounter, deepLinkState, selectedTab, drawerState, resources, selectedJourney, overridesState, applicationContext, routeToConfirm, journeyToConfirm), composer, 54);
             NavDrawers.drawerLayout(
                     drawerContent,
@@ -241,7 +242,7 @@ public abstract class GameNavRoutes {
             }
             // This check is independent of the route dialog, so both dialogs are composed when
             // both states are set.
-            JourneyState pendingJourney = (JourneyState) journeyToConfirm.getValue();
+            Mix pendingJourney = (Mix) journeyToConfirm.getValue();
             if (pendingJourney != null) {
                 composer.startReplaceGroup(-431023424);
                 boolean dismissChanged = composer.changed(clearPending);
@@ -298,7 +299,7 @@ public abstract class GameNavRoutes {
      * out in this fixed order, not in stack order. A lookup that throws counts as absent.
      */
     public static final ArrayList buildNavItems(ResultRepository navController) {
-        Iterable routes = ListBuilders.listOf(new String[]{"picker/{gameId}", "journey/{gameId}", "journeyMap/{gameId}/{chapter}"});
+        Iterable routes = CollectionsKt.listOf(new String[]{"picker/{gameId}", "journey/{gameId}", "journeyMap/{gameId}/{chapter}"});
         ArrayList entries = new ArrayList<>();
         Iterator routeIterator = routes.iterator();
         while (routeIterator.hasNext()) {

@@ -1062,5 +1062,24 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
             val difficulty = Difficulty.entries.firstOrNull { it.key == link.difficulty }
             return play(gameType, difficulty ?: easy, true, date, journey)
         }
+
+        /**
+         * play as the Java callers call it, with R8's defaults mask: bit 3 leaves out the date,
+         * bit 4 the journey stop.
+         */
+        @JvmStatic
+        fun gameRoute(gameType: GameType, difficulty: Difficulty, daily: Boolean, date: LocalDate?, journeyRef: Hint?, mask: Int): String {
+            val stop = if (mask and 16 != 0 || journeyRef == null) null else journeyRef as? JourneyRef2 ?: JourneyRef2(journeyRef.level, journeyRef.id, journeyRef.text)
+            return play(gameType, difficulty, daily, if (mask and 8 != 0) null else date, stop)
+        }
+
+        /** loss as the Java callers call it, with R8's defaults mask: bit 6 leaves out daily, bit 7 the journey. */
+        @JvmStatic
+        fun resultRoute(gameType: GameType, difficulty: Difficulty, elapsedSeconds: Int, reason: String?, score: Int, bestTile: Int, daily: String?, journey: String?, mask: Int): String =
+            loss(gameType, difficulty, elapsedSeconds, reason, score, bestTile, if (mask and 64 != 0) null else daily, if (mask and 128 != 0) null else journey)
+
+        /** The route a shared link opens (shareRoute, under the name the home shell calls). */
+        @JvmStatic
+        fun routeFor(link: ShareLink): String? = shareRoute(link)
     }
 }
