@@ -1,7 +1,7 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
 
 import android.content.ContentResolver
 import android.content.Context
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda bodies of several call sites in one class. [variant] selects the body;
  * the captured values and the values kept across suspension points share the generic fields.
  */
-class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
+class SuspendLambdaRunner : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
     /**
      * Resume point of the selected body. It is 0 on the first run, and each body stores the next
      * value just before a call that may suspend. A value the body doesn't handle throws
@@ -50,33 +50,6 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         secondary = cellsState
         primary = detailState
         tertiary = positionsState
-    }
-
-    /**
-     * Variants 2 and 3. create casts guard to MutationMutex for 2 and to MutationGate for 3, and
-     * puts the coroutine scope it receives into owner.
-     */
-    constructor(priority: MutationPriority, guard: Any, block: SuspendCall, completion: Continuation?, variant: Byte) : super(2, completion) {
-        this.variant = variant
-        primary = priority
-        secondary = guard
-        tertiary = block
-    }
-
-    constructor(
-        resolver: ContentResolver,
-        uri: Uri,
-        observer: AnimatorScaleObserver,
-        channel: SignalChannel,
-        context: Context,
-        completion: Continuation?,
-    ) : super(2, completion) {
-        variant = 4
-        held = resolver
-        owner = uri
-        primary = observer
-        secondary = channel
-        tertiary = context
     }
 
     constructor(
@@ -119,7 +92,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
                 completion,
             ).also { it.receiver = value }
         }
-        1 -> SuspendLambdaRunner(
+        else -> SuspendLambdaRunner(
             held as CellHint?,
             receiver as AnimatedFloat,
             owner as AnimatedFloat,
@@ -128,30 +101,15 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
             tertiary as StateHolder,
             completion,
         )
-        2 -> {
-            SuspendLambdaRunner(primary as MutationPriority, secondary as MutationMutex, tertiary as SuspendCall, completion, 2).also { it.owner = value }
-        }
-        3 -> {
-            SuspendLambdaRunner(primary as MutationPriority, secondary as MutationGate, tertiary as SuspendCall, completion, 3).also { it.owner = value }
-        }
-        else -> {
-            SuspendLambdaRunner(
-                held as ContentResolver,
-                owner as Uri,
-                primary as AnimatorScaleObserver,
-                secondary as SignalChannel,
-                tertiary as Context,
-                completion,
-            ).also { it.receiver = value }
-        }
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    /** Resumes the state machine with the failure-checked result (each body rechecks it). */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow() as Any?)
+
+    @JvmName("runBody")
+    fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
         0 -> runStartNavigation(result)
-        1 -> runHintAnimation(result)
-        2 -> runMutation(result)
-        3 -> runGuardedMutation(result)
-        else -> runContentObserver(result)
+        else -> runHintAnimation(result)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -340,7 +298,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
             val spec = Tweens.tween(130, 2, Easings.standard)
             spilled = hint
             label = 2
-            if (AnimatedFloat.animateTo(reveal, 1.0f, spec, this, 12) === suspended) {
+            if (animateFloat(reveal, 1.0f, spec, this) === suspended) {
                 return suspended
             }
         }
@@ -374,7 +332,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
             val spec = Tweens.tween(90, 6, null)
             spilled = null
             label = 4
-            if (AnimatedFloat.animateTo(pulse, 1.15f, spec, this, 12) === suspended) {
+            if (animateFloat(pulse, 1.15f, spec, this) === suspended) {
                 return suspended
             }
         }
@@ -383,7 +341,7 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
             val spec = Tweens.tween(90, 6, null)
             spilled = null
             label = 5
-            if (AnimatedFloat.animateTo(pulse, 1.0f, spec, this, 12) === suspended) {
+            if (animateFloat(pulse, 1.0f, spec, this) === suspended) {
                 return suspended
             }
         }
@@ -393,297 +351,106 @@ class SuspendLambdaRunner : SuspendLambda, BinaryFunction {
         return Unit
     }
 
-    private fun runMutation(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var guard = secondary as MutationMutex
-        val resumeLabel = label.toInt()
-        lateinit var block: SuspendCall
-        val lock: LockHandle
-        val mutation: Mutation
-        when (resumeLabel) {
-            0 -> {
-                ResultFailures.throwOnFailure(result)
-                val scope = owner as CoroutineScope
-                val job = scope.context().get(ContextKeys.JOB) as Task
-                mutation = Mutation(primary as MutationPriority, job)
-                val current = guard.current
-                // Claim the slot. A strictly lower priority than the current mutation throws
-                // CancellationException. An equal or higher priority replaces it and cancels its
-                // job.
-                claim@ while (true) {
-                    val previous = current.get() as Mutation?
-                    if (previous != null && mutation.priority.compareTo(previous.priority) < 0) {
-                        throw CancellationException("Current mutation had a higher priority")
-                    }
-                    // Retry the swap only while the slot still holds the value just checked. If
-                    // another mutation got in first, its priority is checked again.
-                    do {
-                        if (current.compareAndSet(previous, mutation)) {
-                            if (previous != null) {
-                                previous.job.cancel(null)
-                            }
-                            break@claim
-                        }
-                    } while (current.get() === previous)
-                }
-                val mutex = guard.mutex
-                block = tertiary as SuspendCall
-                owner = mutation
-                spilled = mutex
-                receiver = block
-                held = guard
-                label = 1
-                if (mutex.lock(this) === suspended) {
-                    return suspended
-                }
-                lock = mutex
-            }
+}
 
-            1 -> {
-                guard = held as MutationMutex
-                block = receiver as SuspendCall
-                lock = spilled as LockHandle
-                mutation = owner as Mutation
-                ResultFailures.throwOnFailure(result)
-            }
+// The names the bodies above use for the library's and the app's types. The Java callers hand in
+// the real objects: the home shell's controller and tab state, and the 2048 board's move
+// (MoveResult: its tiles are the cells, merged ones highlighted, and the board after it the
+// detail) with its two Animatables.
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+private typealias Navigator = ResultRepository
+private typealias RepositoryEntry = Mix
+private typealias SavedGame = ResultRecord
+private typealias CellHint = MoveResult
+private typealias AnimatedFloat = Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
 
-            2 -> {
-                guard = receiver as MutationMutex
-                lock = spilled as LockHandle
-                mutation = owner as Mutation
-            }
+private val MoveResult.cells get() = tiles
+private val MoveResult.detail get() = board
+private val Tile.highlighted get() = merged
+private val Tile.row get() = endX
+private val Tile.column get() = endY
 
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+private object CoroutineSingletons {
+    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
 
-        // Label 2 resumes with the block's result. Otherwise the block is started here and may
-        // suspend.
-        val outcome = try {
-            if (resumeLabel == 2) {
-                ResultFailures.throwOnFailure(result)
-                result
-            } else {
-                // On label 2 the guard is read from receiver, not held.
-                owner = mutation
-                spilled = lock
-                receiver = guard
-                held = null
-                label = 2
-                block.call(this)
-            }
-        } catch (error: Throwable) {
-            // On failure the slot is cleared, the lock is released and the error is rethrown. A
-            // failure while clearing is rethrown in its place, also after the unlock.
-            try {
-                val current = guard.current
-                // Clear the slot only while it still holds this mutation. A newer mutation that
-                // replaced it is left in place.
-                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                }
-                throw error
-            } catch (releaseError: Throwable) {
-                lock.unlock(null)
-                throw releaseError
-            }
-        }
-        if (outcome === suspended) {
-            return suspended
-        }
+/** Where a launch request leads (runStartNavigation). */
+private class OpenRoute(val route: String, val refreshFirst: Boolean)
+private class OpenRepository(val repositoryId: String)
+private object OpenTabs
+private object OpenDaily
+private object OpenMixes
+private object KeepCurrent
 
-        try {
-            val current = guard.current
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-            }
-        } catch (releaseError: Throwable) {
-            lock.unlock(null)
-            throw releaseError
-        }
-        // The lock is released only after the slot is cleared, so a waiter never sees this
-        // mutation as current.
-        lock.unlock(null)
-        return outcome
+private object Routes {
+    fun play(game: GameType, difficulty: Difficulty, daily: Boolean, date: java.time.LocalDate?, hint: Hint?, mask: Int) =
+        ProgressStore.gameRoute(game, difficulty, daily, date, hint, mask)
+
+    /**
+     * The saved game's route with resume on: an endless save reopens the endless screen, any other
+     * its play route with the saved daily date and journey stop. Null for an unknown game.
+     */
+    fun resume(saved: ResultRecord): String? {
+        val game = GameType.entries.firstOrNull { it.key == saved.gameId } ?: return null
+        if (saved.mode == "endless") return "endless/${game.key}/true"
+        val date = saved.date?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }
+        val stop = saved.hintId?.let { JourneyRef2(saved.hintLevel, it, saved.hintText ?: it) }
+        return ProgressStore.play(game, Difficulty.EASY, true, date, stop)
     }
+}
 
-    private fun runGuardedMutation(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var gate = secondary as MutationGate
-        val resumeLabel = label.toInt()
-        lateinit var block: SuspendCall
-        val lock: LockHandle
-        val mutation: PendingMutation
-        when (resumeLabel) {
-            0 -> {
-                ResultFailures.throwOnFailure(result)
-                val scope = owner as CoroutineScope
-                val job = scope.context().get(ContextKeys.JOB) as Task
-                mutation = PendingMutation(primary as MutationPriority, job)
-                // The gate claims the slot for this mutation, in place of the compare-and-set loop
-                // used in variant 2.
-                gate.acquire(mutation)
-                val mutex = gate.mutex
-                block = tertiary as SuspendCall
-                owner = mutation
-                spilled = mutex
-                receiver = block
-                held = gate
-                label = 1
-                if (mutex.lock(this) === suspended) {
-                    return suspended
-                }
-                lock = mutex
-            }
+private object HomeNavigation {
+    val tabOrder = HomeTab.entries
 
-            1 -> {
-                gate = held as MutationGate
-                block = receiver as SuspendCall
-                lock = spilled as LockHandle
-                mutation = owner as PendingMutation
-                ResultFailures.throwOnFailure(result)
-            }
+    /** Opens a mix: it is selected and loaded (GameNavRoutes.launchLevelLoaders). */
+    fun openRepository(scope: CoroutineScope, model: RepositoriesViewModel, navigator: ResultRepository, selectedTab: StateHolder, entry: Mix) =
+        GameNavRoutes.launchLevelLoaders(scope, model, navigator, selectedTab, entry)
+}
 
-            2 -> {
-                gate = receiver as MutationGate
-                lock = spilled as LockHandle
-                mutation = owner as PendingMutation
-            }
-
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-
-        val outcome = try {
-            if (resumeLabel == 2) {
-                ResultFailures.throwOnFailure(result)
-                result
-            } else {
-                owner = mutation
-                spilled = lock
-                receiver = gate
-                held = null
-                label = 2
-                block.call(this)
-            }
-        } catch (error: Throwable) {
-            try {
-                val current = gate.current
-                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                }
-                throw error
-            } catch (releaseError: Throwable) {
-                lock.unlock(null)
-                throw releaseError
-            }
-        }
-        if (outcome === suspended) {
-            return suspended
-        }
-
-        try {
-            val current = gate.current
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-            }
-        } catch (releaseError: Throwable) {
-            lock.unlock(null)
-            throw releaseError
-        }
-        lock.unlock(null)
-        return outcome
+/** The launch navigation's options (kind 23): back to the tabs first, one copy of the route on top. */
+private class NavOptionsLambda(val kind: Int) : (androidx.navigation.NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavOptionsBuilder) {
+        builder.popUpTo("tabs") { inclusive = false }
+        builder.launchSingleTop = true
     }
+}
 
-    private fun runContentObserver(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val observer = primary as AnimatorScaleObserver
-        val resolver = held as ContentResolver
-        val resumeLabel = label.toInt()
-        val emitter: ValueEmitter
-        val iterator: SignalIterator
-        var hasNext: Any?
-        when (resumeLabel) {
-            0 -> {
-                ResultFailures.throwOnFailure(result)
-                emitter = receiver as ValueEmitter
-                // The observer is registered first. Every exit path below unregisters it: a
-                // failure building the iterator, a failed resume, a failure in the loop, or the
-                // channel ending.
-                resolver.registerContentObserver(owner as Uri, false, observer)
-                iterator = try {
-                    SignalIterator(secondary as SignalChannel)
-                } catch (error: Throwable) {
-                    resolver.unregisterContentObserver(observer)
-                    throw error
-                }
-                hasNext = null
-            }
+private class BackStack(val controller: ResultRepository) {
+    fun current() = controller.currentBackStackEntry
+}
 
-            1 -> {
-                iterator = spilled as SignalIterator
-                emitter = receiver as ValueEmitter
-                hasNext = try {
-                    ResultFailures.throwOnFailure(result)
-                    result
-                } catch (error: Throwable) {
-                    resolver.unregisterContentObserver(observer)
-                    throw error
-                }
-            }
+private val ResultRepository.backStack get() = BackStack(this)
 
-            2 -> {
-                iterator = spilled as SignalIterator
-                emitter = receiver as ValueEmitter
-                try {
-                    ResultFailures.throwOnFailure(result)
-                } catch (error: Throwable) {
-                    resolver.unregisterContentObserver(observer)
-                    throw error
-                }
-                hasNext = null
-            }
+private object HintAnimations {
+    val registry = Unit
+}
 
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+private object Tweens {
+    /** tween with R8's defaults mask: bit 2 no delay, bit 4 the default easing. */
+    fun tween(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?) =
+        androidx.compose.animation.core.tween<Float>(durationMillis, 0, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
+}
 
-        try {
-            // Label 1 resumes with the hasNext result, so that call is skipped. Labels 0 and 2 ask
-            // for it here.
-            if (resumeLabel != 1) {
-                receiver = emitter
-                spilled = iterator
-                label = 1
-                hasNext = iterator.hasNext(this)
-                if (hasNext === suspended) {
-                    return suspended
-                }
-            }
-            // Emit the current animator duration scale for every change signal.
-            while (hasNext as Boolean) {
-                iterator.next()
-                AnimatorScale.state
-                // The payload of each signal is dropped. The setting is read again each time and
-                // falls back to 1.0 when it is absent.
-                val scale = Settings.Global.getFloat(
-                    (tertiary as Context).contentResolver,
-                    "animator_duration_scale",
-                    1.0f,
-                )
-                receiver = emitter
-                spilled = iterator
-                label = 2
-                if (emitter.emit(scale, this) === suspended) {
-                    return suspended
-                }
-                receiver = emitter
-                spilled = iterator
-                label = 1
-                hasNext = iterator.hasNext(this)
-                if (hasNext === suspended) {
-                    return suspended
-                }
-            }
-        } catch (error: Throwable) {
-            resolver.unregisterContentObserver(observer)
-            throw error
-        }
-        // The loop ends when the channel reports no more elements.
-        resolver.unregisterContentObserver(observer)
-        return Unit
-    }
+private object Easings {
+    val standard = androidx.compose.animation.core.FastOutSlowInEasing
+}
+
+private object PairLists {
+    fun add(row: Int, column: Int, list: ArrayList<Any?>) = list.add(Pair(row, column))
+}
+
+// The suspend calls of the state machines above, made with the machine as their continuation: a
+// call that suspends resumes the machine with its result.
+private fun ProgressRepository.refresh(continuation: Continuation): Any? =
+    (suspend { refresh() }).startCoroutineUninterceptedOrReturn(continuation)
+
+private fun AnimatedFloat.snapTo(continuation: Continuation, value: Float): Any? =
+    (suspend { snapTo(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+private fun animateFloat(animatable: AnimatedFloat, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, continuation: Continuation): Any? =
+    (suspend { animatable.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(continuation)
+
+private fun StateHolder.setValue(value: Any?) {
+    this.value = value
 }
