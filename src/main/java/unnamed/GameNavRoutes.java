@@ -489,13 +489,13 @@ public abstract class GameNavRoutes {
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     Iterable levels = ((DailyState) dailyState.getValue()).levels;
-                    for (DailyLevel level : (Iterable<DailyLevel>) levels) {
-                        ArrayList entries = level.entries;
-                        GameType levelGame = level.game;
+                    for (DailyGameUi level : (Iterable<DailyGameUi>) levels) {
+                        ArrayList entries = level.tiers;
+                        GameType levelGame = level.gameId;
                         int size = entries.size();
                         int index = 0;
                         Object match;
-                        DailyTierEntry entry;
+                        DailyTierUi entry;
                         // First pending entry that is not the game and difficulty just played.
                         do {
                             if (index >= size) {
@@ -504,9 +504,9 @@ public abstract class GameNavRoutes {
                             }
                             match = entries.get(index);
                             index++;
-                            entry = (DailyTierEntry) match;
+                            entry = (DailyTierUi) match;
                         } while (!entry.status.equals(DailyStatus.pending) || levelGame == game && entry.difficulty == difficulty);
-                        DailyTierEntry matched = (DailyTierEntry) match;
+                        DailyTierUi matched = (DailyTierUi) match;
                         Pair pair;
                         if (matched != null) {
                             pair = new Pair(levelGame, matched.difficulty);
