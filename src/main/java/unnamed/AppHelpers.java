@@ -99,8 +99,8 @@ public abstract class AppHelpers {
             ClueReference source = (ClueReference) clue.getSecond();
             List deductions;
             Set eliminated;
-            if (statement instanceof SameRelation) {
-                SameRelation same = (SameRelation) statement;
+            if (statement instanceof SameStatement) {
+                SameStatement same = (SameStatement) statement;
                 deductions = w8.M(makeUnknownConstraint(state, same.first, same.second, yes));
                 eliminated = emptySet;
             } else if (statement instanceof DifferentRelation) {
@@ -177,7 +177,7 @@ public abstract class AppHelpers {
                 if (statement instanceof HasTraitStatement) {
                     HasTraitStatement has = (HasTraitStatement) statement;
                     Cell cell = has.cell;
-                    Trait trait = has.trait;
+                    TraitKind trait = has.trait;
                     Boolean expected = Boolean.TRUE;
                     triple = new dm4(cell, trait, expected);
                 } else {
@@ -186,12 +186,12 @@ public abstract class AppHelpers {
                     }
                     LacksTraitStatement lacks = (LacksTraitStatement) statement;
                     Cell cell = lacks.cell;
-                    Trait trait = lacks.trait;
+                    TraitKind trait = lacks.trait;
                     Boolean expected = Boolean.FALSE;
                     triple = new dm4(cell, trait, expected);
                 }
                 Cell cell = (Cell) triple.e;
-                Trait trait = (Trait) triple.f;
+                TraitKind trait = (TraitKind) triple.f;
                 boolean expected = (Boolean) triple.g;
                 // Clues whose cell lies in the trait's own category are skipped, because relations
                 // are only ever deduced between different categories.
@@ -227,7 +227,7 @@ public abstract class AppHelpers {
             }
             if (step == null) {
                 // an item with only one remaining partner in another category
-                ArrayList pairs = CagePartitions.categoryPairs(categoryCount);
+                ArrayList pairs = df1.categoryPairs(categoryCount);
                 int pairCount = pairs.size();
                 int pairIndex = 0;
                 WhoDidItStep singleStep;
@@ -438,7 +438,7 @@ public abstract class AppHelpers {
                                         // before it can be excluded. For a trait of category 0 the
                                         // only possible value is the suspect's own item.
                                         if (statement instanceof TargetTraitStatement) {
-                                            Trait trait = ((TargetTraitStatement) statement).trait;
+                                            TraitKind trait = ((TargetTraitStatement) statement).trait;
                                             int ordinal = trait.category.ordinal();
                                             Iterable iterable = (Iterable) suspects;
                                             ArrayList excludedSuspects = new ArrayList<>();
@@ -572,7 +572,7 @@ public abstract class AppHelpers {
                                         statement.getClass();
                                         cell = ((LacksTraitStatement) statement).cell;
                                     }
-                                    Trait trait;
+                                    TraitKind trait;
                                     if (hasTrait) {
                                         trait = ((HasTraitStatement) statement).trait;
                                     } else {
@@ -662,7 +662,7 @@ public abstract class AppHelpers {
                         }
                         if (propagationStep == null) {
                             // two items whose possible partners in some category never overlap
-                            ArrayList categoryPairs = CagePartitions.categoryPairs(categoryCount);
+                            ArrayList categoryPairs = df1.categoryPairs(categoryCount);
                             int categoryPairCount = categoryPairs.size();
                             int categoryPairIndex = 0;
                             WhoDidItStep incompatibleStep;
@@ -823,10 +823,10 @@ public abstract class AppHelpers {
     public static final boolean isStatementContradicted(Statement statement, PuzzleDefinition puzzle,
             CandidateStore state) {
         Set suspects = (Set) state.suspects;
-        boolean isSame = statement instanceof SameRelation;
+        boolean isSame = statement instanceof SameStatement;
         TriState no = TriState.NO;
         if (isSame) {
-            SameRelation same = (SameRelation) statement;
+            SameStatement same = (SameStatement) statement;
             if (compareCells(state, same.first, same.second) == no) {
                 return true;
             }
@@ -875,7 +875,7 @@ public abstract class AppHelpers {
                         }
                         suspectLoop: for (Number number : (Iterable<Number>) iterable) {
                             int suspect = number.intValue();
-                            Trait trait = ((TargetTraitStatement) statement).trait;
+                            TraitKind trait = ((TargetTraitStatement) statement).trait;
                             int ordinal = trait.category.ordinal();
                             List possible = getPossibleValues(state, new Cell(0, suspect), ordinal);
                             if (possible.isEmpty()) {
@@ -1538,7 +1538,7 @@ public abstract class AppHelpers {
      * items {1, 3}, expected true, neither item has the trait, so the result is true.
      */
     public static final boolean allCandidatesExcluded(PuzzleDefinition puzzle, CandidateStore state, Cell cell,
-            Trait trait, boolean expected) {
+            TraitKind trait, boolean expected) {
         int ordinal = trait.category.ordinal();
         List possible = getPossibleValues(state, cell, ordinal);
         if (!possible.isEmpty()) {

@@ -35,7 +35,7 @@ public final class WhoDidItStep {
       Set removals;
       // Bit 8 uses an empty set for culpritRemovals.
       if ((mask & 8) != 0) {
-         removals = EmptyValues.INSTANCE;
+         removals = ax0.e;
       } else {
          removals = culpritRemovals;
       }
@@ -74,7 +74,7 @@ public final class WhoDidItStep {
    public int hashCode() {
       int removalsHash = this.culpritRemovals.hashCode();
       // Mixes the fields in the same order equals compares them.
-      return Integer.hashCode(this.depth) + ((HashBuilder.mix(HashBuilder.mix(this.technique.hashCode() * 31, 31, this.sources), 31, this.changes) + removalsHash) * 31);
+      return Integer.hashCode(this.depth) + ((((this.technique.hashCode() * 31 + this.sources.hashCode()) * 31 + this.changes.hashCode()) * 31 + removalsHash) * 31);
    }
 
    @Override
@@ -88,6 +88,6 @@ public final class WhoDidItStep {
       builder.append(", culpritRemovals=");
       builder.append(this.culpritRemovals);
       builder.append(", depth=");
-      return HashBuilder.appendClose(builder, this.depth, ")");
+      return builder.append(this.depth).append(")").toString();
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A who-did-it clue or suspect statement, in the forms the deduction solver reads. */
+public interface Statement {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** R8's holder of kotlin-stdlib collection operations, under the names its callers call; each is the real library call. */
+public final class j70 {
+    private j70() {
+    }
+
+    /** toSet(). */
+    public static Set Y0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** single(): the one element of a one-element collection. */
+    public static Object q0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    /** collection + elements, a new ArrayList. */
+    public static ArrayList F0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    /** collection + element. */
+    public static List G0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** intersect(other). */
+    public static Set v0(Iterable iterable, Iterable other) {
+        return CollectionsKt.intersect(iterable, other);
+    }
+
+    /** sortedWith(comparator). */
+    public static List M0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** getOrNull(index). */
+    public static Object t0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8's holder of kotlin-stdlib list helpers, under the names its callers call; each is the real library call. */
+public final class w8 {
+    private w8() {
+    }
+
+    /** listOf(element). */
+    public static List K(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOfNotNull(element). */
+    public static List M(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** throwIndexOverflow(), for an index that passed Int.MAX_VALUE. */
+    public static void X() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
