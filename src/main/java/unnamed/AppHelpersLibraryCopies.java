@@ -42,7 +42,8 @@ import androidx.compose.runtime.State;
 /**
  * Library internals that R8 merged into AppHelpers, moved here verbatim: the real libraries give them and no
  * app code calls them (Compose focus search, text layout, TextField decoration, slot table, shadow, JSON
- * stream decoding, the preferences DataStore factory). Not built; see build-excludes.txt.
+ * stream decoding, the preferences DataStore factory, navigation-compose's back stack entry owners and
+ * saveable-state provider). Not built; see build-excludes.txt.
  */
 public abstract class AppHelpersLibraryCopies {
     /**
@@ -1312,5 +1313,61 @@ public abstract class AppHelpersLibraryCopies {
         cm0 source = new cm0(config, pages, key, context);
         t83 flow = new t83(source);
         return new t83(flow);
+    }
+
+    public static final void ProvideThemeContent(gp2 owner, zi3 host, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(233973821);
+        int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(host) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b55.d(new db3[]{ha2.a.a(owner), ba2.a.a(owner), ga2.a.a(owner)},
+                    ComposableLambdaKt.rememberComposableLambda(1808964477, true, new ip2(host, owner, content), composer, 54), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProvideThemeContent(owner, host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * model.d is reassigned on every composition that runs, so it always refers to the latest
+     * host.
+     */
+    public static final void BackStackEntryHost(zi3 host, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(832919318);
+        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedInitializer = composer.rememberedValue();
+            if (cachedInitializer == Composer.Companion.getEmpty()) {
+                cachedInitializer = new jp2((byte) 0);
+                composer.updateRememberedValue(cachedInitializer);
+            }
+            o61 initializer = (o61) cachedInitializer;
+            or4 owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            x50 modelClass = oe3.a(BackStackEntryIdViewModel.class);
+            nr4 initializers = new nr4((byte) 2);
+            initializers.a(oe3.a(BackStackEntryIdViewModel.class), initializer);
+            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) ig1.Y(modelClass, owner, initializers.c(),
+                    xg1.Q(owner), composer);
+            model.d = new qs4(host);
+            host.b(model.c, content, composer, dirty << 6 & 0x380 | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                BackStackEntryHost(host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

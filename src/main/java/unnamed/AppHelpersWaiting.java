@@ -46,8 +46,8 @@ import androidx.compose.runtime.State;
  * the R8 aliases of the compose foundation/material3 calls they make and their merged lambda classes
  * (fz4, sv3, km0, qe4, hh1, k80, gp0, q, xw, o2, m9, ...), the mix store flow (ProgressRepository.mixes),
  * SettingsState, GameInfo, MixChip and MixEntry.Companion; the Glance image and spacer nodes
- * (NavigationEntry, ProfileContent, ProfileHeader: pk1, tc1, r70, sj1, po3, uc1, dm); the navigation
- * hosts (BackStackEntryHost, ProvideThemeContent, LoadingSurface: zi3, ya0, gp2, ha2, x42, m42);
+ * (NavigationEntry, ProfileContent, ProfileHeader: pk1, tc1, r70, sj1, po3, uc1, dm); LoadingSurface
+ * (ih1, l42, x42, m42);
  * IconWithTint (b55, xe0, p70); resolveJourneyRoute (cr1); the Links path checks matchesSize and
  * matchesPrefix (u82, tg3, a0); and the cached icon field (Puzzle, the ImageVector alias). A method
  * moves back into AppHelpers when what it calls compiles.
@@ -392,24 +392,6 @@ final class AppHelpersWaiting {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 LoadingSurface(onBack, modifier, content, overlay, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void ProvideThemeContent(gp2 owner, zi3 host, ya0 content, Composer composer, int changed) {
-        composer.startRestartGroup(233973821);
-        int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(host) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b55.d(new db3[]{ha2.a.a(owner), ba2.a.a(owner), ga2.a.a(owner)},
-                    ComposableLambdaKt.rememberComposableLambda(1808964477, true, new ip2(host, owner, content), composer, 54), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                ProvideThemeContent(owner, host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -1361,44 +1343,6 @@ final class AppHelpersWaiting {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 LabeledCard(label, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * model.d is reassigned on every composition that runs, so it always refers to the latest
-     * host.
-     */
-    public static final void BackStackEntryHost(zi3 host, ya0 content, Composer composer, int changed) {
-        composer.startRestartGroup(832919318);
-        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object cachedInitializer = composer.rememberedValue();
-            if (cachedInitializer == Composer.Companion.getEmpty()) {
-                cachedInitializer = new jp2((byte) 0);
-                composer.updateRememberedValue(cachedInitializer);
-            }
-            o61 initializer = (o61) cachedInitializer;
-            or4 owner = ha2.a(composer);
-            if (owner == null) {
-                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            x50 modelClass = oe3.a(BackStackEntryIdViewModel.class);
-            nr4 initializers = new nr4((byte) 2);
-            initializers.a(oe3.a(BackStackEntryIdViewModel.class), initializer);
-            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) ig1.Y(modelClass, owner, initializers.c(),
-                    xg1.Q(owner), composer);
-            model.d = new qs4(host);
-            host.b(model.c, content, composer, dirty << 6 & 0x380 | 0x30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                BackStackEntryHost(host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
