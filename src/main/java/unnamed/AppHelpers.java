@@ -38,6 +38,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1287,4 +1293,21 @@ public abstract class AppHelpers {
         }
     }
 
+    /** currentColors under the name the settings screen calls. */
+    public static y70 colors(Composer composer) {
+        return currentColors(composer);
+    }
+
+    /** foundation's Spacer(modifier), under the name the list and button rows call. */
+    public static final void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    /**
+     * The elements of a JSON array read lazily from stream, as WordSearchLoader calls it: the real
+     * Json.decodeToSequence in the array-wrapped mode (R8's copy of it is in AppHelpersLibraryCopies).
+     */
+    public static final Sequence decodeFromStream(Json json, InputStream stream, DeserializationStrategy deserializer) {
+        return JvmStreamsKt.decodeToSequence(json, stream, deserializer, DecodeSequenceMode.ARRAY_WRAPPED);
+    }
 }

@@ -1388,4 +1388,9 @@ final class AppHelpersWaiting {
         }
     }
 
+    /** toggleChallengeEntry under the name AddEntryAction calls. */
+    public static final void addEntry(sn2 entriesState, RepositoriesViewModel model, sn2 nameState, String mixId,
+            sn2 expandedGameState, GameType game, MixChip chip) {
+        toggleChallengeEntry(entriesState, model, nameState, mixId, expandedGameState, game, chip);
+    }
 }
