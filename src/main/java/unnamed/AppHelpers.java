@@ -44,6 +44,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -1309,5 +1311,45 @@ public abstract class AppHelpers {
      */
     public static final Sequence decodeFromStream(Json json, InputStream stream, DeserializationStrategy deserializer) {
         return JvmStreamsKt.decodeToSequence(json, stream, deserializer, DecodeSequenceMode.ARRAY_WRAPPED);
+    }
+
+    public static final void LabeledCard(String label, d61 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1586420726);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier clipped = sh3.k(Modifier.Companion, ai3.a(50));
+            CompositionLocal colorsKey = a80.a;
+            Modifier cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
+                    onClick, 15), 12.0F, 6.0F);
+            MeasurePolicy boxPolicy = tx.c(s4.f, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = vz4.s(composer, cardModifier);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(s4.E, composer, boxPolicy);
+            zh1.M(s4.D, composer, locals);
+            Integer hash = hashCode;
+            zh1.M(s4.F, composer, hash);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materialized);
+            qe4.b(label, null, ((y70) composer.consume(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((wm4) composer.consume(ym4.a)).n, composer, dirty & 0xe, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LabeledCard(label, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -42,7 +42,7 @@ import androidx.compose.runtime.State;
 /**
  * The parts of AppHelpers that cannot compile yet, moved here verbatim so that the rest (the launch
  * intents MainActivity reads, the who-did-it deduction solver, the theme accessors) joins the build.
- * Each waits for code that is not in the build: the mix editor screens (MixScreen ... LabeledCard) for
+ * Each waits for code that is not in the build: the mix editor screens (MixScreen ... MixNameField) for
  * the R8 aliases of the compose foundation/material3 calls they make and their merged lambda classes
  * (fz4, sv3, km0, qe4, hh1, k80, gp0, q, xw, o2, m9, ...), the mix store flow (ProgressRepository.mixes),
  * SettingsState, GameInfo, MixChip and MixEntry.Companion; the Glance image and spacer nodes
@@ -1303,46 +1303,6 @@ final class AppHelpersWaiting {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 MixNameField(mixName, onNameChanged, onDone, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void LabeledCard(String label, d61 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1586420726);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier clipped = sh3.k(Modifier.Companion, ai3.a(50));
-            wu0 colorsKey = a80.a;
-            Modifier cardModifier = fz4.S(km0.t(fz4.t(clipped, ((y70) composer.consume(colorsKey)).r, ai3.a(50)), false, null,
-                    onClick, 15), 12.0F, 6.0F);
-            be2 boxPolicy = tx.c(s4.f, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = vz4.s(composer, cardModifier);
-            hc0.c.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(v02.U);
-            } else {
-                composer.useNode();
-            }
-            zh1.M(s4.E, composer, boxPolicy);
-            zh1.M(s4.D, composer, locals);
-            Integer hash = hashCode;
-            zh1.M(s4.F, composer, hash);
-            zh1.J(composer);
-            zh1.M(s4.C, composer, materialized);
-            qe4.b(label, null, ((y70) composer.consume(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((wm4) composer.consume(ym4.a)).n, composer, dirty & 0xe, 0, 131066);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                LabeledCard(label, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

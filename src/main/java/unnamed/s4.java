@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -15,6 +16,11 @@ public final class s4 {
     public static final NodeSetter E = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     public static final NodeSetter F = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    /** The alignments the inlined layouts pass: a Column's Alignment.Start (r), a Row's CenterVertically (p), a Box's TopStart (f). */
+    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+    public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
+    public static final Alignment f = Alignment.Companion.getTopStart();
 
     private s4() {
     }

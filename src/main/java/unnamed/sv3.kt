@@ -1,0 +1,16 @@
+@file:JvmName("sv3")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// R8's holder of foundation's size modifiers, Dp as Float.
+
+/** fillMaxWidth(fraction). */
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** height(height). */
+fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
