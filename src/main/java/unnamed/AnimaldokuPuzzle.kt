@@ -8,11 +8,12 @@ import kotlinx.serialization.Serializable
  * The bank groups puzzles by group (the difficulty key).
  */
 @Serializable
-data class AnimaldokuPuzzle(
+data class AnimaldokuPuzzle @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val group: String,
     @JvmField val difficulty: String,
     @JvmField val size: Int,
     @JvmField val layout: List<List<Int>>,
     @JvmField val solution: List<Int>,
+    @JvmField val rating: Int? = null,
 )

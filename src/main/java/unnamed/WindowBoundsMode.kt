@@ -10,23 +10,24 @@ import android.view.DisplayCutout
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment as AlignmentBias
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import com.selrobex.engine.hashi.HashiPuzzleEntry
+import com.selrobex.engine.links.LinksPuzzleEntry
 
 /**
  * The win byte picks the behaviour. getWindowBounds branches on 2, 3 and everything else. The
  * loaders branch on 1, 21 and 26, and every other value takes the default path.
  */
-class WindowBoundsMode(@JvmField val win: Byte) :
-    WindowBoundsProvider,
-    DensityProvider,
-    DrawCacheParams,
-    LayoutDirectionProvider,
-    UnspecifiedSizeProvider {
+class WindowBoundsMode(@JvmField val win: Byte) {
 
 companion object {
-    @JvmField var cacheQh: LinkedHashMap<String, List<PuzzleEntity3>>? = null
-    @JvmField var cacheDq: LinkedHashMap<String, List<PuzzleEntity4>>? = null
-    @JvmField var cacheU82: LinkedHashMap<String, List<PuzzleEntity2>>? = null
-    @JvmField var cacheRf: LinkedHashMap<String, List<PuzzleEntity>>? = null
+    @JvmField var cacheHashi: Map<String, List<HashiPuzzleEntry>>? = null
+    @JvmField var cacheKillerSudoku: Map<String, List<KillerSudokuPuzzle>>? = null
+    @JvmField var cacheLinks: Map<String, List<LinksPuzzleEntry>>? = null
+    @JvmField var cacheAnimaldoku: Map<String, List<AnimaldokuPuzzle>>? = null
 
     /**
      * Biases run from -1 to 1. -1 is start or top, 0 is centre, and 1 is end or bottom.
@@ -51,17 +52,11 @@ companion object {
     @JvmField val ModeNavBar = WindowBoundsMode(2)
     @JvmField val ModeCutout = WindowBoundsMode(3)
     @JvmField val ModeFull = WindowBoundsMode(4)
-    @JvmField val StrategyFour = Strategy(4)
     @JvmField val ModeSix = WindowBoundsMode(6)
-    @JvmField val DefaultProvider = Provider(16)
-    @JvmField val MarkerSixteen = Marker(18)
-    @JvmField val MarkerEighteen = Marker(19)
-    @JvmField val MarkerNineteen = Marker(20)
-    @JvmField val MarkerTwenty = Marker(21)
-    @JvmField val MarkerTwentyOne = MarkerVariant(17)
-    @JvmField val OrdinalZero = OrdinalOption(0)
-    @JvmField val OrdinalOne = OrdinalOption(1)
-    @JvmField val OrdinalTwo = OrdinalOption(2)
+    @JvmField val MarkerEighteen: NodeSetter = LayoutKeys.setModifier
+    @JvmField val MarkerNineteen: NodeSetter = LayoutKeys.setLocalMap
+    @JvmField val MarkerTwenty: NodeSetter = LayoutKeys.setMeasurePolicy
+    @JvmField val MarkerTwentyOne: NodeSetter = LayoutKeys.setKeyHash
     @JvmField val ModeEight = WindowBoundsMode(8)
     @JvmField val ModeNine = WindowBoundsMode(9)
     @JvmField val ModeTen = WindowBoundsMode(10)
@@ -70,11 +65,8 @@ companion object {
     @JvmField val ModeThirteen = WindowBoundsMode(13)
     @JvmField val ModeFourteen = WindowBoundsMode(14)
     @JvmField val ModeFifteen = WindowBoundsMode(15)
-    @JvmField val DefaultLayoutDirection = LayoutDirection.Ltr
-    @JvmField val DefaultDensity = DpSize(1f, 1f)
     @JvmField val ModeSixteen = WindowBoundsMode(16)
     @JvmField val ModeSeventeen = WindowBoundsMode(17)
-    @JvmField val UnspecifiedBounds = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
     @JvmField val ModeNineteen = WindowBoundsMode(19)
     @JvmField val ModeTwenty = WindowBoundsMode(20)
     @JvmField val ModeTwentyOne = WindowBoundsMode(21)
@@ -87,213 +79,75 @@ companion object {
     @JvmField val ModeTwentyEight = WindowBoundsMode(28)
     @JvmField val ModeTwentyNine = WindowBoundsMode(29)
 
+    // The loader that reads the killer sudoku bank (loadCache) under the name its codec calls.
+    @JvmField val KILLER_SUDOKU = ModeTwentySix
+
+    // The ComposeUiNode setters under the names the inlined node emissions read.
+    @JvmField val SET_MODIFIER = MarkerEighteen
+    @JvmField val SetModifier = MarkerEighteen
+    @JvmField val setModifier = MarkerEighteen
+    @JvmField val SET_LOCALS = MarkerNineteen
+    @JvmField val SetCompositionLocalMap = MarkerNineteen
+    @JvmField val SetCompositionLocals = MarkerNineteen
+    @JvmField val SetCurrentCompositionLocalMap = MarkerNineteen
+    @JvmField val SetLocalMap = MarkerNineteen
+    @JvmField val setLocalMap = MarkerNineteen
+    @JvmField val SET_MEASURE_POLICY = MarkerTwenty
+    @JvmField val SET_POLICY = MarkerTwenty
+    @JvmField val SetMeasurePolicy = MarkerTwenty
+    @JvmField val setMeasurePolicy = MarkerTwenty
+    @JvmField val SET_KEY_HASH = MarkerTwentyOne
+    @JvmField val SetCompositeKeyHash = MarkerTwentyOne
+    @JvmField val setKeyHash = MarkerTwentyOne
+
+    // The alignments under the names the layouts read: Box content alignments, then the
+    // horizontal ones of a Column, then the vertical ones of a Row. A Box or Column given no
+    // alignment keeps its default (TopStart, Start); a Row that names one ($changed 54) is centred.
+    @JvmField val TOP_START: Alignment = TopStart
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = TopStart
+    @JvmField val defaultAlignment: Alignment = TopStart
+    @JvmField val boxAlignment: Alignment = TopStart
+    @JvmField val alignTop: Alignment = TopStart
+    @JvmField val CENTER: Alignment = Center
+    @JvmField val alignCenter: Alignment = Center
+    @JvmField val START: Alignment.Horizontal = Start
+    @JvmField val alignStart: Alignment.Horizontal = Start
+    @JvmField val startAlignment: Alignment.Horizontal = Start
+    @JvmField val columnAlignment: Alignment.Horizontal = Start
+    @JvmField val FractionStartHalf: Alignment.Horizontal = Start
+    @JvmField val FractionMidHalf: Alignment.Horizontal = CenterHorizontally
+    @JvmField val alignCenterHorizontally: Alignment.Horizontal = CenterHorizontally
+    @JvmField val horizontalAlignment: Alignment.Horizontal = CenterHorizontally
+    @JvmField val FractionEndHalf: Alignment.Horizontal = End
+    @JvmField val TOP: Alignment.Vertical = Top
+    @JvmField val FractionStart: Alignment.Vertical = Top
+    @JvmField val FractionCenter: Alignment.Vertical = CenterVertically
+    @JvmField val alignCenterVertically: Alignment.Vertical = CenterVertically
+    @JvmField val verticalAlignment: Alignment.Vertical = CenterVertically
+    @JvmField val rowAlignment: Alignment.Vertical = CenterVertically
+    @JvmField val FractionEnd: Alignment.Vertical = Bottom
+
+    /** A journey level's rating for the puzzle: the level when one is given (above 0), else none. */
+    @JvmStatic
+    fun fromValue(level: Int): Int? = if (level > 0) level else null
+
     /**
-     * Returns cacheDq when it is set. Otherwise it parses on Dispatchers.IO so the caller's thread
+     * Returns cacheKillerSudoku when it is set. Otherwise it parses on Dispatchers.IO so the caller's thread
      * is not blocked.
      */
     @JvmStatic
-    suspend fun loadCache(context: Context): Map<String, List<PuzzleEntity4>> =
-        cacheDq ?: withContext(Dispatchers.IO) { BinaryParser3().parseAll(context) }
+    suspend fun loadCache(context: Context): Map<String, List<KillerSudokuPuzzle>> =
+        cacheKillerSudoku ?: withContext(Dispatchers.IO) { loadKillerSudokuBank(context) }
 }
 
-    override fun getWindowBounds(activity: Activity): Rect {
-        // Values other than 2 and 3 try reflective bounds first. On failure they fall back to the
-        // mode 3 path.
-        return when (win.toInt()) {
-            2 -> {
-                val rect = Rect()
-                val display = activity.windowManager.defaultDisplay
-                display.getRectSize(rect)
-
-                // In multi-window mode the rect from getRectSize is returned without any
-                // navigation bar adjustment.
-                if (!activity.isInMultiWindowMode) {
-                    val point = Point()
-                    display.getRealSize(point)
-
-                    // 获取导航栏尺寸
-                    val resources = activity.resources
-                    // getIdentifier returns 0 when the dimen is absent. navBarHeight is then 0,
-                    // and the edge checks below leave the rect unchanged.
-                    val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-                    val navBarHeight = if (resourceId > 0) {
-                        resources.getDimensionPixelSize(resourceId)
-                    } else 0
-
-                    // 导航栏紧贴底边或右边时，把它算进窗口范围
-                    if (rect.bottom + navBarHeight == point.y) {
-                        rect.bottom += navBarHeight
-                    } else if (rect.right + navBarHeight == point.x) {
-                        rect.right += navBarHeight
-                    }
-                }
-                return rect
-            }
-
-            3 -> {
-                val rect = Rect()
-                var displayCutout: DisplayCutout? = null
-
-                val config = activity.resources.configuration
-                try {
-                    // windowConfiguration is a hidden field. Only reflection failures are caught
-                    // and logged; any other exception is rethrown.
-                    val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
-                    windowConfigField.isAccessible = true
-                    val windowConfig = windowConfigField.get(config)
-
-                    // Multi-window uses getBounds for the whole window. Otherwise getAppBounds is
-                    // used.
-                    if (activity.isInMultiWindowMode) {
-                        val boundsMethod = windowConfig.javaClass.getDeclaredMethod("getBounds")
-                        // A null result throws NullPointerException, which is not in the caught
-                        // list and propagates.
-                        val bounds = boundsMethod.invoke(windowConfig)!!
-                        rect.set(bounds as Rect)
-                    } else {
-                        val appBoundsMethod = windowConfig.javaClass.getDeclaredMethod("getAppBounds")
-                        val appBounds = appBoundsMethod.invoke(windowConfig)!!
-                        rect.set(appBounds as Rect)
-                    }
-                } catch (e: Exception) {
-                    when (e) {
-                        is NoSuchFieldException,
-                        is NoSuchMethodException,
-                        is IllegalAccessException,
-                        is java.lang.reflect.InvocationTargetException -> {
-                            Log.w(WindowBoundsProvider.Companion.TAG, e)
-                            // If reflection fails, the display's rect size is used, as in mode 2.
-                            activity.windowManager.defaultDisplay.getRectSize(rect)
-                        }
-
-                        else -> throw e
-                    }
-                }
-
-                val display = activity.windowManager.defaultDisplay
-                val point = Point()
-                display.getRealSize(point)
-
-                if (!activity.isInMultiWindowMode) {
-                    val resources = activity.resources
-                    val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-                    val navBarHeight = if (resourceId > 0) {
-                        resources.getDimensionPixelSize(resourceId)
-                    } else 0
-
-                    if (rect.bottom + navBarHeight == point.y) {
-                        rect.bottom += navBarHeight
-                    } else if (rect.right + navBarHeight == point.x) {
-                        rect.right += navBarHeight
-                    } else if (rect.left == navBarHeight) {
-                        rect.left = 0
-                    }
-                }
-
-                // Cutout adjustment runs only when the rect is still smaller than the real display
-                // and the window is not multi-window.
-                if (rect.width() < point.x || rect.height() < point.y) {
-                    if (!activity.isInMultiWindowMode) {
-                        try {
-                            val displayInfoClass = Class.forName("android.view.DisplayInfo")
-                            val displayInfoConstructor = displayInfoClass.getConstructor()
-                            displayInfoConstructor.isAccessible = true
-                            val displayInfo = displayInfoConstructor.newInstance()
-
-                            val getDisplayInfoMethod = display.javaClass.getDeclaredMethod("getDisplayInfo",
-                                displayInfo.javaClass)
-                            getDisplayInfoMethod.isAccessible = true
-                            getDisplayInfoMethod.invoke(display, displayInfo)
-
-                            val displayCutoutField = displayInfo.javaClass.getDeclaredField("displayCutout")
-                            displayCutoutField.isAccessible = true
-                            // The as? cast yields null when the field holds something else, and
-                            // the block below is then skipped.
-                            displayCutout = displayCutoutField.get(displayInfo) as? DisplayCutout
-                        } catch (e: Exception) {
-                            when (e) {
-                                is ClassNotFoundException,
-                                is NoSuchMethodException,
-                                is NoSuchFieldException,
-                                is IllegalAccessException,
-                                is java.lang.reflect.InvocationTargetException,
-                                is InstantiationException -> {
-                                    Log.w(WindowBoundsProvider.Companion.TAG, e)
-                                }
-
-                                else -> throw e
-                            }
-                        }
-
-                        // 安全区域边缘与窗口边缘重合时，扩展到整个屏幕
-                        displayCutout?.let {
-                            // Each edge is extended only when its gap equals that side's safe
-                            // inset exactly. Example: top 80 and safeInsetTop 80 make top 0.
-                            if (rect.left == it.safeInsetLeft) {
-                                rect.left = 0
-                            }
-                            if (point.x - rect.right == it.safeInsetRight) {
-                                rect.right += it.safeInsetRight
-                            }
-                            if (rect.top == it.safeInsetTop) {
-                                rect.top = 0
-                            }
-                            if (point.y - rect.bottom == it.safeInsetBottom) {
-                                rect.bottom += it.safeInsetBottom
-                            }
-                        }
-                    }
-                }
-                return rect
-            }
-
-            else -> {
-                val config = activity.resources.configuration
-                return try {
-                    val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
-                    windowConfigField.isAccessible = true
-                    val windowConfig = windowConfigField.get(config)
-
-                    val boundsMethod = windowConfig.javaClass.getDeclaredMethod("getBounds")
-                    val bounds = boundsMethod.invoke(windowConfig)!!
-                    Rect(bounds as Rect)
-                } catch (e: Exception) {
-                    when (e) {
-                        is NoSuchFieldException,
-                        is NoSuchMethodException,
-                        is IllegalAccessException,
-                        is java.lang.reflect.InvocationTargetException -> {
-                            WindowBoundsProvider.TAG.let { Log.w(WindowBoundsProvider.Companion.TAG, e) }
-
-                            // Falls back to the mode 3 path, which also covers the reflection
-                            // failures this branch just hit.
-                            ModeCutout.getWindowBounds(activity)
-                        }
-
-                        else -> throw e
-                    }
-                }
-            }
-        }
-    }
-
-    override fun getDensity(context: Context): Float {
-        return context.resources.displayMetrics.density
-    }
-
-    override val dpSize: Density
-        get() = DefaultDensity
-
-    override val unspecifiedSize: Long
-        get() = 9205357640488583168L
-    override val layoutDirection: LayoutDirection
-        get() = DefaultLayoutDirection
-
-    suspend fun loadEntries(context: Context, d: Difficulty): List<PuzzleEntity> {
+    suspend fun loadEntries(context: Context, d: Difficulty): List<AnimaldokuPuzzle> {
         // A difficulty with no key in the map yields an empty list rather than null.
-        val cache = cacheRf ?: withContext(Dispatchers.IO) { loadEntitiesFromAssets(context) }
+        val cache = cacheAnimaldoku ?: withContext(Dispatchers.IO) { loadEntitiesFromAssets(context) }
         return cache[d.key] ?: emptyList()
     }
+
+    /** findItem under the name the AnimalDoku codec calls. */
+    suspend fun loadCache(d: Difficulty, context: Context, name: String): Any? = findItem(d, context, name)
 
     suspend fun findItem(d: Difficulty, context: Context, name: String): Any? = when (win.toInt()) {
         // Mode 1 reads through loadEntries; all other modes read through loadCache.
@@ -306,7 +160,7 @@ companion object {
      * source is counted. Unlisted ordinals count 0.
      */
     suspend fun countItems(context: Context, n: GameType, d: Difficulty, mn: String): Int = when (n.ordinal) {
-        1 -> PuzzleSource.Default.loadPuzzles(context, d).size
+        1 -> GameBank(GameType.TAKUZU).loadPuzzles(context, d).size
         15 -> StageSource.Standard.loadStages(context, d).size
         19 -> LevelSources.Classic.load(context, d).size
         4 -> LevelSources.Extended.load(context, d).size
@@ -329,7 +183,7 @@ companion object {
         }
         21 -> {
             // A missing difficulty key is treated the same as an empty list.
-            val all = (cacheQh ?: withContext(Dispatchers.IO) { BinaryParser2().parseAll(context) })[d.key]
+            val all = (cacheHashi ?: withContext(Dispatchers.IO) { loadHashiBank(context) })[d.key]
             if (all == null || all.isEmpty()) null
             else all.filter { it.id !in ex }.let { it.ifEmpty { all } }.random(Random)
         }
@@ -339,7 +193,7 @@ companion object {
             else all.filter { it.id !in ex }.let { it.ifEmpty { all } }.random(Random)
         }
         else -> {
-            val all = (cacheU82 ?: withContext(Dispatchers.IO) { BinaryParser1().parseAll(context) })[d.key]
+            val all = (cacheLinks ?: withContext(Dispatchers.IO) { loadLinksBank(context) })[d.key]
             if (all == null || all.isEmpty()) null
             else all.filter { it.id !in ex }.let { it.ifEmpty { all } }.random(Random)
         }

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import com.selrobex.engine.hashi.HashiPuzzleEntry
+import com.selrobex.engine.links.LinksPuzzleEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Reads a bundled puzzle bank (a JSON array in the assets) and groups it by a key in file order, as
+ * PuzzleLoader2 does; a missing asset throws to the caller.
+ */
+private fun <T> readBank(context: Context, asset: String, serializer: KSerializer<T>, key: (T) -> String): Map<String, List<T>> =
+    Codecs.json.decodeFromString(ListSerializer(serializer), context.assets.open(asset).bufferedReader().use { it.readText() })
+        .groupBy(key)
+
+// WindowBoundsMode's banks, each kept in its cache once read.
+fun loadEntitiesFromAssets(context: Context): Map<String, List<AnimaldokuPuzzle>> =
+    readBank(context, "animaldoku_puzzles.json", AnimaldokuPuzzle.serializer()) { it.group }
+        .also { WindowBoundsMode.cacheAnimaldoku = it }
+
+@Suppress("UNCHECKED_CAST")
+fun loadHashiBank(context: Context): Map<String, List<HashiPuzzleEntry>> =
+    readBank(context, "hashi_puzzles.json", HashiPuzzleEntrySerializer.instance as KSerializer<HashiPuzzleEntry>) { it.difficulty }
+        .also { WindowBoundsMode.cacheHashi = it }
+
+fun loadKillerSudokuBank(context: Context): Map<String, List<KillerSudokuPuzzle>> =
+    readBank(context, "killersudoku_puzzles.json", KillerSudokuPuzzle.serializer()) { it.key }
+        .also { WindowBoundsMode.cacheKillerSudoku = it }
+
+@Suppress("UNCHECKED_CAST")
+fun loadLinksBank(context: Context): Map<String, List<LinksPuzzleEntry>> =
+    readBank(context, "links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE as KSerializer<LinksPuzzleEntry>) { it.difficulty }
+        .also { WindowBoundsMode.cacheLinks = it }
+
+// The bank entry's rating under the name WindowBoundsMode.loadNamedEntries reads.
+val AnimaldokuPuzzle.value get() = rating
+val KillerSudokuPuzzle.value get() = rating
+
+/**
+ * A game's bundled bank, assets/<game key>_puzzles.json, read for WindowBoundsMode.countItems: its
+ * entries at a difficulty, and of one language where the bank holds several.
+ */
+class GameBank(private val game: GameType) {
+    suspend fun load(context: Context, d: Difficulty, language: String? = null): List<JsonObject> = withContext(Dispatchers.IO) {
+        val text = context.assets.open(game.key + "_puzzles.json").bufferedReader().use { it.readText() }
+        Codecs.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }.filter {
+            it["difficulty"]?.jsonPrimitive?.content == d.key &&
+                (language == null || it["language"]?.jsonPrimitive?.content == language)
+        }
+    }
+
+    suspend fun loadPuzzles(context: Context, d: Difficulty) = load(context, d)
+
+    suspend fun loadStages(context: Context, d: Difficulty) = load(context, d)
+
+    suspend fun loadNamedStages(d: Difficulty, context: Context, language: String) = load(context, d, language)
+}
+
+// The banks under the names countItems calls.
+object StageSource {
+    @JvmField val Standard = GameBank(GameType.WHODIDIT)
+    @JvmField val Named = GameBank(GameType.WORDGUESS)
+}
+
+object LevelSources {
+    @JvmField val Classic = GameBank(GameType.MINISUDOKU)
+    @JvmField val Extended = GameBank(GameType.SUDOKU)
+}
+
+object StageCounter {
+    suspend fun countStages(d: Difficulty, context: Context, language: String) =
+        GameBank(GameType.WORDSEARCH).load(context, d, language).size
+}
+
+/** The puzzle language setting as the language banks key their entries (languageCode). */
+object CounterKeys {
+    fun format(language: String) = languageCode(language)
+}
+
+object StageNames {
+    fun format(language: String) = languageCode(language)
+}
