@@ -1,0 +1,899 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.os.Build
+import android.text.Layout
+import com.selrobex.app.R
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
+import java.lang.reflect.Modifier
+import java.util.ArrayList
+import java.util.HashSet
+import kotlin.math.abs
+import kotlin.math.floor
+import kotlin.math.sqrt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// The parts of GridMath that cannot compile yet, moved verbatim: they wait for the classes they name
+// (the board previews, the Nonogram and word grid boards, the stats tables and summary, the
+// text measuring helpers, the puzzle type labels, the stores these read).
+
+@JvmField
+var gameStore: GameStore? = null
+
+@JvmField
+var statsStore: StatsStore? = null
+
+@JvmField
+var prefsRepository: PrefsRepository? = null
+
+@JvmField
+var clockSource: ClockSource? = null
+
+fun PuzzleType.solveCount(dq: Difficulty): Int =
+    when (ordinal) {
+        0 -> TakuzuLabels.labelFor(dq)
+        1 -> KillerSudokuLabels.labelFor(dq)
+        2 -> FutoshikiLabels.labelFor(dq)
+        3 -> ThermoSudokuLabels.labelFor(dq)
+        4 -> SlitherlinkLabels.labelFor(dq)
+        5 -> AbcEndViewLabels.labelFor(dq)
+        6 -> AbcViewLabels.labelFor(dq)
+        7 -> NodeUtils.abcPathLabelFor(dq)
+        8 -> WeightLabels.labelFor(dq)
+        9 -> BinaryPaintLabels.labelFor(dq)
+        10 -> LitsLabels.labelFor(dq)
+        11 -> TetrominoSudokuLabels.labelFor(dq)
+        12 -> PentominoMiniLabels.labelFor(dq)
+        13 -> PentominoLabels.labelFor(dq)
+        14 -> HexTangramLabels.labelFor(dq)
+        15 -> DominoLabels.labelFor(dq)
+        16 -> TangramLabels.labelFor(dq)
+        17 -> PentapopLabels.labelFor(dq)
+        18 -> ChameleonLabels.labelFor(dq)
+        19 -> SlitherlinkLabels.labelFor(dq)
+        20 -> HexominoLabels.labelFor(dq)
+        else -> {
+            Failures.noWhenBranchMatched()
+            0
+        }
+    }
+
+fun ProgressKey.isPuzzleMatch(type: PuzzleType, difficulty: Difficulty): Boolean =
+    Equality.areEqual(index, type.key) && indexKey == EntryKind.PUZZLE && Equality.areEqual(challengeId, difficulty.key)
+
+
+fun TypographyStyle.scaleTextStyle(
+    intensity: Float,
+): TypographyStyle {
+    // Styles are only ever scaled down; an intensity of 1 or more returns the same instance.
+    if (intensity >= 1f) {
+        return this
+    }
+    val fontSize = scaleColor(intensity, spanStyle.fontSize)
+    val lineHeight = scaleColor(intensity, paragraphStyle.lineHeight)
+    return TypographyStyle.copyDefault(
+        this,
+        0L,
+        fontSize,
+        null,
+        null,
+        scaleColor(intensity, spanStyle.letterSpacing),
+        lineHeight,
+        null,
+        16646013,
+    )
+}
+
+// Scales a packed text unit; unspecified units are returned unchanged.
+fun scaleColor(factor: Float, color: Long): Long {
+    // The unit lives in the top byte of the packed value. Zero there means unspecified, which
+    // passes through unscaled; for example 16 sp with factor 0.5 becomes 8 sp.
+    val unitType = 0xff00000000L and color
+
+    if (unitType != 0L) {
+        ComposeMath.checkArithmetic(color)
+        return ComposeMath.packTextUnit(TextUnitBits.valueOf(color) * factor, unitType)
+    }
+    return color
+}
+
+fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2016182243)
+    // When bit 8 is set the preview is compared by instance, otherwise by equality. A slot value
+    // of 4 marks it changed and 2 marks it unchanged.
+    val dirty0 =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(preview) else composer.changedInstance(preview)) 4 else 2) or
+                changed
+        } else {
+            changed
+        }
+    val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    // 18 is 2 in each of the first two 3-bit slots, so the draw is skipped only when bit 0 is
+    // clear and both preview and modifier read as unchanged.
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val colors = ThemeLocals.LOCAL_COLORS
+        val lineColor = (composer.consume(colors) as AppColors).outlineColor
+        val fillColor = ColorUtils.withAlpha(0.8f, (composer.consume(colors) as AppColors).onSurfaceColor)
+        val previewChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(preview))
+        val invalid = composer.changed(lineColor) or previewChanged or composer.changed(fillColor)
+        // Remembered values are read back in call order. Every
+        // rememberedValue/updateRememberedValue pair must run on every composition in the same
+        // sequence, or later reads pick up the wrong slot.
+        var painter = composer.rememberedValue()
+        if (invalid || painter === Composer.Empty) {
+            val created = TintedPreviewPainter(preview, lineColor, fillColor, 0.toByte())
+            composer.updateRememberedValue(created)
+            painter = created
+        }
+        DrawingComposables.canvas(modifier, painter as Callback1, composer, (dirty shr 3) and 0xe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block gets the original changed bits, not dirty, so a recomposition starting
+        // here reruns the same comparisons.
+        scope.updateScope { restartComposer, _ ->
+            TintedBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun NineByNinePreviewCanvas(preview: NineByNinePreview, modifier: UiModifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1826292369)
+    val dirty0 =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(preview) else composer.changedInstance(preview)) 4 else 2) or
+                changed
+        } else {
+            changed
+        }
+    val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val colors = ThemeLocals.LOCAL_COLORS
+        val primary = (composer.consume(colors) as AppColors).primaryColor
+        val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
+        val outline = (composer.consume(colors) as AppColors).outlineColor
+        val previewChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(preview))
+        val invalid =
+            composer.changed(primary) or previewChanged or composer.changed(outline) or composer.changed(onSurface)
+        var painter = composer.rememberedValue()
+        if (invalid || painter === Composer.Empty) {
+            val created = GridPreviewPainter(preview, primary, outline, onSurface, 1.toByte())
+            composer.updateRememberedValue(created)
+            painter = created
+        }
+        DrawingComposables.canvas(modifier, painter as Callback1, composer, (dirty shr 3) and 0xe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            NineByNinePreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+
+/**
+ * Cells are stored row-major in rows of 9, so (2, 3) reads index 21.
+ */
+fun NineByNinePreview.cellAt(row: Int, col: Int): Int = (cells[row * 9 + col] as Number).toInt()
+
+fun TextBoardPreviewCanvas(preview: TextBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-830477467)
+    val dirty0 =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(preview) else composer.changedInstance(preview)) 4 else 2) or
+                changed
+        } else {
+            changed
+        }
+    val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
+        val colors = ThemeLocals.LOCAL_COLORS
+        val primary = (composer.consume(colors) as AppColors).primaryColor
+        val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
+        val outline = (composer.consume(colors) as AppColors).outlineColor
+        val previewChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(preview))
+        val invalid =
+            composer.changed(primary) or previewChanged or composer.changed(onSurface) or composer.changed(outline) or
+                composer.changed(textMeasurer)
+        var painter = composer.rememberedValue()
+        if (invalid || painter === Composer.Empty) {
+            val created = TextPreviewPainter(preview, primary, onSurface, outline, textMeasurer)
+            composer.updateRememberedValue(created)
+            painter = created
+        }
+        DrawingComposables.canvas(modifier, painter as Callback1, composer, (dirty shr 3) and 0xe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            TextBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun PlainBoardPreviewCanvas(preview: PlainBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-206903919)
+    // Plain previews are always compared by equality; there is no instance-comparison path here.
+    val dirty0 = if ((changed and 6) == 0) (if (composer.changed(preview)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val colors = ThemeLocals.LOCAL_COLORS
+        val primary = (composer.consume(colors) as AppColors).primaryColor
+        val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
+        val outline = (composer.consume(colors) as AppColors).outlineColor
+        val previewChanged = (dirty and 0xe) == 4
+        val invalid =
+            composer.changed(primary) or previewChanged or composer.changed(onSurface) or composer.changed(outline)
+        var painter = composer.rememberedValue()
+        if (invalid || painter === Composer.Empty) {
+            val created = GridPreviewPainter(preview, primary, onSurface, outline, 0.toByte())
+            composer.updateRememberedValue(created)
+            painter = created
+        }
+        DrawingComposables.canvas(modifier, painter as Callback1, composer, (dirty shr 3) and 0xe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            PlainBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun NonogramBoard(
+    puzzle: NonogramPuzzle,
+    cells: List<*>,
+    onCellAction: Callback2,
+    onCellPress: Callback1,
+    onReset: Callback0?,
+    highlightedCells: Set<*>?,
+    cellMarks: Map<*, *>?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val rows = puzzle.rows
+    val rowClues = puzzle.rowClues
+    val columnClues = puzzle.columnClues
+    composer.startRestartGroup(1520871048)
+    val dirty0 =
+        changed or (if (composer.changed(puzzle)) 4 else 2) or (if (composer.changed(cells)) 32 else 16) or
+            (if (composer.changedInstance(onCellAction)) 256 else 128) or
+            (if (composer.changedInstance(onCellPress)) 2048 else 1024)
+    val dirty1 = dirty0 or 0x6000
+    val highlightDefault = defaults and 0x20
+    var highlighted = highlightedCells
+    val dirty2 =
+        if (highlightDefault != 0) {
+            dirty0 or 0x36000
+        } else {
+            dirty1 or (if (composer.changed(highlightedCells)) 131072 else 65536)
+        }
+    val marksDefault = defaults and 0x40
+    var marks = cellMarks
+    val dirty =
+        if (marksDefault != 0) {
+            dirty2 or 0x180000
+        } else {
+            dirty2 or (if (composer.changed(cellMarks)) 1048576 else 524288)
+        }
+    val resetAction: Callback0?
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        var resetValue = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (resetValue === empty) {
+            resetValue = DefaultAction(0.toByte())
+            composer.updateRememberedValue(resetValue)
+        }
+        val defaultReset = resetValue as Callback0
+        highlighted = if (highlightDefault != 0) EmptySetObject.INSTANCE else highlighted
+        // Bit 0x20 of defaults means highlightedCells was omitted and bit 0x40 means cellMarks
+        // was; each is replaced by an empty set or map.
+        if (marksDefault != 0) {
+            marks = EmptyMapObject.INSTANCE
+        }
+        val iterator = columnClues.iterator()
+        // At least one column clue is required to size the clue area. With none, nothing is drawn
+        // for this composition.
+        if (!iterator.hasNext()) {
+            Failures.noSuchElement()
+            return
+        }
+        var longestClue = (iterator.next() as List<*>).size
+        while (iterator.hasNext()) {
+            val clueSize = (iterator.next() as List<*>).size
+            if (longestClue < clueSize) {
+                longestClue = clueSize
+            }
+        }
+        val puzzleChanged = (dirty and 0xe) == 4
+        var rowLabelsValue = composer.rememberedValue()
+        if (puzzleChanged || rowLabelsValue === empty) {
+            val labels = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rowClues, 10))
+            for (clue in rowClues) {
+                // Row clues join with spaces to read across, and column clues join with newlines
+                // to stack vertically.
+                labels.add(IterableUtils.joinToString(clue as List<*>, " ", null, null, null, 62))
+            }
+            rowLabelsValue = labels
+            composer.updateRememberedValue(rowLabelsValue)
+        }
+        val rowLabels = rowLabelsValue as List<*>
+        var columnLabelsValue = composer.rememberedValue()
+        if (puzzleChanged || columnLabelsValue === empty) {
+            val labels = ArrayList<Any?>(CollectionUtils.sizeOrDefault(columnClues, 10))
+            for (clue in columnClues) {
+                labels.add(IterableUtils.joinToString(clue as List<*>, "\n", null, null, null, 62))
+            }
+            columnLabelsValue = labels
+            composer.updateRememberedValue(columnLabelsValue)
+        }
+        val columnLabels = columnLabelsValue as List<*>
+        val cellsChanged = (dirty and 0x70) == 32
+        var solvedRowsValue = composer.rememberedValue()
+        // Solved rows and columns are recomputed whenever the cells or the puzzle change, and are
+        // otherwise reused.
+        if (cellsChanged || puzzleChanged || solvedRowsValue === empty) {
+            val solved = ArrayList<Any?>()
+            for (row in Ranges.until(0, rows)) {
+                if (BoardHelpers.matchesClue(cells[row] as List<*>, rowClues[row] as List<*>)) {
+                    solved.add(row)
+                }
+            }
+            solvedRowsValue = IterableUtils.toSet(solved)
+            composer.updateRememberedValue(solvedRowsValue)
+        }
+        val solvedRows = solvedRowsValue as Set<*>
+        var solvedColumnsValue = composer.rememberedValue()
+        if (cellsChanged || puzzleChanged || solvedColumnsValue === empty) {
+            val solved = ArrayList<Any?>()
+            for (column in Ranges.until(0, puzzle.columns)) {
+                val rowRange = Ranges.until(0, rows)
+                val values = ArrayList<Int?>(CollectionUtils.sizeOrDefault(rowRange, 10))
+                for (row in rowRange) {
+                    // A column is read by taking the same index from every row, so each row list
+                    // needs at least puzzle.columns entries.
+                    values.add((cells[row] as List<*>)[column] as Int?)
+                }
+                if (BoardHelpers.matchesClue(values, columnClues[column] as List<*>)) {
+                    solved.add(column)
+                }
+            }
+            solvedColumnsValue = IterableUtils.toSet(solved)
+            composer.updateRememberedValue(solvedColumnsValue)
+        }
+        val solvedColumns = solvedColumnsValue as Set<*>
+        val fontSize = ComposeMath.sp(13)
+        val textColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).onSurfaceVariantColor
+        val weight = WeightPresets.clueWeight
+        val rowStyle = TypographyStyle(textColor, fontSize, weight, null, 0L, 0L, 6, 0L, null, 16744440)
+        val columnStyle = TypographyStyle(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440)
+        val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
+        val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
+        resetAction = defaultReset
+        LayoutComposables.constrainedBox(
+            null,
+            UiConstants.CENTER_ALIGNMENT,
+            ComposeUtils.rememberLambda(
+                2110653938,
+                NonogramBoardContent(
+                    rowLabels, rowStyle, longestClue, columnStyle, puzzle, defaultReset, onCellPress, onCellAction,
+                    density, textMeasurer, columnLabels, cells, highlighted, marks, solvedRows, solvedColumns,
+                ),
+                composer,
+            ),
+            composer,
+            3120,
+            5,
+        )
+    } else {
+        composer.skipToGroupEnd()
+        // When skipped, the reset callback passed in is handed on to the restart block unchanged.
+        resetAction = onReset
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            NonogramBoard(puzzle, cells, onCellAction, onCellPress, resetAction, highlighted, marks, restartComposer, updateChangedFlags(changed or 1), defaults)
+        }
+    }
+}
+
+fun cellAtPoint(
+    originX: Float,
+    cellSize: Float,
+    originY: Float,
+    puzzle: NonogramPuzzle,
+    x: Float,
+    y: Float,
+): Pair? {
+    // floor rather than truncation keeps points just left of or above the origin outside. With
+    // originX 10 and cellSize 20, x = 5 gives floor(-0.25) = -1 and so null, where toInt alone
+    // would give column 0.
+    val col = floor((x - originX) / cellSize).toInt()
+    val row = floor((y - originY) / cellSize).toInt()
+    if (row >= 0 && row < puzzle.rows && col >= 0 && col < puzzle.columns) {
+        return Pair(row, col)
+    }
+    return null
+}
+
+fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-948004655)
+    val dirty0 =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(preview) else composer.changedInstance(preview)) 4 else 2) or
+                changed
+        } else {
+            changed
+        }
+    val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val showLabels = composer.consume(BoardLocals.SHOW_LABELS) as Boolean
+        val labels = LabelComposables.rememberLabels(preview.labelResources, composer, 0)
+        val colors = ThemeLocals.LOCAL_COLORS
+        val primary = (composer.consume(colors) as AppColors).primaryColor
+        val onSurface = (composer.consume(colors) as AppColors).onSurfaceColor
+        val outline = (composer.consume(colors) as AppColors).outlineColor
+        val invalid =
+            ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(preview))) or
+                composer.changed(showLabels) or composer.changed(primary) or composer.changedInstance(labels) or
+                composer.changed(onSurface) or composer.changed(outline)
+        var painter = composer.rememberedValue()
+        if (invalid || painter === Composer.Empty) {
+            val created = ThemedPreviewPainter(preview, showLabels, primary, labels, onSurface, outline)
+            composer.updateRememberedValue(created)
+            painter = created
+        }
+        DrawingComposables.canvas(modifier, painter as Callback1, composer, (dirty shr 3) and 0xe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            ThemedBoardPreviewCanvas(preview, modifier, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun StatsDifficultyTable(rows: ArrayList<*>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-608588061)
+    val dirty = (if (composer.changed(rows)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val solvedTitle = Strings.stringResource(R.string.stats_solved, composer)
+        val winRateTitle = Strings.stringResource(R.string.stats_win_rate, composer)
+        val bestScoreTitle = Strings.stringResource(R.string.stats_best_score, composer)
+        val headers = ListFactory.listOf(arrayOf(solvedTitle, winRateTitle, bestScoreTitle))
+        // The per-row stringResource calls vary in number with rows.size, so they sit in their own
+        // replace group.
+        composer.startReplaceGroup(-737563290)
+        val labels = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rows, 10))
+        for (index in 0 until rows.size) {
+            labels.add(Strings.stringResource((rows[index] as DifficultyRow).labelRes, composer))
+        }
+        composer.endReplaceGroup()
+        val cells = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rows, 10))
+        for (index in 0 until rows.size) {
+            val row = rows[index] as DifficultyRow
+            val solvedText = "${row.solved}/${row.played}"
+            val winRateText = "${row.winRate}%"
+            val best = row.bestScore
+            // A best score of 0 shows as "-". Solved is shown over played, e.g. "3/5".
+            cells.add(ListFactory.listOf(arrayOf(solvedText, winRateText, if (best == 0) "-" else best.toString())))
+        }
+        val typography = TypographyLocals.LOCAL_TYPOGRAPHY
+        val headerStyle = (composer.consume(typography) as AppTypography).headerStyle
+        val cellStyle = (composer.consume(typography) as AppTypography).cellStyle
+        val bodyStyle = (composer.consume(typography) as AppTypography).bodyStyle
+        val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
+        val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
+        LayoutComposables.constrainedBox(
+            TestTags.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "stats-difficulty-table"),
+            null,
+            ComposeUtils.rememberLambda(
+                1226047033,
+                StatsTableContent(
+                    density, labels, cells, headers, headerStyle, cellStyle, bodyStyle, textMeasurer, rows, solvedTitle,
+                    winRateTitle, bestScoreTitle,
+                ),
+                composer,
+            ),
+            composer,
+            3078,
+            6,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            StatsDifficultyTable(rows, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun maxTextWidth(texts: ArrayList<*>, style: TypographyStyle, measurer: TextMeasurerHandle, scale: Float): Float {
+    val iterator = texts.iterator()
+    // An empty list yields 0. Otherwise every text is measured with the scaled style and the
+    // widest wins.
+    val widest: Float?
+    if (!iterator.hasNext()) {
+        widest = null
+    } else {
+        var width = measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale))
+        while (iterator.hasNext()) {
+            width = Math.max(width, measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale)))
+        }
+        widest = width
+    }
+    if (widest != null) {
+        return widest
+    }
+    return 0.0f
+}
+
+fun measureTextWidth(measurer: TextMeasurerHandle, text: String, style: TypographyStyle): Float =
+    (TextMeasurerHandle.measureDefault(measurer, text, style, false, 1, 0L, 996).size shr 32).toInt().toFloat()
+
+fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1701950312)
+    var dirty = changed or (if (composer.changedInstance(summary)) 4 else 2)
+    val modifierDefault = defaults and 2
+    var resolvedModifier = modifier
+    // Bit 2 of defaults means modifier was omitted. It then becomes EmptyModifier and its slot is
+    // not compared.
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val emptyModifier = EmptyModifier.INSTANCE
+        if (modifierDefault != 0) {
+            resolvedModifier = emptyModifier
+        }
+        val measurePolicy =
+            ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.COLUMN_HORIZONTAL_ALIGNMENT, composer, 0)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
+        val materialized = NodeUtils.materializeModifier(composer, resolvedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(UiConstants.SET_RESOLVED_LOCALS, composer, locals)
+        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash)
+        NodeUpdater.applyDefaults(composer)
+        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized)
+        StatCards.row(
+            ListFactory.listOf(
+                arrayOf(
+                    StatCard(
+                        Strings.stringResource(R.string.stats_solved, composer),
+                        summary.solved.toString(),
+                        Strings.stringResourceFormat(R.string.stat_desc_played, arrayOf<Any?>(summary.played), composer),
+                    ),
+                    StatCard(
+                        Strings.stringResource(R.string.stats_streak, composer),
+                        summary.streak.toString(),
+                        Strings.stringResource(R.string.stat_desc_wins_in_row, composer),
+                    ),
+                    StatCard(
+                        Strings.stringResource(R.string.stats_win_rate, composer),
+                        "${summary.winRate}%",
+                        Strings.stringResource(R.string.stat_desc_all_difficulties, composer),
+                    ),
+                ),
+            ),
+            null,
+            composer,
+            0,
+            2,
+        )
+        ComposeUtils.divider(0.0f, 6, 6, 0L, composer, PlatformHelpers.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13))
+        val title = Strings.stringResource(R.string.stats_by_difficulty, composer)
+        val titleStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).sectionTitle
+        TextComposables.text(
+            title, PlatformHelpers.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 4.0f, 5), 0L, 0L, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068,
+        )
+        StatsDifficultyTable(summary.rows, composer, 0)
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            StatsOverview(summary, resolvedModifier, restartComposer, updateChangedFlags(changed or 1), defaults)
+        }
+    }
+}
+
+fun MutedTableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
+    composer.startRestartGroup(558708236)
+    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).onSurfaceVariantColor
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        TextComposables.text(
+            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color, 0L, null, 0L,
+            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
+            (dirty shl 15) and 0x1c00000, 130040,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            MutedTableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun TableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
+    composer.startRestartGroup(953308082)
+    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        TextComposables.text(
+            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 0L, 0L, null, 0L,
+            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
+            (dirty shl 15) and 0x1c00000, 130044,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            TableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun WordGridBoard(
+    grid: WordGrid,
+    foundWords: List<Any?>,
+    selection: Selection?,
+    showHints: Boolean,
+    hintCells: List<*>,
+    onCellDown: Callback2,
+    onCellDrag: Callback2,
+    onCellUp: Callback2,
+    onCancel: Callback0,
+    onCellTap: Callback2,
+    markedCells: List<*>,
+    flaggedCells: List<*>,
+    revealedCells: List<*>,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1412593689)
+    val dirty =
+        changed or (if (composer.changedInstance(grid)) 4 else 2) or (if (composer.changed(foundWords)) 32 else 16) or
+            (if (composer.changedInstance(selection)) 256 else 128) or (if (composer.changed(showHints)) 2048 else 1024) or
+            (if (composer.changed(hintCells)) 16384 else 8192) or
+            (if (composer.changedInstance(onCellDown)) 131072 else 65536) or
+            (if (composer.changedInstance(onCellDrag)) 1048576 else 524288) or
+            (if (composer.changedInstance(onCellUp)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onCancel)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onCellTap)) 536870912 else 268435456)
+    val dirty1 =
+        (if (composer.changed(markedCells)) 4 else 2) or (if (composer.changed(flaggedCells)) 32 else 16) or
+            (if (composer.changed(revealedCells)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
+        // Found cells are the cells of placed words whose text appears in foundWords; they are
+        // recomputed when either list or the grid changes.
+        val wordsChanged = ((dirty and 0x70) == 32) or composer.changed(grid)
+        var foundValue = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (wordsChanged || foundValue === empty) {
+            val found = ArrayList<Any?>()
+            for (word in grid.words) {
+                // Words in foundWords that are not placed on the grid are ignored.
+                if (foundWords.contains((word as PlacedWord).word)) {
+                    found.add(word)
+                }
+            }
+            val cells = ArrayList<Any?>()
+            for (index in 0 until found.size) {
+                MutableCollectionUtils.addAll(cells, (found[index] as PlacedWord).cells)
+            }
+            foundValue = IterableUtils.toSet(cells)
+            composer.updateRememberedValue(foundValue)
+        }
+        val foundCells = foundValue as Set<*>
+        val selectionChanged = (dirty and 0x380) == 256 || composer.changed(selection)
+        var selectionValue = composer.rememberedValue()
+        if (selectionChanged || selectionValue === empty) {
+            selectionValue = if (selection != null) IterableUtils.toSet(selection.cells) else EmptySetObject.INSTANCE
+            composer.updateRememberedValue(selectionValue)
+        }
+        val selectedCells = selectionValue as Set<*>
+        var hintValue = composer.rememberedValue()
+        if ((0xe000 and dirty) == 16384 || hintValue === empty) {
+            hintValue = IterableUtils.toSet(hintCells)
+            composer.updateRememberedValue(hintValue)
+        }
+        val hintSet = hintValue as Set<*>
+        var revealedValue = composer.rememberedValue()
+        if ((dirty1 and 0x380) == 256 || revealedValue === empty) {
+            revealedValue = IterableUtils.toSet(revealedCells)
+            composer.updateRememberedValue(revealedValue)
+        }
+        val revealedSet = revealedValue as Set<*>
+        // Start and end are the first and last selected cells, or null with no selection.
+        val selectionStart = if (selection != null) IterableUtils.firstOf(selection.cells) as GridCell? else null
+        val selectionEnd = if (selection != null) IterableUtils.lastOf(selection.cells) as GridCell? else null
+        var markedValue = composer.rememberedValue()
+        if ((dirty1 and 0xe) == 4 || markedValue === empty) {
+            markedValue = IterableUtils.toSet(markedCells)
+            composer.updateRememberedValue(markedValue)
+        }
+        val markedSet = markedValue as Set<*>
+        var flaggedValue = composer.rememberedValue()
+        if ((dirty1 and 0x70) == 32 || flaggedValue === empty) {
+            flaggedValue = IterableUtils.toSet(flaggedCells)
+            composer.updateRememberedValue(flaggedValue)
+        }
+        val flaggedSet = flaggedValue as Set<*>
+        LayoutComposables.constrainedBox(
+            null,
+            UiConstants.CENTER_ALIGNMENT,
+            ComposeUtils.rememberLambda(
+                1438947153,
+                WordGridContent(
+                    grid, showHints, onCellTap, onCellDrag, onCellUp, onCancel, onCellDown, foundCells, selectedCells,
+                    selectionStart, selectionEnd, hintSet, markedSet, flaggedSet, revealedSet,
+                ),
+                composer,
+            ),
+            composer,
+            3120,
+            5,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            WordGridBoard(grid, foundWords, selection, showHints, hintCells, onCellDown, onCellDrag, onCellUp, onCancel, onCellTap, markedCells, flaggedCells, revealedCells, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun cellAtPosition(cellSize: Float, grid: WordGrid, x: Float, y: Float): GridCell? {
+    // floor matters for negative coordinates: x = -3 with cellSize 20 gives column -1 and
+    // therefore null, not column 0.
+    val col = floor(x / cellSize).toInt()
+    val row = floor(y / cellSize).toInt()
+    if (row >= 0 && row < grid.rows && col >= 0 && col < grid.columns) {
+        return GridCell(row, col)
+    }
+    return null
+}
+
+fun progressKeysFor(type: PuzzleType): ArrayList<*> {
+    val entries = Difficulty.allEntries
+    val keys = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries, 10))
+    val iterator = EntriesIterator(entries, 0.toByte())
+    // One key per difficulty in declaration order. A supported type adds one CHALLENGER key with a
+    // null id, so three difficulties give four keys.
+    while (iterator.hasNext()) {
+        val difficulty = iterator.next() as Difficulty
+        keys.add(EntryId(EntryKind.PUZZLE, difficulty.key))
+    }
+    return IterableUtils.plus(
+        keys,
+        if (ChallengeTypes.SUPPORTED.contains(type)) {
+            ListFactory.listOfSingle(EntryId(EntryKind.CHALLENGER, null))
+        } else {
+            EmptyListObject.INSTANCE
+        },
+    )
+}
+
+fun buildStatsSummary(type: PuzzleType?, statsByType: Map<PuzzleType, *>): StatsSummary? {
+    val types: List<*>
+    // A null type aggregates every catalog type. Row labels then use TAKUZU's label table.
+    if (type != null) {
+        types = ListFactory.listOfSingle(type)
+    } else {
+        val catalog = PuzzleCatalog.ALL
+        val collected = ArrayList<Any?>(CollectionUtils.sizeOrDefault(catalog, 10))
+        for (entry in catalog) {
+            collected.add((entry as CatalogEntry).type)
+        }
+        types = collected
+    }
+    val labelType = type ?: PuzzleType.TAKUZU
+    val entries = Difficulty.allEntries
+    val rows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries, 10))
+    var totalSolved = 0
+    val iterator = EntriesIterator(entries, 0.toByte())
+    var totalPlayed = 0
+    while (iterator.hasNext()) {
+        val difficulty = iterator.next() as Difficulty
+        var best = 0
+        var played = 0
+        var solved = 0
+        for (item in types) {
+            // A type without stats contributes zeros rather than failing.
+            val stats = statsByType[item as PuzzleType] as PuzzleTypeStats?
+            if (stats != null) {
+                val forDifficulty = stats.forDifficulty(difficulty)
+                played += forDifficulty.played
+                solved += forDifficulty.solved
+                // The best score is the maximum across types, while played and solved are summed.
+                best = Math.max(best, forDifficulty.bestScore)
+            }
+        }
+        totalPlayed += played
+        totalSolved += solved
+        // Rates round to the nearest percent: 2 solved of 3 played is 66.67, giving 67. No plays
+        // gives 0.
+        val winRate = if (played > 0) Math.round(solved * 100.0f / played) else 0
+        rows.add(DifficultyRow(difficulty, labelType.solveCount(difficulty), played, solved, best, winRate))
+    }
+    var streak = 0
+    // The streak adds up each type's longest streak over all difficulties, so two types with 3 and
+    // 5 give 8.
+    for (item in types) {
+        val stats = statsByType[item as PuzzleType] as PuzzleTypeStats?
+        val longest: Int
+        if (stats != null) {
+            val entryIterator = entries.iterator()
+            if (!entryIterator.hasNext()) {
+                // Only reached when some type has stats and there are no difficulties; the whole
+                // summary is then null.
+                Failures.noSuchElement()
+                return null
+            }
+            var max = stats.forDifficulty(entryIterator.next() as Difficulty).streak
+            while (entryIterator.hasNext()) {
+                val next = stats.forDifficulty(entryIterator.next() as Difficulty).streak
+                if (max < next) {
+                    max = next
+                }
+            }
+            longest = max
+        } else {
+            longest = 0
+        }
+        streak += longest
+    }
+    val winRate = if (totalPlayed > 0) Math.round(totalSolved * 100.0f / totalPlayed) else 0
+    return StatsSummary(totalSolved, totalPlayed, streak, winRate, rows)
+}
