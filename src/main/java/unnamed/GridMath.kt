@@ -99,3 +99,10 @@ private const val PREFERENCES_FILE_PATTERN = "%s.preferences_pb"
 
 /** The runtime's updateChangedFlags, under the name the restart and content lambdas call it by. */
 fun interleaveBits(flags: Int): Int = updateChangedFlags(flags)
+
+// The same runtime call under the other names the restart and content lambdas call it by.
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+fun withDefaultFlags(flags: Int): Int = interleaveBits(flags)
+
+fun updateFlags(flags: Int): Int = interleaveBits(flags)
