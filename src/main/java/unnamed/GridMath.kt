@@ -21,6 +21,9 @@ import kotlin.math.sqrt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.datastore.dataStoreFile
+import androidx.compose.ui.text.TextMeasurer as TextMeasurerHandle
+import androidx.compose.ui.text.TextStyle as TypographyStyle
+import androidx.compose.ui.unit.TextUnit
 
 const val ZERO_INDEX = 0
 const val ZERO_FLAG = 0
@@ -94,6 +97,62 @@ fun mergeChangedFlags(value: Int): Int {
     // stays 6. Bit 0 and the top two bits pass through unchanged.
     return (value and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
 }
+
+fun TypographyStyle.scaleTextStyle(
+    intensity: Float,
+): TypographyStyle {
+    // Styles are only ever scaled down; an intensity of 1 or more returns the same instance.
+    if (intensity >= 1f) {
+        return this
+    }
+    val fontSize = scaleColor(intensity, spanStyle.fontSize.packedValue)
+    val lineHeight = scaleColor(intensity, paragraphStyle.lineHeight.packedValue)
+    return copy(
+        fontSize = TextUnit(fontSize),
+        letterSpacing = TextUnit(scaleColor(intensity, spanStyle.letterSpacing.packedValue)),
+        lineHeight = TextUnit(lineHeight),
+    )
+}
+
+// Scales a packed text unit; unspecified units are returned unchanged.
+fun scaleColor(factor: Float, color: Long): Long {
+    // The unit lives in the top byte of the packed value. Zero there means unspecified, which
+    // passes through unscaled; for example 16 sp with factor 0.5 becomes 8 sp.
+    val unitType = 0xff00000000L and color
+
+    if (unitType != 0L) {
+        val scaled = TextUnit(color) * factor
+        return scaled.packedValue
+    }
+    return color
+}
+
+fun maxTextWidth(texts: ArrayList<*>, style: TypographyStyle, measurer: TextMeasurerHandle, scale: Float): Float {
+    val iterator = texts.iterator()
+    // An empty list yields 0. Otherwise every text is measured with the scaled style and the
+    // widest wins.
+    val widest: Float?
+    if (!iterator.hasNext()) {
+        widest = null
+    } else {
+        var width = measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale))
+        while (iterator.hasNext()) {
+            width = Math.max(width, measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale)))
+        }
+        widest = width
+    }
+    if (widest != null) {
+        return widest
+    }
+    return 0.0f
+}
+
+fun measureTextWidth(measurer: TextMeasurerHandle, text: String, style: TypographyStyle): Float =
+    measurer.measure(text, style, softWrap = false, maxLines = 1).size.width.toFloat()
+
+
+/** scaleTextStyle under the name the label size calculator calls. */
+fun scaledStyle(style: TypographyStyle, intensity: Float): TypographyStyle = style.scaleTextStyle(intensity)
 
 private const val PREFERENCES_FILE_PATTERN = "%s.preferences_pb"
 

@@ -22,7 +22,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 // The parts of GridMath that cannot compile yet, moved verbatim: they wait for the classes they name
 // (the board previews, the Nonogram and word grid boards, the stats tables and summary, the
-// text measuring helpers, the puzzle type labels, the stores these read).
+// puzzle type labels, the stores these read).
 
 @JvmField
 var gameStore: GameStore? = null
@@ -68,41 +68,6 @@ fun PuzzleType.solveCount(dq: Difficulty): Int =
 fun ProgressKey.isPuzzleMatch(type: PuzzleType, difficulty: Difficulty): Boolean =
     Equality.areEqual(index, type.key) && indexKey == EntryKind.PUZZLE && Equality.areEqual(challengeId, difficulty.key)
 
-
-fun TypographyStyle.scaleTextStyle(
-    intensity: Float,
-): TypographyStyle {
-    // Styles are only ever scaled down; an intensity of 1 or more returns the same instance.
-    if (intensity >= 1f) {
-        return this
-    }
-    val fontSize = scaleColor(intensity, spanStyle.fontSize)
-    val lineHeight = scaleColor(intensity, paragraphStyle.lineHeight)
-    return TypographyStyle.copyDefault(
-        this,
-        0L,
-        fontSize,
-        null,
-        null,
-        scaleColor(intensity, spanStyle.letterSpacing),
-        lineHeight,
-        null,
-        16646013,
-    )
-}
-
-// Scales a packed text unit; unspecified units are returned unchanged.
-fun scaleColor(factor: Float, color: Long): Long {
-    // The unit lives in the top byte of the packed value. Zero there means unspecified, which
-    // passes through unscaled; for example 16 sp with factor 0.5 becomes 8 sp.
-    val unitType = 0xff00000000L and color
-
-    if (unitType != 0L) {
-        ComposeMath.checkArithmetic(color)
-        return ComposeMath.packTextUnit(TextUnitBits.valueOf(color) * factor, unitType)
-    }
-    return color
-}
 
 fun TintedBoardPreviewCanvas(preview: TintedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2016182243)
@@ -531,29 +496,6 @@ fun StatsDifficultyTable(rows: ArrayList<*>, composer: Composer, changed: Int) {
         }
     }
 }
-
-fun maxTextWidth(texts: ArrayList<*>, style: TypographyStyle, measurer: TextMeasurerHandle, scale: Float): Float {
-    val iterator = texts.iterator()
-    // An empty list yields 0. Otherwise every text is measured with the scaled style and the
-    // widest wins.
-    val widest: Float?
-    if (!iterator.hasNext()) {
-        widest = null
-    } else {
-        var width = measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale))
-        while (iterator.hasNext()) {
-            width = Math.max(width, measureTextWidth(measurer, iterator.next() as String, style.scaleTextStyle(scale)))
-        }
-        widest = width
-    }
-    if (widest != null) {
-        return widest
-    }
-    return 0.0f
-}
-
-fun measureTextWidth(measurer: TextMeasurerHandle, text: String, style: TypographyStyle): Float =
-    (TextMeasurerHandle.measureDefault(measurer, text, style, false, 1, 0L, 996).size shr 32).toInt().toFloat()
 
 fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1701950312)
