@@ -183,4 +183,28 @@ public abstract class AnimalDokuRules {
         }
         return rows;
     }
+
+    /** The lives a new game starts with. */
+    public static final int START_LIVES = 3;
+
+    /** A new game of the puzzle: every cell EMPTY, all lives, PLAYING, no time spent. */
+    public static final PuzzleRef createSession(AnimaldokuPuzzle puzzle) {
+        ArrayList rows = new ArrayList(puzzle.size);
+        for (int row = 0; row < puzzle.size; row++) {
+            ArrayList cells = new ArrayList(puzzle.size);
+            for (int column = 0; column < puzzle.size; column++) {
+                cells.add(AnimalDokuCell.EMPTY);
+            }
+            rows.add(cells);
+        }
+        return new PuzzleRef(puzzle, rows, START_LIVES, AnimalDokuStatus.PLAYING, 0);
+    }
+
+    /**
+     * The score of a won game: 10000, less 10 a second and 1000 a lost life, never below 1000. For
+     * example 2 lives left after 120 s gives 10000 - 1200 - 1000 = 7800.
+     */
+    public static final int computePoints(int lives, int seconds) {
+        return Math.max(1000, 10000 - Math.max(0, seconds) * 10 - (START_LIVES - lives) * 1000);
+    }
 }

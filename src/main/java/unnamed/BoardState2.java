@@ -11,15 +11,16 @@ import java.util.List;
  */
 public final class BoardState2 {
     public final TakuzuPuzzleEntry puzzle;
-    public final List cells;
-    public final List solution;
-    public final List given;
-    public final List marks;
+    public final List<List<Integer>> cells;
+    public final List<List<Integer>> solution;
+    public final List<List<Boolean>> given;
+    public final List<List<Boolean>> marks;
     public final int penalty;
-    public final List flagged;
+    public final List<String> flagged;
     public final int hintsUsed;
 
-    public BoardState2(TakuzuPuzzleEntry puzzle, List cells, List solution, List given, List marks, int penalty, List flagged, int hintsUsed) {
+    public BoardState2(TakuzuPuzzleEntry puzzle, List<List<Integer>> cells, List<List<Integer>> solution, List<List<Boolean>> given,
+            List<List<Boolean>> marks, int penalty, List<String> flagged, int hintsUsed) {
         this.puzzle = puzzle;
         this.cells = cells;
         this.solution = solution;

@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.Lazy;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NonogramPuzzleEntry {
     public final String id;
@@ -13,7 +19,7 @@ public final class NonogramPuzzleEntry {
     /**
      * Only solution, the fifth property, has a child serializer, and it is created lazily.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 2)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BooleanSerializer.INSTANCE))), null};
     public static final NonogramPuzzleEntryCompanion Companion = new NonogramPuzzleEntryCompanion();
 
     public NonogramPuzzleEntry(int i, String id, String difficulty, int rows, int cols, List solution, Integer rating) {
@@ -21,7 +27,7 @@ public final class NonogramPuzzleEntry {
         // (0x20) flags the optional rating. For example, i = 31 gives a null rating, 63 keeps the
         // argument, and 47 lacks solution and throws.
         if((i & 31) != 31) {
-            AppUtils.throwMissingFields(i, 31, NonogramPuzzleEntrySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, NonogramPuzzleEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -49,11 +55,11 @@ public final class NonogramPuzzleEntry {
             return false;
         }
 
-        if(!vp1.t(this.id, ((NonogramPuzzleEntry)object).id)) {
+        if(!Objects.equals(this.id, ((NonogramPuzzleEntry)object).id)) {
             return false;
         }
 
-        if(!vp1.t(this.difficulty, ((NonogramPuzzleEntry)object).difficulty)) {
+        if(!Objects.equals(this.difficulty, ((NonogramPuzzleEntry)object).difficulty)) {
             return false;
         }
 
@@ -65,11 +71,11 @@ public final class NonogramPuzzleEntry {
             return false;
         }
 
-        if(!vp1.t(this.solution, ((NonogramPuzzleEntry)object).solution)) {
+        if(!Objects.equals(this.solution, ((NonogramPuzzleEntry)object).solution)) {
             return false;
         }
 
-        return vp1.t(this.rating, ((NonogramPuzzleEntry)object).rating);
+        return Objects.equals(this.rating, ((NonogramPuzzleEntry)object).rating);
     }
 
     @Override
@@ -77,13 +83,13 @@ public final class NonogramPuzzleEntry {
         // A null rating contributes 0, the same as a rating of 0. Such entries share a hash but
         // stay unequal.
         int ratingHash = this.rating == null ? 0 : this.rating.hashCode();
-        return ratingHash + HashUtil.mixObject(BindingFactory.mixInt(this.cols, BindingFactory.mixInt(this.rows, HashUtil.mixString(this.id.hashCode() * 0x1F, 0x1F, this.difficulty), 0x1F), 0x1F), 0x1F, this.solution);
+        return ratingHash + Objects.hash(this.id, this.difficulty, this.rows, this.cols, this.solution);
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ComposeUtils.startBuilder("NonogramPuzzleEntry(id=", this.id, ", difficulty=", this.difficulty, ", rows=");
-        HashUtil.appendInts(stringBuilder, this.rows, ", cols=", this.cols, ", solution=");
+        StringBuilder stringBuilder = new StringBuilder("NonogramPuzzleEntry(id=").append(this.id).append(", difficulty=").append(this.difficulty).append(", rows=");
+        stringBuilder.append(this.rows).append(", cols=").append(this.cols).append(", solution=");
         stringBuilder.append(this.solution);
         stringBuilder.append(", rating=");
         stringBuilder.append(this.rating);

@@ -5,12 +5,12 @@ import java.util.List;
 /** An AnimalDoku game in play: the puzzle, its cells (rows of AnimalDokuCell), lives left and status. */
 public final class PuzzleRef {
     public final AnimaldokuPuzzle puzzle;
-    public final List cells;
+    public final List<List<AnimalDokuCell>> cells;
     public final int lives;
     public final AnimalDokuStatus status;
     public final int elapsedSeconds;
 
-    public PuzzleRef(AnimaldokuPuzzle puzzle, List cells, int lives, AnimalDokuStatus status, int elapsedSeconds) {
+    public PuzzleRef(AnimaldokuPuzzle puzzle, List<List<AnimalDokuCell>> cells, int lives, AnimalDokuStatus status, int elapsedSeconds) {
         this.puzzle = puzzle;
         this.cells = cells;
         this.lives = lives;

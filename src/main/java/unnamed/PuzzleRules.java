@@ -252,4 +252,9 @@ public abstract class PuzzleRules {
     public static final int computePoints(Difficulty difficulty, int elapsed, int penalties) {
         return computeScore(difficulty, elapsed, penalties);
     }
+
+    /** createSession of a bank entry as the puzzle store hands it over (untyped). */
+    public static final BoardState2 createSession(Object puzzleEntry) {
+        return createState((TakuzuPuzzleEntry) puzzleEntry);
+    }
 }

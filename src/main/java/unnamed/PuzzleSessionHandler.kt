@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry
 import java.time.LocalDate
+import kotlinx.serialization.KSerializer
 
 // AnimalDoku and Takuzu session handler
 class PuzzleSessionHandler(
@@ -78,7 +80,7 @@ class PuzzleSessionHandler(
                     serialized
                 )
                 if (persisted.status != "PLAYING") return null
-                AnimalDokuSession(
+                animalDokuSession(
                     puzzle = persisted.puzzle,
                     cells = AnimalDokuRules.toGrid(persisted.puzzle.size, persisted.cells),
                     mistakes = persisted.mistakes,
@@ -91,7 +93,7 @@ class PuzzleSessionHandler(
             // entries, or rebuilding the grid throws.
             val persisted = runCatching {
                 Codecs.json.decodeFromString(
-                    TakuzuPersistedSession.serializer(),
+                    TakuzuPersistedSession.Companion.serializer() as KSerializer<TakuzuPersistedSession>,
                     serialized
                 )
             }.getOrNull() ?: return null
@@ -105,8 +107,8 @@ class PuzzleSessionHandler(
                 solution = TakuzuGrids.parseSolution(persisted.puzzle.solution, size),
                 invalidCells = List(size) { row -> List(size) { col -> persisted.invalidCells[row * size + col] } },
                 errorCount = persisted.errorCount,
-                status = persisted.status,
-                elapsedSeconds = persisted.elapsedSeconds
+                flagged = persisted.penalizedLineKeys,
+                hintsUsed = persisted.hintsUsed
             )
         }
     }
@@ -116,12 +118,12 @@ class PuzzleSessionHandler(
             ModeBasic.loadCache(difficulty, context, message)?.let {
                 // totalDelta picks the variant. The result is null when no cached puzzle matches
                 // the message.
-                DatabaseQueries.createSession(it.withVariant(WindowBoundsMode.fromValue(totalDelta)))
+                AnimalDokuRules.createSession(it.withVariant(BoardTransform.fromValue(totalDelta)))
             }
         } else {
             ProgressStore.ORDERED
                 .findChallenge(difficulty, context, message)
-                ?.withTakuzuVariant(WindowBoundsMode.fromValue(totalDelta))
+                ?.withTakuzuVariant(BoardTransform.fromValue(totalDelta))
                 ?.let(PuzzleRules::createSession)
         }
     }
@@ -152,7 +154,7 @@ class PuzzleSessionHandler(
             SessionStats(s.elapsedSeconds, 3 - s.mistakes)
         } else {
             val s = session as TakuzuSession
-            SessionStats(s.elapsedSeconds, s.errorCount)
+            SessionStats(s.hintsUsed, s.errorCount)
         }
     }
 
@@ -165,7 +167,7 @@ class PuzzleSessionHandler(
         } else {
             val s = session as TakuzuSession
             // A Takuzu session counts as started if any cell differs from the solved grid, any
-            // cell is marked invalid, an error was made, or status is non-empty.
+            // cell is marked invalid, an error was made, or a hint was used.
             val solution = TakuzuGrids.solvedGrid(s.puzzle.size, s.puzzle.givens, s.puzzle.solution)
             val hasValue = s.cells.indices.any { row ->
                 s.cells[row].indices.any { col -> s.cells[row][col] != solution[row][col] }
@@ -173,7 +175,7 @@ class PuzzleSessionHandler(
             val hasMarks = s.invalidCells.any { row ->
                 row.any { it }
             }
-            hasValue || hasMarks || s.errorCount > 0 || s.status.isNotEmpty()
+            hasValue || hasMarks || s.errorCount > 0 || s.hintsUsed > 0
         }
     }
 
@@ -198,12 +200,12 @@ class PuzzleSessionHandler(
             val entries = ModeBasic.loadEntries(context, difficulty)
             // The game key, difficulty key and date choose the daily entry. Null means no entry
             // was found.
-            hostList(entries, ItemMapper(19), "animaldoku", difficulty.key, date)?.let {
-                DatabaseQueries.createSession(it)
+            hostList(entries, { it.id }, "animaldoku", difficulty.key, date)?.let {
+                AnimalDokuRules.createSession(it)
             }
         } else {
             val sequence = ProgressStore.ORDERED.loadDifficultyChallenges(context, difficulty)
-            hostList(sequence, AbstractMapperStub(8), "takuzu", difficulty.key, date)?.let {
+            hostList(sequence, { (it as TakuzuPuzzleEntry).id }, "takuzu", difficulty.key, date)?.let {
                 PuzzleRules.createSession(it)
             }
         }
@@ -212,8 +214,7 @@ class PuzzleSessionHandler(
     override suspend fun loadRandom(difficulty: Difficulty): Any? {
         return if (gameKind.toInt() == 0) {
             // Puzzles played recently are left out of the pick
-            val todayExcludedIds: Set<String> = StateMachine.recentPuzzleIds(
-                dataSource,
+            val todayExcludedIds: Set<String> = dataSource.recentPuzzleIds(
                 GameType.ANIMALDOKU,
                 difficulty,
                 10
@@ -223,12 +224,11 @@ class PuzzleSessionHandler(
                 difficulty,
                 todayExcludedIds
             )?.let {
-                DatabaseQueries.createSession(it)
+                AnimalDokuRules.createSession(it)
             }
         } else {
             // The same recent-puzzle exclusion applies as in the AnimalDoku branch.
-            val todayExcludedIds: Set<String> = StateMachine.recentPuzzleIds(
-                dataSource,
+            val todayExcludedIds: Set<String> = dataSource.recentPuzzleIds(
                 GameType.TAKUZU,
                 difficulty,
                 10
@@ -259,10 +259,10 @@ class PuzzleSessionHandler(
                 cells = session.cells.flatten(),
                 invalidCells = session.invalidCells.flatten(),
                 errorCount = session.errorCount,
-                status = session.status,
-                elapsedSeconds = session.elapsedSeconds
+                penalizedLineKeys = session.flagged,
+                hintsUsed = session.hintsUsed
             )
-            return Codecs.json.encodeToString(TakuzuPersistedSession.serializer(), persisted)
+            return Codecs.json.encodeToString(TakuzuPersistedSession.Companion.serializer() as KSerializer<TakuzuPersistedSession>, persisted)
         }
     }
 }

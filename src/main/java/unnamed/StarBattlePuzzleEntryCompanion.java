@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class StarBattlePuzzleEntryCompanion {
     /**
      * Returns the shared EntryRecordSerializer instance rather than building one.
      */
     public final KSerializer serializer() {
-        return EntryRecordSerializer.INSTANCE;
+        return StarBattlePuzzleEntrySerializer.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes StarBattlePuzzleEntry as a seven-element structure. Element indices 0 to 6 must
@@ -101,7 +102,7 @@ public final class StarBattlePuzzleEntrySerializer implements GeneratedSerialize
         Lazy[] lazySerializers = StarBattlePuzzle.lazySerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Same order as the descriptor elements, and rating alone is nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), RuleIconRes.nullable(intSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override // unnamed.GeneratedSerializer

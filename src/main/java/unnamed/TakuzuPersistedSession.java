@@ -3,6 +3,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Persisted snapshot of a Takuzu session: the puzzle, board state, finished cells and play
@@ -14,17 +24,17 @@ public final class TakuzuPersistedSession {
     * One entry per field, in declaration order; null entries are fields with no dedicated child
     * serializer.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{
-      null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)7)), TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)8)), null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new SerializerFactory((byte)9)), null
+   public static final Lazy[] childSerializers = new Lazy[]{
+      null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE))), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BooleanSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null
    };
-   public final PuzzleEntry puzzle;
+   public final TakuzuPuzzleEntry puzzle;
    public final List board;
    public final List finishedCells;
    public final int accuracyDrops;
    public final List penalizedLineKeys;
    public final int hintsUsed;
 
-   public TakuzuPersistedSession(PuzzleEntry puzzle, ArrayList board, ArrayList finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
+   public TakuzuPersistedSession(TakuzuPuzzleEntry puzzle, ArrayList board, ArrayList finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
       this.puzzle = puzzle;
       this.board = board;
       this.finishedCells = finishedCells;
@@ -34,11 +44,11 @@ public final class TakuzuPersistedSession {
    }
 
    // The first five fields are required; hintsUsed defaults to 0 when absent.
-   public TakuzuPersistedSession(int seen0, PuzzleEntry puzzle, List board, List finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
+   public TakuzuPersistedSession(int seen0, TakuzuPuzzleEntry puzzle, List board, List finishedCells, int accuracyDrops, List penalizedLineKeys, int hintsUsed) {
       // Bit i of seen0 marks field i as decoded, and 31 covers bits 0–4. For example, seen0 = 15
       // lacks penalizedLineKeys and throws.
       if (31 != (seen0 & 31)) {
-         AppUtils.throwMissingFields(seen0, 31, SessionSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 31, SessionSerializer.instance.getDescriptor());
       }
 
       this.puzzle = puzzle;
@@ -82,7 +92,7 @@ public final class TakuzuPersistedSession {
    @Override
    public final int hashCode() {
       // Mixes every field with multiplier 31; any field added to equals must be added here too.
-      return Integer.hashCode(this.hintsUsed) + HashBuilder.combine(Strings.mixHash(this.accuracyDrops, HashBuilder.combine(HashBuilder.combine(this.puzzle.hashCode() * 31, 31, this.board), 31, this.finishedCells), 31), 31, this.penalizedLineKeys);
+      return Objects.hash(this.puzzle, this.board, this.finishedCells, this.accuracyDrops, this.penalizedLineKeys, this.hintsUsed);
    }
 
    @Override

@@ -18,7 +18,7 @@ import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JourneyProgressRepository;
 import unnamed.JourneyRef2;
-import unnamed.PuzzleHandler;
+import unnamed.PuzzleSessionHandler;
 import unnamed.PuzzleRef;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
@@ -43,7 +43,7 @@ public final class AnimalDokuPlayViewModel extends ViewModelInstance {
 
         super();
         // engine has to be assigned first, because the next three fields are read from it.
-        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new PuzzleHandler(context, repository, (byte) 0), null, journeyProgressRepository, 96);
+        this.engine = new GameSession(ViewModelKt.getViewModelScope(this), appDispatchers, scoreRepository, repository, new PuzzleSessionHandler(context, repository, (byte) 0), null, journeyProgressRepository, 96);
         this.stateFlow = this.engine.frameSignalsRef;
         this.events = this.engine.stateFlowRef;
         this.resultFlow = this.engine.finishSignalsRef;

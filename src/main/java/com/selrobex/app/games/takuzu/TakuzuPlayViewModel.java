@@ -14,7 +14,7 @@ import unnamed.BoardState2;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
 import kotlinx.coroutines.Job;
-import unnamed.GameModeBinding;
+import unnamed.PuzzleSessionHandler;
 import unnamed.GameSession;
 import unnamed.GridSizes;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -67,7 +67,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
         super();
         // The session shares the view-model scope, so its work is cancelled together with this
         // view model.
-        GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, new GameModeBinding(context, appPreferences, (byte) 1), null, journeyRepository, 96);
+        GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, new PuzzleSessionHandler(context, appPreferences, (byte) 1), null, journeyRepository, 96);
         this.game = currentGame;
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;
