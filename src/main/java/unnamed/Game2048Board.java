@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Lazy;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Game2048Board {
     public static final SerializerAccessor Companion;
@@ -17,7 +20,7 @@ public final class Game2048Board {
         // All five low bits must be set, since 0x1F = 31 means every field was present; any gap
         // goes to throwMissingFields.
         if (31 != (seenFields & 0x1F)) {
-            AppUtils.throwMissingFields(seenFields, 31, SerializerHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, SerializerHolder.INSTANCE.getDescriptor());
             // Reached only if the helper returns, in which case throwing null raises a
             // NullPointerException.
             throw null;
@@ -45,9 +48,9 @@ public final class Game2048Board {
     public final int hashCode() {
         // Folds size, tiles, score, moveCount and status in that order, the same fields equals
         // compares.
-        final int tilesHash = HashBuilder.hashObject(Integer.hashCode(this.size) * 31, 31, this.tiles);
-        final int scoreHash = Strings.hashInt(this.score, tilesHash, 31);
-        final int moveCountHash = Strings.hashInt(this.moveCount, scoreHash, 31);
+        final int tilesHash = (Integer.hashCode(this.size) * 31 + this.tiles.hashCode()) * 31;
+        final int scoreHash = (tilesHash + Integer.hashCode(this.score)) * 31;
+        final int moveCountHash = (scoreHash + Integer.hashCode(this.moveCount)) * 31;
         return this.status.hashCode() + moveCountHash;
     }
 
@@ -58,7 +61,7 @@ public final class Game2048Board {
         sb.append(", tiles=");
         sb.append(this.tiles);
         sb.append(", score=");
-        HashBuilder.appendFields(sb, this.score, ", moveCount=", this.moveCount, ", status=");
+        sb.append(this.score).append(", moveCount=").append(this.moveCount).append(", status=");
         sb.append(this.status);
         sb.append(")");
         return sb.toString();
@@ -81,8 +84,8 @@ public final class Game2048Board {
         final Lazy[] childSerializers2 = new Lazy[5];
         // Only slot 1 (tiles) and slot 4 (status) are filled; the slots for the three int fields
         // stay null.
-        childSerializers2[1] = TextUtils2.lazyWithMode(LazyMode.PUBLICATION, new TaggedLambda((byte)26));
-        childSerializers2[4] = TextUtils2.lazyWithMode(LazyMode.PUBLICATION, new TaggedLambda((byte)27));
+        childSerializers2[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaggedLambda((byte)26));
+        childSerializers2[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaggedLambda((byte)27));
         childSerializers = childSerializers2;
     }
 }

@@ -36,8 +36,8 @@ public final class SwipeMoveAction implements ValueProvider {
     public final Object invoke() {
         // The packed vector holds the x offset's float bits in the high 32 bits and the y offset's
         // in the low 32 bits. Splitting it the other way would swap the axes.
-        final float offsetX = Float.intBitsToFloat((int)(this.swipeOffset.packedValue >> 32));
-        final float offsetY = Float.intBitsToFloat((int)(this.swipeOffset.packedValue & 0xFFFFFFFFL));
+        final float offsetX = Float.intBitsToFloat((int)(this.swipeOffset.value >> 32));
+        final float offsetY = Float.intBitsToFloat((int)(this.swipeOffset.value & 0xFFFFFFFFL));
         // Uses the larger of the two offsets, so a drag counts once either axis strictly exceeds
         // the threshold. An offset exactly equal to the threshold does nothing.
         if (Math.max(Math.abs(offsetX), Math.abs(offsetY)) > this.swipeThreshold) {
