@@ -15,72 +15,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.selrobex.app.games.minesweeper.MinesweeperCell;
+import com.selrobex.app.games.minesweeper.MinesweeperCellState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * One class serves several roles, and the kind byte chooses among them. The game codec methods
  * branch on 3 for Minesweeper and 6 for N-back, and every other kind gets sequence memory. Methods
  * with no switch behave the same for every kind.
  */
-public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderStrategy, LifecycleHook, EqualityPolicy, ProfileCallback, BoardListener, OffsetMapper, HitTester {
+public class GameStateSerializer implements GameStateCodec {
     // selects which of the merged behaviours this instance provides
     public final byte kind;
 
     public GameStateSerializer(byte b) {
         this.kind = b;
-    }
-
-    /**
-     * The int is used as a style. Only 0 can return the shared default typefaces, and 1 is passed
-     * on as the italic flag.
-     */
-    public static Typeface createTypeface(String name, FontWeightValue family, int weight) {
-        if (weight == 0) {
-            if (Checks.safeEquals(family, FontWeightValue.NORMAL) && (name == null || name.length() == 0)) {
-                return Typeface.DEFAULT;
-            }
-            if (Checks.safeEquals(family, FontWeightValue.BOLD) && (name == null || name.length() == 0)) {
-                return Typeface.DEFAULT_BOLD;
-            }
-        }
-        // From here on, family must be non-null, because its weight is read directly.
-        Typeface defaultTypeface = name == null ? Typeface.DEFAULT : Typeface.create(name, 0);
-        return Typeface.create(defaultTypeface, family.weight, weight == 1);
-    }
-
-    /**
-     * Style 0 with NORMAL weight and no family name returns the shared default. Any other
-     * combination is first mapped to a Typeface style constant.
-     */
-    public static Typeface createTypefaceFromStyle(String familyName, FontWeightValue fontWeight, int style) {
-        if (style == 0 && Checks.safeEquals(fontWeight, FontWeightValue.NORMAL) && (familyName == null || familyName.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        int typefaceStyle = DatabaseQueries.toTypefaceStyle(style, fontWeight);
-        // A null or empty family name falls back to the platform default family in the mapped
-        // style.
-        if (familyName == null || familyName.length() == 0) {
-            return Typeface.defaultFromStyle(typefaceStyle);
-        }
-        return Typeface.create(familyName, typefaceStyle);
-    }
-
-    private final void clearState() {
-    }
-
-    private final void handleEvent(int i, Object event) {
-    }
-
-    /**
-     * Every entry gets a fresh random UUID string as its id. Only the UUID, the destination and
-     * the lifecycle state are null-checked, through getClass; the bundle and the owner may be
-     * null.
-     */
-    public static BackStackEntry createSession(AppContext savedStateRegistry, Destination navGraphProvider, Bundle savedInstanceState, LifecycleState viewSize, StoreOwner adapterFactory) {
-        String uuid = UUID.randomUUID().toString();
-        uuid.getClass();
-        navGraphProvider.getClass();
-        viewSize.getClass();
-        return new BackStackEntry(savedStateRegistry, navGraphProvider, savedInstanceState, viewSize, adapterFactory, uuid, null);
     }
 
     @Override
@@ -134,7 +90,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                         }
                     }
                     // For example, 24 correct out of 32 trials gives 75.
-                    accuracy = HowToPlayIcons.roundToInt((double) correct / list.size() * 100.0);
+                    accuracy = MathKt.roundToInt((double) correct / list.size() * 100.0);
                 }
                 int hits = NBackRules.hits(list);
                 int missed;
@@ -175,7 +131,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                         reactionTimes.add(l);
                     }
                 }
-                int averageReaction = reactionTimes.isEmpty() ? 0 : HowToPlayIcons.roundToInt(SetUtils.average(reactionTimes));
+                int averageReaction = reactionTimes.isEmpty() ? 0 : MathKt.roundToInt(SetUtils.average(reactionTimes));
                 return new NBackSummary(dq2, completed2, score2, duration2, displayMode2, newRecord2, assisted2, accuracy, hits, missed, falseAlarms, averageReaction);
             default:
                 SequenceState sequenceState = (SequenceState) rawState;
@@ -190,23 +146,6 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
         }
     }
 
-    public void getDisplayBounds(View view, Rect rect) {
-        rect.set(0, 0, view.getResources().getDisplayMetrics().widthPixels, view.getResources().getDisplayMetrics().heightPixels);
-    }
-
-    public void updateLayout(PopupView owner, int i, int i2) {
-    }
-
-    @Override
-    public Handle createHandle(HandleOwner bid) {
-        return new DefaultHandle();
-    }
-
-    @Override
-    public boolean canHandle(ModifierNode node) {
-        return false;
-    }
-
     @Override
     public String serialize(Object rawState) {
         // Minesweeper stores the puzzle and the board. N-back always stores "{}", so it keeps
@@ -214,20 +153,20 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
         switch (this.kind) {
             case 3:
                 MinesweeperState minesweeperState = (MinesweeperState) rawState;
-                JsonFormat json = MinesweeperCodec.JSON;
+                Json json = MinesweeperCodec.JSON;
                 MinesweeperPersistedSession minesweeperPersistedSession = new MinesweeperPersistedSession(minesweeperState.puzzle, minesweeperState.board);
-                GameStateSerializer module = json.module;
-                return json.encode((Serializer) MinesweeperPersistedSession.Companion.serializer(), minesweeperPersistedSession);
+                SerializersModule module = json.getSerializersModule();
+                return json.encodeToString((KSerializer) MinesweeperPersistedSession.Companion.serializer(), minesweeperPersistedSession);
             case 6:
                 NBackState nBackState = (NBackState) rawState;
                 return "{}";
             default:
                 SequenceState sequenceState = (SequenceState) rawState;
-                JsonFormat json2 = SequenceCodec.JSON;
+                Json json2 = SequenceCodec.JSON;
                 Map configs = SequenceRules.CONFIGS;
                 SequenceState showing = SequenceState.copy(sequenceState, null, 0, 0, SequencePhase.SHOWING, null, 7);
-                GameStateSerializer module2 = json2.module;
-                return json2.encode((Serializer) SequenceState.Companion.serializer(), showing);
+                SerializersModule module2 = json2.getSerializersModule();
+                return json2.encodeToString((KSerializer) SequenceState.Companion.serializer(), showing);
         }
     }
 
@@ -239,9 +178,9 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                 s.getClass();
                 Object decoded;
                 try {
-                    JsonFormat json = MinesweeperCodec.JSON;
-                    GameStateSerializer module = json.module;
-                    decoded = (MinesweeperPersistedSession) json.decode((Serializer) MinesweeperPersistedSession.Companion.serializer(), s);
+                    Json json = MinesweeperCodec.JSON;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = (MinesweeperPersistedSession) json.decodeFromString((KSerializer) MinesweeperPersistedSession.Companion.serializer(), s);
                 } catch (Throwable error) {
                     decoded = new Failure(error);
                 }
@@ -263,9 +202,9 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                 s.getClass();
                 Object decodedSequence;
                 try {
-                    JsonFormat json2 = SequenceCodec.JSON;
-                    GameStateSerializer module2 = json2.module;
-                    decodedSequence = (SequenceState) json2.decode((Serializer) SequenceState.Companion.serializer(), s);
+                    Json json2 = SequenceCodec.JSON;
+                    SerializersModule module2 = json2.getSerializersModule();
+                    decodedSequence = (SequenceState) json2.decodeFromString((KSerializer) SequenceState.Companion.serializer(), s);
                 } catch (Throwable error) {
                     decodedSequence = new Failure(error);
                 }
@@ -289,7 +228,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                     valid: {
                         invalid: {
                             if (difficulty != null) {
-                                SequenceConfig config = (SequenceConfig) Maps.getValue(difficulty, SequenceRules.CONFIGS);
+                                SequenceConfig config = (SequenceConfig) MapsKt.getValue(SequenceRules.CONFIGS, difficulty);
                                 // The sequence must hold 1 to maxLength tiles, and each tile must
                                 // lie in [0, tileCount). Anything else discards the whole state.
                                 if (!sequence.isEmpty() && sequence.size() <= config.maxLength) {
@@ -325,10 +264,10 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
             case 3:
                 MinesweeperState minesweeperState = (MinesweeperState) rawState;
                 dq.getClass();
-                int parTime = ((Number) Maps.getValue(dq, MinesweeperScoring.PAR_TIMES)).intValue();
+                int parTime = ((Number) MapsKt.getValue(MinesweeperScoring.PAR_TIMES, dq)).intValue();
                 // A negative time counts as 0. For example, with a par of 200, a time of 100 gives
                 // 5000, and any time of 180 or more gives 1000.
-                return Math.max(1000, HowToPlayIcons.roundToInt(10000.0 - Math.max(0, i) * 10000.0 / parTime));
+                return Math.max(1000, MathKt.roundToInt(10000.0 - Math.max(0, i) * 10000.0 / parTime));
             case 6:
                 NBackState nBackState = (NBackState) rawState;
                 dq.getClass();
@@ -403,7 +342,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                                 if (!cells.hasNext()) {
                                     continue rowLoop;
                                 }
-                            } while (((MinesweeperCell) cells.next()).visibility == CellVisibility.HIDDEN);
+                            } while (((MinesweeperCell) cells.next()).state == MinesweeperCellState.HIDDEN);
                             return resumable;
                         }
                     }
@@ -417,12 +356,6 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
             default:
                 return ((SequenceState) state).level <= 0 ? false : resumable;
         }
-    }
-
-    @Override
-    public boolean matches(ModifierNode modifierNode) {
-        // This is shared by every kind.
-        return Checks.evaluate(KeyEventUtils.nodeFor(UiUtils.getNodeCoordinator(modifierNode), false));
     }
 
     @Override
@@ -441,28 +374,20 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
     }
 
     @Override
-    public void hitTest(LayoutNodeData layoutNodeData, long j, HitResult hitResult, int i, boolean svg) {
-        // The position is converted from parent space into the outer coordinator before the test.
-        // Nothing is tested against any child directly here.
-        NodeChain nodes = layoutNodeData.nodes;
-        nodes.outerCoordinator.hitTest(DrawKey.SEMANTICS_SOURCE, nodes.outerCoordinator.fromParentPosition(j, true), hitResult, 1, svg);
-    }
-
-    @Override
     public Object createGame(Difficulty dq, ContinuationFrame frame) {
         SequenceState sequenceState = null;
         switch (this.kind) {
             case 3:
                 Map parTimes = MinesweeperScoring.PAR_TIMES;
                 dq.getClass();
-                MinesweeperSizeProfile minesweeperSizeProfile = (MinesweeperSizeProfile) Maps.getValue(dq, MinesweeperPresets.SIZES);
+                MinesweeperSizeProfile minesweeperSizeProfile = (MinesweeperSizeProfile) MapsKt.getValue(MinesweeperPresets.SIZES, dq);
                 byte size = minesweeperSizeProfile.rows;
-                DensityRange maxDensityWindow = (DensityRange) Maps.getValue(dq, MinesweeperPresets.DENSITIES);
+                DensityRange maxDensityWindow = (DensityRange) MapsKt.getValue(MinesweeperPresets.DENSITIES, dq);
                 double minDensity = maxDensityWindow.min;
                 double maxDensity = maxDensityWindow.max;
                 double preferredDensity = maxDensityWindow.preferred;
                 String id = dq.id;
-                String presetId = minesweeperSizeProfile.presetId;
+                String presetId = minesweeperSizeProfile.id;
                 byte rows = minesweeperSizeProfile.rows;
                 // The board is always 11 columns wide, so the area is rows × 11.
                 double area = size * 11;
@@ -479,7 +404,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                     ArrayList rowCells = new ArrayList<>(columnCount);
                     for (int column = 0; column < columnCount; column++) {
                         Object cellCompanion = MinesweeperCell.Companion;
-                        CellVisibility hidden = CellVisibility.HIDDEN;
+                        MinesweeperCellState hidden = MinesweeperCellState.HIDDEN;
                         // Every cell starts hidden, unmined and with a count of 0, and the board
                         // starts as not started and PLAYING.
                         rowCells.add(new MinesweeperCell(false, 0, hidden));
@@ -493,11 +418,11 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
             case 6:
                 Map configs = NBackRules.CONFIGS;
                 dq.getClass();
-                NBackConfig nBackConfig = (NBackConfig) Maps.getValue(dq, NBackRules.CONFIGS);
+                NBackConfig nBackConfig = (NBackConfig) MapsKt.getValue(NBackRules.CONFIGS, dq);
                 // n must be between 0 and 32, because positions 0..n-1 are written into a list of
                 // 32.
                 byte n = nBackConfig.n;
-                RandomSource random = Randoms.DEFAULT;
+                Random random = Randoms.DEFAULT;
                 // -1 fills the list until every position has a value from 0 to 8.
                 ArrayList values = new ArrayList<>(32);
                 for (int i = 0; i < 32; i++) {
@@ -507,10 +432,10 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                     values.set(i, Randoms.generator.nextInt(9));
                 }
                 // about 28% of the later positions repeat the value n steps back, the rest must differ from it
-                List candidates = SetUtils.toList(RangeUtils.until(n, 32));
+                List candidates = SetUtils.toList(RangesKt.until(n, 32));
                 // For example, with n = 2 there are 30 candidate positions, and round(8.4) = 8 of
                 // them become repeats.
-                Set repeats = SetUtils.toSet(SetUtils.take(HowToPlayIcons.roundToInt(candidates.size() * 0.28), ArrayUtils.shuffled(candidates, random)));
+                Set repeats = SetUtils.toSet(SetUtils.take(MathKt.roundToInt(candidates.size() * 0.28), CollectionsKt.shuffled(candidates, random)));
                 for (int i = n; i < 32; i++) {
                     int value;
                     if (repeats.contains(i)) {
@@ -549,11 +474,11 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                 return new NBackState(dq, nBackConfig, trials, -1, true);
             default:
                 Map sequenceConfigs = SequenceRules.CONFIGS;
-                RandomSource sequenceRandom = Randoms.DEFAULT;
+                Random sequenceRandom = Randoms.DEFAULT;
                 dq.getClass();
                 Object sequenceCompanion = SequenceState.Companion;
                 String difficultyId = dq.id;
-                byte tileCount = ((SequenceConfig) Maps.getValue(dq, SequenceRules.CONFIGS)).tileCount;
+                byte tileCount = ((SequenceConfig) MapsKt.getValue(SequenceRules.CONFIGS, dq)).tileCount;
                 // A non-positive tile count fails the requirement instead of drawing a tile. The
                 // game starts with a single random tile in SHOWING.
                 if (tileCount > 0) {
@@ -562,7 +487,7 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
                     SequencePhase showing = SequencePhase.SHOWING;
                     sequenceState = new SequenceState(difficultyId, sequence, 0, 0, showing, null);
                 } else {
-                    Requirements.fail("Failed requirement.");
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 return sequenceState;
         }
@@ -583,12 +508,6 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
     }
 
     @Override
-    public int tagId() {
-        // This is the same tag for every kind.
-        return R.id.view_tree_view_model_store_owner;
-    }
-
-    @Override
     public GameType gameType() {
         switch (this.kind) {
             case 3:
@@ -598,136 +517,6 @@ public class GameStateSerializer implements PopupHelper, GameStateCodec, RenderS
             default:
                 return GameType.SEQUENCEMEMORY;
         }
-    }
-
-    @Override
-    public void reset() {
-        // Kind 17 does nothing, and every other kind logs a diagnostic message.
-        switch (this.kind) {
-            case 17:
-                return;
-            default:
-                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-                return;
-        }
-    }
-
-    @Override
-    public int mapForward(int i) {
-        return i;
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            // Kinds 23 to 25 print "CreationExtras.Key@", this instance's hash in hex, and the
-            // key's type name in angle brackets. Kind 29 prints a fixed name.
-            case 23:
-                StringBuilder sb = new StringBuilder("CreationExtras.Key@");
-                int hashCode = hashCode();
-                DispatchUtil.checkRadix(16);
-                String num = Integer.toString(hashCode, 16);
-                num.getClass();
-                sb.append(num);
-                sb.append('<');
-                sb.append(Stringifier.classOf(StateProvider.class).displayName());
-                sb.append('>');
-                return sb.toString();
-            case 24:
-                StringBuilder sb2 = new StringBuilder("CreationExtras.Key@");
-                int hashCode2 = hashCode();
-                DispatchUtil.checkRadix(16);
-                String num2 = Integer.toString(hashCode2, 16);
-                num2.getClass();
-                sb2.append(num2);
-                sb2.append('<');
-                sb2.append(Stringifier.classOf(StoreProvider.class).displayName());
-                sb2.append('>');
-                return sb2.toString();
-            case 25:
-                StringBuilder sb3 = new StringBuilder("CreationExtras.Key@");
-                int hashCode3 = hashCode();
-                DispatchUtil.checkRadix(16);
-                String num3 = Integer.toString(hashCode3, 16);
-                num3.getClass();
-                sb3.append(num3);
-                sb3.append('<');
-                sb3.append(Stringifier.classOf(Bundle.class).displayName());
-                sb3.append('>');
-                return sb3.toString();
-            case 29:
-                return "SharingStarted.Eagerly";
-            default:
-                return super.toString();
-        }
-    }
-
-    @Override
-    public void onResult(int code, Object data) {
-        switch (this.kind) {
-            case 17:
-                return;
-            default:
-                String str = "";
-                // Codes outside this list log an empty message.
-                switch (code) {
-                    case 1:
-                        str = "RESULT_INSTALL_SUCCESS";
-                        break;
-                    case 2:
-                        str = "RESULT_ALREADY_INSTALLED";
-                        break;
-                    case 3:
-                        str = "RESULT_UNSUPPORTED_ART_VERSION";
-                        break;
-                    case 4:
-                        str = "RESULT_NOT_WRITABLE";
-                        break;
-                    case 5:
-                        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                        break;
-                    case 6:
-                        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                        break;
-                    case 7:
-                        str = "RESULT_IO_EXCEPTION";
-                        break;
-                    case 8:
-                        str = "RESULT_PARSE_EXCEPTION";
-                        break;
-                    case 10:
-                        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                        break;
-                    case 11:
-                        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                        break;
-                }
-                // Codes 6, 7 and 8 are logged as errors, with data as the throwable, so data must
-                // be a Throwable or null for them. All other codes are logged at debug level.
-                if (code == 6 || code == 7 || code == 8) {
-                    Log.e("ProfileInstaller", str, (Throwable) data);
-                    return;
-                } else {
-                    Log.d("ProfileInstaller", str);
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public boolean acceptsChild(HitResult hitResult, LayoutNodeData layoutNodeData) {
-        return false;
-    }
-
-    @Override
-    public int mapBackward(int i) {
-        return i;
-    }
-
-    @Override
-    public boolean isEligible(LayoutNodeData layoutNodeData) {
-        NodeConfig config = layoutNodeData.config();
-        return !(config != null && config.isMerging);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs a puzzle with its board. Equality and hash both use the two fields, so two sessions match
@@ -48,7 +49,7 @@ public final class MinesweeperPersistedSession {
    public MinesweeperPersistedSession(int seen, MinesweeperPuzzle puzzle, MinesweeperBoard board) {
       // both fields must be present in the serialized form
       if (3 != (seen & 3)) {
-         AppUtils.throwMissingFieldException(seen, 3, MinesweeperSessionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, MinesweeperSessionSerializer.INSTANCE.getDescriptor());
          // Ends the branch abruptly even if the call returns, so the final fields need no
          // assignment here.
          throw null;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MainDispatcherHolder;
 import unnamed.MinesweeperBoard;
 import unnamed.MinesweeperPuzzle;
-import unnamed.Preconditions;
+import java.util.NoSuchElementException;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
 import unnamed.ViewModelInstance;
@@ -94,8 +94,7 @@ public final class MinesweeperPlayViewModel extends ViewModelInstance {
                 break;
             }
             default: {
-                Preconditions.throwNoSuchElement();
-                break;
+                throw new NoSuchElementException();
             }
         }
     }
