@@ -67,6 +67,12 @@ class CreationKey(@JvmField val kind: Byte) : StateCodec<GameSnapshot> {
 
     override fun createSession(state: GameSnapshot?, summary: SessionSummary): Any = summary
 
+    companion object {
+        /** The difficulty of a difficulty key (the arrow puzzles' difficultyKey). */
+        @JvmStatic
+        fun difficultyFor(key: String): Difficulty? = Difficulty.fromKey(key)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val presets get() = GridUtils.difficultyPresets as Map<Difficulty, BoardSettings>
 }

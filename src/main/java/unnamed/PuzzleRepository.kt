@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
  */
 object PuzzleRepository {
 
-    private val cache = ConcurrentHashMap<String, List<PuzzleEntry>>()
+    private val cache = ConcurrentHashMap<String, List<LinkBoard>>()
 
     suspend fun loadPuzzles(
         difficulty: Difficulty,
         context: Context,
         puzzleFile: String
-    ): List<PuzzleEntry> {
+    ): List<LinkBoard> {
 
         // Both parts are in the key because the same difficulty key can exist in several files,
         // for example "a.json:easy" and "b.json:easy".
@@ -41,10 +41,10 @@ object PuzzleRepository {
                 BufferedReader(InputStreamReader(inputStream))
 
             val type =
-                object : TypeToken<Map<String, List<PuzzleEntry>>>() {}.type
+                object : TypeToken<Map<String, List<LinkBoard>>>() {}.type
 
-            val data: Map<String, List<PuzzleEntry>> =
-                Gson().fromJson<Map<String, List<PuzzleEntry>>>(reader, type)
+            val data: Map<String, List<LinkBoard>> =
+                Gson().fromJson<Map<String, List<LinkBoard>>>(reader, type)
 
             // A missing difficulty section is cached as an empty list too, so it is not reparsed
             // on each call.
@@ -61,7 +61,7 @@ object PuzzleRepository {
         difficulty: Difficulty,
         context: Context,
         puzzleId: String
-    ): PuzzleEntry? {
+    ): LinkBoard? {
 
         val puzzleFile =
             puzzleFileName(difficulty)
@@ -76,7 +76,7 @@ object PuzzleRepository {
         context: Context,
         difficulty: Difficulty,
         seen: Set<String>
-    ): PuzzleEntry? {
+    ): LinkBoard? {
 
         val file =
             puzzleFileName(difficulty)
@@ -98,7 +98,7 @@ object PuzzleRepository {
         context: Context,
         difficulty: Difficulty,
         seen: Set<String>
-    ): PuzzleEntry? {
+    ): LinkBoard? {
 
         val puzzles =
             loadPuzzles(difficulty, context, "arrowescape_halloween_puzzles.json")
@@ -109,7 +109,7 @@ object PuzzleRepository {
     suspend fun getPuzzleScores(
         context: Context,
         difficulty: Difficulty
-    ): ArrayList<Pair> {
+    ): ArrayList<Pair<String, Int>> {
 
         val puzzleFile =
             puzzleFileName(difficulty)

@@ -63,8 +63,8 @@ class SessionStore(
         return json.encodeToString(SavedLinkPuzzle.serializer(), saved)
     }
 
-    override fun createSession(arg: LinkPuzzle?, info: SessionInfo): SessionRecord =
-        SessionRecord(info.sessionId, info.gameType, info.difficulty, info.puzzleId, info.startedAt, info.finishedAt, info.durationMs, info.won)
+    override fun createSession(arg: LinkPuzzle?, info: SessionInfo): SessionInfo =
+        info
 
     override fun makeValue(s: String, date: Double): LinkPuzzle? = runCatching {
         val json = Codecs.json
@@ -91,7 +91,7 @@ class SessionStore(
         )
     }
 
-    suspend fun advance(limit: Difficulty): Puzzle? {
+    suspend fun advance(limit: Difficulty): LinkBoard? {
         val today = java.time.LocalDate.now()
         // With no puzzle for today, readBlock falls back to picking one itself.
         if (!SudokuDigits.isDateAvailable(clock, today)) {
