@@ -83,33 +83,33 @@ public abstract class Maps {
     /**
      * The identity transform returns the same instance, not a copy.
      */
-    public static final CagePuzzle transformPuzzle(CagePuzzle puzzle, BoardTransform transform) {
+    public static final KillerSudokuPuzzle transformPuzzle(KillerSudokuPuzzle puzzle, BoardTransform transform) {
         if (transform == BoardTransform.IDENTITY) return puzzle;
-        Iterable cellInfos = puzzle.cellInfos;
-        ArrayList transformedInfos = new ArrayList<>(Iterables.collectionSizeOrDefault(cellInfos, 10));
-        for (CellInfo cell : (Iterable<CellInfo>) cellInfos) {
+        Iterable cellInfos = puzzle.cages;
+        ArrayList transformedInfos = new ArrayList<>(ListUtils.sizeOrDefault(cellInfos, 10));
+        for (Cage cell : (Iterable<Cage>) cellInfos) {
             Iterable indices = cell.cells;
-            ArrayList transformedCells = new ArrayList<>(Iterables.collectionSizeOrDefault(indices, 10));
+            ArrayList transformedCells = new ArrayList<>(ListUtils.sizeOrDefault(indices, 10));
             for (Number idx : (Iterable<Number>) indices) {
                 int idx2 = idx.intValue();
                 // Cell indexes are row-major on a 9×9 board. 23 is row 2, column 5, and maps back
                 // as row·9 + column.
-                CandidateItem k = ComposeHelpers2.transformCoordinate(transform, idx2 / 9, idx2 % 9, 9, 9);
-                transformedCells.add(Integer.valueOf(((Number) (k).first).intValue() * 9 + ((Number) (k).second).intValue()));
+                kotlin.Pair k = ComposeHelpers2.transformCoordinate(transform, idx2 / 9, idx2 % 9, 9, 9);
+                transformedCells.add(Integer.valueOf(((Number) k.getFirst()).intValue() * 9 + ((Number) k.getSecond()).intValue()));
             }
             // Sorting makes each cage's cell order independent of the transform.
             List sortedCells = ListUtils.sorted(transformedCells);
-            int value = cell.value;
-            transformedInfos.add(new CellInfo(value, sortedCells));
+            int value = cell.sum;
+            transformedInfos.add(new Cage(value, sortedCells));
         }
-        ArrayList grid = ComposeHelpers2.transformGrid(puzzle.grid, transform);
+        ArrayList grid = ComposeHelpers2.transformGrid(puzzle.solution, transform);
         String id = puzzle.id;
-        String name = puzzle.name;
-        Integer number = puzzle.number;
+        String name = puzzle.key;
+        Integer number = puzzle.rating;
         // Fails fast with a NullPointerException on a null id or name; number may be null.
         id.getClass();
         name.getClass();
-        return new CagePuzzle(id, name, transformedInfos, grid, number);
+        return new KillerSudokuPuzzle(id, name, transformedInfos, grid, number);
     }
 
     public static final void GuessByNumbersPlayScreen(Difficulty difficulty, boolean z, ValueProvider valueProvider, Function1 function1, Composer composer, int i) {
@@ -420,12 +420,12 @@ public abstract class Maps {
     public static final SudokuHint findHint(List<? extends List<Integer>> grid) {
         grid.getClass();
         BoardGeometry unusedDefault = BoardGeometry.DEFAULT;
-        BoardGeometry g = HowToPlayContent2.geometryFor(grid.size());
+        BoardGeometry g = HowToPlayContent2.sizeToVariant(grid.size());
 
-        for (UnitEntry unit : (List<UnitEntry>) g.units) {
+        for (HouseUnit unit : (List<HouseUnit>) g.units) {
             HashMap<Integer, List<CandidateItem>> seen = new HashMap<>();
 
-            for (Number num : (List<Number>) unit.cells) {
+            for (Number num : unit.cells) {
                 int idx = num.intValue();
                 int r = idx / g.size;
                 int col = idx % g.size;
@@ -451,9 +451,9 @@ public abstract class Maps {
 
 
             SudokuHouseRef ref = unit.house;
-            String type = ref.type;
+            String type = ref.kind;
             int index = ref.index;
-            HintCell cell = new HintCell(type, index);
+            SudokuHouseRef cell = new SudokuHouseRef(type, index);
             Integer key = v.getKey();
             key.getClass();
             int value = key.intValue();
@@ -469,7 +469,7 @@ public abstract class Maps {
         }
 
         BoardGeometry unused = BoardGeometry.DEFAULT;
-        g = HowToPlayContent2.geometryFor(grid.size());
+        g = HowToPlayContent2.sizeToVariant(grid.size());
         int cellCount = g.cellCount;
         int strokeColor = g.size;
 
@@ -477,7 +477,7 @@ public abstract class Maps {
             int row = cell / strokeColor;
             int col = cell % strokeColor;
             if (grid.get(row).get(col) != null) continue;
-            Iterable<Number> peers = (Iterable<Number>) g.peers.get(cell);
+            Iterable<Integer> peers = g.peers.get(cell);
             ArrayList<Integer> items = new ArrayList<>();
             Iterator peerIterator = peers.iterator();
 
@@ -490,7 +490,7 @@ public abstract class Maps {
             // Counting distinct values ignores repeats among peers; a cell that still has a
             // candidate is skipped.
             if (ListUtils.toSet(items).size() < strokeColor) continue;
-            IntRange rowRange = ProgressQuery.until(0, strokeColor);
+            IntRange rowRange = kotlin.ranges.RangesKt.until(0, strokeColor);
             ArrayList<CandidateItem> rowCells = new ArrayList<>();
             Iterator it = rowRange.iterator();
 
@@ -499,7 +499,7 @@ public abstract class Maps {
                 CandidateItem rel = (grid.get(row).get(c) != null) ? new CandidateItem(row, c) : null;
                 if (rel != null) rowCells.add(rel);
             }
-            IntRange colRange = ProgressQuery.until(0, strokeColor);
+            IntRange colRange = kotlin.ranges.RangesKt.until(0, strokeColor);
             ArrayList<CandidateItem> colCells = new ArrayList<>();
             it = colRange.iterator();
 
@@ -508,7 +508,7 @@ public abstract class Maps {
                 CandidateItem rel = (grid.get(r).get(col) != null) ? new CandidateItem(r, col) : null;
                 if (rel != null) colCells.add(rel);
             }
-            List<CandidateItem> involved = ListUtils.toList(ListUtils.toMutableSet(ListUtils.plus(rowCells, colCells)));
+            List<CandidateItem> involved = ListUtils.toList(ListUtils.toMutableSet(CollectionUtils.plus(rowCells, colCells)));
             List<Integer> lines = ArrayUtils.singletonList(row);
             List<Integer> rel = ArrayUtils.singletonList(col);
             int boxIndex = g.boxIndex(row, col);
@@ -541,10 +541,10 @@ public abstract class Maps {
 
         while (rowIterator.hasNext()) {
             Object house = rowIterator.next();
-            if ((((SudokuHouseRef) house).type).equals("row")) rowHouses.add(house);
+            if ((((SudokuHouseRef) house).kind).equals("row")) rowHouses.add(house);
         }
 
-        ArrayList<Integer> rowIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(rowHouses, 10));
+        ArrayList<Integer> rowIndices = new ArrayList<>(ListUtils.sizeOrDefault(rowHouses, 10));
         int rowPos = 0;
         int rowCount = rowHouses.size();
 
@@ -560,10 +560,10 @@ public abstract class Maps {
 
         while (columnIterator.hasNext()) {
             Object house = columnIterator.next();
-            if ((((SudokuHouseRef) house).type).equals("column")) columnHouses.add(house);
+            if ((((SudokuHouseRef) house).kind).equals("column")) columnHouses.add(house);
         }
 
-        ArrayList<Integer> columnIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(columnHouses, 10));
+        ArrayList<Integer> columnIndices = new ArrayList<>(ListUtils.sizeOrDefault(columnHouses, 10));
         int columnPos = 0;
         int columnCount = columnHouses.size();
 
@@ -579,10 +579,10 @@ public abstract class Maps {
 
         while (boxIterator.hasNext()) {
             Object house = boxIterator.next();
-            if ((((SudokuHouseRef) house).type).equals("box")) boxHouses.add(house);
+            if ((((SudokuHouseRef) house).kind).equals("box")) boxHouses.add(house);
         }
 
-        ArrayList<Integer> boxIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(boxHouses, 10));
+        ArrayList<Integer> boxIndices = new ArrayList<>(ListUtils.sizeOrDefault(boxHouses, 10));
         int boxPos = 0;
         int boxCount = boxHouses.size();
 
@@ -601,7 +601,7 @@ public abstract class Maps {
      * cells whose value is 0. A non-zero cell is assigned but stops the spread. Cells already
      * pending or flagged in zArr are skipped.
      */
-    public static final void floodFill(IntDeque intDeque, PropagationState propagationState, boolean[] zArr, int[] iArr, int intRef) {
+    public static final void floodFill(kotlin.collections.ArrayDeque intDeque, PropagationState propagationState, boolean[] zArr, int[] iArr, int intRef) {
         intDeque.addLast(intRef);
         while (!intDeque.isEmpty()) {
             // Taking from the end makes this a stack, so the fill runs depth-first.
@@ -634,7 +634,7 @@ public abstract class Maps {
             return linkedHashMap;
         }
 
-        return (EmptyMap.INSTANCE);
+        return (kotlin.collections.MapsKt.emptyMap());
     }
 
     public static final void putAll(HashMap hashMap, CandidateItem[] candidateItemArr) {

@@ -35,9 +35,9 @@ public abstract class UiUtils {
     public static final int initialIndex = 0;
     public static final int initialOffset = 0;
     public static final Continuation[] emptyItemArray = new Continuation[0];
-    public static final w83 dailySubscriptionsKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key dailySubscriptionsKey;
     static {
-        dailySubscriptionsKey = new w83("daily_subscriptions");
+        dailySubscriptionsKey = new androidx.datastore.preferences.core.Preferences.Key("daily_subscriptions");
     }
 
     public static final boolean longsEqual(long j, long j2) {
@@ -106,11 +106,11 @@ public abstract class UiUtils {
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (String key : (Set<String>) set) {
             key.getClass();
-            int separatorIndex = k24.r0(key, ":", 0, false, 6);
+            int separatorIndex = key.indexOf(":");
             // A key without ':' is taken whole as the game type name.
             String prefix = separatorIndex == -1 ? key : key.substring(0, separatorIndex);
             EnumEntries gameTypes = GameType.B;
-            y gameTypeIterator = d01.d(gameTypes, gameTypes);
+            Iterator gameTypeIterator = gameTypes.iterator();
             Object match;
             Object candidate;
             do {
@@ -132,11 +132,11 @@ public abstract class UiUtils {
                     grouped.put(gameType, existing);
                 }
                 Set difficultySet = (Set) existing;
-                boolean hasDifficulty = k24.k0(key, ":", false);
+                boolean hasDifficulty = key.contains(":");
                 EnumEntries difficulties = Difficulty.l;
                 if (hasDifficulty) {
-                    String difficultyStr = k24.A0(key, ":", key);
-                    y difficultyIterator = d01.d(difficulties, difficulties);
+                    String difficultyStr = kotlin.text.StringsKt.substringAfter(key, ":", key);
+                    Iterator difficultyIterator = difficulties.iterator();
                     while (difficultyIterator.hasNext()) {
                         Object next = difficultyIterator.next();
                         if (((Difficulty) next).e.equals(difficultyStr)) {
