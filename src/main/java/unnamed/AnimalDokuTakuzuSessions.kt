@@ -110,46 +110,15 @@ object TakuzuGrids {
     fun solvedGrid(size: Int, givens: String, solution: String): List<List<Int?>> = parseSolution(solution, size)
 }
 
-/**
- * The orientations a journey replays a puzzle in, by index (the stop's transform): the square's
- * rotations, its mirror images and its two diagonal flips.
- */
-enum class BoardTransform(@JvmField val index: Int) {
-    IDENTITY(0), ROTATE_90(1), ROTATE_180(2), ROTATE_270(3), FLIP_HORIZONTAL(4), FLIP_VERTICAL(5), TRANSPOSE(6), ANTI_TRANSPOSE(7);
-
-    /** Where the cell (row, col) of a size x size board goes: first row, then column. */
-    fun map(row: Int, col: Int, size: Int): Pair<Int, Int> {
-        val last = size - 1
-        return when (this) {
-            IDENTITY -> row to col
-            ROTATE_90 -> col to last - row
-            ROTATE_180 -> last - row to last - col
-            ROTATE_270 -> last - col to row
-            FLIP_HORIZONTAL -> row to last - col
-            FLIP_VERTICAL -> last - row to col
-            TRANSPOSE -> col to row
-            ANTI_TRANSPOSE -> last - col to last - row
-        }
-    }
-
-    /** The grid turned this way. */
-    fun <T> apply(grid: List<List<T>>): List<List<T>> {
-        val size = grid.size
-        val out = MutableList(size) { MutableList<T?>(size) { null } }
-        for (row in 0 until size) for (col in 0 until size) {
-            val (r, c) = map(row, col, size)
-            out[r][c] = grid[row][col]
-        }
-        @Suppress("UNCHECKED_CAST")
-        return out as List<List<T>>
-    }
-
-    companion object {
-        /** The orientation of a journey stop's transform index; an unknown index is the identity. */
-        @JvmStatic
-        fun fromValue(value: Int): BoardTransform = entries.firstOrNull { it.index == value } ?: IDENTITY
-    }
+/** Where the cell (row, col) of a size x size board goes, by ComposeHelpers2's mapping of the orientation. */
+fun BoardTransform.map(row: Int, col: Int, size: Int): kotlin.Pair<Int, Int> {
+    val to = ComposeHelpers2.transformCoordinate(this, row, col, size, size)
+    return (to.first as Int) to (to.second as Int)
 }
+
+/** The grid turned this way (ComposeHelpers2.transformGrid). */
+@Suppress("UNCHECKED_CAST")
+fun <T> BoardTransform.apply(grid: List<List<T>>): List<List<T>> = ComposeHelpers2.transformGrid(grid, this) as List<List<T>>
 
 /** The takuzu codec's name for the orientation. */
 typealias GridTransform = BoardTransform

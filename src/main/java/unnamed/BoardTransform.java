@@ -21,4 +21,9 @@ public enum BoardTransform {
     BoardTransform(int index) {
         this.index = index;
     }
+
+    /** The orientation of a journey stop's transform index; an unknown index is the identity. */
+    public static BoardTransform fromValue(int value) {
+        return ComposeHelpers2.orientationById(value);
+    }
 }
