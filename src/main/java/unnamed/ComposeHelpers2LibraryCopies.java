@@ -52,7 +52,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Library copies taken out of ComposeHelpers2 (not built; see build-excludes.txt): R8 merged these library functions and constants into the app's holder, and no app code calls them; the real libraries run their own. bundleOf (androidx-core), Flow.flowOn and Flow.buffer (kotlinx-coroutines), CoroutineScope(context), isActive and CoroutineScope.cancel, the SavedStateHandle support (lifecycle-viewmodel-savedstate: savedStateHandlesVM, createSavedStateHandle, enableSavedStateHandles and the CreationExtras keys), the accessibility-service state and its lifecycle observer (compose-material3), the progress action of the accessibility node info and currentValueOf (compose-ui), remeasure of a modifier node, the pointer-input filter, the scroll constraints check (compose-foundation), closeFinally (kotlin-stdlib), the enum descriptor (kotlinx-serialization), the WorkManager instance (work-runtime), the material3 snackbar tokens, the empty LongObjectMap (androidx-collection), the glance checked extra and the shared-element property keys. The members stand here verbatim.
+ * Library copies taken out of ComposeHelpers2 (not built; see build-excludes.txt): R8 merged these
+ * library functions and constants into the app's holder, and no app code calls them; the real
+ * libraries run their own. bundleOf (androidx-core), Flow.flowOn and Flow.buffer (kotlinx-
+ * coroutines), CoroutineScope(context), isActive and CoroutineScope.cancel, the SavedStateHandle
+ * support (lifecycle-viewmodel-savedstate: savedStateHandlesVM, createSavedStateHandle,
+ * enableSavedStateHandles and the CreationExtras keys), the accessibility-service state and its
+ * lifecycle observer (compose-material3), the progress action of the accessibility node info and
+ * currentValueOf (compose-ui), remeasure of a modifier node, the pointer-input filter, the scroll
+ * constraints check (compose-foundation), closeFinally (kotlin-stdlib), the enum descriptor
+ * (kotlinx-serialization), the WorkManager instance (work-runtime), the material3 snackbar tokens,
+ * the empty LongObjectMap (androidx-collection), the glance checked extra and the shared-element
+ * property keys. The members stand here verbatim.
  */
 abstract class ComposeHelpers2LibraryCopies {
    public static final ResultState SUCCESS_RESULT = new ResultState(null, (byte) 0);

@@ -44,7 +44,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Library copies taken out of ComposeHelpers3 (not built; see build-excludes.txt): R8 merged these library functions into the app's holder, and no app code calls them; the real libraries run their own. produceState (compose-runtime), focus search one- and two-dimensional (compose-ui FocusTraversal), Modifier.focusProperties(canFocus=false) (compose-ui), Offset/IntOffset packing (compose-ui-geometry/unit), Json builder (kotlinx-serialization-json), SnapshotStateMap empty check, LazyLayout pinned items and beyond-bounds (compose-foundation), context-menu filtered items (compose-foundation), pooling-container listener holder (customview-poolingcontainer), lookahead root delegate and child-of-kind lookup (compose-ui node), ViewStub inflation (glance-appwidget) and painterResource (compose-ui res). The methods stand here verbatim.
+ * Library copies taken out of ComposeHelpers3 (not built; see build-excludes.txt): R8 merged these
+ * library functions into the app's holder, and no app code calls them; the real libraries run their
+ * own. produceState (compose-runtime), focus search one- and two-dimensional (compose-ui
+ * FocusTraversal), Modifier.focusProperties(canFocus=false) (compose-ui), Offset/IntOffset packing
+ * (compose-ui-geometry/unit), Json builder (kotlinx-serialization-json), the shared empty sparse
+ * table, LazyLayout pinned items and beyond-bounds (compose-foundation), context-menu filtered
+ * items (compose-foundation), pooling-container listener holder (customview-poolingcontainer),
+ * lookahead root delegate and child-of-kind lookup (compose-ui node), ViewStub inflation (glance-
+ * appwidget) and painterResource (compose-ui res). The methods stand here verbatim.
  */
 abstract class ComposeHelpers3LibraryCopies {
    /**

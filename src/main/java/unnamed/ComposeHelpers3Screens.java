@@ -44,7 +44,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt), moved out verbatim so that the rest of the holder (createHiltViewModelFactory and the word and packing helpers) joins the build: the quick-start table getGameDefinition (15 of its 21 quick-start holders are not in the tree), the Minesweeper hint dialog and the Takuzu analyzer screen (their play and analyzer screens and view-model pieces are missing), ScreenBackground, ItemList and CellLetter (their content lambdas, colours and layout facades are missing), cellLabel, and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here LogicGridPuzzle and LogicGridState, are missing). Each moves back into ComposeHelpers3 when what it calls exists.
+ * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
+ * moved out verbatim so that the rest of the holder (createHiltViewModelFactory and the word and
+ * packing helpers) joins the build together with the view-model factory files it calls
+ * (CreationCallbackKey, HiltEntryPoint, ViewModelFactorySwitch): the quick-start table
+ * getGameDefinition (15 of its 21 quick-start holders are not in the tree), the Minesweeper hint
+ * dialog and the Takuzu analyzer screen (their play and analyzer screens and view-model pieces are
+ * missing), ScreenBackground, ItemList and CellLetter (their content lambdas, colours and layout
+ * facades are missing), cellLabel, and the Who Did It logic-grid checks (WhoDidItPuzzle and
+ * WhoDidItState, named here LogicGridPuzzle and LogicGridState, are missing; the CellPosition these
+ * read, a category and an index, is another class than the endless board's CellPosition of that
+ * name). Each moves back into ComposeHelpers3 when what it calls exists.
  */
 abstract class ComposeHelpers3Screens {
    public static Puzzle sharedBrush;
