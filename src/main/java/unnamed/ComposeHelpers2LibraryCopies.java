@@ -59,11 +59,11 @@ import androidx.compose.runtime.MutableState;
  * support (lifecycle-viewmodel-savedstate: savedStateHandlesVM, createSavedStateHandle,
  * enableSavedStateHandles and the CreationExtras keys), the accessibility-service state and its
  * lifecycle observer (compose-material3), the progress action of the accessibility node info and
- * currentValueOf (compose-ui), remeasure of a modifier node, the pointer-input filter, the scroll
- * constraints check (compose-foundation), closeFinally (kotlin-stdlib), the enum descriptor
- * (kotlinx-serialization), the WorkManager instance (work-runtime), the material3 snackbar tokens,
- * the empty LongObjectMap (androidx-collection), the glance checked extra and the shared-element
- * property keys. The members stand here verbatim.
+ * currentValueOf (compose-ui), remeasure of a modifier node, the scroll constraints check (compose-
+ * foundation), closeFinally (kotlin-stdlib), the enum descriptor (kotlinx-serialization), the
+ * WorkManager instance (work-runtime), the material3 snackbar tokens, the empty LongObjectMap
+ * (androidx-collection), the glance checked extra and the shared-element property keys. The members
+ * stand here verbatim.
  */
 abstract class ComposeHelpers2LibraryCopies {
    public static final ResultState SUCCESS_RESULT = new ResultState(null, (byte) 0);
@@ -202,10 +202,6 @@ abstract class ComposeHelpers2LibraryCopies {
       if(index < 0) {
          throw new IndexOutOfBoundsException("Illegal index " + index + ", " + name + " expects only non-negative indices");
       }
-   }
-
-   public static final Modifier withPointerFilter(Modifier modifier, PointerFilter filter) {
-      return modifier.then(new PointerLambda(filter));
    }
 
    public static final ViewCompose createScope(Chainable context) {

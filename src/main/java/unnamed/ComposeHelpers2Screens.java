@@ -55,9 +55,9 @@ import androidx.compose.runtime.MutableState;
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
  * moved out verbatim so that the rest of the holder (the endless board's cell and box geometry, the
  * grid transforms) joins the build: the Block Fill screen, the timeline and score-log rows, cards
- * and filter chips, the dialog card, the challenger result card, toAnimSpec and the composable
- * singletons (their content lambdas, dialog colours, theme locals and layout facades are missing).
- * Each moves back into ComposeHelpers2 when what it calls exists.
+ * and filter chips, the dialog card, the challenger result card, toAnimSpec, withPointerFilter and
+ * the composable singletons (their content lambdas, dialog colours, theme locals and layout facades
+ * are missing). Each moves back into ComposeHelpers2 when what it calls exists.
  */
 abstract class ComposeHelpers2Screens {
    public static final ComposableLambda wrapperD;
@@ -923,4 +923,7 @@ abstract class ComposeHelpers2Screens {
       }
    }
 
+   public static final Modifier withPointerFilter(Modifier modifier, PointerFilter filter) {
+      return modifier.then(new PointerLambda(filter));
+   }
 }

@@ -47,7 +47,7 @@ import androidx.compose.ui.Modifier;
  * Library copies taken out of ComposeHelpers3 (not built; see build-excludes.txt): R8 merged these
  * library functions into the app's holder, and no app code calls them; the real libraries run their
  * own. produceState (compose-runtime), focus search one- and two-dimensional (compose-ui
- * FocusTraversal), Modifier.focusProperties(canFocus=false) (compose-ui), Offset/IntOffset packing
+ * FocusTraversal), Offset/IntOffset packing
  * (compose-ui-geometry/unit), Json builder (kotlinx-serialization-json), the shared empty sparse
  * table, LazyLayout pinned items and beyond-bounds (compose-foundation), context-menu filtered
  * items (compose-foundation), pooling-container listener holder (customview-poolingcontainer),
@@ -322,10 +322,6 @@ abstract class ComposeHelpers3LibraryCopies {
       }
       Preconditions.throwIllegalStateMessage("This function should only be used within a parent that has focus.");
       return false;
-   }
-
-   public static final Modifier disableFocusTraversal(Modifier modifier) {
-      return ProxyModifier.apply(modifier, false, new ZeroIndex((byte) 4));
    }
 
    /**

@@ -51,10 +51,11 @@ import androidx.compose.ui.Modifier;
  * getGameDefinition (15 of its 21 quick-start holders are not in the tree), the Minesweeper hint
  * dialog and the Takuzu analyzer screen (their play and analyzer screens and view-model pieces are
  * missing), ScreenBackground, ItemList and CellLetter (their content lambdas, colours and layout
- * facades are missing), cellLabel, and the Who Did It logic-grid checks (WhoDidItPuzzle and
- * WhoDidItState, named here LogicGridPuzzle and LogicGridState, are missing; the CellPosition these
- * read, a category and an index, is another class than the endless board's CellPosition of that
- * name). Each moves back into ComposeHelpers3 when what it calls exists.
+ * facades are missing), cellLabel, disableFocusTraversal (ProxyModifier and its ZeroIndex lambda
+ * are missing), and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here
+ * LogicGridPuzzle and LogicGridState, are missing; the CellPosition these read, a category and an
+ * index, is another class than the endless board's CellPosition of that name). Each moves back into
+ * ComposeHelpers3 when what it calls exists.
  */
 abstract class ComposeHelpers3Screens {
    public static Puzzle sharedBrush;
@@ -782,4 +783,7 @@ abstract class ComposeHelpers3Screens {
             new Object[]{((Number) cell.first).intValue() + 1, ((Number) cell.second).intValue() + 1}, $composer);
    }
 
+   public static final Modifier disableFocusTraversal(Modifier modifier) {
+      return ProxyModifier.apply(modifier, false, new ZeroIndex((byte) 4));
+   }
 }
