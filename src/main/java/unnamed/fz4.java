@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** R8's holder of foundation's padding and background modifiers (Dp as Float, colour as packed Long) and RectangleShape (I). */
+/**
+ * R8's holder of foundation's padding and background modifiers (Dp as Float, colour as packed Long),
+ * RectangleShape (I), the runtime's LaunchedEffect (h, i) and composition scope (B), and coroutines' launch (N).
+ */
 public final class fz4 {
     public static final Shape I = RectangleShapeKt.getRectangleShape();
 
@@ -34,5 +46,26 @@ public final class fz4 {
     /** background(color, shape). */
     public static Modifier t(Modifier modifier, long color, Shape shape) {
         return ComposeBridges.background(modifier, color, shape);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void h(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope() keeps: it lives as long as the composition. */
+    public static CoroutineScope B(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** scope.launch(context, start, block) with its mask (bit 1 context, bit 2 start left at their defaults). */
+    public static Job N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * material3 HorizontalDivider with the parameters in the order R8 left them (thickness, changed,
+ * default mask, colour, composer, modifier); mask bit 1 a null modifier, 2 the default thickness, 4 the default colour.
+ */
+public final class md3 {
+    private md3() {
+    }
+
+    public static void H(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        ComposeBridges.HorizontalDivider(modifier == null ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
+    }
+}
