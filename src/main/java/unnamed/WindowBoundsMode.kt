@@ -127,10 +127,6 @@ companion object {
     @JvmField val rowAlignment: Alignment.Vertical = CenterVertically
     @JvmField val FractionEnd: Alignment.Vertical = Bottom
 
-    /** A journey level's rating for the puzzle: the level when one is given (above 0), else none. */
-    @JvmStatic
-    fun fromValue(level: Int): Int? = if (level > 0) level else null
-
     /**
      * Returns cacheKillerSudoku when it is set. Otherwise it parses on Dispatchers.IO so the caller's thread
      * is not blocked.
