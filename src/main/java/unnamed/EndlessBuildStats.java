@@ -59,7 +59,7 @@ public final class EndlessBuildStats {
         // This hashes the same eight fields as equals, folded with multiplier 31. A field added to
         // one must be added to the other.
         int hash = Integer.hashCode(this.builds) * 31;
-        return this.lastPathByLevel.hashCode() + ((this.buildsByLevel.hashCode() + ((this.candidatesByLevel.hashCode() + Strings.hashStep(this.lastPathHits, Strings.hashStep(this.minesDropped, Strings.hashStep(this.rebuilds, Strings.hashStep(this.candidates, hash, 31), 31), 31), 31)) * 31)) * 31);
+        return this.lastPathByLevel.hashCode() + ((this.buildsByLevel.hashCode() + ((this.candidatesByLevel.hashCode() + (((((hash + this.candidates) * 31 + this.rebuilds) * 31 + this.minesDropped) * 31 + this.lastPathHits) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class EndlessBuildStats {
         Map lastPathByLevel = this.lastPathByLevel;
         // Fields are printed in declaration order, as EndlessBuildStats(builds=...,
         // lastPathByLevel=...).
-        StringBuilder builder = Strings.builderOf("EndlessBuildStats(builds=", builds, ", candidates=", candidates, ", rebuilds=");
-        HashBuilder.appendFields(builder, rebuilds, ", minesDropped=", minesDropped, ", lastPathHits=");
+        StringBuilder builder = HashBuilder.appendInts(new StringBuilder("EndlessBuildStats(builds="), builds, ", candidates=", candidates, ", rebuilds=");
+        HashBuilder.appendInts(builder, rebuilds, ", minesDropped=", minesDropped, ", lastPathHits=");
         builder.append(lastPathHits);
         builder.append(", candidatesByLevel=");
         builder.append(candidatesByLevel);

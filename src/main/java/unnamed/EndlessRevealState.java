@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class EndlessRevealState {
-    public final Board2 world;
+    public final Board2 board;
     public final boolean hitMine;
 
-    public EndlessRevealState(Board2 world, boolean hitMine) {
-        this.world = world;
+    public EndlessRevealState(Board2 board, boolean hitMine) {
+        this.board = board;
         this.hitMine = hitMine;
     }
 
@@ -14,18 +14,18 @@ public final class EndlessRevealState {
         if (this == o) return true;
         if (!(o instanceof EndlessRevealState)) return false;
         EndlessRevealState that = (EndlessRevealState) o;
-        return ComposeHelpers4.safeEquals(world, that.world) && hitMine == that.hitMine;
+        return ComposeHelpers4.safeEquals(board, that.board) && hitMine == that.hitMine;
     }
 
     @Override
     public final int hashCode() {
-        // Dereferences world.content, so hashing throws on a null world even though equals
-        // compares world through safeEquals.
-        return Boolean.hashCode(hitMine) + (world.content.hashCode() * 31);
+        // Dereferences board.cells, so hashing throws on a null board even though equals
+        // compares board through safeEquals.
+        return Boolean.hashCode(hitMine) + (board.cells.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "EndlessReveal(world=" + world + ", hitMine=" + hitMine + ")";
+        return "EndlessReveal(board=" + board + ", hitMine=" + hitMine + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * This is a value holder; equality and hashing cover all five fields. Both step fields must be
  * non-null, or equals and hashCode throw.
@@ -8,15 +10,15 @@ public final class EndlessTargets {
   public final int level;
   public final double density;
   public final int mines;
-  public final no1 cluePairSteps;
-  public final no1 bottleneckSteps;
+  public final IntRange cluePairSteps;
+  public final IntRange bottleneckSteps;
 
   public EndlessTargets(
       int level,
       double density,
       int mines,
-      no1 cluePairSteps,
-      no1 bottleneckSteps) {
+      IntRange cluePairSteps,
+      IntRange bottleneckSteps) {
     this.level = level;
     this.density = density;
     this.mines = mines;
@@ -46,8 +48,8 @@ public final class EndlessTargets {
     // Fields are folded in the same order as equals, with multiplier 31. Any field added to equals
     // must also be added here.
     int result = Integer.hashCode(this.level);
-    result = HashBuilder.addDouble(this.density, result * 31, 31);
-    result = Strings.addInt(this.mines, result, 31);
+    result = (result * 31 + Double.hashCode(this.density)) * 31;
+    result = (result + this.mines) * 31;
     result = (this.cluePairSteps.hashCode() + result) * 31;
     result += this.bottleneckSteps.hashCode();
     return result;

@@ -8,24 +8,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.random.Random;
 
 public abstract class MineSolver {
-    public static final String unknownRow = TextHelpers.repeat("?", 81);
-    public static final String dashRow = TextHelpers.repeat("-", 81);
+    public static final String unknownRow = "?".repeat(81);
+    public static final String dashRow = "-".repeat(81);
 
     public static SolveResult solve(
             Board2 input,
             BuildKey position,
             int level,
-            DimensionConstants random,
-            Assumption assumption,
+            Random random,
+            Section assumption,
             Set<CellPosition> excludedPeek,
             int flags
     ) {
         Board2 work = input;
         // Bit 0x10 drops the caller's assumption and bit 0x20 ignores the excluded cells.
-        Assumption assume = (flags & 0x10) != 0 ? null : assumption;
-        Set<CellPosition> excluded = (flags & 0x20) != 0 ? EmptyValues.EMPTY : excludedPeek;
+        Section assume = (flags & 0x10) != 0 ? null : assumption;
+        Set<CellPosition> excluded = (flags & 0x20) != 0 ? Collections.<CellPosition>emptySet() : excludedPeek;
         EndlessTargets targets = TargetFactory.forLevel(level);
         int mineTarget = targets.mines;
         SolverCounter attemptsRef = new SolverCounter();
@@ -52,7 +56,7 @@ public abstract class MineSolver {
                     true
             );
             if (solved != null) {
-                return buildResult(attemptsRef, rebuilds, level, solved, relax, false, EmptyItemList.EMPTY);
+                return buildResult(attemptsRef, rebuilds, level, solved, relax, false, Collections.<BuildKey>emptyList());
             }
             Board2 relaxedSolved = attemptSolve(
                     position,
@@ -70,7 +74,7 @@ public abstract class MineSolver {
                     true
             );
             if (relaxedSolved != null) {
-                return buildResult(attemptsRef, rebuilds, level, relaxedSolved, relax, false, EmptyItemList.EMPTY);
+                return buildResult(attemptsRef, rebuilds, level, relaxedSolved, relax, false, Collections.<BuildKey>emptyList());
             }
 
             // Only BUILT neighbours with regenerable cells are worth rebuilding; each may be
@@ -130,7 +134,7 @@ public abstract class MineSolver {
                 false
         );
         if (fallback != null) {
-            return buildResult(attemptsRef, rebuilds, level, fallback, 3, false, EmptyItemList.EMPTY);
+            return buildResult(attemptsRef, rebuilds, level, fallback, 3, false, Collections.<BuildKey>emptyList());
         }
         // bestBoard holds whatever candidate attemptSolve generated last, not a ranked best; it is
         // reported with fallbackUsed set.
@@ -138,7 +142,7 @@ public abstract class MineSolver {
         if (emergency == null) {
             emergency = propagate(work, position, level, floor, targets.density, random, excluded);
         }
-        return buildResult(attemptsRef, rebuilds, level, emergency, 3, true, EmptyItemList.EMPTY);
+        return buildResult(attemptsRef, rebuilds, level, emergency, 3, true, Collections.<BuildKey>emptyList());
     }
 
     public static final SolveResult buildResult(
@@ -155,7 +159,7 @@ public abstract class MineSolver {
         Map<Integer, Integer> generated = Collections.singletonMap(level, attempts);
         Map<Integer, Integer> solved = Collections.singletonMap(level, 1);
         // The success map carries an entry only when the fallback board was used.
-        Map<Integer, Integer> success = fallbackUsed ? Collections.singletonMap(level, 1) : EmptyEntryMap.EMPTY;
+        Map<Integer, Integer> success = fallbackUsed ? Collections.singletonMap(level, 1) : Collections.<Integer, Integer>emptyMap();
         EndlessBuildStats stats = new EndlessBuildStats(
                 1,
                 attempts,
@@ -173,11 +177,11 @@ public abstract class MineSolver {
             BuildKey position,
             int level,
             EndlessTargets targets,
-            DimensionConstants random,
+            Random random,
             Set<CellPosition> excluded,
             SolverCounter attemptsRef,
             BoardHolder bestBoard,
-            Assumption assumption,
+            Section assumption,
             Board2 source,
             int mineTarget,
             int iterations,
@@ -198,14 +202,14 @@ public abstract class MineSolver {
             // Overwritten on every attempt, so it always ends up holding the latest candidate,
             // accepted or not.
             bestBoard.board = candidate;
-            Assumption appliedAssumption;
+            Section appliedSection;
             if (assumption == null) {
                 // Without a supplied assumption, the first OPEN neighbour is used; with none open,
                 // the check runs with a null assumption.
                 BuildKey open = firstOpenNeighbor(candidate, position);
-                appliedAssumption = open != null ? new FromSection(open) : null;
+                appliedSection = open != null ? new FromSection(open) : null;
             } else {
-                appliedAssumption = assumption;
+                appliedSection = assumption;
             }
             // Flags 128 set bit 0x80, so BUILT as well as OPEN neighbours are tried as solver
             // roots.
@@ -213,7 +217,7 @@ public abstract class MineSolver {
                     candidate,
                     position,
                     targets,
-                    appliedAssumption,
+                    appliedSection,
                     random,
                     collapsedOpen,
                     requireFiniteTargets,
@@ -236,8 +240,8 @@ public abstract class MineSolver {
         if (first.isEmpty()) {
             return second;
         }
-        Iterable<Integer> keys = SetOps.plus(first.keySet(), second.keySet());
-        int capacity = MapOps.mapCapacity(ListUtils.sizeOrDefault(keys, 10));
+        Iterable<Integer> keys = SetsKt.plus(first.keySet(), (Iterable<Integer>) second.keySet());
+        int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(keys, 10));
         Map<Integer, Integer> merged = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Integer level : keys) {
             Integer firstCount = first.get(level);
@@ -262,8 +266,8 @@ public abstract class MineSolver {
             Board2 board,
             BuildKey position,
             EndlessTargets targets,
-            Assumption assumption,
-            DimensionConstants random,
+            Section assumption,
+            Random random,
             boolean collapsedOpen,
             boolean requireFiniteTargets,
             int flags
@@ -271,7 +275,7 @@ public abstract class MineSolver {
         // Bit 0x20 forces the collapsed check on; otherwise collapsedOpen decides.
         boolean checkCollapsed = (flags & 0x20) != 0 ? true : collapsedOpen;
         boolean includeBuilt = (flags & 0x80) != 0;
-        EndlessFrontierInfo openBefore = Composables.frontierAround(board, position, 30);
+        EndlessFrontierInfo openBefore = BoardUtils.frontierAround(board, position, 30);
         int openBeforeSize = openBefore != null ? openBefore.frontier.size() : 0;
         // Boards whose frontier around the box exceeds 30 cells are rejected before any solving.
         if (openBeforeSize > 30) {
@@ -284,12 +288,12 @@ public abstract class MineSolver {
                 opens.add(key);
             }
         }
-        List<Assumption> assumeRoots = new ArrayList<>(ListUtils.sizeOrDefault(opens, 10));
+        List<Section> assumeRoots = new ArrayList<>(ListUtils.sizeOrDefault(opens, 10));
         for (BuildKey opening : opens) {
             assumeRoots.add(new FromSection(opening));
         }
-        List<Assumption> baseRoots = new ArrayList<>();
-        for (Assumption root : assumeRoots) {
+        List<Section> baseRoots = new ArrayList<>();
+        for (Section root : assumeRoots) {
             if (!ComposeHelpers4.safeEquals(root, assumption)) {
                 baseRoots.add(root);
             }
@@ -297,12 +301,12 @@ public abstract class MineSolver {
 
         // The given assumption is tried first, then every other qualifying neighbour; the first
         // root that solves wins.
-        List<Assumption> roots = ArrayUtils.singletonOrEmpty(assumption);
-        SolveResultHolder holder = null;
-        Iterator iterator = FlowBuilders.mergeFlows(new ListSource(roots, (byte) 1), new ListSource(baseRoots, (byte) 1)).iterator();
+        List<Section> roots = CollectionsKt.listOfNotNull(assumption);
+        SolveStats holder = null;
+        Iterator iterator = CollectionsKt.plus(roots, (Iterable<Section>) baseRoots).iterator();
         while (iterator.hasNext()) {
-            Assumption root = (Assumption) iterator.next();
-            SolveResultHolder candidate = MinesweeperSolver.solveBoard(board, position, root);
+            Section root = (Section) iterator.next();
+            SolveStats candidate = MinesweeperSolver.solveBoard(board, position, root);
             if (candidate.solved) {
                 holder = candidate;
                 break;
@@ -314,10 +318,10 @@ public abstract class MineSolver {
 
         // The target ranges are inclusive and apply only when an assumption was passed in.
         if (requireFiniteTargets && assumption != null) {
-            if (holder.cluePairSteps < targets.cluePairSteps.first || holder.cluePairSteps > targets.cluePairSteps.last) {
+            if (holder.cluePairSteps < targets.cluePairSteps.getFirst() || holder.cluePairSteps > targets.cluePairSteps.getLast()) {
                 return false;
             }
-            if (holder.bottleneckSteps < targets.bottleneckSteps.first || holder.bottleneckSteps > targets.bottleneckSteps.last) {
+            if (holder.bottleneckSteps < targets.bottleneckSteps.getFirst() || holder.bottleneckSteps > targets.bottleneckSteps.getLast()) {
                 return false;
             }
         }
@@ -338,14 +342,14 @@ public abstract class MineSolver {
                             targets.mines,
                             targets.density,
                             random,
-                            EmptyValues.EMPTY
+                            Collections.<CellPosition>emptySet()
                     );
-                    EndlessFrontierInfo openAfter = Composables.frontierAround(collapsedCandidate, collapsed, 30);
+                    EndlessFrontierInfo openAfter = BoardUtils.frontierAround(collapsedCandidate, collapsed, 30);
                     int afterSize = openAfter != null ? openAfter.frontier.size() : 0;
                     if (afterSize > 30) {
                         continue;
                     }
-                    SolveResultHolder result = MinesweeperSolver.solveBoard(
+                    SolveStats result = MinesweeperSolver.solveBoard(
                             collapsedCandidate,
                             collapsed,
                             new FromSection(position)
@@ -371,14 +375,14 @@ public abstract class MineSolver {
     private static Board2 rebuildBorderCells(
             Board2 board,
             BuildKey selectedBox,
-            DimensionConstants random
+            Random random
     ) {
-        Map<BuildKey, CellRecord> records = board.cells;
+        Map<BuildKey, CellSnapshot> records = board.cells;
         Set<CellPosition> candidateCells = collectCandidates(board, selectedBox);
         if (candidateCells.isEmpty()) {
             return null;
         }
-        CellRecord selected = records.get(selectedBox);
+        CellSnapshot selected = records.get(selectedBox);
         if (selected == null) {
             return null;
         }
@@ -390,17 +394,17 @@ public abstract class MineSolver {
             row[ComposeHelpers2.indexInBox(cell)] = '?';
         }
 
-        Map<BuildKey, CellRecord> updated = new HashMap<>(records);
+        Map<BuildKey, CellSnapshot> updated = new HashMap<>(records);
         for (Map.Entry<BuildKey, char[]> entry : contents.entrySet()) {
             BuildKey boxKey = entry.getKey();
             String updatedText = new String(entry.getValue());
-            CellRecord previous = updated.get(boxKey);
-            CellRecord replacement;
+            CellSnapshot previous = updated.get(boxKey);
+            CellSnapshot replacement;
             if (previous != null) {
-                replacement = CellRecord.copy(previous, null, updatedText, null, 23);
+                replacement = CellSnapshot.copy(previous, null, updatedText, null, 23);
             } else {
                 // Boxes without a record are added as UNBUILT with level 0 and the dash label.
-                replacement = new CellRecord(
+                replacement = new CellSnapshot(
                         boxKey,
                         BuildState.UNBUILT,
                         0,
@@ -415,15 +419,15 @@ public abstract class MineSolver {
         if (open == null) {
             return null;
         }
-        EndlessTargets targets = TargetFactory.forLevel(selected.level);
+        EndlessTargets targets = TargetFactory.forLevel(selected.count);
         Board2 rebuilt = propagate(
                 new Board2(updated),
                 selectedBox,
-                selected.level,
+                selected.count,
                 targets.mines,
                 targets.density,
                 random,
-                EmptyValues.EMPTY
+                Collections.<CellPosition>emptySet()
         );
         // Flags 288 set bit 0x20, so the collapsed-neighbour check runs even though collapsedOpen
         // is false; bit 0x80 is clear, so only OPEN neighbours become roots.
@@ -450,18 +454,18 @@ public abstract class MineSolver {
             }
         }
 
-        List<CellPosition> candidates = SetUtils.concat(
+        List<CellPosition> candidates = CollectionsKt.plus(
                 ComposeHelpers2.allCellsInBox(box),
-                ComposeHelpers2.boxBorderCells(box)
+                (Iterable<CellPosition>) ComposeHelpers2.boxBorderCells(box)
         );
 
         return SetUtils.toSet(candidates.stream()
                 .filter(candidate -> {
                     // Cells of the box itself use a one-cell margin, border cells a two-cell margin.
                     int ring = ComposeHelpers2.boxKey(candidate).equals(box) ? 1 : 2;
-                    for (CellPosition neighbor : SetUtils.listWithout(ComposeHelpers2.neighbors8(candidate), candidate)) {
-                        CellState3 state = board.cellState(neighbor);
-                        if (state == CellState3.REVEALED || state == CellState3.KNOWN_MINE) {
+                    for (CellPosition neighbor : CollectionsKt.minus(ComposeHelpers2.neighbors8(candidate), candidate)) {
+                        CellState state = board.stateAt(neighbor);
+                        if (state == CellState.REVEALED || state == CellState.KNOWN_MINE) {
                             return false;
                         }
                     }
@@ -499,17 +503,17 @@ public abstract class MineSolver {
             int level,
             int mineTarget,
             double density,
-            DimensionConstants random,
+            Random random,
             Set<CellPosition> excluded
     ) {
-        Map<BuildKey, CellRecord> records = source.cells;
+        Map<BuildKey, CellSnapshot> records = source.cells;
         HashMap<BuildKey, char[]> rows = new HashMap<>();
         List<CellPosition> localCells = ComposeHelpers2.allCellsInBox(position);
 
         char[] start = boxChars(rows, source, position);
 
         List<Integer> unknownIndices = new ArrayList<>();
-        for (int index : ArrayUtils.indicesOf(localCells)) {
+        for (int index : CollectionsKt.getIndices(localCells)) {
             // Excluded unknown cells are left out here but are still set to '.' below.
             if (start[index] == '?' && !excluded.contains(localCells.get(index))) {
                 unknownIndices.add(index);
@@ -523,11 +527,11 @@ public abstract class MineSolver {
             }
         }
 
-        List<Integer> shuffledIndices = ArrayUtils.shuffled(unknownIndices, random);
+        List<Integer> shuffledIndices = CollectionsKt.shuffled(unknownIndices, random);
         // Mines already present count towards the target, e.g. target 10 with 3 present needs 7;
         // with only 5 eligible cells, all 5 become mines.
         int needed = Math.max(0, mineTarget - revealedMines);
-        Set<Integer> chosen = SetUtils.toHashSet(SetUtils.randomSubset(
+        Set<Integer> chosen = SetUtils.toHashSet(SetUtils.take(
                 Math.min(needed, unknownIndices.size()),
                 shuffledIndices
         ));
@@ -562,12 +566,12 @@ public abstract class MineSolver {
             rowFor[ComposeHelpers2.indexInBox(border)] = mine ? '*' : '.';
         }
 
-        Map<BuildKey, CellRecord> patchedRecords = new HashMap<>(records);
+        Map<BuildKey, CellSnapshot> patchedRecords = new HashMap<>(records);
         for (Map.Entry<BuildKey, char[]> entry : rows.entrySet()) {
             BuildKey boxKey = entry.getKey();
             String updatedText = new String(entry.getValue());
-            CellRecord previous = records.get(boxKey);
-            CellRecord replacement;
+            CellSnapshot previous = records.get(boxKey);
+            CellSnapshot replacement;
             // The box at position keeps its state and level once it is no longer UNBUILT;
             // otherwise it becomes BUILT with the given level.
             if (ComposeHelpers4.safeEquals(boxKey, position)) {
@@ -575,19 +579,19 @@ public abstract class MineSolver {
                         ? previous.state
                         : BuildState.BUILT;
                 int clue = previous != null && previous.state != BuildState.UNBUILT
-                        ? previous.level
+                        ? previous.count
                         : level;
-                replacement = new CellRecord(
+                replacement = new CellSnapshot(
                         position,
                         state,
                         clue,
                         updatedText,
-                        previous != null && previous.label != null ? previous.label : dashRow
+                        previous != null && previous.flags != null ? previous.flags : dashRow
                 );
             } else if (previous != null) {
-                replacement = CellRecord.copy(previous, null, updatedText, null, 23);
+                replacement = CellSnapshot.copy(previous, null, updatedText, null, 23);
             } else {
-                replacement = new CellRecord(
+                replacement = new CellSnapshot(
                         boxKey,
                         BuildState.UNBUILT,
                         0,
@@ -605,7 +609,7 @@ public abstract class MineSolver {
         List<CellPosition> boxCells = ComposeHelpers2.allCellsInBox(position);
         // Move mines inside the box until the frontier is small enough.
         for (int pass = 0; pass < 40; pass++) {
-            EndlessFrontierInfo frontier = Composables.frontierAround(result, position, 30);
+            EndlessFrontierInfo frontier = BoardUtils.frontierAround(result, position, 30);
             if (frontier == null) {
                 break;
             }
@@ -613,20 +617,20 @@ public abstract class MineSolver {
                 break;
             }
 
-            CellRecord record = MapOps.getValue(position, result.cells);
+            CellSnapshot record = MapsKt.getValue(result.cells, position);
             // Recipients are cells of this box on the frontier that are currently empty.
             List<CellPosition> interestingCells = new ArrayList<>();
             for (CellPosition pos : frontier.frontier) {
                 if (ComposeHelpers2.boxKey(pos).equals(position)
                         && unknownSet.contains(ComposeHelpers2.indexInBox(pos))
-                        && record.text.charAt(ComposeHelpers2.indexInBox(pos)) == '.') {
+                        && record.kinds.charAt(ComposeHelpers2.indexInBox(pos)) == '.') {
                     interestingCells.add(pos);
                 }
             }
 
             List<Integer> interestingBoxes = new ArrayList<>();
             for (Integer index : unknownSet) {
-                if (record.text.charAt(index) == '*') {
+                if (record.kinds.charAt(index) == '*') {
                     interestingBoxes.add(index);
                 }
             }
@@ -634,7 +638,7 @@ public abstract class MineSolver {
                 break;
             }
 
-            int cellCapacity = MapOps.mapCapacity(ListUtils.sizeOrDefault(interestingCells, 10));
+            int cellCapacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(interestingCells, 10));
             if (cellCapacity < 16) {
                 cellCapacity = 16;
             }
@@ -664,15 +668,15 @@ public abstract class MineSolver {
             }
             List<CellPosition> bestInterestingCells = new ArrayList<>();
             for (CellPosition pos : interestingCells) {
-                if (((Integer) MapOps.getValue(pos, unknownNeighbors)) == bestCount) {
+                if (((Integer) MapsKt.getValue(unknownNeighbors, pos)) == bestCount) {
                     bestInterestingCells.add(pos);
                 }
             }
 
             // Prefers the recipient with the most unknown neighbours, breaking ties at random.
-            CellPosition recipient = (CellPosition) SetUtils.randomItem(bestInterestingCells, random);
+            CellPosition recipient = (CellPosition) CollectionsKt.random(bestInterestingCells, random);
 
-            int boxCapacity = MapOps.mapCapacity(ListUtils.sizeOrDefault(interestingBoxes, 10));
+            int boxCapacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(interestingBoxes, 10));
             LinkedHashMap<Integer, Integer> boxScores = new LinkedHashMap<>(boxCapacity < 16 ? 16 : boxCapacity);
             for (Integer idx : interestingBoxes) {
                 CellPosition origin = boxCells.get(idx);
@@ -680,10 +684,10 @@ public abstract class MineSolver {
                 for (CellPosition neighbor : ComposeHelpers2.neighbors8(origin)) {
                     // A donor scores one point for each neighbour flagged FALSE that has exactly
                     // one neighbour flagged TRUE.
-                    if (ComposeHelpers4.safeEquals(result.flagOf(neighbor), Boolean.FALSE)) {
+                    if (ComposeHelpers4.safeEquals(result.mineAt(neighbor), Boolean.FALSE)) {
                         int flagged = 0;
                         for (CellPosition inner : ComposeHelpers2.neighbors8(neighbor)) {
-                            if (ComposeHelpers4.safeEquals(result.flagOf(inner), Boolean.TRUE) && ++flagged < 0) {
+                            if (ComposeHelpers4.safeEquals(result.mineAt(inner), Boolean.TRUE) && ++flagged < 0) {
                                 ArrayUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -696,20 +700,20 @@ public abstract class MineSolver {
                 }
                 boxScores.put(idx, score);
             }
-            int bestScore = (Integer) SetUtils.maxValue(boxScores.values());
+            int bestScore = (Integer) CollectionsKt.maxOrThrow(boxScores.values());
             List<Integer> bestInterestingBoxes = new ArrayList<>();
             for (Integer idx : interestingBoxes) {
-                if (((Integer) MapOps.getValue(idx, boxScores)) == bestScore) {
+                if (((Integer) MapsKt.getValue(boxScores, idx)) == bestScore) {
                     bestInterestingBoxes.add(idx);
                 }
             }
 
-            int recipientIndex = (Integer) SetUtils.randomItem(bestInterestingBoxes, random);
-            char[] updatedText = record.text.toCharArray();
+            int recipientIndex = (Integer) CollectionsKt.random(bestInterestingBoxes, random);
+            char[] updatedText = record.kinds.toCharArray();
             // Swapping one mine for one empty cell keeps the box's mine count unchanged.
             updatedText[recipientIndex] = '.';
             updatedText[ComposeHelpers2.indexInBox(recipient)] = '*';
-            result = result.withCell(CellRecord.copy(record, null, new String(updatedText), null, 23));
+            result = result.withCell(CellSnapshot.copy(record, null, new String(updatedText), null, 23));
         }
         return result;
     }
@@ -721,9 +725,9 @@ public abstract class MineSolver {
     public static final char[] boxChars(HashMap<BuildKey, char[]> rows, Board2 board, BuildKey key) {
         char[] row = rows.get(key);
         if (row == null) {
-            CellRecord record = board.cells.get(key);
+            CellSnapshot record = board.cells.get(key);
             String text;
-            if (record == null || (text = record.text) == null) {
+            if (record == null || (text = record.kinds) == null) {
                 text = unknownRow;
             }
             row = text.toCharArray();

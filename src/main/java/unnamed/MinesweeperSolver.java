@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Replays a mine puzzle using only clue hints and reports how many rounds it took and whether
@@ -13,7 +15,7 @@ import java.util.Set;
 public abstract class MinesweeperSolver {
    public static final Set clueTypes = ArrayCopies.setOf(new HintType[]{HintType.CLUE_COUNT, HintType.CLUE_PAIR});
 
-   public static SolveStats solveBoard(MinePuzzle puzzle, LevelSpec level, OpeningMove opening) {
+   public static SolveStats solveBoard(Board2 puzzle, BuildKey level, Section opening) {
       level.getClass();
       Set hintTypes = clueTypes;
       hintTypes.getClass();
@@ -42,7 +44,7 @@ public abstract class MinesweeperSolver {
          }
 
          CellPosition position = state.positionAt(index);
-         int ordinal = puzzle.cellKind(position).ordinal();
+         int ordinal = puzzle.stateAt(position).ordinal();
          // Kind 0 leaves the cell alone, 1 opens it, 2 flags it only if its box is CLEARED, 3
          // flags it, and any other kind throws.
          if (ordinal != 0) {
@@ -53,7 +55,7 @@ public abstract class MinesweeperSolver {
                      return null;
                   }
                   board.flag(index);
-               } else if (puzzle.boxState(ComposeHelpers2.toBoxPosition(position)) == BoxState.CLEARED) {
+               } else if (puzzle.stateOf(ComposeHelpers2.toBoxPosition(position)) == BuildState.CLEARED) {
                   board.flag(index);
                }
             } else {
@@ -75,24 +77,23 @@ public abstract class MinesweeperSolver {
          index++;
       }
 
-      boolean tapOpening = opening instanceof TapOpening;
+      boolean tapOpening = opening instanceof OpenCellHint;
       boolean[] mines = state.mines;
       if (tapOpening) {
-         CellPosition first = ((TapOpening)opening).cell;
+         CellPosition first = ((OpenCellHint)opening).cell;
          int rowOffset = (first.y - originY) * width;
          int firstIndex = first.x - originX + rowOffset;
          // The first tap must be on a playable cell without a mine, otherwise this throws.
          if (!playable[firstIndex] || mines[firstIndex]) {
-            Checks.throwIllegalArgumentQuadChecked("First tap ", first, " must be a safe cell of ", state.layout);
-            return null;
+            throw new IllegalArgumentException("First tap " + first + " must be a safe cell of " + state.layout);
          }
          state.reveal(firstIndex);
       } else {
-         if (!(opening instanceof BoxOpening)) {
+         if (!(opening instanceof FromSection)) {
             Checks.throwNoSuchElement();
             return null;
          }
-         ArrayList cells = ComposeHelpers2.allCellsInBox(((BoxOpening)opening).box);
+         ArrayList cells = ComposeHelpers2.allCellsInBox(((FromSection)opening).pos);
          int size = cells.size();
          int cellIndex = 0;
          while (cellIndex < size) {
@@ -113,15 +114,15 @@ public abstract class MinesweeperSolver {
 
       // Number of playable cells that are not mines; the board is solved once all of them are revealed.
       playable.getClass();
-      lo1 indices = new no1(0, playable.length - 1, 1);
+      Iterable indices = new IntRange(0, playable.length - 1);
       int safeCount;
       if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
          safeCount = 0;
       } else {
          Iterator iterator = indices.iterator();
          safeCount = 0;
-         while (((mo1)iterator).g) {
-            int nextInt = ((go1)iterator).nextInt();
+         while (iterator.hasNext()) {
+            int nextInt = ((IntIterator)iterator).nextInt();
             if (playable[nextInt] && !mines[nextInt] && ++safeCount < 0) {
                ArrayUtils.throwCountOverflow();
                throw null;
@@ -135,14 +136,14 @@ public abstract class MinesweeperSolver {
       // Stops once every safe cell is revealed or no hint remains. With no safe cells the loop
       // never runs and the result is solved.
       while (state.revealed < safeCount) {
-         List hints = BoardUtilsKt.findHints(board, state.hintTypes);
+         List hints = HintBoard.findHints(board, state.hintTypes);
          if (hints.isEmpty()) {
             break;
          }
 
          rounds++;
          // A round counts as a pair round when its first hint is CLUE_PAIR.
-         if (((SolverHint)CollectionExt.first(hints)).type == HintType.CLUE_PAIR) {
+         if (((SolverHint)hints.get(0)).type == HintType.CLUE_PAIR) {
             pairRounds++;
          }
 
