@@ -80,12 +80,13 @@ public final class BoardUtils {
             return new Board2(cells);
         }
 
-        /** Opens safe cells of built boxes, and the cells around each one that shows 0. */
+        /** Opens hidden safe cells of OPEN and CLEARED boxes, and the cells around each one that shows 0. */
         void flood(List<CellPosition> start) {
             ArrayDeque<CellPosition> queue = new ArrayDeque<>(start);
             while (!queue.isEmpty()) {
                 CellPosition cell = queue.poll();
-                if (board.stateOf(ComposeHelpers2.toBoxPosition(cell)) == BuildState.UNBUILT
+                BuildState box = board.stateOf(ComposeHelpers2.toBoxPosition(cell));
+                if (box != BuildState.OPEN && box != BuildState.CLEARED
                         || !Boolean.FALSE.equals(board.mineAt(cell)) || get(cell) != '-') {
                     continue;
                 }
@@ -147,7 +148,10 @@ public final class BoardUtils {
         return open;
     }
 
-    /** Hidden cells next to an open cell that shows 0: they are safe and still to be opened. */
+    /**
+     * Hidden cells next to an open cell that shows 0: safe, and opened once their box is OPEN (a
+     * box that is not built yet gets built for them first).
+     */
     public static HashSet<CellPosition> findRegions(Board2 board) {
         HashSet<CellPosition> regions = new HashSet<>();
         for (CellSnapshot box : board.cells.values()) {
@@ -165,7 +169,7 @@ public final class BoardUtils {
         return regions;
     }
 
-    /** Opens the given region cells, each with its zero region. */
+    /** Opens the given region cells that lie in OPEN or CLEARED boxes, each with its zero region. */
     public static Board2 applyRegions(Board2 board, List<CellPosition> regions) {
         return revealAll(board, regions);
     }

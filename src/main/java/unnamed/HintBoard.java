@@ -94,17 +94,15 @@ public final class HintBoard {
             for (int cell : openCells) {
                 List<Integer> hidden = new ArrayList<>();
                 int mines = board.remaining(cell, hidden);
+                boolean allMines = mines == hidden.size();
+                // Cells that an earlier hint of this round already settled are left out.
                 hidden.removeAll(settled);
-                if (hidden.isEmpty()) {
+                if (hidden.isEmpty() || mines != 0 && !allMines) {
                     continue;
                 }
-                if (mines == 0) {
-                    hints.add(new SolverHint(HintType.CLUE_COUNT, hidden, new ArrayList<>()));
-                } else if (mines == hidden.size()) {
-                    hints.add(new SolverHint(HintType.CLUE_COUNT, new ArrayList<>(), hidden));
-                } else {
-                    continue;
-                }
+                hints.add(allMines
+                        ? new SolverHint(HintType.CLUE_COUNT, new ArrayList<>(), hidden)
+                        : new SolverHint(HintType.CLUE_COUNT, hidden, new ArrayList<>()));
                 settled.addAll(hidden);
             }
         }

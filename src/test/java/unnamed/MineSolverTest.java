@@ -34,4 +34,37 @@ public class MineSolverTest {
             assertEquals(CellState.REVEALED, reveal.board.stateAt(cell));
         }
     }
+
+    /** Once every safe cell of an open box is revealed, a solver pass clears it, flags its mines and opens its neighbours. */
+    @Test
+    public void revealedBoxIsClearedAndItsNeighboursOpen() {
+        CellPosition tap = new CellPosition(4, 4);
+        Set<CellPosition> reserved = new HashSet<>(ComposeHelpers2.neighbors(tap));
+        reserved.add(tap);
+        BuildKey start = ComposeHelpers2.START_POSITION;
+        kotlin.random.Random random = RandomKt.Random(11);
+        Board2 board = MineSolver.solve(Board2.EMPTY, start, 1, random, new OpenCellHint(tap), reserved, 64).board;
+        board = board.withCell(CellSnapshot.copy(board.cells.get(start), BuildState.OPEN, null, null, 29));
+        for (BuildKey neighbor : ComposeHelpers2.adjacentSections(start)) {
+            board = MineSolver.solve(board, neighbor, 1, random, null, null, 112).board;
+        }
+        java.util.List<CellPosition> safe = new java.util.ArrayList<>();
+        for (CellPosition cell : ComposeHelpers2.allCellsInBox(start)) {
+            if (Boolean.FALSE.equals(board.mineAt(cell))) {
+                safe.add(cell);
+            }
+        }
+        board = BoardUtils.revealAll(board, safe);
+        assertTrue(BoardUtils.isCleared(board));
+
+        Board2 solved = Solver.solve(board, random).board;
+        assertEquals(BuildState.CLEARED, solved.stateOf(start));
+        for (CellPosition cell : ComposeHelpers2.allCellsInBox(start)) {
+            CellState expected = Boolean.TRUE.equals(board.mineAt(cell)) ? CellState.FLAGGED : CellState.REVEALED;
+            assertEquals(expected, solved.stateAt(cell));
+        }
+        for (BuildKey neighbor : ComposeHelpers2.adjacentSections(start)) {
+            assertEquals(BuildState.OPEN, solved.stateOf(neighbor));
+        }
+    }
 }

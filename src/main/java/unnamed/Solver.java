@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -8,12 +13,12 @@ import java.util.List;
 /**
  * Helpers that run clearing and building passes over a Board2 until a pass changes nothing.
  */
-public abstract class SudokuSolver {
+public abstract class Solver {
    /**
     * Shared ordering for every key list here, so open cells and unbuilt boxes are visited in the
     * same order on every pass.
     */
-   public static final ChainedComparator DEFAULT_VALUES = HowToPlayIcons.compareBy(new KeySelector((byte) 5), new KeySelector((byte) 6), new KeySelector((byte) 7));
+   public static final Comparator<BuildKey> DEFAULT_VALUES = Comparator.comparingInt((BuildKey key) -> Math.max(Math.abs(key.x), Math.abs(key.y))).thenComparingInt(key -> key.y).thenComparingInt(key -> key.x);
 
    /**
     * Returns the keys of OPEN cells sorted with DEFAULT_VALUES. A board with no open cells gives
@@ -23,7 +28,7 @@ public abstract class SudokuSolver {
       Iterable cells = (Iterable) board.cells.values();
       ArrayList openCells = new ArrayList<>();
       for (Object cell : cells) {
-         if (((BuildCell) cell).state == BuildState.OPEN) {
+         if (((CellSnapshot) cell).state == BuildState.OPEN) {
             openCells.add(cell);
          }
       }
@@ -33,7 +38,7 @@ public abstract class SudokuSolver {
       while (index < size) {
          Object cell = openCells.get(index);
          index++;
-         keys.add(((BuildCell) cell).key);
+         keys.add(((CellSnapshot) cell).coords);
       }
       return SetUtils.sortedWith(keys, DEFAULT_VALUES);
    }
@@ -42,8 +47,8 @@ public abstract class SudokuSolver {
     * Repeats whole passes until one leaves the board unchanged. Returns the final board, the
     * number of cells cleared and the summed build stats.
     */
-   public static final SolveResult solve(Board2 board, DimensionConstants dimensions) {
-      Alignment none = Alignment.NONE;
+   public static final Solution solve(Board2 board, Random dimensions) {
+      Map none = Collections.emptyMap();
       EndlessBuildStats stats = new EndlessBuildStats(0, 0, 0, 0, 0, none, none, none);
       int clearedCount = 0;
       Board2 current = board;
@@ -63,32 +68,32 @@ public abstract class SudokuSolver {
             // The key list was taken before this pass started, so the state is checked again
             // against the current board.
             if (current.stateOf(key) == BuildState.OPEN && current.isClearable(key)) {
-               BuildCell cell = (BuildCell) Maps.getValue(key, current.cells);
+               CellSnapshot cell = (CellSnapshot) MapsKt.getValue(current.cells, key);
                // masked empty or flagged positions become flags once the cell is cleared
                char[] chars = new char[81];
                // Content and mask are read as 81 positions each. For example mask '*' with content
                // '-' gives 'f'.
                for (int i = 0; i < 81; i++) {
-                  char ch = cell.content.charAt(i);
-                  if (cell.mask.charAt(i) == '*' && (ch == '-' || ch == 'f')) {
+                  char ch = cell.flags.charAt(i);
+                  if (cell.kinds.charAt(i) == '*' && (ch == '-' || ch == 'f')) {
                      ch = 'f';
                   }
                   chars[i] = ch;
                }
-               Board2 cleared = current.withCell(BuildCell.copy(cell, BuildState.CLEARED, null, new String(chars), 13));
-               Iterator neighborIterator = SudokuUtils.neighbors4(key).iterator();
+               Board2 cleared = current.withCell(CellSnapshot.copy(cell, BuildState.CLEARED, null, new String(chars), 13));
+               Iterator neighborIterator = ComposeHelpers2.neighbors4(key).iterator();
                current = cleared;
                while (neighborIterator.hasNext()) {
                   BuildKey neighbor = (BuildKey) neighborIterator.next();
-                  BuildCell neighborCell = (BuildCell) current.cells.get(neighbor);
+                  CellSnapshot neighborCell = (CellSnapshot) current.cells.get(neighbor);
                   // A BUILT neighbour is reopened only when it can be solved on the cleared board
                   // starting from the cleared key. The check always uses cleared, not the board
                   // that earlier reopens in this loop produced.
                   if (neighborCell == null || neighborCell.state != BuildState.BUILT
-                        || !MinesweeperSolver.solveBoard(cleared, neighbor, new FromSection(key)).solvable) {
+                        || !MinesweeperSolver.solveBoard(cleared, neighbor, new FromSection(key)).solved) {
                      continue;
                   }
-                  current = current.withCell(BuildCell.copy(neighborCell, BuildState.OPEN, null, null, 29));
+                  current = current.withCell(CellSnapshot.copy(neighborCell, BuildState.OPEN, null, null, 29));
                }
                clearedCount++;
                changed = 1;
@@ -97,9 +102,9 @@ public abstract class SudokuSolver {
          // Builds every UNBUILT neighbour of an open cell. Each step's board feeds the next one,
          // and its stats are added to the total.
          for (BuildKey key : (List<BuildKey>) openCellsOf(current)) {
-            for (BuildKey neighbor : (List<BuildKey>) SudokuUtils.neighbors4(key)) {
+            for (BuildKey neighbor : (List<BuildKey>) ComposeHelpers2.neighbors4(key)) {
                if (current.stateOf(neighbor) == BuildState.UNBUILT) {
-                  BuildStep step = MineSolver.solve(current, neighbor, current.depth() + 1, dimensions, new FromSection(key), null, 96);
+                  SolveResult step = MineSolver.solve(current, neighbor, current.depth() + 1, dimensions, new FromSection(key), null, 96);
                   current = step.board;
                   stats = stats.plus(step.stats);
                   changed = 1;
@@ -109,7 +114,7 @@ public abstract class SudokuSolver {
          HashSet regions = BoardUtils.findRegions(current);
          ArrayList regionKeys = new ArrayList<>(ListUtils.collectionSizeOrDefault(regions, 10));
          for (CellPosition position : (HashSet<CellPosition>) regions) {
-            regionKeys.add(SudokuUtils.toBoxPosition(position));
+            regionKeys.add(ComposeHelpers2.toBoxPosition(position));
          }
          ArrayList unbuiltKeys = new ArrayList<>();
          int size = regionKeys.size();
@@ -129,7 +134,7 @@ public abstract class SudokuSolver {
             BuildKey key = (BuildKey) unbuiltIterator.next();
             // An earlier solve in this loop may already have built this key.
             if (next.stateOf(key) == BuildState.UNBUILT) {
-               BuildStep step = MineSolver.solve(next, key, next.depth() + 1, dimensions, null, null, 112);
+               SolveResult step = MineSolver.solve(next, key, next.depth() + 1, dimensions, null, null, 112);
                next = step.board;
                stats = stats.plus(step.stats);
                changed = 1;
@@ -138,7 +143,7 @@ public abstract class SudokuSolver {
          HashSet nextRegions = BoardUtils.findRegions(next);
          ArrayList builtRegions = new ArrayList<>();
          for (Object region : nextRegions) {
-            if (next.stateOf(SudokuUtils.toBoxPosition((CellPosition) region)) != BuildState.UNBUILT) {
+            if (next.stateOf(ComposeHelpers2.toBoxPosition((CellPosition) region)) != BuildState.UNBUILT) {
                builtRegions.add(region);
             }
          }
@@ -154,6 +159,6 @@ public abstract class SudokuSolver {
             current = next;
          }
       } while (repeat != 0);
-      return new SolveResult(current, clearedCount, stats);
+      return new Solution(current, clearedCount, stats);
    }
 }
