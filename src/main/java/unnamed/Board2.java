@@ -66,8 +66,8 @@ public final class Board2 {
         return new Board2(updated);
     }
 
-    public Board2 with(CellSnapshot cell) {
-        return withCell(cell);
+    public Board2 with(CellUpdater cell) {
+        return withCell((CellSnapshot) cell);
     }
 
     /** An OPEN box can be cleared once every safe cell of it is revealed. */

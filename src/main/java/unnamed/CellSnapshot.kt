@@ -11,7 +11,7 @@ data class CellSnapshot(
     @JvmField val count: Int,
     @JvmField val kinds: String,
     @JvmField val flags: String,
-) {
+) : CellUpdater() {
     companion object {
         /** Java callers' form of copy: a set bit of mask (2 state, 8 kinds, 16 flags) or a null keeps the cell's own value. */
         @JvmStatic
