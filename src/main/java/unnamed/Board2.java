@@ -49,6 +49,32 @@ public final class Board2 {
         return CellState.values()["-ofx".indexOf(cell.flags.charAt(ComposeHelpers2.cellIndex(position)))];
     }
 
+    /** stateAt under the name the board painter reads. */
+    public CellState cellState(CellPosition position) {
+        return stateAt(position);
+    }
+
+    /** Whether the cell holds a mine, as the painter's mine highlight asks (null while undecided). */
+    public Boolean isHighlighted(CellPosition position) {
+        return mineAt(position);
+    }
+
+    /** numberAt under the name the painter looks its label up by. */
+    public int indexAt(CellPosition position) {
+        return numberAt(position);
+    }
+
+    /** The boxes cleared so far. */
+    public int clearedCount() {
+        int cleared = 0;
+        for (CellSnapshot cell : cells.values()) {
+            if (cell.state == BuildState.CLEARED) {
+                cleared++;
+            }
+        }
+        return cleared;
+    }
+
     /** The number a revealed cell shows: its neighbouring mines. */
     public int numberAt(CellPosition position) {
         int mines = 0;

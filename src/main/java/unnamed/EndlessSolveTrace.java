@@ -57,6 +57,6 @@ public final class EndlessSolveTrace {
     public final int hashCode() {
         // Folds solved, steps, cluePairSteps, bottleneckSteps, largestCascade and openedCount in
         // that order with multiplier 31, the same fields equals compares.
-        return Integer.hashCode(this.openedCount) + RecordHelpers.hashInt(this.largestCascade, RecordHelpers.hashInt(this.bottleneckSteps, RecordHelpers.hashInt(this.cluePairSteps, RecordHelpers.hashInt(this.steps, Boolean.hashCode(this.solved) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.openedCount) + ((((Boolean.hashCode(this.solved) * 31 + this.steps) * 31 + this.cluePairSteps) * 31 + this.bottleneckSteps) * 31 + this.largestCascade) * 31;
     }
 }

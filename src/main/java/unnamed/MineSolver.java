@@ -302,11 +302,11 @@ public abstract class MineSolver {
         // The given assumption is tried first, then every other qualifying neighbour; the first
         // root that solves wins.
         List<Section> roots = CollectionsKt.listOfNotNull(assumption);
-        SolveStats holder = null;
+        EndlessSolveTrace holder = null;
         Iterator iterator = CollectionsKt.plus(roots, (Iterable<Section>) baseRoots).iterator();
         while (iterator.hasNext()) {
             Section root = (Section) iterator.next();
-            SolveStats candidate = MinesweeperSolver.solveBoard(board, position, root);
+            EndlessSolveTrace candidate = MinesweeperSolver.solveBoard(board, position, root);
             if (candidate.solved) {
                 holder = candidate;
                 break;
@@ -349,7 +349,7 @@ public abstract class MineSolver {
                     if (afterSize > 30) {
                         continue;
                     }
-                    SolveStats result = MinesweeperSolver.solveBoard(
+                    EndlessSolveTrace result = MinesweeperSolver.solveBoard(
                             collapsedCandidate,
                             collapsed,
                             new FromSection(position)

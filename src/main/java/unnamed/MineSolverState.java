@@ -24,6 +24,7 @@ public final class MineSolverState {
     public final boolean[] mines;
     public final HintBoard board;
     public int revealed;
+    /** The most cells that one reveal opened. */
     public int cascades;
 
     public MineSolverState(Board2 puzzle, BuildKey box, Section opening, Set<HintType> hintTypes) {
@@ -54,6 +55,7 @@ public final class MineSolverState {
 
     /** Opens a playable safe cell, and with a clue of 0 every playable hidden cell around it. */
     public void reveal(int index) {
+        int opened = 0;
         ArrayDeque<Integer> queue = new ArrayDeque<>();
         queue.add(index);
         while (!queue.isEmpty()) {
@@ -64,9 +66,9 @@ public final class MineSolverState {
             board.open(cell, clues[cell]);
             if (playable[cell]) {
                 revealed++;
+                opened++;
             }
             if (clues[cell] == 0) {
-                cascades++;
                 for (int neighbor : board.neighbors(cell)) {
                     if (playable[neighbor] && board.states[neighbor] == 0) {
                         queue.add(neighbor);
@@ -74,5 +76,6 @@ public final class MineSolverState {
                 }
             }
         }
+        cascades = Math.max(cascades, opened);
     }
 }

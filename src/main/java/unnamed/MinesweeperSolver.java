@@ -15,7 +15,7 @@ import kotlin.ranges.IntRange;
 public abstract class MinesweeperSolver {
    public static final Set clueTypes = ArrayCopies.setOf(new HintType[]{HintType.CLUE_COUNT, HintType.CLUE_PAIR});
 
-   public static SolveStats solveBoard(Board2 puzzle, BuildKey level, Section opening) {
+   public static EndlessSolveTrace solveBoard(Board2 puzzle, BuildKey level, Section opening) {
       level.getClass();
       Set hintTypes = clueTypes;
       hintTypes.getClass();
@@ -176,7 +176,7 @@ public abstract class MinesweeperSolver {
             }
 
             if (contradicts) {
-               return new SolveStats(rounds, pairRounds, singleHintRounds, state.cascades, state.revealed, false);
+               return new EndlessSolveTrace(rounds, pairRounds, singleHintRounds, state.cascades, state.revealed, false);
             }
 
             // Mines are flagged before safe cells are revealed, within the same hint.
@@ -206,6 +206,6 @@ public abstract class MinesweeperSolver {
       int revealed = state.revealed;
       // Ran out of hints while safe cells were still hidden, so solved is false.
       boolean solved = revealed == safeCount;
-      return new SolveStats(rounds, pairRounds, singleHintRounds, state.cascades, revealed, solved);
+      return new EndlessSolveTrace(rounds, pairRounds, singleHintRounds, state.cascades, revealed, solved);
    }
 }
