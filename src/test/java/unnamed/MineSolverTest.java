@@ -33,6 +33,16 @@ public class MineSolverTest {
         for (CellPosition cell : reserved) {
             assertEquals(CellState.REVEALED, reveal.board.stateAt(cell));
         }
+
+        CellPosition mine = null;
+        for (CellPosition cell : ComposeHelpers2.allCellsInBox(start)) {
+            if (Boolean.TRUE.equals(open.mineAt(cell))) {
+                mine = cell;
+            }
+        }
+        EndlessRevealState boom = BoardUtils.reveal(open, mine);
+        assertTrue(boom.hitMine);
+        assertEquals(CellState.KNOWN_MINE, boom.board.stateAt(mine));
     }
 
     /** Once every safe cell of an open box is revealed, a solver pass clears it, flags its mines and opens its neighbours. */
