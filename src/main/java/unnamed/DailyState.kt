@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrobex.app.data.PlayRecord
 import java.time.LocalDate
 
 /**
@@ -21,4 +22,40 @@ class DailyState(
             other.subscriptions == subscriptions
 
     override fun hashCode() = ((date.hashCode() * 31 + loading.hashCode()) * 31 + games.hashCode()) * 31 + subscriptions.hashCode()
+}
+
+/**
+ * The day's DailyGameUi of each subscribed game of [games], in that order, with one tier a
+ * subscribed difficulty: solved or lost when [records] hold that day's record of it, in progress
+ * when the [saved] game is that day's puzzle, else not started.
+ */
+fun dailyGamesOf(games: List<GameType>, date: LocalDate, subscriptions: Map<*, *>, records: List<*>, saved: ResultRecord?): List<DailyGameUi> {
+    val day = date.toString()
+    val plays = records.map { it as PlayRecord }
+    return games.filter { it in subscriptions }.map { game ->
+        val subscribed = subscriptions[game] as Set<*>
+        val tiers = Difficulty.entries.filter { it in subscribed }.map { difficulty ->
+            val record = plays.lastOrNull { it.gameId == game.id && it.dailyDate == day && it.difficulty == difficulty.id }
+            val status = when {
+                record != null && record.solved -> SolvedStatus(record.elapsedSeconds)
+                record != null -> FailedStatus
+                saved != null && saved.gameId == game.id && saved.date == day && saved.answerInput == difficulty.id -> InProgressStatus
+                else -> NotStartedStatus
+            }
+            DailyTierUi(difficulty, status)
+        }
+        DailyGameUi(game, streakOf(game, date, plays), ArrayList(tiers))
+    }
+}
+
+/** Days in a row with a solved daily of [game], up to [date], or up to the day before while that day's is open. */
+fun streakOf(game: GameType, date: LocalDate, records: List<PlayRecord>): Int {
+    val solvedDays = records.filter { it.gameId == game.id && it.solved && it.dailyDate != null }.mapTo(HashSet()) { it.dailyDate }
+    var day = if (date.toString() in solvedDays) date else date.minusDays(1)
+    var streak = 0
+    while (day.toString() in solvedDays) {
+        streak++
+        day = day.minusDays(1)
+    }
+    return streak
 }

@@ -57,4 +57,13 @@ public final class GameRegistry {
         // the list.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
+
+    /** The catalog's game types, in its order, as the daily reminder walks them. */
+    public static List<GameType> all() {
+        ArrayList<GameType> types = new ArrayList<>();
+        for (ActionHolder info : all) {
+            types.add(info.type);
+        }
+        return types;
+    }
 }

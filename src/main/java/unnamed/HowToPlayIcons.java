@@ -1,9 +1,25 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
 import androidx.compose.ui.Modifier;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.math.MathKt;
+
+import com.selrobex.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** An R8-merged holder: the library calls its callers make under this name (Compose modifiers, kotlin.math). */
 public final class HowToPlayIcons {
@@ -29,5 +45,36 @@ public final class HowToPlayIcons {
 
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /**
+     * The daily reminder: one notification (id 1001, channel "daily_reminder") naming the games
+     * whose dailies are open (DailyGameUi), that opens the app on the daily tab. Nothing is posted
+     * while the app may not post notifications.
+     */
+    public static void postNotifications(Context context, List matches, boolean seasonal) {
+        if (Build.VERSION.SDK_INT >= 33
+                && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        manager.createNotificationChannel(new NotificationChannelCompat.Builder("daily_reminder", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(context.getString(R.string.settings_daily_reminder)).build());
+        ArrayList<String> names = new ArrayList<>();
+        for (Object match : matches) {
+            names.add(context.getString(GameRegistry.findGameInfo(((DailyGameUi) match).gameId).titleRes));
+        }
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launch.putExtra("open_tab", "daily");
+        launch.setFlags(872415232);
+        PendingIntent open = PendingIntent.getActivity(context, 1001, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new NotificationCompat.Builder(context, "daily_reminder")
+                .setSmallIcon(android.R.drawable.ic_popup_reminder)
+                .setContentTitle(context.getString(seasonal ? R.string.daily_reminder_title_seasonal : R.string.daily_reminder_title))
+                .setContentText(String.join(", ", names))
+                .setContentIntent(open)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(1001, notification);
     }
 }

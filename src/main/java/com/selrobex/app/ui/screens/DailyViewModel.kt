@@ -10,18 +10,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import java.time.LocalDate
 import unnamed.AppDispatchers
-import unnamed.DailyGameUi
 import unnamed.DailyState
-import unnamed.DailyTierUi
+import unnamed.dailyGamesOf
 import unnamed.Difficulty
-import unnamed.FailedStatus
 import unnamed.GameType
-import unnamed.InProgressStatus
-import unnamed.NotStartedStatus
 import unnamed.PreferenceWriter
 import unnamed.ResultRecord
 import unnamed.SettingsRepository
-import unnamed.SolvedStatus
 import unnamed.TimelineRepository
 
 /**
@@ -37,9 +32,13 @@ class DailyViewModel(
     @JvmField val savedGames: AppDispatchers,
     @JvmField val preferences: PreferenceWriter,
 ) : ViewModel() {
-    /** The games with a daily puzzle: those whose play view model takes the day's date. */
+    /**
+     * The games with a daily puzzle, in the catalog's order: those whose puzzle banks the daily
+     * reminder counts (WindowBoundsMode.countItems).
+     */
     @JvmField val gameTypes: List<GameType> = listOf(
-        GameType.TAKUZU, GameType.SUDOKU, GameType.WORDSEARCH, GameType.WORDGUESS, GameType.ANIMALDOKU, GameType.WHODIDIT,
+        GameType.TAKUZU, GameType.SUDOKU, GameType.MINISUDOKU, GameType.WORDSEARCH, GameType.WORDGUESS, GameType.ANIMALDOKU,
+        GameType.WHODIDIT,
     )
 
     private val today: LocalDate = LocalDate.now()
@@ -49,33 +48,6 @@ class DailyViewModel(
             stateOf(today, subscriptions, records, saved)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DailyState(today, true, emptyList(), emptyMap()))
 
-    fun stateOf(date: LocalDate, subscriptions: Map<GameType, Set<Difficulty>>, records: List<PlayRecord>, saved: ResultRecord?): DailyState {
-        val day = date.toString()
-        val games = gameTypes.filter { it in subscriptions }.map { game ->
-            val tiers = Difficulty.entries.filter { it in subscriptions.getValue(game) }.map { difficulty ->
-                val record = records.lastOrNull { it.gameId == game.id && it.dailyDate == day && it.difficulty == difficulty.id }
-                val status = when {
-                    record != null && record.solved -> SolvedStatus(record.elapsedSeconds)
-                    record != null -> FailedStatus
-                    saved != null && saved.gameId == game.id && saved.date == day && saved.answerInput == difficulty.id -> InProgressStatus
-                    else -> NotStartedStatus
-                }
-                DailyTierUi(difficulty, status)
-            }
-            DailyGameUi(game, streakOf(game, date, records), ArrayList(tiers))
-        }
-        return DailyState(date, false, games, subscriptions)
-    }
-
-    /** Days in a row with a solved daily of [game], up to today, or up to yesterday while today's is open. */
-    fun streakOf(game: GameType, date: LocalDate, records: List<PlayRecord>): Int {
-        val solvedDays = records.filter { it.gameId == game.id && it.solved && it.dailyDate != null }.mapTo(HashSet()) { it.dailyDate }
-        var day = if (date.toString() in solvedDays) date else date.minusDays(1)
-        var streak = 0
-        while (day.toString() in solvedDays) {
-            streak++
-            day = day.minusDays(1)
-        }
-        return streak
-    }
+    fun stateOf(date: LocalDate, subscriptions: Map<GameType, Set<Difficulty>>, records: List<PlayRecord>, saved: ResultRecord?): DailyState =
+        DailyState(date, false, dailyGamesOf(gameTypes, date, subscriptions, records, saved), subscriptions)
 }
