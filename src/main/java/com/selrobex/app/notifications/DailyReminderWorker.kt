@@ -46,7 +46,7 @@ class DailyReminderWorker(
                 val progress = config.progressFlow.first() as Map<*, *>
                 val timeline = noticeProvider.observe()
                 val entries = timeline.first() as List<*>
-                val record = dataSource.resultFlow.first() as ResultRecord
+                val record = dataSource.resultFlow.first() as ResultRecord?
                 val date = LocalDate.now()
                 val matches =
                     ComposeHelpers4.filterNodesWithRegionHints(progress, list, countsByType, entries, record, date)
