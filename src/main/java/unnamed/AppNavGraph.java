@@ -99,7 +99,7 @@ public final class AppNavGraph implements UnaryFunction {
       List mixEditorArguments = ListFactory.listOfSingle(NavArguments.argument(new TabsBlock((byte)26), "mixId"));
       TabsBlock mixEditorEnter = new TabsBlock((byte)28);
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
-      ChallengerScreenContent mixEditorContent = new ChallengerScreenContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
+      NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
       RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
       List addToMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)0), "gameId"), NavArguments.argument(new RouteSetupActions((byte)1), "difficulty")});
       RouteSetupActions addToMixEnter = new RouteSetupActions((byte)2);
