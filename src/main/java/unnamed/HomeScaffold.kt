@@ -1,13 +1,21 @@
 // The home shell's frame: material3's Scaffold, whose colour parameters give it a name Java cannot
-// call. Its top bar is the current route's bar, its content the nav host.
+// call. Its top bar is the current route's bar, its content the nav host; padded puts a route's
+// screen inside the scaffold's padding.
 @file:JvmName("HomeScaffold")
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 @Composable
 fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
     Scaffold(topBar = topBar, content = content)
+
+/** A route's screen inside the scaffold's padding. */
+@Composable
+fun padded(padding: PaddingValues, content: @Composable () -> Unit) = Box(Modifier.padding(padding)) { content() }

@@ -1,0 +1,36 @@
+// The frame of a game's screen: the game's play settings (its own overrides over the app's, as
+// GameNavRoutes.buildSettingsState resolves them) for the board and controls to read through
+// LocalGamePreferences, and the screen kept on while the game shows when they ask for it.
+@file:JvmName("GameScreenFrame")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalView
+
+@Composable
+fun render(preferences: GamePlayPreferences, content: @Composable () -> Unit) {
+    val view = LocalView.current
+    DisposableEffect(view, preferences.keepScreenOn) {
+        val before = view.keepScreenOn
+        view.keepScreenOn = preferences.keepScreenOn
+        onDispose { view.keepScreenOn = before }
+    }
+    CompositionLocalProvider(LocalGamePreferences.key provides preferences, content = content)
+}
+
+/** The play settings of the game on screen; outside a game's frame, the app's defaults. */
+object LocalGamePreferences {
+    @JvmField
+    val key = staticCompositionLocalOf {
+        val defaults = AppSettings(1048575)
+        GamePlayPreferences(
+            defaults.showTimerInPlay, defaults.showHintsInPlay, defaults.keepScreenOnInPlay, defaults.hapticsEnabled,
+            defaults.screenRotation, defaults.showMistakesInPlay, defaults.reduceMotionInPlay, defaults.leftHandedInPlay,
+            defaults.pinchZoomInPlay, defaults.confirmEndPuzzle,
+        )
+    }
+}
