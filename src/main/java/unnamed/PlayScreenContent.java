@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * are cast, so the constructor arguments must match the kind passed. Any kind above 6 uses the
  * default branch.
  */
-public final class PlayScreenContent implements Function2 {
+public final class PlayScreenContent implements Function2, ComposeLambda4 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -531,5 +531,34 @@ public final class PlayScreenContent implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    // The play route's content (AppNavGraph, "play/..."): the game (ScreenContentLambda index 0 on
+    // the route's back-stack entry, with the journey, the play settings and their per-game
+    // overrides) inside the scaffold's padding.
+    public androidx.compose.foundation.layout.PaddingValues padding;
+    public Mix journey;
+    public androidx.compose.runtime.State settings;
+    public androidx.compose.runtime.State overrides;
+    public ResultRepository navController;
+    public CoroutineScope scope;
+
+    public PlayScreenContent(androidx.compose.foundation.layout.PaddingValues padding, Mix journey, androidx.compose.runtime.State settings, androidx.compose.runtime.State overrides, ResultRepository navController, CoroutineScope scope) {
+        this(null, null, null, (byte) 7);
+        this.padding = padding;
+        this.journey = journey;
+        this.settings = settings;
+        this.overrides = overrides;
+        this.navController = navController;
+        this.scope = scope;
+    }
+
+    /** The route content's call: the animated scope, the back-stack entry, the composer and its flags. */
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object p3, Object p4) {
+        Composer composer = (Composer) p3;
+        Function2 game = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871129545, true, new ScreenContentLambda((androidx.navigation.NavBackStackEntry) entry, this.journey, this.settings, this.overrides, this.navController, this.scope), composer, 54);
+        HomeScaffold.padded(this.padding, game, composer, 48);
+        return Unit.INSTANCE;
     }
 }
