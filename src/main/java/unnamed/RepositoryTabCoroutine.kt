@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Holds four unrelated coroutine bodies; variant picks which one invoke, create and invokeSuspend
  * run, and the untyped fields mean something different in each.
  */
-class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
+class RepositoryTabCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var viewModel: Any? = null
     var input: Any? = null
     var target: Any? = null
@@ -34,24 +34,6 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
         this.state = selectedTab
     }
 
-    constructor(seekable: SeekableState, targetState: Any?, transition: TransitionController, completion: Continuation<Any>) : super(2, completion) {
-        this.variant = 2
-
-        this.input = seekable
-        this.target = targetState
-        this.state = transition
-    }
-
-    /**
-     * Variant 3 leaves target unset here; create stores the collector there from its value
-     * argument.
-     */
-    constructor(provider: ValueProvider, completion: Continuation<Any>?) : super(2, completion) {
-        this.variant = 3
-
-        this.state = provider
-    }
-
     /**
      * Variant 1 keeps the incoming value in result, not in a field of its own.
      */
@@ -72,20 +54,9 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 val scope = receiver as CoroutineScope
                 return (create(completion as Continuation<Any>, scope) as RepositoryTabCoroutine).invokeSuspend(unit)
             }
-            1 -> {
-                val scope = receiver as CoroutineScope
-                return (create(completion as Continuation<Any>, scope) as RepositoryTabCoroutine).invokeSuspend(unit)
-            }
-            2 -> {
-                val scope = receiver as CoroutineScope
-                return (create(completion as Continuation<Any>, scope) as RepositoryTabCoroutine).invokeSuspend(unit)
-            }
             else -> {
-                // Variant 3 ends only by suspending or throwing, so the suspended marker is
-                // returned whatever the body gives back.
-                val collector = receiver as ValueCollector
-                (create(completion as Continuation<Any>, collector) as RepositoryTabCoroutine).invokeSuspend(unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any>, scope) as RepositoryTabCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -101,20 +72,18 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 viewModel as RepositoriesViewModel, input as JourneyState,
                 target as ScreenState, state as ActionCallback, completion
             )
-            1 -> return RepositoryTabCoroutine(
+            else -> return RepositoryTabCoroutine(
                 result as Int?, viewModel as AnimatedValue,
                 state as ActionCallback, input as ActionCallback, target as ActionCallback, completion
             )
-            2 -> return RepositoryTabCoroutine(input as SeekableState, target, state as TransitionController, completion)
-            else -> {
-                val coroutine = RepositoryTabCoroutine(state as ValueProvider, completion)
-                coroutine.target = value
-                return coroutine
-            }
         }
     }
 
-    override fun invokeSuspend(lastResult: Any?): Any? {
+    /** Resumes the state machine with the failure-checked result (each body rechecks it). */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow() as Any?)
+
+    @JvmName("runBody")
+    fun invokeSuspend(lastResult: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -134,7 +103,7 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                         loaded = lastResult
                     } else if (label == 0) {
                         ResultChecks.throwOnFailure(lastResult)
-                        catalog = GameCatalog
+                        catalog = GameRegistry.INSTANCE
                         val settings = viewModel.settingsRepository.settings
                         // The catalog is saved before suspending so a resume at label 1 can
                         // restore it.
@@ -190,7 +159,7 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                             route = Routes.gameRoute(game, mode.level, false, null, null, 24)
                         } else {
                             if (mode != ChallengerGameMode) {
-                                Checks.noWhenBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                             route = "challenger/" + game.id
@@ -215,7 +184,7 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 ScreenState.navigateTo(target, "tabs", false)
                 return Unit
             }
-            1 -> {
+            else -> {
                 val scale = this.viewModel as AnimatedValue
                 val current = this.state as ActionCallback
                 val highlighted = this.input as ActionCallback
@@ -289,7 +258,7 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 if (step == 4) {
                     val spec = AnimationSpecs.tween(135, 6, null)
                     this.label = 4
-                    if (AnimatedValue.animateTo(scale, 1.45f, spec, this, 12) === suspended) {
+                    if (animateValue(scale, 1.45f, spec, this) === suspended) {
                         return suspended
                     }
                     step = 5
@@ -297,7 +266,7 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 if (step == 5) {
                     val spec = AnimationSpecs.tween(315, 6, null)
                     this.label = 5
-                    if (AnimatedValue.animateTo(scale, 0.8f, spec, this, 12) === suspended) {
+                    if (animateValue(scale, 0.8f, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -305,271 +274,81 @@ class RepositoryTabCoroutine : SuspendLambda, SuspendWrapper {
                 highlighted.setValue(false)
                 val spec = AnimationSpecs.tween(150, 6, null)
                 this.label = 6
-                if (AnimatedValue.animateTo(scale, 1.0f, spec, this, 12) !== suspended) {
+                if (animateValue(scale, 1.0f, spec, this) !== suspended) {
                     return Unit
                 }
                 return suspended
-            }
-            2 -> {
-                val transition = this.state as TransitionController
-                val target = this.target
-                val seekable = this.input as SeekableState
-                val label = this.label.toInt()
-                // Step at which the transition continues after resuming.
-                var step: Int
-                // Labels: 1 after taking the mutex, 2 after a frame, 3 after initAnimation, 4
-                // after runAnimation, 5 after finishTransition.
-                if (label == 0 || label == 1) {
-                    val mutex: SuspendMutex
-                    val locked: SeekableState
-                    if (label != 0) {
-                        locked = this.viewModel as SeekableState
-                        mutex = this.result as SuspendMutex
-                        ResultChecks.throwOnFailure(lastResult)
-                    } else {
-                        ResultChecks.throwOnFailure(lastResult)
-                        val current = seekable.targetState.getValue()
-                        // A new target resets fraction and play time to zero, so seeking restarts
-                        // from the current state.
-                        if (target != current) {
-                            seekable.stopAnimation()
-                            seekable.setFraction(0.0f)
-                            transition.updateTarget(target)
-                            transition.setPlayTime(0L)
-                            seekable.setCurrentState(current)
-                            seekable.targetState.setValue(target)
-                        }
-                        mutex = seekable.mutex
-                        // The mutex and state are saved so a resume at label 1 can read the
-                        // settled state and unlock.
-                        this.result = mutex
-                        this.viewModel = seekable
-                        this.label = 1
-                        if (mutex.lock(this) === suspended) {
-                            return suspended
-                        }
-                        locked = seekable
-                    }
-                    // The settled state is read under the lock; finally releases it even if the
-                    // read throws.
-                    val settled = try {
-                        locked.settledState
-                    } finally {
-                        mutex.unlock(null)
-                    }
-                    if (target == settled) {
-                        step = 3
-                    } else {
-                        // Cleared before suspending so the mutex and state are not kept by this
-                        // frame.
-                        this.result = null
-                        this.viewModel = null
-                        this.label = 2
-                        var frameResult: Any?
-                        if (seekable.lastFrameNanos == Long.MIN_VALUE) {
-                            val callback = seekable.frameCallback
-                            frameResult = FrameClocks.of(context).awaitFrame(callback, this)
-                            if (frameResult !== suspended) {
-                                frameResult = Unit
-                            }
-                        } else {
-                            frameResult = seekable.awaitNextFrame(this)
-                            if (frameResult !== suspended) {
-                                frameResult = Unit
-                            }
-                        }
-                        if (frameResult === suspended) {
-                            return suspended
-                        }
-                        step = 2
-                    }
-                } else if (label == 2) {
-                    ResultChecks.throwOnFailure(lastResult)
-                    step = 2
-                } else if (label == 3) {
-                    ResultChecks.throwOnFailure(lastResult)
-                    step = 3
-                } else if (label == 4) {
-                    ResultChecks.throwOnFailure(lastResult)
-                    step = 4
-                } else if (label == 5) {
-                    ResultChecks.throwOnFailure(lastResult)
-                    return Unit
-                } else {
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                if (step == 2) {
-                    this.label = 3
-                    if (seekable.initAnimation(this) === suspended) {
-                        return suspended
-                    }
-                    step = 3
-                }
-                if (step == 3) {
-                    val current = seekable.currentState
-                    val fraction = seekable.fraction
-                    // Already at the target: returns without ending the transition or calling
-                    // finishTransition.
-                    if (current.getValue() == target) {
-                        return Unit
-                    }
-                    // An animation is only rebuilt below full fraction, and a running animation
-                    // with no spec is kept as it is.
-                    if (fraction.floatValue() < 1.0f) {
-                        var animation = seekable.animation
-                        if (animation == null || animation.spec != null) {
-                            val spec = animation?.spec
-                            // Velocity comes from the spec at the current play time if there is
-                            // one; otherwise, once play has started, it is one full fraction per
-                            // duration.
-                            var velocity = SeekableState.DEFAULT_VELOCITY
-                            if (spec != null && animation != null) {
-                                val playTime = animation.playTimeNanos
-                                val startVector = animation.startVector
-                                val initialVelocity = animation.initialVelocity
-                                val baseVelocity = initialVelocity ?: velocity
-                                velocity = spec.velocityAt(playTime, startVector, SeekableState.TARGET_VECTOR, baseVelocity) as Vector1
-                            } else if (animation != null && animation.playTimeNanos != 0L) {
-                                val duration = animation.durationNanos
-                                // Long.MIN_VALUE duration falls back to the total; 300,000,000 ns
-                                // gives 0.3 s and a velocity of about 3.33 per second.
-                                val seconds = (if (duration == Long.MIN_VALUE) seekable.totalDurationNanos else duration) / 1E9f
-                                // Zero or negative seconds keep the default velocity instead of
-                                // dividing by zero.
-                                if (!(seconds <= 0.0f)) {
-                                    velocity = Vector1(1.0f / seconds)
-                                }
-                            }
-                            if (animation == null) {
-                                animation = SeekAnimation()
-                            }
-                            val vector = animation.startVector
-                            animation.spec = null
-                            animation.isComplete = false
-                            animation.startFraction = fraction.floatValue()
-                            vector.set(fraction.floatValue(), 0)
-                            animation.durationNanos = seekable.totalDurationNanos
-                            val durationNanos = animation.durationNanos
-                            animation.playTimeNanos = 0L
-                            animation.initialVelocity = velocity
-                            // Remaining time scales with the unplayed part: fraction 0.25 of 400
-                            // ms leaves 300 ms.
-                            animation.remainingNanos = Numbers.roundToLong((1.0 - fraction.floatValue()) * durationNanos)
-                            seekable.animation = animation
-                        }
-                    }
-                    this.result = null
-                    this.viewModel = null
-                    this.label = 4
-                    if (seekable.runAnimation(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The target becomes current and fraction returns to 0 before the transition end
-                // is reported.
-                seekable.setCurrentState(target)
-                seekable.setFraction(0.0f)
-                transition.onTransitionEnd()
-                this.label = 5
-                if (seekable.finishTransition(this) !== suspended) {
-                    return Unit
-                }
-                return suspended
-            }
-            else -> {
-                // Emits the provider's value, then re-reads it after every channel signal and
-                // emits only when it differs.
-                val provider = this.state as ValueProvider
-                val label = this.label.toInt()
-                val channel: SignalChannel
-                val holder: ObserverHolder
-                val collector: ValueCollector
-                var current: Any?
-                if (label == 0) {
-                    ResultChecks.throwOnFailure(lastResult)
-                    collector = this.target as ValueCollector
-                    holder = ObserverHolder(9.toByte(), false)
-                    holder.manager = DefaultObserverManager()
-                    channel = Channels.create(1, 6, null)
-                    current = null
-                } else if (label == 1 || label == 2 || label == 3) {
-                    current = this.input
-                    channel = this.viewModel as SignalChannel
-                    holder = this.result as ObserverHolder
-                    collector = this.target as ValueCollector
-                } else {
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                try {
-                    // Whether the coroutine resumes right after a change signal was received.
-                    val received: Boolean
-                    if (label == 0) {
-                        current = holder.readObserved(channel, provider)
-                        this.target = collector
-                        this.result = holder
-                        this.viewModel = channel
-                        this.input = current
-                        this.label = 1
-                        if (collector.emit(current, this) === suspended) {
-                            return suspended
-                        }
-                        received = false
-                    } else {
-                        ResultChecks.throwOnFailure(lastResult)
-                        // Only label 2 means a signal has just arrived; after an emit the body
-                        // waits for the next signal first.
-                        received = label == 2
-                    }
-                    if (!received) {
-                        this.target = collector
-                        this.result = holder
-                        this.viewModel = channel
-                        this.input = current
-                        this.label = 2
-                        if (channel.receive(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // The loop only exits by suspending, so collection ends only by an exception
-                    // such as cancellation.
-                    do {
-                        val next = holder.readObserved(channel, provider)
-                        // Compared with equals against the last emitted value; the first value is
-                        // always emitted, even null.
-                        if (next != current) {
-                            this.target = collector
-                            this.result = holder
-                            this.viewModel = channel
-                            this.input = next
-                            this.label = 3
-                            if (collector.emit(next, this) === suspended) {
-                                return suspended
-                            }
-                            current = next
-                        }
-                        this.target = collector
-                        this.result = holder
-                        this.viewModel = channel
-                        this.input = current
-                        this.label = 2
-                    } while (channel.receive(this) !== suspended)
-                    return suspended
-                } catch (e: Throwable) {
-                    val manager = holder.manager as ObserverManager?
-                    if (manager != null) {
-                        manager.unsubscribe(channel)
-                    }
-                    val activeManager = holder.manager as ObserverManager?
-                    if (activeManager == null) {
-                        RuntimeChecks.illegalState("Called dispose on a manager that has been disposed of")
-                    }
-                    activeManager!!.dispose()
-                    holder.manager = null
-                    throw e
-                }
             }
         }
     }
 }
+
+// The names the bodies above use for the library's and the app's types. The home shell hands in
+// its controller, the tab state and the mix (GameNavRoutes.launchLevelLoaders).
+private typealias ActionCallback = androidx.compose.runtime.MutableState<Any?>
+private typealias ScreenState = ResultRepository
+private typealias UserSettings = AppSettings
+private typealias AnimatedValue = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** Whether the catalog shows the beta games. */
+private val AppSettings.catalogFlag get() = betaGamesEnabled
+
+/** The games the catalog shows (the beta ones only with the flag). */
+private fun GameRegistry.availableGames(beta: Boolean): Set<*> = GameRegistry.getGameTypes(beta)
+
+private fun ActionCallback.getValue(): Any? = value
+
+private fun ActionCallback.setValue(newValue: Any?) {
+    value = newValue
+}
+
+/** How a mix entry is played: a puzzle of a difficulty, or the game's challenger. */
+private class LevelGameMode(val level: Difficulty)
+private object ChallengerGameMode
+
+/** A mix entry that can be played: its game, how, and its share of the picks. */
+private class WeightedGame(val game: GameType, val mode: Any, val weight: Int)
+
+private object Journeys {
+    /** The mix's entries of known games, in order; a puzzle entry of an unknown difficulty plays EASY. */
+    fun weightedGames(mix: Mix): List<WeightedGame> = mix.entries.mapNotNull { entry ->
+        val game = GameType.entries.firstOrNull { it.key == entry.gameId } ?: return@mapNotNull null
+        val mode: Any = if (entry.mode == MixEntryMode.CHALLENGER) ChallengerGameMode
+        else LevelGameMode(Difficulty.entries.firstOrNull { it.key == entry.difficulty } ?: Difficulty.EASY)
+        WeightedGame(game, mode, entry.weight)
+    }
+}
+
+private object RandomSource {
+    val instance = kotlin.random.Random.Default
+}
+
+/** The options of the mix's game route (kind 24): one copy of the route on top. */
+private class NavigationOptions(val kind: Byte) : (androidx.navigation.NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.NavOptionsBuilder) {
+        builder.launchSingleTop = true
+    }
+}
+
+/** The mix store's completion action: mixes left empty go, and with them their selection. */
+private val com.selrobex.app.data.RepositoriesViewModel.completionAction get() = CompletionAction(progress)
+
+private class CompletionAction(val progress: ProgressRepository) {
+    @Suppress("UNCHECKED_CAST")
+    fun execute(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { progress.refresh() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
+
+private object AnimationSpecs {
+    /** tween with R8's defaults mask: bit 2 no delay, bit 4 the default easing. */
+    fun tween(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing?) =
+        androidx.compose.animation.core.tween<Float>(durationMillis, 0, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun AnimatedValue.snapTo(continuation: kotlin.coroutines.Continuation<*>, value: Float): Any? =
+    (suspend { snapTo(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+private fun animateValue(animatable: AnimatedValue, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { animatable.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)

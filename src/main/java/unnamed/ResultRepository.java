@@ -41,6 +41,11 @@ public class ResultRepository extends NavHostController {
         return controller.popBackStack(route, inclusive, false);
     }
 
+    /** popBackStack under the name the mix's game pick calls. */
+    public static boolean navigateTo(ResultRepository controller, String route, boolean inclusive) {
+        return popBackStack(controller, route, inclusive);
+    }
+
     /** navigate with the options builder first, as the callers pass it. */
     public final void navigate(Function1 options, String route) {
         navigate(route, options);

@@ -371,9 +371,6 @@ private val Tile.highlighted get() = merged
 private val Tile.row get() = endX
 private val Tile.column get() = endY
 
-private object CoroutineSingletons {
-    val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
 
 /** Where a launch request leads (runStartNavigation). */
 private class OpenRoute(val route: String, val refreshFirst: Boolean)
@@ -382,23 +379,6 @@ private object OpenTabs
 private object OpenDaily
 private object OpenMixes
 private object KeepCurrent
-
-private object Routes {
-    fun play(game: GameType, difficulty: Difficulty, daily: Boolean, date: java.time.LocalDate?, hint: Hint?, mask: Int) =
-        ProgressStore.gameRoute(game, difficulty, daily, date, hint, mask)
-
-    /**
-     * The saved game's route with resume on: an endless save reopens the endless screen, any other
-     * its play route with the saved daily date and journey stop. Null for an unknown game.
-     */
-    fun resume(saved: ResultRecord): String? {
-        val game = GameType.entries.firstOrNull { it.key == saved.gameId } ?: return null
-        if (saved.mode == "endless") return "endless/${game.key}/true"
-        val date = saved.date?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }
-        val stop = saved.hintId?.let { JourneyRef2(saved.hintLevel, it, saved.hintText ?: it) }
-        return ProgressStore.play(game, Difficulty.EASY, true, date, stop)
-    }
-}
 
 private object HomeNavigation {
     val tabOrder = HomeTab.entries
