@@ -25,7 +25,7 @@ class RepositoryTabCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     val variant: Byte
 
-    constructor(model: RepositoriesViewModel, journeyState: JourneyState, screenState: ScreenState, selectedTab: ActionCallback, completion: Continuation<Any>) : super(2, completion) {
+    constructor(model: RepositoriesViewModel, journeyState: JourneyState, screenState: ScreenState, selectedTab: ActionCallback, completion: Continuation<Any>?) : super(2, completion) {
         this.variant = 0
 
         this.viewModel = model
