@@ -391,7 +391,7 @@ public abstract class GameNavRoutes {
         if (hint == null) {
             return;
         }
-        Launcher.launch(scope, null, null, new JourneyLaunch(model, game, hint, difficulty, navController, null), 3);
+        Launcher.launch(scope, null, null, new ViewModelTaskLambda(model, game, hint, difficulty, navController, null), 3);
     }
 
     public static final void navigateToPicker(ResultRepository navController, GameType game, Difficulty difficulty, Hint hint) {
