@@ -6,22 +6,22 @@ import kotlin.Lazy;
  * Pairs a puzzle with its grid session. The cages are computed on first access.
  */
 public final class KillerSudokuSession {
-   public final KillerPuzzle puzzle;
+   public final KillerSudokuPuzzle puzzle;
    public final SudokuSession grid;
    public final Lazy lazyCages;
 
-   public KillerSudokuSession(KillerPuzzle puzzle, SudokuSession grid) {
+   public KillerSudokuSession(KillerSudokuPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
       this.grid = grid;
-      DispatchTask cagesInit = new DispatchTask(this, (byte) 8);
-      this.lazyCages = LazyKt.lazy(cagesInit);
+      // The cages, read once they are first asked for.
+      this.lazyCages = LazyKt.lazy(() -> puzzle.cages);
    }
 
    /**
     * Keeps the puzzle and takes the new grid. The new instance computes its cages again.
     */
    public static KillerSudokuSession withGrid(KillerSudokuSession session, SudokuSession grid) {
-      KillerPuzzle puzzle = session.puzzle;
+      KillerSudokuPuzzle puzzle = session.puzzle;
       return new KillerSudokuSession(puzzle, grid);
    }
 

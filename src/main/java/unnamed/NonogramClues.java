@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A nonogram's size, id, title and clues: the block lengths of each row and each column. */
+/** A nonogram's size, id, title, difficulty key and clues: the block lengths of each row and each column. */
 public final class NonogramClues {
     public final int rows;
     public final int cols;
@@ -10,13 +10,15 @@ public final class NonogramClues {
     public final String title;
     public final List rowClues;
     public final List columnClues;
+    public final String difficulty;
 
-    public NonogramClues(int rows, int cols, String id, String title, List rowClues, List columnClues) {
+    public NonogramClues(int rows, int cols, String id, String title, List rowClues, List columnClues, String difficulty) {
         this.rows = rows;
         this.cols = cols;
         this.id = id;
         this.title = title;
         this.rowClues = rowClues;
         this.columnClues = columnClues;
+        this.difficulty = difficulty;
     }
 }

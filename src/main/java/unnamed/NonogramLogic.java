@@ -191,4 +191,74 @@ public abstract class NonogramLogic {
     public static final boolean isSolved(List cells, List solution) {
         return matchesSolution(cells, solution);
     }
+
+    /** The block lengths of a line of solution cells (true filled), in order: [true, true, false, true] gives [2, 1]. */
+    public static final List lineClues(List line) {
+        ArrayList runs = new ArrayList();
+        int run = 0;
+        for (Object cell : line) {
+            if ((Boolean) cell) {
+                run++;
+            } else if (run > 0) {
+                runs.add(run);
+                run = 0;
+            }
+        }
+        if (run > 0) {
+            runs.add(run);
+        }
+        return runs;
+    }
+
+    /**
+     * The clue spec of a puzzle: row clues from each solution row and column clues from each
+     * column, read down every row. The title is the puzzle's id.
+     */
+    public static final NonogramClues toGridSpec(NonogramPuzzleEntry puzzle) {
+        List solution = puzzle.solution;
+        ArrayList rowClues = new ArrayList(solution.size());
+        for (Object row : solution) {
+            rowClues.add(lineClues((List) row));
+        }
+        ArrayList columnClues = new ArrayList(puzzle.cols);
+        for (int column = 0; column < puzzle.cols; column++) {
+            ArrayList cells = new ArrayList(solution.size());
+            for (Object row : solution) {
+                cells.add(((List) row).get(column));
+            }
+            columnClues.add(lineClues(cells));
+        }
+        return new NonogramClues(puzzle.rows, puzzle.cols, puzzle.id, puzzle.id, rowClues, columnClues, puzzle.difficulty);
+    }
+
+    /**
+     * A new game of the bank entry (as the puzzle store hands it over): every cell null, neither
+     * filled nor crossed; the size follows rows and cols.
+     */
+    public static final NonogramState createBlankBoard(Object entry) {
+        NonogramPuzzleEntry puzzle = (NonogramPuzzleEntry) entry;
+        ArrayList cells = new ArrayList(puzzle.rows);
+        for (int row = 0; row < puzzle.rows; row++) {
+            ArrayList line = new ArrayList(puzzle.cols);
+            for (int column = 0; column < puzzle.cols; column++) {
+                line.add(null);
+            }
+            cells.add(line);
+        }
+        return new NonogramState(toGridSpec(puzzle), cells, puzzle.solution, 0);
+    }
+
+    /** The bank entry of a saved puzzle. */
+    public static final NonogramPuzzleEntry toEntry(NonogramPuzzleDto puzzle) {
+        return new NonogramPuzzleEntry(puzzle.getId(), puzzle.getDifficulty(), puzzle.getRows(), puzzle.getColumns(), puzzle.getClues(), puzzle.getRating());
+    }
+
+    /** The bank entry (as the puzzle store hands it over) turned; a turn of a non-square puzzle keeps it as it is. */
+    public static final NonogramPuzzleEntry applyOrientation(Object entry, BoardTransform transform) {
+        NonogramPuzzleEntry puzzle = (NonogramPuzzleEntry) entry;
+        if (transform == BoardTransform.IDENTITY || puzzle.rows != puzzle.cols) {
+            return puzzle;
+        }
+        return new NonogramPuzzleEntry(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.cols, transform.apply(puzzle.solution), puzzle.rating);
+    }
 }

@@ -102,7 +102,7 @@ internal class PuzzleCodec(
                 val session = state as KillerSudokuSession
                 Codecs.json.encodeToString(
                     KillerSudokuDto.Companion.serializer(),
-                    KillerSudokuDto(session.puzzle, session.grid.userValues.flatten(), session.grid.notes.flatten().map { it.toList() }, session.grid.inputMode, session.grid.accuracyDrops, session.grid.finishedCells.flatten(), session.grid.penalizedUnitKeys, session.grid.autoCandidateMode, session.grid.hintsUsed),
+                    KillerSudokuDto(session.puzzle, session.grid.userValues.flatten(), (session.grid.notes as List<List<Set<Int>>>).flatten().map { it.toList() }, session.grid.inputMode, session.grid.accuracyDrops, (session.grid.finishedCells as List<List<Boolean>>).flatten(), session.grid.penalizedUnitKeys as List<String>, session.grid.autoCandidateMode, session.grid.hintsUsed),
                 )
             }
             GameType.NONOGRAM -> {
@@ -141,7 +141,7 @@ internal class PuzzleCodec(
                     // The DTO lists are flat and row-major, index row * 9 + col (row 2, col 3 is
                     // 21), matching the flatten() order in encodeKey. Only the decode is inside
                     // runCatching, so a list shorter than 81 throws here.
-                    val grid = SudokuGridState(GameUiHelpers.createEmptyBoard(puzzle), List(9) { row -> List(9) { col -> it.userValues[row * 9 + col] } }, List(9) { row -> List(9) { col -> it.notes[row * 9 + col].toSet() } }, it.inputMode, it.accuracyDrops, List(9) { row -> List(9) { col -> it.finishedCells[row * 9 + col] } }, it.penalizedUnitKeys, it.autoCandidateMode, it.hintsUsed)
+                    val grid = SudokuGridState(createEmptyBoard(puzzle), List(9) { row -> List(9) { col -> it.userValues[row * 9 + col] } }, List(9) { row -> List(9) { col -> it.notes[row * 9 + col].toSet() } }, it.inputMode, it.accuracyDrops, List(9) { row -> List(9) { col -> it.finishedCells[row * 9 + col] } }, it.penalizedUnitKeys, it.autoCandidateMode, it.hintsUsed)
                     KillerSudokuSession(puzzle, grid)
                 }
             }
@@ -151,7 +151,7 @@ internal class PuzzleCodec(
                 }.getOrNull()
                 dto?.let {
                     val puzzle = it.puzzle
-                    val entry = TypefaceCompatBase.toEntry(puzzle)
+                    val entry = NonogramLogic.toEntry(puzzle)
                     val columns = puzzle.columns
                     // Flat cells are read row-major with the puzzle's own width: with 5 columns,
                     // row 1 col 2 is index 7.
@@ -178,11 +178,11 @@ internal class PuzzleCodec(
                 // The 10 most recent ids for this game and difficulty are passed to the loader; a
                 // null result gives no session.
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.KILLERSUDOKU, diff, 10)
-                WindowBoundsMode.KILLER_SUDOKU.loadFilteredEntries(context, diff, activePuzzleIds)?.let { KillerSudokuSession(it, SudokuRules.createInitialState(GameUiHelpers.createEmptyBoard(it))) }
+                KillerSudokuBank.loadFilteredEntries(context, diff, activePuzzleIds)?.let { KillerSudokuSession(it, SudokuRules.createInitialState(createEmptyBoard(it))) }
             }
             GameType.NONOGRAM -> {
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.NONOGRAM, diff, 10)
-                ProgressStore.CONTINUOUS.findChallenges(context, diff, activePuzzleIds)?.let { TypefaceCompatBase.createBlankBoard(it) }
+                ProgressStore.CONTINUOUS.findChallenges(context, diff, activePuzzleIds)?.let { NonogramLogic.createBlankBoard(it) }
             }
             else -> {
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.STARBATTLE, diff, 10)
@@ -193,22 +193,22 @@ internal class PuzzleCodec(
     override suspend fun readKeyed(diff: Difficulty, sid: String, mode: Int): Any? =
         when (type) {
             GameType.KILLERSUDOKU -> {
-                WindowBoundsMode.KILLER_SUDOKU.findItem(diff, context, sid)?.let { rawPuzzle ->
-                    val orientation = ComposeHelpers2.orientationById(mode)
-                    val puzzle = Maps.applyOrientation(rawPuzzle, orientation)
-                    KillerSudokuSession(puzzle, SudokuRules.createInitialState(GameUiHelpers.createEmptyBoard(puzzle)))
+                KillerSudokuBank.findItem(diff, context, sid)?.let { rawPuzzle ->
+                    val orientation = BoardTransform.fromValue(mode)
+                    val puzzle = rawPuzzle.withOrientation(orientation)
+                    KillerSudokuSession(puzzle, SudokuRules.createInitialState(createEmptyBoard(puzzle)))
                 }
             }
             GameType.NONOGRAM -> {
                 ProgressStore.CONTINUOUS.findChallenge(diff, context, sid)?.let {
-                    val orientation = ComposeHelpers2.orientationById(mode)
-                    TypefaceCompatBase.createBlankBoard(ComposeHelpers.applyTextTransform(it, orientation))
+                    val orientation = BoardTransform.fromValue(mode)
+                    NonogramLogic.createBlankBoard(NonogramLogic.applyOrientation(it, orientation))
                 }
             }
             else -> {
                 ProgressStore.PROVIDED.findChallenge(diff, context, sid)?.let {
-                    val orientation = ComposeHelpers2.orientationById(mode)
-                    StarBattleFactory.createGrid(ControlsIcons.applyOrientation(it, orientation))
+                    val orientation = BoardTransform.fromValue(mode)
+                    StarBattleFactory.createGrid(StarBattleFactory.applyOrientation(it, orientation))
                 }
             }
         }

@@ -4,6 +4,13 @@ import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StarBattlePersistedSession {
     public static final Companion Companion = new Companion();
@@ -18,7 +25,7 @@ public final class StarBattlePersistedSession {
      */
     public static final Lazy[] childSerializers = new Lazy[]{
             null,
-            TextUtils2.createSerializer(LazyMode.PUBLICATION, new ByteSerializerSeed((byte) 24)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)),
             null,
             null
     };
@@ -26,7 +33,7 @@ public final class StarBattlePersistedSession {
     public StarBattlePersistedSession(int i, StarBattlePuzzle starBattlePuzzle, List list, int i2, String string) {
         // All four fields must be present in the decoded data
         if (15 != (i & 15)) {
-            AppUtils.throwMissingFields(i, 15, StarBattlePersistedSessionSerializer.descriptor.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, StarBattlePersistedSessionSerializer.descriptor.getDescriptor());
             // If the helper ever returns, throwing null still ends construction with a
             // NullPointerException.
             throw null;
@@ -70,11 +77,18 @@ public final class StarBattlePersistedSession {
     @Override
     public final int hashCode() {
         // All four fields feed the hash, which keeps it consistent with equals.
-        return this.status.hashCode() + Strings.mix(this.lives, HashBuilder.combine(this.puzzle.hashCode() * 31, 31, this.cells), 31);
+        return Objects.hash(this.puzzle, this.cells, this.lives, this.status);
     }
 
     @Override
     public final String toString() {
         return "StarBattlePersistedSession(puzzle=" + this.puzzle + ", cells=" + this.cells + ", lives=" + this.lives + ", status=" + this.status + ")";
+    }
+
+    /** The companion: the saved game's serializer. */
+    public static final class Companion {
+        public static KSerializer serializer() {
+            return StarBattlePersistedSessionSerializer.descriptor;
+        }
     }
 }

@@ -19,7 +19,7 @@ public class NonogramLogicTest {
             Arrays.asList(true, true, true, true, true));
     static final NonogramClues CLUES = new NonogramClues(5, 5, "nonogram-easy-01", "",
             Arrays.asList(Arrays.asList(2, 2), Arrays.asList(3), Arrays.asList(3), Arrays.asList(1), Arrays.asList(5)),
-            Arrays.asList(Arrays.asList(5), Arrays.asList(3, 1), Arrays.asList(2, 1), Arrays.asList(1, 1), Arrays.asList(1, 1)));
+            Arrays.asList(Arrays.asList(5), Arrays.asList(3, 1), Arrays.asList(2, 1), Arrays.asList(1, 1), Arrays.asList(1, 1)), "easy");
 
     static NonogramState blank() {
         List<List<Integer>> cells = new ArrayList<>();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import unnamed.AppDispatchers;
-import unnamed.CellAction;
+import unnamed.NonogramState;
 import unnamed.Difficulty;
 import unnamed.DispatcherProvider;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,8 +66,8 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     /**
      * The cast throws ClassCastException if the answer holds another type.
      */
-    public final CellAction currentState() {
-        return (CellAction)this.controller.answer.getValue();
+    public final NonogramState currentState() {
+        return (NonogramState)this.controller.answer.getValue();
     }
 
     /**
