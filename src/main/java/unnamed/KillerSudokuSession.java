@@ -13,8 +13,8 @@ public final class KillerSudokuSession {
    public KillerSudokuSession(KillerSudokuPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
       this.grid = grid;
-      // The cages, read once they are first asked for.
-      this.lazyCages = LazyKt.lazy(() -> puzzle.cages);
+      // The cages as the candidate search reads them, built once they are first asked for.
+      this.lazyCages = LazyKt.lazy(() -> new BoardState(puzzle.cages));
    }
 
    /**

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of two jobs picked by variant: 0 validates the pending moves and publishes notes, and
@@ -13,7 +15,12 @@ import java.util.LinkedHashSet
 internal class KillerSudokuUpdateTask(
     private val viewModel: KillerSudokuPlayViewModel,
     private val variant: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in. */
+    constructor(viewModel: KillerSudokuPlayViewModel, completion: Continuation<*>?, variant: Byte) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0.toByte() -> {
@@ -28,14 +35,14 @@ internal class KillerSudokuUpdateTask(
                 viewModel.conflicts = LinkedHashSet()
                 viewModel.lastCells = null
                 val validation = SudokuRules.validateBoard(
-                    history = current.grid,
-                    moves = lastCells,
-                    conflictRule = conflicts,
-                    allowErrors = viewModel.isActive,
+                    current.grid,
+                    lastCells,
+                    conflicts,
+                    viewModel.isActive,
                 )
                 val grid = validation.grid
                 val notes = validation.notes
-                viewModel.controller.updateAnswer(current.withGrid(grid), save = true)
+                viewModel.controller.updateAnswer(current.withGrid(grid), true)
                 viewModel.cellNotes.value = notes.cells.toSet()
                 viewModel.cageNotes.value = notes.cages.toSet()
                 viewModel.digitNotes.value = notes.digits.toSet()

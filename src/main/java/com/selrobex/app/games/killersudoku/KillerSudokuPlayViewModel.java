@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import unnamed.GameSession;
 import unnamed.GameUiHelpers;
-import unnamed.Helpers;
+import unnamed.SudokuChecker;
 import unnamed.Hint;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -46,16 +47,16 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
     public boolean isActive;
     public final MutableState selection;
-    public final MutableState cellNotes;
-    public final MutableState cageNotes;
-    public final MutableState digitNotes;
-    public final MutableState rowNotes;
-    public final MutableState columnNotes;
-    public final MutableState blockNotes;
+    public final MutableState<Collection<Object>> cellNotes;
+    public final MutableState<Collection<Object>> cageNotes;
+    public final MutableState<Collection<Object>> digitNotes;
+    public final MutableState<Collection<Object>> rowNotes;
+    public final MutableState<Collection<Object>> columnNotes;
+    public final MutableState<Collection<Object>> blockNotes;
     public final MutableState hintCell;
     public final MutableState hintFocus;
     public int hintIndex;
-    public LinkedHashSet conflicts;
+    public LinkedHashSet<String> conflicts;
     public final SharedFlow boardUpdates;
     public final MutableState isBusy;
     public final MutableState isHinting;
@@ -135,14 +136,14 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         // stored.
         List updatedBoard = updated.grid.board;
         this.controller.updateAnswer(updated, true);
-        // Both boards are checked against the same cages, which come from the previous session's
-        // puzzle.
-        List cages = previous.puzzle.cages;
-        List keys = Helpers.buildCandidateKeys(cellIndex, value, BoardGeometry.NINE_BY_NINE);
+        // Both boards are checked against the same solution, which comes from the previous
+        // session's puzzle.
+        List cages = previous.puzzle.solution;
+        List keys = SudokuChecker.buildCandidateKeys(cellIndex, value, BoardGeometry.NINE_BY_NINE);
         for (Object key : keys) {
             String candidateKey = (String)key;
-            CellStatus statusBefore = Helpers.evaluateSolution(candidateKey, previous.grid.board, cages);
-            CellStatus statusAfter = Helpers.evaluateSolution(candidateKey, updatedBoard, cages);
+            CellStatus statusBefore = SudokuChecker.evaluateSolution(candidateKey, previous.grid.board, cages);
+            CellStatus statusAfter = SudokuChecker.evaluateSolution(candidateKey, updatedBoard, cages);
             CellStatus incomplete = CellStatus.INCOMPLETE;
             // A key is skipped only when it is INCOMPLETE on both boards. A key that was already
             // complete or wrong is added again, even if it did not change.
