@@ -1,0 +1,119 @@
+package unnamed
+
+import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The AnimalDoku and Star Battle challenger runs as RoundTimer keeps them: the board in play, the
+// tier, the puzzles solved and the score, the time left and the time on this board, the puzzles
+// used and the fastest solve.
+
+/** The seconds a challenger run starts with. */
+const val CHALLENGER_START_SECONDS = 90.0
+
+/** One finished board of a run: its tier and the seconds it took. */
+data class RoundResult(val difficulty: Difficulty, val seconds: Double)
+
+/** An AnimalDoku challenger run. */
+data class AnimalDokuChallengerState(
+    @JvmField val board: PuzzleRef,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val index: Int,
+    @JvmField val roundsPlayed: Int,
+    override val score: Int,
+    @JvmField val timeBudget: Double,
+    @JvmField val elapsed: Double,
+    @JvmField val usedPuzzleIds: Set<String>,
+    @JvmField val fastestTime: Double?,
+    @JvmField val history: List<RoundResult>,
+) : RoundState {
+    override fun remaining() = timeBudget
+    override val puzzlesSolved get() = roundsPlayed
+    override val tier get() = difficulty
+    override val elapsedSeconds get() = elapsed
+    override val fastestSolveSeconds get() = fastestTime
+}
+
+/** The AnimalDoku challenger's tick: each second moves from the time left to the time on the board. */
+object DefaultSettings : (RoundState) -> RoundState {
+    override fun invoke(round: RoundState): RoundState {
+        val r = round as AnimalDokuChallengerState
+        return r.copy(timeBudget = r.timeBudget - 1.0, elapsed = r.elapsed + 1.0)
+    }
+}
+
+/** A Star Battle challenger run. */
+data class StarBattleChallengerSession(
+    @JvmField val board: StarBattleSession,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val index: Int,
+    @JvmField val roundsPlayed: Int,
+    override val score: Int,
+    @JvmField val timeRemaining: Double,
+    @JvmField val timeElapsed: Double,
+    @JvmField val usedPuzzleIds: Set<String>,
+    @JvmField val fastestTime: Double?,
+    @JvmField val history: List<RoundResult>,
+) : RoundState {
+    override fun remaining() = timeRemaining
+    override val puzzlesSolved get() = roundsPlayed
+    override val tier get() = difficulty
+    override val elapsedSeconds get() = timeElapsed
+    override val fastestSolveSeconds get() = fastestTime
+
+    companion object {
+        /**
+         * copy as the tick function calls it: the time left and the time on the board are the
+         * sixth and seventh fields (mask bits 32 and 64); a set bit keeps the run's own value.
+         */
+        @JvmStatic
+        fun copy(session: StarBattleChallengerSession, board: Any?, index: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            session.copy(
+                timeRemaining = if (mask and 32 != 0) session.timeRemaining else timeRemaining,
+                timeElapsed = if (mask and 64 != 0) session.timeElapsed else timeElapsed,
+            )
+    }
+}
+
+/** The challenger's name for the run. */
+typealias StarBattleChallengerState = StarBattleChallengerSession
+
+object StarBattleChallengerLogic {
+    /** The tiers a run climbs through, easiest first. */
+    @JvmField
+    val levels: List<Difficulty> = Difficulty.entries
+
+    @JvmStatic
+    fun tickStarBattleChallenger(session: StarBattleChallengerSession): StarBattleChallengerSession =
+        session.copy(timeRemaining = session.timeRemaining - 1.0, timeElapsed = session.timeElapsed + 1.0)
+}
+
+/**
+ * The jobs the view models launch in their scope, by kind: 1 starts an AnimalDoku challenger run
+ * and 23 a Star Battle one, each on a first easy puzzle of its bank.
+ */
+class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> {
+                val model = receiver as AnimalDokuChallengerViewModel
+                model.loadingFlow.value = true
+                val puzzle = ModeBasic.loadFilteredEntries(model.context, Difficulty.EASY, emptySet())
+                model.loadingFlow.value = null
+                if (puzzle != null) {
+                    model.game.start(AnimalDokuChallengerState(AnimalDokuRules.createSession(puzzle), Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(puzzle.id), null, emptyList()))
+                }
+            }
+            23 -> {
+                val model = receiver as StarBattleChallengerViewModel
+                val puzzle = ProgressStore.PROVIDED.findChallenges(model.context, Difficulty.EASY, emptySet())
+                if (puzzle != null) {
+                    val board = StarBattleFactory.createGrid(puzzle)
+                    model.game.start(StarBattleChallengerSession(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.puzzle.id), null, emptyList()))
+                }
+            }
+            else -> throw IllegalStateException("no job of kind $kind")
+        }
+    }
+}
