@@ -90,8 +90,8 @@ object StarBattleChallengerLogic {
 }
 
 /**
- * The jobs the view models launch in their scope, by kind: 1 starts an AnimalDoku challenger run
- * and 23 a Star Battle one, each on a first easy puzzle of its bank.
+ * The jobs the view models launch in their scope, by kind: 1 starts an AnimalDoku challenger run,
+ * 19 a Nonogram one and 23 a Star Battle one, each on a first easy puzzle of its bank.
  */
 class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -112,6 +112,100 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
                     val board = StarBattleFactory.createGrid(puzzle)
                     model.game.start(StarBattleChallengerSession(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.puzzle.id), null, emptyList()))
                 }
+            }
+            19 -> {
+                val model = receiver as com.selrobex.app.games.nonogram.NonogramChallengerViewModel
+                val puzzle = ProgressStore.CONTINUOUS.findChallenges(model.context, Difficulty.EASY, emptySet())
+                if (puzzle != null) {
+                    val board = NonogramLogic.createBlankBoard(puzzle)
+                    model.coordinator.start(NonogramChallengerState(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.spec.id), null, emptyList()))
+                }
+            }
+            else -> throw IllegalStateException("no job of kind $kind")
+        }
+    }
+}
+
+/** A Nonogram challenger run: the board, the tier and the solves in it, and the run's totals and times. */
+data class NonogramChallengerState(
+    @JvmField val board: NonogramState,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val solvedCount: Int,
+    @JvmField val roundsPlayed: Int,
+    override val score: Int,
+    @JvmField val timeRemaining: Double,
+    @JvmField val timeElapsed: Double,
+    @JvmField val usedPuzzleIds: Set<String>,
+    @JvmField val fastestTime: Double?,
+    @JvmField val history: List<RoundResult>,
+) : RoundState {
+    override fun remaining() = timeRemaining
+    override val puzzlesSolved get() = roundsPlayed
+    override val tier get() = difficulty
+    override val elapsedSeconds get() = timeElapsed
+    override val fastestSolveSeconds get() = fastestTime
+
+    companion object {
+        /** copy as the view model calls it: a clear bit 1 of mask takes the new board; the run's other values stay. */
+        @JvmStatic
+        fun copy(state: NonogramChallengerState, board: NonogramState?, solvedCount: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            if (mask and 1 != 0 || board == null) state else state.copy(board = board)
+    }
+}
+
+/** The tiers a Nonogram run climbs, three solves each. */
+object ChallengeDifficulties {
+    @JvmField
+    val ORDER: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
+}
+
+/** The Nonogram challenger's tick: each second moves from the time left to the time on the board. */
+object NonogramFactories {
+    @JvmField
+    val DEFAULT: (RoundState) -> RoundState = { round ->
+        val r = round as NonogramChallengerState
+        r.copy(timeRemaining = r.timeRemaining - 1.0, timeElapsed = r.timeElapsed + 1.0)
+    }
+}
+
+/** The seconds a solved board adds to a run. */
+const val CHALLENGER_SOLVE_BONUS_SECONDS = 15.0
+
+/**
+ * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
+ * board at the tier and solve count it reached, adding the solved board's score and the bonus
+ * seconds; a bank with no puzzle left ends the run.
+ */
+class ViewModelSuspendBlock(
+    private val receiver: Any,
+    private val difficulty: Difficulty,
+    private val state: Any,
+    private val count: Int,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> {
+                val model = receiver as com.selrobex.app.games.nonogram.NonogramChallengerViewModel
+                val run = state as NonogramChallengerState
+                val solved = run.copy(
+                    roundsPlayed = run.roundsPlayed + 1,
+                    score = run.score + maxOf(1000, 10000 - run.timeElapsed.toInt() * 10),
+                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
+                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
+                )
+                val puzzle = ProgressStore.CONTINUOUS.findChallenges(model.context, difficulty, run.usedPuzzleIds)
+                if (puzzle == null) {
+                    model.coordinator.finish(solved, "bank_exhausted")
+                    return
+                }
+                val board = NonogramLogic.createBlankBoard(puzzle)
+                model.coordinator.setCurrentRound(solved.copy(
+                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + CHALLENGER_SOLVE_BONUS_SECONDS,
+                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.spec.id,
+                ))
+                model.puzzleSolved = false
             }
             else -> throw IllegalStateException("no job of kind $kind")
         }

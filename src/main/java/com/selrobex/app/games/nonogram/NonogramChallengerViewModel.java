@@ -6,9 +6,9 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.CellAction;
+import unnamed.NonogramState;
 import unnamed.ChallengeDifficulties;
-import unnamed.ChallengerState;
+import unnamed.NonogramChallengerState;
 import unnamed.Difficulty;
 import unnamed.ForegroundState;
 import unnamed.RoundTimer;
@@ -16,7 +16,7 @@ import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
-import unnamed.NonogramChecker;
+import unnamed.NonogramLogic;
 import unnamed.NonogramFactories;
 import unnamed.NonogramTool;
 import unnamed.ScoreRepository;
@@ -55,10 +55,10 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
      * Stores the board change. If the board is solved, it works out the next difficulty and solve
      * count and saves them in a coroutine.
      */
-    public final void onBoardChanged(ChallengerState state, CellAction board) {
-        ChallengerState updated = ChallengerState.copy(state, board, 0, 0, 0.0, 0.0, null, null, 1022);
+    public final void onBoardChanged(NonogramChallengerState state, NonogramState board) {
+        NonogramChallengerState updated = NonogramChallengerState.copy(state, board, 0, 0, 0.0, 0.0, null, null, 1022);
         this.coordinator.setCurrentRound(updated);
-        if (NonogramChecker.isSolved(board.cells, board.solution)) {
+        if (NonogramLogic.isSolved(board.cells, board.solution)) {
             Difficulty difficulty = updated.difficulty;
             int solvedCount = updated.solvedCount;
             List ladder = ChallengeDifficulties.ORDER;
