@@ -259,6 +259,6 @@ public abstract class NonogramLogic {
         if (transform == BoardTransform.IDENTITY || puzzle.rows != puzzle.cols) {
             return puzzle;
         }
-        return new NonogramPuzzleEntry(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.cols, transform.apply(puzzle.solution), puzzle.rating);
+        return new NonogramPuzzleEntry(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.cols, ComposeHelpers2.transformGrid(puzzle.solution, transform), puzzle.rating);
     }
 }
