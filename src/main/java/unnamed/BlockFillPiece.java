@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.Lazy;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BlockFillPiece {
     public final String shapeId;
@@ -11,14 +17,14 @@ public final class BlockFillPiece {
      * One entry per property in declaration order. shapeId has none, while family and cells get
      * lazily created serializers.
      */
-    public static final Lazy[] childSerializers = {null, TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 5)), TextUtils2.createSerializer(LazyMode.PUBLICATION, new DefaultProvider((byte) 6))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PieceShape.Companion.serializer()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.PairSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE)))};
     public static final BlockFillPieceCompanion Companion = new BlockFillPieceCompanion();
 
     public BlockFillPiece(int i, String shapeId, PieceShape family, List cells) {
         // Bit 0 is shapeId, bit 1 family, bit 2 cells, and all three are required. For example, i
         // = 5 lacks family and throws.
         if((i & 7) != 7) {
-            AppUtils.throwMissingFields(i, 7, BlockFillPieceSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, BlockFillPieceKSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -37,7 +43,7 @@ public final class BlockFillPiece {
             return false;
         }
 
-        if(!vp1.t(this.shapeId, ((BlockFillPiece)object).shapeId)) {
+        if(!Intrinsics.areEqual(this.shapeId, ((BlockFillPiece)object).shapeId)) {
             return false;
         }
 
@@ -46,7 +52,7 @@ public final class BlockFillPiece {
             return false;
         }
 
-        return vp1.t(this.cells, ((BlockFillPiece)object).cells);
+        return Intrinsics.areEqual(this.cells, ((BlockFillPiece)object).cells);
     }
 
     @Override
@@ -63,7 +69,7 @@ public final class BlockFillPiece {
         stringBuilder.append(", family=");
         stringBuilder.append(this.family);
         stringBuilder.append(", cells=");
-        return BindingFactory.finishWith(stringBuilder, this.cells, ")");
+        return stringBuilder.append(this.cells).append(")").toString();
     }
 
     /**

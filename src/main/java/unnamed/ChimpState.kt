@@ -1,12 +1,19 @@
+@file:UseSerializers(ChimpTestCellKSerializer::class)
+
 package unnamed
 
 import com.selrobex.app.games.chimptest.ChimpTestCell
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import kotlinx.serialization.UseSerializers
 
 /**
  * A chimp-test game: the level (count of numbers on the grid), its cells, the next number to tap,
  * a pending mistake with the wrongly tapped number, the recorded level times, when this level
  * began, and the status.
  */
+@Serializable
 data class ChimpState(
     @JvmField val config: ChimpGridConfig,
     @JvmField val level: Int,
@@ -19,6 +26,7 @@ data class ChimpState(
     @JvmField val status: GameStatus,
 ) {
     /** The tap handlers' name for a pending mistake: the run is over and takes no more taps. */
+    @Transient
     @JvmField
     val completed: Boolean = mistake
 
@@ -43,3 +51,7 @@ data class ChimpState(
             copy(s, level, cells, nextNumber, mistake, wrongNumber, moves, levelStart, null, mask or 256)
     }
 }
+
+/** ChimpTestCellSerializer (Java) under its element type, as the state's cells use it. */
+@Suppress("UNCHECKED_CAST")
+object ChimpTestCellKSerializer : KSerializer<ChimpTestCell> by (ChimpTestCellSerializer.INSTANCE as KSerializer<ChimpTestCell>)

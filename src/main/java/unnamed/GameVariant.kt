@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.selrobex.app.games.chimptest.ChimpTestCell
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context
@@ -73,11 +74,11 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
                 Codecs.json.encodeToString(BlockFillSnapshot.serializer(), snapshot)
             }
             else -> {
-                val state = c as ChimpTestState
-                // numbersHidden and lastTapped are cleared before saving, so a restored game never
-                // begins with hidden numbers or a pending tap.
-                val output = state.copy(numbersHidden = false, lastTapped = null)
-                Codecs.json.encodeToString(ChimpTestState.serializer(), output)
+                val state = c as ChimpState
+                // A pending mistake and its wrong number are cleared before saving, so a restored game never
+                // begins with a pending mistake.
+                val output = state.copy(mistake = false, wrongNumber = null)
+                Codecs.json.encodeToString(ChimpState.serializer(), output)
             }
         }
     }
@@ -107,17 +108,17 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
             }
             else -> {
                 val state = runCatching {
-                    Codecs.json.decodeFromString(ChimpTestState.serializer(), value)
+                    Codecs.json.decodeFromString(ChimpState.serializer(), value)
                 }.getOrNull()
                 if (state != null) {
-                    // The stored layout is discarded and regenerated from numberCount and
-                    // gridSize. Play restarts at round 1, with the clock taken from startTime.
+                    // The stored cells are discarded and dealt again for the level on the
+                    // grid size. The level restarts at number 1, with the clock taken from startTime.
                     state.copy(
-                        layout = PuzzleRules2.generateLayout(state.numberCount, state.sessionId.gridSize),
-                        round = 1,
-                        numbersHidden = false,
-                        lastTapped = null,
-                        startTime = startTime
+                        cells = PuzzleRules2.createCells(state.level, state.config.gridSize) as List<ChimpTestCell>,
+                        nextNumber = 1,
+                        mistake = false,
+                        wrongNumber = null,
+                        levelStart = startTime
                     )
                 } else {
                     result
@@ -128,25 +129,19 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
 
     override fun createSession(key: Any?, summary: SessionSummary): Any {
         return when (variant.toInt()) {
-            16 -> BlockFillSession(
-                summary.sessionId, summary.difficulty, summary.score, summary.durationMs,
-                summary.mistakes, summary.startedAt, summary.finishedAt
-            )
-            else -> ChimpTestSession(
-                summary.sessionId, summary.difficulty, summary.score, summary.durationMs,
-                summary.mistakes, summary.startedAt, summary.finishedAt
-            )
+            16 -> summary
+            else -> summary
         }
     }
 
     override fun isValid(c: Any): Boolean {
         return when (variant.toInt()) {
             // A block fill game counts as started after one move. A chimp test game counts as
-            // started after any tap or once it is past round 1.
+            // started after any correct tap or once it is past its first level.
             16 -> (c as BlockFillState).moveCount > 0
             else -> {
-                val config = c as ChimpTestState
-                config.tapped.isNotEmpty() || config.round > 1
+                val config = c as ChimpState
+                config.nextNumber > 1 || config.level > config.config.startLevel
             }
         }
     }
@@ -173,7 +168,7 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
                 // The same grid with 1 mistake gives -100, which is raised to 100.
                 max(100, current.sessionId.gridSize * 50 - current.mistakes * 500)
             }
-            else -> PuzzleRules2.score(c as ChimpTestState)
+            else -> PuzzleRules2.calculateScore(c as ChimpState)
         }
     }
 
@@ -187,7 +182,7 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
     override fun toWidth(c: Any): SizePair {
         return when (variant.toInt()) {
             16 -> super<StateCodec>.toWidth(c as BlockFillState)
-            else -> super<StateCodec>.toWidth(c as ChimpTestState)
+            else -> super<StateCodec>.toWidth(c as ChimpState)
         }
     }
 
@@ -208,13 +203,13 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
                     if (!counts.isEmpty()) {
                         val pieces = BlockFillGenerator.buildPieces(shape, counts.random(random), random)
                         val board = BlockFillGenerator.buildBoard(id, pieces, random)
-                        if (BlockFillGenerator.isSolvable(pieces, j70.p0(board))) {
+                        if (BlockFillGenerator.isSolvable(pieces, board)) {
                             val currentTimeMillis = System.currentTimeMillis()
                             // The session key is the difficulty id, a hyphen, then the current
                             // epoch milliseconds.
                             val sessionKey = "$id-$currentTimeMillis"
                             val gridSize = BlockFillGenerator.gridSizeByDifficulty.getValue(id)
-                            val info = PuzzleInfo(gridSize, sessionKey, id)
+                            val info = BlockFillInfo(gridSize, sessionKey, id)
                             // A new puzzle starts with zero moves, hints and mistakes, in round 1,
                             // with status PLAYING.
                             return BlockFillState(info, pieces, board, 0, 0, GameStatus.PLAYING, 1, 0)
@@ -223,14 +218,14 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
                 }
                 error("Block Fill: failed to generate a valid $id puzzle after 500 attempts")
             }
-            else -> PuzzleRules2.getPuzzle(difficulty)
+            else -> PuzzleRules2.newGame(difficulty)
         }
     }
 
     override fun decodeRecord(stored: Any): Difficulty? {
         return when (variant.toInt()) {
             16 -> Difficulty.fromCode((stored as BlockFillState).sessionId.difficultyId)
-            else -> Difficulty.fromCode((stored as ChimpTestState).sessionId.difficultyId)
+            else -> Difficulty.fromKey((stored as ChimpState).config.difficultyKey)
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Piece shapes; the companion gives access to the serializer.
@@ -27,8 +31,8 @@ public enum PieceShape {
 
    static {
       // The serializer is built lazily on first use, in PUBLICATION mode.
-      LazySerializerInit initializer = new LazySerializerInit((byte) 7);
-      descriptorLazy = TextUtils2.createSerializer(LazyMode.PUBLICATION, initializer);
+      Function0 initializer = () -> EnumsKt.createSimpleEnumSerializer("unnamed.PieceShape", PieceShape.values());
+      descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    PieceShape() {
