@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.first
-import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -20,20 +18,15 @@ suspend fun PuzzleRepository.loadPuzzles(context: Context, difficulty: Difficult
 suspend fun PuzzleRepository.pickUnseen(context: Context, difficulty: Difficulty, seen: Set<String>): LinkBoard? =
     getUnseenPuzzles(context, difficulty, seen)
 
-/** The puzzles a game's play records name. */
+/** The puzzles a game's play records name, as SessionStore asks for them (TimelineRepository keeps them). */
 object PlayHistory {
     /** Ids of the puzzles of type played on date (in zone). */
     suspend fun playedOn(store: TimelineRepository, type: GameType, date: LocalDate, zone: ZoneId): Set<String> =
-        store.observeDate(type).first()
-            .filter { Instant.ofEpochMilli(it.timestampMillis).atZone(zone).toLocalDate() == date }
-            .mapNotNull { it.puzzleId }.toSet()
+        store.playedPuzzleIds(type, date, zone)
 
     /** Ids of the last count puzzles of type played at difficulty. */
     suspend fun recentlyPlayed(store: TimelineRepository, type: GameType, difficulty: Difficulty, count: Int): Set<String> =
-        store.observeDate(type).first()
-            .filter { it.difficulty == difficulty.id }
-            .sortedByDescending { it.timestampMillis }
-            .mapNotNull { it.puzzleId }.take(count).toSet()
+        store.recentPuzzleIds(type, difficulty, count)
 }
 
 /** Seconds per arrow after which an Arrow Escape score's time part halves, per difficulty. */

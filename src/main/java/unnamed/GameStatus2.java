@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
 public enum GameStatus2 {
    PLAYING,
    WON,
    LOST;
 
    public static final GameStatusCompanion Companion = new GameStatusCompanion();
-   public static final LazyRef descriptor;
+   public static final Lazy descriptor;
 
    static {
       // The serializer descriptor is created lazily through the factory, not when the class loads.
-      SerializerFactory factory = new SerializerFactory((byte) 16);
-      descriptor = TextUtils2.createSerializer(LazyMode.PUBLICATION, factory);
+      Function0 factory = () -> EnumsKt.createSimpleEnumSerializer("unnamed.GameStatus2", GameStatus2.values());
+      descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    GameStatus2() {

@@ -55,10 +55,10 @@ class WordGuessMode(
         // If no entry qualifies, no snapshot is made and the caller gets null.
         val randomPuzzle = entries
             .filterUnseenEntriesByName(
-                context = context,
-                language = language,
+                ctx = context,
+                key = language,
                 difficulty = value,
-                seen = seen
+                seenNames = seen
             )
             ?: return null
 
@@ -86,7 +86,7 @@ class WordGuessMode(
         // Language and difficulty are both in the key, so the same date can give different words
         // for each language and difficulty pair.
         val randomPuzzle: WordGuessPuzzle =
-            wordGuessPuzzles.loadEntriesByName(context, language, value)
+            wordGuessPuzzles.loadEntriesByName(value, context, language)
                 .dailyInputByName(
                     { it.id },
                     "wordguess",
@@ -107,13 +107,13 @@ class WordGuessMode(
 
     override fun encodeKey(value: WordGuessSnapshot): String {
         val persisted = WordGuessPersistedSession(
-            puzzleId = value.puzzleId,
-            locale = value.locale,
-            difficulty = value.difficulty,
-            targetWord = value.targetWord,
-            wordLength = value.wordLength,
-            guesses = value.guesses,
-            status = value.status
+            value.puzzleId,
+            value.locale,
+            value.difficulty,
+            value.targetWord,
+            value.wordLength,
+            value.guesses,
+            value.status
         )
         // makeValue reads this string back; text that fails to decode, or a session that is no
         // longer PLAYING, comes back as null.
@@ -121,19 +121,10 @@ class WordGuessMode(
     }
 
     /**
-     * With no snapshot the session gets an empty target word.
+     * The completion screen gets the session summary as it is.
      */
     override fun createSession(snapshot: WordGuessSnapshot?, args: SessionArgs): Any =
-        WordGuessSession(
-            settings    = args.settings,
-            cleanMode   = args.cleanMode,
-            streak      = args.streak,
-            randomSeed  = args.randomSeed,
-            dateKey     = args.dateKey,
-            shareMode   = args.shareMode,
-            gameSession = args.gameSession,
-            targetWord  = snapshot?.targetWord ?: ""
-        )
+        args
 
     // Only sessions that are still being played are restored.
     override fun makeValue(json: String, puzzleId: Double): WordGuessSnapshot? =
@@ -147,7 +138,7 @@ class WordGuessMode(
                     difficulty  = it.difficulty,
                     targetWord  = it.targetWord,
                     wordLength  = it.wordLength,
-                    guesses     = it.guesses,
+                    guesses     = it.guesses as List<WordGuess>,
                     status      = it.status
                 )
             }

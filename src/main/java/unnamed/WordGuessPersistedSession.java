@@ -2,7 +2,15 @@ package unnamed;
 import kotlin.Lazy;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+@Serializable(with = WordGuessSessionSerializer.class)
 public final /* data */ class WordGuessPersistedSession {
     public static final WordGuessSessionCompanion Companion = new WordGuessSessionCompanion();
     /**
@@ -19,10 +27,10 @@ public final /* data */ class WordGuessPersistedSession {
     public final GameStatus2 status;
 
     static {
-        SerializerLambda guessesSerializer = new SerializerLambda((byte) 14);
+        Function0 guessesSerializer = () -> BuiltinSerializersKt.ListSerializer(WordGuess.Companion.serializer());
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, null, CursorUtils.lazyOf(mode, guessesSerializer),
-                CursorUtils.lazyOf(mode, new SerializerLambda((byte) 15))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, guessesSerializer),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> GameStatus2.Companion.serializer())};
     }
 
     public WordGuessPersistedSession(String puzzleId, String locale, String difficulty, String targetWord, int wordLength, List guesses, GameStatus2 status) {
@@ -41,7 +49,7 @@ public final /* data */ class WordGuessPersistedSession {
      */
     public WordGuessPersistedSession(int seen0, String puzzleId, String locale, String difficulty, String targetWord, int wordLength, List guesses, GameStatus2 status) {
         if (127 != (seen0 & 127)) {
-            SerializationErrors.throwMissingFields(seen0, 0x7F, WordGuessSessionSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x7F, WordGuessSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -62,8 +70,8 @@ public final /* data */ class WordGuessPersistedSession {
     @Override
     public int hashCode() {
         // Hashes the fields in declaration order, using the same fields that equals compares.
-        int partial = HashSteps.hashString(HashSteps.hashString(HashSteps.hashString(this.puzzleId.hashCode() * 31, 31, this.locale), 31, this.difficulty), 31, this.targetWord);
-        int withGuesses = HashSteps.hashObject(CommonHelpers.hashInt(this.wordLength, partial, 31), 31, this.guesses);
+        int partial = (((this.puzzleId.hashCode() * 31 + this.locale.hashCode()) * 31 + this.difficulty.hashCode()) * 31 + this.targetWord.hashCode()) * 31;
+        int withGuesses = ((partial + Integer.hashCode(this.wordLength)) * 31 + this.guesses.hashCode()) * 31;
         return this.status.hashCode() + withGuesses;
     }
 
@@ -75,17 +83,17 @@ public final /* data */ class WordGuessPersistedSession {
             return false;
         } else {
             WordGuessPersistedSession that = (WordGuessPersistedSession) other;
-            if (!ObjectChecks.safeEquals(this.puzzleId, that.puzzleId)) {
+            if (!Intrinsics.areEqual(this.puzzleId, that.puzzleId)) {
                 return false;
-            } else if (!ObjectChecks.safeEquals(this.locale, that.locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, that.locale)) {
                 return false;
-            } else if (!ObjectChecks.safeEquals(this.difficulty, that.difficulty)) {
+            } else if (!Intrinsics.areEqual(this.difficulty, that.difficulty)) {
                 return false;
-            } else if (!ObjectChecks.safeEquals(this.targetWord, that.targetWord)) {
+            } else if (!Intrinsics.areEqual(this.targetWord, that.targetWord)) {
                 return false;
             } else if (this.wordLength != that.wordLength) {
                 return false;
-            } else if (!ObjectChecks.safeEquals(this.guesses, that.guesses)) {
+            } else if (!Intrinsics.areEqual(this.guesses, that.guesses)) {
                 return false;
             } else {
                 // status is compared by reference.

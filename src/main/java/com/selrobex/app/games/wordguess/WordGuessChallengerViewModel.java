@@ -9,6 +9,7 @@ import java.util.Set;
 import unnamed.ForegroundState;
 import unnamed.Coroutines;
 import unnamed.EmptyValues;
+import kotlin.collections.SetsKt;
 import unnamed.GridSizes;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
@@ -51,7 +52,7 @@ public final class WordGuessChallengerViewModel extends ViewModelInstance {
         this.streak = GridSizes.createMutableState(0);
 
         // Starts from the shared empty value. It is replaced per round rather than built up here.
-        this.guessedLetters = EmptyValues.INSTANCE;
+        this.guessedLetters = SetsKt.emptySet();
         // Default language until the loop or the UI sets another.
         this.language = "en";
         // The loop starts only after every field above is set.

@@ -10,6 +10,7 @@ import java.util.Set;
 import unnamed.AppDispatchers;
 import unnamed.Difficulty;
 import unnamed.EmptyValues;
+import kotlin.collections.SetsKt;
 import unnamed.GameSession;
 import unnamed.GridSizes;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -50,7 +51,7 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
         this.context = context;
         // Assigned before the session starts, although the field is declared at the end of the
         // class.
-        this.guessedLetters = EmptyValues.INSTANCE;
+        this.guessedLetters = SetsKt.emptySet();
         // Start runs last, so attempts, context and guessedLetters are ready when the session
         // begins.
         GameSession.startWithDefaults(currentGame, difficulty, resume, dailyDate, null, 8);
