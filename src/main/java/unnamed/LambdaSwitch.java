@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
-import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
-import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +17,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
     /**
-     * Chooses the case in apply. Values 0 to 28 each have their own case; any other value falls
-     * through to default, which draws the Star Battle board.
+     * Chooses the case in apply. Kinds 4, 7, 15 and 24 to 27 are built here; LambdaSwitchWaiting.java
+     * holds the others until what they call compiles.
      */
     public final byte kind;
     public final Object first;
@@ -46,16 +45,9 @@ public final class LambdaSwitch implements BinaryFunction {
     @Override
     public final Object apply(Object p1, Object p2) {
         switch (this.kind) {
-            case 28:
-                final Modifier container = (Modifier) this.first;
-                final ComposableLambda body4 = (ComposableLambda) this.second;
-                final Composer composer24 = (Composer) p1;
-                ((Integer) p2).intValue();
-                Buttons.Panel(container, body4, composer24, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
             case 27:
-                final RotationMode it = (RotationMode) this.first;
-                final StateHolder settings = (MutableStateHolder) this.second;
+                final ScreenRotation it = (ScreenRotation) this.first;
+                final State settings = (State) this.second;
                 final Composer composer = (Composer) p1;
                 int flags27 = (Integer) p2;
                 // The body runs only when O returns true. Its second argument is false only when
@@ -82,13 +74,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 return Unit.INSTANCE;
             case 26:
                 final ThemeOption it2 = (ThemeOption) this.first;
-                final StateHolder settings2 = (StateHolder) this.second;
+                final State settings2 = (State) this.second;
                 final Composer composer2 = (Composer) p1;
                 int flags26 = (Integer) p2;
                 if (composer2.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     // The comparison is by identity, as in case 27, and only mode is compared, not
                     // the whole option.
-                    boolean checked2 = it2.mode == ((AppSettings) settings2.getValue()).themeMode;
+                    boolean checked2 = it2.theme == ((AppSettings) settings2.getValue()).themeMode;
                     if (checked2) {
                         composer2.startReplaceGroup(-975778992);
                         IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer2.consume(AppTheme.LocalColors)).primary, composer2, 48, 4);
@@ -109,7 +101,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 if (composer3.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     // A null language never matches, while a null code throws
                     // NullPointerException.
-                    boolean checked3 = it3.code.equals(language);
+                    boolean checked3 = it3.tag.equals(language);
                     if (checked3) {
                         composer3.startReplaceGroup(1525855626);
                         IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer3.consume(AppTheme.LocalColors)).primary, composer3, 48, 4);
@@ -124,13 +116,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 return Unit.INSTANCE;
             case 24:
                 final LanguageOption it4 = (LanguageOption) this.first;
-                final StateHolder settings3 = (StateHolder) this.second;
+                final State settings3 = (State) this.second;
                 final Composer composer4 = (Composer) p1;
                 int flags24 = (Integer) p2;
                 if (composer4.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     // The rule is the same as in case 25, but the language is read from the
                     // current settings value on every run.
-                    boolean checked4 = it4.code.equals(((AppSettings) settings3.getValue()).puzzleLanguage);
+                    boolean checked4 = it4.tag.equals(((AppSettings) settings3.getValue()).puzzleLanguage);
                     if (checked4) {
                         composer4.startReplaceGroup(1447870315);
                         IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer4.consume(AppTheme.LocalColors)).primary, composer4, 48, 4);
@@ -142,124 +134,6 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            case 23:
-                final Set starLocations = (Set) this.first;
-                final Map regionColors = (Map) this.second;
-                final Composer composer5 = (Composer) p1;
-                ((Integer) p2).intValue();
-                StarBattleViews.RegionPreview(starLocations, regionColors, composer5, PuzzleUtils.interleaveBits(55));
-                return Unit.INSTANCE;
-            case 22:
-                final FloatValue scrollTotal = (FloatValue) this.first;
-                final ScrollHandler animationState = (ScrollHandler) this.second;
-                final float delta = ((Float) p1).floatValue();
-                ((Float) p2).floatValue();
-                // p1 is the running total the caller wants scrolled, and only the part not yet
-                // applied goes to scrollBy. With previous 30 and delta 50, scrollBy gets 20; if it
-                // returns 15, the total becomes 45. A later call with delta 50 would then pass 5.
-                float previous = scrollTotal.value;
-                scrollTotal.value = animationState.scrollBy(delta - previous) + previous;
-                return Unit.INSTANCE;
-            case 21:
-                final IconSpec icon = (IconSpec) this.first;
-                final Theme state = (Theme) this.second;
-                final Composer composer6 = (Composer) p1;
-                ((Integer) p2).intValue();
-                TextUtils2.RenderIconButton(icon, state, composer6, PuzzleUtils.interleaveBits(9));
-                return Unit.INSTANCE;
-            case 20:
-                final QuickPlayLabel label = (QuickPlayLabel) this.first;
-                final ColorProvider colors = (ColorProvider) this.second;
-                final Composer composer7 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ComposeIconsUtil.drawBitmapItem(label, colors, composer7, PuzzleUtils.interleaveBits(9));
-                return Unit.INSTANCE;
-            case 19:
-                final GamePlayPreferences preferences = (GamePlayPreferences) this.first;
-                final ComposableLambda body = (ComposableLambda) this.second;
-                final Composer composer8 = (Composer) p1;
-                ((Integer) p2).intValue();
-                PreferenceScreens.PreferencesHost(preferences, body, composer8, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
-            case 18:
-                final StartScreenModel uiModel = (StartScreenModel) this.first;
-                final ValueProvider onBoard = (ValueProvider) this.second;
-                final Composer composer9 = (Composer) p1;
-                int flags18 = (Integer) p2;
-                if (composer9.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
-                    Modifier modifier = Modifier.Companion;
-                    Modifier modifier2 = Launcher.padding(modifier, 8.0f, 16.0f, 8.0f, 0.0f, 8);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
-                    // keyHash is taken from composer9.T on each run and is set on the node below.
-                    int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
-                    NodeFactory.DEFAULT.getClass();
-                    // The node goes through l(U) when S is true and through l0 otherwise. The four
-                    // Ranges.set calls and updateHash then follow in this order, before any child
-                    // content.
-                    composer9.startReusableNode();
-                    if (composer9.getInserting()) {
-                        composer9.createNode(LayoutNode.U);
-                    } else {
-                        composer9.useNode();
-                    }
-                    Ranges.set(WindowBoundsMode.MarkerTwenty, composer9, columnMeasurePolicy);
-                    Ranges.set(WindowBoundsMode.MarkerNineteen, composer9, localMap);
-                    Integer hash = keyHash;
-                    Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer9, hash);
-                    Ranges.updateHash(composer9);
-                    Ranges.set(WindowBoundsMode.MarkerEighteen, composer9, nodeModifier);
-                    // Non-empty bannerItems shows BannerAdSpace in place of StartContent, so the
-                    // two never appear together.
-                    if (!uiModel.bannerItems.isEmpty()) {
-                        composer9.startReplaceGroup(1109681347);
-                        ComposeGameScreensKt.BannerAdSpace(uiModel.bannerItems, composer9, 0);
-                        composer9.endReplaceGroup();
-                    } else {
-                        composer9.startReplaceGroup(1109746664);
-                        ComposeGameScreensKt.StartContent(uiModel, composer9, 0);
-                        composer9.endReplaceGroup();
-                    }
-                    // Without onBoard, a spacer of height 16 takes the place of the divider and
-                    // the button.
-                    if (onBoard != null) {
-                        composer9.startReplaceGroup(1109848313);
-                        Modifier modifier3 = Launcher.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Composables.Divider(0.0f, 6, 2, ((AppColors) composer9.consume(AppTheme.LocalColors)).outlineVariant, composer9, modifier3);
-                        CornerSpec corners = WindowBoundsMode.FractionMidHalf;
-                        ComposeBasics.button(onBoard, new RoundedShape(corners), false, null, null, null, GameUiUtils.startButtonContent, composer9, 805306368, 508);
-                        composer9.endReplaceGroup();
-                    } else {
-                        composer9.startReplaceGroup(1110200225);
-                        PuzzleUtils.ScreenScaffold(composer9, SizeModifiers.height(modifier, 16.0f));
-                        composer9.endReplaceGroup();
-                    }
-                    // q(true) is the closing call for the node set up above. Each inner branch has
-                    // already closed its own Y with q(false).
-                    composer9.endNode();
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 17:
-                final GridPosition gridPosition = (GridPosition) this.first;
-                final ValueProvider onBoard2 = (ValueProvider) this.second;
-                final Composer composer10 = (Composer) p1;
-                ((Integer) p2).intValue();
-                HelpIcon.Content(gridPosition, onBoard2, composer10, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            case 16:
-                final FloatValue total = (FloatValue) this.first;
-                final ScrollState scrollState = (ScrollState) this.second;
-                final float delta2 = ((Float) p1).floatValue();
-                ((Float) p2).floatValue();
-                // The bookkeeping matches case 22: total grows by whatever scrollBy returns. With
-                // total 10 and delta2 25, scrollBy gets 15; a return of 15 makes total 25.
-                float remaining = delta2 - total.value;
-                float itemScroll = scrollState.b.scrollBy(remaining);
-                total.value += itemScroll;
                 return Unit.INSTANCE;
             case 15:
                 final VibratorHelper vibratorHelper = (VibratorHelper) this.first;
@@ -287,125 +161,6 @@ public final class LambdaSwitch implements BinaryFunction {
                     }
                 }
                 return Unit.INSTANCE;
-            case 14:
-                final NonogramChallenge challenge = (NonogramChallenge) this.first;
-                final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
-                final Composer composer11 = (Composer) p1;
-                int flags14 = (Integer) p2;
-                if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    // A null challenge draws nothing but still pairs Y with q(false).
-                    if (challenge == null) {
-                        composer11.startReplaceGroup(1541162528);
-                        composer11.endReplaceGroup();
-                    } else {
-                        composer11.startReplaceGroup(1541162529);
-                        NonogramState nonogramState = challenge.state;
-                        NonogramPuzzle nonogramPuzzle = nonogramState.puzzle;
-                        List filledState = nonogramState.cells;
-                        // The tap handler is stored with i0 and reused from L on later runs. It is
-                        // rebuilt only when i(viewModel2) returns true or L yields EMPTY. The drag
-                        // handler below follows the same rule and reads its own slot after this
-                        // one.
-                        boolean changed = composer11.changedInstance(viewModel2);
-                        Object tapHandler = composer11.rememberedValue();
-                        if (changed || tapHandler == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
-                            composer11.updateRememberedValue(gameActionLambda);
-                            tapHandler = gameActionLambda;
-                        }
-                        BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
-                        boolean changed2 = composer11.changedInstance(viewModel2);
-                        Object dragHandler = composer11.rememberedValue();
-                        if (changed2 || dragHandler == Composer.Companion.getEmpty()) {
-                            GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
-                            composer11.updateRememberedValue(gameActionHandler);
-                            dragHandler = gameActionHandler;
-                        }
-                        PuzzleUtils.PuzzleBoard(nonogramPuzzle, filledState, onTap, (Function1) (FunctionReference) dragHandler, null, null, null, composer11, 0, 112);
-                        composer11.endReplaceGroup();
-                    }
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 13:
-                final DrawKey drawKey = (DrawKey) this.first;
-                final DrawBlock onApplyChangesAB = (DrawBlock) this.second;
-                DrawConstraints constraints = (DrawConstraints) p1;
-                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) p2;
-                LayoutNode layoutNode = drawKey.layoutNode;
-                // When K is true, the constraints and direction are recorded and reads of
-                // onApplyChangesAB are observed with INVALIDATE_CALLBACK. invalidated is cleared
-                // only after that observation. When K is false, only invalidated is set, and the
-                // last recorded constraints and direction stay as they were.
-                if (layoutNode.K()) {
-                    drawKey.lastConstraints = constraints;
-                    drawKey.lastLayoutDirection = layoutDirection;
-                    SnapshotObserverHolder snapshotObserver = ((ComposeView) NodeAccess.owner(layoutNode)).getSnapshotObserver();
-                    ObserverCallback observer = DrawKey.INVALIDATE_CALLBACK;
-                    snapshotObserver.observer.observeReads(drawKey, observer, onApplyChangesAB);
-                    drawKey.invalidated = false;
-                } else {
-                    drawKey.invalidated = true;
-                }
-                return Unit.INSTANCE;
-            case 12:
-                final NavController navController2 = (NavController) this.first;
-                final AnimatedScope containerTransformSettings = (AnimatedScope) this.second;
-                final Composer composer12 = (Composer) p1;
-                int flags12 = (Integer) p2;
-                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    NavTarget source = navController2.f;
-                    // A null source throws NullPointerException here, before the cast.
-                    source.getClass();
-                    ((ModifierNodeHolder) source).source.render(containerTransformSettings, navController2, composer12, 0);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                final NavEntry entry = (NavEntry) this.first;
-                final ComposableLambda body2 = (ComposableLambda) this.second;
-                final Composer composer13 = (Composer) p1;
-                ((Integer) p2).intValue();
-                AppHelpers.BackStackEntryHost(entry, body2, composer13, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
-            case 10:
-                final NavController navController = (NavController) this.first;
-                final ComposableLambda content = (ComposableLambda) this.second;
-                final Composer composer14 = (Composer) p1;
-                int flags10 = (Integer) p2;
-                if (composer14.shouldExecute((flags10 & 3) == 2 ? false : true, flags10 & 1)) {
-                    // The same navController is bound to all three locals in a single provideAll
-                    // call.
-                    ComposeBasics.provideAll(new LocalBinding[]{NavOwnerLocal.local.provides(navController), NavStoreLocal.local.provides(navController), NavStateLocal.local.provides(navController)}, content, composer14, 8);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 9:
-                final QuickPlayLabel singlesLabel = (QuickPlayLabel) this.first;
-                final QuickPlayLabel teamLabel = (QuickPlayLabel) this.second;
-                final Composer composer15 = (Composer) p1;
-                int flags9 = (Integer) p2;
-                if (composer15.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    // The order is singles label, spacer, then team label. The two labels differ
-                    // only in colour: onBackground versus onSurfaceVariant.
-                    ComposableProxy composableProxy = MotionDefaults.SLOW_SPEC;
-                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.consume(composableProxy)).onBackground, composer15, 8);
-                    AppHelpers.ProfileHeader(ComposeHelpers.alphaModifier(SpacerModifiers.base, 3.0f), composer15, 0);
-                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.consume(composableProxy)).onSurfaceVariant, composer15, 8);
-                } else {
-                    composer15.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                final MixWidgetState mixModel = (MixWidgetState) this.first;
-                final Theme gameTheme = (Theme) this.second;
-                final Composer composer16 = (Composer) p1;
-                ((Integer) p2).intValue();
-                Buttons.MixWidget(mixModel, gameTheme, composer16, PuzzleUtils.interleaveBits(9));
-                return Unit.INSTANCE;
             case 7:
                 final MainActivity activity = (MainActivity) this.first;
                 final AppSettings uiState = (AppSettings) this.second;
@@ -432,23 +187,9 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 6:
-                final ChipFilter filter = (ChipFilter) this.first;
-                final Function1 onSelect = (Function1) this.second;
-                final Composer composer18 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ComposeHelpers2.FilterChips(filter, onSelect, composer18, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
-            case 5:
-                final ScoreRecord item = (ScoreRecord) this.first;
-                final ValueProvider onClick = (ValueProvider) this.second;
-                final Composer composer19 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
             case 4:
                 final ComposableLambda body3 = (ComposableLambda) this.first;
-                final ContentScope scope = (ContentScope) this.second;
+                final Object scope = this.second;
                 final Composer composer20 = (Composer) p1;
                 int flags4 = (Integer) p2;
                 if (composer20.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
@@ -457,163 +198,9 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                final ItemContentFactory itemFactory = (ItemContentFactory) this.first;
-                final Measurer measurePolicy = (Measurer) this.second;
-                final SubcomposeHost subcomposeScope = (SubcomposeHost) p1;
-                ConstraintBits constraints2 = (ConstraintBits) p2;
-                // The packed constraint value is passed to measure unchanged, with a scope built
-                // from the item factory and the subcompose host.
-                return measurePolicy.measure(new ItemMeasureScope(itemFactory, subcomposeScope), constraints2.packed);
-            case 2:
-                final ItemContentFactory itemFactory2 = (ItemContentFactory) this.first;
-                final Tile2 tile = (Tile2) this.second;
-                final Composer composer21 = (Composer) p1;
-                int flags2 = (Integer) p2;
-                if (composer21.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    ItemSource list = (ItemSource) itemFactory2.itemSource.get();
-                    int index = tile.index;
-                    Object key = tile.key;
-                    // The cached index is stale when the item moved; look it up again by key.
-                    if (index >= list.getItemCount() || !list.getItem(index).equals(key)) {
-                        index = list.getIndex(key);
-                        // A key that is no longer in the list leaves tile.index unchanged, and
-                        // nothing is drawn for it.
-                        if (index != -1) {
-                            tile.index = index;
-                        }
-                    }
-                    if (index != -1) {
-                        composer21.startReplaceGroup(-1664741271);
-                        Maps.renderItem(list, itemFactory2.stateHolder, index, tile.key, composer21, 0);
-                        composer21.endReplaceGroup();
-                    } else {
-                        composer21.startReplaceGroup(-1664505826);
-                        composer21.endReplaceGroup();
-                    }
-                    // The dispose callback is rebuilt only when i(tile) returns true or L yields
-                    // EMPTY. The effect itself is keyed on the item key.
-                    boolean invalid2 = composer21.changedInstance(tile);
-                    Object value2 = composer21.rememberedValue();
-                    if (invalid2 || value2 == Composer.Companion.getEmpty()) {
-                        SingleArgLambda effect = new SingleArgLambda(tile, (byte) 3);
-                        composer21.updateRememberedValue(effect);
-                        value2 = effect;
-                    }
-                    Launcher.disposableEffect(key, (Function1) value2, composer21);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                final FixedLanes lanes = (FixedLanes) this.first;
-                final RowArrangement horizontalArrangement = (RowArrangement) this.second;
-                final Density density = (Density) p1;
-                ConstraintBits constraints1 = (ConstraintBits) p2;
-                // An unbounded width is reported but does not stop the code; the computation below
-                // still runs with Integer.MAX_VALUE as the width.
-                if (ConstraintBits.maxWidth(constraints1.packed) == Integer.MAX_VALUE) {
-                    ErrorLogger.report("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int gridWidth = ConstraintBits.maxWidth(constraints1.packed);
-                int spacingPx = density.X(horizontalArrangement.spacing());
-                int laneCount = lanes.count;
-                // Spacing sits only between lanes. For example, width 100, 3 lanes and spacing 4
-                // give available 92, laneWidth 30 and remainder 2. The widths are then 31, 31 and
-                // 30, which with two gaps of 4 fill exactly 100. A lane count of 0 throws
-                // ArithmeticException.
-                int available = gridWidth - (laneCount - 1) * spacingPx;
-                int laneWidth = available / laneCount;
-                int remainder = available % laneCount;
-                ArrayList widths = new ArrayList<>(laneCount);
-                // The first lanes take one extra pixel each until the remainder is used up.
-                int lane = 0;
-                while (lane < laneCount) {
-                    widths.add(Integer.valueOf((lane < remainder ? 1 : 0) + laneWidth));
-                    lane++;
-                }
-                int[] sizes = SetUtils.toIntArray(widths);
-                int[] positions = new int[sizes.length];
-                // arrange fills positions for the fixed left-to-right direction. sizes and
-                // positions have the same length, one entry per lane.
-                horizontalArrangement.arrange(density, gridWidth, sizes, LayoutDir.Ltr, positions);
-                return new BoardBuilder(sizes, positions);
-            case 0:
-                final ReusableContentHolder slot = (ReusableContentHolder) this.first;
-                final Function2 content2 = (Function2) this.second;
-                final Composer composer22 = (Composer) p1;
-                int flags0 = (Integer) p2;
-                if (composer22.shouldExecute((flags0 & 3) != 2, flags0 & 1)) {
-                    Boolean active = (Boolean) slot.activeState.getValue();
-                    boolean expanded = active;
-                    // ReusableContentHost: the reusable group gets the active flag, and its change
-                    // bit decides how inactive content is deactivated.
-                    composer22.startReusableGroup(207, active);
-                    boolean changed3 = composer22.changed(expanded);
-                    if (expanded) {
-                        content2.invoke(composer22, 0);
-                    } else {
-                        composer22.deactivateToEndGroup(changed3);
-                    }
-                    composer22.endReusableGroup();
-                } else {
-                    composer22.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             default:
-                // This branch handles every kind outside 0 to 28.
-                final StarBattleChallenge challenge2 = (StarBattleChallenge) this.first;
-                final StarBattleChallengerViewModel viewModel3 = (StarBattleChallengerViewModel) this.second;
-                final Composer composer23 = (Composer) p1;
-                int flags = (Integer) p2;
-                if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (challenge2 == null) {
-                        composer23.startReplaceGroup(-242795954);
-                        composer23.endReplaceGroup();
-                    } else {
-                        StarBattleState state2 = challenge2.state;
-                        composer23.startReplaceGroup(-242795953);
-                        // After Y, V is called with the puzzle id. The two q(false) calls at the
-                        // end close both.
-                        composer23.startMovableGroup(-1132699116, state2.puzzle.id);
-                        StarBattlePuzzle puzzle = state2.puzzle;
-                        int gridSize = puzzle.gridSize;
-                        List regions = puzzle.regions;
-                        List marks = state2.marks;
-                        // The tap, drag and double-tap handlers are each cached as in case 14 and
-                        // read in this fixed order. Each is rebuilt only when i(viewModel3) is
-                        // true or L yields EMPTY.
-                        boolean changed4 = composer23.changedInstance(viewModel3);
-                        Object tapHandler2 = composer23.rememberedValue();
-                        if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
-                            composer23.updateRememberedValue(gameActionLambda2);
-                            tapHandler2 = gameActionLambda2;
-                        }
-                        BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
-                        boolean changed5 = composer23.changedInstance(viewModel3);
-                        Object dragHandler2 = composer23.rememberedValue();
-                        if (changed5 || dragHandler2 == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
-                            composer23.updateRememberedValue(gameActionLambda4);
-                            dragHandler2 = gameActionLambda4;
-                        }
-                        BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
-                        boolean changed6 = composer23.changedInstance(viewModel3);
-                        Object doubleTapHandler = composer23.rememberedValue();
-                        if (changed6 || doubleTapHandler == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
-                            composer23.updateRememberedValue(gameActionLambda6);
-                            doubleTapHandler = gameActionLambda6;
-                        }
-                        ComposeHelpers.NumberedGrid(gridSize, regions, marks, onTap2, onDrag, (BinaryFunction) (FunctionReference) doubleTapHandler, composer23, 0);
-                        composer23.endReplaceGroup();
-                        composer23.endReplaceGroup();
-                    }
-                } else {
-                    composer23.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // The other kinds wait in LambdaSwitchWaiting.java (library ones in LambdaSwitchLibraryCopies.java).
+                throw new IllegalStateException("LambdaSwitch kind " + this.kind + " is not built");
         }
     }
 
