@@ -34,6 +34,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class Maps {
     public static void checkNotNull(Object p, String p2) {
@@ -119,7 +127,7 @@ public abstract class Maps {
         // Each parameter has a 3-bit slot in dirty. 4, 32, 256 and 2048 mark difficulty, z,
         // valueProvider and function1 as changed; 2, 16, 128 and 1024 mark them as unchanged. Bits
         // already set in i are kept.
-        int dirty = i | (PartitionBuilder.changedInGroup(1417372561, difficulty, composer) ? 4 : 2)
+        int dirty = i | (composer.startRestartGroup(1417372561).changed(difficulty) ? 4 : 2)
                 | (composer.changed(z) ? 32 : 16)
                 | (composer.changedInstance(valueProvider) ? 256 : 128)
                 | (composer.changedInstance(function1) ? 2048 : 1024);
@@ -138,34 +146,34 @@ public abstract class Maps {
                 composer.updateRememberedValue(next);
             }
             Function1 onExit = (Function1) next;
-            Store owner = LocalStoreOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no store owner in scope no view model can be obtained, so composition stops
             // here.
             if (owner == null) {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
-            CreationExtras extras = CreationCallbackKey.withCreationCallback(Buttons.creationExtrasOf(owner), onExit);
-            GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) Helpers.obtainViewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, factory, extras, composer);
-            GuessByNumbersSession engine = viewModel.engine;
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onExit);
+            GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) ViewModelKt.viewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            GameSession engine = viewModel.engine;
             // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
             // function1 is ObserveEffect's second argument.
             PuzzleUiKt.ObserveEffect(viewModel.stateFlow, function1, composer, dirty >> 6 & 0x70);
-            SnapshotState outcomeState = VibratorHelperKt.rememberValueState(viewModel.events, composer);
+            State outcomeState = SnapshotStateKt.collectAsState(viewModel.events, null, null, composer, 48, 2);
             Object next2 = composer.rememberedValue();
             if (next2 == empty) {
                 next2 = HowToPlayContent2.createMutableState("");
                 composer.updateRememberedValue(next2);
             }
-            MutableValue feedbackText = (MutableValue) next2;
+            MutableState feedbackText = (MutableState) next2;
             Object next3 = composer.rememberedValue();
             if (next3 == empty) {
                 next3 = HowToPlayContent2.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(next3);
             }
             MutableState shareEnabled = (MutableState) next3;
-            GuessByNumbersState state = (GuessByNumbersState) engine.answer.getValue();
+            GuessByNumbersSession state = (GuessByNumbersSession) engine.answer.getValue();
             VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
 
             Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
@@ -203,11 +211,11 @@ public abstract class Maps {
             Launcher.launchedEffect((BinaryFunction) next6, composer, guessCount);
             int elapsed = (int) engine.getElapsedTime();
             Timer timer = new Timer(elapsed);
-            GuessByNumbersOutcome value = (GuessByNumbersOutcome) outcomeState.getValue();
+            Outcome value = (Outcome) outcomeState.getValue();
             if (state != null) {
-                String difficultyName = state.difficultyName;
+                String difficultyName = state.difficulty;
                 Difficulty.Companion.getClass();
-                stateDifficulty = DifficultyParser.parse(difficultyName);
+                stateDifficulty = Difficulty.fromKey(difficultyName);
             }
             List badges;
             if (state == null) {
@@ -237,7 +245,7 @@ public abstract class Maps {
                 next8 = WordGuessDockHeight.INSTANCE;
                 composer.updateRememberedValue(next8);
             }
-            Function1 onDifficulty = (Function1) (CallableRef) next8;
+            Function1 onDifficulty = (Function1) (kotlin.jvm.internal.FunctionReference) next8;
             ComposableLambda comparison =
                     ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
             ComposableLambda grid =
@@ -266,14 +274,14 @@ public abstract class Maps {
         // There is a single parameter slot here. 2 means _onBackState is unchanged, so with bit 0
         // clear the body may be skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Store owner = LocalStoreOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.viewModelStoreOf(owner), composer);
-            CreationKey extras = Buttons.creationExtrasOf(owner);
-            TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) Helpers.obtainViewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, factory, extras, composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) ViewModelKt.viewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, null, factory, extras, composer, 0, 0);
             // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position
             // as ObserveEffect's second argument.
             PuzzleUiKt.ObserveEffect(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
@@ -304,7 +312,7 @@ public abstract class Maps {
                 next3 = HowToPlayContent2.createMutableState(0);
                 composer.updateRememberedValue(next3);
             }
-            MutableValue counterState = (MutableValue) next3;
+            MutableState counterState = (MutableState) next3;
             Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
             boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
             Object next4 = composer.rememberedValue();
@@ -343,7 +351,7 @@ public abstract class Maps {
                 composer.updateRememberedValue(next5);
             }
 
-            ValueProvider onStop = (ValueProvider) (CallableRef) next5;
+            ValueProvider onStop = (ValueProvider) (kotlin.jvm.internal.FunctionReference) next5;
             boolean invalid5 = composer.changedInstance(viewModel);
             Object next6 = composer.rememberedValue();
             if (invalid5 || next6 == empty) {
@@ -351,7 +359,7 @@ public abstract class Maps {
                 composer.updateRememberedValue(adapter);
                 next6 = adapter;
             }
-            ValueProvider onEnd = (ValueProvider) (CallableRef) next6;
+            ValueProvider onEnd = (ValueProvider) (kotlin.jvm.internal.FunctionReference) next6;
             ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer, 54);
             GameContent.Content(GameType.TAKUZU, counter, onStop, onEnd, null, null, null, null, badges, 0.0f, false, null, false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {

@@ -936,4 +936,10 @@ public abstract class UiUtils {
         return vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    // The widget's launch-action parameters: glance's actionParametersOf (the merged copy stands in
+    // UiUtilsLibraryCopies).
+    public static final androidx.glance.action.ActionParameters createOrderedMap(androidx.glance.action.ActionParameters.Pair... entries) {
+        return androidx.glance.action.ActionParametersKt.actionParametersOf(entries);
+    }
 }

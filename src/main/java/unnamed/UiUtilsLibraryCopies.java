@@ -5,7 +5,8 @@
  * fields), material3's colour utilities (L* lightness, linear channels, the colour matrices) and its
  * tokens, ComposableSingletons lambdas that nothing in the tree reads, compose-material-icons'
  * Filled.ExpandLess, compose-ui's modifier-node helpers (coordinators, owner, ancestors, autofill,
- * nearest layout node) and colour-space names, compose-foundation's offset-mapping checks, scroll
+ * nearest layout node) and colour-space names, glance's actionParametersOf (UiUtils forwards it to the
+ * real one), compose-foundation's offset-mapping checks, scroll
  * state and scroll modifier (UiUtils forwards these two to the real ScrollKt), material3's
  * bottom-sheet dialog host, a layout box, glance's modifier chaining, work-runtime's cancel-by-name,
  * compose-ui's ContentScale ratio and kotlinx-coroutines' flow buffer. The members stand here verbatim.

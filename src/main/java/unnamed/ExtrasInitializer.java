@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The creation callback that a screen hands to CreationCallbackKey.withCreationCallback: it gives
+ * the assisted view model's factory the screen's arguments. Kind 3 is Guess by Numbers' play view
+ * model (AssistedFactory17): its difficulty and whether to resume.
+ */
+public final class ExtrasInitializer implements Function1 {
+    public final Difficulty difficulty;
+    public final boolean resume;
+    public final byte kind;
+
+    public ExtrasInitializer(Difficulty difficulty, boolean resume, byte kind) {
+        this.difficulty = difficulty;
+        this.resume = resume;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object factory) {
+        switch (kind) {
+            case 3:
+                return ((AssistedFactory17) factory).create(difficulty, resume);
+            default:
+                throw new IllegalStateException("No creation callback of kind " + kind);
+        }
+    }
+}
