@@ -656,4 +656,32 @@ public abstract class Maps {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same members under the names their callers use: mapCapacity (GameThemeScreens,
+    // PuzzleLoader2), throwOnFailure (the coroutine steps of MultiStepCoroutine,
+    // PinchGestureCoroutine and PuzzleLoader2), mapOf (CagePartitions), transformPuzzle
+    // (PuzzleCodec) and TakuzuChallengerScreen (ComposableAction's challenger routes).
+    public static int capacity(int p1) {
+        return mapCapacity(p1);
+    }
+
+    public static final void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static final void transformNonNegativeIntResultValue(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static Map of(CandidateItem... candidateItemArr) {
+        return mapOf(candidateItemArr);
+    }
+
+    public static final KillerSudokuPuzzle applyOrientation(KillerSudokuPuzzle puzzle, BoardTransform transform) {
+        return transformPuzzle(puzzle, transform);
+    }
+
+    public static final void ChallengerHost(Function1 _onBackState, Composer composer, int changed) {
+        TakuzuChallengerScreen(_onBackState, composer, changed);
+    }
 }

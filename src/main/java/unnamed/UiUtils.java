@@ -942,4 +942,23 @@ public abstract class UiUtils {
     public static final androidx.glance.action.ActionParameters createOrderedMap(androidx.glance.action.ActionParameters.Pair... entries) {
         return androidx.glance.action.ActionParametersKt.actionParametersOf(entries);
     }
+
+    // The same members under the names their callers use: difficultyNameRes (ComposeIconsUtil,
+    // ContentRenderer, PuzzleSupport) and the scroll state and modifier (PuzzleSupport,
+    // SettingsContent).
+    public static final int difficultyLabel(GameType gameType, Difficulty difficulty) {
+        return difficultyNameRes(gameType, difficulty);
+    }
+
+    public static final int convertColorSpace(GameType gameType, Difficulty difficulty) {
+        return difficultyNameRes(gameType, difficulty);
+    }
+
+    public static final androidx.compose.foundation.ScrollState rememberScroll(int initial, int defaults, Composer composer) {
+        return rememberSingletonValue(initial, defaults, composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return createScrollModifier(modifier, state, vertical);
+    }
 }
