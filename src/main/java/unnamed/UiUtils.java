@@ -30,6 +30,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiUtils {
     public static final int initialIndex = 0;
@@ -645,10 +651,10 @@ public abstract class UiUtils {
         Integer one = 1;
         composer.startRestartGroup(-251081573);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            LetterGrid(w8.L(new String[]{"CAT", "OWL"}),
-                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(zero, one),
+            LetterGrid(kotlin.collections.CollectionsKt.listOf(new String[]{"CAT", "OWL"}),
+                    kotlin.collections.SetsKt.setOf(new Pair[]{new Pair(zero, zero), new Pair(zero, one),
                     new Pair(zero, two)}),
-                    jn.g0(new Pair[]{new Pair(one, zero), new Pair(one, one),
+                    kotlin.collections.SetsKt.setOf(new Pair[]{new Pair(one, zero), new Pair(one, one),
                     new Pair(one, two)}), composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -669,8 +675,8 @@ public abstract class UiUtils {
             dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier cellModifier = fz4.t(sv3.g(Modifier.Companion, 12.0F), background, ai3.b(3.0F));
-            be2 boxPolicy = tx.c(s4.j, false);
+            Modifier cellModifier = fz4.t(SizeModifiers.size(Modifier.Companion, 12.0F), background, ai3.b(3.0F));
+            MeasurePolicy boxPolicy = tx.c(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = vz4.s(composer, cellModifier);
@@ -689,10 +695,10 @@ public abstract class UiUtils {
             zh1.M(s4.C, composer, materializedModifier);
             String text = String.valueOf(letter);
             if4 baseStyle = ((wm4) composer.consume(ym4.a)).o;
-            long fontSize = hi1.z(8);
-            long lineHeight = hi1.z(8);
+            long fontSize = TextUnits.sp(8);
+            long lineHeight = TextUnits.sp(8);
             qe4.b(text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    if4.a(baseStyle, 0L, fontSize, j51.l, null, 0L, lineHeight, null, 16646137), composer, dirty & 0x380, 0, 131066);
+                    TextStyles.copy(baseStyle, 0L, fontSize, FontWeight.Companion.getBold(), null, 0L, lineHeight, null, 16646137), composer, dirty & 0x380, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -712,13 +718,13 @@ public abstract class UiUtils {
      * way. Rows may differ in length, and each starts at column 0.
      */
     public static final void LetterGrid(List grid, Set foundCells, Set placedCells, Composer composer, int changed) {
-        mb0 setModifier = s4.C;
-        mb0 setCompositeKey = s4.F;
-        mb0 setLocals = s4.D;
-        mb0 setMeasurePolicy = s4.E;
+        NodeSetter setModifier = s4.C;
+        NodeSetter setCompositeKey = s4.F;
+        NodeSetter setLocals = s4.D;
+        NodeSetter setMeasurePolicy = s4.E;
         composer.startRestartGroup(-434182837);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
+            MeasurePolicy columnPolicy = k80.a(Spacing.spacedBy(2.0F), s4.r, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -726,7 +732,7 @@ public abstract class UiUtils {
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            yx1 nodeFactory = v02.U;
+            Function0 nodeFactory = v02.U;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -746,7 +752,7 @@ public abstract class UiUtils {
                     throw null;
                 }
                 String row = (String) rowItem;
-                gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.o, composer, 6);
+                MeasurePolicy rowPolicy = fi3.a(Spacing.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = vz4.s(composer, emptyModifier);
@@ -773,16 +779,16 @@ public abstract class UiUtils {
                     // Found takes precedence over placed; all other cells get the plain colors.
                     if (foundCells.contains(cell)) {
                         composer.startReplaceGroup(-1140029151);
-                        wu0 colorsLocal = a80.a;
-                        LetterCell(letter, p70.b(0.45F, ((y70) composer.consume(colorsLocal)).j), ((y70) composer.consume(colorsLocal)).q, composer, 0);
+                        ProvidableCompositionLocal colorsLocal = a80.a;
+                        LetterCell(letter, Color2.b(0.45F, ((y70) composer.consume(colorsLocal)).j), ((y70) composer.consume(colorsLocal)).q, composer, 0);
                         composer.endReplaceGroup();
                     } else if (placedCells.contains(cell)) {
                         composer.startReplaceGroup(-1140024106);
-                        LetterCell(letter, ((y70) composer.consume(a80.a)).f, p70.c, composer, 384);
+                        LetterCell(letter, ((y70) composer.consume(a80.a)).f, Color2.WHITE, composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1140020596);
-                        wu0 colorsLocal = a80.a;
+                        ProvidableCompositionLocal colorsLocal = a80.a;
                         LetterCell(letter, ((y70) composer.consume(colorsLocal)).p, ((y70) composer.consume(colorsLocal)).q, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -810,7 +816,7 @@ public abstract class UiUtils {
     public static final void OwlPreview(int changed, Composer composer) {
         composer.startRestartGroup(1770529652);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            gi3 rowPolicy = fi3.a(new tm(2.0F, true, new cm((byte) 2)), s4.p, composer, 54);
+            MeasurePolicy rowPolicy = fi3.a(Spacing.spacedBy(2.0F), s4.p, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = vz4.s(composer, Modifier.Companion);
@@ -837,7 +843,7 @@ public abstract class UiUtils {
                 // arrows.
                 if (position > 0) {
                     composer.startReplaceGroup(1227766375);
-                    if4 arrowStyle = if4.a(((wm4) composer.consume(ym4.a)).o, 0L, hi1.z(8), null, null, 0L, hi1.z(8), null, 16646141);
+                    if4 arrowStyle = TextStyles.copy(((wm4) composer.consume(ym4.a)).o, 0L, TextUnits.sp(8), null, null, 0L, TextUnits.sp(8), null, 16646141);
                     qe4.b("\u2192", null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle,
                             composer, 6, 0, 131066);
                     composer.endReplaceGroup();
@@ -845,7 +851,7 @@ public abstract class UiUtils {
                     composer.startReplaceGroup(1227997449);
                     composer.endReplaceGroup();
                 }
-                LetterCell(letter, ((y70) composer.consume(a80.a)).f, p70.c, composer, 384);
+                LetterCell(letter, ((y70) composer.consume(a80.a)).f, Color2.WHITE, composer, 384);
                 index++;
                 position = nextPosition;
             }
@@ -873,8 +879,8 @@ public abstract class UiUtils {
         Integer one = 1;
         composer.startRestartGroup(302945800);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            LetterGrid(w8.L(new String[]{"CXE", "QAM", "ZRT"}),
-                    jn.g0(new Pair[]{new Pair(zero, zero), new Pair(one, one), new Pair(two, two)}),
+            LetterGrid(kotlin.collections.CollectionsKt.listOf(new String[]{"CXE", "QAM", "ZRT"}),
+                    kotlin.collections.SetsKt.setOf(new Pair[]{new Pair(zero, zero), new Pair(one, one), new Pair(two, two)}),
                     ax0.e, composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -895,10 +901,10 @@ public abstract class UiUtils {
             dirty |= composer.changed(highlight) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j51 fontWeight = j51.l;
-            long fontSize = ((wm4) composer.consume(ym4.a)).k.a.b;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long fontSize = TextStyles.fontSize(((wm4) composer.consume(ym4.a)).k);
             // highlight switches both the emphasis (rc4.d or rc4.b) and the color (s or q).
-            rc4 emphasis = highlight ? rc4.d : rc4.b;
+            TextDecoration emphasis = highlight ? TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getNone();
             long textColor;
             if (highlight) {
                 composer.startReplaceGroup(-161681595);
