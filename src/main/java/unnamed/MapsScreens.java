@@ -1,0 +1,313 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
+import android.graphics.Path;
+import android.os.Parcelable;
+import com.selrobex.app.R;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The app parts of Maps that cannot compile yet (not built; see build-excludes.txt), moved out
+ * verbatim so that the rest of the holder (the map and result helpers, the killer-sudoku transform,
+ * the sudoku hints and house groups, the colouring and flood-fill searches) joins the build: the Guess
+ * by Numbers play screen and the Takuzu challenger screen (with ChallengerHost, the name
+ * ComposableAction calls it by). They need the game scaffold BoardScreenKt.GameContent (as
+ * GameContent.Content) and its header and list types (Timer, Counter, LabeledItem, ListEntry), their
+ * content and effect lambdas, PuzzleUiKt's effects and strings, and the Takuzu challenger view model's
+ * countFlow, endRun and session snapshot. Each moves back into Maps when what it calls exists.
+ */
+abstract class MapsScreens {
+}
+
+    public static final void GuessByNumbersPlayScreen(Difficulty difficulty, boolean z, ValueProvider valueProvider, Function1 function1, Composer composer, int i) {
+        difficulty.getClass();
+        valueProvider.getClass();
+        function1.getClass();
+        // Each parameter has a 3-bit slot in dirty. 4, 32, 256 and 2048 mark difficulty, z,
+        // valueProvider and function1 as changed; 2, 16, 128 and 1024 mark them as unchanged. Bits
+        // already set in i are kept.
+        int dirty = i | (composer.startRestartGroup(1417372561).changed(difficulty) ? 4 : 2)
+                | (composer.changed(z) ? 32 : 16)
+                | (composer.changedInstance(valueProvider) ? 256 : 128)
+                | (composer.changedInstance(function1) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024, meaning every slot is unchanged. Only then, with bit 0
+        // clear, is false passed, letting the body be skipped.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // The extras initializer is rebuilt when difficulty or z changed, not when only the
+            // callbacks did.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            // Remembered slots are read back in call order, so the rememberedValue blocks below
+            // must keep their order and must not become conditional.
+            Object next = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid != 0 || next == empty) {
+                next = new ExtrasInitializer(difficulty, z, (byte) 3);
+                composer.updateRememberedValue(next);
+            }
+            Function1 onExit = (Function1) next;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            // With no store owner in scope no view model can be obtained, so composition stops
+            // here.
+            if (owner == null) {
+                Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onExit);
+            GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) ViewModelKt.viewModel(Stringifier.keyOf(GuessByNumbersPlayViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            GameSession engine = viewModel.engine;
+            // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
+            // function1 is ObserveEffect's second argument.
+            PuzzleUiKt.ObserveEffect(viewModel.stateFlow, function1, composer, dirty >> 6 & 0x70);
+            State outcomeState = SnapshotStateKt.collectAsState(viewModel.events, null, null, composer, 48, 2);
+            Object next2 = composer.rememberedValue();
+            if (next2 == empty) {
+                next2 = HowToPlayContent2.createMutableState("");
+                composer.updateRememberedValue(next2);
+            }
+            MutableState feedbackText = (MutableState) next2;
+            Object next3 = composer.rememberedValue();
+            if (next3 == empty) {
+                next3 = HowToPlayContent2.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(next3);
+            }
+            MutableState shareEnabled = (MutableState) next3;
+            GuessByNumbersSession state = (GuessByNumbersSession) engine.answer.getValue();
+            VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
+
+            Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
+            boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
+            Object next4 = composer.rememberedValue();
+            Difficulty stateDifficulty = null;
+            if (invalid2 || next4 == empty) {
+                next4 = new SuspendTask(viewModel, haptics, null, (byte) 8);
+                composer.updateRememberedValue(next4);
+            }
+            // The effect restarts whenever count changes. It is rebuilt when the view model or
+            // haptics instance changes.
+            Launcher.launchedEffect((BinaryFunction) next4, composer, count);
+            Boolean share = (Boolean) shareEnabled.getValue();
+            share.booleanValue();
+            Object next5 = composer.rememberedValue();
+            if (next5 == empty) {
+                next5 = new ToggleStateCoroutine(shareEnabled, null, (byte) 0);
+                composer.updateRememberedValue(next5);
+            }
+            Launcher.launchedEffect((BinaryFunction) next5, composer, share);
+            List guesses;
+            Integer guessCount;
+            if (state != null && (guesses = state.guesses) != null) {
+                guessCount = guesses.size();
+            } else {
+                guessCount = null;
+            }
+            Object next6 = composer.rememberedValue();
+            if (next6 == empty) {
+                next6 = new ClearTextCoroutine(feedbackText, null, (byte) 0);
+                composer.updateRememberedValue(next6);
+            }
+            // guessCount is null until there is a state, and the key changes with every new guess.
+            Launcher.launchedEffect((BinaryFunction) next6, composer, guessCount);
+            int elapsed = (int) engine.getElapsedTime();
+            Timer timer = new Timer(elapsed);
+            Outcome value = (Outcome) outcomeState.getValue();
+            if (state != null) {
+                String difficultyName = state.difficulty;
+                Difficulty.Companion.getClass();
+                stateDifficulty = Difficulty.fromKey(difficultyName);
+            }
+            List badges;
+            if (state == null) {
+                // The two branches use different group keys so composition can tell them apart.
+                // Each opens and closes its own group.
+                composer.startReplaceGroup(1123808142);
+                composer.endReplaceGroup();
+                badges = EmptyList.INSTANCE;
+            } else {
+                composer.startReplaceGroup(1123860718);
+                // The label shows the next guess number, capped at 10, out of 10. After 4 guesses
+                // it reads 5 of 10; after 9 or more it stays at 10.
+                int guessNumber = state.guesses.size() + 1;
+                String label = PuzzleUiKt.formatStringRes(R.string.wordguess_guess_count, new Object[]{guessNumber > 10 ? 10 : guessNumber, 10}, composer);
+                badges = ArrayCopies.listOf(new ListEntry[]{new LabeledItem(label, false), Buttons.localizedLabel(state.locale, composer)});
+                composer.endReplaceGroup();
+            }
+            boolean invalid3 = composer.changedInstance(viewModel);
+            Object next7 = composer.rememberedValue();
+            if (invalid3 || next7 == empty) {
+                next7 = new DispatchTask(viewModel, (byte) 1);
+                composer.updateRememberedValue(next7);
+            }
+            ValueProvider onPlayAgain = (ValueProvider) next7;
+            Object next8 = composer.rememberedValue();
+            if (next8 == empty) {
+                next8 = WordGuessDockHeight.INSTANCE;
+                composer.updateRememberedValue(next8);
+            }
+            Function1 onDifficulty = (Function1) (kotlin.jvm.internal.FunctionReference) next8;
+            ComposableLambda comparison =
+                    ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
+            ComposableLambda grid =
+                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
+            // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
+            // being the third argument here.
+            GameContent.Content(GameType.GUESSBYNUMBERS, timer, valueProvider, onPlayAgain, null, stateDifficulty, null, null, badges, 0.7f, false, null, true, true, null, onDifficulty, comparison, value, null, null, null, grid, composer, 0x30000006 | dirty & 0x380, 1772928, 1854672);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs with the original i, not the computed dirty bits.
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GuessByNumbersPlayScreen(difficulty, z, valueProvider, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void TakuzuChallengerScreen(Function1 _onBackState, Composer composer, int changed) {
+        _onBackState.getClass();
+        composer.startRestartGroup(-1463169788);
+        int dirty = changed;
+        dirty |= composer.changedInstance(_onBackState) ? 4 : 2;
+        // There is a single parameter slot here. 2 means _onBackState is unchanged, so with bit 0
+        // clear the body may be skipped.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (owner == null) {
+                Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) ViewModelKt.viewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position
+            // as ObserveEffect's second argument.
+            PuzzleUiKt.ObserveEffect(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
+            boolean invalid = composer.changedInstance(viewModel);
+            Object next = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || next == empty) {
+                next = new BackgroundTask(viewModel, (byte) 16);
+                composer.updateRememberedValue(next);
+            }
+
+            ComposeGameScreensKt.PlatformBackHandler(false, (ValueProvider) next, composer, 0, 1);
+            SessionSnapshot snapshot = (SessionSnapshot) viewModel.session.snapshot();
+            VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
+            boolean showHints = ((GamePlayPreferences) composer.consume(LocalGamePreferences.key)).showHints;
+            // Rebuilt whenever showHints or the view model changes, so the effect always carries
+            // the current showHints.
+            boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(showHints);
+            Object next2 = composer.rememberedValue();
+            if (invalid2 || next2 == empty) {
+                next2 = new ChallengerSyncEffect(viewModel, showHints, (byte) 5);
+                composer.updateRememberedValue(next2);
+            }
+            Launcher.sideEffect((ValueProvider) next2, composer);
+
+            Object next3 = composer.rememberedValue();
+            if (next3 == empty) {
+                next3 = HowToPlayContent2.createMutableState(0);
+                composer.updateRememberedValue(next3);
+            }
+            MutableState counterState = (MutableState) next3;
+            Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
+            boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
+            Object next4 = composer.rememberedValue();
+            Counter counter = null;
+            if (invalid3 || next4 == empty) {
+                ChallengerCountEffect effect = new ChallengerCountEffect(viewModel, haptics, counterState, null, (byte) 11);
+                composer.updateRememberedValue(effect);
+                next4 = effect;
+            }
+            Launcher.launchedEffect((BinaryFunction) next4, composer, count);
+
+            List badges;
+            if (snapshot == null) {
+                composer.startReplaceGroup(332653827);
+                composer.endReplaceGroup();
+                badges = EmptyList.INSTANCE;
+            } else {
+                composer.startReplaceGroup(332694902);
+                badges = ArrayUtils.listOf(new LabeledItem[]{
+                        new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_tier_label, composer) + ": " + PuzzleUiKt.stringRes(TierLabels.resourceFor(snapshot.tier), composer), false),
+                        new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_solved_label, composer) + ": " + snapshot.solved, false)
+                });
+                composer.endReplaceGroup();
+            }
+            if (snapshot != null) {
+                // elapsed is truncated to int. With no snapshot, counter stays null and Content
+                // gets no timer.
+                counter = new Counter((int) snapshot.elapsed);
+            }
+            boolean invalid4 = composer.changedInstance(viewModel);
+            Object next5 = composer.rememberedValue();
+            if (invalid4 || next5 == empty) {
+                // onStop and onEnd both call endRun, but each occupies its own remembered slot, so
+                // both must stay to keep the slot order.
+                next5 = new BinaryFunctionAdapter(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 17);
+                composer.updateRememberedValue(next5);
+            }
+
+            ValueProvider onStop = (ValueProvider) (kotlin.jvm.internal.FunctionReference) next5;
+            boolean invalid5 = composer.changedInstance(viewModel);
+            Object next6 = composer.rememberedValue();
+            if (invalid5 || next6 == empty) {
+                BinaryFunctionAdapter adapter = new BinaryFunctionAdapter(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 18);
+                composer.updateRememberedValue(adapter);
+                next6 = adapter;
+            }
+            ValueProvider onEnd = (ValueProvider) (kotlin.jvm.internal.FunctionReference) next6;
+            ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer, 54);
+            GameContent.Content(GameType.TAKUZU, counter, onStop, onEnd, null, null, null, null, badges, 0.0f, false, null, false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                TakuzuChallengerScreen(_onBackState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ChallengerHost(Function1 _onBackState, Composer composer, int changed) {
+        TakuzuChallengerScreen(_onBackState, composer, changed);
+    }
+}
