@@ -426,4 +426,9 @@ public abstract class Maps {
         return transformPuzzle(puzzle, transform);
     }
 
+    // The star icon JourneyScreenKt shows beside a journey's star count: the Filled.Star of StarIcon
+    // (the merged icon builder stands in MapsLibraryCopies).
+    public static final androidx.compose.ui.graphics.vector.ImageVector k() {
+        return StarIcon.getStarIcon();
+    }
 }

@@ -4,10 +4,11 @@
  * code calls them here: the persistent-map array helpers of compose-runtime (removeAt, insertPair,
  * removePairAt, indexAt), glance's child search (containsTerminal), kotlinx-coroutines' identity string,
  * compose-ui's vector path replay and arc (toPath, drawArc) and matrix inverse, compose-material-icons'
- * Filled.Star, compose-foundation's text direction and cursor-rectangle updates, the stdlib's
- * createFailure and toMap, lifecycle/savedstate's missing-key error, work-runtime's executeAsync,
- * navigation-common's navArgument, and two composables of the runtime/ui (an empty node, a content
- * host). The methods stand here verbatim.
+ * Filled.Star builder (the star JourneyScreenKt shows comes from StarIcon, through Maps.k),
+ * compose-foundation's text direction and cursor-rectangle updates, the stdlib's createFailure and
+ * toMap, lifecycle/savedstate's missing-key error, work-runtime's executeAsync, navigation-common's
+ * navArgument, and two composables of the runtime/ui (an empty node, a content host). The methods stand
+ * here verbatim.
  */
 package unnamed;
 
