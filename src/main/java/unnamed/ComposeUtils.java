@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Easing;
 
 /** R8 outlines of the compiled composables under this holder name: the same code as ny2's. */
 public final class ComposeUtils {
@@ -49,5 +53,15 @@ public final class ComposeUtils {
     /** R8's outline of a string template's start: a builder holding the five parts in order. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A screen's enter transition (ScreenTransitions.enter): it fades in over durationMillis. */
+    public static EnterTransition enter(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ScreenTransitions.enter(scope, durationMillis, easing, tweenMask, fadeMask);
+    }
+
+    /** A screen's exit transition (ScreenTransitions.exit): it fades out over durationMillis. */
+    public static ExitTransition exit(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ScreenTransitions.exit(scope, durationMillis, easing, tweenMask, fadeMask);
     }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Easing;
 
 /** An R8-merged holder: the compiled-Compose outlines and library calls its callers call under this name (see ny2). */
 public final class PartitionBuilder {
@@ -56,5 +60,20 @@ public final class PartitionBuilder {
 
     public static NoWhenBranchMatchedException unreachableError(int key, Composer composer, boolean unused) {
         return ny2.f(key, composer, unused);
+    }
+
+    /** A screen's enter transition (ScreenTransitions.enter): it fades in over durationMillis. */
+    public static EnterTransition build(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ScreenTransitions.enter(scope, durationMillis, easing, tweenMask, fadeMask);
+    }
+
+    /** A screen's enter transition (ScreenTransitions.enter): it fades in over durationMillis. */
+    public static EnterTransition buildAlternateTransition(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ScreenTransitions.enter(scope, durationMillis, easing, tweenMask, fadeMask);
+    }
+
+    /** A screen's exit transition (ScreenTransitions.exit): it fades out over durationMillis. */
+    public static ExitTransition buildTransition(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ScreenTransitions.exit(scope, durationMillis, easing, tweenMask, fadeMask);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * R8 outlines of the node Updater that the inlined Layout/ReusableComposeNode update blocks call:
@@ -19,5 +23,10 @@ public final class StateActions {
     }
 
     private StateActions() {
+    }
+
+    /** enter togetherWith exit: the content transform of an AnimatedContent's transition spec. */
+    public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }
