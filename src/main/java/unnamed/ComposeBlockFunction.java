@@ -9,6 +9,7 @@ import com.selrobex.app.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Dispatches on `type` to one of several four-argument lambdas. Each branch casts its arguments to
@@ -73,7 +74,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
             return PartitionBuilder.build(combined.first, combined.second, composer, false);
          }
          case 1: {
-            NavEntry navEntry = (NavEntry) p2;
+            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;
 
             // The arguments are read for each game. Missing arguments, a missing "gameId" or an
@@ -102,7 +103,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
             return result;
          }
          case 2: {
-            NavEntry navEntry = (NavEntry) p2;
+            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;
 
             // Same lookup as case 1, but here an unmatched id throws NoSuchElementException
@@ -150,7 +151,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
             return null;
          }
          case 3: {
-            NavEntry navEntry = (NavEntry) p2;
+            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
             String key = null;
             BaseBundle args = navEntry.getArguments();
 

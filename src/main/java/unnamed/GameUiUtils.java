@@ -82,6 +82,12 @@ public abstract class GameUiUtils {
     public static final ComposableLambda composableN2;
     public static final ComposableLambda composableO2;
     public static final ComposableLambda composableP2;
+    // The content of the graph's routes that capture nothing (AppNavGraph): ComposeBlockFunction kinds 1 to 5, keyed by the route's hashCode.
+    public static final ComposableLambda rulesScreen;
+    public static final ComposableLambda analyzerScreen;
+    public static final ComposableLambda supportInfoScreen;
+    public static final ComposableLambda settingsScreen;
+    public static final ComposableLambda supportScreen;
     public static final DpSize unitSize;
     public static final Spec defaultSpec;
     public static final ColorRole surfaceColorRole;
@@ -4141,6 +4147,11 @@ public abstract class GameUiUtils {
         composableN2 = new ComposableWrapper(602753219, false, new ExpandSpec((byte) 1));
         composableO2 = new ComposableWrapper(589384754, false, new FadeOutSpec((byte) 9));
         composableP2 = new ComposableWrapper(-2082419531, false, new ArgSwap((byte) 9));
+        rulesScreen = ComposableLambdaKt.composableLambdaInstance(1726464685, false, new ComposeBlockFunction((byte) 1));
+        analyzerScreen = ComposableLambdaKt.composableLambdaInstance(-698584098, false, new ComposeBlockFunction((byte) 2));
+        supportInfoScreen = ComposableLambdaKt.composableLambdaInstance(-845410937, false, new ComposeBlockFunction((byte) 3));
+        settingsScreen = ComposableLambdaKt.composableLambdaInstance(1434631203, false, new ComposeBlockFunction((byte) 4));
+        supportScreen = ComposableLambdaKt.composableLambdaInstance(-1854767153, false, new ComposeBlockFunction((byte) 5));
         unitSize = new DpSize(1.0F, 1.0F);
         defaultSpec = new Spec((byte) 28);
         surfaceColorRole = ColorRole.OnSurface;
