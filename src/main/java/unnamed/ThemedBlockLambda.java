@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 public final class ThemedBlockLambda implements BinaryFunction {
    public final byte kind;
    public final GameType phase;
-   public final ScreenState content;
+   public final ResultRepository content;
 
-   public ThemedBlockLambda(byte kind, GameType phase, ScreenState content) {
+   public ThemedBlockLambda(byte kind, GameType phase, ResultRepository content) {
       this.kind = kind;
       this.phase = phase;
       this.content = content;
@@ -22,7 +22,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
    public final Object apply(Object first, Object second) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ScreenState content = this.content;
+      ResultRepository content = this.content;
       GameType phase = this.phase;
       switch(kind) {
          case 0:
