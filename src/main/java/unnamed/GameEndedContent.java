@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Result-screen body. Variant 0 shows the arcade Minesweeper result; any other value shows the
@@ -15,12 +16,12 @@ import androidx.compose.runtime.Composer;
 public final class GameEndedContent implements Invokable {
     public final byte variant;
     public final Bundle bundle;
-    public final GameStatisticsRepository statisticsRepository;
+    public final ResultRepository statisticsRepository;
     public final CoroutineScope scope;
     public final RepositoriesViewModel viewModel;
-    public final ResultNavigator navigator;
+    public final MutableState navigator;
 
-    public GameEndedContent(Bundle bundle, GameStatisticsRepository gameStatisticsRepository, CoroutineScope coroutineScope, RepositoriesViewModel repositoriesViewModel, ResultNavigator resultNavigator, byte b) {
+    public GameEndedContent(Bundle bundle, ResultRepository gameStatisticsRepository, CoroutineScope coroutineScope, RepositoriesViewModel repositoriesViewModel, MutableState resultNavigator, byte b) {
         this.variant = b;
         this.bundle = bundle;
         this.statisticsRepository = gameStatisticsRepository;
@@ -56,7 +57,7 @@ public final class GameEndedContent implements Invokable {
                     reason = "stuck";
                 }
                 EndlessResultState endlessResultState = new EndlessResultState(score, level, lines, moves, isNewBest, previousBest, reason);
-                GameStatisticsRepository gameStatisticsRepository = this.statisticsRepository;
+                ResultRepository gameStatisticsRepository = this.statisticsRepository;
                 boolean repositoryChanged = composer.changedInstance(gameStatisticsRepository);
                 // Each changedInstance and rememberedValue call consumes the next slot. These
                 // three remember steps must keep this order, or slots mismatch across
@@ -106,7 +107,7 @@ public final class GameEndedContent implements Invokable {
                 reason = "ended";
             }
             ArcadeEndedState arcadeEndedState = new ArcadeEndedState(score, ring, elapsedSeconds, isNewBest, previousBest, reason);
-            GameStatisticsRepository gameStatisticsRepository2 = this.statisticsRepository;
+            ResultRepository gameStatisticsRepository2 = this.statisticsRepository;
             boolean repositoryChanged = composer.changedInstance(gameStatisticsRepository2);
             Object firstAction = composer.rememberedValue();
             if (repositoryChanged || firstAction == empty) {

@@ -557,8 +557,36 @@ public final class PlayScreenContent implements Function2, ComposeLambda4 {
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object p3, Object p4) {
         Composer composer = (Composer) p3;
+        if (this.kind != 7) {
+            return this.endlessResult(entry, composer);
+        }
         Function2 game = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871129545, true, new ScreenContentLambda((androidx.navigation.NavBackStackEntry) entry, this.journey, this.settings, this.overrides, this.navController, this.scope), composer, 54);
         HomeScaffold.padded(this.padding, game, composer, 48);
+        return Unit.INSTANCE;
+    }
+
+    // The endless result routes' content (AppNavGraph, "minesweeperEndlessResult/..." variant 0 and
+    // "endlessResult/..." variant 1): the run's result on the route's arguments (GameEndedContent of
+    // the same variant) inside Minesweeper's or Block Fill's play-settings frame.
+    public RepositoriesViewModel model;
+    public androidx.compose.runtime.MutableState selectedTab;
+
+    public PlayScreenContent(androidx.compose.runtime.State settings, androidx.compose.runtime.State overrides, ResultRepository navController, CoroutineScope scope, RepositoriesViewModel model, androidx.compose.runtime.MutableState selectedTab, byte variant) {
+        this(null, null, null, (byte) (8 + variant));
+        this.settings = settings;
+        this.overrides = overrides;
+        this.navController = navController;
+        this.scope = scope;
+        this.model = model;
+        this.selectedTab = selectedTab;
+    }
+
+    private Object endlessResult(Object entry, Composer composer) {
+        byte variant = (byte) (this.kind - 8);
+        GameType game = variant == 0 ? GameType.MINESWEEPER : GameType.BLOCKFILL;
+        GameEndedContent content = new GameEndedContent(((androidx.navigation.NavBackStackEntry) entry).getArguments(), this.navController, this.scope, this.model, this.selectedTab, variant);
+        Function2 result = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(variant == 0 ? -1196351893 : 1650826402, true, content, composer, 54);
+        GameScreenFrame.render(GameNavRoutes.buildSettingsState(this.settings, this.overrides, game), result, composer, 48);
         return Unit.INSTANCE;
     }
 }
