@@ -556,21 +556,6 @@ public fun AndroidViewsHost.removeHolderForNode(nodeId: Int) {
     }
 }
 
-public fun stringRes(
-    value: Int,
-    composer: Composer,
-): String {
-    return (composer.consume(AndroidLocals.LocalResources) as Resources).getString(value)
-}
-
-public fun formatStringRes(
-    value: Int,
-    os: Array<Any?>,
-    composer: Composer,
-): String {
-    return (composer.consume(AndroidLocals.LocalResources) as Resources).getString(value, *os)
-}
-
 /**
  * Int.MAX_VALUE stands for unbounded and is returned unchanged. Otherwise i2 is subtracted and the
  * result clamped at 0, so 10 minus 15 gives 0.

@@ -29,6 +29,23 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class SettingsScreenKt {
     /**
@@ -59,7 +76,7 @@ public abstract class SettingsScreenKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = new IconPathBuilder();
             path.moveTo(17.41F, 6.59F);
             path.lineTo(15.0F, 5.5F);
@@ -127,7 +144,7 @@ public abstract class SettingsScreenKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = ComposeShortcuts.pathStartingAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
@@ -151,7 +168,7 @@ public abstract class SettingsScreenKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = ComposeShortcuts.pathStartingAt(12.0F, 7.0F);
             path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
             path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
@@ -234,12 +251,12 @@ public abstract class SettingsScreenKt {
         Color2 pencilTint = new Color2(pencilColor);
         Theme pencilTheme = Theme.PENCIL;
         ThemeOption pencilOption = new ThemeOption(pencilTheme, R.string.settings_pencil, pencilIcon, pencilTint);
-        ImageVector silkIcon = ComposeNodes.autoAwesomeIcon;
+        ImageVector silkIcon = FilledIcons.autoAwesomeIcon;
         if (silkIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = new IconPathBuilder();
             path.moveTo(19.0F, 9.0F);
             path.lineToRelative(1.25F, -2.75F);
@@ -273,17 +290,17 @@ public abstract class SettingsScreenKt {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, fill);
             silkIcon = builder.build();
-            ComposeNodes.autoAwesomeIcon = silkIcon;
+            FilledIcons.autoAwesomeIcon = silkIcon;
         }
         Color2 silkTint = new Color2(silkColor);
         Theme silkTheme = Theme.SILK;
         ThemeOption silkOption = new ThemeOption(silkTheme, R.string.settings_silk, silkIcon, silkTint);
-        ImageVector nordIcon = ComposeNodes.acUnitIcon;
+        ImageVector nordIcon = FilledIcons.acUnitIcon;
         if (nordIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = new IconPathBuilder();
             path.moveTo(22.0F, 11.0F);
             path.horizontalLineToRelative(-4.17F);
@@ -332,17 +349,17 @@ public abstract class SettingsScreenKt {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, fill);
             nordIcon = builder.build();
-            ComposeNodes.acUnitIcon = nordIcon;
+            FilledIcons.acUnitIcon = nordIcon;
         }
         Color2 nordTint = new Color2(nordColor);
         Theme nordTheme = Theme.NORD;
         ThemeOption nordOption = new ThemeOption(nordTheme, R.string.settings_nord, nordIcon, nordTint);
-        ImageVector coffeeIcon = ComposeNodes.coffeeIcon;
+        ImageVector coffeeIcon = FilledIcons.coffeeIcon;
         if (coffeeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Coffee", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             IconPathBuilder path = new IconPathBuilder();
             path.moveTo(18.5F, 3.0F);
             path.horizontalLineTo(6.0F);
@@ -376,7 +393,7 @@ public abstract class SettingsScreenKt {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, fill);
             coffeeIcon = builder.build();
-            ComposeNodes.coffeeIcon = coffeeIcon;
+            FilledIcons.coffeeIcon = coffeeIcon;
         }
         Color2 coffeeTint = new Color2(coffeeColor);
         Theme coffeeTheme = Theme.COFFEE;
@@ -386,18 +403,18 @@ public abstract class SettingsScreenKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Nightlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color2.black;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            Brush fill = Brushes.solid(black);
             // This icon adds its eight nodes straight to a list instead of using IconPathBuilder;
             // 32 is only the list's initial capacity.
             ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new PathMoveTo(14.0F, 2.0F));
-            nodes.add(new PathRelativeCurveTo(1.82F, 0.0F, 3.53F, 0.5F, 5.0F, 1.35F));
-            nodes.add(new PathCurveTo(16.01F, 5.08F, 14.0F, 8.3F, 14.0F, 12.0F));
-            nodes.add(new PathRelativeReflectiveCurveTo(2.01F, 6.92F, 5.0F, 8.65F));
-            nodes.add(new PathCurveTo(17.53F, 21.5F, 15.82F, 22.0F, 14.0F, 22.0F));
-            nodes.add(new PathCurveTo(8.48F, 22.0F, 4.0F, 17.52F, 4.0F, 12.0F));
-            nodes.add(new PathReflectiveCurveTo(8.48F, 2.0F, 14.0F, 2.0F));
-            nodes.add(PathClose.INSTANCE);
+            nodes.add(new PathNode.MoveTo(14.0F, 2.0F));
+            nodes.add(new PathNode.RelativeCurveTo(1.82F, 0.0F, 3.53F, 0.5F, 5.0F, 1.35F));
+            nodes.add(new PathNode.CurveTo(16.01F, 5.08F, 14.0F, 8.3F, 14.0F, 12.0F));
+            nodes.add(new PathNode.RelativeReflectiveCurveTo(2.01F, 6.92F, 5.0F, 8.65F));
+            nodes.add(new PathNode.CurveTo(17.53F, 21.5F, 15.82F, 22.0F, 14.0F, 22.0F));
+            nodes.add(new PathNode.CurveTo(8.48F, 22.0F, 4.0F, 17.52F, 4.0F, 12.0F));
+            nodes.add(new PathNode.ReflectiveCurveTo(8.48F, 2.0F, 14.0F, 2.0F));
+            nodes.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, fill);
             draculaIcon = builder.build();
             NightlightIconKt.cachedIcon = draculaIcon;
@@ -508,7 +525,7 @@ public abstract class SettingsScreenKt {
         // The body may be skipped only when (dirty & 3) equals 2: the settings instance is
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelOwner owner = LocalViewModelOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
             // No view model can be looked up without an owner in scope, so the function stops here
             // instead of reaching ViewModelLookup.
             if (owner == null) {
@@ -516,7 +533,7 @@ public abstract class SettingsScreenKt {
                 return;
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             // Remembered values are read back by position, so the rememberedValue calls in this
@@ -530,7 +547,7 @@ public abstract class SettingsScreenKt {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScopeActions scopeActions = (ScopeActions) composer.consume(MainUiKt.localScopeActions);
+            LifecycleOwner scopeActions = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object permissionValue = composer.rememberedValue();
             if (permissionValue == empty) {
                 // Evaluated only on the first pass and then kept in state. Below API 33 no runtime
@@ -538,7 +555,7 @@ public abstract class SettingsScreenKt {
                 // Android's PERMISSION_GRANTED, and notifications must also be enabled for the
                 // app. Later changes reach this flag only through code that holds the state
                 // holder, such as the effect and result lambdas below.
-                permissionValue = HowToPlayContent2.mutableStateOf((Build.VERSION.SDK_INT < 33 || SettingsSupport.checkNotificationPermission(context) == 0)
+                permissionValue = HowToPlayContent2.mutableStateOf((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
                         && new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled());
                 composer.updateRememberedValue(permissionValue);
             }
@@ -554,13 +571,13 @@ public abstract class SettingsScreenKt {
             boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(scopeActions);
             Object observerValue = composer.rememberedValue();
             if (observerChanged || observerValue == empty) {
-                observerValue = new ActionDispatchLambda(scopeActions, context, notificationsAllowed, (byte) 0);
+                observerValue = new NotificationAccessObserver(scopeActions, context, notificationsAllowed);
                 composer.updateRememberedValue(observerValue);
             }
             // Keyed on scopeActions: when that instance changes, the effect is disposed and
             // started again with the current observer.
             Launcher.disposableEffect(scopeActions, (Function1) observerValue, composer);
-            ComposeMarker contract = new ComposeMarker((byte) 6);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             // The permission result handler captures context, scope, model and the permission
             // state; it is rebuilt when any of the first three instances changes, so the launcher
             // never calls into a stale model.
@@ -572,7 +589,7 @@ public abstract class SettingsScreenKt {
             }
             // Remembered across passes. The launcher is handed to the reminder toggle lambda
             // below, which is why that lambda's key includes the launcher instance.
-            SettingsActions permissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) resultValue, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             boolean reminderEnabled = settings.dailyReminderEnabled;
             LocalTime reminderTime = settings.dailyReminderTime;
             // A stored enabled reminder shows as off while notifications are not allowed, so the
@@ -596,19 +613,19 @@ public abstract class SettingsScreenKt {
             // ofLocalizedTime uses the JVM default locale at format time, so the displayed time
             // follows the device locale, not the language selected on this screen.
             String timeText = reminderTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             float fullAlpha = 1.0F;
-            Modifier4 fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = new ValueSource(showTimePicker, (byte) 11);
                 composer.updateRememberedValue(openValue);
             }
-            Modifier4 rowModifier = Launcher.paddingSymmetric(SettingsSupport.clickable(fullWidth, reminderOn, null, (Function0) openValue, 14), 0.0F, 12.0F, 1);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, LayoutKeys.centerVertically, composer, 54);
+            Modifier rowModifier = Launcher.paddingSymmetric(SettingsSupport.clickable(fullWidth, reminderOn, null, (Function0) openValue, 14), 0.0F, 12.0F, 1);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // On the first pass inserting is true and a layout node is created; on later passes
             // useNode reuses the node already in that position.
             composer.startReusableNode();
@@ -626,13 +643,13 @@ public abstract class SettingsScreenKt {
             // The time row is dimmed while the reminder is off.
             float alpha = !reminderOn ? 0.38F : fullAlpha;
             String timeLabel = PuzzleUiKt.stringRes(R.string.settings_daily_reminder_time, composer);
-            CompositionLocalKey typographyKey = ThemeUtils2.localTypography;
-            Payload labelStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-            CompositionLocalKey colorsKey = ColorsKt.localColorScheme;
-            Texts.text(timeLabel, null, Color2.withAlpha(alpha, ((ColorScheme) composer.consume(colorsKey)).textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+            CompositionLocal typographyKey = ThemeUtils2.localTypography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
+            CompositionLocal colorsKey = AppTheme.LocalColors;
+            Texts.text(timeLabel, null, Color2.withAlpha(alpha, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                     0, 131066);
-            Payload timeStyle = ((TextStyles) composer.consume(typographyKey)).valueStyle;
-            Texts.text(timeText, null, Color2.withAlpha(alpha, ((ColorScheme) composer.consume(colorsKey)).accentColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0,
+            TextStyle timeStyle = ((AppTypography) composer.consume(typographyKey)).valueStyle;
+            Texts.text(timeText, null, Color2.withAlpha(alpha, ((AppColors) composer.consume(colorsKey)).primary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0,
                     0, 131066);
             // Closes the row node opened by startReusableNode. Every node start in this file needs
             // exactly one end(true), and every startReplaceGroup exactly one end(false).
@@ -673,9 +690,9 @@ public abstract class SettingsScreenKt {
                 // The confirm content captures scope, model, the picker state and showTimePicker.
                 // The dismiss content captures only showTimePicker, and the picker content only
                 // the picker state.
-                TimeDialogKt.dialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(652940473, true, new ComposeScreenLambda(scope, model, pickerState, showTimePicker, (byte) 17), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(218434875, true, new ActionCallback(showTimePicker, (byte) 6), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1714160126, true, new PickerLambda(pickerState, (byte) 29), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
+                TimeDialogKt.dialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(652940473, true, new ReminderDialogContent(scope, model, pickerState, showTimePicker, (byte) 17), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(218434875, true, new ReminderDialogContent(null, null, null, showTimePicker, (byte) 6), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1714160126, true, new ReminderDialogContent(null, null, pickerState, null, (byte) 29), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1159073834);
@@ -706,18 +723,18 @@ public abstract class SettingsScreenKt {
         NodeSetter setKeyHash = LayoutKeys.setKeyHash;
         NodeSetter setLocalMap = LayoutKeys.setLocalMap;
         NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-        BoxAlignment topStart = LayoutKeys.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         composer.startRestartGroup(1894620187);
         // With no parameters of its own, changed is the only input to the skip test;
         // SettingsScreen always passes 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ViewModelOwner owner = LocalViewModelOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
             if (owner == null) {
                 Check.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             Object scopeValue = composer.rememberedValue();
@@ -730,7 +747,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Until the repository emits, the screen renders from a freshly built AppSettings, so
             // every row shows that object's defaults on the first frame.
-            StateHolder settingsState = FlowStates.collectAsState(model.settingsRepository.settings, new AppSettings(1048575), composer, 64, 2);
+            State settingsState = FlowStates.collectAsState(model.settingsRepository.settings, new AppSettings(1048575), composer, 64, 2);
             // One remembered Boolean per dropdown. They are independent, so opening one menu does
             // not close the others.
             Object themeMenuValue = composer.rememberedValue();
@@ -799,15 +816,15 @@ public abstract class SettingsScreenKt {
                     appLanguage = language;
                 }
             }
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier4 columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeNodes.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeViewHost nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -829,17 +846,17 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 themeMatch = themeIterator.next();
-            } while (((ThemeOption) themeMatch).theme != ((AppSettings) settingsState.getValue()).theme);
+            } while (((ThemeOption) themeMatch).theme != ((AppSettings) settingsState.getValue()).themeMode);
             ThemeOption currentTheme = (ThemeOption) themeMatch;
             // A stored theme missing from themeOptions shows as entry 0, so that entry must stay
             // the system option.
             if (currentTheme == null) {
                 currentTheme = (ThemeOption) themes.get(0);
             }
-            BoxPolicy themeBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy themeBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int themeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap themeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 themeMaterialized = ComposeNodes.materializeModifier(composer, root);
+            Modifier themeMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -894,10 +911,10 @@ public abstract class SettingsScreenKt {
             if (currentLanguage == null) {
                 currentLanguage = (LanguageOption) languages.get(0);
             }
-            BoxPolicy languageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy languageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int languageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap languageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 languageMaterialized = ComposeNodes.materializeModifier(composer, root);
+            Modifier languageMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -934,8 +951,8 @@ public abstract class SettingsScreenKt {
             // Sits directly under the app language button and before the divider, as a caption for
             // that row.
             String disclaimer = PuzzleUiKt.stringRes(R.string.settings_language_ai_disclaimer, composer);
-            Payload disclaimerStyle = ((TextStyles) composer.consume(ThemeUtils2.localTypography)).captionStyle;
-            long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
+            TextStyle disclaimerStyle = ((AppTypography) composer.consume(ThemeUtils2.localTypography)).captionStyle;
+            long disclaimerColor = ((AppColors) composer.consume(AppTheme.LocalColors)).mutedText;
             Texts.text(disclaimer, Launcher.paddingEdges(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), disclaimerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle,
                     composer, 48, 0, 131064);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
@@ -953,10 +970,10 @@ public abstract class SettingsScreenKt {
             LanguageOption foundPuzzleLanguage = (LanguageOption) matchedPuzzleLanguage;
             // The fallback is index 0 of puzzleLanguageOptions, the system entry.
             LanguageOption currentPuzzleLanguage = foundPuzzleLanguage == null ? (LanguageOption) puzzleLanguages.get(0) : foundPuzzleLanguage;
-            BoxPolicy puzzleBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy puzzleBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int puzzleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap puzzleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 puzzleMaterialized = ComposeNodes.materializeModifier(composer, root);
+            Modifier puzzleMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -992,7 +1009,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String timerLabel = PuzzleUiKt.stringRes(R.string.settings_show_timer_in_play_label, composer);
             String timerDetail = PuzzleUiKt.stringRes(R.string.settings_show_timer_in_play_detail, composer);
-            boolean showTimer = ((AppSettings) settingsState.getValue()).showTimer;
+            boolean showTimer = ((AppSettings) settingsState.getValue()).showTimerInPlay;
             // Each settings switch lambda captures scope and model and is rebuilt only when one of
             // those instances changes; the trailing byte differs per row.
             boolean timerChanged = composer.changedInstance(scope) | composer.changedInstance(model);
@@ -1005,7 +1022,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String hintsLabel = PuzzleUiKt.stringRes(R.string.settings_show_hints_label, composer);
             String hintsDetail = PuzzleUiKt.stringRes(R.string.settings_show_hints_detail, composer);
-            boolean showHints = ((AppSettings) settingsState.getValue()).showHints;
+            boolean showHints = ((AppSettings) settingsState.getValue()).showHintsInPlay;
             boolean hintsChanged = composer.changedInstance(scope) | composer.changedInstance(model);
             Object hintsToggle = composer.rememberedValue();
             if (hintsChanged || hintsToggle == empty) {
@@ -1014,10 +1031,10 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(hintsLabel, showHints, (Function1) hintsToggle, hintsDetail, composer, 0);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
-            BoxPolicy rotationBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy rotationBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int rotationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 rotationMaterialized = ComposeNodes.materializeModifier(composer, root);
+            Modifier rotationMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1028,13 +1045,13 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, rotationLocalMap);
             NodeUpdates.setCompositeKeyHash(rotationKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rotationMaterialized);
-            ImageVector rotationIcon = PuzzleUiKt.screenRotationIcon;
+            ImageVector rotationIcon = ScreenRotationIconKt.cachedIcon;
             // Built on the first composition that reaches this row and cached in
-            // PuzzleUiKt.screenRotationIcon; later passes reuse the cached vector.
+            // ScreenRotationIconKt.cachedIcon; later passes reuse the cached vector.
             if (rotationIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                Brush fill = Brushes.solid(Color2.black);
                 IconPathBuilder path = ComposeShortcuts.pathStartingAt(16.48F, 2.52F);
                 path.curveToRelative(3.27F, 1.55F, 5.61F, 4.72F, 5.97F, 8.48F);
                 path.horizontalLineToRelative(1.5F);
@@ -1069,7 +1086,7 @@ public abstract class SettingsScreenKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 rotationIcon = builder.build();
-                PuzzleUiKt.screenRotationIcon = rotationIcon;
+                ScreenRotationIconKt.cachedIcon = rotationIcon;
             }
             String rotationLabel = PuzzleUiKt.stringRes(R.string.settings_screen_rotation_label, composer);
             String rotationName = PuzzleUiKt.stringRes(Int2.rotationLabel(((AppSettings) settingsState.getValue()).screenRotation), composer);
@@ -1097,7 +1114,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String screenOnLabel = PuzzleUiKt.stringRes(R.string.settings_keep_screen_on_label, composer);
             String screenOnDetail = PuzzleUiKt.stringRes(R.string.settings_keep_screen_on_detail, composer);
-            boolean keepScreenOn = ((AppSettings) settingsState.getValue()).keepScreenOn;
+            boolean keepScreenOn = ((AppSettings) settingsState.getValue()).keepScreenOnInPlay;
             boolean screenOnChanged = composer.changedInstance(scope) | composer.changedInstance(model);
             Object screenOnToggle = composer.rememberedValue();
             if (screenOnChanged || screenOnToggle == empty) {
@@ -1108,7 +1125,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String hapticsLabel = PuzzleUiKt.stringRes(R.string.settings_haptics_label, composer);
             String hapticsDetail = PuzzleUiKt.stringRes(R.string.settings_haptics_detail, composer);
-            boolean haptics = ((AppSettings) settingsState.getValue()).haptics;
+            boolean haptics = ((AppSettings) settingsState.getValue()).hapticsEnabled;
             boolean hapticsChanged = composer.changedInstance(scope) | composer.changedInstance(model);
             Object hapticsToggle = composer.rememberedValue();
             if (hapticsChanged || hapticsToggle == empty) {
@@ -1125,21 +1142,21 @@ public abstract class SettingsScreenKt {
                 Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
                 String toggleLabel = PuzzleUiKt.stringRes(Int2.toggleLabel(toggle), composer);
                 String toggleDetail = PuzzleUiKt.stringRes(Int2.toggleDetail(toggle), composer);
-                boolean toggleOn = SettingsSupport.toggleValue((AppSettings) settingsState.getValue(), toggle);
+                boolean toggleOn = Int2.toggleValue((AppSettings) settingsState.getValue(), toggle);
                 // The ordinal check rebuilds the lambda if a remembered position ever meets a
                 // different toggle than before.
                 boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(toggle.ordinal());
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new ActionDispatchLambda(scope, model, toggle, (byte) 1);
+                    onToggle = new SettingsToggleLambda(scope, model, (byte) 6, toggle);
                     composer.updateRememberedValue(onToggle);
                 }
                 SwitchRow(toggleLabel, toggleOn, (Function1) onToggle, toggleDetail, composer, 0);
             }
             composer.endReplaceGroup();
             String defaultsNote = PuzzleUiKt.stringRes(R.string.settings_play_defaults_note, composer);
-            Payload noteStyle = ((TextStyles) composer.consume(ThemeUtils2.localTypography)).captionStyle;
-            long noteColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
+            TextStyle noteStyle = ((AppTypography) composer.consume(ThemeUtils2.localTypography)).captionStyle;
+            long noteColor = ((AppColors) composer.consume(AppTheme.LocalColors)).mutedText;
             Texts.text(defaultsNote, Launcher.paddingEdges(root, 0.0F, 0.0F, 0.0F, 4.0F, 7), noteColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 48, 0, 131064);
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
@@ -1149,7 +1166,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String seasonalLabel = PuzzleUiKt.stringRes(R.string.settings_seasonal_label, composer);
             String seasonalDetail = PuzzleUiKt.stringRes(R.string.settings_seasonal_detail, composer);
-            boolean seasonal = ((AppSettings) settingsState.getValue()).seasonal;
+            boolean seasonal = ((AppSettings) settingsState.getValue()).seasonalTouchesEnabled;
             boolean seasonalChanged = composer.changedInstance(scope) | composer.changedInstance(model);
             Object seasonalToggle = composer.rememberedValue();
             if (seasonalChanged || seasonalToggle == empty) {
@@ -1160,7 +1177,7 @@ public abstract class SettingsScreenKt {
             Composables.divider(0.0F, 6, 6, 0L, composer, Launcher.paddingSymmetric(root, 0.0F, 4.0F, 1));
             String betaLabel = PuzzleUiKt.stringRes(R.string.settings_beta_games_label, composer);
             String betaDetail = PuzzleUiKt.stringRes(R.string.settings_beta_games_detail, composer);
-            boolean betaGames = ((AppSettings) settingsState.getValue()).betaGames;
+            boolean betaGames = ((AppSettings) settingsState.getValue()).betaGamesEnabled;
             boolean betaChanged = composer.changedInstance(scope) | composer.changedInstance(model);
             Object betaToggle = composer.rememberedValue();
             if (betaChanged || betaToggle == empty) {
@@ -1260,18 +1277,18 @@ public abstract class SettingsScreenKt {
             if (leadingDefault != 0) {
                 leadingValue = null;
             }
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier4 rowModifier = Launcher.paddingSymmetric(SettingsSupport.clickable(SizeModifiers.fillMaxWidth(root, 1.0F), false, null, onClick, 15), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier rowModifier = Launcher.paddingSymmetric(SettingsSupport.clickable(SizeModifiers.fillMaxWidth(root, 1.0F), false, null, onClick, 15), 0.0F, 12.0F, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are 12 apart. The weighted column below takes the remaining width, which
             // pushes the value and chevron to the end of the row.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeViewHost nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1289,11 +1306,11 @@ public abstract class SettingsScreenKt {
             Updater.set(setModifier, composer, materialized);
             // The leading box is always emitted at 28 and centered, even when empty, so titles
             // line up across rows with an icon, a flag or nothing.
-            Modifier4 leadingBox = SizeModifiers.size(root, 28.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutKeys.center, false);
+            Modifier leadingBox = SizeModifiers.size(root, 28.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 boxMaterialized = ComposeNodes.materializeModifier(composer, leadingBox);
+            Modifier boxMaterialized = ComposeNodes.materializeModifier(composer, leadingBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1311,7 +1328,7 @@ public abstract class SettingsScreenKt {
                 // A null tint falls back to the scheme's muted color; a given tint is used as is.
                 if (tintValue == null) {
                     composer.startReplaceGroup(1198294675);
-                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor;
+                    iconColor = ((AppColors) composer.consume(AppTheme.LocalColors)).mutedText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1198293497);
@@ -1326,7 +1343,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(1198296348);
                 // Shifts the leading text slot (bits 22-24) down to the first argument's slot. The
                 // emoji style applies only here, where the flag text is drawn.
-                Texts.text(leadingValue, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(ThemeUtils2.localTypography)).emojiStyle, composer,
+                Texts.text(leadingValue, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ThemeUtils2.localTypography)).emojiStyle, composer,
                         dirtyAll >> 21 & 0xe, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -1334,11 +1351,11 @@ public abstract class SettingsScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1349,15 +1366,15 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = ThemeUtils2.localTypography;
+            CompositionLocal typographyKey = ThemeUtils2.localTypography;
             // The title slot already sits at bits 1-3, so it is passed through unshifted.
-            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, dirtyAll & 0xe, 0,
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, dirtyAll & 0xe, 0,
                     131070);
             if (detailValue != null) {
                 composer.startReplaceGroup(-800408221);
-                Payload detailStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
+                TextStyle detailStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
                 // Shifts the detail slot (bits 13-15) down to bits 1-3 for the text call.
-                Texts.text(detailValue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                Texts.text(detailValue, null, ((AppColors) composer.consume(AppTheme.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirtyAll >> 12 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1365,10 +1382,10 @@ public abstract class SettingsScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            RowPolicy valuePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy valuePolicy = RowPolicies.rowMeasurePolicy(Spacing.spacedBy(4.0F), centerVertically, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 valueMaterialized = ComposeNodes.materializeModifier(composer, root);
+            Modifier valueMaterialized = ComposeNodes.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1379,14 +1396,14 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, valueLocalMap);
             NodeUpdates.setCompositeKeyHash(valueKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, valueMaterialized);
-            Payload valueStyle = ((TextStyles) composer.consume(typographyKey)).valueStyle;
-            CompositionLocalKey colorsKey = ColorsKt.localColorScheme;
+            TextStyle valueStyle = ((AppTypography) composer.consume(typographyKey)).valueStyle;
+            CompositionLocal colorsKey = AppTheme.LocalColors;
             // Shifts the value slot (bits 4-6) down to bits 1-3; the value is drawn in the accent
             // color.
-            Texts.text(value, null, ((ColorScheme) composer.consume(colorsKey)).accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
+            Texts.text(value, null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
             // The chevron is always shown and does not change with expanded.
-            IconViews.icon(DropdownIcons.expandIcon(), null, null, ((ColorScheme) composer.consume(colorsKey)).mutedColor, composer, 48, 4);
+            IconViews.icon(DropdownIcons.expandIcon(), null, null, ((AppColors) composer.consume(colorsKey)).mutedText, composer, 48, 4);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1416,11 +1433,11 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The padding is applied after verticalScroll, so the 16 of padding sits inside the
             // scrolled content and moves with it.
-            Modifier4 screenModifier = Launcher.paddingAll(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), Scrolling.rememberScrollState(0, 1, composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
+            Modifier screenModifier = Launcher.paddingAll(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), Scrolling.rememberScrollState(0, 1, composer), true), 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeNodes.materializeModifier(composer, screenModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -1462,14 +1479,14 @@ public abstract class SettingsScreenKt {
         // value 1170, with bit 0 clear, passes false to shouldExecute. Any changed slot, for
         // example a flipped checked (32 instead of 16), makes the body run.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier4 rowModifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, LayoutKeys.centerVertically, composer, 54);
+            Modifier rowModifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeViewHost nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1486,11 +1503,11 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = LayoutKeys.setModifier;
             // Sets the row's modifier and gives the text column a weight of 1, so long titles wrap
             // instead of pushing the switch off the row.
-            WeightModifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, LayoutKeys.start, composer, 0);
+            Modifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DispatchUtil.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier4 columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
+            Modifier columnMaterialized = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1501,16 +1518,16 @@ public abstract class SettingsScreenKt {
             Updater.set(setLocalMap, composer, columnLocalMap);
             NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = ThemeUtils2.localTypography;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, dirty & 0xe, 0,
+            CompositionLocal typographyKey = ThemeUtils2.localTypography;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, dirty & 0xe, 0,
                     131070);
             // A null detail emits an empty replace group so both paths keep the same group
             // structure.
             if (detail != null) {
                 composer.startReplaceGroup(-210689000);
-                Payload detailStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
+                TextStyle detailStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
                 // Shifts the detail slot (bits 10-12) down to the text call's first slot.
-                Texts.text(detail, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                Texts.text(detail, null, ((AppColors) composer.consume(AppTheme.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
