@@ -1,11 +1,12 @@
 package com.selrobex.app;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,15 +17,18 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityContentLambda;
 import unnamed.AppHelpers;
+import unnamed.BarStyle;
 import unnamed.Clock;
 import unnamed.HiltContext;
 import unnamed.HiltEntryPoint;
 import unnamed.PreferenceWriter;
 import unnamed.SplashPreDrawListener;
+import unnamed.SystemBarController;
+import unnamed.SystemBarStyler;
 
 /**
  * The one activity. It keeps the platform splash screen up until the settings are loaded (isReady),
- * lays the window out edge to edge, and puts the app on screen: ActivityContentLambda kind 0
+ * lays the window out edge to edge (SystemBarStyler), and puts the app on screen: ActivityContentLambda kind 0
  * collects the settings, applies the splash theme and the bar appearance, and draws the home shell
  * in the app theme. A launch intent (from the widget, see AppHelpers.buildLaunchIntent) is read in
  * onCreate and, since the activity is singleTop, in onNewIntent; the home screen navigates to it
@@ -58,7 +62,11 @@ public class MainActivity extends ComponentActivity implements HiltContext {
         this.component = new HiltEntryPoint(app.component, null);
         this.preferences = (PreferenceWriter) app.component.preferenceWriterProvider.get();
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable(this);
+        // Edge to edge with androidx.activity's default bar styles: transparent status bar, scrimmed
+        // navigation bar.
+        new SystemBarStyler(new SystemBarController(this), new BarStyle(SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT)),
+                new BarStyle(SystemBarStyle.auto(Color.argb(0xe6, 0xFF, 0xFF, 0xFF), Color.argb(0x80, 0x1b, 0x1b, 0x1b))), this,
+                getWindow().getDecorView()).run();
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(this, content));
         launchDestination.setValue(AppHelpers.parseLaunchDestination(getIntent()));
