@@ -22,6 +22,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.selrobex.engine.links.LinksPuzzleEntry;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 // Anonymous suspend lambdas for loading and caching puzzle collections from per-game asset files.
 public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
@@ -128,7 +135,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
         switch (b) {
             case 0: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Opening a missing asset throws IOException, which reaches the caller
                     // unwrapped through rethrow.
                     InputStream raw = c.getAssets().open("animaldoku_puzzles.json");
@@ -148,7 +155,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     // Reached only after a successful read, because the failure path above always
@@ -184,7 +191,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 1: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow as variant 0, but grouped by difficulty.
                     InputStream raw = c.getAssets().open("hashi_puzzles.json");
                     raw.getClass();
@@ -198,7 +205,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -226,7 +233,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 2: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow, grouped by the key field.
                     InputStream raw = c.getAssets().open("killersudoku_puzzles.json");
                     raw.getClass();
@@ -240,7 +247,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -268,7 +275,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 3: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow, grouped by group.
                     InputStream raw = c.getAssets().open("links_puzzles.json");
                     raw.getClass();
@@ -282,19 +289,19 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
                     Json json = Codecs.json;
                     SerializersModule module = json.getSerializersModule();
-                    KSerializer serializer = LinksPuzzle.Companion.serializer();
+                    KSerializer serializer = LinksPuzzleEntry.Companion.serializer();
                     Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
-                    Map<String, List<LinksPuzzle>> grouped = new LinkedHashMap<>();
+                    Map<String, List<LinksPuzzleEntry>> grouped = new LinkedHashMap<>();
                     for (Object item : iterable) {
-                        LinksPuzzle puzzle = (LinksPuzzle) item;
-                        String group = puzzle.group;
-                        List<LinksPuzzle> bucket = grouped.get(group);
+                        LinksPuzzleEntry puzzle = (LinksPuzzleEntry) item;
+                        String group = puzzle.difficulty;
+                        List<LinksPuzzleEntry> bucket = grouped.get(group);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
                             grouped.put(group, bucket);
@@ -310,7 +317,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 4: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow, grouped by difficulty; the result is stored in ProgressStore
                     // rather than WindowBoundsMode.
                     InputStream raw = c.getAssets().open("nonogram_puzzles.json");
@@ -325,7 +332,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -345,7 +352,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         bucket.add(puzzle);
                     }
 
-                    ProgressStore.cachedChallenges = grouped;
+                    ProgressStore.cachedChallenges = (LinkedHashMap) grouped;
                     return grouped;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -353,7 +360,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 5: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow, grouped by group.
                     InputStream raw = c.getAssets().open("starbattle_puzzles.json");
                     raw.getClass();
@@ -367,7 +374,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -378,7 +385,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     Map<String, List<StarBattlePuzzle>> grouped = new LinkedHashMap<>();
                     for (Object item : list) {
                         StarBattlePuzzle puzzle = (StarBattlePuzzle) item;
-                        String group = puzzle.group;
+                        String group = puzzle.getGroup();
                         List<StarBattlePuzzle> bucket = grouped.get(group);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -387,7 +394,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         bucket.add(puzzle);
                     }
 
-                    ProgressStore.cachedJourneys = grouped;
+                    ProgressStore.cachedJourneys = (LinkedHashMap) grouped;
                     return grouped;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -395,7 +402,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 6: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Same flow; entries are PuzzleEntry and are grouped by group.
                     InputStream raw = c.getAssets().open("takuzu_puzzles.json");
                     raw.getClass();
@@ -409,7 +416,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -429,7 +436,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         bucket.add(puzzle);
                     }
 
-                    ProgressStore.cachedRankings = grouped;
+                    ProgressStore.cachedRankings = (LinkedHashMap) grouped;
                     return grouped;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -437,7 +444,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 7: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // No grouping here. The file must be a JSON object nested four levels deep
                     // with integer leaves.
                     InputStream raw = c.getAssets().open("theme_counts.json");
@@ -452,7 +459,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -462,13 +469,13 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     // Built from the inside out. The innermost map holds Int values, and each
                     // wrapper adds one string-keyed level.
-                    StringKeyMapSerializer innermost = new StringKeyMapSerializer(intSerializer);
-                    StringKeyMapSerializer inner = new StringKeyMapSerializer(innermost);
-                    StringKeyMapSerializer outer = new StringKeyMapSerializer(inner);
+                    KSerializer innermost = new LinkedHashMapSerializer(StringSerializer.INSTANCE, intSerializer);
+                    KSerializer inner = new LinkedHashMapSerializer(StringSerializer.INSTANCE, innermost);
+                    KSerializer outer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, inner);
                     // The result is Map<String, Map<String, Map<String, Map<String, Integer>>>>,
                     // e.g. {"a":{"b":{"c":{"d":3}}}}. A leaf that is not an integer makes decoding
                     // throw.
-                    Object decoded = json.decodeFromString(new StringKeyMapSerializer(outer), rawJson);
+                    Object decoded = json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, outer), rawJson);
                     ProgressStore.cachedCredits = (Map) decoded;
                     return decoded;
                 } catch (Throwable error) {
@@ -477,7 +484,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 8: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Expects an object that maps each key to a list of themes. Each list is
                     // reshaped into a map from theme id to words.
                     InputStream raw = c.getAssets().open("themes.json");
@@ -492,7 +499,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -500,15 +507,15 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     KSerializer themeSerializer = ThemeClearTheme.Companion.serializer();
                     Map rawMap = (Map) json.decodeFromString(
-                            SerializerFactory.stringKeyedMap(new ArrayListSerializer(themeSerializer)), rawJson);
+                            BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(themeSerializer)), rawJson);
                     // Pre-sized from the number of decoded keys. Key order follows the decoded
                     // map's iteration order.
-                    int capacity = Maps.capacity(rawMap.size());
+                    int capacity = MapsKt.mapCapacity(rawMap.size());
                     Map themes = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) rawMap.entrySet()) {
                         Object key = entry.getKey();
                         Iterable list = (List) entry.getValue();
-                        int innerCapacity = Maps.capacity(ListUtils.sizeOrDefault(list, 10));
+                        int innerCapacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(list, 10));
                         // Inner capacity never drops below 16, even for a short or empty list.
                         if (innerCapacity < 16) {
                             innerCapacity = 16;
@@ -523,7 +530,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         themes.put(key, innerMap);
                     }
 
-                    ProgressStore.cachedTranslations = themes;
+                    ProgressStore.cachedTranslations = (LinkedHashMap) themes;
                     return themes;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -531,7 +538,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             case 9: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Only puzzles accepted by matchesFilter are grouped; the rest are dropped
                     // before caching. If none match, an empty map is cached.
                     InputStream raw = c.getAssets().open("whodidit_puzzles.json");
@@ -546,7 +553,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -586,7 +593,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
             }
             default: {
                 try {
-                    Maps.transformNonNegativeIntResultValue(result);
+                    ResultKt.throwOnFailure(result);
                     // Reached for every variant not matched above.
                     InputStream raw = c.getAssets().open("wordguess_puzzles.json");
                     raw.getClass();
@@ -600,7 +607,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();

@@ -1,27 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ThemeClearTheme {
 
     public static final ThemeClearThemeCompanion Companion = new ThemeClearThemeCompanion();
-    public static final t22[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String themeId;
 
     public final List words;
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte) 21);
+        Function0 factory = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         // The themeId slot has no entry; only words gets a serializer.
-        childSerializers = new t22[]{null, fp4.E(c62.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public ThemeClearTheme(int seen, String themeId, List words) {
-        // Both low bits of seen must be set, one per field. Otherwise ai1.K runs and the
+        // Both low bits of seen must be set, one per field. Otherwise the missing-field error runs and the
         // constructor throws.
         if (3 != (seen & 3)) {
-            ai1.K(seen, 3, ThemeClearThemeSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ThemeClearThemeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.themeId = themeId;
@@ -31,7 +39,7 @@ public final class ThemeClearTheme {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ThemeClearTheme) && vp1.t(this.themeId, ((ThemeClearTheme) obj).themeId) && vp1.t(this.words, ((ThemeClearTheme) obj).words);
+            return (obj instanceof ThemeClearTheme) && Intrinsics.areEqual(this.themeId, ((ThemeClearTheme) obj).themeId) && Intrinsics.areEqual(this.words, ((ThemeClearTheme) obj).words);
         }
         return true;
     }
