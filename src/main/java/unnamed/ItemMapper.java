@@ -19,13 +19,13 @@ public final class ItemMapper implements UnaryFunction {
         switch (this.kind) {
             case 23:
             case 26:
-                return NavArguments.fadeOut(200);
+                return ScreenTransitions.exit(arg, 200, null, 6, 2);
             case 24:
             case 27:
                 return NavArguments.type(arg, NavType.StringType);
             case 25:
             case 29:
-                return NavArguments.fadeIn(250);
+                return ScreenTransitions.enter(arg, 250, null, 6, 2);
             case 28:
                 return NavArguments.type(arg, NavType.BoolType);
             default:

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavArgumentBuilder;
@@ -13,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The routes' arguments (AppNavGraph): navArgument with the configurer first, as the graph passes
- * it; and what the configurers and the screens' transitions set.
+ * it; and what the configurers set.
  */
 public final class NavArguments {
     private NavArguments() {
@@ -42,15 +39,5 @@ public final class NavArguments {
         argument.setType(NavType.IntType);
         argument.setDefaultValue(value);
         return Unit.INSTANCE;
-    }
-
-    /** A screen's enter transition: it fades in over durationMillis. */
-    static Object fadeIn(int durationMillis) {
-        return EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) AnimationSpecKt.tween(durationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
-    }
-
-    /** A screen's exit transition: it fades out over durationMillis. */
-    static Object fadeOut(int durationMillis) {
-        return EnterExitTransitionKt.fadeOut((FiniteAnimationSpec) AnimationSpecKt.tween(durationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

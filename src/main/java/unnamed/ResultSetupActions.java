@@ -25,10 +25,10 @@ public final class ResultSetupActions implements UnaryFunction {
             case 1:
             case 13:
             case 21:
-                return NavArguments.fadeIn(250);
+                return ScreenTransitions.enter(arg, 250, null, 6, 2);
             case 2:
             case 14:
-                return NavArguments.fadeOut(200);
+                return ScreenTransitions.exit(arg, 200, null, 6, 2);
             case 3:
             case 4:
             case 5:

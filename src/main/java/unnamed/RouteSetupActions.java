@@ -32,13 +32,13 @@ public final class RouteSetupActions implements UnaryFunction {
             case 7:
             case 17:
             case 18:
-                return NavArguments.fadeIn(250);
+                return ScreenTransitions.enter(arg, 250, null, 6, 2);
             case 3:
             case 6:
             case 8:
             case 19:
             case 28:
-                return NavArguments.fadeOut(200);
+                return ScreenTransitions.exit(arg, 200, null, 6, 2);
             case 11:
             case 26:
             case 27:

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 /**
@@ -22,137 +26,137 @@ public final class TabNavigationAction implements UnaryFunction {
       // body.
       switch (mode) {
          case 0: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             // getClass() acts as a null check, so a null argument throws before popUpTo runs.
             route.getClass();
             // The route string must match the "tabs" destination registered in AppNavGraph.
             // Renaming one side alone breaks this pop.
-            route.popUpTo(new TabsActionHandler((byte)10), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)10));
             return unit;
          }
          case 1: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)1), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)1));
             return unit;
          }
          case 2:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 3: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabNavigationAction((byte)23), "tabs");
+            route.popUpTo("tabs", new TabNavigationAction((byte)23));
             return unit;
          }
          case 4:
-            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 5: {
-            StateHolder holder = (StateHolder)arg;
+            NavArgumentBuilder holder = (NavArgumentBuilder) arg;
             holder.getClass();
             // This runs as the argument configurer for "supportInfo/{key}", so that argument gets
             // keyType.
-            ValueType keyType = ValueTypes.keyType;
-            holder.builder.type = keyType;
+            NavType keyType = NavType.StringType;
+            holder.setType(keyType);
             return unit;
          }
          case 6: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabNavigationAction((byte)26), "tabs");
+            route.popUpTo("tabs", new TabNavigationAction((byte)26));
             return unit;
          }
          case 7: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)15), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)15));
             return unit;
          }
          case 8:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 9:
-            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 10: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)16), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)16));
             return unit;
          }
          case 11:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 12:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 13:
-            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 14:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 15:
-            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 16: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)13), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)13));
             return unit;
          }
          case 17: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)3), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)3));
             return unit;
          }
          case 18:
-            return ScreenTransitions.enter((TransitionScope)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 19: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)14), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)14));
             return unit;
          }
          case 20: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabNavigationAction((byte)24), "tabs");
+            route.popUpTo("tabs", new TabNavigationAction((byte)24));
             return unit;
          }
          case 21: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsBlock((byte)0), "tabs");
+            route.popUpTo("tabs", new TabsBlock((byte)0));
             return unit;
          }
          case 22: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)19), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)19));
             return unit;
          }
          // The options are only null-checked, so the pop keeps its default options.
          case 23:
-            ((PopUpOptions)arg).getClass();
+            ((PopUpToBuilder) arg).getClass();
             return unit;
          case 24:
-            ((PopUpOptions)arg).getClass();
+            ((PopUpToBuilder) arg).getClass();
             return unit;
          case 25: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsActionHandler((byte)24), "tabs");
+            route.popUpTo("tabs", new TabsActionHandler((byte)24));
             return unit;
          }
          case 26:
-            ((PopUpOptions)arg).getClass();
+            ((PopUpToBuilder) arg).getClass();
             return unit;
          case 27: {
-            RouteBuilder route = (RouteBuilder)arg;
+            NavOptionsBuilder route = (NavOptionsBuilder) arg;
             route.getClass();
-            route.popUpTo(new TabsBlock((byte)4), "tabs");
+            route.popUpTo("tabs", new TabsBlock((byte)4));
             return unit;
          }
          case 28:
-            ((PopUpOptions)arg).getClass();
+            ((PopUpToBuilder) arg).getClass();
             return unit;
          default:
             // Mode 29, used as the exit for "trust", lands here because no case matches it.
-            return ScreenTransitions.exit((TransitionScope)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
       }
    }
 }

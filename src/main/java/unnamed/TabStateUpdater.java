@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 /**
@@ -16,163 +20,163 @@ public final class TabStateUpdater implements Transform {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        OptionValue tertiary = OptionValues.tertiary;
-        OptionValue quaternary = OptionValues.quaternary;
-        OptionValue primary = OptionValues.primary;
+        NavType tertiary = NavType.BoolType;
+        NavType quaternary = NavType.StringType;
+        NavType primary = NavType.IntType;
         Unit unit = Unit.INSTANCE;
         // Enter transitions always use 250 and exit transitions 200. Only kind 24 differs: it
         // combines a 180 enter with a timed 150 exit.
         switch (kind) {
             case 0:
-                return ComposeUtils.enter((GameStateHolder) obj, 250, null, 6, 2);
+                return ScreenTransitions.enter(obj, 250, null, 6, 2);
             case 1: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 // Fails fast with NullPointerException on a null target, before the option field
                 // is written.
                 target.getClass();
-                target.options.value = quaternary;
+                target.setType(quaternary);
                 return unit;
             }
             case 2:
-                return ComposeUtils.exit((GameStateHolder) obj, 200, null, 6, 2);
+                return ScreenTransitions.exit(obj, 200, null, 6, 2);
             case 3: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 4: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 5: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 6: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = tertiary;
+                target.setType(tertiary);
                 return unit;
             }
             case 7: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 8: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = quaternary;
+                target.setType(quaternary);
                 return unit;
             }
             case 9:
-                return ComposeUtils.enter((GameStateHolder) obj, 250, null, 6, 2);
+                return ScreenTransitions.enter(obj, 250, null, 6, 2);
             case 10:
-                return ComposeUtils.exit((GameStateHolder) obj, 200, null, 6, 2);
+                return ScreenTransitions.exit(obj, 200, null, 6, 2);
             case 11: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 12:
-                return ComposeUtils.exit((GameStateHolder) obj, 200, null, 6, 2);
+                return ScreenTransitions.exit(obj, 200, null, 6, 2);
             case 13: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 14: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 15: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 16: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 17: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = tertiary;
+                target.setType(tertiary);
                 return unit;
             }
             case 18: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = primary;
+                target.setType(primary);
                 return unit;
             }
             case 19: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = quaternary;
+                target.setType(quaternary);
                 return unit;
             }
             case 20:
-                return ComposeUtils.enter((GameStateHolder) obj, 250, null, 6, 2);
+                return ScreenTransitions.enter(obj, 250, null, 6, 2);
             case 21: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
                 // Kind 21 is the only kind that selects the secondary value.
-                OptionValue secondary = OptionValues.secondary;
-                target.options.value = secondary;
+                NavType secondary = NavType.FloatType;
+                target.setType(secondary);
                 return unit;
             }
             case 22: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = quaternary;
+                target.setType(quaternary);
                 return unit;
             }
             case 23:
-                return ComposeUtils.enter((GameStateHolder) obj, 250, null, 6, 2);
+                return ScreenTransitions.enter(obj, 250, null, 6, 2);
             case 24:
-                GameStateHolder gameStateHolder = (GameStateHolder) obj;
-                return StateActions.combine(ComposeUtils.enter(gameStateHolder, 180, null, 6, 2), ExitBuilder.build(DispatchUtil.timed(150, 6, null), 2));
+                Object gameStateHolder = obj;
+                return ScreenTransitions.togetherWith(ScreenTransitions.enter(gameStateHolder, 180, null, 6, 2), ScreenTransitions.exit(gameStateHolder, 150, null, 6, 2));
             case 25:
-                return ComposeUtils.exit((GameStateHolder) obj, 200, null, 6, 2);
+                return ScreenTransitions.exit(obj, 200, null, 6, 2);
             case 26: {
-                OptionTarget target = (OptionTarget) obj;
+                NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
-                target.options.value = quaternary;
+                target.setType(quaternary);
                 return unit;
             }
             case 27: {
-                TabRegistry registry = (TabRegistry) obj;
+                NavOptionsBuilder registry = (NavOptionsBuilder) obj;
                 registry.getClass();
-                registry.register(new TabsActionHandler((byte) 7), "tabs");
+                registry.popUpTo("tabs", new TabsActionHandler((byte) 7));
                 return unit;
             }
             case 28: {
-                TabRegistry registry = (TabRegistry) obj;
+                NavOptionsBuilder registry = (NavOptionsBuilder) obj;
                 registry.getClass();
-                registry.register(new TabsActionHandler((byte) 8), "tabs");
+                registry.popUpTo("tabs", new TabsActionHandler((byte) 8));
                 return unit;
             }
             // Any kind that is not listed, including negative bytes, registers a
             // TabNavigationAction built with kind 28. Kinds 27 and 28 register a TabsActionHandler
             // instead.
             default: {
-                TabRegistry registry = (TabRegistry) obj;
+                NavOptionsBuilder registry = (NavOptionsBuilder) obj;
                 registry.getClass();
-                registry.register(new TabNavigationAction((byte) 28), "tabs");
+                registry.popUpTo("tabs", new TabNavigationAction((byte) 28));
                 return unit;
             }
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -20,126 +24,126 @@ public final class TabsActionHandler implements Transform {
         // Any variant outside 0 to 28 falls to the default case, which adds TabsBlock variant 19.
         switch (this.variant) {
             case 0:
-                LinkHolder linkHolder = (LinkHolder) obj;
+                NavArgumentBuilder linkHolder = (NavArgumentBuilder) obj;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before use.
                 linkHolder.getClass();
-                LinkSpec linkSpec = LinkSpecs.DEFAULT;
-                linkHolder.state.spec = linkSpec;
+                NavType linkSpec = NavType.StringType;
+                linkHolder.setType(linkSpec);
                 return unit;
             // No-op cases only cast and null-check the argument. A wrong type throws
             // ClassCastException.
             case 1:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 2:
-                TabsScope tabs2 = (TabsScope) obj;
+                NavOptionsBuilder tabs2 = (NavOptionsBuilder) obj;
                 tabs2.getClass();
                 // Every tab case registers exactly one block under the same key, "tabs".
-                tabs2.addBlock(new TabsBlock((byte) 5), "tabs");
+                tabs2.popUpTo("tabs", new TabsBlock((byte) 5));
                 return unit;
             case 3:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 4:
-                TabsScope tabs3 = (TabsScope) obj;
+                NavOptionsBuilder tabs3 = (NavOptionsBuilder) obj;
                 tabs3.getClass();
-                tabs3.addBlock(new TabsActionHandler((byte) 23), "tabs");
+                tabs3.popUpTo("tabs", new TabsActionHandler((byte) 23));
                 return unit;
             case 5:
-                TabsScope tabs4 = (TabsScope) obj;
+                NavOptionsBuilder tabs4 = (NavOptionsBuilder) obj;
                 tabs4.getClass();
-                tabs4.addBlock(new TabsActionHandler((byte) 26), "tabs");
+                tabs4.popUpTo("tabs", new TabsActionHandler((byte) 26));
                 return unit;
             case 6:
-                TabsScope tabs5 = (TabsScope) obj;
+                NavOptionsBuilder tabs5 = (NavOptionsBuilder) obj;
                 tabs5.getClass();
-                tabs5.addBlock(new TabsBlock((byte) 7), "tabs");
+                tabs5.popUpTo("tabs", new TabsBlock((byte) 7));
                 return unit;
             case 7:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 8:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 9:
-                TabsScope tabs6 = (TabsScope) obj;
+                NavOptionsBuilder tabs6 = (NavOptionsBuilder) obj;
                 tabs6.getClass();
-                tabs6.addBlock(new TabsActionHandler((byte) 28), "tabs");
+                tabs6.popUpTo("tabs", new TabsActionHandler((byte) 28));
                 return unit;
             case 10:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 11:
-                TabsScope tabs7 = (TabsScope) obj;
+                NavOptionsBuilder tabs7 = (NavOptionsBuilder) obj;
                 tabs7.getClass();
-                tabs7.addBlock(new TabsActionHandler((byte) 21), "tabs");
+                tabs7.popUpTo("tabs", new TabsActionHandler((byte) 21));
                 return unit;
             case 12:
-                TabsScope tabs8 = (TabsScope) obj;
+                NavOptionsBuilder tabs8 = (NavOptionsBuilder) obj;
                 tabs8.getClass();
-                tabs8.addBlock(new TabsBlock((byte) 8), "tabs");
+                tabs8.popUpTo("tabs", new TabsBlock((byte) 8));
                 return unit;
             case 13:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 14:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 15:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 16:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 17:
-                TabsScope tabs9 = (TabsScope) obj;
+                NavOptionsBuilder tabs9 = (NavOptionsBuilder) obj;
                 tabs9.getClass();
-                tabs9.addBlock(new TabsActionHandler((byte) 27), "tabs");
+                tabs9.popUpTo("tabs", new TabsActionHandler((byte) 27));
                 return unit;
             case 18:
-                TabsScope tabs10 = (TabsScope) obj;
+                NavOptionsBuilder tabs10 = (NavOptionsBuilder) obj;
                 tabs10.getClass();
-                tabs10.addBlock(new TabsBlock((byte) 14), "tabs");
+                tabs10.popUpTo("tabs", new TabsBlock((byte) 14));
                 return unit;
             case 19:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 20:
                 // The only case that returns something other than Unit.
-                return PartitionBuilder.build((GameStateHolder) obj, 250, null, 6, 2);
+                return ScreenTransitions.enter(obj, 250, null, 6, 2);
             case 21:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 22:
-                TabsScope tabs11 = (TabsScope) obj;
+                NavOptionsBuilder tabs11 = (NavOptionsBuilder) obj;
                 tabs11.getClass();
-                tabs11.addBlock(new TabsBlock((byte) 15), "tabs");
+                tabs11.popUpTo("tabs", new TabsBlock((byte) 15));
                 return unit;
             case 23:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 24:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 25:
-                TabsScope tabs12 = (TabsScope) obj;
+                NavOptionsBuilder tabs12 = (NavOptionsBuilder) obj;
                 tabs12.getClass();
-                tabs12.addBlock(new TabsBlock((byte) 17), "tabs");
+                tabs12.popUpTo("tabs", new TabsBlock((byte) 17));
                 return unit;
             case 26:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 27:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             case 28:
-                ((Composer) obj).getClass();
+                ((PopUpToBuilder) obj).getClass();
                 return unit;
             default:
-                TabsScope tabs = (TabsScope) obj;
+                NavOptionsBuilder tabs = (NavOptionsBuilder) obj;
                 tabs.getClass();
-                tabs.addBlock(new TabsBlock((byte) 19), "tabs");
+                tabs.popUpTo("tabs", new TabsBlock((byte) 19));
                 return unit;
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 /**
@@ -16,7 +20,7 @@ public final class TabsBlock implements UnaryFunction {
    public final Object invoke(Object arg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CurveSpec primary = CurveSpecs.PRIMARY;
+      NavType primary = NavType.StringType;
       switch(kind) {
          case 0:
          case 4:
@@ -33,79 +37,79 @@ public final class TabsBlock implements UnaryFunction {
          case 18:
          // These kinds only insist on a non-null argument and otherwise do nothing.
          case 19:
-            ((ContentReceiver)arg).getClass();
+            ((PopUpToBuilder) arg).getClass();
             return unit;
          case 1:
          case 20:
             // Kinds 1, 20, 24, 25 and the default share the plain transition with 200. Kinds 23,
             // 27 and 28 use the alternate one with 250.
-            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 2: {
-            TabListScope scope = (TabListScope)arg;
+            NavOptionsBuilder scope = (NavOptionsBuilder) arg;
             scope.getClass();
             // Every tab item goes under the key "tabs". The nested kinds 11, 12, 13, 16 and 18 all
             // fall in the do-nothing group above.
-            scope.addItem(new TabsBlock((byte)13), "tabs");
+            scope.popUpTo("tabs", new TabsBlock((byte)13));
             return unit;
          }
          case 3: {
-            TabListScope scope = (TabListScope)arg;
+            NavOptionsBuilder scope = (NavOptionsBuilder) arg;
             scope.getClass();
-            scope.addItem(new TabsBlock((byte)12), "tabs");
+            scope.popUpTo("tabs", new TabsBlock((byte)12));
             return unit;
          }
          case 6: {
-            TabListScope scope = (TabListScope)arg;
+            NavOptionsBuilder scope = (NavOptionsBuilder) arg;
             scope.getClass();
-            scope.addItem(new TabsBlock((byte)16), "tabs");
+            scope.popUpTo("tabs", new TabsBlock((byte)16));
             return unit;
          }
          case 9: {
-            TabListScope scope = (TabListScope)arg;
+            NavOptionsBuilder scope = (NavOptionsBuilder) arg;
             scope.getClass();
-            scope.addItem(new TabsBlock((byte)18), "tabs");
+            scope.popUpTo("tabs", new TabsBlock((byte)18));
             return unit;
          }
          case 10: {
-            TabListScope scope = (TabListScope)arg;
+            NavOptionsBuilder scope = (NavOptionsBuilder) arg;
             scope.getClass();
-            scope.addItem(new TabsBlock((byte)11), "tabs");
+            scope.popUpTo("tabs", new TabsBlock((byte)11));
             return unit;
          }
          case 21: {
-            TransitionBuilder builder = (TransitionBuilder)arg;
+            NavArgumentBuilder builder = (NavArgumentBuilder) arg;
             builder.getClass();
             // Kinds 21 and 26 set the primary curve, and kind 22 sets the secondary one.
-            builder.settings.curve = primary;
+            builder.setType(primary);
             return unit;
          }
          case 22: {
-            TransitionBuilder builder = (TransitionBuilder)arg;
+            NavArgumentBuilder builder = (NavArgumentBuilder) arg;
             builder.getClass();
-            CurveSpec secondary = CurveSpecs.SECONDARY;
-            builder.settings.curve = secondary;
+            NavType secondary = NavType.IntType;
+            builder.setType(secondary);
             return unit;
          }
          case 23:
-            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 24:
-            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 25:
-            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
          case 26: {
-            TransitionBuilder builder = (TransitionBuilder)arg;
+            NavArgumentBuilder builder = (NavArgumentBuilder) arg;
             builder.getClass();
-            builder.settings.curve = primary;
+            builder.setType(primary);
             return unit;
          }
          case 27:
-            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          case 28:
-            return PartitionBuilder.buildAlternateTransition((GameStateHolder)arg, 250, null, 6, 2);
+            return ScreenTransitions.enter(arg, 250, null, 6, 2);
          // Any unlisted kind, including values above 28 or negative bytes, falls back to the plain
          // transition.
          default:
-            return PartitionBuilder.buildTransition((GameStateHolder)arg, 200, null, 6, 2);
+            return ScreenTransitions.exit(arg, 200, null, 6, 2);
       }
    }
 }
