@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavType;
 
 /**
@@ -25,10 +26,10 @@ public final class ResultSetupActions implements UnaryFunction {
             case 1:
             case 13:
             case 21:
-                return ScreenTransitions.enter(arg, 250, null, 6, 2);
+                return ScreenTransitions.enter((AnimatedContentTransitionScope) arg, 250, null, 6, 2);
             case 2:
             case 14:
-                return ScreenTransitions.exit(arg, 200, null, 6, 2);
+                return ScreenTransitions.exit((AnimatedContentTransitionScope) arg, 200, null, 6, 2);
             case 3:
             case 4:
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavType;
 
 /**
@@ -32,13 +33,13 @@ public final class RouteSetupActions implements UnaryFunction {
             case 7:
             case 17:
             case 18:
-                return ScreenTransitions.enter(arg, 250, null, 6, 2);
+                return ScreenTransitions.enter((AnimatedContentTransitionScope) arg, 250, null, 6, 2);
             case 3:
             case 6:
             case 8:
             case 19:
             case 28:
-                return ScreenTransitions.exit(arg, 200, null, 6, 2);
+                return ScreenTransitions.exit((AnimatedContentTransitionScope) arg, 200, null, 6, 2);
             case 11:
             case 26:
             case 27:

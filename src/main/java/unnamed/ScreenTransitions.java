@@ -1,32 +1,26 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
- * The screens' transitions, as the graph's callbacks make them for the transition scope they get:
- * a fade in or out over the given time (the easing null for the default one; the two masks are R8's
- * defaults masks of tween and the fade, whose defaults these are), and an enter paired with an exit.
+ * The screens' transitions as R8 outlined them (the graph's enter and exit lambdas, AppNavGraph):
+ * the transition scope, then tween's and fade's default forms. An enter fades in and an exit fades
+ * out over durationMillis; bit 2 of fadeMask leaves the alpha at its default (0).
  */
 public final class ScreenTransitions {
     private ScreenTransitions() {
     }
 
-    public static EnterTransition enter(Object scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
-        return EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) AnimationSpecKt.tween(durationMillis, 0, easing != null ? easing : EasingKt.getFastOutSlowInEasing()), 0f);
+    public static EnterTransition enter(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) DispatchUtil.tween(durationMillis, tweenMask, easing), 0f);
     }
 
-    public static ExitTransition exit(Object scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
-        return EnterExitTransitionKt.fadeOut((FiniteAnimationSpec) AnimationSpecKt.tween(durationMillis, 0, easing != null ? easing : EasingKt.getFastOutSlowInEasing()), 0f);
-    }
-
-    public static Object togetherWith(EnterTransition enter, ExitTransition exit) {
-        return AnimatedContentKt.togetherWith(enter, exit);
+    public static ExitTransition exit(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
+        return ExitBuilder.build((FiniteAnimationSpec) DispatchUtil.tween(durationMillis, tweenMask, easing), fadeMask);
     }
 }

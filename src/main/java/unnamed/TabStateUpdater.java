@@ -1,13 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
-import androidx.navigation.PopUpToBuilder;
-import kotlin.Unit;
 
 /**
- * Runs one fixed action chosen by kind. The type of obj depends on kind: GameStateHolder for the
- * enter and exit kinds, OptionTarget for the kinds that set an option, and TabRegistry for 27, 28
+ * Runs one fixed action chosen by kind. The type of obj depends on kind: the transition scope for the
+ * enter and exit kinds, the NavArgumentBuilder for the kinds that set an argument's type, and the NavOptionsBuilder for 27, 28
  * and every other value. A mismatched argument fails with ClassCastException at the cast.
  */
 public final class TabStateUpdater implements Transform {
@@ -28,7 +28,7 @@ public final class TabStateUpdater implements Transform {
         // combines a 180 enter with a timed 150 exit.
         switch (kind) {
             case 0:
-                return ScreenTransitions.enter(obj, 250, null, 6, 2);
+                return ComposeUtils.enter((AnimatedContentTransitionScope) obj, 250, null, 6, 2);
             case 1: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 // Fails fast with NullPointerException on a null target, before the option field
@@ -38,7 +38,7 @@ public final class TabStateUpdater implements Transform {
                 return unit;
             }
             case 2:
-                return ScreenTransitions.exit(obj, 200, null, 6, 2);
+                return ComposeUtils.exit((AnimatedContentTransitionScope) obj, 200, null, 6, 2);
             case 3: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
@@ -76,9 +76,9 @@ public final class TabStateUpdater implements Transform {
                 return unit;
             }
             case 9:
-                return ScreenTransitions.enter(obj, 250, null, 6, 2);
+                return ComposeUtils.enter((AnimatedContentTransitionScope) obj, 250, null, 6, 2);
             case 10:
-                return ScreenTransitions.exit(obj, 200, null, 6, 2);
+                return ComposeUtils.exit((AnimatedContentTransitionScope) obj, 200, null, 6, 2);
             case 11: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
@@ -86,7 +86,7 @@ public final class TabStateUpdater implements Transform {
                 return unit;
             }
             case 12:
-                return ScreenTransitions.exit(obj, 200, null, 6, 2);
+                return ComposeUtils.exit((AnimatedContentTransitionScope) obj, 200, null, 6, 2);
             case 13: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
@@ -130,7 +130,7 @@ public final class TabStateUpdater implements Transform {
                 return unit;
             }
             case 20:
-                return ScreenTransitions.enter(obj, 250, null, 6, 2);
+                return ComposeUtils.enter((AnimatedContentTransitionScope) obj, 250, null, 6, 2);
             case 21: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();
@@ -146,12 +146,12 @@ public final class TabStateUpdater implements Transform {
                 return unit;
             }
             case 23:
-                return ScreenTransitions.enter(obj, 250, null, 6, 2);
+                return ComposeUtils.enter((AnimatedContentTransitionScope) obj, 250, null, 6, 2);
             case 24:
-                Object gameStateHolder = obj;
-                return ScreenTransitions.togetherWith(ScreenTransitions.enter(gameStateHolder, 180, null, 6, 2), ScreenTransitions.exit(gameStateHolder, 150, null, 6, 2));
+                AnimatedContentTransitionScope gameStateHolder = (AnimatedContentTransitionScope) obj;
+                return StateActions.combine(ComposeUtils.enter(gameStateHolder, 180, null, 6, 2), ExitBuilder.build(DispatchUtil.timed(150, 6, null), 2));
             case 25:
-                return ScreenTransitions.exit(obj, 200, null, 6, 2);
+                return ComposeUtils.exit((AnimatedContentTransitionScope) obj, 200, null, 6, 2);
             case 26: {
                 NavArgumentBuilder target = (NavArgumentBuilder) obj;
                 target.getClass();

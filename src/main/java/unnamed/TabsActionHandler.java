@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import androidx.navigation.PopUpToBuilder;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many callbacks, selected by variant. Some cases create handlers of this class
@@ -111,7 +112,7 @@ public final class TabsActionHandler implements Transform {
                 return unit;
             case 20:
                 // The only case that returns something other than Unit.
-                return ScreenTransitions.enter(obj, 250, null, 6, 2);
+                return PartitionBuilder.build((AnimatedContentTransitionScope) obj, 250, null, 6, 2);
             case 21:
                 ((PopUpToBuilder) obj).getClass();
                 return unit;
