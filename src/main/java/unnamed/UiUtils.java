@@ -431,4 +431,14 @@ public abstract class UiUtils {
     public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
         return createScrollModifier(modifier, state, vertical);
     }
+
+    // The result screens' elapsed-time text (m:ss, Casts.formatMinutesSeconds) and the runtime's
+    // modifier materialization, under the names LossScreenKt uses.
+    public static final String formatElapsed(int elapsedSeconds) {
+        return Casts.formatElapsed(elapsedSeconds);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }
