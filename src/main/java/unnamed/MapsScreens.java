@@ -51,7 +51,6 @@ import androidx.compose.runtime.SnapshotStateKt;
  * countFlow, endRun and session snapshot. Each moves back into Maps when what it calls exists.
  */
 abstract class MapsScreens {
-}
 
     public static final void GuessByNumbersPlayScreen(Difficulty difficulty, boolean z, ValueProvider valueProvider, Function1 function1, Composer composer, int i) {
         difficulty.getClass();

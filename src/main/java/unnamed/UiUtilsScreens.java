@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function0;
  * lambda is missing). Each moves back into UiUtils when what it calls exists.
  */
 abstract class UiUtilsScreens {
-}
 
     /**
      * Returns the string resource for a difficulty label, using a per-game table chosen by enum
