@@ -3,13 +3,12 @@
  * members of the libraries into the app's UiUtils holder; the real libraries run their own, and no app
  * code calls them here: protobuf-javalite's ArrayDecoders (varints, little-endian reads, messages,
  * fields), material3's colour utilities (L* lightness, linear channels, the colour matrices) and its
- * tokens, ComposableSingletons lambdas that nothing in the tree reads, compose-material-icons'
- * Filled.ExpandLess, compose-ui's modifier-node helpers (coordinators, owner, ancestors, autofill,
- * nearest layout node) and colour-space names, glance's actionParametersOf (UiUtils forwards it to the
- * real one), compose-foundation's offset-mapping checks, scroll
- * state and scroll modifier (UiUtils forwards these two to the real ScrollKt), material3's
- * bottom-sheet dialog host, a layout box, glance's modifier chaining, work-runtime's cancel-by-name,
- * compose-ui's ContentScale ratio and kotlinx-coroutines' flow buffer. The members stand here verbatim.
+ * tokens, compose-material-icons' Filled.ExpandLess, compose-ui's modifier-node helpers (coordinators,
+ * owner, ancestors, autofill, nearest layout node) and colour-space names, glance's
+ * actionParametersOf, compose-foundation's offset-mapping checks, scroll state and scroll modifier
+ * (UiUtils forwards these three to the real ones), material3's bottom-sheet dialog host, a layout box,
+ * glance's modifier chaining, work-runtime's cancel-by-name, compose-ui's ContentScale ratio and
+ * kotlinx-coroutines' flow buffer. The members stand here verbatim.
  */
 package unnamed;
 
@@ -39,32 +38,6 @@ final class UiUtilsLibraryCopies {
      */
     public static final float[][] rgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-
-    public static final ya0 lambda$1674850933;
-
-    public static final ya0 lambda$24587055;
-
-    public static final ya0 lambda$303973317;
-
-    public static final ya0 lambda$499440822;
-
-    public static final ya0 lambda$2052086563;
-
-    public static final ya0 lambda$1314781839;
-
-    public static final ya0 lambda$4894689;
-
-    public static final ya0 lambda$1796054632;
-
-    public static final ya0 lambda$1802062309;
-
-    public static final ya0 lambda$898887274;
-
-    public static final ya0 lambda$98530143;
-
-    public static final ya0 lambda$934268744;
-
-    public static final ya0 lambda$2146621230;
 
     public static final z70 surfaceContainerHighestColor;
 
@@ -1003,39 +976,6 @@ final class UiUtilsLibraryCopies {
     }
 
     static {
-        er body1 = new er((byte) 10);
-        lambda$1674850933 = new ya0(163103927, false, body1);
-        er body2 = new er((byte) 11);
-        lambda$24587055 = new ya0(31518049, false, body2);
-        er body3 = new er((byte) 12);
-        lambda$303973317 = new ya0(2113493249, false, body3);
-        er body4 = new er((byte) 13);
-        lambda$499440822 = new ya0(-1985296904, false, body4);
-        er body5 = new er((byte) 14);
-        lambda$2052086563 = new ya0(-718802849, false, body5);
-        er body6 = new er((byte) 15);
-        lambda$1314781839 = new ya0(1486084246, false, body6);
-
-        za0 body7 = new za0((byte) 17);
-        lambda$4894689 = new ya0(1480550119, false, body7);
-        er body8 = new er((byte) 29);
-        lambda$1796054632 = new ya0(1922304067, false, body8);
-
-        eb0 body9 = new eb0((byte) 0);
-        lambda$1802062309 = new ya0(-1840323764, false, body9);
-
-        ib0 body10 = new ib0((byte) 11);
-        lambda$898887274 = new ya0(457291209, false, body10);
-
-        ib0 body11 = new ib0((byte) 12);
-        lambda$98530143 = new ya0(1796054632, false, body11);
-
-        ib0 body12 = new ib0((byte) 13);
-        lambda$934268744 = new ya0(-1160149241, false, body12);
-
-        eb0 body13 = new eb0((byte) 17);
-        lambda$2146621230 = new ya0(-1568646051, false, body13);
-
         surfaceContainerHighestColor = z70.SurfaceContainerHighest;
         cornerMediumShape = at3.CornerMedium;
         surfaceVariantColor = z70.SurfaceVariant;
