@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class GameRouteNavigator implements ValueProvider {
     public final byte kind;
-    public final ScreenState screen;
+    public final ResultRepository screen;
     public final GameType game;
 
-    public GameRouteNavigator(byte kind, GameType game, ScreenState screen) {
+    public GameRouteNavigator(byte kind, GameType game, ResultRepository screen) {
         this.kind = kind;
         this.screen = screen;
         this.game = game;
@@ -21,7 +21,7 @@ public final class GameRouteNavigator implements ValueProvider {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         GameType game = this.game;
-        ScreenState screen = this.screen;
+        ResultRepository screen = this.screen;
         // Cases 0 to 8 differ only in the action class and byte code given to navigate. For game
         // id "abc" the route is "picker/abc".
         switch (kind) {
@@ -83,7 +83,7 @@ public final class GameRouteNavigator implements ValueProvider {
             // This also catches negative kinds and any kind above 8.
             default: {
                 game.getClass();
-                ScreenState.navigateTo(screen, "analyzer/".concat(game.id));
+                screen.navigate("analyzer/".concat(game.id));
                 return unit;
             }
         }
