@@ -12,6 +12,10 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two screens. Variant 0 renders a daily game and variant 1 a challenge.
@@ -20,16 +24,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class GameScreenContent2 implements BinaryFunction {
     public final byte variant;
-    public final RouteEntry args;
-    public final ScreenTransitionState primaryState;
-    public final ScreenTransitionState secondaryState;
-    public final JourneyState navigator;
+    public final NavBackStackEntry args;
+    public final State primaryState;
+    public final State secondaryState;
+    public final Mix navigator;
     public final CoroutineScope appActions;
     public final RepositoriesViewModel viewModel;
-    public final ScreenState prefs;
-    public final ActionCallback strings;
+    public final ResultRepository prefs;
+    public final MutableState strings;
 
-    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, CoroutineScope appActions, RepositoriesViewModel viewModel, ScreenState prefs, ActionCallback strings) {
+    public GameScreenContent2(NavBackStackEntry args, State primaryState, State secondaryState, Mix navigator, CoroutineScope appActions, RepositoriesViewModel viewModel, ResultRepository prefs, MutableState strings) {
         this.variant = 1;
         this.args = args;
         this.primaryState = primaryState;
@@ -41,7 +45,7 @@ public final class GameScreenContent2 implements BinaryFunction {
         this.strings = strings;
     }
 
-    public GameScreenContent2(RouteEntry args, ScreenTransitionState primaryState, ScreenTransitionState secondaryState, JourneyState navigator, ScreenState prefs, CoroutineScope appActions, RepositoriesViewModel viewModel, ActionCallback strings) {
+    public GameScreenContent2(NavBackStackEntry args, State primaryState, State secondaryState, Mix navigator, ResultRepository prefs, CoroutineScope appActions, RepositoriesViewModel viewModel, MutableState strings) {
         this.variant = 0;
         this.args = args;
         this.primaryState = primaryState;
@@ -56,11 +60,11 @@ public final class GameScreenContent2 implements BinaryFunction {
     @Override
     public final Object apply(Object p1, Object p2) {
         byte localVariant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EnumEntries entries = GameType.entries;
 
-        ScreenTransitionState secondaryState = this.secondaryState;
-        ScreenTransitionState primaryState = this.primaryState;
+        State secondaryState = this.secondaryState;
+        State primaryState = this.primaryState;
 
         if (localVariant == 0) {
             Composer composer = (Composer) p1;
@@ -80,14 +84,14 @@ public final class GameScreenContent2 implements BinaryFunction {
 
                     type = (GameType) iterator.next();
                     String routePart = type.routeId;
-                    RouteEntry args = this.args;
-                    BaseBundle args2 = args.arguments();
+                    NavBackStackEntry args = this.args;
+                    BaseBundle args2 = args.getArguments();
                     if (routePart.equals(args2 != null ? args2.getString("gameId") : null)) {
                         break;
                     }
                 }
 
-                BaseBundle args3 = this.args.arguments();
+                BaseBundle args3 = this.args.getArguments();
                 String difficultyRoute = args3 != null ? args3.getString("difficulty") : null;
                 // A missing difficulty defaults to "easy". The daily argument may stay null and is
                 // passed on as is.
@@ -96,11 +100,11 @@ public final class GameScreenContent2 implements BinaryFunction {
                 }
 
                 Difficulty routeDifficulty = Spec.difficultyFromRoute(difficultyRoute);
-                BaseBundle args4 = this.args.arguments();
+                BaseBundle args4 = this.args.getArguments();
                 String dailyDateRoute = args4 != null ? args4.getString("daily") : null;
                 CandidateItem dailyCandidate = GameNavRoutes.findDailyCandidate(dailyDateRoute, type, routeDifficulty, composer);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(1742822817, true, new DailyGameContent(type, routeDifficulty, this.args, this.navigator, this.prefs, this.appActions, this.viewModel, dailyDateRoute, context, dailyCandidate, this.strings), composer, 54), composer, 48);
+                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(1742822817, true, new ResultContent2(type, routeDifficulty, this.args, this.navigator, this.prefs, this.appActions, this.viewModel, dailyDateRoute, context, dailyCandidate, this.strings), composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -119,17 +123,17 @@ public final class GameScreenContent2 implements BinaryFunction {
 
                     type = (GameType) iterator.next();
                     String routePart = type.routeId;
-                    RouteEntry args = this.args;
-                    BaseBundle args5 = args.arguments();
+                    NavBackStackEntry args = this.args;
+                    BaseBundle args5 = args.getArguments();
                     if (routePart.equals(args5 != null ? args5.getString("gameId") : null)) {
                         break;
                     }
                 }
 
-                BaseBundle args6 = this.args.arguments();
+                BaseBundle args6 = this.args.getArguments();
                 // A missing previousBest reads as 0, since Bundle.getInt defaults to 0.
                 int previousBestRoute = args6 != null ? args6.getInt("previousBest") : 0;
-                Bundle args7 = this.args.arguments();
+                Bundle args7 = this.args.getArguments();
                 Double secondsRoute = null;
                 if (args7 != null) {
                     // A missing key reads as 0.0f, which still passes. The negated comparison also
@@ -144,7 +148,7 @@ public final class GameScreenContent2 implements BinaryFunction {
                     }
                 }
 
-                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(-835341491, true, new ChallengeGameContent(type, this.args, previousBestRoute, secondsRoute, this.navigator, this.appActions, this.viewModel, this.prefs, this.strings), composer, 54), composer, 48);
+                GameScreenFrame.render(GameNavRoutes.buildSettingsState(primaryState, secondaryState, type), ComposableLambdaKt.rememberComposableLambda(-835341491, true, new PuzzleResultContent(type, this.args, previousBestRoute, secondsRoute, this.navigator, this.appActions, this.viewModel, this.prefs, this.strings), composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -103,7 +103,7 @@ public final class ResultContent2 implements BinaryFunction {
          invalid = composer.changedInstance(boardState) | composer.changed(game.ordinal());
          remembered = composer.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new PickerActionTask((byte) 0, game, boardState);
+            remembered = new GameRouteNavigator((byte) 0, game, boardState);
             composer.updateRememberedValue(remembered);
          }
 
