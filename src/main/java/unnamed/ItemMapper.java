@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavType;
 
 /**
@@ -19,13 +20,13 @@ public final class ItemMapper implements UnaryFunction {
         switch (this.kind) {
             case 23:
             case 26:
-                return NavArguments.fadeOut(200);
+                return ScreenTransitions.exit((AnimatedContentTransitionScope) arg, 200, null, 6, 2);
             case 24:
             case 27:
                 return NavArguments.type(arg, NavType.StringType);
             case 25:
             case 29:
-                return NavArguments.fadeIn(250);
+                return ScreenTransitions.enter((AnimatedContentTransitionScope) arg, 250, null, 6, 2);
             case 28:
                 return NavArguments.type(arg, NavType.BoolType);
             default:
