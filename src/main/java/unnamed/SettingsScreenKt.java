@@ -542,7 +542,7 @@ public abstract class SettingsScreenKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Launcher.rememberCoroutineScope(composer);
+                scopeValue = Launcher.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -740,7 +740,7 @@ public abstract class SettingsScreenKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Launcher.rememberCoroutineScope(composer);
+                scopeValue = Launcher.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
