@@ -35,13 +35,10 @@ fun settingsDropdown(expanded: Boolean, onDismissRequest: () -> Unit, modifier: 
     DropdownMenu(expanded, onDismissRequest, modifier) { content() }
 
 /** material3 Switch; a set bit of defaults (bit 2 modifier, bit 3 enabled, bit 4 colors) keeps the library's default. */
-object Switches {
-    @JvmStatic
-    @Composable
-    fun toggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier? = null, enabled: Boolean = true, colors: SwitchColors? = null) =
-        if (colors == null) Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled)
-        else Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled, colors = colors)
-}
+@Composable
+fun settingsSwitch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier? = null, enabled: Boolean = true, colors: SwitchColors? = null) =
+    if (colors == null) Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled)
+    else Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled, colors = colors)
 
 /** The reminder time the picker edits: material3's TimePickerState with the reminder's hour and minute. */
 class GameTime(hour: Int, minute: Int, is24Hour: Boolean) : TimePickerState by timePickerState(hour, minute, is24Hour)
