@@ -173,8 +173,8 @@ const val CHALLENGER_SOLVE_BONUS_SECONDS = 15.0
 
 /**
  * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
- * board at the tier and solve count it reached, adding the solved board's score and the bonus
- * seconds; a bank with no puzzle left ends the run.
+ * board and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
+ * score and the bonus seconds; a bank with no puzzle left ends the run.
  */
 class ViewModelSuspendBlock(
     private val receiver: Any,
@@ -207,7 +207,77 @@ class ViewModelSuspendBlock(
                 ))
                 model.puzzleSolved = false
             }
+            6 -> {
+                val model = receiver as com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+                val run = state as ChallengerSnapshot
+                val solved = run.copy(
+                    roundsPlayed = run.roundsPlayed + 1,
+                    score = run.score + PuzzleRules.computeScore(run.difficulty, run.timeElapsed.toInt(), run.board.penalty),
+                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
+                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
+                )
+                val puzzle = ProgressStore.ORDERED.findChallenges(model.context, difficulty, run.usedPuzzleIds)
+                if (puzzle == null) {
+                    model.session.finish(solved, "bank_exhausted")
+                    return
+                }
+                val board = PuzzleRules.createSession(puzzle)
+                model.session.setCurrentRound(solved.copy(
+                    board = board, difficulty = difficulty, streak = count, timeRemaining = run.timeRemaining + CHALLENGER_SOLVE_BONUS_SECONDS,
+                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
+                ))
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
+    }
+}
+
+/** A Takuzu challenger run: the board, the tier and the solves in a row at it, and the run's totals and times. */
+data class ChallengerSnapshot(
+    @JvmField val board: BoardState2,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val streak: Int,
+    @JvmField val roundsPlayed: Int,
+    override val score: Int,
+    @JvmField val timeRemaining: Double,
+    @JvmField val timeElapsed: Double,
+    @JvmField val usedPuzzleIds: Set<String>,
+    @JvmField val fastestTime: Double?,
+    @JvmField val history: List<RoundResult>,
+) : RoundState {
+    override fun remaining() = timeRemaining
+    override val puzzlesSolved get() = roundsPlayed
+    override val tier get() = difficulty
+    override val elapsedSeconds get() = timeElapsed
+    override val fastestSolveSeconds get() = fastestTime
+
+    companion object {
+        /** copy as the view model calls it: a clear bit 1 of mask takes the new board; the run's other values stay. */
+        @JvmStatic
+        fun copy(state: ChallengerSnapshot, board: BoardState2?, streak: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            if (mask and 1 != 0 || board == null) state else state.copy(board = board)
+    }
+}
+
+/** The tiers a Takuzu run climbs, three solves in a row each. */
+object TakuzuLevels {
+    @JvmField
+    val difficulties: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
+}
+
+/** The Takuzu challenger's tick: each second moves from the time left to the time on the board. */
+object TakuzuFactory : (RoundState) -> RoundState {
+    override fun invoke(round: RoundState): RoundState {
+        val r = round as ChallengerSnapshot
+        return r.copy(timeRemaining = r.timeRemaining - 1.0, timeElapsed = r.timeElapsed + 1.0)
+    }
+}
+
+/** The Takuzu challenger's start (kind 0): a run on an easy bank puzzle. */
+class ChallengerLoop(private val model: com.selrobex.app.games.takuzu.TakuzuChallengerViewModel, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val puzzle = ProgressStore.ORDERED.findChallenges(model.context, Difficulty.EASY, emptySet()) ?: return
+        val board = PuzzleRules.createSession(puzzle)
+        model.session.start(ChallengerSnapshot(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.puzzle.id), null, emptyList()))
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ForegroundState;
 import unnamed.BoardState2;
-import unnamed.ChallengerBankContinuation;
+import unnamed.ViewModelSuspendBlock;
 import unnamed.ChallengerLoop;
 import unnamed.ChallengerSnapshot;
 import unnamed.Coroutines;
@@ -19,12 +19,12 @@ import unnamed.GridSizes;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.GameType;
-import unnamed.ListConversions;
+import kotlin.collections.CollectionsKt;
 import unnamed.PuzzleRules;
 import unnamed.RoundTimer;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
-import unnamed.SudokuDigits;
+import unnamed.GameUiHelpers;
 import unnamed.TakuzuFactory;
 import unnamed.TakuzuLevels;
 import unnamed.ViewModelInstance;
@@ -68,13 +68,13 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
         }
         ChallengerSnapshot round = (ChallengerSnapshot) currentSession.getCurrentRound();
         if (round != null) {
-            List batch = ListConversions.toList(this.pendingMoves);
+            List batch = CollectionsKt.toList(this.pendingMoves);
             // The batch is copied before the set is replaced, so moves queued during analysis wait
             // for the next flush. The batch keeps insertion order and holds no duplicates.
             this.pendingMoves = new LinkedHashSet();
             BoardState2 current = round.board;
             BoardState2 pendingMoveResult = PuzzleRules.analyze(current, current.cells, batch, this.autoCheck).board;
-            boolean newMistakes = pendingMoveResult.mistakes > current.mistakes;
+            boolean newMistakes = pendingMoveResult.penalty > current.penalty;
             if (newMistakes) {
                 // Counts flushes that add mistakes, not mistakes. A batch adding three mistakes
                 // still adds one.
@@ -82,8 +82,8 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
             }
             ChallengerSnapshot updated = ChallengerSnapshot.copy(round, pendingMoveResult, 0, 0, 0.0d, 0.0d, null, null, 1022);
             currentSession.setCurrentRound(updated);
-            // The board counts as complete only when its cells match the givens field exactly.
-            boolean isComplete = SudokuDigits.sameCellValues(pendingMoveResult.cells, pendingMoveResult.givens);
+            // The board counts as complete only when its cells match the solution exactly.
+            boolean isComplete = GameUiHelpers.sameCellValues(pendingMoveResult.cells, pendingMoveResult.solution);
             if (!isComplete) {
                 return;
             }
@@ -102,7 +102,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
 
             Difficulty nextDifficulty = (Difficulty) t.getFirst();
             int nextStreak = ((Number) t.getSecond()).intValue();
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
         }
     }
 }
