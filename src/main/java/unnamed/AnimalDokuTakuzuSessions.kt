@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.Context
 import com.selrobex.engine.takuzu.TakuzuPuzzleEntry
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 
 // The AnimalDoku and Takuzu session pieces that PuzzleSessionHandler (kind 0 AnimalDoku, else
 // Takuzu) reads, under the names it reads them.
@@ -143,28 +139,4 @@ fun Any.withTakuzuVariant(transform: BoardTransform): TakuzuPuzzleEntry {
         return bits.chunked(4).joinToString("") { nibble -> Integer.toHexString(nibble.foldIndexed(0) { i, acc, b -> acc or (b shl (3 - i)) }) }
     }
     return TakuzuPuzzleEntry(entry.id, entry.size, entry.difficulty, turn(entry.solution), turn(entry.mask), entry.rating)
-}
-
-/** The AnimalDoku puzzle bank (assets/animaldoku_puzzles.json), grouped by difficulty key in file order, read once. */
-object ModeBasic {
-    @Volatile private var cache: Map<String, List<AnimaldokuPuzzle>>? = null
-
-    private suspend fun load(context: Context): Map<String, List<AnimaldokuPuzzle>> = cache ?: withContext(Dispatchers.IO) {
-        val text = context.assets.open("animaldoku_puzzles.json").bufferedReader().use { it.readText() }
-        Codecs.json.decodeFromString(ListSerializer(AnimaldokuPuzzle.serializer()), text).groupBy { it.group }
-    }.also { cache = it }
-
-    /** The bank's puzzles of the difficulty (empty when it has none). */
-    suspend fun loadEntries(context: Context, difficulty: Difficulty): List<AnimaldokuPuzzle> =
-        load(context)[difficulty.key].orEmpty()
-
-    /** The bank puzzle with this id at the difficulty, or null. */
-    suspend fun loadCache(difficulty: Difficulty, context: Context, id: String): AnimaldokuPuzzle? =
-        loadEntries(context, difficulty).firstOrNull { it.id == id }
-
-    /** A random bank puzzle of the difficulty that is not excluded (any of it once all are); null for none. */
-    suspend fun loadFilteredEntries(context: Context, difficulty: Difficulty, excluded: Set<String>): AnimaldokuPuzzle? {
-        val entries = loadEntries(context, difficulty)
-        return entries.filter { it.id !in excluded }.ifEmpty { entries }.randomOrNull()
-    }
 }

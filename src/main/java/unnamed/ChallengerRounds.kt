@@ -99,7 +99,7 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
             1 -> {
                 val model = receiver as AnimalDokuChallengerViewModel
                 model.loadingFlow.value = true
-                val puzzle = ModeBasic.loadFilteredEntries(model.context, Difficulty.EASY, emptySet())
+                val puzzle = WindowBoundsMode.ModeBasic.loadFilteredEntries(model.context, Difficulty.EASY, emptySet()) as AnimaldokuPuzzle?
                 model.loadingFlow.value = null
                 if (puzzle != null) {
                     model.game.start(AnimalDokuChallengerState(AnimalDokuRules.createSession(puzzle), Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(puzzle.id), null, emptyList()))

@@ -178,7 +178,7 @@ internal class PuzzleCodec(
                 // The 10 most recent ids for this game and difficulty are passed to the loader; a
                 // null result gives no session.
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.KILLERSUDOKU, diff, 10)
-                KillerSudokuBank.loadFilteredEntries(context, diff, activePuzzleIds)?.let { KillerSudokuSession(it, SudokuRules.createInitialState(createEmptyBoard(it))) }
+                WindowBoundsMode.KILLER_SUDOKU.loadFilteredEntries(context, diff, activePuzzleIds)?.let { it as KillerSudokuPuzzle; KillerSudokuSession(it, SudokuRules.createInitialState(createEmptyBoard(it))) }
             }
             GameType.NONOGRAM -> {
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.NONOGRAM, diff, 10)
@@ -193,9 +193,9 @@ internal class PuzzleCodec(
     override suspend fun readKeyed(diff: Difficulty, sid: String, mode: Int): Any? =
         when (type) {
             GameType.KILLERSUDOKU -> {
-                KillerSudokuBank.findItem(diff, context, sid)?.let { rawPuzzle ->
+                WindowBoundsMode.KILLER_SUDOKU.findItem(diff, context, sid)?.let { rawPuzzle ->
                     val orientation = BoardTransform.fromValue(mode)
-                    val puzzle = rawPuzzle.withOrientation(orientation)
+                    val puzzle = (rawPuzzle as KillerSudokuPuzzle).withOrientation(orientation)
                     KillerSudokuSession(puzzle, SudokuRules.createInitialState(createEmptyBoard(puzzle)))
                 }
             }

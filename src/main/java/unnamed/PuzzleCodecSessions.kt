@@ -1,10 +1,6 @@
 package unnamed
 
-import android.content.Context
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 
 // The killer sudoku, nonogram and star battle session pieces that PuzzleCodec (variant 0 killer
 // sudoku, 1 nonogram, else star battle) reads, under the names it reads them.
@@ -54,26 +50,6 @@ data class KillerSudokuSummary(
     val difficulty: Difficulty, val solved: Boolean, val elapsedSeconds: Int, val accuracy: Int, val score: Int,
     val puzzleId: String?, val newRecord: Boolean, val daily: Boolean, val stats: SizePair,
 )
-
-/** The killer sudoku puzzle bank (assets/killersudoku_puzzles.json), grouped by difficulty key, read once. */
-object KillerSudokuBank {
-    @Volatile private var cache: Map<String, List<KillerSudokuPuzzle>>? = null
-
-    private suspend fun load(context: Context): Map<String, List<KillerSudokuPuzzle>> = cache ?: withContext(Dispatchers.IO) {
-        val text = context.assets.open("killersudoku_puzzles.json").bufferedReader().use { it.readText() }
-        Codecs.json.decodeFromString(ListSerializer(KillerSudokuPuzzle.serializer()), text).groupBy { it.key }
-    }.also { cache = it }
-
-    /** A random puzzle of the difficulty that is not excluded (any of it once all are); null for none. */
-    suspend fun loadFilteredEntries(context: Context, difficulty: Difficulty, excluded: Set<String>): KillerSudokuPuzzle? {
-        val entries = load(context)[difficulty.key].orEmpty()
-        return entries.filter { it.id !in excluded }.ifEmpty { entries }.randomOrNull()
-    }
-
-    /** The puzzle with this id at the difficulty, or null. */
-    suspend fun findItem(difficulty: Difficulty, context: Context, id: String): KillerSudokuPuzzle? =
-        load(context)[difficulty.key].orEmpty().firstOrNull { it.id == id }
-}
 
 /** The killer puzzle turned: every cage's cells and the solution move together. */
 fun KillerSudokuPuzzle.withOrientation(transform: BoardTransform): KillerSudokuPuzzle {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.selrobex.engine.takuzu.TakuzuPuzzleEntry
 import java.time.LocalDate
 import kotlinx.serialization.KSerializer
+import unnamed.WindowBoundsMode.Companion.ModeBasic
 
 // AnimalDoku and Takuzu session handler
 class PuzzleSessionHandler(
@@ -118,7 +119,7 @@ class PuzzleSessionHandler(
             ModeBasic.loadCache(difficulty, context, message)?.let {
                 // totalDelta picks the variant. The result is null when no cached puzzle matches
                 // the message.
-                AnimalDokuRules.createSession(it.withVariant(BoardTransform.fromValue(totalDelta)))
+                AnimalDokuRules.createSession((it as AnimaldokuPuzzle).withVariant(BoardTransform.fromValue(totalDelta)))
             }
         } else {
             ProgressStore.ORDERED
@@ -224,7 +225,7 @@ class PuzzleSessionHandler(
                 difficulty,
                 todayExcludedIds
             )?.let {
-                AnimalDokuRules.createSession(it)
+                AnimalDokuRules.createSession(it as AnimaldokuPuzzle)
             }
         } else {
             // The same recent-puzzle exclusion applies as in the AnimalDoku branch.

@@ -51,7 +51,7 @@ class PuzzleSessionHandlerTest {
         assertNotEquals(plain.puzzle.solution, turned.puzzle.solution)
 
         // A mirrored AnimalDoku stop keeps one animal a row, column and region.
-        val stop = ModeBasic.loadEntries(context, Difficulty.HARD).first()
+        val stop = WindowBoundsMode.ModeBasic.loadEntries(context, Difficulty.HARD).first()
         val mirrored = (animalDoku.loadPuzzle(Difficulty.HARD, stop.id, BoardTransform.FLIP_HORIZONTAL.index) as PuzzleRef).puzzle
         assertEquals(stop.solution.map { stop.size - 1 - it }, mirrored.solution)
         assertEquals((0 until stop.size).toSet(), mirrored.solution.toSet())
