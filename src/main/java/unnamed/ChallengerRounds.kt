@@ -168,13 +168,11 @@ object NonogramFactories {
     }
 }
 
-/** The seconds a solved board adds to a run. */
-const val CHALLENGER_SOLVE_BONUS_SECONDS = 15.0
 
 /**
  * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
- * board and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
- * score and the bonus seconds; a bank with no puzzle left ends the run.
+ * board, 5 the Sudoku run's (its lives carried over) and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
+ * score and the seconds it earns (20, Sudoku 50); a bank with no puzzle left ends the run.
  */
 class ViewModelSuspendBlock(
     private val receiver: Any,
@@ -202,7 +200,7 @@ class ViewModelSuspendBlock(
                 }
                 val board = NonogramLogic.createBlankBoard(puzzle)
                 model.coordinator.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + CHALLENGER_SOLVE_BONUS_SECONDS,
+                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + 20.0,
                     timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.spec.id,
                 ))
                 model.puzzleSolved = false
@@ -223,9 +221,35 @@ class ViewModelSuspendBlock(
                 }
                 val board = PuzzleRules.createSession(puzzle)
                 model.session.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, streak = count, timeRemaining = run.timeRemaining + CHALLENGER_SOLVE_BONUS_SECONDS,
+                    board = board, difficulty = difficulty, streak = count, timeRemaining = run.timeRemaining + 20.0,
                     timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
                 ))
+            }
+            5 -> {
+                val model = receiver as com.selrobex.app.games.sudoku.SudokuChallengerViewModel
+                val run = state as SudokuChallengerSession
+                val seconds = run.secondsOnCurrentPuzzle
+                val history = ArrayList<Any?>(run.puzzleHistory).apply { add(RoundResult(run.tier, seconds)) }
+                val entry = PuzzleProviders.sudoku.loadPuzzle(model.context, difficulty, run.servedPuzzleIds)
+                val score = run.score + SudokuRules.calculateScore(run.tier, seconds.toInt(), run.puzzleSession.accuracyDrops)
+                val fastest = minOf(run.fastestSolveSeconds ?: seconds, seconds)
+                if (entry == null) {
+                    model.game.finish(SudokuChallengerSession(run.puzzleSession, run.livesRemaining, run.tier, run.solvesInTier, run.puzzlesSolved + 1, score, run.secondsRemaining, seconds, run.servedPuzzleIds, fastest, history), "bank_exhausted")
+                    return
+                }
+                // With auto candidates on, the new board gets its candidates; otherwise only the
+                // input mode carries over.
+                val fresh = SudokuRules.createInitialState(entry)
+                val board = if (run.puzzleSession.autoCandidateMode) SudokuSession.copy(fresh, null, SudokuRules.buildCandidates(fresh.board), null, 0, null, null, true, 0, 379)
+                    else SudokuSession.copy(fresh, null, null, run.puzzleSession.inputMode, 0, null, null, false, 0, 503)
+                model.game.setCurrentRound(SudokuChallengerSession(
+                    board, run.livesRemaining, difficulty, count, run.puzzlesSolved + 1, score,
+                    run.secondsRemaining + 50.0, 0.0, LinkedHashSet<Any?>(run.servedPuzzleIds).apply { add(entry.key) }, fastest, history,
+                ))
+                // The puzzle's own UI state (selection, undo) is reset once the new board is in the run.
+                model.selectedCell.value = null
+                model.undoStack.clear()
+                model.completed = false
             }
             else -> throw IllegalStateException("no job of kind $kind")
         }
@@ -281,3 +305,37 @@ class ChallengerLoop(private val model: com.selrobex.app.games.takuzu.TakuzuChal
         model.session.start(ChallengerSnapshot(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.puzzle.id), null, emptyList()))
     }
 }
+
+/** The tiers a Sudoku run climbs, three solves each. */
+object DifficultyOrder {
+    @JvmField
+    val order: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
+}
+
+/** The Sudoku run's tiers, as its loader names them. */
+object SudokuCatalog {
+    @JvmField
+    val items: List<Difficulty> = DifficultyOrder.order
+}
+
+/** The Sudoku challenger's tick: each second moves from the time left to the time on the puzzle. */
+object TickSudokuChallengerFunction : (RoundState) -> RoundState {
+    override fun invoke(round: RoundState): RoundState {
+        val r = round as SudokuChallengerSession
+        return SudokuChallengerSession.copy(r, null, 0, null, 0, 0, 0, r.secondsRemaining - 1.0, r.secondsOnCurrentPuzzle + 1.0, null, null, null, 1855)
+    }
+}
+
+/** The Sudoku challenger's run, as its loader names it. */
+typealias PuzzleSession = SudokuChallengerSession
+
+/** The bundled puzzle banks the challengers draw from. */
+object PuzzleProviders {
+    /** The sudoku bank: assets/sudoku_puzzles.json, PageEntry by difficulty id. */
+    @JvmField
+    val sudoku = PageSource("sudoku_puzzles.json")
+}
+
+/** A random puzzle of the difficulty whose key is not excluded; null when none is left. */
+suspend fun PageSource.loadPuzzle(context: android.content.Context, difficulty: Difficulty, excluded: Set<*>): PageEntry? =
+    pickExcluding(context, difficulty, excluded)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public final class SudokuChallengerSession implements ChallengerState {
@@ -141,14 +142,8 @@ public final class SudokuChallengerSession implements ChallengerState {
 
    @Override
    public final int hashCode() {
-      int base = Strings.hashInt(this.livesRemaining, this.puzzleSession.hashCode() * 0x1F, 0x1F);
-      int withTier = Strings.hashInt(this.solvesInTier, (this.tier.hashCode() + base) * 0x1F, 0x1F);
-      int withScore = Strings.hashInt(this.score, Strings.hashInt(this.puzzlesSolved, withTier, 0x1F), 0x1F);
-      int withTimes = HashBuilder.hashDouble(this.secondsOnCurrentPuzzle, HashBuilder.hashDouble(this.secondsRemaining, withScore, 0x1F), 0x1F);
-      int withIds = (this.servedPuzzleIds.hashCode() + withTimes) * 0x1F;
-      Double fastest = this.fastestSolveSeconds;
-      int withFastest = (withIds + (fastest == null ? 0 : fastest.hashCode())) * 0x1F;
-      return this.puzzleHistory.hashCode() + withFastest;
+      return Objects.hash(this.puzzleSession, this.livesRemaining, this.tier, this.solvesInTier, this.puzzlesSolved, this.score,
+              this.secondsRemaining, this.secondsOnCurrentPuzzle, this.servedPuzzleIds, this.fastestSolveSeconds, this.puzzleHistory);
    }
 
    @Override
@@ -162,9 +157,19 @@ public final class SudokuChallengerSession implements ChallengerState {
       stringBuilder.append(", solvesInTier=");
       stringBuilder.append(this.solvesInTier);
       stringBuilder.append(", puzzlesSolved=");
-      HashBuilder.appendInts(stringBuilder, this.puzzlesSolved, ", score=", this.score, ", secondsRemaining=");
-      return Strings.appendAndClose(stringBuilder.append(this.secondsRemaining).append(", secondsOnCurrentPuzzle=").append(this.secondsOnCurrentPuzzle).append(", servedPuzzleIds=")
-              .append(this.servedPuzzleIds).append(", fastestSolveSeconds=").append(this.fastestSolveSeconds).append(", puzzleHistory="), this.puzzleHistory, ")");
+      stringBuilder.append(this.puzzlesSolved).append(", score=").append(this.score).append(", secondsRemaining=");
+      return stringBuilder.append(this.secondsRemaining).append(", secondsOnCurrentPuzzle=").append(this.secondsOnCurrentPuzzle).append(", servedPuzzleIds=")
+              .append(this.servedPuzzleIds).append(", fastestSolveSeconds=").append(this.fastestSolveSeconds).append(", puzzleHistory=").append(this.puzzleHistory).append(")").toString();
    }
 
+   /** The run ends when no seconds are left. */
+   @Override
+   public final double remaining() {
+      return this.secondsRemaining;
+   }
+
+   @Override
+   public final double getElapsedSeconds() {
+      return this.secondsOnCurrentPuzzle;
+   }
 }

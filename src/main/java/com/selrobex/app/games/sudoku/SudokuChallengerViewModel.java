@@ -11,15 +11,15 @@ import java.util.List;
 import unnamed.BoardGeometry;
 import unnamed.CandidateItem;
 import unnamed.CellStatus;
-import unnamed.ChallengerBankContinuation;
-import unnamed.ChallengerState;
+import unnamed.ViewModelSuspendBlock;
+import unnamed.SudokuChallengerSession;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
 import unnamed.DifficultyOrder;
 import kotlinx.coroutines.Job;
 import unnamed.ForegroundState;
 import unnamed.GameType;
-import unnamed.Helpers;
+import unnamed.SudokuChecker;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.Job;
@@ -91,8 +91,8 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
         return !this.game.finished && !this.completed;
     }
 
-    public final ChallengerState currentState() {
-        return (ChallengerState) this.game.getCurrentRound();
+    public final SudokuChallengerSession currentState() {
+        return (SudokuChallengerSession) this.game.getCurrentRound();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
      */
     public final void processMove() {
         if (this.canInteract()) {
-            ChallengerState current = this.currentState();
+            SudokuChallengerSession current = this.currentState();
             if (current != null) {
                 // Takes the pending keys and starts a fresh set before validating. Keys added
                 // later go to the next check, and no key is checked twice.
@@ -122,7 +122,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                     counter.setValue(((Number)counter.getValue()).intValue() + 1);
                 }
 
-                ChallengerState updatedState = ChallengerState.copy(current,
+                SudokuChallengerSession updatedState = SudokuChallengerSession.copy(current,
                     after, newLivesRemaining, null, 0, 0, 0, 0.0,
                     0.0, null, null, null, 2044
                 );
@@ -135,7 +135,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                     return;
                 }
 
-                if (Helpers.matchesGridValues(after.board, after.puzzle.units)) {
+                if (SudokuChecker.matchesGridValues(after.board, after.puzzle.units)) {
                     Difficulty tier = updatedState.tier;
                     // Example: with 2 solves in the tier this becomes 3, so the next tier starts
                     // with 0 solves. In the last tier the count just keeps growing. A tier missing
@@ -156,7 +156,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                     // Set before the continuation runs, so canInteract blocks moves while the next
                     // puzzle is prepared.
                     this.completed = true;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
                 }
             }
         }
@@ -169,7 +169,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
      * validation.
      */
     public final void applyMove(
-        ChallengerState previous,
+        SudokuChallengerSession previous,
         SudokuSession board,
         int index,
         int id
@@ -194,7 +194,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
         List grid = updated.board;
 
-        ChallengerState updatedState = ChallengerState.copy(previous, updated, 0, null, 0,
+        SudokuChallengerSession updatedState = SudokuChallengerSession.copy(previous, updated, 0, null, 0,
             0, 0, 0.0, 0.0, null, null, null, 2046
         );
 
@@ -205,9 +205,9 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
         // A key is kept if its status is not INCOMPLETE either before or after the move. This
         // catches cells that became complete as well as cells that stopped being complete.
-        for (String key : (List<String>) Helpers.buildCandidateKeys(index, id, HowToPlayContent2.sizeToVariant(grid.size()))) {
-            CellStatus oldS = Helpers.evaluateSolution(key, previousSession.board, units);
-            CellStatus newS = Helpers.evaluateSolution(key, grid, units);
+        for (String key : (List<String>) SudokuChecker.buildCandidateKeys(index, id, HowToPlayContent2.sizeToVariant(grid.size()))) {
+            CellStatus oldS = SudokuChecker.evaluateSolution(key, previousSession.board, units);
+            CellStatus newS = SudokuChecker.evaluateSolution(key, grid, units);
 
             if (oldS != CellStatus.INCOMPLETE || newS != CellStatus.INCOMPLETE) {
                 this.errorCells.add(key);
@@ -226,7 +226,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
         // A fully matching grid is validated at once, so the solve is handled without waiting for
         // the deferred check.
-        if (Helpers.matchesGridValues(grid, units)) {
+        if (SudokuChecker.matchesGridValues(grid, units)) {
             this.processMove();
         } else {
             this.pendingJob = Coroutines.launch(

@@ -32,7 +32,7 @@ import unnamed.TimelineRepository
 
 /**
  * A Nonogram challenger run through its view model: the run starts on an easy bank puzzle, and a
- * solved board is counted, scored and replaced by the next one with 15 more seconds.
+ * solved board is counted, scored and replaced by the next one with 20 more seconds.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class NonogramChallengerViewModelTest {
         model.onBoardChanged(first, NonogramLogic.fillCells(first.board, filled, 1))
         val next = round { it.roundsPlayed == 1 }
         assertEquals(listOf(1, 1, 10000), listOf(next.solvedCount, next.roundsPlayed, next.score))
-        assertEquals(first.timeRemaining + 15.0, next.timeRemaining, 0.0)
+        assertEquals(first.timeRemaining + 20.0, next.timeRemaining, 0.0)
         assertNotEquals(first.board.spec.id, next.board.spec.id)
         assertEquals(false, model.puzzleSolved)
 

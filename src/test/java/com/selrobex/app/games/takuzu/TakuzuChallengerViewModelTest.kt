@@ -63,7 +63,7 @@ class TakuzuChallengerViewModelTest {
         model.flushMoves()
         val next = round { it.roundsPlayed == 1 }
         assertEquals(listOf(1, 1), listOf(next.streak, next.roundsPlayed))
-        assertEquals(first.timeRemaining + 15.0, next.timeRemaining, 0.0)
+        assertEquals(first.timeRemaining + 20.0, next.timeRemaining, 0.0)
         assertNotEquals(first.board.puzzle.id, next.board.puzzle.id)
         assertEquals(0, model.mistakeCount.value)
 
