@@ -140,3 +140,6 @@ fun Any.withTakuzuVariant(transform: BoardTransform): TakuzuPuzzleEntry {
     }
     return TakuzuPuzzleEntry(entry.id, entry.size, entry.difficulty, turn(entry.solution), turn(entry.mask), entry.rating)
 }
+
+/** What the takuzu board highlights after a check: its index, and whether lines were selected or warned about. */
+data class HintState(val index: Int, val hasSelection: Boolean, val hasWarning: Boolean)

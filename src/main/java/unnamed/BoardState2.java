@@ -32,7 +32,7 @@ public final class BoardState2 {
     }
 
     /** The Kotlin callers' name for cells. */
-    public final List getValues() {
+    public final List<List<Integer>> getValues() {
         return cells;
     }
 

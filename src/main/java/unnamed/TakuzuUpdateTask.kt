@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 analyzes the pending moves and shows highlights, and any other value only clears the
@@ -13,7 +15,12 @@ import java.util.LinkedHashSet
 internal class TakuzuUpdateTask(
     private val viewModel: TakuzuPlayViewModel,
     private val variant: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the move handler launches it in. */
+    constructor(viewModel: TakuzuPlayViewModel, completion: Continuation<*>?, variant: Byte) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0.toByte() -> {
@@ -30,7 +37,7 @@ internal class TakuzuUpdateTask(
                 val result = PuzzleRules.analyze(board, history, moves, viewModel.active)
                 val updated = result.board
                 val highlights = result.highlights
-                viewModel.game.updateAnswer(updated, save = true)
+                viewModel.game.updateAnswer(updated, true)
                 viewModel.selectedCell.value = highlights.selected.toSet()
                 viewModel.hoverCell.value = highlights.hovered.toSet()
                 viewModel.hintCell.value = highlights.hinted.toSet()

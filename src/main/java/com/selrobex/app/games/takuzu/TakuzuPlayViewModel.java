@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.time.LocalDate;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -36,17 +37,17 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
     public final StateFlow timer;
     public final SharedFlow scoreState;
-    public final MutableState selectedCell;
-    public final MutableState hoverCell;
-    public final MutableState hintCell;
-    public final MutableState errorCell;
+    public final MutableState<Collection<Object>> selectedCell;
+    public final MutableState<Collection<Object>> hoverCell;
+    public final MutableState<Collection<Object>> hintCell;
+    public final MutableState<Collection<Object>> errorCell;
     public final MutableState hint;
     public final MutableState highlight;
     public final MutableState busy;
     public final TaskDispatcher scope;
     public boolean active;
-    public LinkedHashSet selectedCells;
-    public List moveHistory;
+    public LinkedHashSet<String> selectedCells;
+    public List<List<Integer>> moveHistory;
     public int moveIndex;
     public Job hintJob;
     public Job solveJob;

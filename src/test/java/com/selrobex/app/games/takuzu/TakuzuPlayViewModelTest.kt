@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.viewModelScope
 import unnamed.AppDispatchers
+import unnamed.TakuzuUpdateTask
 import unnamed.BoardState2
 import unnamed.Difficulty
 import unnamed.GameType
@@ -31,13 +34,14 @@ import unnamed.TimelineRepository
 
 /**
  * A Takuzu game from the view model: a bank puzzle starts with its givens, a toggled cell is
- * saved and resumed in a new view model, and the solution wins with a recorded score.
+ * saved and resumed in a new view model, and the solution, checked as a move is, wins with a
+ * recorded score.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakuzuPlayViewModelTest {
     private fun <T> until(get: () -> T?): T {
         repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             get()?.let { return it }
             Thread.sleep(10)
         }
@@ -74,9 +78,13 @@ class TakuzuPlayViewModelTest {
         assertEquals(toggled.cells, resumed.cells)
         assertEquals(start.given, resumed.given)
 
+        // The last move fills the solution; the move's deferred check (TakuzuUpdateTask, as the
+        // tap handler launches it) checks its lines and finds the board solved.
         val score = async(Dispatchers.Default) { second.boardState.first() as Int }
-        second.game.updateAnswer(BoardState2.copy(resumed, resumed.solution, null, 0, null, 0, 253), false)
-        second.game.win()
+        second.game.updateAnswer(BoardState2.copy(resumed, resumed.solution, null, 0, null, 0, 253), true)
+        second.selectedCells.addAll(listOf("r$row", "c$col"))
+        second.moveHistory = resumed.solution
+        second.hintJob = second.viewModelScope.launch { TakuzuUpdateTask(second, null, 0)(this) }
         val points = until { if (score.isCompleted) score.getCompleted() else null }
         assertEquals(PuzzleRules.computeScore(Difficulty.MEDIUM, second.game.elapsedTime.toInt(), 0), points)
         val records = until { runBlocking { timeline.observeDate(GameType.TAKUZU).first().takeIf { it.isNotEmpty() } } }
