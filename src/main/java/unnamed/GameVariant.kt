@@ -236,7 +236,7 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
         @JvmField
         var lookupCacheAlt: LinkedHashMap<String, List<KeyedCandidateEntry>>? = null
 
-        lateinit var sharedState: StateHolder
+        lateinit var sharedState: CandidateItem
 
         @JvmField
         val variantOne = GameVariant(1)

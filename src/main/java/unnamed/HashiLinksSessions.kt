@@ -6,7 +6,6 @@ import com.selrobex.engine.hashi.HashiPuzzleEntry
 import com.selrobex.engine.links.LinksPuzzleEntry
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 // The Hashi and Links session pieces that SessionStateAdapter (kind 0 Hashi, else Links) reads,
@@ -126,19 +125,19 @@ fun isConsistent(state: LinksState): Boolean {
     return true
 }
 
-/** A bundled puzzle bank that the codecs draw a new puzzle from. */
-private class PuzzleBank(private val asset: String, private val serializer: KSerializer<*>, val difficultyOf: (Any) -> String, val idOf: (Any) -> String) {
-    private var cache: List<Any>? = null
-
-    fun load(context: Context): List<Any> = cache ?: context.assets.open(asset).bufferedReader().use { reader ->
-        @Suppress("UNCHECKED_CAST")
-        Codecs.json.decodeFromString(ListSerializer(serializer as KSerializer<Any>), reader.readText())
-    }.also { cache = it }
+/**
+ * A bundled puzzle bank that the codecs draw a new puzzle from: PuzzleLoader2 of its kind reads it
+ * grouped by difficulty key into its WindowBoundsMode cache (it never suspends).
+ */
+private class PuzzleBank(private val kind: Byte, private val cache: () -> Map<String, List<Any>>?, val idOf: (Any) -> String) {
+    @Suppress("UNCHECKED_CAST")
+    fun load(context: Context): Map<String, List<Any>> =
+        cache() ?: PuzzleLoader2(context, null, kind).invokeSuspend(Unit) as Map<String, List<Any>>
 }
 
 private val puzzleBanks = mapOf(
-    GameType.HASHI to PuzzleBank("hashi_puzzles.json", HashiPuzzleEntrySerializer.instance, { (it as HashiPuzzleEntry).difficulty }, { (it as HashiPuzzleEntry).id }),
-    GameType.LINKS to PuzzleBank("links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE, { (it as LinksPuzzleEntry).difficulty }, { (it as LinksPuzzleEntry).id }),
+    GameType.HASHI to PuzzleBank(1, { WindowBoundsMode.cacheHashi }, { (it as HashiPuzzleEntry).id }),
+    GameType.LINKS to PuzzleBank(3, { WindowBoundsMode.cacheLinks }, { (it as LinksPuzzleEntry).id }),
 )
 
 /**
@@ -147,6 +146,6 @@ private val puzzleBanks = mapOf(
  */
 fun PuzzleSource.generate(context: Context, difficulty: Difficulty, recent: Set<String>): Any? {
     val bank = puzzleBanks.getValue(this)
-    val all = bank.load(context).filter { bank.difficultyOf(it).equals(difficulty.key, ignoreCase = true) }
+    val all = bank.load(context)[difficulty.key].orEmpty()
     return all.filter { bank.idOf(it) !in recent }.randomOrNull() ?: all.randomOrNull()
 }

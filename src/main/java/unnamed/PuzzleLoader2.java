@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.selrobex.engine.links.LinksPuzzleEntry;
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
@@ -422,13 +423,13 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                     reader.close();
                     Json json = Codecs.json;
                     SerializersModule module = json.getSerializersModule();
-                    KSerializer serializer = PuzzleEntry.Companion.serializer();
+                    KSerializer serializer = TakuzuPuzzleEntry.Companion.serializer();
                     Iterable list = (List) json.decodeFromString(new ArrayListSerializer(serializer), rawJson);
-                    Map<String, List<PuzzleEntry>> grouped = new LinkedHashMap<>();
+                    Map<String, List<TakuzuPuzzleEntry>> grouped = new LinkedHashMap<>();
                     for (Object item : list) {
-                        PuzzleEntry puzzle = (PuzzleEntry) item;
-                        String group = puzzle.group;
-                        List<PuzzleEntry> bucket = grouped.get(group);
+                        TakuzuPuzzleEntry puzzle = (TakuzuPuzzleEntry) item;
+                        String group = puzzle.difficulty;
+                        List<TakuzuPuzzleEntry> bucket = grouped.get(group);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
                             grouped.put(group, bucket);
@@ -585,7 +586,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         bucket.add(puzzle);
                     }
 
-                    GameVariant.lookupCache = grouped;
+                    GameVariant.lookupCache = (LinkedHashMap) grouped;
                     return grouped;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -630,7 +631,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         bucket.add(puzzle);
                     }
 
-                    GameVariant.lookupCacheAlt = grouped;
+                    GameVariant.lookupCacheAlt = (LinkedHashMap) grouped;
                     return grouped;
                 } catch (Throwable error) {
                     throw rethrow(error);

@@ -32,7 +32,7 @@ import unnamed.WordGuessSnapshot
 import unnamed.WordRejected
 
 /**
- * A Word Guess game from the view model: a bank word starts, an unknown word is refused, a guess
+ * A Word Guess game from the view model: a word of the bundled bank starts, an unknown word is refused, a guess
  * is saved and resumes in a new view model.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +56,21 @@ class WordGuessPlayViewModelTest {
         val scores = ScoreRepository(store, timeline)
         val saved = AppDispatchers(store)
         val preferences = PreferenceWriter(store)
-        // The bank as PuzzleLoader2 caches it, keyed "language:difficulty".
+        // The word comes from the bundled bank, which PuzzleLoader2 reads (through EntryCatalog)
+        // and caches keyed "language:difficulty".
+        GameVariant.lookupCacheAlt = null
         val language = unnamed.languageCode(preferences.settings.first().puzzleLanguage)
-        GameVariant.lookupCacheAlt = linkedMapOf("$language:easy" to listOf(WordGuessPuzzle("wg-1", "crane", language, "easy")))
         fun viewModel() = WordGuessPlayViewModel(context, saved, scores, timeline, preferences, Difficulty.EASY, false, null)
 
         val first = viewModel()
         val start = until { first.game.answer.value as WordGuessSnapshot? }
-        assertEquals("crane" to 5, start.targetWord to start.wordLength)
-        val dictionary = setOf("crane", "slate")
-        assertSame(WordRejected, WordGuessRules.applyGuess(start, dictionary, "zzzzz"))
-        val guessed = (WordGuessRules.applyGuess(start, dictionary, "slate") as WordAccepted).state
+        val bank: List<WordGuessPuzzle> = GameVariant.lookupCacheAlt!!.getValue("$language:easy")
+        assertEquals(start.targetWord, bank.single { it.id == start.puzzleId }.word)
+        assertEquals(start.targetWord.length, start.wordLength)
+        val other = start.targetWord.reversed()
+        val dictionary = setOf(start.targetWord, other)
+        assertSame(WordRejected, WordGuessRules.applyGuess(start, dictionary, "z".repeat(start.wordLength)))
+        val guessed = (WordGuessRules.applyGuess(start, dictionary, other) as WordAccepted).state
         first.game.updateAnswer(guessed, true)
         until { runBlocking { saved.savedGame.first() } }
 

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The bank lookups' name for a Who Did It puzzle. */
+typealias CandidateEntry = WhoDidItPuzzle
+
+/**
+ * One Who Did It puzzle of whodidit_puzzles.json: the categories of its logic grid (category 0
+ * the suspects), itemsPerCategory items in each, and the solution as orderings: orderings[c] lists
+ * category c's items in the order of the suspects they go with, so item i of category c goes with
+ * suspect orderings[c].indexOf(i) (category 0 is read by index, its ordering 0, 1, 2...). The bank
+ * is grouped by difficulty key (group).
+ */
+@Serializable
+data class WhoDidItPuzzle(
+    @JvmField val id: String,
+    @JvmField val difficulty: String,
+    @JvmField val categories: List<ClueCategory>,
+    @JvmField val itemsPerCategory: Int,
+    @JvmField val orderings: List<List<Int>>,
+) {
+    @JvmField
+    val group: String = difficulty
+
+    /** The loader's name for the id, by which seen puzzles are left out. */
+    val name: String get() = id
+
+    val difficultyName: String get() = difficulty
+}
+
+object WhoDidItPuzzles {
+    /**
+     * The bank keeps only puzzles whose grid the game can show and check: the suspects first, one
+     * ordering per category, and each ordering all of the category's items once.
+     */
+    @JvmStatic
+    fun matchesFilter(puzzle: WhoDidItPuzzle): Boolean =
+        puzzle.categories.firstOrNull() == ClueCategory.SUSPECT &&
+            puzzle.orderings.size == puzzle.categories.size &&
+            puzzle.orderings.all { it.sorted() == (0 until puzzle.itemsPerCategory).toList() }
+}
