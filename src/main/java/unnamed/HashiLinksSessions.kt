@@ -125,19 +125,14 @@ fun isConsistent(state: LinksState): Boolean {
     return true
 }
 
-/**
- * A bundled puzzle bank that the codecs draw a new puzzle from: PuzzleLoader2 of its kind reads it
- * grouped by difficulty key into its WindowBoundsMode cache (it never suspends).
- */
-private class PuzzleBank(private val kind: Byte, private val cache: () -> Map<String, List<Any>>?, val idOf: (Any) -> String) {
-    @Suppress("UNCHECKED_CAST")
-    fun load(context: Context): Map<String, List<Any>> =
-        cache() ?: PuzzleLoader2(context, null, kind).invokeSuspend(Unit) as Map<String, List<Any>>
+/** A bundled puzzle bank that the codecs draw a new puzzle from, grouped by difficulty key and kept in its cache once read. */
+private class PuzzleBank(private val cache: () -> Map<String, List<Any>>?, private val read: (Context) -> Map<String, List<Any>>, val idOf: (Any) -> String) {
+    fun load(context: Context): Map<String, List<Any>> = cache() ?: read(context)
 }
 
 private val puzzleBanks = mapOf(
-    GameType.HASHI to PuzzleBank(1, { WindowBoundsMode.cacheHashi }, { (it as HashiPuzzleEntry).id }),
-    GameType.LINKS to PuzzleBank(3, { WindowBoundsMode.cacheLinks }, { (it as LinksPuzzleEntry).id }),
+    GameType.HASHI to PuzzleBank({ WindowBoundsMode.cacheHashi }, ::loadHashiBank, { (it as HashiPuzzleEntry).id }),
+    GameType.LINKS to PuzzleBank({ WindowBoundsMode.cacheLinks }, ::loadLinksBank, { (it as LinksPuzzleEntry).id }),
 )
 
 /**

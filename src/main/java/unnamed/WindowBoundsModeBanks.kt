@@ -5,39 +5,24 @@ import com.selrobex.engine.hashi.HashiPuzzleEntry
 import com.selrobex.engine.links.LinksPuzzleEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/**
- * Reads a bundled puzzle bank (a JSON array in the assets) and groups it by a key in file order, as
- * PuzzleLoader2 does; a missing asset throws to the caller.
- */
-private fun <T> readBank(context: Context, asset: String, serializer: KSerializer<T>, key: (T) -> String): Map<String, List<T>> =
-    Codecs.json.decodeFromString(ListSerializer(serializer), context.assets.open(asset).bufferedReader().use { it.readText() })
-        .groupBy(key)
-
-// WindowBoundsMode's banks, each kept in its cache once read.
-fun loadEntitiesFromAssets(context: Context): Map<String, List<AnimaldokuPuzzle>> =
-    readBank(context, "animaldoku_puzzles.json", AnimaldokuPuzzle.serializer()) { it.group }
-        .also { WindowBoundsMode.cacheAnimaldoku = it }
-
+/** A bundled puzzle bank as PuzzleLoader2 of its kind reads it (it never suspends) into its cache; a missing asset throws to the caller. */
 @Suppress("UNCHECKED_CAST")
-fun loadHashiBank(context: Context): Map<String, List<HashiPuzzleEntry>> =
-    readBank(context, "hashi_puzzles.json", HashiPuzzleEntrySerializer.instance as KSerializer<HashiPuzzleEntry>) { it.difficulty }
-        .also { WindowBoundsMode.cacheHashi = it }
+private fun <T> readBank(context: Context, kind: Int): Map<String, List<T>> =
+    PuzzleLoader2(context, null, kind.toByte()).invokeSuspend(Unit) as Map<String, List<T>>
 
-fun loadKillerSudokuBank(context: Context): Map<String, List<KillerSudokuPuzzle>> =
-    readBank(context, "killersudoku_puzzles.json", KillerSudokuPuzzle.serializer()) { it.key }
-        .also { WindowBoundsMode.cacheKillerSudoku = it }
+// WindowBoundsMode's banks, each kept in its cache once read: PuzzleLoader2's cases 0 to 3.
+fun loadEntitiesFromAssets(context: Context): Map<String, List<AnimaldokuPuzzle>> = readBank(context, 0)
 
-@Suppress("UNCHECKED_CAST")
-fun loadLinksBank(context: Context): Map<String, List<LinksPuzzleEntry>> =
-    readBank(context, "links_puzzles.json", LinksPuzzleEntrySerializer.INSTANCE as KSerializer<LinksPuzzleEntry>) { it.difficulty }
-        .also { WindowBoundsMode.cacheLinks = it }
+fun loadHashiBank(context: Context): Map<String, List<HashiPuzzleEntry>> = readBank(context, 1)
+
+fun loadKillerSudokuBank(context: Context): Map<String, List<KillerSudokuPuzzle>> = readBank(context, 2)
+
+fun loadLinksBank(context: Context): Map<String, List<LinksPuzzleEntry>> = readBank(context, 3)
 
 // The bank entry's rating under the name WindowBoundsMode.loadNamedEntries reads.
 val AnimaldokuPuzzle.value get() = rating
