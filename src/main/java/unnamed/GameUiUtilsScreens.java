@@ -1,0 +1,3301 @@
+/*
+ * Members of GameUiUtils that wait for other parts (not built; see build-excludes.txt). They stand
+ * here verbatim and go back into GameUiUtils when what they wait for compiles:
+ * - rulesScreen..supportScreen (AppNavGraph's five routes without captures): ComposeBlockFunction
+ *   kinds 1-5 (the rules, analyzer, support-info, settings and support screens);
+ * - zeroDirection, oneDirection and the composableC..composableP2 singletons: their lambda classes
+ *   (DirectionMarker, FadeInSpec, SlideSpec, ScaleSpec, ShrinkSpec, ExpandSpec, FadeOutSpec, ArgSwap);
+ *   nothing in the tree reads them;
+ * - GameStatsScreen, ChallengeStatsScreen, GameOverviewScreen, GameTabRow, ContinueButton,
+ *   DifficultyCard, ChallengeStatRow: the game configs (GameConfig, SavedGame, EndlessMode,
+ *   EndlessStats, ModeStats), the stats repository and pager, and the facades and lambda classes of
+ *   their layouts (StringResources, ThemeColors, TextAppearance, SharedTokens, VectorBuilder, ...);
+ * - rotateGrid: PuzzleLevel, Orientation and GridTransforms;
+ * - DifficultyDots: DifficultyColors and the layout facades;
+ * - EnterExitContent (compose-animation's AnimatedEnterExitImpl, which SelectionGroup calls) and the
+ *   material3 icon-button copies that ComposableAction, ContentLambda and LeaderboardSection call
+ *   (AnimatedPanel*, AnimatedCardWrapper, ChallengeStatRowHelper, SettingsIconHolder): their
+ *   callers, which can call the real AnimatedVisibility, IconButton, IconToggleButton and
+ *   ProvideTextStyle instead.
+ */
+package unnamed;
+import kotlin.Pair;
+
+import android.content.ClipData;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.util.Base64;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+final class GameUiUtilsScreens {
+    public static final DirectionMarker zeroDirection;
+    public static final DirectionMarker oneDirection;
+    public static final ComposableLambda composableC;
+    public static final ComposableLambda composableD;
+    public static final ComposableLambda composableE;
+    public static final ComposableLambda composableF;
+    public static final ComposableLambda composableG;
+    public static final ComposableLambda composableH;
+    public static final ComposableLambda composableI;
+    public static final ComposableLambda composableJ;
+    public static final ComposableLambda composableK;
+    public static final ComposableLambda composableL;
+    public static final ComposableLambda composableM;
+    public static final ComposableLambda composableN;
+    public static final ComposableLambda composableO;
+    public static final ComposableLambda composableP;
+    public static final ComposableLambda composableQ;
+    public static final ComposableLambda composableR;
+    public static final ComposableLambda composableS;
+    public static final ComposableLambda composableT;
+    public static final ComposableLambda composableU;
+    public static final ComposableLambda composableV;
+    public static final ComposableLambda composableW;
+    public static final ComposableLambda composableX;
+    public static final ComposableLambda composableY;
+    public static final ComposableLambda composableZ;
+    public static final ComposableLambda composableA;
+    public static final ComposableLambda composableB;
+    public static final ComposableLambda composableC2;
+    public static final ComposableLambda composableD2;
+    public static final ComposableLambda composableE2;
+    public static final ComposableLambda composableF2;
+    public static final ComposableLambda composableG2;
+    public static final ComposableLambda composableH2;
+    public static final ComposableLambda composableI2;
+    public static final ComposableLambda composableJ2;
+    public static final ComposableLambda composableK2;
+    public static final ComposableLambda composableL2;
+    public static final ComposableLambda composableM2;
+    public static final ComposableLambda composableN2;
+    public static final ComposableLambda composableO2;
+    public static final ComposableLambda composableP2;
+    // The content of the graph's routes that capture nothing (AppNavGraph): ComposeBlockFunction kinds 1 to 5, keyed by the route's hashCode.
+    public static final ComposableLambda rulesScreen;
+    public static final ComposableLambda analyzerScreen;
+    public static final ComposableLambda supportInfoScreen;
+    public static final ComposableLambda settingsScreen;
+    public static final ComposableLambda supportScreen;
+
+    /**
+     * Returns the level as seen under orientation. IDENTITY returns the same instance. Every other
+     * orientation builds a new PuzzleLevel: dimensions come from GridTransforms.transformSize, and
+     * grid cells, arrow cells and arrow directions are remapped. A null id or title fails with a
+     * NullPointerException at the end.
+     */
+    public static final PuzzleLevel rotateGrid(PuzzleLevel level, Orientation orientation) {
+        int columns = level.columns;
+        int rows = level.rows;
+        if (orientation == Orientation.IDENTITY) {
+            return level;
+        }
+        // transformSize is called with (rows, columns), and its pair is read back as (newRows,
+        // newColumns).
+        Pair size = GridTransforms.transformSize(orientation, rows, columns);
+        int newRows = ((Number) size.getFirst()).intValue();
+        int newColumns = ((Number) size.getSecond()).intValue();
+        List grid = level.grid;
+        ArrayList newGrid;
+        if (grid != null) {
+            // Every target cell is pre-filled with '.', so cells without a source character still
+            // hold a value.
+            char[][] cells = new char[newRows][];
+            for (int row = 0; row < newRows; row++) {
+                char[] line = new char[newColumns];
+                for (int column = 0; column < newColumns; column++) {
+                    line[column] = '.';
+                }
+                cells[row] = line;
+            }
+            // This loop covers the declared rows × columns, not the grid's real size. Missing rows
+            // or short strings yield '.', and characters beyond columns are dropped.
+            for (int row = 0; row < rows; row++) {
+                for (int column = 0; column < columns; column++) {
+                    // Each source cell is written to exactly one target position. If two source
+                    // cells mapped to the same position, the later write would win.
+                    Pair cell = GridTransforms.transformCell(orientation, row, column, rows, columns);
+                    int targetRow = ((Number) cell.getFirst()).intValue();
+                    int targetColumn = ((Number) cell.getSecond()).intValue();
+                    char[] line = cells[targetRow];
+                    String source = (String) ListExtras.getOrNull(row, grid);
+                    Character character;
+                    char charValue;
+                    if (source != null && (character = StringExtras.charOrNull(source, column)) != null) {
+                        charValue = character;
+                    } else {
+                        charValue = '.';
+                    }
+                    line[targetColumn] = charValue;
+                }
+            }
+            newGrid = new ArrayList<>(newRows);
+            for (int row = 0; row < newRows; row++) {
+                char[] line = cells[row];
+                newGrid.add(new String(line));
+            }
+        } else {
+            // A level without a grid stays without one, while its arrows are still transformed.
+            newGrid = null;
+        }
+        Iterable arrows = level.arrows;
+        ArrayList newArrows = new ArrayList<>(IterableExtras.sizeOrDefault(arrows, 10));
+        // Arrow cells are [row, column] lists. Each one is transformed against the original rows
+        // and columns, not the new ones.
+        for (Arrow arrow : (Iterable<Arrow>) arrows) {
+            Iterable arrowCells = arrow.cells;
+            ArrayList newCells = new ArrayList<>(IterableExtras.sizeOrDefault(arrowCells, 10));
+            Iterator iterator = arrowCells.iterator();
+            while (iterator.hasNext()) {
+                Object[] coordinates = new Object[2];
+                List point = (List) iterator.next();
+                Pair cell = GridTransforms.transformCell(orientation, ((Number) point.get(0)).intValue(), ((Number) point.get(1)).intValue(), rows, columns);
+                coordinates[0] = cell.getFirst();
+                coordinates[1] = cell.getSecond();
+                newCells.add(SharedUtils.listOf(coordinates));
+            }
+            Direction direction = SharedTokens.parseDirection(arrow.direction);
+            Integer minusOne = -1;
+            Integer plusOne = 1;
+            Integer zero = 0;
+            int ordinal = direction.ordinal();
+            Pair delta;
+            // Ordinals 0 to 3 become the row/column steps (-1,0), (1,0), (0,-1) and (0,1). The
+            // lookup after the rotation maps these same steps back to UP, DOWN, LEFT and RIGHT. An
+            // unrotated step therefore keeps its name only while the enum order is up, down, left,
+            // right.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            CommonHelpers.throwNoWhenBranch();
+                            return null;
+                        }
+                        delta = new Pair(zero, plusOne);
+                    } else {
+                        delta = new Pair(zero, minusOne);
+                    }
+                } else {
+                    delta = new Pair(plusOne, zero);
+                }
+            } else {
+                delta = new Pair(minusOne, zero);
+            }
+            int deltaRow = ((Number) delta.getFirst()).intValue();
+            int deltaColumn = ((Number) delta.getSecond()).intValue();
+            // The step is rotated by transforming it inside a 3 × 3 box. The centre (1,1) and the
+            // cell at centre + step are both transformed, and their difference is the rotated
+            // step. Example: if the orientation sent (1,1) to (1,1) and (0,1) to (1,2), a step of
+            // (-1,0) would come out as (0,1), which is RIGHT.
+            Pair center = GridTransforms.transformCell(orientation, 1, 1, 3, 3);
+            int centerRow = ((Number) center.getFirst()).intValue();
+            int centerColumn = ((Number) center.getSecond()).intValue();
+            Pair moved = GridTransforms.transformCell(orientation, deltaRow + 1, deltaColumn + 1, 3, 3);
+            int movedRow = ((Number) moved.getFirst()).intValue();
+            int movedColumn = ((Number) moved.getSecond()).intValue();
+            Integer rowOffset = movedRow - centerRow;
+            Integer columnOffset = movedColumn - centerColumn;
+            Pair offset = new Pair(rowOffset, columnOffset);
+            // Any offset other than up, down or left falls through to RIGHT. The name is
+            // lower-cased with Locale.ROOT so the stored string does not depend on the device
+            // language.
+            String name = (offset.equals(new Pair(minusOne, zero)) ? Direction.UP
+                    : offset.equals(new Pair(plusOne, zero)) ? Direction.DOWN
+                    : offset.equals(new Pair(zero, minusOne)) ? Direction.LEFT : Direction.RIGHT).name().toLowerCase(Locale.ROOT);
+            name.getClass();
+            newArrows.add(new Arrow(name, newCells));
+        }
+        String id = level.id;
+        String title = level.title;
+        String description = level.description;
+        Integer bestMoves = level.bestMoves;
+        id.getClass();
+        title.getClass();
+        return new PuzzleLevel(id, title, newRows, newColumns, newArrows, description, newGrid, bestMoves);
+    }
+
+    /**
+     * Composes content inside an enter/exit child transition driven by transition and isVisible.
+     * The content is left out entirely while none of the target, current or pending values is
+     * visible and no animation or seek is running. Once both child states reach PostExit and the
+     * shouldDispose check reports true, the content is removed.
+     */
+    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1310802509);
+        int dirty;
+        // Each parameter has a 3-bit field in changed, starting at bit 1. When the caller left a
+        // field at 0, the argument is compared here: 4 in the field means changed, 2 means the
+        // same. Example: transition uses mask 6 and gets 4 or 2; isVisible uses mask 0x30 and gets
+        // 32 or 16.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(isVisible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enter) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(exit) ? 16384 : 8192;
+        }
+        int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(shouldDispose) ? 131072 : 65536) : dirty) | 0x180000;
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(null) ? 8388608 : 4194304;
+        }
+        int dirty3 = (0x6000000 & changed) == 0 ? dirty2 | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty2;
+        // The second argument is false only when bit 0 is clear and every masked field reads
+        // "same". The pattern 38347922 is 0x2492492, the mask 0x2492493 without bit 0.
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
+            ObservableState pendingTarget = transition.pendingTarget;
+            ObservableState targetState = transition.targetState;
+            StateNode current = transition.transitionState;
+            Object pendingValue = pendingTarget.getValue();
+            // Records that the pending target was visible at some point. It stays true until this
+            // restart group leaves the composition.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState seenVisible = (MutableState) remembered;
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                // The callback is remembered once, so observeSeeking receives the same instance on
+                // every pass.
+                rememberedSetter = new FlagLambda(seenVisible, (byte) 0);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            ValueProvider onSeek = (ValueProvider) rememberedSetter;
+            // 0x30 marks the remembered onSeek field as known, so observeSeeking does not compare
+            // it.
+            int transitionFlags = dirty3 & 0xe;
+            int observeFlags = transitionFlags | 0x30;
+            EnterExitTransitions.observeSeeking(transition, onSeek, composer, observeFlags);
+            if (pendingValue != null && (Boolean) isVisible.invoke(pendingValue)) {
+                seenVisible.setValue(Boolean.TRUE);
+            }
+            // There is nothing to show only when all of these hold: no value is visible, the
+            // content was never seen visible or the transition has settled (current equals
+            // target), and it is neither seeking nor running. Requiring all of them keeps exit
+            // animations playing until they finish.
+            if (!(Boolean) isVisible.invoke(targetState.getValue()) && !(Boolean) isVisible.invoke(current.currentValue()) && (pendingValue == null || !(Boolean) isVisible.invoke(pendingValue))
+                    && (!(Boolean) seenVisible.getValue() || RuntimeHelpers.areEqual(current.currentValue(), targetState.getValue())) && !transition.isSeeking() && !transition.isRunning()) {
+                composer.startReplaceGroup(-270514673);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-273709037);
+                int stateFlags = observeFlags & 0xe;
+                // The captured initial value is refreshed when transition is found changed, either
+                // from the caller's field (4) or by comparing it here.
+                int invalid = (stateFlags ^ 6) > 4 && composer.changed(transition) || (observeFlags & 6) == 4 ? 1 : 0;
+                Object rememberedTarget = composer.rememberedValue();
+                if (invalid != 0 || rememberedTarget == empty) {
+                    rememberedTarget = current.currentValue();
+                    composer.updateRememberedValue(rememberedTarget);
+                }
+                // While seeking, the initial state follows the live current value. Otherwise the
+                // value captured when this group was first entered is used, so later
+                // recompositions keep the same starting point.
+                Object initialTarget = transition.isSeeking() ? current.currentValue() : rememberedTarget;
+                composer.startReplaceGroup(2016262395);
+                // Each computeTransitionState call sits in its own group, so each call keeps a
+                // separate remembered flag.
+                EnterExitState initialState = computeTransitionState(transition, isVisible, initialTarget, composer);
+                composer.endReplaceGroup();
+                Object targetValue = targetState.getValue();
+                composer.startReplaceGroup(2016262395);
+                EnterExitState targetEnterExit = computeTransitionState(transition, isVisible, targetValue, composer);
+                composer.endReplaceGroup();
+                TransitionState childTransition = SharedUtils.createChildTransition(transition, initialState, targetEnterExit, "EnterExitTransition", composer, stateFlags | 0xc00);
+                // The pending target is forwarded only outside seeking. While seeking, the child
+                // keeps whatever pending target it already had.
+                if (!transition.isSeeking()) {
+                    composer.startReplaceGroup(782386797);
+                    Object pending = transition.pendingTarget.getValue();
+                    EnterExitState pendingState;
+                    if (pending == null) {
+                        composer.startReplaceGroup(782437481);
+                        composer.endReplaceGroup();
+                        pendingState = null;
+                    } else {
+                        composer.startReplaceGroup(782437482);
+                        composer.startReplaceGroup(2016262395);
+                        pendingState = computeTransitionState(transition, isVisible, pending, composer);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    }
+                    childTransition.setPendingTarget(pendingState);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(782538635);
+                    composer.endReplaceGroup();
+                }
+                // enter's field (0x1c00) and exit's field (0xe000) are shifted into the
+                // second-parameter slot of trackEnter and trackExit.
+                EnterTransition trackedEnter = EnterExitTransitions.trackEnter(childTransition, enter, composer, dirty3 >> 6 & 0x70);
+                ObservableState childTarget = childTransition.targetState;
+                StateNode childCurrent = childTransition.transitionState;
+                ExitTransition trackedExit = EnterExitTransitions.trackExit(childTransition, exit, composer, dirty3 >> 9 & 0x70);
+                State currentShouldDispose = StateHelpers.rememberUpdatedState(shouldDispose, composer);
+                // This verdict is the key for produceState, so the disposal state is produced
+                // again whenever shouldDispose's answer for the current pair changes.
+                Object disposeKey = shouldDispose.invoke(childCurrent.currentValue(), childTarget.getValue());
+                boolean producerInvalid = composer.changed(childTransition) | composer.changed(currentShouldDispose);
+                Object rememberedProducer = composer.rememberedValue();
+                if (producerInvalid || rememberedProducer == empty) {
+                    rememberedProducer = new StateProducer(childTransition, currentShouldDispose, null, (byte) 6);
+                    composer.updateRememberedValue(rememberedProducer);
+                }
+                ReadState disposed = ComposeEffects.produceState((BinaryFunction) rememberedProducer, composer, disposeKey);
+                Object currentValue = childCurrent.currentValue();
+                EnterExitState postExit = EnterExitState.PostExit;
+                // The content is dropped only when both child states are PostExit and the produced
+                // flag is true.
+                if (currentValue == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
+                    composer.startReplaceGroup(-270520625);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-272022668);
+                    // The scope is rebuilt only when transition's field reads changed (4).
+                    // Otherwise the first scope is kept.
+                    int scopeInvalid = transitionFlags == 4 ? 1 : 0;
+                    Object rememberedScope = composer.rememberedValue();
+                    if (scopeInvalid != 0 || rememberedScope == empty) {
+                        rememberedScope = new AnimatedScope(childTransition);
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    AnimatedScope scope = (AnimatedScope) rememberedScope;
+                    Modifier enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
+                    composer.startReplaceGroup(-1255657861);
+                    composer.endReplaceGroup();
+                    Modifier combined = modifier.then(enterExitModifier.then(Modifier.Companion));
+                    Object rememberedPolicy = composer.rememberedValue();
+                    // The measure policy is remembered once, together with the scope it was first
+                    // built from.
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = new AnimatedMeasurePolicy(scope);
+                        composer.updateRememberedValue(rememberedPolicy);
+                    }
+                    AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
+                    NodeFactoryHolder.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.DEFAULT);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+                    NodeUpdaters.setHash(composer, hashCode);
+                    NodeUpdaters.applyHash(composer);
+                    NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+                    // content's field is moved from the top of dirty3 into the second-parameter
+                    // slot of invoke (0x70).
+                    content.invoke(scope, composer, dirty3 >> 21 & 0x70);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart passes the caller's original changed bits, not dirty3, so comparisons
+            // are redone on restart.
+            recomposeScope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitContent(transition, isVisible, modifier, enter, exit, shouldDispose, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Full-width continue row for a saved game: a resume icon, a title, and a detail line showing
+     * elapsed time. The endless-mode label or the difficulty label is prefixed when one applies.
+     */
+    public static final void ContinueButton(GameType gameType, SavedGame savedGame, EndlessMode endlessMode, ValueProvider onClick, Composer composer, int changed) {
+        int dirty = (composer.startRestartGroup(-1939915887).changed(gameType) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(endlessMode) : composer.changedInstance(endlessMode)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            String difficultyKey = savedGame.difficultyKey;
+            Difficulty difficulty = null;
+            Object match = null;
+            // Linear search of Difficulty entries by key. A key with no match leaves difficulty
+            // null, and the detail then shows only the elapsed time.
+            if (difficultyKey != null) {
+                EnumEntries entries = Difficulty.ENTRIES;
+                EntryIterator iterator = MiscHelpers.entriesIterator(entries, entries);
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (((Difficulty) next).key.equals(difficultyKey)) {
+                        match = next;
+                        break;
+                    }
+                }
+                difficulty = (Difficulty) match;
+                match = difficulty;
+            }
+            // elapsed is truncated to int before it is formatted.
+            String detail = ModifierMaterializer.formatElapsed((int) savedGame.elapsed);
+            // An "endless" save always takes this branch and ignores difficulty. Without an
+            // endlessMode, only the elapsed time is shown.
+            if (RuntimeHelpers.areEqual(savedGame.mode, "endless")) {
+                composer.startReplaceGroup(-243348811);
+                if (endlessMode != null) {
+                    composer.startReplaceGroup(-243348049);
+                    detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail, new Object[]{StringResources.string(endlessMode.labelRes, composer), detail},
+                            composer);
+                } else {
+                    composer.startReplaceGroup(-243344936);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else if (match != null) {
+                composer.startReplaceGroup(-243343608);
+                detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail,
+                        new Object[]{StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer), detail}, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-243339368);
+                composer.endReplaceGroup();
+            }
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            EmptyModifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
+            LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).primary, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 60.0F, Float.NaN), 16.0F, 10.0F);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, rowMaterialized);
+            IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            String title = StringResources.string(com.selrobex.app.R.string.common_continue_puzzle, composer);
+            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
+            Texts.text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextAppearance detailStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            Texts.text(detail, null, ColorValue.copyWithAlpha(0.8F, ((AppColors) composer.consume(colorsLocal)).onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                    0, 0, 131066);
+            // Closes the column node first, then the row node that contains it.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Row of one bar per Difficulty entry, 44 wide and 6 tall. The first ordinal + 1 bars use the
+     * difficulty's color and the rest use the theme accent. Example: ordinal 2 with four entries
+     * fills three bars. Unlike the other composables here, changed comes first in the parameter
+     * list.
+     */
+    public static final void DifficultyDots(int changed, Difficulty difficulty, Composer composer) {
+        composer.startRestartGroup(-1103467340);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // difficulty is compared by ordinal rather than by instance.
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            int filled = difficulty.ordinal() + 1;
+            long activeColor = DifficultyColors.colorOf(difficulty, composer);
+            long inactiveColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 44.0F), 6.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            composer.startReplaceGroup(-330849462);
+            int count = Difficulty.ENTRIES.size();
+            for (int index = 0; index < count; index++) {
+                Boxes.box(ModifierHelpers.background(ShapeModifiers.clip(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), CornerShapes.roundedCorner(3.0F)), index < filled ? activeColor : inactiveColor, ModifierHelpers.RECTANGLE), composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Clickable difficulty card with at least 132 height. It shows the difficulty bars, the title,
+     * the description and a progress line, and a weight spacer pushes the progress line to the
+     * bottom.
+     */
+    public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1952704180);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
+                | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
+            LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
+            Modifier cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 132.0F, Float.NaN), 14.0F, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // Moves difficulty's field (0x380) into the first slot that DifficultyDots reads.
+            DifficultyDots(dirty >> 6 & 0xe, difficulty, composer);
+            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
+            EmptyModifier base = Modifier.Companion;
+            Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, dirty & 0xe | 0x30, 0, 131068);
+            TextAppearance descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
+                    composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            StatsViews.spacer(composer, new WeightModifier(1.0F, true));
+            int solved;
+            // Missing stats count as zero solved, which shows the not-played text.
+            if (stats != null) {
+                solved = stats.solved;
+            } else {
+                solved = 0;
+            }
+            String progress;
+            if (solved > 0) {
+                composer.startReplaceGroup(1120306897);
+                // solved > 0 can only happen with non-null stats, so the fallback 0 for best is
+                // never used on this path.
+                progress = StringResources.format(com.selrobex.app.R.string.game_page_tile_progress, new Object[]{solved, stats != null ? stats.best : 0},
+                        composer);
+                composer.endReplaceGroup();
+            } else {
+                progress = ComposeHelpers.stringInGroup(composer, 1120422062, com.selrobex.app.R.string.game_page_tile_not_played, composer, false);
+            }
+            TextAppearance progressStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
+            long progressColor;
+            if (solved > 0) {
+                composer.startReplaceGroup(1005980427);
+                progressColor = ((AppColors) composer.consume(colorsLocal)).selectedText;
+            } else {
+                composer.startReplaceGroup(1005981746);
+                progressColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            }
+            composer.endReplaceGroup();
+            Texts.text(progress, ModifierHelpers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
+                    composer, 48, 0, 131064);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyCard(title, description, difficulty, stats, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Supplies default shape and colors for a button and forwards everything to
+     * ChallengeStatRowHelper.
+     */
+    public static final void AnimatedCardWrapper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(-399178234);
+        int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x32580;
+        CornerShape shapeUsed;
+        IconButtonColors colorsUsed;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            // When changed bit 0 is set and defaults are still valid, the defaults pass is skipped
+            // and the caller's shape and colors are reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2 = dirty & ~0xfc00;
+                shapeUsed = shape;
+                colorsUsed = colors;
+            } else {
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                // Button colors are cached on the AppColors instance. They are built once from
+                // color tokens, with the disabled container and content colors given reduced
+                // alpha.
+                colorsUsed = appColors.cachedButtonColors;
+                if (colorsUsed == null) {
+                    long container = ThemeColors.tokenColor(appColors, ClickHelpers.containerToken);
+                    long content = ThemeColors.tokenColor(appColors, ClickHelpers.contentToken);
+                    long disabledContainer = ThemeColors.tokenColor(appColors, ClickHelpers.disabledContainerToken);
+                    long disabledContainerColor = ColorValue.copyWithAlpha(ClickHelpers.disabledContainerAlpha, disabledContainer);
+                    long disabledContent = ThemeColors.tokenColor(appColors, ClickHelpers.disabledContentToken);
+                    long disabledContentColor = ColorValue.copyWithAlpha(ClickHelpers.disabledContentAlpha, disabledContent);
+                    colorsUsed = appColors.cachedButtonColors = new IconButtonColors(container, content, disabledContainerColor, disabledContentColor);
+                }
+                dirty2 = dirty & ~0xfc00;
+                // When defaults are computed, enabled is set to true whatever value was passed.
+                enabled = true;
+            }
+            composer.endDefaults();
+            ChallengeStatRowHelper(onClick, modifier, enabled, shapeUsed, colorsUsed, composer, 0xdb0186 | dirty2 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+            shapeUsed = shape;
+            colorsUsed = colors;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var enabled$r = enabled;
+            var shapeUsed$r = shapeUsed;
+            var colorsUsed$r = colorsUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedCardWrapper(onClick, modifier, enabled$r, shapeUsed$r, colorsUsed$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Rounded tab row with one tab per GameTab. The selected tab is 2.2 times as wide, has an
+     * animated accent background and shows its label. Unselected tabs show only their icon.
+     */
+    public static final void GameTabRow(List tabs, int selectedIndex, UnaryFunction onSelect, Composer composer, int changed) {
+        ArgSwap setModifier = LayoutConstants.setModifier;
+        ArgSwap setHash = LayoutConstants.setHash;
+        ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+        ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        BasicShape rectangle = ModifierHelpers.RECTANGLE;
+        composer.startRestartGroup(-91923018);
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            EmptyModifier base = Modifier.Companion;
+            Modifier rowModifier = ComposeEffects.tabGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), CornerShapes.roundedCorner(22.0F)), ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).cardBackground,
+                    rectangle), 4.0F));
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, rowMaterialized, setModifier, 1517980269, tabs);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // Catches an index that wrapped past Integer.MAX_VALUE.
+                if (index < 0) {
+                    SharedUtils.throwIndexOverflow();
+                    throw null;
+                }
+                GameTab tab = (GameTab) item;
+                boolean selected;
+                if (index == selectedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                long containerColor;
+                if (selected) {
+                    composer.startReplaceGroup(-87134698);
+                    containerColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-87133590);
+                    composer.endReplaceGroup();
+                    containerColor = ColorValue.TRANSPARENT;
+                }
+                ReadState animatedColor = ColorAnimations.animateColor(containerColor, null, "gamePageTabContainer", composer, 384, 10);
+                // Tab order is ordinal 0 play, 1 rules, 2 stats, 3 settings. The icon switch below
+                // must use the same order.
+                int ordinal = tab.ordinal();
+                int labelRes;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                CommonHelpers.throwNoWhenBranch();
+                                return;
+                            }
+                            labelRes = com.selrobex.app.R.string.common_settings;
+                        } else {
+                            labelRes = com.selrobex.app.R.string.common_stats;
+                        }
+                    } else {
+                        labelRes = com.selrobex.app.R.string.common_rules;
+                    }
+                } else {
+                    labelRes = com.selrobex.app.R.string.common_play;
+                }
+                String label = StringResources.string(labelRes, composer);
+                float weight;
+                if (selected) {
+                    weight = 2.2F;
+                } else {
+                    weight = 1.0F;
+                }
+                // The weight must be positive, and it is capped at Float.MAX_VALUE before use.
+                if (!(weight > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                Modifier tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
+                        Float.NaN), CornerShapes.roundedCorner(18.0F)), ((ColorValue) animatedColor.getValue()).value, rectangle);
+                // The semantics lambda is rebuilt when the selection or the label changes.
+                boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
+                Object rememberedSemantics = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (semanticsInvalid || rememberedSemantics == empty) {
+                    rememberedSemantics = new TabSemanticsLambda(selected, label);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                Modifier semanticsModifier = SemanticsModifiers.semantics(tabModifier, false, (UnaryFunction) rememberedSemantics);
+                RoleValue role = new RoleValue(4);
+                // The click lambda is rebuilt when onSelect's field reads changed (256) or this
+                // tab's index changed.
+                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changed(index);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickInvalid || rememberedClick == empty) {
+                    rememberedClick = new TabClickLambda(onSelect, index, (byte) 0);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Modifier selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
+                RowMeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
+                NodeFactoryHolder.companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.set(setMeasurePolicy, composer, tabPolicy);
+                NodeUpdaters.set(setLocalMap, composer, tabLocalMap);
+                ComposeHelpers.setCompositeKeyHash(tabHash, composer, setHash, composer);
+                NodeUpdaters.set(setModifier, composer, tabMaterialized);
+                long contentColor;
+                if (selected) {
+                    composer.startReplaceGroup(1749370092);
+                    contentColor = ThemeAccess.colors(composer).selectedText;
+                } else {
+                    composer.startReplaceGroup(1749371411);
+                    contentColor = ThemeAccess.colors(composer).secondaryText;
+                }
+                composer.endReplaceGroup();
+                int iconOrdinal = tab.ordinal();
+                VectorIcon tabIcon;
+                if (iconOrdinal != 0) {
+                    if (iconOrdinal != 1) {
+                        if (iconOrdinal != 2) {
+                            if (iconOrdinal != 3) {
+                                CommonHelpers.throwNoWhenBranch();
+                                return;
+                            }
+                            // Each icon is built on first use and stored in a static field, and
+                            // later compositions reuse it. Path coordinates are in the 24 × 24
+                            // viewport given to VectorBuilder.
+                            tabIcon = FlowHelpers.settingsIcon;
+                            if (tabIcon == null) {
+                                VectorBuilder builder = new VectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathDefaults.DEFAULT_FILL;
+                                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                                PathBuilder path = PathHelpers.startPath(19.43F, 12.98F);
+                                path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                                path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+                                path.lineToRelative(2.11F, -1.65F);
+                                path.curveToRelative(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                                path.lineToRelative(-2.0F, -3.46F);
+                                path.curveToRelative(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+                                path.curveToRelative(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+                                path.lineToRelative(-2.49F, 1.0F);
+                                path.curveToRelative(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                                path.lineToRelative(-0.38F, -2.65F);
+                                path.curveTo(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                                path.lineToRelative(-0.38F, 2.65F);
+                                path.curveToRelative(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                                path.lineToRelative(-2.49F, -1.0F);
+                                path.curveToRelative(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+                                path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+                                path.lineToRelative(-2.0F, 3.46F);
+                                path.curveToRelative(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                                path.lineToRelative(2.11F, 1.65F);
+                                path.curveToRelative(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                                path.curveToRelative(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+                                path.lineToRelative(-2.11F, 1.65F);
+                                path.curveToRelative(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                                path.lineToRelative(2.0F, 3.46F);
+                                path.curveToRelative(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+                                path.curveToRelative(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+                                path.lineToRelative(2.49F, -1.0F);
+                                path.curveToRelative(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                                path.lineToRelative(0.38F, 2.65F);
+                                path.curveToRelative(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                                path.lineToRelative(0.38F, -2.65F);
+                                path.curveToRelative(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                                path.lineToRelative(2.49F, 1.0F);
+                                path.curveToRelative(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+                                path.curveToRelative(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+                                path.lineToRelative(2.0F, -3.46F);
+                                path.curveToRelative(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                                path.lineToRelative(-2.11F, -1.65F);
+                                path.close();
+                                path.moveTo(17.45F, 11.27F);
+                                path.curveToRelative(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+                                path.curveToRelative(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+                                path.lineToRelative(-0.14F, 1.13F);
+                                path.lineToRelative(0.89F, 0.7F);
+                                path.lineToRelative(1.08F, 0.84F);
+                                path.lineToRelative(-0.7F, 1.21F);
+                                path.lineToRelative(-1.27F, -0.51F);
+                                path.lineToRelative(-1.04F, -0.42F);
+                                path.lineToRelative(-0.9F, 0.68F);
+                                path.curveToRelative(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+                                path.lineToRelative(-1.06F, 0.43F);
+                                path.lineToRelative(-0.16F, 1.13F);
+                                path.lineToRelative(-0.2F, 1.35F);
+                                path.horizontalLineToRelative(-1.4F);
+                                path.lineToRelative(-0.19F, -1.35F);
+                                path.lineToRelative(-0.16F, -1.13F);
+                                path.lineToRelative(-1.06F, -0.43F);
+                                path.curveToRelative(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+                                path.lineToRelative(-0.91F, -0.7F);
+                                path.lineToRelative(-1.06F, 0.43F);
+                                path.lineToRelative(-1.27F, 0.51F);
+                                path.lineToRelative(-0.7F, -1.21F);
+                                path.lineToRelative(1.08F, -0.84F);
+                                path.lineToRelative(0.89F, -0.7F);
+                                path.lineToRelative(-0.14F, -1.13F);
+                                path.curveToRelative(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+                                path.reflectiveCurveToRelative(0.02F, -0.43F, 0.05F, -0.73F);
+                                path.lineToRelative(0.14F, -1.13F);
+                                path.lineToRelative(-0.89F, -0.7F);
+                                path.lineToRelative(-1.08F, -0.84F);
+                                path.lineToRelative(0.7F, -1.21F);
+                                path.lineToRelative(1.27F, 0.51F);
+                                path.lineToRelative(1.04F, 0.42F);
+                                path.lineToRelative(0.9F, -0.68F);
+                                path.curveToRelative(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+                                path.lineToRelative(1.06F, -0.43F);
+                                path.lineToRelative(0.16F, -1.13F);
+                                path.lineToRelative(0.2F, -1.35F);
+                                path.horizontalLineToRelative(1.39F);
+                                path.lineToRelative(0.19F, 1.35F);
+                                path.lineToRelative(0.16F, 1.13F);
+                                path.lineToRelative(1.06F, 0.43F);
+                                path.curveToRelative(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+                                path.lineToRelative(0.91F, 0.7F);
+                                path.lineToRelative(1.06F, -0.43F);
+                                path.lineToRelative(1.27F, -0.51F);
+                                path.lineToRelative(0.7F, 1.21F);
+                                path.lineToRelative(-1.07F, 0.85F);
+                                path.lineToRelative(-0.89F, 0.7F);
+                                path.lineToRelative(0.14F, 1.13F);
+                                path.close();
+                                path.moveTo(12.0F, 8.0F);
+                                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                                path.close();
+                                path.moveTo(12.0F, 14.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                                path.close();
+                                VectorBuilder.addPath(builder, path.nodes, brush);
+                                tabIcon = builder.build();
+                                FlowHelpers.settingsIcon = tabIcon;
+                            }
+                        } else {
+                            tabIcon = RuntimeHelpers.barChartIcon;
+                            if (tabIcon == null) {
+                                VectorBuilder builder = new VectorBuilder("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathDefaults.DEFAULT_FILL;
+                                long black;
+                                SolidBrush brush = new SolidBrush(black = ColorValue.BLACK);
+                                ArrayList firstBar = new ArrayList<>(32);
+                                firstBar.add(new MoveTo(4.0F, 9.0F));
+                                firstBar.add(new HorizontalRelative(4.0F));
+                                firstBar.add(new VerticalRelative(11.0F));
+                                firstBar.add(new HorizontalRelative(-4.0F));
+                                ClosePath close = ClosePath.INSTANCE;
+                                firstBar.add(close);
+                                VectorBuilder.addPath(builder, firstBar, brush);
+                                SolidBrush secondBrush = new SolidBrush(black);
+                                ArrayList secondBar = new ArrayList<>(32);
+                                secondBar.add(new MoveTo(16.0F, 13.0F));
+                                secondBar.add(new HorizontalRelative(4.0F));
+                                secondBar.add(new VerticalRelative(7.0F));
+                                secondBar.add(new HorizontalRelative(-4.0F));
+                                secondBar.add(close);
+                                VectorBuilder.addPath(builder, secondBar, secondBrush);
+                                SolidBrush thirdBrush = new SolidBrush(black);
+                                ArrayList thirdBar = new ArrayList<>(32);
+                                thirdBar.add(new MoveTo(10.0F, 4.0F));
+                                thirdBar.add(new HorizontalRelative(4.0F));
+                                thirdBar.add(new VerticalRelative(16.0F));
+                                thirdBar.add(new HorizontalRelative(-4.0F));
+                                thirdBar.add(close);
+                                VectorBuilder.addPath(builder, thirdBar, thirdBrush);
+                                tabIcon = builder.build();
+                                RuntimeHelpers.barChartIcon = tabIcon;
+                            }
+                        }
+                    } else {
+                        tabIcon = UiExtras.menuBookIcon;
+                        if (tabIcon == null) {
+                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                                    96);
+                            int fillType = PathDefaults.DEFAULT_FILL;
+                            long black;
+                            SolidBrush brush = new SolidBrush(black = ColorValue.BLACK);
+                            PathBuilder path = PathHelpers.startPath(21.0F, 5.0F);
+                            path.curveToRelative(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                            path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                            path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                            path.reflectiveCurveTo(2.45F, 4.9F, 1.0F, 6.0F);
+                            path.verticalLineToRelative(14.65F);
+                            path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                            path.curveToRelative(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                            path.curveTo(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
+                            path.curveToRelative(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                            path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                            path.curveToRelative(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                            path.curveToRelative(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                            path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                            path.verticalLineTo(6.0F);
+                            path.curveTo(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
+                            path.close();
+                            path.moveTo(21.0F, 18.5F);
+                            path.curveToRelative(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                            path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                            path.verticalLineTo(8.0F);
+                            path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                            path.curveToRelative(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                            path.verticalLineTo(18.5F);
+                            path.close();
+                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            SolidBrush firstLineBrush = new SolidBrush(black);
+                            ArrayList firstLine = new ArrayList<>(32);
+                            firstLine.add(new MoveTo(17.5F, 10.5F));
+                            firstLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            firstLine.add(new VerticalTo(9.24F));
+                            firstLine.add(new CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                            firstLine.add(new RelativeCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                            firstLine.add(new VerticalRelative(1.66F));
+                            firstLine.add(new CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                            ClosePath close = ClosePath.INSTANCE;
+                            firstLine.add(close);
+                            VectorBuilder.addPath(builder, firstLine, firstLineBrush);
+                            SolidBrush secondLineBrush = new SolidBrush(black);
+                            ArrayList secondLine = new ArrayList<>(32);
+                            secondLine.add(new MoveTo(13.0F, 12.49F));
+                            secondLine.add(new VerticalRelative(1.66F));
+                            secondLine.add(new RelativeCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                            secondLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            secondLine.add(new VerticalTo(11.9F));
+                            secondLine.add(new RelativeCurve(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                            secondLine.add(new CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                            secondLine.add(close);
+                            VectorBuilder.addPath(builder, secondLine, secondLineBrush);
+                            SolidBrush thirdLineBrush = new SolidBrush(black);
+                            ArrayList thirdLine = new ArrayList<>(32);
+                            thirdLine.add(new MoveTo(17.5F, 14.33F));
+                            thirdLine.add(new RelativeCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                            thirdLine.add(new VerticalRelative(1.66F));
+                            thirdLine.add(new RelativeCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                            thirdLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            thirdLine.add(new VerticalRelative(-1.52F));
+                            thirdLine.add(new CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                            thirdLine.add(close);
+                            VectorBuilder.addPath(builder, thirdLine, thirdLineBrush);
+                            tabIcon = builder.build();
+                            UiExtras.menuBookIcon = tabIcon;
+                        }
+                    }
+                } else {
+                    tabIcon = UiExtras.playArrowIcon;
+                    if (tabIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathDefaults.DEFAULT_FILL;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(10.0F, 8.64F);
+                        path.lineTo(15.27F, 12.0F);
+                        path.lineTo(10.0F, 15.36F);
+                        path.verticalLineTo(8.64F);
+                        path.moveTo(8.0F, 5.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.lineToRelative(11.0F, -7.0F);
+                        path.lineTo(8.0F, 5.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        tabIcon = builder.build();
+                        UiExtras.playArrowIcon = tabIcon;
+                    }
+                }
+                IconViews.icon(tabIcon, null, SizeModifiers.size(base, 20.0F), contentColor, composer, 432, 0);
+                // Only the selected tab shows its label next to the icon.
+                if (selected) {
+                    composer.startReplaceGroup(-1603869649);
+                    TextAppearance tabStyle = ThemeAccess.typography(composer).labelLarge;
+                    Texts.text(label, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, tabStyle, composer, 48, 24960, 110584);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1603528897);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameTabRow(tabs, selectedIndex, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Per-game play page. It shows the title, a continue row when a save exists, game options for
+     * games in OptionGames, difficulty cards two per row, and then challenger and endless rows
+     * where the game has them. Stats come from RepositoriesViewModel flows.
+     */
+    public static final void GameStatsScreen(GameType gameType, SavedGame savedGame, ValueProvider onContinue, UnaryFunction onDifficultySelected, ValueProvider onChallenger, ValueProvider onEndless, EndlessMode endlessMode, UnaryFunction onOptionChanged, Composer composer, int changed) {
+        ArgSwap setModifier = LayoutConstants.setModifier;
+        ArgSwap setHash = LayoutConstants.setHash;
+        ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+        ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        int dirty = changed | (composer.startRestartGroup(-173834229).changed(gameType) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
+                | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
+                | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            ViewModelOwner owner = OwnerLocals.current(composer);
+            // A ViewModelStoreOwner must be present in the composition, or this fails.
+            if (owner == null) {
+                CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
+            CreationExtras extras = IconsAndFactories.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            StatsRepository stats = model.statsRepository;
+            boolean modelChanged = composer.changed(model);
+            int gameFlags = dirty & 0xe;
+            // The stats flow is created again only when the model instance changes or gameType's
+            // field reads changed (4). Otherwise the same flow keeps being collected.
+            boolean statsInvalid = modelChanged | gameFlags == 4;
+            Object rememberedFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (statsInvalid || rememberedFlow == empty) {
+                rememberedFlow = stats.gameStats(gameType);
+                composer.updateRememberedValue(rememberedFlow);
+            }
+            ReadState gameStats = FlowHelpers.collectAsState((FlowSource) rememberedFlow, null, composer, 48, 2);
+            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, boxMaterialized);
+            EmptyModifier base = Modifier.Companion;
+            // Content width is capped at 640, and the column scrolls vertically.
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            GameCatalog catalog = GameCatalog.INSTANCE;
+            String gameTitle = StringResources.string(GameCatalog.info(gameType).titleRes, composer);
+            TextAppearance headerStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
+            long secondaryText = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).secondaryText;
+            Texts.text(gameTitle, ModifierHelpers.paddingEdges(base, 4.0F, 0.0F, 4.0F, 4.0F, 2), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
+                    composer, 48, 0, 131064);
+            if (savedGame != null) {
+                composer.startReplaceGroup(794879807);
+                // dirty & 0x7e keeps gameType and savedGame in slots 0 and 1. endlessMode's field
+                // (0x380000) moves down to slot 2, and onContinue's field (0x380) moves up to slot
+                // 3.
+                ContinueButton(gameType, savedGame, endlessMode, onContinue, composer, dirty & 0x7e | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(794968219);
+                composer.endReplaceGroup();
+            }
+            if (OptionGames.GAMES.contains(gameType)) {
+                composer.startReplaceGroup(795012208);
+                // onOptionChanged's field (0x1c00000) is moved into the second slot of the options
+                // section.
+                GameOptions.section(gameType, onOptionChanged, composer, gameFlags | dirty >> 18 & 0x70);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(795084283);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-1082728128);
+            // Difficulties are laid out in rows of two. With an odd count, the last row gets a
+            // weight-1 spacer so its single card keeps half the width. Example: five entries give
+            // rows of 2, 2 and 1.
+            ArrayList rows = ListExtras.chunked(Difficulty.ENTRIES, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowItem = rows.get(rowIndex);
+                rowIndex++;
+                List rowDifficulties = (List) rowItem;
+                Modifier rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeFactoryHolder.companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdaters.set(setLocalMap, composer, rowLocalMap);
+                ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, rowMaterialized, setModifier, 1491699308, rowDifficulties);
+                while (iterator.hasNext()) {
+                    Difficulty difficulty = (Difficulty) iterator.next();
+                    String difficultyTitle = StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer);
+                    int descriptionRes;
+                    // The description string is picked by game-type ordinal 0 to 20 and then by
+                    // difficulty ordinal 0 to 3 (easy to expert). Any other ordinal goes to
+                    // throwNoWhenBranch.
+                    switch (gameType.ordinal()) {
+                        case 0:
+                            {
+                                GameConfig config = ChimpConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_easy;
+                                break;
+                            }
+                        case 1:
+                            {
+                                GameConfig config = TakuzuConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_easy;
+                                break;
+                            }
+                        case 2:
+                            {
+                                GameConfig config = NonogramConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_easy;
+                                break;
+                            }
+                        case 3:
+                            {
+                                GameConfig config = MinesweeperConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_easy;
+                                break;
+                            }
+                        case 4:
+                            {
+                                GameConfig config = SudokuConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 5:
+                            {
+                                GameConfig config = WordSearchConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_easy;
+                                break;
+                            }
+                        case 6:
+                            {
+                                GameConfig config = BlockFillConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_easy;
+                                break;
+                            }
+                        case 7:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_easy;
+                                break;
+                            }
+                        case 8:
+                            {
+                                GameConfig config = AnimaldokuConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 9:
+                            {
+                                GameConfig config = ArrowEscapeConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_easy;
+                                break;
+                            }
+                        case 10:
+                            {
+                                GameConfig config = Game2048Config.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_easy;
+                                break;
+                            }
+                        case 11:
+                            {
+                                GameConfig config = StarBattleConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_easy;
+                                break;
+                            }
+                        case 12:
+                            {
+                                GameConfig config = GuessByNumbersConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_easy;
+                                break;
+                            }
+                        case 13:
+                            {
+                                GameConfig config = NBackConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_easy;
+                                break;
+                            }
+                        case 14:
+                            {
+                                Set config = ThemeClearConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_easy;
+                                break;
+                            }
+                        case 15:
+                            {
+                                GameConfig config = WhoDidItConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_easy;
+                                break;
+                            }
+                        case 16:
+                            {
+                                GameConfig config = SequenceMemoryConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_easy;
+                                break;
+                            }
+                        case 17:
+                            {
+                                GameConfig config = HashiConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_easy;
+                                break;
+                            }
+                        case 18:
+                            {
+                                GameConfig config = KillerSudokuConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 19:
+                            {
+                                GameConfig config = MiniSudokuConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 20:
+                            {
+                                GameConfig config = LinksConfig.DEFAULT;
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_easy;
+                                break;
+                            }
+                        default:
+                            CommonHelpers.throwNoWhenBranch();
+                            return;
+                    }
+                    String difficultyDescription = StringResources.string(descriptionRes, composer);
+                    GameStats statsValue = (GameStats) gameStats.getValue();
+                    ModeStats modeStats;
+                    if (statsValue != null) {
+                        modeStats = statsValue.forDifficulty(difficulty);
+                    } else {
+                        modeStats = null;
+                    }
+                    // Rebuilt when onDifficultySelected's field reads changed (2048) or this
+                    // card's difficulty changes.
+                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(difficulty.ordinal());
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickInvalid || rememberedClick == empty) {
+                        rememberedClick = new DifficultySelectLambda(onDifficultySelected, difficulty, (byte) 14);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    ValueProvider onClick = (ValueProvider) rememberedClick;
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // Every card gets weight 1 and fills the row's height, and the row is measured
+                    // at intrinsic height so cards in one row share a height.
+                    DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
+                            0);
+                }
+                composer.endReplaceGroup();
+                // A row holding one card gets the spacer in place of the missing second card.
+                if (rowDifficulties.size() == 1) {
+                    composer.startReplaceGroup(1491718875);
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    StatsViews.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                } else {
+                    composer.startReplaceGroup(-1001329182);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Only ordinals 0, 1, 2, 4, 7, 8 and 11 have challenger strings. The description
+            // switch below lists the same ordinals, and the row appears only when both lookups
+            // succeed.
+            int ordinal = gameType.ordinal();
+            Integer challengerLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 4) {
+                            if (ordinal != 11) {
+                                if (ordinal != 7) {
+                                    if (ordinal != 8) {
+                                        challengerLabel = null;
+                                    } else {
+                                        challengerLabel = com.selrobex.app.R.string.animaldoku_challenger_label;
+                                    }
+                                } else {
+                                    challengerLabel = com.selrobex.app.R.string.wordguess_challenger_label;
+                                }
+                            } else {
+                                challengerLabel = com.selrobex.app.R.string.starbattle_challenger_label;
+                            }
+                        } else {
+                            challengerLabel = com.selrobex.app.R.string.sudoku_challenger_label;
+                        }
+                    } else {
+                        challengerLabel = com.selrobex.app.R.string.nonogram_challenger_label;
+                    }
+                } else {
+                    challengerLabel = com.selrobex.app.R.string.takuzu_challenger_label;
+                }
+            } else {
+                challengerLabel = com.selrobex.app.R.string.chimp_challenger_label;
+            }
+            int descriptionOrdinal = gameType.ordinal();
+            Integer challengerDescription;
+            if (descriptionOrdinal != 0) {
+                if (descriptionOrdinal != 1) {
+                    if (descriptionOrdinal != 2) {
+                        if (descriptionOrdinal != 4) {
+                            if (descriptionOrdinal != 11) {
+                                if (descriptionOrdinal != 7) {
+                                    if (descriptionOrdinal != 8) {
+                                        challengerDescription = null;
+                                    } else {
+                                        challengerDescription = com.selrobex.app.R.string.animaldoku_challenger_description;
+                                    }
+                                } else {
+                                    challengerDescription = com.selrobex.app.R.string.wordguess_challenger_description;
+                                }
+                            } else {
+                                challengerDescription = com.selrobex.app.R.string.starbattle_challenger_description;
+                            }
+                        } else {
+                            challengerDescription = com.selrobex.app.R.string.sudoku_challenger_description;
+                        }
+                    } else {
+                        challengerDescription = com.selrobex.app.R.string.nonogram_challenger_description;
+                    }
+                } else {
+                    challengerDescription = com.selrobex.app.R.string.takuzu_challenger_description;
+                }
+            } else {
+                challengerDescription = com.selrobex.app.R.string.chimp_challenger_description;
+            }
+            if (challengerLabel != null && challengerDescription != null) {
+                composer.startReplaceGroup(797299109);
+                // The challenger stats flow is remembered under the same rule as the game stats
+                // flow.
+                boolean challengerInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedChallenger = composer.rememberedValue();
+                if (challengerInvalid || rememberedChallenger == empty) {
+                    rememberedChallenger = stats.challengerStats(gameType);
+                    composer.updateRememberedValue(rememberedChallenger);
+                }
+                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((FlowSource) rememberedChallenger, null, composer, 48, 2).getValue();
+                int best;
+                if (challengerStats != null) {
+                    best = challengerStats.best;
+                } else {
+                    best = 0;
+                }
+                String label = StringResources.string(challengerLabel, composer);
+                String description = StringResources.string(challengerDescription, composer);
+                String bestText;
+                // A best of 0 or less shows no value on the row.
+                if (best > 0) {
+                    composer.startReplaceGroup(-1082645602);
+                    bestText = StringResources.format(com.selrobex.app.R.string.game_page_mode_best, new Object[]{best}, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(797783638);
+                    composer.endReplaceGroup();
+                    bestText = null;
+                }
+                // Moves onChallenger's field (0xe000) down into ChallengeStatRow's onClick slot
+                // (0x1c00).
+                ChallengeStatRow(label, description, bestText, onChallenger, composer, dirty >> 3 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(797873787);
+                composer.endReplaceGroup();
+            }
+            if (endlessMode != null) {
+                composer.startReplaceGroup(797929370);
+                boolean endlessInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedEndless = composer.rememberedValue();
+                if (endlessInvalid || rememberedEndless == empty) {
+                    rememberedEndless = stats.endlessStats(gameType);
+                    composer.updateRememberedValue(rememberedEndless);
+                }
+                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((FlowSource) rememberedEndless, null, composer, 48, 2).getValue();
+                int bestScore;
+                if (endlessStats != null) {
+                    bestScore = endlessStats.bestScore;
+                } else {
+                    bestScore = 0;
+                }
+                String label = StringResources.string(endlessMode.labelRes, composer);
+                String description = StringResources.string(endlessMode.descriptionRes, composer);
+                String bestText;
+                if (bestScore > 0) {
+                    composer.startReplaceGroup(-1082625609);
+                    bestText = StringResources.format(endlessMode.bestValueRes, new Object[]{bestScore}, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(798396694);
+                    composer.endReplaceGroup();
+                    bestText = null;
+                }
+                // onEndless's field (0x70000) moves into the same onClick slot.
+                ChallengeStatRow(label, description, bestText, onEndless, composer, dirty >> 6 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(798483867);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameStatsScreen(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Stats page. It shows a chart of this game's stats, then challenger figures and endless
+     * figures when they exist.
+     */
+    public static final void ChallengeStatsScreen(GameType gameType, EndlessMode endlessMode, Composer composer, int changed) {
+        int dirty = (composer.startRestartGroup(-769163456).changed(gameType) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ViewModelOwner owner = OwnerLocals.current(composer);
+            if (owner == null) {
+                CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
+            CreationExtras extras = IconsAndFactories.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            StatsRepository stats = model.statsRepository;
+            boolean modelChanged = composer.changed(model);
+            int gameFlags = dirty & 0xe;
+            boolean statsInvalid = modelChanged | gameFlags == 4;
+            Object rememberedFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (statsInvalid || rememberedFlow == empty) {
+                rememberedFlow = stats.gameStats(gameType);
+                composer.updateRememberedValue(rememberedFlow);
+            }
+            GameStats gameStats = (GameStats) FlowHelpers.collectAsState((FlowSource) rememberedFlow, null, composer, 48, 2).getValue();
+            // Until the stats flow has emitted, this ends the restart group early and registers
+            // the same restart, so the page recomposes once data arrives. Nothing else is drawn
+            // meanwhile.
+            if (gameStats == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            // The chart state is rebuilt only when the stats value changes.
+            boolean chartInvalid = composer.changed(gameStats);
+            Object rememberedChart = composer.rememberedValue();
+            if (chartInvalid || rememberedChart == empty) {
+                Map statsByGame = Collections.singletonMap(gameType, gameStats);
+                statsByGame.getClass();
+                rememberedChart = StatsViews.statsChartState(gameType, statsByGame);
+                composer.updateRememberedValue(rememberedChart);
+            }
+            ChartState chartState = (ChartState) rememberedChart;
+            EmptyModifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            VerticalArrangement top = SharedTokens.top;
+            HorizontalAlignment start = LayoutConstants.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            StatsViews.statsChart(chartState, null, composer, 8, 2);
+            // Uses the same seven ordinals as the play page.
+            int ordinal = gameType.ordinal();
+            Integer statsTitle;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 4) {
+                            if (ordinal != 11) {
+                                if (ordinal != 7) {
+                                    if (ordinal != 8) {
+                                        statsTitle = null;
+                                    } else {
+                                        statsTitle = com.selrobex.app.R.string.animaldoku_challenger_stats_title;
+                                    }
+                                } else {
+                                    statsTitle = com.selrobex.app.R.string.wordguess_challenger_stats_title;
+                                }
+                            } else {
+                                statsTitle = com.selrobex.app.R.string.starbattle_challenger_stats_title;
+                            }
+                        } else {
+                            statsTitle = com.selrobex.app.R.string.sudoku_challenger_stats_title;
+                        }
+                    } else {
+                        statsTitle = com.selrobex.app.R.string.nonogram_challenger_stats_title;
+                    }
+                } else {
+                    statsTitle = com.selrobex.app.R.string.takuzu_challenger_stats_title;
+                }
+            } else {
+                statsTitle = com.selrobex.app.R.string.chimp_challenger_stats_title;
+            }
+            int bestRunOrdinal = gameType.ordinal();
+            Integer bestRunLabel;
+            if (bestRunOrdinal != 0) {
+                if (bestRunOrdinal != 1) {
+                    if (bestRunOrdinal != 2) {
+                        if (bestRunOrdinal != 4) {
+                            if (bestRunOrdinal != 11) {
+                                if (bestRunOrdinal != 7) {
+                                    if (bestRunOrdinal != 8) {
+                                        bestRunLabel = null;
+                                    } else {
+                                        bestRunLabel = com.selrobex.app.R.string.animaldoku_challenger_stats_best_run;
+                                    }
+                                } else {
+                                    bestRunLabel = com.selrobex.app.R.string.wordguess_challenger_stats_best_run;
+                                }
+                            } else {
+                                bestRunLabel = com.selrobex.app.R.string.starbattle_challenger_stats_best_run;
+                            }
+                        } else {
+                            bestRunLabel = com.selrobex.app.R.string.sudoku_challenger_stats_best_run;
+                        }
+                    } else {
+                        bestRunLabel = com.selrobex.app.R.string.nonogram_challenger_stats_best_run;
+                    }
+                } else {
+                    bestRunLabel = com.selrobex.app.R.string.takuzu_challenger_stats_best_run;
+                }
+            } else {
+                bestRunLabel = com.selrobex.app.R.string.chimp_challenger_stats_best_run;
+            }
+            int solvedOrdinal = gameType.ordinal();
+            Integer solvedLabel;
+            if (solvedOrdinal != 0) {
+                if (solvedOrdinal != 1) {
+                    if (solvedOrdinal != 2) {
+                        if (solvedOrdinal != 4) {
+                            if (solvedOrdinal != 11) {
+                                if (solvedOrdinal != 7) {
+                                    if (solvedOrdinal != 8) {
+                                        solvedLabel = null;
+                                    } else {
+                                        solvedLabel = com.selrobex.app.R.string.animaldoku_challenger_result_puzzles_solved;
+                                    }
+                                } else {
+                                    solvedLabel = com.selrobex.app.R.string.wordguess_challenger_result_puzzles_solved;
+                                }
+                            } else {
+                                solvedLabel = com.selrobex.app.R.string.starbattle_challenger_result_puzzles_solved;
+                            }
+                        } else {
+                            solvedLabel = com.selrobex.app.R.string.sudoku_challenger_result_puzzles_solved;
+                        }
+                    } else {
+                        solvedLabel = com.selrobex.app.R.string.nonogram_challenger_result_puzzles_solved;
+                    }
+                } else {
+                    solvedLabel = com.selrobex.app.R.string.takuzu_challenger_result_puzzles_solved;
+                }
+            } else {
+                solvedLabel = com.selrobex.app.R.string.chimp_challenger_result_puzzles_solved;
+            }
+            int scoreOrdinal = gameType.ordinal();
+            Integer scoreLabel;
+            if (scoreOrdinal != 0) {
+                if (scoreOrdinal != 1) {
+                    if (scoreOrdinal != 2) {
+                        if (scoreOrdinal != 4) {
+                            if (scoreOrdinal != 11) {
+                                if (scoreOrdinal != 7) {
+                                    if (scoreOrdinal != 8) {
+                                        scoreLabel = null;
+                                    } else {
+                                        scoreLabel = com.selrobex.app.R.string.animaldoku_challenger_result_score;
+                                    }
+                                } else {
+                                    scoreLabel = com.selrobex.app.R.string.wordguess_challenger_result_score;
+                                }
+                            } else {
+                                scoreLabel = com.selrobex.app.R.string.starbattle_challenger_result_score;
+                            }
+                        } else {
+                            scoreLabel = com.selrobex.app.R.string.sudoku_challenger_result_score;
+                        }
+                    } else {
+                        scoreLabel = com.selrobex.app.R.string.nonogram_challenger_result_score;
+                    }
+                } else {
+                    scoreLabel = com.selrobex.app.R.string.takuzu_challenger_result_score;
+                }
+            } else {
+                scoreLabel = com.selrobex.app.R.string.chimp_challenger_result_score;
+            }
+            // All four strings must resolve for the challenger section to appear.
+            if (statsTitle != null && bestRunLabel != null && solvedLabel != null && scoreLabel != null) {
+                composer.startReplaceGroup(587242440);
+                boolean challengerInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedChallenger = composer.rememberedValue();
+                if (challengerInvalid || rememberedChallenger == empty) {
+                    rememberedChallenger = stats.challengerStats(gameType);
+                    composer.updateRememberedValue(rememberedChallenger);
+                }
+                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((FlowSource) rememberedChallenger, null, composer, 48, 2).getValue();
+                // The challenger section stays hidden until challenger stats exist.
+                if (challengerStats == null) {
+                    composer.startReplaceGroup(587439134);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(587439135);
+                    ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
+                    String title = StringResources.string(statsTitle, composer);
+                    LocalKey typographyLocal = TypographyLocals.LOCAL;
+                    TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLarge;
+                    Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 48, 0, 131068);
+                    Modifier rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
+                    VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdaters.set(setLocalMap, composer, rowLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                    WeightModifier weighted = PathHelpers.weightedChild(composer, rowMaterialized, setModifier, 1.0F, true);
+                    ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(setMeasurePolicy, composer, innerPolicy);
+                    NodeUpdaters.set(setLocalMap, composer, innerLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(innerHash, composer, setHash, composer);
+                    NodeUpdaters.set(setModifier, composer, innerMaterialized);
+                    Texts.text(StringResources.string(bestRunLabel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    String solvedText = StringResources.string(solvedLabel, composer) + ": " + challengerStats.solved;
+                    TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.text(solvedText, null, ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                            0, 131066);
+                    composer.endNode();
+                    Texts.text(StringResources.string(scoreLabel, composer) + ": " + challengerStats.best, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(588580152);
+                composer.endReplaceGroup();
+            }
+            if (endlessMode != null) {
+                Integer multiplierRes = endlessMode.multiplierRes;
+                composer.startReplaceGroup(588650739);
+                boolean endlessInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedEndless = composer.rememberedValue();
+                if (endlessInvalid || rememberedEndless == empty) {
+                    rememberedEndless = stats.endlessStats(gameType);
+                    composer.updateRememberedValue(rememberedEndless);
+                }
+                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((FlowSource) rememberedEndless, null, composer, 48, 2).getValue();
+                if (endlessStats == null) {
+                    composer.startReplaceGroup(588838784);
+                    composer.endReplaceGroup();
+                } else {
+                    int bestScore = endlessStats.bestScore;
+                    int bestLevel = endlessStats.bestLevel;
+                    composer.startReplaceGroup(588838785);
+                    ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
+                    String title = StringResources.string(endlessMode.statsTitleRes, composer);
+                    TextAppearance titleStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).titleLarge;
+                    Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 48, 0, 131068);
+                    // The level shows "-" by default. With a multiplier string, it is formatted
+                    // only when bestLevel > 0. Without one, bestLevel is shown as a plain number
+                    // once bestScore > 0. Example: the endless mode for ordinal 3 has no
+                    // multiplier, so bestScore 120 with bestLevel 3 shows "3".
+                    String levelText = "-";
+                    if (multiplierRes != null) {
+                        if (bestLevel > 0) {
+                            composer.startReplaceGroup(1492650266);
+                            levelText = StringResources.format(multiplierRes, new Object[]{bestLevel}, composer);
+                        } else {
+                            composer.startReplaceGroup(-972416338);
+                        }
+                        composer.endReplaceGroup();
+                    } else if (bestScore > 0) {
+                        levelText = String.valueOf(bestLevel);
+                    }
+                    StatsTables.table(SharedUtils.listOf(new StatEntry[]{new StatEntry(StringResources.string(endlessMode.bestScoreRes, composer), String.valueOf(bestScore), null),
+                            new StatEntry(StringResources.string(endlessMode.bestLevelRes, composer), levelText, null)}), null, composer, 0, 2);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(589793368);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void SettingsIconHolder(TextStyleValue style, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1991437157);
+        if ((((composer.changed(style) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            LocalProviders.provide(StyleLocals.LOCAL_STYLE.provides(style), content, composer, 48);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SettingsIconHolder(style, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Icon-button style panel. defaults bits: 2 modifier, 4 enabled, 8 colors, 0x10
+     * interactionSource. When defaults are computed, shape always comes from the button shape
+     * token.
+     */
+    public static final void AnimatedPanel(ValueProvider onClick, Modifier modifier, boolean enabled, IconButtonColors colors, InteractionSource interactionSource, CornerShape shape, BinaryFunction content, Composer composer, int changed, int defaults) {
+        float disabledAlpha = SharedUtils.disabledAlpha;
+        composer.startRestartGroup(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier modifierUsed;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierUsed = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierUsed = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifierUsed = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        IconButtonColors colorsUsed;
+        if ((changed & 0xc00) == 0) {
+            int colorsFlag;
+            if ((defaults & 8) == 0) {
+                colorsUsed = colors;
+                if (composer.changed(colors)) {
+                    colorsFlag = 2048;
+                } else {
+                    colorsFlag = 1024;
+                }
+            } else {
+                colorsUsed = colors;
+                colorsFlag = 1024;
+            }
+            dirty |= colorsFlag;
+        } else {
+            colorsUsed = colors;
+        }
+        int sourceDefault = defaults & 0x10;
+        InteractionSource sourceUsed;
+        if (sourceDefault != 0) {
+            dirty |= 0x6000;
+            sourceUsed = interactionSource;
+        } else if ((changed & 0x6000) == 0) {
+            sourceUsed = interactionSource;
+            dirty |= composer.changed(interactionSource) ? 16384 : 8192;
+        } else {
+            sourceUsed = interactionSource;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 0x10000;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        CornerShape shapeUsed;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                shapeUsed = shape;
+                // On skip, colors' field is cleared when colors was defaulted, and shape's field
+                // is always cleared.
+                dirty2 = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0x70000;
+            } else {
+                modifierUsed = modifierDefault != 0 ? Modifier.Companion : modifierUsed;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
+                    AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                    // Default colors are cached on AppColors. When the current content color
+                    // differs, a modified copy is used for this call only and the cache keeps its
+                    // first value.
+                    colorsUsed = appColors.cachedIconButtonColors;
+                    if (colorsUsed == null) {
+                        long transparent;
+                        colorsUsed = new IconButtonColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.copyWithAlpha(disabledAlpha, contentColor));
+                        appColors.cachedIconButtonColors = colorsUsed;
+                    }
+                    if (!LongEquality.equalsValue(colorsUsed.contentColor, contentColor)) {
+                        long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
+                        colorsUsed = colorsUsed.copy(colorsUsed.containerColor, contentColor, colorsUsed.disabledContainerColor, disabledContent);
+                    }
+                    dirty &= ~0x1c00;
+                }
+                if (sourceDefault != 0) {
+                    // A null source lets AnimatedPanelContent create and remember its own.
+                    sourceUsed = null;
+                }
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                dirty2 = dirty & ~0x70000;
+            }
+            composer.endDefaults();
+            int shifted = dirty2 << 3;
+            // Slots are realigned for AnimatedPanelContent: modifier and onClick swap places,
+            // colors and source move up one slot, and shape's field stays 0 so shape is compared
+            // there.
+            AnimatedPanelContent(modifierUsed, onClick, enabled, shapeUsed, colorsUsed, sourceUsed, content, composer,
+                    dirty2 >> 3 & 0xe | shifted & 0x70 | dirty2 & 0x380 | 0xe000 & shifted | shifted & 0x70000 | dirty2 & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+            shapeUsed = shape;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var modifierUsed$r = modifierUsed;
+            var enabled$r = enabled;
+            var colorsUsed$r = colorsUsed;
+            var sourceUsed$r = sourceUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(onClick, modifierUsed$r, enabled$r, colorsUsed$r, sourceUsed$r, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws a fixed-size clickable box clipped to shape. Its container color depends on enabled,
+     * and it provides the matching content color to content.
+     */
+    public static final void AnimatedPanelContent(Modifier modifier, ValueProvider onClick, boolean enabled, CornerShape shape, IconButtonColors colors, InteractionSource interactionSource, BinaryFunction content, Composer composer, int changed) {
+        InteractionSource sourceUsed = interactionSource;
+        composer.startRestartGroup(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+        }
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            // Without a caller source, one is remembered here so it stays the same across
+            // recompositions.
+            if (interactionSource == null) {
+                composer.startReplaceGroup(977045485);
+                Object remembered = composer.rememberedValue();
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(862800938);
+                composer.endReplaceGroup();
+            }
+            LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            float padding = SharedTokens.touchPadding;
+            // Width is buttonSize plus touchPadding on both sides and height is 40, packed into
+            // one long with packFloatPair.
+            long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
+            SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier clickableModifier = StatsTables.wrapped(ClickHelpers.clickable(ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), sourceUsed,
+                    Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+            int hash = ShapeModifiers.currentCompositeHash(composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            ArgSwap setHash = LayoutConstants.setHash;
+            // The composite hash is written only when inserting or when it differs from the
+            // remembered one.
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+                ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
+            }
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // When disabled, both container and content switch to their disabled colors.
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            LocalProviders.provide(ContentColorLocals.LOCAL.provides(new ColorValue(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelContent(modifier, onClick, enabled, shape, colors, interactionSource, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Toggle variant of AnimatedPanel. When defaults are computed, enabled becomes true, colors
+     * come from a ToggleColors cache on AppColors, and shape comes from the button shape token.
+     */
+    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
+        float disabledAlpha = SharedUtils.disabledAlpha;
+        composer.startRestartGroup(-1031402037);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
+        boolean enabledUsed = true;
+        ToggleColors colorsUsed;
+        CornerShape shapeUsed;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2 = dirty & ~0x38e000;
+                enabledUsed = enabled;
+                colorsUsed = colors;
+                shapeUsed = shape;
+            } else {
+                composer.startReplaceGroup(-1355771567);
+                long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
+                AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                colorsUsed = appColors.cachedToggleColors;
+                // The cache is built once. The checked content color comes from the checked token,
+                // and the disabled content color has reduced alpha.
+                if (colorsUsed == null) {
+                    long transparent;
+                    colorsUsed = new ToggleColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.copyWithAlpha(disabledAlpha, contentColor), transparent, ThemeColors.tokenColor(appColors, SharedUtils.checkedToken));
+                    appColors.cachedToggleColors = colorsUsed;
+                }
+                long currentContent = colorsUsed.contentColor;
+                if (LongEquality.equalsValue(currentContent, contentColor)) {
+                    composer.endReplaceGroup();
+                } else {
+                    long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
+                    long container = colorsUsed.containerColor;
+                    long disabledContainer = colorsUsed.disabledContainerColor;
+                    long checkedContainer = colorsUsed.checkedContainerColor;
+                    long checkedContent = colorsUsed.checkedContentColor;
+                    // A color of 16L leaves the existing cached value in place instead of
+                    // replacing it.
+                    long newContent = contentColor == 16L ? currentContent : contentColor;
+                    long newDisabledContent = disabledContent != 16L ? disabledContent : colorsUsed.disabledContentColor;
+                    colorsUsed = new ToggleColors(container, newContent, disabledContainer, newDisabledContent, checkedContainer, checkedContent);
+                    composer.endReplaceGroup();
+                }
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                dirty2 = dirty & ~0x38e000;
+            }
+            composer.endDefaults();
+            AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabledUsed, colorsUsed, interactionSource, shapeUsed, content, composer, dirty2 & 0x1fffffe);
+        } else {
+            composer.skipToGroupEnd();
+            enabledUsed = enabled;
+            colorsUsed = colors;
+            shapeUsed = shape;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var enabledUsed$r = enabledUsed;
+            var colorsUsed$r = colorsUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColored(checked, onCheckedChange, modifier, enabledUsed$r, colorsUsed$r, interactionSource, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
+        InteractionSource sourceUsed = interactionSource;
+        composer.startRestartGroup(1724745099);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(shape) ? 1048576 : 524288;
+        }
+        int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            if (interactionSource == null) {
+                composer.startReplaceGroup(1187972528);
+                Object remembered = composer.rememberedValue();
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-377320953);
+                composer.endReplaceGroup();
+            }
+            LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            float padding = SharedTokens.touchPadding;
+            long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
+            SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier clipped = ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape);
+            long containerColor;
+            // A disabled state takes priority over checked.
+            if (!enabled) {
+                containerColor = colors.disabledContainerColor;
+            } else {
+                containerColor = !checked ? colors.containerColor : colors.checkedContainerColor;
+            }
+            Modifier toggleModifier = LocalProviders.toggleable(ModifierHelpers.background(clipped, ((ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(containerColor), composer).getValue()).value, ModifierHelpers.RECTANGLE), checked, sourceUsed,
+                    Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+            int hash = ShapeModifiers.currentCompositeHash(composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            ArgSwap setHash = LayoutConstants.setHash;
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+                ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
+            }
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // The content color uses the same priority as the container: disabled first, then
+            // checked.
+            long contentColor = !enabled ? colors.disabledContentColor : !checked ? colors.contentColor : colors.checkedContentColor;
+            ColorValue animatedContent = (ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(contentColor), composer).getValue();
+            long contentValue = animatedContent.value;
+            LocalProviders.provide(ContentColorLocals.LOCAL.provides(animatedContent), content, composer, dirty2 >> 18 & 0x70 | 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Clickable card row with a timer icon, a title and a description, plus bestValue on the right
+     * when it is non-null.
+     */
+    public static final void ChallengeStatRow(String title, String description, String bestValue, ValueProvider onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2086838393);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(bestValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            EmptyModifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
+            LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 72.0F, Float.NaN), 14.0F, 12.0F);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, rowMaterialized);
+            VectorIcon timerIcon = IconsAndFactories.timerIcon;
+            // Built on first use and stored in a static field.
+            if (timerIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.DEFAULT_FILL;
+                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.0F, 1.0F);
+                path.horizontalLineTo(9.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(1.0F);
+                path.close();
+                path.moveTo(11.0F, 14.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(8.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(14.0F);
+                path.close();
+                path.moveTo(19.03F, 7.39F);
+                path.lineToRelative(1.42F, -1.42F);
+                path.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                path.lineToRelative(-1.42F, 1.42F);
+                path.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.reflectiveCurveToRelative(4.02F, 9.0F, 9.0F, 9.0F);
+                path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+                path.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                path.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                path.reflectiveCurveTo(15.87F, 20.0F, 12.0F, 20.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, brush);
+                timerIcon = builder.build();
+                IconsAndFactories.timerIcon = timerIcon;
+            }
+            long primary = ((AppColors) composer.consume(colorsLocal)).primary;
+            IconViews.icon(timerIcon, null, SizeModifiers.size(base, 22.0F), primary, composer, 432, 0);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).titleSmall, composer, dirty & 0xe, 0,
+                    131070);
+            TextAppearance descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
+                    composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            composer.endNode();
+            if (bestValue != null) {
+                composer.startReplaceGroup(493650464);
+                TextAppearance bestStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
+                long bestColor = ((AppColors) composer.consume(colorsLocal)).primary;
+                Texts.text(bestValue, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), bestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bestStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 131064);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(493874687);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRow(title, description, bestValue, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Top-level game screen: a tab row over a horizontal pager of GameTab pages, plus the confirm
+     * dialogs. gameType, onStartGame, onNavigate and onContinue must be non-null.
+     */
+    public static final void GameOverviewScreen(GameType gameType, UnaryFunction onStartGame, UnaryFunction onNavigate, ValueProvider onContinue, ValueProvider onChallenger, UnaryFunction onOptionChanged, Composer composer, int changed) {
+        gameType.getClass();
+        onStartGame.getClass();
+        onNavigate.getClass();
+        onContinue.getClass();
+        int dirty = changed | (composer.startRestartGroup(-474684207).changed(gameType) ? 4 : 2) | (composer.changedInstance(onStartGame) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128)
+                | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onOptionChanged) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ViewModelOwner owner = OwnerLocals.current(composer);
+            if (owner == null) {
+                CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
+            CreationExtras extras = IconsAndFactories.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            MutableValueState settingsState = FlowHelpers.collectAsState(model.settingsRepository.state, null, composer, 48, 2);
+            MutableValueState savedGameState = FlowHelpers.collectAsState(model.savedGameRepository.state, null, composer, 48, 2);
+            SavedGame savedGame = (SavedGame) savedGameState.getValue();
+            String savedGameId;
+            if (savedGame != null) {
+                savedGameId = savedGame.id;
+            } else {
+                savedGameId = null;
+            }
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedScope == empty) {
+                rememberedScope = ModifierHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            ScopeRef coroutineScope = (ScopeRef) rememberedScope;
+            int gameFlags = dirty & 0xe;
+            // The dialog flag, pending difficulty and pending action are created again when
+            // gameType's field reads changed. A new game therefore never inherits the previous
+            // game's pending dialog.
+            int dialogInvalid = gameFlags == 4 ? 1 : 0;
+            Object rememberedDialog = composer.rememberedValue();
+            if (dialogInvalid != 0 || rememberedDialog == empty) {
+                rememberedDialog = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            MutableValueState showDialog = (MutableValueState) rememberedDialog;
+            int difficultyInvalid = gameFlags == 4 ? 1 : 0;
+            Object rememberedDifficulty = composer.rememberedValue();
+            if (difficultyInvalid != 0 || rememberedDifficulty == empty) {
+                rememberedDifficulty = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDifficulty);
+            }
+            MutableState pendingDifficulty = (MutableState) rememberedDifficulty;
+            int actionInvalid = gameFlags == 4 ? 1 : 0;
+            Object rememberedAction = composer.rememberedValue();
+            if (actionInvalid != 0 || rememberedAction == empty) {
+                rememberedAction = StateHelpers.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            MutableState pendingAction = (MutableState) rememberedAction;
+            // The start lambda is rebuilt when the saved game id, pendingDifficulty or onStartGame
+            // (32) changes.
+            boolean startChanged = composer.changed(savedGameId) | composer.changed(pendingDifficulty);
+            int startFlags = dirty & 0x70;
+            boolean startInvalid = startChanged | startFlags == 32;
+            Object rememberedStart = composer.rememberedValue();
+            if (startInvalid || rememberedStart == empty) {
+                rememberedStart = new StartGameLambda(savedGameId, onStartGame, pendingDifficulty, (byte) 25);
+                composer.updateRememberedValue(rememberedStart);
+            }
+            UnaryFunction startGame = (UnaryFunction) rememberedStart;
+            // Continue and challenger lambdas share pendingAction and are rebuilt when the saved
+            // game id or their own callback changes.
+            boolean continueInvalid = composer.changed(savedGameId) | composer.changed(pendingAction) | (dirty & 0x1c00) == 2048;
+            Object rememberedContinue = composer.rememberedValue();
+            if (continueInvalid || rememberedContinue == empty) {
+                rememberedContinue = new ContinueLambda(savedGameId, onContinue, pendingAction, (byte) 1);
+                composer.updateRememberedValue(rememberedContinue);
+            }
+            ValueProvider continueGame = (ValueProvider) rememberedContinue;
+            boolean challengerInvalid = composer.changed(savedGameId) | composer.changed(pendingAction) | (dirty & 0xe000) == 16384;
+            Object rememberedChallenger = composer.rememberedValue();
+            if (challengerInvalid || rememberedChallenger == empty) {
+                rememberedChallenger = new ContinueLambda(savedGameId, onChallenger, pendingAction, (byte) 0);
+                composer.updateRememberedValue(rememberedChallenger);
+            }
+            ValueProvider startChallenger = (ValueProvider) rememberedChallenger;
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            boolean firstEffectInvalid = gameFlags == 4 | composer.changed(settingsState) | composer.changed(showDialog);
+            Object rememberedFirstEffect = composer.rememberedValue();
+            if (firstEffectInvalid || rememberedFirstEffect == empty) {
+                rememberedFirstEffect = new GameEffect(gameType, settingsState, showDialog, null, (byte) 7);
+                composer.updateRememberedValue(rememberedFirstEffect);
+            }
+            // Effect keyed on gameType and settings, so it runs again when either changes.
+            ModifierHelpers.launchedEffect(gameType, settings, (BinaryFunction) rememberedFirstEffect, composer);
+            AppSettings settingsAgain = (AppSettings) settingsState.getValue();
+            boolean secondEffectInvalid = composer.changed(settingsState) | gameFlags == 4 | composer.changedInstance(model);
+            Object rememberedSecondEffect = composer.rememberedValue();
+            RepositoriesViewModel currentModel;
+            ReadState dialogState;
+            if (!secondEffectInvalid && rememberedSecondEffect != empty) {
+                currentModel = model;
+                dialogState = showDialog;
+            } else {
+                dialogState = showDialog;
+                GameEffect effect = new GameEffect(gameType, currentModel = model, settingsState, null, (byte) 8);
+                composer.updateRememberedValue(effect);
+                rememberedSecondEffect = effect;
+            }
+            // A second effect with the same keys. It is also rebuilt when the model instance
+            // changes.
+            ModifierHelpers.launchedEffect(gameType, settingsAgain, (BinaryFunction) rememberedSecondEffect, composer);
+            ScopeRef scopeUsed;
+            UnaryFunction startGameUsed;
+            // The config dialog is shown only while showDialog is true.
+            if ((Boolean) dialogState.getValue()) {
+                composer.startReplaceGroup(2011848694);
+                GameConfig config = ComposeEffects.configFor(gameType);
+                boolean dismissInvalid = composer.changed(dialogState) | composer.changedInstance(coroutineScope) | composer.changedInstance(currentModel) | gameFlags == 4;
+                Object rememberedDismiss = composer.rememberedValue();
+                Object dismiss;
+                if (!dismissInvalid && rememberedDismiss != empty) {
+                    dismiss = rememberedDismiss;
+                    scopeUsed = coroutineScope;
+                } else {
+                    RepositoriesViewModel dismissModel;
+                    ReadState dismissState;
+                    dismiss = new DialogDismissLambda(scopeUsed = coroutineScope, dismissState = dialogState, dismissModel = currentModel, gameType, (byte) 8);
+                    dialogState = dismissState;
+                    currentModel = dismissModel;
+                    composer.updateRememberedValue(dismiss);
+                }
+                ValueProvider onDismiss = (ValueProvider) dismiss;
+                boolean confirmInvalid = composer.changed(dialogState) | composer.changedInstance(scopeUsed) | composer.changedInstance(currentModel) | gameFlags == 4 | composer.changed(startGame);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (!confirmInvalid && rememberedConfirm != empty) {
+                    startGameUsed = startGame;
+                } else {
+                    DialogConfirmLambda confirm = new DialogConfirmLambda(scopeUsed, startGameUsed = startGame, dialogState, currentModel, gameType, (byte) 5);
+                    composer.updateRememberedValue(confirm);
+                    rememberedConfirm = confirm;
+                }
+                FlowHelpers.runConfirmEffect(config, onDismiss, (ValueProvider) rememberedConfirm, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                scopeUsed = coroutineScope;
+                startGameUsed = startGame;
+                composer.startReplaceGroup(2012335921);
+                composer.endReplaceGroup();
+            }
+            boolean navigateInvalid = composer.changed(savedGameId) | (dirty & 0x380) == 256;
+            Object rememberedNavigate = composer.rememberedValue();
+            if (navigateInvalid || rememberedNavigate == empty) {
+                rememberedNavigate = new NavigateLambda(savedGameId, onNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
+            }
+            ValueProvider navigate = (ValueProvider) rememberedNavigate;
+            Difficulty difficulty = (Difficulty) pendingDifficulty.getValue();
+            // A pending difficulty opens a confirm dialog offering resume via navigate, starting
+            // the new difficulty, or dismissing.
+            if (difficulty != null) {
+                composer.startReplaceGroup(2012643441);
+                boolean actionChanged = composer.changed(pendingDifficulty) | composer.changed(navigate);
+                Object rememberedDialogAction = composer.rememberedValue();
+                if (actionChanged || rememberedDialogAction == empty) {
+                    rememberedDialogAction = new DialogActionLambda(navigate, pendingDifficulty, (byte) 5);
+                    composer.updateRememberedValue(rememberedDialogAction);
+                }
+                ValueProvider onResume = (ValueProvider) rememberedDialogAction;
+                boolean confirmChanged = composer.changed(pendingDifficulty) | startFlags == 32 | composer.changed(difficulty.ordinal());
+                Object rememberedDifficultyConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedDifficultyConfirm == empty) {
+                    rememberedDifficultyConfirm = new DifficultyConfirmLambda(onStartGame, difficulty, pendingDifficulty, (byte) 21);
+                    composer.updateRememberedValue(rememberedDifficultyConfirm);
+                }
+                ValueProvider onNewGame = (ValueProvider) rememberedDifficultyConfirm;
+                boolean dismissChanged = composer.changed(pendingDifficulty);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissLambda(pendingDifficulty, (byte) 1);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                Dialogs.confirm(onResume, onNewGame, (ValueProvider) rememberedDismiss, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2012981713);
+                composer.endReplaceGroup();
+            }
+            // A pending action opens the same dialog, with that action as the second choice.
+            ValueProvider action = (ValueProvider) pendingAction.getValue();
+            if (action == null) {
+                composer.startReplaceGroup(2013010790);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2013010791);
+                boolean resumeChanged = composer.changed(pendingAction) | composer.changed(navigate);
+                Object rememberedResume = composer.rememberedValue();
+                if (resumeChanged || rememberedResume == empty) {
+                    rememberedResume = new DialogActionLambda(navigate, pendingAction, (byte) 6);
+                    composer.updateRememberedValue(rememberedResume);
+                }
+                ValueProvider onResume = (ValueProvider) rememberedResume;
+                boolean runChanged = composer.changed(pendingAction) | composer.changed(action);
+                Object rememberedRun = composer.rememberedValue();
+                if (runChanged || rememberedRun == empty) {
+                    rememberedRun = new DialogActionLambda(action, pendingAction, (byte) 7);
+                    composer.updateRememberedValue(rememberedRun);
+                }
+                ValueProvider onRun = (ValueProvider) rememberedRun;
+                boolean dismissChanged = composer.changed(pendingAction);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new DismissLambda(pendingAction, (byte) 2);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                Dialogs.confirm(onResume, onRun, (ValueProvider) rememberedDismiss, composer, 0);
+                composer.endReplaceGroup();
+            }
+            EnumEntries tabs = GameTab.ENTRIES;
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object rememberedCount = composer.rememberedValue();
+            if (tabsChanged || rememberedCount == empty) {
+                rememberedCount = new TabCountLambda(tabs, (byte) 26);
+                composer.updateRememberedValue(rememberedCount);
+            }
+            ValueProvider pageCount = (ValueProvider) rememberedCount;
+            SnapPosition snapPosition = SnapPositions.START;
+            Object[] inputs = new Object[0];
+            StateSaver saver = PagerState.SAVER;
+            // Initial page 0 and offset 0 are constants, so the pager state is built again only
+            // when the page-count lambda changes. rememberSaveable keeps the current page across
+            // recreation.
+            boolean pageChanged = composer.changed(0);
+            boolean pagerInvalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
+            Object rememberedPager = composer.rememberedValue();
+            if (pagerInvalid || rememberedPager == empty) {
+                rememberedPager = new PagerStateFactory(pageCount, (byte) 8);
+                composer.updateRememberedValue(rememberedPager);
+            }
+            PagerState pagerState = (PagerState) Pagers.rememberSaveable(inputs, saver, (ValueProvider) rememberedPager, composer, 0);
+            // The page count is set on every pass.
+            pagerState.pageCountState.setValue(pageCount);
+            int ordinal = gameType.ordinal();
+            // Only ordinal 3 (minesweeper strings, no multiplier) and ordinal 6 (blockfill strings
+            // with a multiplier) have an endless mode. Every other game passes null.
+            EndlessMode endlessMode = ordinal != 3
+                    ? ordinal != 6 ? null
+                    : new EndlessMode(com.selrobex.app.R.string.blockfill_endless_label,
+                    com.selrobex.app.R.string.blockfill_endless_description,
+                    com.selrobex.app.R.string.blockfill_endless_best_value,
+                    com.selrobex.app.R.string.blockfill_endless_stats_title,
+                    com.selrobex.app.R.string.blockfill_endless_stats_best_score,
+                    com.selrobex.app.R.string.blockfill_endless_stats_best_level,
+                    Integer.valueOf(com.selrobex.app.R.string.blockfill_multiplier_value))
+                    : new EndlessMode(com.selrobex.app.R.string.minesweeper_endless_label,
+                    com.selrobex.app.R.string.minesweeper_endless_description,
+                    com.selrobex.app.R.string.minesweeper_endless_best_value,
+                    com.selrobex.app.R.string.minesweeper_endless_stats_title,
+                    com.selrobex.app.R.string.minesweeper_endless_stats_best_score,
+                    com.selrobex.app.R.string.minesweeper_endless_stats_best_ring, null);
+            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            int currentPage = pagerState.currentPage();
+            boolean selectInvalid = composer.changedInstance(scopeUsed) | composer.changed(pagerState);
+            Object rememberedSelect = composer.rememberedValue();
+            if (selectInvalid || rememberedSelect == empty) {
+                rememberedSelect = new TabSelectLambda(scopeUsed, pagerState, (byte) 19);
+                composer.updateRememberedValue(rememberedSelect);
+            }
+            // The tab row shows the pager's current page, and selecting a tab goes through a
+            // lambda bound to the remembered coroutine scope and pagerState.
+            GameTabRow(tabs, currentPage, (UnaryFunction) rememberedSelect, composer, 0);
+            Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true)), null, null, LayoutConstants.top, null, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-270305926, true, new PagerContentLambda(tabs, gameType, navigate, startGameUsed, continueGame, startChallenger, endlessMode, onOptionChanged, savedGameState, (byte) 1), composer, 54), composer, 1572864);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameOverviewScreen(gameType, onStartGame, onNavigate, onContinue, onChallenger, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Button with a fixed label. Its semantics lambda is remembered once.
+     */
+    public static final void ChallengeStatRowHelper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+        ComposableLambda buttonContent = ModifierHelpers.buttonContent;
+        composer.startRestartGroup(-171935091);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(buttonContent) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new ButtonSemanticsLambda((byte) 29);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) remembered);
+            // When disabled, both colors switch to their disabled variants.
+            long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ButtonLabelLambda((byte) 8), composer, 54);
+            int shifted = dirty << 9;
+            Buttons.button(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, label, composer, shifted & 0x70000000 | (dirty & 0x1f8e | shifted & 0xe000000), 192);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRowHelper(onClick, modifier, enabled, shape, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    static {
+        zeroDirection = new DirectionMarker((byte) 0);
+        oneDirection = new DirectionMarker((byte) 1);
+        composableC = new ComposableWrapper(279621538, false, new FadeInSpec((byte) 4));
+        composableD = new ComposableWrapper(-1885300199, false, new FadeInSpec((byte) 5));
+        composableE = new ComposableWrapper(2055830751, false, new SlideSpec((byte) 1));
+        composableF = new ComposableWrapper(1832729517, false, new SlideSpec((byte) 2));
+        composableG = new ComposableWrapper(1119083724, false, new SlideSpec((byte) 3));
+        composableH = new ComposableWrapper(405437931, false, new SlideSpec((byte) 4));
+        composableI = new ComposableWrapper(1885099669, false, new SlideSpec((byte) 5));
+        composableJ = new ComposableWrapper(2094062876, false, new ScaleSpec((byte) 2));
+        composableK = new ComposableWrapper(-337391021, false, new ScaleSpec((byte) 4));
+        composableL = new ComposableWrapper(436429913, false, new ScaleSpec((byte) 16));
+        composableM = new ComposableWrapper(-1993059710, false, new ScaleSpec((byte) 17));
+        composableN = new ComposableWrapper(-785141535, false, new ScaleSpec((byte) 18));
+        composableO = new ComposableWrapper(-403775648, false, new ScaleSpec((byte) 19));
+        composableP = new ComposableWrapper(1318905673, false, new ScaleSpec((byte) 20));
+        composableQ = new ComposableWrapper(1732612873, false, new ScaleSpec((byte) 21));
+        composableR = new ComposableWrapper(1567626880, false, new ScaleSpec((byte) 22));
+        composableS = new ComposableWrapper(1182260097, false, new ScaleSpec((byte) 23));
+        composableT = new ComposableWrapper(1945267195, false, new ScaleSpec((byte) 13));
+        composableU = new ComposableWrapper(-627018780, false, new ScaleSpec((byte) 24));
+        composableV = new ComposableWrapper(1531057257, false, new ScaleSpec((byte) 25));
+        composableW = new ComposableWrapper(-124073582, false, new ScaleSpec((byte) 26));
+        composableX = new ComposableWrapper(1958336536, false, new ScaleSpec((byte) 27));
+        composableY = new ComposableWrapper(1879965903, false, new ScaleSpec((byte) 28));
+        composableZ = new ComposableWrapper(-758536885, false, new ScaleSpec((byte) 29));
+        composableA = new ComposableWrapper(-2141264311, false, new ShrinkSpec((byte) 0));
+        composableB = new ComposableWrapper(-277750912, false, new ShrinkSpec((byte) 1));
+        composableC2 = new ComposableWrapper(1576594625, false, new ScaleSpec((byte) 3));
+        composableD2 = new ComposableWrapper(1919229385, false, new ScaleSpec((byte) 5));
+        composableE2 = new ComposableWrapper(1099630898, false, new ScaleSpec((byte) 6));
+        composableF2 = new ComposableWrapper(397716121, false, new ScaleSpec((byte) 7));
+        composableG2 = new ComposableWrapper(-1962910654, false, new ScaleSpec((byte) 8));
+        composableH2 = new ComposableWrapper(-2130515117, false, new ScaleSpec((byte) 9));
+        composableI2 = new ComposableWrapper(-267001718, false, new ScaleSpec((byte) 10));
+        composableJ2 = new ComposableWrapper(339092368, false, new ScaleSpec((byte) 11));
+        composableK2 = new ComposableWrapper(-2092361529, false, new ScaleSpec((byte) 12));
+        composableL2 = new ComposableWrapper(811856220, false, new ScaleSpec((byte) 14));
+        composableM2 = new ComposableWrapper(-1221211101, false, new ScaleSpec((byte) 15));
+        composableN2 = new ComposableWrapper(602753219, false, new ExpandSpec((byte) 1));
+        composableO2 = new ComposableWrapper(589384754, false, new FadeOutSpec((byte) 9));
+        composableP2 = new ComposableWrapper(-2082419531, false, new ArgSwap((byte) 9));
+        rulesScreen = ComposableLambdaKt.composableLambdaInstance(1726464685, false, new ComposeBlockFunction((byte) 1));
+        analyzerScreen = ComposableLambdaKt.composableLambdaInstance(-698584098, false, new ComposeBlockFunction((byte) 2));
+        supportInfoScreen = ComposableLambdaKt.composableLambdaInstance(-845410937, false, new ComposeBlockFunction((byte) 3));
+        settingsScreen = ComposableLambdaKt.composableLambdaInstance(1434631203, false, new ComposeBlockFunction((byte) 4));
+        supportScreen = ComposableLambdaKt.composableLambdaInstance(-1854767153, false, new ComposeBlockFunction((byte) 5));
+    }
+}
