@@ -6,7 +6,8 @@
  * AbstractList range check, kotlin-stdlib's CoroutineContext.Element get/minusKey/plus (filterByKey,
  * filterKeyOrEmpty, replaceContent; the copies of the coroutine elements that call them stay out too,
  * and ProvidedValueFactory's frame clock is AndroidUiDispatcher's, which the real library builds),
- * compose-animation's AnimatedVisibility overloads and target-state mapping, compose-ui-text's
+ * compose-animation's AnimatedVisibility overloads, target-state mapping and AnimatedEnterExitImpl
+ * (EnterExitContent; its caller SelectionGroup is AnimatedContent's item lambda, also a copy), compose-ui-text's
  * clipboard export of styled text, kotlinx-coroutines' cancelConsumed, work-runtime's content-URI
  * worker limit check, and material3 icon-button tokens and cached icons. The members stand here verbatim.
  */
@@ -799,6 +800,214 @@ final class GameUiUtilsLibraryCopies {
             return;
         }
         Throwers.indexOutOfBounds(size, MiscHelpers.rangeMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+    }
+
+
+    /**
+     * Composes content inside an enter/exit child transition driven by transition and isVisible.
+     * The content is left out entirely while none of the target, current or pending values is
+     * visible and no animation or seek is running. Once both child states reach PostExit and the
+     * shouldDispose check reports true, the content is removed.
+     */
+    public static final void EnterExitContent(TransitionState transition, UnaryFunction isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1310802509);
+        int dirty;
+        // Each parameter has a 3-bit field in changed, starting at bit 1. When the caller left a
+        // field at 0, the argument is compared here: 4 in the field means changed, 2 means the
+        // same. Example: transition uses mask 6 and gets 4 or 2; isVisible uses mask 0x30 and gets
+        // 32 or 16.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(isVisible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enter) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(exit) ? 16384 : 8192;
+        }
+        int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(shouldDispose) ? 131072 : 65536) : dirty) | 0x180000;
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(null) ? 8388608 : 4194304;
+        }
+        int dirty3 = (0x6000000 & changed) == 0 ? dirty2 | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty2;
+        // The second argument is false only when bit 0 is clear and every masked field reads
+        // "same". The pattern 38347922 is 0x2492492, the mask 0x2492493 without bit 0.
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
+            ObservableState pendingTarget = transition.pendingTarget;
+            ObservableState targetState = transition.targetState;
+            StateNode current = transition.transitionState;
+            Object pendingValue = pendingTarget.getValue();
+            // Records that the pending target was visible at some point. It stays true until this
+            // restart group leaves the composition.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState seenVisible = (MutableState) remembered;
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                // The callback is remembered once, so observeSeeking receives the same instance on
+                // every pass.
+                rememberedSetter = new FlagLambda(seenVisible, (byte) 0);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            ValueProvider onSeek = (ValueProvider) rememberedSetter;
+            // 0x30 marks the remembered onSeek field as known, so observeSeeking does not compare
+            // it.
+            int transitionFlags = dirty3 & 0xe;
+            int observeFlags = transitionFlags | 0x30;
+            EnterExitTransitions.observeSeeking(transition, onSeek, composer, observeFlags);
+            if (pendingValue != null && (Boolean) isVisible.invoke(pendingValue)) {
+                seenVisible.setValue(Boolean.TRUE);
+            }
+            // There is nothing to show only when all of these hold: no value is visible, the
+            // content was never seen visible or the transition has settled (current equals
+            // target), and it is neither seeking nor running. Requiring all of them keeps exit
+            // animations playing until they finish.
+            if (!(Boolean) isVisible.invoke(targetState.getValue()) && !(Boolean) isVisible.invoke(current.currentValue()) && (pendingValue == null || !(Boolean) isVisible.invoke(pendingValue))
+                    && (!(Boolean) seenVisible.getValue() || RuntimeHelpers.areEqual(current.currentValue(), targetState.getValue())) && !transition.isSeeking() && !transition.isRunning()) {
+                composer.startReplaceGroup(-270514673);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-273709037);
+                int stateFlags = observeFlags & 0xe;
+                // The captured initial value is refreshed when transition is found changed, either
+                // from the caller's field (4) or by comparing it here.
+                int invalid = (stateFlags ^ 6) > 4 && composer.changed(transition) || (observeFlags & 6) == 4 ? 1 : 0;
+                Object rememberedTarget = composer.rememberedValue();
+                if (invalid != 0 || rememberedTarget == empty) {
+                    rememberedTarget = current.currentValue();
+                    composer.updateRememberedValue(rememberedTarget);
+                }
+                // While seeking, the initial state follows the live current value. Otherwise the
+                // value captured when this group was first entered is used, so later
+                // recompositions keep the same starting point.
+                Object initialTarget = transition.isSeeking() ? current.currentValue() : rememberedTarget;
+                composer.startReplaceGroup(2016262395);
+                // Each computeTransitionState call sits in its own group, so each call keeps a
+                // separate remembered flag.
+                EnterExitState initialState = computeTransitionState(transition, isVisible, initialTarget, composer);
+                composer.endReplaceGroup();
+                Object targetValue = targetState.getValue();
+                composer.startReplaceGroup(2016262395);
+                EnterExitState targetEnterExit = computeTransitionState(transition, isVisible, targetValue, composer);
+                composer.endReplaceGroup();
+                TransitionState childTransition = SharedUtils.createChildTransition(transition, initialState, targetEnterExit, "EnterExitTransition", composer, stateFlags | 0xc00);
+                // The pending target is forwarded only outside seeking. While seeking, the child
+                // keeps whatever pending target it already had.
+                if (!transition.isSeeking()) {
+                    composer.startReplaceGroup(782386797);
+                    Object pending = transition.pendingTarget.getValue();
+                    EnterExitState pendingState;
+                    if (pending == null) {
+                        composer.startReplaceGroup(782437481);
+                        composer.endReplaceGroup();
+                        pendingState = null;
+                    } else {
+                        composer.startReplaceGroup(782437482);
+                        composer.startReplaceGroup(2016262395);
+                        pendingState = computeTransitionState(transition, isVisible, pending, composer);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    }
+                    childTransition.setPendingTarget(pendingState);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(782538635);
+                    composer.endReplaceGroup();
+                }
+                // enter's field (0x1c00) and exit's field (0xe000) are shifted into the
+                // second-parameter slot of trackEnter and trackExit.
+                EnterTransition trackedEnter = EnterExitTransitions.trackEnter(childTransition, enter, composer, dirty3 >> 6 & 0x70);
+                ObservableState childTarget = childTransition.targetState;
+                StateNode childCurrent = childTransition.transitionState;
+                ExitTransition trackedExit = EnterExitTransitions.trackExit(childTransition, exit, composer, dirty3 >> 9 & 0x70);
+                State currentShouldDispose = StateHelpers.rememberUpdatedState(shouldDispose, composer);
+                // This verdict is the key for produceState, so the disposal state is produced
+                // again whenever shouldDispose's answer for the current pair changes.
+                Object disposeKey = shouldDispose.invoke(childCurrent.currentValue(), childTarget.getValue());
+                boolean producerInvalid = composer.changed(childTransition) | composer.changed(currentShouldDispose);
+                Object rememberedProducer = composer.rememberedValue();
+                if (producerInvalid || rememberedProducer == empty) {
+                    rememberedProducer = new StateProducer(childTransition, currentShouldDispose, null, (byte) 6);
+                    composer.updateRememberedValue(rememberedProducer);
+                }
+                ReadState disposed = ComposeEffects.produceState((BinaryFunction) rememberedProducer, composer, disposeKey);
+                Object currentValue = childCurrent.currentValue();
+                EnterExitState postExit = EnterExitState.PostExit;
+                // The content is dropped only when both child states are PostExit and the produced
+                // flag is true.
+                if (currentValue == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
+                    composer.startReplaceGroup(-270520625);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-272022668);
+                    // The scope is rebuilt only when transition's field reads changed (4).
+                    // Otherwise the first scope is kept.
+                    int scopeInvalid = transitionFlags == 4 ? 1 : 0;
+                    Object rememberedScope = composer.rememberedValue();
+                    if (scopeInvalid != 0 || rememberedScope == empty) {
+                        rememberedScope = new AnimatedScope(childTransition);
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    AnimatedScope scope = (AnimatedScope) rememberedScope;
+                    Modifier enterExitModifier = EnterExitTransitions.enterExitModifier(childTransition, trackedEnter, trackedExit, null, scope.targetSize, "Built-in", composer, 1575936, 8);
+                    composer.startReplaceGroup(-1255657861);
+                    composer.endReplaceGroup();
+                    Modifier combined = modifier.then(enterExitModifier.then(Modifier.Companion));
+                    Object rememberedPolicy = composer.rememberedValue();
+                    // The measure policy is remembered once, together with the scope it was first
+                    // built from.
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = new AnimatedMeasurePolicy(scope);
+                        composer.updateRememberedValue(rememberedPolicy);
+                    }
+                    AnimatedMeasurePolicy measurePolicy = (AnimatedMeasurePolicy) rememberedPolicy;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
+                    NodeFactoryHolder.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.DEFAULT);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+                    NodeUpdaters.setHash(composer, hashCode);
+                    NodeUpdaters.applyHash(composer);
+                    NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+                    // content's field is moved from the top of dirty3 into the second-parameter
+                    // slot of invoke (0x70).
+                    content.invoke(scope, composer, dirty3 >> 21 & 0x70);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart passes the caller's original changed bits, not dirty3, so comparisons
+            // are redone on restart.
+            recomposeScope.updateScope((restartComposer, restartFlags) -> {
+                EnterExitContent(transition, isVisible, modifier, enter, exit, shouldDispose, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     static {
