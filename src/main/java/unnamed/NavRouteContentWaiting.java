@@ -1,0 +1,360 @@
+package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import android.os.BaseBundle;
+import com.selrobex.app.R;
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
+import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
+import java.util.Iterator;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * The screens of NavRouteContent.invoke (the second constructor, built with a screen id), moved here
+ * verbatim so that the top bar (NavRouteContent.apply, the home shell's TopBar) joins the build. Each
+ * case waits for app code not in the build: screen 0 (the mix editor, AppNavGraph) for
+ * AppHelpers.MixScreen (AppHelpersWaiting.java) and SuspendTask kind 0; screens 1 to 3 and the default
+ * (the Star Battle, Sudoku, Takuzu and Word Guess challengers) for ChallengerScaffold.show, InsetsScope,
+ * InsetsPadding, ChallengerLambda and the challenger view models and states; screen 4 (Who Did It) for
+ * WhoDidItPlayViewModel, RoundState, ScreenScope, DispatchUtil.roundContent and the inlined row layout.
+ * A case moves back into NavRouteContent.invoke when what it calls compiles.
+ */
+final class NavRouteContentWaiting {
+    public final Object invoke(Object scopeArg, Object paramArg, Object composerArg, Object changedArg) {
+        switch (this.screenId) {
+            case 0: {
+                final ScreenState screen = (ScreenState) this.payload;
+                final ReadableState onNavigateBack = (ActionCallback) this.extra;
+                final ReadableState onReset = (ActionCallback) this.viewModel;
+
+                Scope $this$composable = (Scope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) paramArg;
+                Composer c = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                $this$composable.getClass();
+                backStackEntry.getClass();
+                // With no arguments or no "mixId" entry nothing is drawn, and the method still
+                // returns Unit.
+                BaseBundle arguments = backStackEntry.getArguments();
+                if (arguments != null) {
+                    String mixId = arguments.getString("mixId");
+                    if (mixId != null) {
+                        // The task is created once and kept for later recompositions; unlike the
+                        // callback below, it is never rebuilt.
+                        Object changed = c.rememberedValue();
+                        if (changed == Composer.Companion.getEmpty()) {
+                            changed = new SuspendTask(onNavigateBack, onReset, null, (byte) 0);
+                            c.updateRememberedValue(changed);
+                        }
+
+                        BinaryFunction onMoveToAnalyzer = (BinaryFunction) changed;
+                        Launcher.launchEffect(onMoveToAnalyzer, c, mixId);
+                        // The open callback is rebuilt whenever screen changes, so it never holds
+                        // a stale screen.
+                        boolean screenChanged = c.changedInstance(screen);
+                        Object remembered = c.rememberedValue();
+                        if (screenChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new ScreenLambda(screen, (byte) 1);
+                            c.updateRememberedValue(remembered);
+                        }
+
+                        ValueProvider onOpen = (ValueProvider) remembered;
+                        // Both state values are read as ints on every recomposition, so MixScreen
+                        // always gets their current values.
+                        AppHelpers.MixScreen(mixId, onOpen, ((Number) onNavigateBack.getValue()).intValue(), ((Number) onReset.getValue()).intValue(), c, 0);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Palette palette = (Palette) this.payload;
+                final ReadableState onNavigateBack = (ActionCallback) this.extra;
+                final StarBattleChallengerViewModel viewModel = (StarBattleChallengerViewModel) this.viewModel;
+
+                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                // The low pair of bits (mask 6) is filled with 4 or 2 only when changedFlags left
+                // it at zero.
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                // Mask 131 keeps bits 0, 1 and 7. A result of exactly 130 makes the second
+                // argument false.
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The second flag is true only when palette is non-null, and the count is
+                    // fixed at 0. The first int keeps bits 1 to 3 of i and ORs in 24960; i of 4
+                    // gives 24964.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            palette != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(1307901731, new LambdaSwitch(palette, viewModel, (byte) 29), c),
+                            c,
+                            i & 14 | 24960,
+                            48,
+                            1008
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+            case 2: {
+                final SudokuChallengerState challenger = (SudokuChallengerState) this.payload;
+                final ReadableState onNavigateBack = (ActionCallback) this.extra;
+                final SudokuChallengerViewModel viewModel = (SudokuChallengerViewModel) this.viewModel;
+
+                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The solved count comes from challenger when it exists, else 0. Flags keep
+                    // bits 1 to 3 of i and OR in 384.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            challenger != null ? challenger.puzzlesSolved : 0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(344154780, new ChallengerLambda(challenger, viewModel, (byte) 3), c),
+                            c,
+                            i & 14 | 384,
+                            48,
+                            952
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+            case 3: {
+                final TakuzuState challenger = (TakuzuState) this.payload;
+                final ReadableState onNavigateBack = (ActionCallback) this.extra;
+                final TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) this.viewModel;
+
+                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // Same shape as the Sudoku case, with its own lambda key and ChallengerLambda
+                    // code 5.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            challenger != null ? challenger.puzzlesSolved : 0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(-1022984117, new ChallengerLambda(challenger, viewModel, (byte) 5), c),
+                            c,
+                            i & 14 | 384,
+                            48,
+                            952
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+            case 4: {
+                final RoundState round = (RoundState) this.payload;
+                final RoundCallback callback = (RoundCallback) this.extra;
+                final WhoDidItPlayViewModel viewModel = (WhoDidItPlayViewModel) this.viewModel;
+
+                ScreenScope $this$WhoDidItScreen = (ScreenScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = (Integer) changedArg;
+                $this$WhoDidItScreen.getClass();
+                padding.getClass();
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$WhoDidItScreen) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // Content is drawn only when both round and callback are present; otherwise an
+                    // empty group with its own key is opened and closed.
+                    if (round != null && callback != null) {
+                        c.startReplaceGroup(-1152588313);
+                        Modifier baseModifier = Modifier.Companion;
+                        float f = 40.0F;
+                        // Full-width row, 40 high, holding the hint text and the undo button.
+                        Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), f);
+                        VerticalAlignment centered = WindowBoundsMode.FractionCenter;
+                        Spacing tooltipSpacing = StylePadding.rememberSpacing(DispatchUtil.startArrangement, centered, c, 48);
+                        int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap appliers = c.getCurrentCompositionLocalMap();
+                        Modifier materialized = Casts.materializeModifier(c, rowModifier);
+                        Compositions.Companion.getClass();
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(LayoutNode.Constructor);
+                        } else {
+                            c.useNode();
+                        }
+
+                        PuzzleLostScreen.set(WindowBoundsMode.MarkerTwenty, c, tooltipSpacing);
+                        PuzzleLostScreen.set(WindowBoundsMode.MarkerNineteen, c, appliers);
+                        Integer hashKey = hash;
+                        PuzzleLostScreen.set(WindowBoundsMode.MarkerTwentyOne, c, hashKey);
+                        PuzzleLostScreen.endUpdate(c);
+                        PuzzleLostScreen.set(WindowBoundsMode.MarkerEighteen, c, materialized);
+
+                        // The hint reads the round from the view model, not the captured round, so
+                        // it follows the view model's current state.
+                        RoundState currentRound = viewModel.getRoundState();
+                        String u;
+                        if (currentRound != null) {
+                            String difficultyName = currentRound.puzzle.difficulty;
+                            Difficulty.Companion.getClass();
+                            Difficulty puzzleDifficulty = CreationKey.parse(difficultyName);
+                            // the hint only shows on harder puzzles whose counts are valid but not yet solved
+                            if (puzzleDifficulty != Difficulty.EASY && puzzleDifficulty != Difficulty.MEDIUM && ComposeHelpers3.areCountsValid(currentRound) && !ComposeHelpers3.isSolved(currentRound)) {
+                                u = ComposeUtils.stringResourceInGroup(c, 551714461, R.string.whodidit_not_quite, c, false);
+                            } else {
+                                // Both no-hint paths open and close a group with the same key and
+                                // leave the text empty.
+                                c.startReplaceGroup(-76673556);
+                                c.endReplaceGroup();
+                                u = "";
+                            }
+                        } else {
+                            c.startReplaceGroup(-76673556);
+                            c.endReplaceGroup();
+                            u = "";
+                        }
+
+                        TextStyle style = ((AppTypography) c.consume(TypographyKeys.localTypography)).bodyStyle;
+                        long color = ((ColorPalette) c.consume(ColorKeys.localColors)).textColor;
+                        Emphasis weight = new Emphasis(1.0F, true);
+                        ComposeBindings.Text(u, weight, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 24960, 110584);
+                        // The undo reference is rebuilt whenever viewModel changes, so it always
+                        // targets the current onUndo.
+                        boolean changed = c.changedInstance(viewModel);
+                        Object undoAction = c.rememberedValue();
+                        if (changed || undoAction == Composer.Companion.getEmpty()) {
+                            ViewModelActionTask2 reference = new ViewModelActionTask2(0, viewModel, WhoDidItPlayViewModel.class, "onUndo", "onUndo()V", 0, (byte) 24);
+                            c.updateRememberedValue(reference);
+                            undoAction = reference;
+                        }
+
+                        GameUiUtils.iconButton((ValueProvider) ((FunctionHandle) undoAction), null, false, null, null, null, Composables.undoIcon, c, 1572864, 62);
+                        c.endNode();
+                        // The board uses the captured round's puzzle, while the hint above uses
+                        // the view model's round.
+                        DispatchUtil.roundContent(round.puzzle, callback, ScreenScope.fillRemaining($this$WhoDidItScreen, baseModifier), c, 64);
+                        c.endReplaceGroup();
+                    } else {
+                        c.startReplaceGroup(-1151533135);
+                        c.endReplaceGroup();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+            default: {
+                // Every screenId other than 0 to 4 lands here. Here the third field is cast to
+                // ActionCallback, not to a view model class.
+                final WordGuessChallengerState challenger = (WordGuessChallengerState) this.payload;
+                final ReadableState onNavigateBack = (ActionCallback) this.extra;
+                final ActionCallback viewModel = (ActionCallback) this.viewModel;
+
+                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The solved count is always 0 here, and flags OR in 221568.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(-2047324250, new ChallengerLambda(challenger, viewModel, (byte) 11), c),
+                            c,
+                            i & 14 | 221568,
+                            48,
+                            992
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+    }
+}

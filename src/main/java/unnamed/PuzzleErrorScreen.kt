@@ -1,0 +1,20 @@
+// The game page's top bar (route picker/{gameId}, NavRouteContent): the game's name, its favourite
+// toggle (the star, in the primary colour while the game is a favourite) and the back button.
+@file:JvmName("PuzzleErrorScreen")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+@Composable
+fun StatusBanner(game: GameType, favorite: Boolean, onFavoriteChange: (Boolean) -> Unit, onBack: () -> Unit) =
+    routeBar(stringResource(GameRegistry.findGameInfo(game).titleRes), onBack) {
+        IconToggleButton(checked = favorite, onCheckedChange = onFavoriteChange) {
+            Icon(starIcon, contentDescription = null,
+                tint = if (favorite) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline)
+        }
+    }

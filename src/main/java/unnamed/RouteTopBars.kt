@@ -1,0 +1,72 @@
+// The top bar of the home shell's routes (NavRouteContent): material3's TopAppBar with the route's
+// title, a back button and the route's actions; the picker's bar (PuzzleErrorScreen.StatusBanner)
+// and the mix editor's actions (StateActionContent) build on it. The back arrow and the bin are
+// placeholders, one solid shape each.
+@file:JvmName("RouteTopBars")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/**
+ * A bar with the title (none when null), the back button and the actions (a composable lambda of the
+ * bar's row, as the Java callers build it; none when null).
+ */
+@Composable
+fun SectionCard(title: String? = null, onBack: () -> Unit, actions: Function3<Any?, Composer, Int, Any?>? = null) =
+    routeBar(title, onBack) { actions?.invoke(this, currentComposer, 0) }
+
+@Composable
+internal fun routeBar(title: String?, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit) =
+    TopAppBar(
+        title = { if (title != null) Text(title) },
+        navigationIcon = { IconButton(onClick = onBack) { Icon(backIcon, contentDescription = null) } },
+        actions = actions,
+    )
+
+/** The mix editor's actions: each tap raises its request count, which the editor screen follows. */
+@Composable
+fun editorActions(editRequests: MutableState<Any?>, deleteRequests: MutableState<Any?>) {
+    IconButton(onClick = { editRequests.value = (editRequests.value as Number).toInt() + 1 }) {
+        Icon(PencilIconKt.icon(), contentDescription = null)
+    }
+    IconButton(onClick = { deleteRequests.value = (deleteRequests.value as Number).toInt() + 1 }) {
+        Icon(deleteIcon, contentDescription = null)
+    }
+}
+
+/** Placeholder back arrow: a triangle pointing left. */
+val backIcon: ImageVector by lazy {
+    ImageVector.Builder("Placeholder.Back", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f).path(fill = SolidColor(Color.Black)) {
+        moveTo(4.0f, 12.0f)
+        lineTo(16.0f, 4.0f)
+        lineTo(16.0f, 20.0f)
+        close()
+    }.build()
+}
+
+/** Placeholder bin: a bucket narrowing downwards. */
+val deleteIcon: ImageVector by lazy {
+    ImageVector.Builder("Placeholder.Delete", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f).path(fill = SolidColor(Color.Black)) {
+        moveTo(5.0f, 5.0f)
+        lineTo(19.0f, 5.0f)
+        lineTo(17.0f, 21.0f)
+        lineTo(7.0f, 21.0f)
+        close()
+    }.build()
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The string lookup of the composables under the facade name NavRouteContent uses (PuzzleUiKt.stringRes). */
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return PuzzleUiKt.stringRes(id, composer);
+    }
+}
