@@ -1,0 +1,686 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
+import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
+import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
+import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
+import com.selrobex.app.ui.screens.DailyViewModel;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), moved here verbatim so
+ * that the drawer joins the build. Each waits for app code that is not in the build: the panels,
+ * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
+ * per-game composables), the view models of the games that do not compile yet and the inlined
+ * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
+ * ScreenContentLambda2.apply when what it calls compiles.
+ */
+final class ScreenContentLambda2Waiting {
+    public final Object apply(Object obj, Object obj2) {
+        ComposeUiIcon7 nodeFactory = UiNodeFactories.CONSTRUCTOR;
+        switch (this.kind) {
+            case 0: {
+                final OwnerHolder ownerHolder = (OwnerHolder) this.first;
+                final Function1 function1 = (Function1) this.second;
+                ValueProvider valueProvider = (ValueProvider) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PanelsKt.OwnerPanel(ownerHolder, function1, valueProvider, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GameType gameType = (GameType) this.first;
+                Difficulty difficulty = (Difficulty) this.second;
+                Modifier modifier = (Modifier) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
+                final Invokable4 content = (Invokable4) this.second;
+                ComposableLambda wrapper = (ComposableLambda) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final ViewState viewState = (ViewState) this.first;
+                Integer pendingStep = (Integer) this.second;
+                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.third;
+                final Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Only the low two bits of the flags are used here. flags & 1 is passed through,
+                // and the second argument is false only when those bits equal 2: for example 2
+                // gives false, while 0, 1 and 3 give true. When shouldExecute returns false, the
+                // body is not run and skipToGroupEnd is called instead.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    int position = viewState.position;
+                    // One more than the item count. For example, 4 items give a size of 5.
+                    int size = viewState.state.items.size() + 1;
+                    // Going back is allowed at position 0 while a pending step exists. With
+                    // position 0 and no pending step it is disallowed.
+                    boolean canGoBack = viewState.position > 0 || pendingStep != null;
+                    final boolean selected = viewState.isSelected;
+                    boolean changedBack = composer.changedInstance(analyzerViewModel);
+                    Object backValue = composer.rememberedValue();
+                    // The three rememberedValue reads in this branch are positional: the first
+                    // reads the back slot, the second the next slot and the third the toggle slot.
+                    // Reordering them, adding a read in between or making one conditional would
+                    // pair a slot with the wrong reference. Each reference is rebuilt only when
+                    // the view model instance changes or its slot is still the empty marker.
+                    if (changedBack || backValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "back", "back()V", 0, (byte) 0);
+                        composer.updateRememberedValue(reference);
+                        backValue = reference;
+                    }
+                    final FunctionReference backReference = (FunctionReference) backValue;
+                    boolean changedNext = composer.changedInstance(analyzerViewModel);
+                    Object nextValue = composer.rememberedValue();
+                    if (changedNext || nextValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "next", "next()V", 0, (byte) 1);
+                        composer.updateRememberedValue(reference);
+                        nextValue = reference;
+                    }
+                    final FunctionReference nextReference = (FunctionReference) nextValue;
+                    boolean changedToggle = composer.changedInstance(analyzerViewModel);
+                    Object toggleValue = composer.rememberedValue();
+                    if (changedToggle || toggleValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "togglePlay", "togglePlay()V", 0, (byte) 2);
+                        composer.updateRememberedValue(reference);
+                        toggleValue = reference;
+                    }
+                    final FunctionReference toggleReference = (FunctionReference) toggleValue;
+                    StepRowKt.StepRow(position, size, selected, (ValueProvider) backReference, (ValueProvider) nextReference, (ValueProvider) toggleReference, null, canGoBack, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Modifier modifier = (Modifier) this.first;
+                final ActionCallback actionCallback = (ActionCallback) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object handler = composer.rememberedValue();
+                    // Only the empty marker is checked, so the handler is created once with the
+                    // actionCallback seen on the first pass. A different actionCallback supplied
+                    // later is not picked up while this slot holds its value.
+                    if (handler == emptyMarker) {
+                        handler = new ActionLambda(actionCallback, (byte) 1);
+                        composer.updateRememberedValue(handler);
+                    }
+                    Modifier handledModifier = ModifierKit.withHandler(modifier, (Function1) handler);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, true);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Strings.materializeModifier(composer, handledModifier);
+                    ComposeUiNode.Companion.getClass();
+                    // The node is created when inserting and reused otherwise. After that, the
+                    // measure policy, locals, key hash, key-hash sync and modifier are set in this
+                    // order before the content is invoked, so the content runs with the node fully
+                    // configured.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    // Runs right after the key hash has been stored on the node, before the
+                    // modifier is set.
+                    StateActions.syncCompositeKeyHash(composer);
+                    StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ContentCalls.invokeContent(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final ChallengerState challengerState = (ChallengerState) this.first;
+                final AnimalDokuChallengerViewModel animalDokuChallengerViewModel = (AnimalDokuChallengerViewModel) this.second;
+                List overlays = (List) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (challengerState == null) {
+                        // The null branch still opens and closes a group with its own key,
+                        // distinct from the non-null key. Switching between the two states then
+                        // replaces one whole group with the other, and the keys must stay
+                        // different.
+                        composer.startReplaceGroup(-858319574);
+                        composer.endReplaceGroup();
+                    } else {
+                        PuzzleRef puzzleRef = challengerState.puzzle;
+                        composer.startReplaceGroup(-858319573);
+                        // Keyed by board.id, so a board with a new id gets its own group and fresh
+                        // remembered references instead of reusing the previous board's slots.
+                        composer.startMovableGroup(1399853297, puzzleRef.board.id);
+                        RunnableRef board = puzzleRef.board;
+                        int size = board.size;
+                        List cells = board.cells;
+                        List selection = puzzleRef.selection;
+                        boolean changedTap = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object tapValue = composer.rememberedValue();
+                        // Same positional rule as the other remember blocks: tap, drag and
+                        // double-tap slots are read in this order on every pass under the movable
+                        // group, and they are rebuilt when the view model instance differs.
+                        if (changedTap || tapValue == emptyMarker) {
+                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 0);
+                            composer.updateRememberedValue(reference);
+                            tapValue = reference;
+                        }
+                        final BinaryFunction onCellTap = (BinaryFunction) ((FunctionReference) tapValue);
+                        boolean changedDrag = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object dragValue = composer.rememberedValue();
+                        if (changedDrag || dragValue == emptyMarker) {
+                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            dragValue = reference;
+                        }
+                        final BinaryFunction onCellDrag = (BinaryFunction) ((FunctionReference) dragValue);
+                        boolean changedDoubleTap = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object doubleTapValue = composer.rememberedValue();
+                        if (changedDoubleTap || doubleTapValue == emptyMarker) {
+                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            doubleTapValue = reference;
+                        }
+                        final BinaryFunction onCellDoubleTap = (BinaryFunction) ((FunctionReference) doubleTapValue);
+                        ScreenKit.AnimalDokuGrid(size, cells, selection, onCellTap, onCellDrag, onCellDoubleTap, null, overlays, composer, 0, 64);
+                        // The two ends close, in order, the movable group opened with the board id
+                        // and then the replace group. Both are needed on every non-null pass to
+                        // keep the group structure balanced.
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final List entries = (List) this.first;
+                final ArrayWrapper arrayWrapper = (ArrayWrapper) this.second;
+                ActionCallback actionCallback = (ActionCallback) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (entries != null) {
+                        composer.startReplaceGroup(352359248);
+                        Object handler = composer.rememberedValue();
+                        // Built once from the first actionCallback, as in the other
+                        // emptyMarker-only block. A later callback instance is not captured.
+                        if (handler == emptyMarker) {
+                            handler = new ActionLambda(actionCallback, (byte) 6);
+                            composer.updateRememberedValue(handler);
+                        }
+                        // Shown only when the entry list is non-null. A null list takes the empty
+                        // group below.
+                        ErrorsLogKt.ErrorsLog(entries, arrayWrapper, null, (Function1) handler, composer, 3072);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(352631211);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final ActionCallback selectedKey = (ActionCallback) this.first;
+                final State coordinatesByKey = (ActionCallback) this.second;
+                ActionCallback dragOffset = (ActionCallback) this.third;
+                Integer key = (Integer) obj;
+                // Throws a NullPointerException on a null key before selectedKey is written.
+                key.getClass();
+                OffsetUtil offsetUtil = (OffsetUtil) obj2;
+                // The selection is written before the coordinate lookup, so it updates even when
+                // the key has no recorded coordinates.
+                selectedKey.setValue(key);
+                // A key missing from the map gives null. The offset then starts from 0L, so the
+                // result is just the pointer offset.
+                LayoutCoords layoutCoords = (LayoutCoords) ((Map) coordinatesByKey.getValue()).get(key);
+                // Offset of the tapped item in root coordinates plus the local pointer offset.
+                long combined = OffsetUtil.plus(layoutCoords != null ? layoutCoords.toRootOffset(0L) : 0L, offsetUtil.packedValue);
+                dragOffset.setValue(new OffsetUtil(combined));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final SectionModel sectionModel = (SectionModel) this.first;
+                final EmptyMarker marker = (EmptyMarker) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SectionKt.Section(sectionModel, marker, content, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Modifier modifier = (Modifier) this.first;
+                final Dismisser dismisser = (Dismisser) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ModifierKit.DismissibleBox(modifier, dismisser, content, composer, PuzzleUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Function3 function3 = (Function3) this.first;
+                GameType gameType = (GameType) this.second;
+                ActionCallback actionCallback = (ActionCallback) this.third;
+                Difficulty difficulty = (Difficulty) obj;
+                HintCode hintCode = (HintCode) obj2;
+                // Null checks: a null difficulty or hint code throws here, before anything is
+                // changed.
+                difficulty.getClass();
+                hintCode.getClass();
+                // Either of the two hint codes clears actionCallback before function3 runs. Any
+                // other code leaves it as is.
+                if (hintCode.equals(HintCodeA.INSTANCE) || hintCode.equals(HintCodeB.INSTANCE)) {
+                    actionCallback.setValue(null);
+                }
+                function3.invoke(gameType, difficulty, hintCode);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final ValueProvider valueProvider = (ValueProvider) this.third;
+                final Function3 function3 = (Function3) this.first;
+                final Function1 function1 = (Function1) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PickerKt.GamePicker(valueProvider, function3, function1, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final DailyViewModel dailyViewModel = (DailyViewModel) this.first;
+                GameType gameType = (GameType) this.second;
+                ValueProvider valueProvider = (ValueProvider) this.third;
+                Difficulty difficulty = (Difficulty) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                // Throws on a null difficulty before anything is launched.
+                difficulty.getClass();
+                Launcher.launch(ScreenKit.viewModelScope(dailyViewModel), null, null, new ScreenDailyKt$ScreenDaily$1$3$1(dailyViewModel, gameType, difficulty, booleanValue, null), 3);
+                // The provider is called only when the flag is true. The launched block receives
+                // the same flag.
+                if (booleanValue) {
+                    valueProvider.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final Invokable4 invokable4 = (Invokable4) this.first;
+                ProgressState progressState = (ProgressState) this.second;
+                WindowSizeInfo windowSize = (WindowSizeInfo) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    invokable4.invoke(progressState, windowSize, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                PuzzleDataHolder puzzleDataHolder = (PuzzleDataHolder) this.first;
+                List bridges = (List) this.second;
+                HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (puzzleDataHolder == null) {
+                        // Empty group for a missing puzzle. Its key differs from the non-null
+                        // branch so the two branches never share remembered slots.
+                        composer.startReplaceGroup(-775116121);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-775116120);
+                        HashiGrid grid = puzzleDataHolder.grid;
+                        List islands = puzzleDataHolder.islands;
+                        // A null bridge list is replaced by an empty list, so the board always
+                        // receives a non-null list.
+                        if (bridges == null) {
+                            bridges = EmptyList.INSTANCE;
+                        }
+                        HashiOverlay overlay = puzzleDataHolder.overlay;
+                        // The ui state is read during this pass, and the board receives the value
+                        // current at this moment.
+                        HashiState hashiState = (HashiState) hashiPlayViewModel.uiState.getValue();
+                        boolean changed = composer.changedInstance(hashiPlayViewModel);
+                        Object edgeTapValue = composer.rememberedValue();
+                        if (changed || edgeTapValue == emptyMarker) {
+                            Invokable7 reference = new Invokable7(1, hashiPlayViewModel, HashiPlayViewModel.class, "onEdgeTap", "onEdgeTap(I)V", 0, (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            edgeTapValue = reference;
+                        }
+                        HashiScreenKt.HashiBoard(grid, islands, bridges, overlay, hashiState, (Function1) ((FunctionReference) edgeTapValue), composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                GameType gameType = (GameType) this.first;
+                GameProgress gameProgress = (GameProgress) this.second;
+                ValueProvider valueProvider = (ValueProvider) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PuzzleFactory.GameSummary(gameType, gameProgress, valueProvider, composer, PuzzleUtils.interleaveBits(65));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                KillerSudokuSession killerSudokuSession = (KillerSudokuSession) this.first;
+                KillerSudokuPlayViewModel killerSudokuPlayViewModel = (KillerSudokuPlayViewModel) this.second;
+                Pointer pointer = (Pointer) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (killerSudokuSession != null) {
+                        composer.startReplaceGroup(644524951);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 8.0f);
+                        // Same box node sequence as kind 4, with false passed to boxMeasurePolicy
+                        // where kind 4 passes true.
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        StateActions.syncCompositeKeyHash(composer);
+                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // Read on this pass, together with all the view model sets below, so the
+                        // grid gets one consistent snapshot per pass.
+                        BoardState boardState = (BoardState) killerSudokuSession.boardState.getValue();
+                        SudokuPuzzle puzzle = killerSudokuSession.puzzle;
+                        final List cells = puzzle.cells;
+                        final List cages = puzzle.cages;
+                        final List notes = puzzle.notes;
+                        final CellPosition selectedCell = (CellPosition) killerSudokuPlayViewModel.selectedCell.getValue();
+                        final Set highlightedCells = (Set) killerSudokuPlayViewModel.highlightedCells.getValue();
+                        final Set sameValueCells = (Set) killerSudokuPlayViewModel.sameValueCells.getValue();
+                        final Set conflictCells = (Set) killerSudokuPlayViewModel.conflictCells.getValue();
+                        final Set peerCells = (Set) killerSudokuPlayViewModel.peerCells.getValue();
+                        final Set hintedCells = (Set) killerSudokuPlayViewModel.hintedCells.getValue();
+                        final Set completedCages = (Set) killerSudokuPlayViewModel.completedCages.getValue();
+                        boolean changed = composer.changedInstance(killerSudokuPlayViewModel);
+                        Object pressValue = composer.rememberedValue();
+                        if (changed || pressValue == emptyMarker) {
+                            TwoArgReference reference = new TwoArgReference(2, killerSudokuPlayViewModel, KillerSudokuPlayViewModel.class, "onCellPress", "onCellPress(II)V", 0, (byte) 10);
+                            composer.updateRememberedValue(reference);
+                            pressValue = reference;
+                        }
+                        final BinaryFunction onCellPress = (BinaryFunction) ((FunctionReference) pressValue);
+                        KillerSudokuGridKt.KillerSudokuGrid(boardState, cells, cages, notes, selectedCell, highlightedCells, sameValueCells, conflictCells, peerCells, hintedCells, completedCages, onCellPress, pointer, composer, 0);
+                        // end(true) closes the node opened by startReusableNode and end(false)
+                        // closes the replace group. Swapping them or dropping one unbalances the
+                        // structure.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        // Empty group when there is no session. It keeps the structure balanced
+                        // with the same kind of group as the present branch but under a different
+                        // key.
+                        composer.startReplaceGroup(645555143);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final LinkPuzzle linkPuzzle = (LinkPuzzle) this.first;
+                final List paths = (List) this.second;
+                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (linkPuzzle != null && paths != null) {
+                        composer.startReplaceGroup(-1148683590);
+                        PuzzleUtils3 board = linkPuzzle.board;
+                        LinksSelection linksSelection = (LinksSelection) linksPlayViewModel.selection.getValue();
+                        // Null when there is no current selection.
+                        Integer startIndex = linksSelection != null ? linksSelection.startIndex : null;
+                        boolean changedStart = composer.changedInstance(linksPlayViewModel);
+                        Object startValue = composer.rememberedValue();
+                        if (changedStart || startValue == emptyMarker) {
+                            startValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragStart", "onDragStart(I)V", 0, (byte) 6);
+                            composer.updateRememberedValue(startValue);
+                        }
+                        Function1 onDragStart = (Function1) ((FunctionReference) startValue);
+                        boolean changedMove = composer.changedInstance(linksPlayViewModel);
+                        Object moveValue = composer.rememberedValue();
+                        if (changedMove || moveValue == emptyMarker) {
+                            moveValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragMove", "onDragMove(I)V", 0, (byte) 7);
+                            composer.updateRememberedValue(moveValue);
+                        }
+                        Function1 onDragMove = (Function1) ((FunctionReference) moveValue);
+                        boolean changedEnd = composer.changedInstance(linksPlayViewModel);
+                        Object endValue = composer.rememberedValue();
+                        if (changedEnd || endValue == emptyMarker) {
+                            endValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragEnd", "onDragEnd()V", 0, (byte) 24);
+                            composer.updateRememberedValue(endValue);
+                        }
+                        final ValueProvider onDragEnd = (ValueProvider) ((FunctionReference) endValue);
+                        boolean changedCancel = composer.changedInstance(linksPlayViewModel);
+                        Object cancelValue = composer.rememberedValue();
+                        if (changedCancel || cancelValue == emptyMarker) {
+                            cancelValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragCancel", "onDragCancel()V", 0, (byte) 25);
+                            composer.updateRememberedValue(cancelValue);
+                        }
+                        final ValueProvider onDragCancel = (ValueProvider) ((FunctionReference) cancelValue);
+                        LinksPlayScreenKt.LinksBoard(board, paths, startIndex, onDragStart, onDragMove, onDragEnd, onDragCancel, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        // Taken when either the puzzle or the paths are null, so a board is drawn
+                        // only with both present.
+                        composer.startReplaceGroup(-1148234803);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final List games = (List) this.first;
+                final GameType gameType = (GameType) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PanelsKt.GameList(games, gameType, modifier, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String text = (String) this.first;
+                final Function1 onTextChange = (Function1) this.second;
+                ValueProvider onDone = (ValueProvider) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TextsKt.TextEntry(text, onTextChange, onDone, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final CoroutineScope renderDataProvider = (CoroutineScope) this.first;
+                final ScreenLoader screenLoader = (ScreenLoader) this.second;
+                final RouteNavigator navigator = (RouteNavigator) this.third;
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).floatValue();
+                // Only the first float is used; the second is unboxed and then ignored.
+                Launcher.launch(renderDataProvider, null, null, new BoardRoutesKt$BoardRoutes$2$2$1(floatValue, screenLoader, navigator, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ComposeHelpers2 composeHelpers2 = (ComposeHelpers2) this.first;
+                ValueProvider thirdProvider = (ValueProvider) this.third;
+                ValueProvider secondProvider = (ValueProvider) this.second;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeIconsUtil2.IconPanel(composeHelpers2, thirdProvider, secondProvider, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                final DrawerHolder drawerHolder = (DrawerHolder) this.first;
+                final TintProvider tintProvider = (TintProvider) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WinnerOverlayKt.WinnerOverlay(drawerHolder, tintProvider, content, composer, PuzzleUtils.interleaveBits(449));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final TintProvider tintProvider = (TintProvider) this.first;
+                final AnchorPoint anchorPoint = (AnchorPoint) this.second;
+                float spacing = ((SpacingValue) this.third).value;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // The same spacing feeds both the tint lookup and the text unit.
+                    TextsKt.Label(tintProvider.tintFor(anchorPoint.position, spacing), Units.toTextUnit(spacing), 0, null, composer, 48, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                FormState formState = (FormState) this.first;
+                ValueProvider thirdProvider = (ValueProvider) this.third;
+                final ValueProvider secondProvider = (ValueProvider) this.second;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                FormKt.FormDialog(formState, thirdProvider, secondProvider, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                final List cards = (List) this.first;
+                final Modifier modifier = (Modifier) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                FloatValue previous = (FloatValue) this.first;
+                FlingController flingController = (FlingController) this.second;
+                OffsetAnimationCoroutine offsetAnimationCoroutine = (OffsetAnimationCoroutine) this.third;
+                float current = ((Float) obj).floatValue();
+                ((Float) obj2).floatValue();
+                // Scroll by the change since the last frame and accumulate what was consumed.
+                long delta = flingController.toOffset(flingController.reverseIfNeeded(current - previous.value));
+                FlingController logic = offsetAnimationCoroutine.logic;
+                float consumed = flingController.reverseIfNeeded(flingController.toFloat(logic.performScroll(logic.scrollScope, delta, 1)));
+                // Only the consumed amount is added, so any part of the change that was not
+                // consumed shows up again in the next delta. Ignoring reversal: with previous 10
+                // and current 25 the delta is 15. If 12 is consumed, previous becomes 22, and a
+                // next current of 30 gives a delta of 8.
+                previous.value += consumed;
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                final ComposableLambda firstContent = (ComposableLambda) this.first;
+                final ComposableLambda secondContent = (ComposableLambda) this.second;
+                LayoutSpec layoutSpec = (LayoutSpec) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LayoutKt.SplitLayout(firstContent, secondContent, layoutSpec, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SequenceState sequenceState = (SequenceState) this.first;
+                SequenceMemoryPlayViewModel sequenceMemoryPlayViewModel = (SequenceMemoryPlayViewModel) this.second;
+                final ViewModelState viewModelState = (ViewModelState) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (sequenceState != null) {
+                        composer.startReplaceGroup(-403378352);
+                        TileInfo tileInfo = Coroutines.tileInfoOf(sequenceState);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 24.0f);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        StateActions.syncCompositeKeyHash(composer);
+                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        byte rows = tileInfo.rows;
+                        byte columns = tileInfo.columns;
+                        Integer pressedIndex = (Integer) sequenceMemoryPlayViewModel.pressedIndex.getValue();
+                        Integer activeIndex = sequenceState.activeIndex;
+                        // Input is accepted only in the INPUT phase.
+                        boolean acceptingInput = sequenceState.phase == SequencePhase.INPUT;
+                        // Bitwise | instead of || so that both changedInstance calls always run.
+                        // Each call is checked in a fixed order on every pass, and
+                        // short-circuiting would skip the second one whenever the first reports a
+                        // change, which would shift every later check.
+                        boolean changed = composer.changedInstance(viewModelState) | composer.changedInstance(sequenceMemoryPlayViewModel);
+                        Object tapValue = composer.rememberedValue();
+                        if (changed || tapValue == emptyMarker) {
+                            tapValue = new OrdinalLambda(viewModelState, sequenceMemoryPlayViewModel, (byte) 24);
+                            composer.updateRememberedValue(tapValue);
+                        }
+                        // The tap handler is rebuilt when either viewModelState or the view model
+                        // instance changes.
+                        SequenceBoardKt.SequenceBoard(rows, columns, pressedIndex, activeIndex, acceptingInput, (Function1) tapValue, composer, 0);
+                        // end(true) closes the reusable box node and end(false) closes the replace
+                        // group opened for a non-null state. The order must stay the reverse of
+                        // the order in which they were opened.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-402688354);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
