@@ -56,4 +56,10 @@ public enum GameType {
     public final String getId() {
         return id;
     }
+
+    /** The key: what the favourites set (PreferenceWriter.setItem) and string-built routes keep. */
+    @Override
+    public String toString() {
+        return key;
+    }
 }

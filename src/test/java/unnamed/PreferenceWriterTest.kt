@@ -32,7 +32,7 @@ class PreferenceWriterTest {
         assertEquals(Theme.DARK, settings.themeMode)
         assertEquals(true, settings.hapticsEnabled)
         assertEquals(LocalTime.of(20, 15), settings.dailyReminderTime)
-        assertEquals(setOf("SUDOKU"), settings.favoriteGameIds)
+        assertEquals(setOf("sudoku"), settings.favoriteGameIds)
         // A setting never written keeps its default.
         assertEquals(AppSettings(1048575).showTimerInPlay, settings.showTimerInPlay)
     }
