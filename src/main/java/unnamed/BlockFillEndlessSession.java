@@ -1,16 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BlockFillEndlessSession {
 
     public static final SessionCompanion Companion = new SessionCompanion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BlockFillEndlessSession> serializer() {
+        return (KSerializer<BlockFillEndlessSession>) (KSerializer) BlockFillEndlessSessionSerializer.INSTANCE;
+    }
+
     /**
      * One entry per field in declaration order: board, tray and status get lazily created child
      * serializers, and the seven int fields have none.
      */
-    public static final LazyRef[] $childSerializers;
+    public static final Lazy[] $childSerializers;
+    /** The same child serializers under the name BlockFillEndlessSessionSerializer reads. */
+    public static final Lazy[] serializers;
 
     public final List $board;
     public final List $tray;
@@ -24,14 +39,14 @@ public final class BlockFillEndlessSession {
     public final SessionStatus $status;
 
     static {
-        SerializerThunk one = new SerializerThunk((byte) 29);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyRef[]{
-            TextUtils2.createSerializer(mode, one),
-            TextUtils2.createSerializer(mode, new DefaultProvider((byte) 0)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{
+            LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(PieceShape.Companion.serializer())))),
+            LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(BlockFillPiece.Companion.serializer())),
             null, null, null, null, null, null, null,
-            TextUtils2.createSerializer(mode, new DefaultProvider((byte) 1))
+            LazyKt.lazy(mode, () -> EnumsKt.createSimpleEnumSerializer("unnamed.SessionStatus", SessionStatus.values()))
         };
+        serializers = $childSerializers;
     }
 
     /**
@@ -42,7 +57,7 @@ public final class BlockFillEndlessSession {
         // All ten fields must have been read.
         if ((seen & 0b1111111111) != 1023) {
             // For example, seen = 1015 lacks bit 3, which is comboStreak.
-            AppUtils.reportMissingFields(seen, 1023, BlockFillEndlessSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, BlockFillEndlessSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         $board = board;

@@ -130,17 +130,17 @@ public final class BlockFillEndlessSessionSerializer implements GeneratedSeriali
         CompositeEncoder structure = encoder.beginStructure(descr);
         Lazy[] serializers = BlockFillEndlessSession.serializers;
         // Every field is written, since the descriptor marks none of them optional.
-        structure.encodeSerializableElement(descr, 0, (KSerializer) serializers[0].getValue(), session.board);
-        structure.encodeSerializableElement(descr, 1, (KSerializer) serializers[1].getValue(), session.tray);
+        structure.encodeSerializableElement(descr, 0, (KSerializer) serializers[0].getValue(), session.$board);
+        structure.encodeSerializableElement(descr, 1, (KSerializer) serializers[1].getValue(), session.$tray);
         // encodeInt takes the index first and the descriptor last, unlike encodeValue.
-        structure.encodeIntElement(descr, 2, session.score);
-        structure.encodeIntElement(descr, 3, session.comboStreak);
-        structure.encodeIntElement(descr, 4, session.multiplier);
-        structure.encodeIntElement(descr, 5, session.moves);
-        structure.encodeIntElement(descr, 6, session.movesSinceClear);
-        structure.encodeIntElement(descr, 7, session.linesCleared);
-        structure.encodeIntElement(descr, 8, session.bestAtStart);
-        structure.encodeSerializableElement(descr, 9, (KSerializer) serializers[9].getValue(), session.status);
+        structure.encodeIntElement(descr, 2, session.$score);
+        structure.encodeIntElement(descr, 3, session.$comboStreak);
+        structure.encodeIntElement(descr, 4, session.$multiplier);
+        structure.encodeIntElement(descr, 5, session.$moves);
+        structure.encodeIntElement(descr, 6, session.$movesSinceClear);
+        structure.encodeIntElement(descr, 7, session.$linesCleared);
+        structure.encodeIntElement(descr, 8, session.$bestAtStart);
+        structure.encodeSerializableElement(descr, 9, (KSerializer) serializers[9].getValue(), session.$status);
         structure.endStructure(descr);
     }
 

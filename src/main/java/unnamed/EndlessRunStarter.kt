@@ -1,6 +1,8 @@
 package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.random.Random as RandomSource
+import unnamed.Check as Preconditions
 
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
@@ -13,8 +15,11 @@ class EndlessRunStarter(
     val hasSavedRun: Boolean,
     val viewModel: ViewModelInstance,
     val kind: Byte
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view models launch it in; the continuation slot is unused. */
+    constructor(hasSavedRun: Boolean, viewModel: ViewModelInstance, continuation: Any?, kind: Byte) : this(hasSavedRun, viewModel, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             (0).toByte() -> startBlockFillRun(
                 hasSavedRun,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * with the structural-equality policy, as Compose's mutableStateOf gives by default.
  */
 public final class HowToPlayContent2 {
-    public static final MutableState createMutableState(Object value) {
+    public static final <T> MutableState<T> createMutableState(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -77,4 +77,10 @@ public final class HowToPlayIcons {
                 .build();
         manager.notify(1001, notification);
     }
+
+    /** A read-only set of the given items, in their order. */
+    @SafeVarargs
+    public static <T> java.util.Set<T> of(T... items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
 }

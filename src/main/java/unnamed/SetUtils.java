@@ -84,4 +84,14 @@ public final class SetUtils {
     public static Set plus(Set set, Object element) {
         return SetsKt.plus(set, element);
     }
+
+    /** One element drawn at random; an empty collection throws. */
+    public static Object randomElement(java.util.Collection collection, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.random(collection, random);
+    }
+
+    /** The first element of a list; an empty list throws. */
+    public static <T> T firstItem(List<T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

@@ -7,12 +7,13 @@ import unnamed.BlockFillEndlessSession
 import unnamed.ChannelFactory
 import unnamed.EndlessRunStarter
 import unnamed.HowToPlayContent2
-import unnamed.LazyHolder
+import unnamed.BlockFillEndlessJson as LazyHolder
 import unnamed.ResultRecord
 import unnamed.ScoreRepository
 import unnamed.SessionStatus
 import unnamed.ViewModelInstance
 import unnamed.firstElement
+import unnamed.status
 
 class BlockFillEndlessViewModel(
     val store: AppDispatchers,

@@ -25,12 +25,13 @@ import unnamed.HowToPlayIcons
 import unnamed.LaunchTask
 import unnamed.MutableDouble
 import unnamed.ResultRecord
-import unnamed.SavedGame
+import unnamed.MinesweeperEndlessSave as SavedGame
 import unnamed.ScoreRepository
 import unnamed.SuspendingLambda
 import unnamed.ViewModelInstance
 import unnamed.delayMillis
 import unnamed.firstElement
+import unnamed.nextBoolean
 
 class MinesweeperEndlessViewModel(
     val store: AppDispatchers,
@@ -39,7 +40,7 @@ class MinesweeperEndlessViewModel(
     hasSavedRun: Boolean,
 ) : ViewModelInstance() {
     val codec = DispatcherProvider.main
-    val difficulty: DimensionConstants = DimensionConstants.DEFAULT_DIFFICULTY
+    @JvmField val difficulty: kotlin.random.Random = DimensionConstants.random
     val gameState = HowToPlayContent2.createMutableState<GameState?>(null)
     val streak = MutableDouble(0)
     val paused = HowToPlayContent2.createMutableState(true)

@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.viewModelScope
+import com.selrobex.app.data.EndlessStats
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlin.coroutines.CoroutineContext
+
+/** The pieces that the endless runs (Minesweeper and Block Fill) call under their decompiled names. */
+
+/** An observable whole-number counter (the endless run's playing seconds). */
+class MutableDouble(initial: Int) {
+    private val state = mutableIntStateOf(initial)
+    fun get(): Int = state.intValue
+    fun set(value: Int) { state.intValue = value }
+    fun update(value: Int) = set(value)
+}
+
+/** The endless timer's name for the foreground check. */
+fun ForegroundState.nextBoolean(): Boolean = isForeground()
+
+fun CoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/** The context of the endless timer's last save: it runs even though the timer is cancelled. */
+object CleanupContext {
+    @JvmField val instance: CoroutineContext = NonCancellable
+}
+
+/** A marker of the endless save's cell filter; no cell equals one. */
+data class EscapeByteWrapper(val value: Int)
+
+object Collections2 {
+    @JvmStatic fun <T> minus(items: Iterable<T>, removed: Set<*>): List<T> = items.filter { it !in removed }
+}
+
+/** The endless run's best as the run starts with it. */
+val EndlessStats.value: Int get() = bestScore
+
+private fun endlessKey(type: GameType) = stringPreferencesKey("endless_stats_${type.key}")
+
+/** The best endless result of a game, (0, 0) before the first run ends. */
+fun ScoreRepository.settingsFlow(type: GameType): Flow<EndlessStats> = store.data.map { prefs ->
+    prefs[endlessKey(type)]?.let {
+        @Suppress("UNCHECKED_CAST")
+        runCatching { Codecs.json.decodeFromString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, it) }.getOrNull()
+    } ?: EndlessStats(0, 0)
+}
+
+fun ScoreRepository.endlessStats(type: GameType): Flow<EndlessStats> = settingsFlow(type)
+
+/** Keeps the better of the stored best and this run's score and level. */
+suspend fun ScoreRepository.recordEndless(type: GameType, score: Int, level: Int) {
+    val best = firstElement(settingsFlow(type))
+    val updated = EndlessStats(maxOf(best.bestScore, score), maxOf(best.bestLevel, level))
+    @Suppress("UNCHECKED_CAST")
+    val json = Codecs.json.encodeToString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, updated)
+    store.edit { it[endlessKey(type)] = json }
+}
+
+/** The resumed Minesweeper run as loadSavedGame gives it: the game and its playing seconds. */
+val CandidateItem.game: Any? get() = first
+val CandidateItem.streakCount: Any? get() = second
+
+suspend fun MinesweeperEndlessViewModel.streakSaved(): CandidateItem? = loadSavedGame()
+
+@Suppress("UNCHECKED_CAST")
+object EndlessCameraSerializer : KSerializer<MinesweeperEndlessCamera> by (MinesweeperEndlessCameraSerializer.instance as KSerializer<MinesweeperEndlessCamera>)
+
+/** The endless Minesweeper save: its boxes (one packed line each), hearts, best at start and camera. */
+@Serializable
+data class MinesweeperEndlessSave(
+    val cells: List<String>,
+    val hearts: Int,
+    val turn: Int,
+    @Serializable(with = EndlessCameraSerializer::class) val camera: MinesweeperEndlessCamera,
+)
+
+/** Saves the run once more when its timer stops, unless it has ended. */
+class CleanupTask(val viewModel: MinesweeperEndlessViewModel, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val game = viewModel.getGame()
+        if (!viewModel.gameOver && game != null && game.isPlayable()) {
+            viewModel.store.save(viewModel.encodeGame(game))
+        }
+    }
+}
+
+/** kind 2 stores a save record; kind 3 solves the resumed board as far as logic goes, then lets play go on. */
+class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: Any?, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> viewModel.store.save(value as ResultRecord)
+            else -> {
+                val game = value as GameState
+                val board = withContext(Dispatchers.Default) { Solver.solve(game.board, viewModel.difficulty).board }
+                viewModel.setGame(GameState.copy(game, board, 0, null, 0, 30))
+                viewModel.setPaused(false)
+            }
+        }
+    }
+}
+
+/** Ends the run: the save is dropped, the best is kept, and the result screen is told why. */
+class LaunchTask(val viewModel: MinesweeperEndlessViewModel, val game: GameState, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cleared = game.board.cells.values.count { it.state == BuildState.CLEARED }
+        viewModel.store.clear()
+        viewModel.scope.recordEndless(GameType.MINESWEEPER, cleared, viewModel.streak.get())
+        viewModel.events.send(reason)
+    }
+}
+
+/** The Json of the endless Block Fill save (the app's save format). */
+object BlockFillEndlessJson {
+    @JvmField val lazy: kotlinx.serialization.json.Json = Codecs.json
+}
+
+/** The endless Block Fill run's status under the name its view model reads. */
+val BlockFillEndlessSession.status: SessionStatus get() = `$status`
+
+/** The endless Block Fill run's random source. */
+class BlockFillSolver private constructor() {
+    companion object {
+        @JvmField val INSTANCE: kotlin.random.Random = kotlin.random.Random.Default
+    }
+}
+
+/** The endless run starter's form of a new Block Fill run (positional: score, combo, multiplier, moves, moves since a clear, lines cleared, best at start). */
+fun BlockFillEndlessSession(
+    board: List<List<PieceShape?>>,
+    hand: List<BlockFillPiece>,
+    layerIndex: Int,
+    layersCleared: Int,
+    turn: Int,
+    score: Int,
+    streak: Int,
+    markedCells: Int,
+    speed: Int,
+    status: GameStatus,
+): BlockFillEndlessSession = BlockFillEndlessSession(board, hand, layerIndex, layersCleared, turn, score, streak, markedCells, speed, SessionStatus.valueOf(status.name))
