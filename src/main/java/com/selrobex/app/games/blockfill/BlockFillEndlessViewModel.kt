@@ -62,7 +62,7 @@ class BlockFillEndlessViewModel(
             "blockfill",
             0.0,
             LazyHolder.lazy.encodeToString(BlockFillEndlessSession.serializer(), session),
-            mode = null,
+            mode = "endless",
         )
         store.save(item)
     }

@@ -84,7 +84,7 @@ class MinesweeperEndlessViewModel(
             "minesweeper",
             now,
             Codecs.json.encodeToString(SavedGame.serializer(), save),
-            mode = null,
+            mode = "endless",
         )
     }
 
