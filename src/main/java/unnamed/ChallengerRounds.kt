@@ -99,7 +99,7 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
             1 -> {
                 val model = receiver as AnimalDokuChallengerViewModel
                 model.loadingFlow.value = true
-                val puzzle = ModeBasic.loadFilteredEntries(model.context, Difficulty.EASY, emptySet())
+                val puzzle = WindowBoundsMode.ModeBasic.loadFilteredEntries(model.context, Difficulty.EASY, emptySet()) as AnimaldokuPuzzle?
                 model.loadingFlow.value = null
                 if (puzzle != null) {
                     model.game.start(AnimalDokuChallengerState(AnimalDokuRules.createSession(puzzle), Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(puzzle.id), null, emptyList()))
@@ -168,13 +168,11 @@ object NonogramFactories {
     }
 }
 
-/** The seconds a solved board adds to a run. */
-const val CHALLENGER_SOLVE_BONUS_SECONDS = 15.0
 
 /**
  * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
- * board at the tier and solve count it reached, adding the solved board's score and the bonus
- * seconds; a bank with no puzzle left ends the run.
+ * board, 5 the Sudoku run's (its lives carried over) and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
+ * score and the seconds it earns (20, Sudoku 50); a bank with no puzzle left ends the run.
  */
 class ViewModelSuspendBlock(
     private val receiver: Any,
@@ -202,12 +200,142 @@ class ViewModelSuspendBlock(
                 }
                 val board = NonogramLogic.createBlankBoard(puzzle)
                 model.coordinator.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + CHALLENGER_SOLVE_BONUS_SECONDS,
+                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + 20.0,
                     timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.spec.id,
                 ))
                 model.puzzleSolved = false
+            }
+            6 -> {
+                val model = receiver as com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+                val run = state as ChallengerSnapshot
+                val solved = run.copy(
+                    roundsPlayed = run.roundsPlayed + 1,
+                    score = run.score + PuzzleRules.computeScore(run.difficulty, run.timeElapsed.toInt(), run.board.penalty),
+                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
+                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
+                )
+                val puzzle = ProgressStore.ORDERED.findChallenges(model.context, difficulty, run.usedPuzzleIds)
+                if (puzzle == null) {
+                    model.session.finish(solved, "bank_exhausted")
+                    return
+                }
+                val board = PuzzleRules.createSession(puzzle)
+                model.session.setCurrentRound(solved.copy(
+                    board = board, difficulty = difficulty, streak = count, timeRemaining = run.timeRemaining + 20.0,
+                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
+                ))
+            }
+            5 -> {
+                val model = receiver as com.selrobex.app.games.sudoku.SudokuChallengerViewModel
+                val run = state as SudokuChallengerSession
+                val seconds = run.secondsOnCurrentPuzzle
+                val history = ArrayList<Any?>(run.puzzleHistory).apply { add(RoundResult(run.tier, seconds)) }
+                val entry = PuzzleProviders.sudoku.loadPuzzle(model.context, difficulty, run.servedPuzzleIds)
+                val score = run.score + SudokuRules.calculateScore(run.tier, seconds.toInt(), run.puzzleSession.accuracyDrops)
+                val fastest = minOf(run.fastestSolveSeconds ?: seconds, seconds)
+                if (entry == null) {
+                    model.game.finish(SudokuChallengerSession(run.puzzleSession, run.livesRemaining, run.tier, run.solvesInTier, run.puzzlesSolved + 1, score, run.secondsRemaining, seconds, run.servedPuzzleIds, fastest, history), "bank_exhausted")
+                    return
+                }
+                // With auto candidates on, the new board gets its candidates; otherwise only the
+                // input mode carries over.
+                val fresh = SudokuRules.createInitialState(entry)
+                val board = if (run.puzzleSession.autoCandidateMode) SudokuSession.copy(fresh, null, SudokuRules.buildCandidates(fresh.board), null, 0, null, null, true, 0, 379)
+                    else SudokuSession.copy(fresh, null, null, run.puzzleSession.inputMode, 0, null, null, false, 0, 503)
+                model.game.setCurrentRound(SudokuChallengerSession(
+                    board, run.livesRemaining, difficulty, count, run.puzzlesSolved + 1, score,
+                    run.secondsRemaining + 50.0, 0.0, LinkedHashSet<Any?>(run.servedPuzzleIds).apply { add(entry.key) }, fastest, history,
+                ))
+                // The puzzle's own UI state (selection, undo) is reset once the new board is in the run.
+                model.selectedCell.value = null
+                model.undoStack.clear()
+                model.completed = false
             }
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }
 }
+
+/** A Takuzu challenger run: the board, the tier and the solves in a row at it, and the run's totals and times. */
+data class ChallengerSnapshot(
+    @JvmField val board: BoardState2,
+    @JvmField val difficulty: Difficulty,
+    @JvmField val streak: Int,
+    @JvmField val roundsPlayed: Int,
+    override val score: Int,
+    @JvmField val timeRemaining: Double,
+    @JvmField val timeElapsed: Double,
+    @JvmField val usedPuzzleIds: Set<String>,
+    @JvmField val fastestTime: Double?,
+    @JvmField val history: List<RoundResult>,
+) : RoundState {
+    override fun remaining() = timeRemaining
+    override val puzzlesSolved get() = roundsPlayed
+    override val tier get() = difficulty
+    override val elapsedSeconds get() = timeElapsed
+    override val fastestSolveSeconds get() = fastestTime
+
+    companion object {
+        /** copy as the view model calls it: a clear bit 1 of mask takes the new board; the run's other values stay. */
+        @JvmStatic
+        fun copy(state: ChallengerSnapshot, board: BoardState2?, streak: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            if (mask and 1 != 0 || board == null) state else state.copy(board = board)
+    }
+}
+
+/** The tiers a Takuzu run climbs, three solves in a row each. */
+object TakuzuLevels {
+    @JvmField
+    val difficulties: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
+}
+
+/** The Takuzu challenger's tick: each second moves from the time left to the time on the board. */
+object TakuzuFactory : (RoundState) -> RoundState {
+    override fun invoke(round: RoundState): RoundState {
+        val r = round as ChallengerSnapshot
+        return r.copy(timeRemaining = r.timeRemaining - 1.0, timeElapsed = r.timeElapsed + 1.0)
+    }
+}
+
+/** The Takuzu challenger's start (kind 0): a run on an easy bank puzzle. */
+class ChallengerLoop(private val model: com.selrobex.app.games.takuzu.TakuzuChallengerViewModel, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val puzzle = ProgressStore.ORDERED.findChallenges(model.context, Difficulty.EASY, emptySet()) ?: return
+        val board = PuzzleRules.createSession(puzzle)
+        model.session.start(ChallengerSnapshot(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.puzzle.id), null, emptyList()))
+    }
+}
+
+/** The tiers a Sudoku run climbs, three solves each. */
+object DifficultyOrder {
+    @JvmField
+    val order: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
+}
+
+/** The Sudoku run's tiers, as its loader names them. */
+object SudokuCatalog {
+    @JvmField
+    val items: List<Difficulty> = DifficultyOrder.order
+}
+
+/** The Sudoku challenger's tick: each second moves from the time left to the time on the puzzle. */
+object TickSudokuChallengerFunction : (RoundState) -> RoundState {
+    override fun invoke(round: RoundState): RoundState {
+        val r = round as SudokuChallengerSession
+        return SudokuChallengerSession.copy(r, null, 0, null, 0, 0, 0, r.secondsRemaining - 1.0, r.secondsOnCurrentPuzzle + 1.0, null, null, null, 1855)
+    }
+}
+
+/** The Sudoku challenger's run, as its loader names it. */
+typealias PuzzleSession = SudokuChallengerSession
+
+/** The bundled puzzle banks the challengers draw from. */
+object PuzzleProviders {
+    /** The sudoku bank: assets/sudoku_puzzles.json, PageEntry by difficulty id. */
+    @JvmField
+    val sudoku = PageSource("sudoku_puzzles.json")
+}
+
+/** A random puzzle of the difficulty whose key is not excluded; null when none is left. */
+suspend fun PageSource.loadPuzzle(context: android.content.Context, difficulty: Difficulty, excluded: Set<*>): PageEntry? =
+    pickExcluding(context, difficulty, excluded)
