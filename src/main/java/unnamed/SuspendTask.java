@@ -19,11 +19,8 @@ import androidx.glance.session.SessionWorker;
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.R;
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
-import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
-import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel;
-import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -182,8 +179,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return new SuspendTask((MutableState) this.state, (MutableState) this.argument, continuation, (byte) 0);
             case 1:
                 return new SuspendTask((ArrowEscapePlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 1);
-            case 2:
-                return new SuspendTask((ChimpTestPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 2);
             case 8:
                 return new SuspendTask((GuessByNumbersPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 8);
             case 9:
@@ -198,10 +193,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return new SuspendTask((ThemeMode) this.state, (MainActivity) this.argument, continuation, (byte) 14);
             case 15:
                 return new SuspendTask((MinesweeperEndlessCamera) this.argument, (MutableState) this.state, continuation, (byte) 15);
-            case 16:
-                return new SuspendTask((GameState) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 16);
-            case 17:
-                return new SuspendTask((CellPosition) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 17);
             case 18: {
                 SuspendTask suspendTask = new SuspendTask((Mix) this.argument, continuation, (byte) 18);
                 suspendTask.state = obj;
@@ -239,10 +230,8 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             }
             case 28:
                 return new SuspendTask((Context) this.state, (PageSource) this.argument, continuation, (byte) 28);
-            // Unknown kinds are created as kind 29, matching the default branches in apply and
-            // invokeSuspend.
             default:
-                return new SuspendTask((ThemeClearPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 29);
+                throw new IllegalStateException("SuspendTask kind " + this.kind + " waits in SuspendTaskWaiting");
         }
     }
 
@@ -276,13 +265,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     }
                     return Unit.INSTANCE;
                 }
-                case 2:
-                    StdlibUtils.throwOnFailure(obj);
-                    // The click fires only once at least one round has started.
-                    if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
-                        ((VibratorHelper) this.argument).vibrateClick();
-                    }
-                    return Unit.INSTANCE;
                 case 8:
                     StdlibUtils.throwOnFailure(obj);
                     // The heavy pulse fires only when the count is positive.
@@ -290,22 +272,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
                     return Unit.INSTANCE;
-                case 9: {
-                    StdlibUtils.throwOnFailure(obj);
-                    HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
-                    // Nothing fires without a pending selection. Enabled gives a heavy pulse, and
-                    // otherwise a light one.
-                    if (hashiState != null) {
-                        boolean enabled = hashiState.enabled;
-                        VibratorHelper haptics = (VibratorHelper) this.argument;
-                        if (enabled) {
-                            haptics.vibrateHeavy();
-                        } else {
-                            haptics.vibrateLight();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 10: {
                     GameType gameType = (GameType) this.argument;
                     StdlibUtils.throwOnFailure(obj);
@@ -419,50 +385,6 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
                     cameraState.setValue(camera);
                     return Unit.INSTANCE;
-                }
-                case 16:
-                    StdlibUtils.throwOnFailure(obj);
-                    // Only the solved board is returned. The rest of the solution is dropped.
-                    return Solver.solve(((GameState) this.state).board, ((MinesweeperEndlessViewModel) this.argument).difficulty).board;
-                case 17: {
-                    StdlibUtils.throwOnFailure(obj);
-                    CellPosition cellPosition = (CellPosition) this.state;
-                    ComparatorFactory comparatorFactory = ((MinesweeperEndlessViewModel) this.argument).difficulty;
-                    BuildKey boxPosition = ComposeHelpers2.toBoxPosition(cellPosition);
-                    BuildKey buildKey = ComposeHelpers2.START_POSITION;
-                    // The first tap must fall inside the start section. Any other cell goes to
-                    // failWith and builds nothing.
-                    if (boxPosition.equals(buildKey)) {
-                        // The tapped cell and its neighbours are reserved when the start section
-                        // is built.
-                        Set reserved = SetUtils.toSet(SetUtils.plus(ComposeHelpers2.neighbors(cellPosition), cellPosition));
-                        SolveResult solve = MineSolver.solve(Board2.EMPTY, buildKey, 1, comparatorFactory, new OpenCellHint(cellPosition), reserved, 64);
-                        Board2 start = solve.board;
-                        // The start section is marked OPEN before its neighbours are built, so the
-                        // loop below sees it as already generated.
-                        Board2 board2 = start.with(CellUpdater.copy((CellUpdater) StdlibUtils.getValue(buildKey, start.sections), BuildState.OPEN, null, null, 29));
-                        EndlessBuildStats endlessBuildStats = solve.stats;
-                        // Build every neighbouring section that has not been generated yet.
-                        for (BuildKey buildKey2 : (List<BuildKey>) ComposeHelpers2.adjacentSections(buildKey)) {
-                            // Only UNBUILT sections are generated, so sections that already exist
-                            // are left as they are, and their stats are added to the running
-                            // total.
-                            if (board2.stateOf(buildKey2) == BuildState.UNBUILT) {
-                                SolveResult solve2 = MineSolver.solve(board2, buildKey2, 1, comparatorFactory, null, null, 112);
-                                board2 = solve2.board;
-                                endlessBuildStats = endlessBuildStats.plus(solve2.stats);
-                            }
-                        }
-                        // The final solve runs on the board with the tapped cell applied as the
-                        // start, and that solution's board is returned.
-                        Solution solution = Solver.solve(BoardUtils.withStart(board2, cellPosition).board, comparatorFactory);
-                        Object board = solution.board;
-                        endlessBuildStats.plus(solution.stats);
-                        return board;
-                    } else {
-                        Checks.failWith("The first tap ", cellPosition, " must be in the start section");
-                    }
-                    return null;
                 }
                 case 18: {
                     MutablePreferences prefStore2 = (MutablePreferences) this.state;
@@ -600,12 +522,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     return linkedHashMap;
                 }
                 default:
-                    StdlibUtils.throwOnFailure(obj);
-                    // The click fires only when the event count is positive.
-                    if (((Number) ((ThemeClearPlayViewModel) this.state).eventSource.getValue()).intValue() > 0) {
-                        ((VibratorHelper) this.argument).vibrateClick();
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("SuspendTask kind " + this.kind + " waits in SuspendTaskWaiting");
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown as is, including checked ones that this method does not
