@@ -11,8 +11,10 @@ import androidx.navigation.NavGraphBuilder;
  * that the graph and its start route ("tabs") join the build. Each registration moves back into
  * AppNavGraph.invoke, at its place (rules before "tabs", the rest after it, in this order), when
  * what it waits for compiles:
- * - rules, analyzer, supportInfo, settings, support: GameUiUtils' screen fields (GameUiUtils.java);
- * - picker: GameScreenContent (ScreenContentLambda);
+ * - rules, analyzer, supportInfo, settings, support: GameUiUtils' screen fields (waiting in
+ *   GameUiUtilsScreens for ComposeBlockFunction kinds 1-5);
+ * - picker: GameScreenContent (ScreenContentLambda index 1: GameScreensKt.gameScreen, Spec,
+ *   DispatchLambda, RunnableAction, EntrySerializer);
  * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
@@ -20,7 +22,8 @@ import androidx.navigation.NavGraphBuilder;
  * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
  * - journeyResult: GameScreenContent's journey-result constructor;
- * - challenger, endless: GameScreenLauncher (ThemedBlockLambda, EndlessRoute, GameNavRoutes).
+ * - challenger, endless: GameScreenLauncher (ThemedBlockLambda's challenger screens; EndlessRoute:
+ *   MinesweeperEndlessScreen, AnalyticsEventLogger, ComposeHelpers2Screens.BlockFillScreen).
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {

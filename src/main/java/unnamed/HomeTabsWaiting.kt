@@ -1,6 +1,7 @@
 // The daily and mixes tabs of HomeTabs.TabsScreen, moved here verbatim until what they call
-// compiles: PuzzleSupport.dailyScreen, ContentRenderer kind 1 (ContentRendererWaiting.java) for the
-// daily tab; PromptActions kind 0 (GameNavRoutes.launchLevelLoaders) for a mix's tap. They move back
+// compiles: PuzzleSupport.dailyScreen, ContentRenderer kind 1 for the
+// daily tab; PromptActions kind 0 for a mix's tap (its argument type JourneyState is the Mix, its
+// pending link's ShareLink.target is not in ShareLink, and kinds 1-4 of that file wait). They move back
 // into TabsScreen's `when (tab)` in place of its DAILY/MIXES branch, with `open` before the Column.
 package unnamed
 
