@@ -2,7 +2,8 @@
 // compiles: PuzzleSupport.dailyScreen, ContentRenderer kind 1 for the
 // daily tab; PromptActions kind 0 for a mix's tap (its argument type JourneyState is the Mix, its
 // pending link's ShareLink.target is not in ShareLink, and kinds 1-4 of that file wait). They move back
-// into TabsScreen's `when (tab)` in place of its DAILY/MIXES branch, with `open` before the Column.
+// into TabsScreen's `when (tab)` in place of its DAILY/MIXES branch, with `open` before the Column
+// (imports java.time.LocalDate and androidx.compose.runtime.currentComposer).
 package unnamed
 
     // Opens a route now, or asks first while a shared link waits.
