@@ -46,6 +46,12 @@ public abstract class GameUiUtils {
     public static final float iconSize;
     public static final long[] emptyLongArray;
     public static boolean iconsLoaded;
+    // The content of the graph's routes that capture nothing (AppNavGraph): ComposeBlockFunction kinds 1 to 5, keyed by the route's hashCode.
+    public static final ComposableLambda rulesScreen;
+    public static final ComposableLambda analyzerScreen;
+    public static final ComposableLambda supportInfoScreen;
+    public static final ComposableLambda settingsScreen;
+    public static final ComposableLambda supportScreen;
 
     /**
      * Piecewise-linear lookup on the magnitude of value, with the sign put back at the end, so
@@ -164,5 +170,10 @@ public abstract class GameUiUtils {
         one = 1.0F;
         iconSize = 18.0F;
         emptyLongArray = new long[0];
+        rulesScreen = ComposableLambdaKt.composableLambdaInstance(1726464685, false, new ComposeBlockFunction((byte) 1));
+        analyzerScreen = ComposableLambdaKt.composableLambdaInstance(-698584098, false, new ComposeBlockFunction((byte) 2));
+        supportInfoScreen = ComposableLambdaKt.composableLambdaInstance(-845410937, false, new ComposeBlockFunction((byte) 3));
+        settingsScreen = ComposableLambdaKt.composableLambdaInstance(1434631203, false, new ComposeBlockFunction((byte) 4));
+        supportScreen = ComposableLambdaKt.composableLambdaInstance(-1854767153, false, new ComposeBlockFunction((byte) 5));
     }
 }

@@ -1,8 +1,6 @@
 /*
  * Members of GameUiUtils that wait for other parts (not built; see build-excludes.txt). They stand
  * here verbatim and go back into GameUiUtils when what they wait for compiles:
- * - rulesScreen..supportScreen (AppNavGraph's five routes without captures): ComposeBlockFunction
- *   kinds 1-5 (the rules, analyzer, support-info, settings and support screens);
  * - zeroDirection, oneDirection and the composableC..composableP2 singletons: their lambda classes
  *   (DirectionMarker, FadeInSpec, SlideSpec, ScaleSpec, ShrinkSpec, ExpandSpec, FadeOutSpec, ArgSwap);
  *   nothing in the tree reads them;
@@ -97,12 +95,6 @@ final class GameUiUtilsScreens {
     public static final ComposableLambda composableN2;
     public static final ComposableLambda composableO2;
     public static final ComposableLambda composableP2;
-    // The content of the graph's routes that capture nothing (AppNavGraph): ComposeBlockFunction kinds 1 to 5, keyed by the route's hashCode.
-    public static final ComposableLambda rulesScreen;
-    public static final ComposableLambda analyzerScreen;
-    public static final ComposableLambda supportInfoScreen;
-    public static final ComposableLambda settingsScreen;
-    public static final ComposableLambda supportScreen;
 
     /**
      * Returns the level as seen under orientation. IDENTITY returns the same instance. Every other
@@ -3085,10 +3077,5 @@ final class GameUiUtilsScreens {
         composableN2 = new ComposableWrapper(602753219, false, new ExpandSpec((byte) 1));
         composableO2 = new ComposableWrapper(589384754, false, new FadeOutSpec((byte) 9));
         composableP2 = new ComposableWrapper(-2082419531, false, new ArgSwap((byte) 9));
-        rulesScreen = ComposableLambdaKt.composableLambdaInstance(1726464685, false, new ComposeBlockFunction((byte) 1));
-        analyzerScreen = ComposableLambdaKt.composableLambdaInstance(-698584098, false, new ComposeBlockFunction((byte) 2));
-        supportInfoScreen = ComposableLambdaKt.composableLambdaInstance(-845410937, false, new ComposeBlockFunction((byte) 3));
-        settingsScreen = ComposableLambdaKt.composableLambdaInstance(1434631203, false, new ComposeBlockFunction((byte) 4));
-        supportScreen = ComposableLambdaKt.composableLambdaInstance(-1854767153, false, new ComposeBlockFunction((byte) 5));
     }
 }
