@@ -21,8 +21,9 @@ import androidx.navigation.NavBackStackEntry;
  * - kind 1 (route rules/{gameId}): HowToPlayContent2.HowToPlayForGame, the how-to-play screen over
  *   HowToPlayContent's pieces (not built);
  * - kind 2 (route analyzer/{gameId}): DefaultProvider, ValueState, ValueFactory,
- *   ComposeHelpers.rememberMessage and the Takuzu and AnimalDoku analyzer screens
- *   ComposeHelpers3.rulesContent and RuleIconRes.rulesContent;
+ *   ComposeHelpers.rememberMessage and the Takuzu and AnimalDoku analyzer screens it calls
+ *   ComposeHelpers3.rulesContent and RuleIconRes.rulesContent, which stand as
+ *   ComposeHelpers3Screens.TakuzuAnalyzerScreen and CastsWaiting.animalDokuAnalyzerScreen (not built);
  * - kind 3 (route supportInfo/{key}): SupportInfo.SupportInfoContent, which waits in
  *   SupportInfoWaiting.java;
  * - kind 5 (route support): the support screen ScreenHelper.showScreen;
