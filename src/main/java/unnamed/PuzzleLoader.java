@@ -15,6 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class PuzzleLoader extends SuspendLambda implements BinaryFunction {
     public final byte variant;
@@ -69,7 +76,7 @@ public final class PuzzleLoader extends SuspendLambda implements BinaryFunction 
                     // Fails first if the incoming result carries a failure, before any asset is
                     // opened.
                     Maps.throwOnFailure(obj);
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("themeclear_puzzles.json"), Encodings.UTF8), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("themeclear_puzzles.json"), Charsets.UTF_8), 8192);
                     String readFully;
                     try {
                         readFully = AppUtils.readFully(reader);
@@ -77,15 +84,15 @@ public final class PuzzleLoader extends SuspendLambda implements BinaryFunction 
                         try {
                             throw e;
                         } finally {
-                            StreamUtils.closeFinally(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                         }
                     }
                     // The success path closes here; on failure closeFinally closes the reader
                     // before the error propagates.
                     reader.close();
-                    SerializerWrapper serializerWrapper = new SerializerWrapper(RawPuzzleEntry.Companion.serializer());
-                    JsonCodec jsonCodec = JsonCodecs.Default;
-                    List list = (List) jsonCodec.decode(serializerWrapper, readFully);
+                    ArrayListSerializer serializerWrapper = new ArrayListSerializer(RawPuzzleEntry.Companion.serializer());
+                    Json jsonCodec = Codecs.json;
+                    List list = (List) jsonCodec.decodeFromString(serializerWrapper, readFully);
                     // Group entries by theme, keeping first-seen order
                     LinkedHashMap grouped = new LinkedHashMap();
                     for (Object element : list) {
@@ -119,7 +126,7 @@ public final class PuzzleLoader extends SuspendLambda implements BinaryFunction 
                                 }
                             }
                         }
-                        CollectionExtensions.addAll(arrayList, filter);
+                        CollectionsKt.addAll(arrayList, filter);
                     }
                     int sizeOrDefault = ListUtils.sizeOrDefault(arrayList, 10);
                     ArrayList arrayList2 = new ArrayList(sizeOrDefault);
@@ -138,24 +145,24 @@ public final class PuzzleLoader extends SuspendLambda implements BinaryFunction 
                         // and lowercased; theme "animals", difficulty "easy", grid ["AB","CD"]
                         // gives "tc-animals-easy-abcd". Locale.ROOT keeps the id identical
                         // whatever the device locale.
-                        String join = PartitionBuilder.join(new StringBuilder("tc-").append(str3).append("-").append(str4), "-", SetUtils.joinToString(list3, "", null, null, null, 62).toLowerCase(Locale.ROOT));
+                        String join = new StringBuilder("tc-").append(str3).append("-").append(str4).append("-").append(SetUtils.joinToString(list3, "", null, null, null, 62).toLowerCase(Locale.ROOT)).toString();
                         String str5 = rawPuzzleEntry.themeId;
                         String str6 = rawPuzzleEntry.difficulty;
                         // Row count is the grid size; column count is the length of the first row,
                         // or 0 for an empty grid.
                         int size = list3.size();
                         String str7 = (String) SetUtils.firstOrNull(list3);
-                        arrayList2.add(new ThemeClearPuzzleEntry(join, str5, str6, size, str7 != null ? str7.length() : 0, rawPuzzleEntry.grid, rawPuzzleEntry.words, rawPuzzleEntry.language));
+                        arrayList2.add(new ThemeClearPuzzleEntry(join, str6, str5, size, str7 != null ? str7.length() : 0, rawPuzzleEntry.grid, rawPuzzleEntry.words, rawPuzzleEntry.language));
                     }
                     // The cache records which language the list was built for, alongside the
                     // entries.
-                    Launcher.cache = new CandidateItem(str2, arrayList2);
+                    ThemeClearController.cache = new CandidateItem(str2, arrayList2);
                     return arrayList2;
                 default:
                     Maps.throwOnFailure(obj);
                     InputStream open = context.getAssets().open("wordguess_dictionary.json");
                     open.getClass();
-                    BufferedReader reader2 = new BufferedReader(new InputStreamReader(open, Encodings.UTF8), 8192);
+                    BufferedReader reader2 = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                     String readFully2;
                     try {
                         readFully2 = AppUtils.readFully(reader2);
@@ -163,11 +170,11 @@ public final class PuzzleLoader extends SuspendLambda implements BinaryFunction 
                         try {
                             throw e;
                         } finally {
-                            StreamUtils.closeFinally(reader2, e);
+                            CloseableKt.closeFinally(reader2, e);
                         }
                     }
                     reader2.close();
-                    Map map = (Map) Defaults.DefaultSpacing.decode(MapSerializers.STRING_LIST_MAP, readFully2);
+                    Map map = (Map) Defaults.DefaultSpacing.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), readFully2);
                     // An unknown language falls back to vw0.e; unlike the puzzles, there is no
                     // English fallback.
                     List list4 = (List) map.get(str2);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Puzzle record with eight properties. equals, hashCode and toString all cover the same eight
@@ -24,7 +30,7 @@ public final class ThemeClearPuzzleEntry {
         if (127 != (seen & 127)) {
             // Bits 0 to 6 of seen stand for id through words. For example, seen 127 or 255 passes,
             // while 63 lacks words and reaches ai1.K.
-            ai1.K(seen, 127, ThemeClearPuzzleEntrySerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ThemeClearPuzzleEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -81,11 +87,11 @@ public final class ThemeClearPuzzleEntry {
         int iHashCode = this.id.hashCode();
         // Folds the fields in declaration order with multiplier 31 and adds locale last. Any field
         // added to equals must be added here too.
-        return this.locale.hashCode() + HashBuilder.addObject(HashBuilder.addObject(Strings.addInt(this.cols, Strings.addInt(this.rows, HashBuilder.addString(HashBuilder.addString(iHashCode * 31, 31, this.difficulty), 31, this.themeId), 31), 31), 31, this.grid), 31, this.words);
+        return this.locale.hashCode() + (((((((iHashCode * 31 + this.difficulty.hashCode()) * 31 + this.themeId.hashCode()) * 31 + this.rows) * 31 + this.cols) * 31 + this.grid.hashCode()) * 31 + this.words.hashCode()) * 31);
     }
 
     public final String toString() {
-        StringBuilder sZ = PartitionBuilder.newBuilder("ThemeClearPuzzleEntry(id=", this.id, ", difficulty=", this.difficulty, ", themeId=");
+        StringBuilder sZ = new StringBuilder("ThemeClearPuzzleEntry(id=").append(this.id).append(", difficulty=").append(this.difficulty).append(", themeId=");
         sZ.append(this.themeId);
         sZ.append(", rows=");
         sZ.append(this.rows);
@@ -120,10 +126,10 @@ public final class ThemeClearPuzzleEntry {
 
     public final String themeId;
     public final int cols;
-    public static final ZoomSerializerCompanion Companion = new ZoomSerializerCompanion();
+    public static final ThemeClearPuzzleEntryCompanion Companion = new ThemeClearPuzzleEntryCompanion();
     /**
      * Indexed by property position. Only grid and words (positions 5 and 6) carry serializer
      * factories; the rest stay null.
      */
-    public static final t22[] serializers = {null, null, null, null, null, fp4.E(c62.PUBLICATION, new SerializerFactory((byte) 19)), fp4.E(c62.PUBLICATION, new SerializerFactory((byte) 20)), null};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Set;
 
 public final class ThemeClearSession {
-    public final List columns;
-    public final Set discoveredWords;
-    public final List foundWords;
+    public final List<List<LetterTile>> columns;
+    public final Set<String> discoveredWords;
+    public final List<FoundWord> foundWords;
     public final int hintsUsed;
     public final ThemeClearPuzzleEntry puzzle;
-    public final List selection;
+    public final List<Integer> selection;
 
     /**
      * puzzle, columns, foundWords and discoveredWords are null-checked here; selection is not.
@@ -85,13 +85,13 @@ public final class ThemeClearSession {
         }
         ThemeClearSession themeClearSession = (ThemeClearSession) other;
         // equals and hashCode cover the same six fields; a new field must be added to both.
-        return EqualityUtils.safeEquals(this.puzzle, themeClearSession.puzzle) && EqualityUtils.safeEquals(this.columns, themeClearSession.columns) && EqualityUtils.safeEquals(this.foundWords, themeClearSession.foundWords) && this.selection.equals(themeClearSession.selection) && this.hintsUsed == themeClearSession.hintsUsed && EqualityUtils.safeEquals(this.discoveredWords, themeClearSession.discoveredWords);
+        return Checks.safeEquals(this.puzzle, themeClearSession.puzzle) && Checks.safeEquals(this.columns, themeClearSession.columns) && Checks.safeEquals(this.foundWords, themeClearSession.foundWords) && this.selection.equals(themeClearSession.selection) && this.hintsUsed == themeClearSession.hintsUsed && Checks.safeEquals(this.discoveredWords, themeClearSession.discoveredWords);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order.
-        return this.discoveredWords.hashCode() + Strings.hashInt(this.hintsUsed, HashBuilder.hashObject(HashBuilder.hashObject(HashBuilder.hashObject(this.puzzle.hashCode() * 31, 31, this.columns), 31, this.foundWords), 31, this.selection), 31);
+        return this.discoveredWords.hashCode() + (((((this.puzzle.hashCode() * 31 + this.columns.hashCode()) * 31 + this.foundWords.hashCode()) * 31 + this.selection.hashCode()) * 31 + this.hintsUsed) * 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import unnamed.AppDispatchers
-import unnamed.ControlsIcons
+import unnamed.ThemeClearTiles as ControlsIcons
 import unnamed.DimensionConstants
 import unnamed.DispatcherProvider
 import unnamed.Difficulty
@@ -39,7 +39,7 @@ class ThemeClearPlayViewModel(
     difficulty: Difficulty,
     restoreProgress: Boolean,
 ) : ViewModel() {
-    private val gameController = GameSession(
+    @JvmField internal val gameController = GameSession(
         scope = this.viewModelScope,
         dispatchers = dispatchers,
         repository = repository,
@@ -47,19 +47,19 @@ class ThemeClearPlayViewModel(
         controller = ThemeClearController(context, preferences, exclusions, timeline),
     )
     private val boardFlow = gameController.frameSignalsRef
-    private val eventSource = gameController.stateFlowRef
+    @JvmField val eventSource = gameController.stateFlowRef
     private val pendingState = mutableStateOf(ThemeClearFeedback.EMPTY)
-    private val isBusyState = mutableStateOf(false)
-    private val selectedTiles = mutableStateOf<List<Int>>(emptyList())
+    internal val isBusyState = mutableStateOf(false)
+    internal val selectedTiles = mutableStateOf<List<Int>>(emptyList())
     private val attemptCount = mutableStateOf(0)
-    private val defaultOptions = DispatcherProvider.main
+    internal val defaultOptions = DispatcherProvider.main
     private val settings = DimensionConstants.defaultSettings
     private val delayMillis: Short = 2000
     private var cachedSolution: WordBoxSolver? = null
-    private var hintJob: Job? = null
+    @JvmField var hintJob: Job? = null
     private var autoPlayJob: Job? = null
     private var selectionJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     init {
         gameController.start(difficulty, restoreProgress)
