@@ -41,7 +41,7 @@ class ThemeClearController(
      * has not excluded; the recent rule gives way when it would leave none.
      */
     override suspend fun readBlock(difficulty: Difficulty): ThemeClearSession? {
-        val language = preferences.settings.first().puzzleLanguage
+        val language = languageCode(preferences.settings.first().puzzleLanguage)
         val excluded = exclusions.observeExcluded(GameType.THEMECLEAR, language).first() as Set<*>
         val candidates = puzzles(language).filter { it.difficulty == difficulty.id && it.themeId !in excluded }
         val recent = timeline.recentPuzzleIds(GameType.THEMECLEAR, difficulty, 10)

@@ -24,6 +24,8 @@ import unnamed.ThemeClearSession
 import unnamed.ThemeExclusionStore
 import unnamed.TimelineRepository
 import unnamed.WordBoxSolver
+import unnamed.copy
+import unnamed.defaultSettings
 
 /**
  * Holds play state for one session; the game starts as soon as the view model is built, restoring
