@@ -37,7 +37,7 @@ import unnamed.copy
 
 /**
  * A Theme Clear game from the view model: a bank board starts, selecting a theme word's tiles and
- * applying the match clears them, a hint selects a theme word among the rest, and clearing every
+ * applying the match clears them and is saved and resumed, a hint selects a theme word among the rest, and clearing every
  * word wins with a score less the hint.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,16 +67,22 @@ class ThemeClearPlayViewModelTest {
         val store = TaskRunner2(PreferenceDataStoreFactory.create(scope = storeScope) { File(context.filesDir, "themeclear.preferences_pb") })
         val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).build()
         val timeline = TimelineRepository(store, db.timelineDao())
-        val model = ThemeClearPlayViewModel(
-            context, AppDispatchers(store), ScoreRepository(store, timeline), timeline, PreferenceWriter(store),
-            ThemeExclusionStore(store), Difficulty.EASY, false,
+        val saved = AppDispatchers(store)
+        fun open(resume: Boolean) = ThemeClearPlayViewModel(
+            context, saved, ScoreRepository(store, timeline), timeline, PreferenceWriter(store),
+            ThemeExclusionStore(store), Difficulty.EASY, resume,
         )
-        val start: ThemeClearSession = until { model.getBoard() }
+        val first = open(false)
+        val start: ThemeClearSession = until { first.getBoard() }
         assertEquals("easy", start.puzzle.difficulty)
         val words = start.puzzle.words.map { it as String }
 
-        model.find(words[0])
-        val after = model.getBoard()!!
+        first.find(words[0])
+        // The found word is saved, and a new view model resumes the board.
+        until { runBlocking { saved.savedGame.first() } }
+        val model = open(true)
+        val after = until { model.getBoard() }
+        assertEquals(start.puzzle, after.puzzle)
         assertEquals(listOf(words[0]), after.foundWords.map { it.word })
         assertEquals(start.columns.flatten().size - words[0].length, after.columns.flatten().size)
         assertEquals(emptyList<Int>(), after.selection)
