@@ -97,7 +97,7 @@ class CleanupTask(val viewModel: MinesweeperEndlessViewModel, continuation: Any?
     }
 }
 
-/** kind 2 stores a save record; kind 3 solves the resumed board as far as logic goes, then lets play go on. */
+/** kind 2 stores a save record; kind 3 solves a resumed or cleared board as far as logic goes (clearing done boxes, building the next), then play goes on and is saved. */
 class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: Any?, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
@@ -105,8 +105,10 @@ class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: An
             else -> {
                 val game = value as GameState
                 val board = withContext(Dispatchers.Default) { Solver.solve(game.board, viewModel.difficulty).board }
-                viewModel.setGame(GameState.copy(game, board, 0, null, 0, 30))
+                val solved = GameState.copy(game, board, 0, null, 0, 30)
+                viewModel.setGame(solved)
                 viewModel.setPaused(false)
+                viewModel.emitSave(solved)
             }
         }
     }
@@ -150,3 +152,18 @@ fun BlockFillEndlessSession(
     speed: Int,
     status: GameStatus,
 ): BlockFillEndlessSession = BlockFillEndlessSession(board, hand, layerIndex, layersCleared, turn, score, streak, markedCells, speed, SessionStatus.valueOf(status.name))
+
+/** The first tap of an endless run: builds the start box and its neighbours around the tap (SuspendTask kind 17) off the main thread, then play goes on. */
+class ExploreAction(val viewModel: MinesweeperEndlessViewModel, val game: GameState, val cell: CellPosition, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val build = SuspendTask(cell, viewModel, null, 17.toByte()) as suspend CoroutineScope.() -> Any?
+        val board = withContext(Dispatchers.Default, build) as Board2?
+        if (board != null) {
+            val started = GameState.copy(game, board, 0, null, 0, 30)
+            viewModel.setGame(started)
+            viewModel.emitSave(started)
+        }
+        viewModel.setPaused(false)
+    }
+}

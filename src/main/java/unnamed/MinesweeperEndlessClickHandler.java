@@ -44,7 +44,7 @@ public final class MinesweeperEndlessClickHandler implements Function1 {
                         if (!gameState.hasStarted()) {
                             if (ElevationTokens.chunkOf(cellPosition).equals(ElevationTokens.originChunk)) {
                                 minesweeperEndlessViewModel.setPaused(true);
-                                LauncherKt.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new ExploreAction(minesweeperEndlessViewModel, gameState, cellPosition, null, (byte) 23), 3);
+                                Launcher.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new ExploreAction(minesweeperEndlessViewModel, gameState, cellPosition, null, (byte) 23), 3);
                             }
                         } else {
                             CellState cellState = board2.stateAt(cellPosition);
@@ -79,7 +79,7 @@ public final class MinesweeperEndlessClickHandler implements Function1 {
                                                 // Both FLAGGED and KNOWN_MINE neighbours count
                                                 // toward the number.
                                                 if ((neighborState == flagged || neighborState == CellState.KNOWN_MINE) && ++flaggedCount < 0) {
-                                                    CountChecks.throwCountOverflow();
+                                                    CollectionUtils.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -167,7 +167,7 @@ public final class MinesweeperEndlessClickHandler implements Function1 {
                                     minesweeperEndlessViewModel.endGame(updated, "out-of-hearts");
                                 } else if (BoardUtils.isCleared(updated.board)) {
                                     minesweeperEndlessViewModel.setPaused(true);
-                                    LauncherKt.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new LaunchContinuation(minesweeperEndlessViewModel, updated, null, (byte) 3), 3);
+                                    Launcher.launch(ViewModelKt.getViewModelScope(minesweeperEndlessViewModel), null, null, new SuspendingLambda(minesweeperEndlessViewModel, updated, null, (byte) 3), 3);
                                 } else {
                                     minesweeperEndlessViewModel.emitSave(updated);
                                 }

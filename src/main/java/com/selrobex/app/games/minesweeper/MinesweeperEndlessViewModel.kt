@@ -43,12 +43,12 @@ class MinesweeperEndlessViewModel(
     @JvmField val difficulty: kotlin.random.Random = DimensionConstants.random
     val gameState = HowToPlayContent2.createMutableState<GameState?>(null)
     val streak = MutableDouble(0)
-    val paused = HowToPlayContent2.createMutableState(true)
+    @JvmField val paused = HowToPlayContent2.createMutableState(true)
     val outOfHearts = HowToPlayContent2.createMutableState(false)
     val events = ChannelFactory.create<String>(1, 5, null)
     val eventsView = events
 
-    var gameOver: Boolean = false
+    @JvmField var gameOver: Boolean = false
 
     init {
         this.viewModelScope.launch(
@@ -105,6 +105,9 @@ class MinesweeperEndlessViewModel(
     fun getGame(): GameState? {
         return gameState.value
     }
+
+    /** The click handler's name for getGame. */
+    fun currentGame(): GameState? = getGame()
 
     suspend fun loadSavedGame(): CandidateItem? {
         val item = firstElement(store.items)

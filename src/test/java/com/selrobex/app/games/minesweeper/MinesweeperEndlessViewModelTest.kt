@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppDispatchers
-import unnamed.BoardUtils
 import unnamed.BuildState
 import unnamed.CellPosition
 import unnamed.CellSnapshot
@@ -30,14 +29,16 @@ import unnamed.CellState
 import unnamed.ComposeHelpers2
 import unnamed.GameState
 import unnamed.MineSolver
+import unnamed.MinesweeperEndlessClickHandler
+import unnamed.VibratorHelper
 import unnamed.OpenCellHint
 import unnamed.ScoreRepository
 import unnamed.TaskRunner2
 import unnamed.TimelineRepository
 
 /**
- * An endless Minesweeper run from the view model: a new run waits for its first tap, a played
- * board is saved in the run's own format and resumed by a new view model, and running out of
+ * An endless Minesweeper run from the view model: a new run waits for its first tap, a tap
+ * on the board reveals and saves it in the run's own format and resumed by a new view model, and running out of
  * hearts ends the run, drops the save and keeps the best.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,16 +66,20 @@ class MinesweeperEndlessViewModelTest {
         assertEquals(3, fresh.hearts)
         assertFalse(fresh.hasStarted())
 
-        // The first tap's start box, as the run builds it, with the tapped cell revealed.
+        // The start box as the first tap builds it, open and still hidden; a tap reveals through the board's click handler.
         val tap = CellPosition(4, 4)
         val start = ComposeHelpers2.START_POSITION
         @Suppress("UNCHECKED_CAST")
         val reserved = (ComposeHelpers2.neighbors(tap) as Collection<CellPosition>).toSet() + tap
         var board = MineSolver.solve(unnamed.Board2.EMPTY, start, 1, Random(7), OpenCellHint(tap), reserved, 64).board
         board = board.withCell(CellSnapshot.copy(board.cells.getValue(start), BuildState.OPEN, null, null, 29))
-        val played = GameState.copy(fresh, BoardUtils.reveal(board, tap).board, 0, null, 0, 30)
-        first.setGame(played)
-        first.emitSave(played)
+        first.setGame(GameState.copy(fresh, board, 0, null, 0, 30))
+        first.setPaused(false)
+        val vibrator = context.getSystemService(android.os.Vibrator::class.java)
+        MinesweeperEndlessClickHandler(VibratorHelper(vibrator, false, false), first, 0.toByte()).invoke(tap)
+        val played = first.getGame()!!
+        assertEquals(CellState.REVEALED, played.board.stateAt(tap))
+        assertEquals(3, played.hearts)
         val record = until { runBlocking { saved.savedGame.first() } }
         assertEquals("endless", record.mode)
 
