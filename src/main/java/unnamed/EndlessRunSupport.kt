@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.selrobex.app.data.EndlessStats
+import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,13 +115,22 @@ class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: An
     }
 }
 
-/** Ends the run: the save is dropped, the best is kept, and the result screen is told why. */
-class LaunchTask(val viewModel: MinesweeperEndlessViewModel, val game: GameState, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/** Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told why. */
+class LaunchTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cleared = game.board.cells.values.count { it.state == BuildState.CLEARED }
-        viewModel.store.clear()
-        viewModel.scope.recordEndless(GameType.MINESWEEPER, cleared, viewModel.streak.get())
-        viewModel.events.send(reason)
+        if (kind.toInt() == 2) {
+            val model = viewModel as BlockFillEndlessViewModel
+            val session = game as BlockFillEndlessSession
+            model.store.clear()
+            model.scope.recordEndless(GameType.BLOCKFILL, session.`$score`, session.`$linesCleared`)
+            model.events.send(reason)
+            return
+        }
+        val model = viewModel as MinesweeperEndlessViewModel
+        val cleared = (game as GameState).board.cells.values.count { it.state == BuildState.CLEARED }
+        model.store.clear()
+        model.scope.recordEndless(GameType.MINESWEEPER, cleared, model.streak.get())
+        model.events.send(reason)
     }
 }
 

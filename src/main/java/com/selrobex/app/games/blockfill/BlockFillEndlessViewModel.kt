@@ -3,6 +3,13 @@ package com.selrobex.app.games.blockfill
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
+import unnamed.BlockFillGenerator
+import unnamed.BlockFillPiece
+import unnamed.BlockFillRules
+import unnamed.BlockFillSolver
+import unnamed.BoardPlacement
+import unnamed.LaunchTask
+import unnamed.PieceShape
 import unnamed.BlockFillEndlessSession
 import unnamed.ChannelFactory
 import unnamed.EndlessRunStarter
@@ -24,7 +31,7 @@ class BlockFillEndlessViewModel(
     val eventChannel = ChannelFactory.create<String>(1, 5, null)
     val events = eventChannel
 
-    var paused: Boolean = false
+    @JvmField var paused: Boolean = false
 
     init {
         this.viewModelScope.launch(
@@ -65,5 +72,45 @@ class BlockFillEndlessViewModel(
             mode = "endless",
         )
         store.save(item)
+    }
+
+    /**
+     * Places the tray's piece [index] with its origin at ([col], [row]): full lines clear, the
+     * score grows by the piece's squares and ten a line times the combo multiplier, an empty tray
+     * is dealt again, and a tray that fits nowhere ends the run. False when the move is refused.
+     */
+    fun onPlacePiece(index: Int, col: Int, row: Int): Boolean {
+        val session = state.value ?: return false
+        if (paused || session.status != SessionStatus.PLAYING) return false
+        val piece = session.`$tray`.getOrNull(index) as BlockFillPiece? ?: return false
+        if (!BoardPlacement.canPlaceShape(col, row, session.`$board`, piece.cells)) return false
+        val placed = BoardPlacement.applyShape(session.`$board`, piece.cells, col, row, piece.family)
+        val cleared = BoardPlacement.buildStateGrid(placed)
+        @Suppress("UNCHECKED_CAST")
+        val board = cleared.first as List<List<PieceShape?>>
+        val lines = cleared.second as Int
+        val combo = if (lines > 0) session.`$comboStreak` + 1 else if (session.`$movesSinceClear` + 1 >= BlockFillRules.standard.handSize) 0 else session.`$comboStreak`
+        val multiplier = maxOf(1, combo)
+        val moves = session.`$moves` + 1
+        var tray = session.`$tray`.filterIndexed { i, _ -> i != index } as List<BlockFillPiece>
+        if (tray.isEmpty()) tray = BlockFillRules.dealHand(board, moves, 0, BlockFillSolver.INSTANCE)
+        val stuck = tray.none { BlockFillGenerator.canPlace(board, it) }
+        val next = BlockFillEndlessSession(
+            board, tray,
+            session.`$score` + piece.cells.size + lines * 10 * multiplier,
+            combo, multiplier, moves,
+            if (lines > 0) 0 else session.`$movesSinceClear` + 1,
+            session.`$linesCleared` + lines,
+            session.`$bestAtStart`,
+            if (stuck) SessionStatus.LOST else SessionStatus.PLAYING,
+        )
+        state.value = next
+        if (stuck) {
+            paused = true
+            viewModelScope.launch(block = LaunchTask(this, next, "no-moves", null, 2.toByte()))
+        } else {
+            viewModelScope.launch { saveGame(next) }
+        }
+        return true
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +23,13 @@ import unnamed.AppDispatchers
 import unnamed.BlockFillEndlessSession
 import unnamed.BlockFillGenerator
 import unnamed.BlockFillPiece
+import unnamed.BoardPlacement
 import unnamed.ScoreRepository
 import unnamed.SessionStatus
 import unnamed.TaskRunner2
 import unnamed.TimelineRepository
 
-/** An endless Block Fill run from the view model: a new run with a placeable hand is saved, and a new view model resumes it. */
+/** An endless Block Fill run from the view model: a new run with a placeable hand, a refused and a placed piece, and a new view model resuming the saved run. */
 @RunWith(RobolectricTestRunner::class)
 class BlockFillEndlessViewModelTest {
     private fun <T> until(get: () -> T?): T {
@@ -57,9 +59,21 @@ class BlockFillEndlessViewModelTest {
         val record = until { runBlocking { saved.savedGame.first() } }
         assertEquals("endless", record.mode)
 
+        // A piece off the board is refused; one that fits is placed, scored and saved.
+        val piece = run.`$tray`.first() as BlockFillPiece
+        assertFalse(first.onPlacePiece(0, 8, 8))
+        @Suppress("UNCHECKED_CAST")
+        val board = run.`$board` as List<List<unnamed.PieceShape?>>
+        val (col, row) = (0 until 64).map { it / 8 to it % 8 }.first { (c, r) -> BoardPlacement.canPlaceShape(c, r, board, piece.cells) }
+        assertTrue(first.onPlacePiece(0, col, row))
+        val moved = first.state.value!!
+        assertEquals(1, moved.`$moves`)
+        assertTrue(moved.`$score` >= piece.cells.size)
+        until { runBlocking { saved.savedGame.first() }?.takeIf { it.stateInput.contains("\"moves\":1") } }
+
         val second = BlockFillEndlessViewModel(saved, scores, true)
         val resumed: BlockFillEndlessSession = until { second.state.value }
-        assertEquals(run, resumed)
+        assertEquals(moved, resumed)
 
         db.close()
         storeScope.cancel()
