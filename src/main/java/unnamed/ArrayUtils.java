@@ -40,4 +40,9 @@ public final class ArrayUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** The given cells of a size by size board, row by row: the board's value where given, else null. */
+    public static List filterCandidates(int size, List board, List given) {
+        return JourneyMapsKt.givenCells(size, board, given);
+    }
 }

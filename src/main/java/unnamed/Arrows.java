@@ -37,10 +37,10 @@ public final class Arrows implements BoardSpec {
         if (this.cols != arrows.cols) {
             return false;
         }
-        if (!view.areEqual(this.pieces, arrows.pieces)) {
+        if (!java.util.Objects.equals(this.pieces, arrows.pieces)) {
             return false;
         }
-        return view.areEqual(this.mask, arrows.mask);
+        return java.util.Objects.equals(this.mask, arrows.mask);
     }
 
     @Override

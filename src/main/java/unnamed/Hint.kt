@@ -11,4 +11,10 @@ open class Hint(@JvmField val level: Int, @JvmField val id: String, @JvmField va
     val puzzle get() = text
     val key get() = text
     val payload get() = level
+
+    companion object {
+        /** The stop a journey level starts: its orientation, the stop's id and the puzzle played there. */
+        @JvmStatic
+        fun from(level: JourneyLevel) = Hint(level.info.transform, level.info.id, level.info.puzzleId)
+    }
 }

@@ -20,4 +20,9 @@ public final class HowToPlayContent2 {
     public static final BoardGeometry sizeToVariant(int size) {
         return size == 6 ? BoardGeometry.SIX_BY_SIX : size == 4 ? BoardGeometry.FOUR_BY_FOUR : BoardGeometry.NINE_BY_NINE;
     }
+
+    /** A star battle board's rows and columns in a journey stop's orientation. */
+    public static final BoxSpec convert(Object puzzle, BoardTransform transform) {
+        return JourneyMapsKt.starBattleSize((StarBattlePuzzle) puzzle, transform);
+    }
 }

@@ -169,4 +169,8 @@ public final class Launcher {
     public static CoroutineScope createScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** The sudoku bank and the mini sudoku bank, as the journey map reads a stop's puzzle from them. */
+    public static final PageSource sudokuLoader = new PageSource("sudoku_puzzles.json");
+    public static final PageSource defaultLoader = new PageSource("minisudoku_puzzles.json");
 }

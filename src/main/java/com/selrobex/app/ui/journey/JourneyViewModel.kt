@@ -8,14 +8,11 @@ import unnamed.AsyncUtils
 import unnamed.BoxSpec
 import unnamed.CandidateItem
 import unnamed.CellIndexGrid
-import unnamed.ComposeGameScreensKt
 import unnamed.ComposeHelpers2
 import unnamed.CoreUtils
 import unnamed.Difficulty
 import unnamed.Digits
 import unnamed.GameType
-import unnamed.GameUiHelpers
-import unnamed.GameUiUtils
 import unnamed.GridTransforms
 import unnamed.Hint
 import unnamed.HowToPlayContent2
@@ -32,6 +29,16 @@ import unnamed.RegionLayout
 import unnamed.Shape
 import unnamed.ShapeTransforms
 import unnamed.ViewModelInstance
+import unnamed.CACHED
+import unnamed.INTEGRATED
+import unnamed.ORDERED
+import unnamed.PROVIDED
+import unnamed.SETTLED
+import unnamed.instance
+import unnamed.loadByDifficulty
+import unnamed.orderedCells
+import unnamed.sizeFor
+import unnamed.transformPuzzle
 
 class JourneyViewModel(
     val context: Context,
@@ -100,17 +107,17 @@ class JourneyViewModel(
                 // Ordinals 4 and 19 share this path; only SUDOKU reads from sudokuLoader.
                 val puzzleStore = if (gameType == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader
                 val puzzle = puzzleStore.loadByDifficulty(Difficulty.fromKey(difficultyKey), context, levelId) ?: return null
-                val oriented = GameUiUtils.orderedCells(puzzle, ComposeHelpers2.orientationById(orientation))
+                val oriented = orderedCells(puzzle, ComposeHelpers2.orientationById(orientation))
                 val oriented2 = oriented.cells
                 // Grid dimensions come from the cell count alone.
-                val spec = GameUiHelpers.sizeFor(oriented2.size)
+                val spec = sizeFor(oriented2.size)
                 Digits(spec.size, spec.rows, spec.cols, oriented2)
             }
 
             2 -> {
                 val puzzle = ProgressStore.INTEGRATED.findChallenge(Difficulty.fromKey(difficultyKey), context, levelId)
                     ?: return null
-                val rotated = ComposeGameScreensKt.transformPuzzle(puzzle, ComposeHelpers2.orientationById(orientation))
+                val rotated = transformPuzzle(puzzle, ComposeHelpers2.orientationById(orientation))
                 NonogramSpec(rotated.rows, rotated.cols)
             }
 
