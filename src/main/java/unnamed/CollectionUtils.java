@@ -63,4 +63,9 @@ public final class CollectionUtils {
     public static List minus(Iterable iterable, Object element) {
         return CollectionsKt.minus(iterable, element);
     }
+
+    /** A random element of a non-empty collection. */
+    public static Object randomElement(java.util.Collection items, kotlin.random.Random random) {
+        return kotlin.collections.CollectionsKt.random(items, random);
+    }
 }

@@ -533,4 +533,9 @@ public class GameStateSerializer implements GameStateCodec {
                 return null;
         }
     }
+
+    /** The language of the puzzles: the setting's, or the device's when it is empty. */
+    public static String toLocaleTag(String puzzleLanguage) {
+        return GuessByNumbersNamesKt.languageCode(puzzleLanguage);
+    }
 }

@@ -17,4 +17,19 @@ public final class HashBuilder {
     public static StringBuilder appendInts(StringBuilder builder, int a, String separator, int b, String separator2) {
         return builder.append(a).append(separator).append(b).append(separator2);
     }
+
+    /** A list folded into a data class's hash: (acc + list's hash) * multiplier. */
+    public static int mixList(int acc, int multiplier, java.util.List list) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
+    /** A boolean folded into a data class's hash: (acc + its hash) * multiplier. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The end of a data class's toString: the last field and the closing text. */
+    public static String finishString(StringBuilder builder, int last, String end) {
+        return builder.append(last).append(end).toString();
+    }
 }

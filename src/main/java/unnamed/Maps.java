@@ -431,4 +431,9 @@ public abstract class Maps {
     public static final androidx.compose.ui.graphics.vector.ImageVector k() {
         return StarIcon.getStarIcon();
     }
+
+    /** The word-search catalog's themes of a language, English ones when it has none and fallback is set. */
+    public static List keyed(Map catalog, String language, boolean fallback) {
+        return WordSearchSupportKt.catalogEntries(catalog, language, fallback);
+    }
 }

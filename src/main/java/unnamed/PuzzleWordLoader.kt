@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.withContext
 
 object PuzzleWordLoader {
     @JvmField
     val listCache = ConcurrentHashMap<String, List<PuzzleEntryItem>>()
 
     @JvmStatic
-    suspend fun loadWords(difficulty: Difficulty, context: Context, packId: String): Any? {
+    suspend fun loadWords(difficulty: Difficulty, context: Context, packId: String): List<PuzzleEntryItem> {
         // Cache key joins difficulty key and pack, e.g. "easy" and "p1" give "easy:p1".
         val cacheKey = difficulty.key + ':' + packId
         val list = listCache[cacheKey]
@@ -17,7 +18,7 @@ object PuzzleWordLoader {
         }
         // On a cache miss the load runs on the IO dispatcher. Concurrent misses for the same key
         // each start their own load.
-        return Coroutines.withContext(IoDispatcher.instance, PuzzleWordBlock(packId, difficulty, context, cacheKey, null, 1))
+        return withContext(IoDispatcher.instance, PuzzleWordBlock(packId, difficulty, context, cacheKey, null, 1)) as List<PuzzleEntryItem>
     }
 
     suspend fun sumCounts(difficulty: Difficulty, context: Context, packId: String): Int {
@@ -36,7 +37,7 @@ object PuzzleWordLoader {
         val cacheKey = "halloween:" + difficulty.key + ':' + packId
         var list: List<PuzzleEntryItem>? = listCache[cacheKey]
         if (list == null) {
-            list = Coroutines.withContext(
+            list = withContext(
                 IoDispatcher.instance,
                 PuzzleWordBlock(packId, difficulty, context, cacheKey, null, 2),
             ) as List<PuzzleEntryItem>
@@ -84,7 +85,7 @@ object PuzzleWordLoader {
         }
         // Once every entry has been used, it picks from the whole list, repeating a word instead
         // of returning null.
-        return CollectionUtils.randomElement(if (!unused.isEmpty()) unused else list, RandomSource.DEFAULT)
+        return CollectionUtils.randomElement(if (!unused.isEmpty()) unused else list, kotlin.random.Random.Default)
     }
 
     suspend fun lookupWord(context: Context, key: String) =

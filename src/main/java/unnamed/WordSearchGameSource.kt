@@ -53,7 +53,7 @@ class WordSearchGameSource(
         val accuracy = if (params.solved) maxOf(0, 100 - (state?.accuracyDrops ?: 0) * 10) else 0
 
         val words = state?.puzzle?.words?.map { it.text } ?: emptyList()
-        val timeLabel = state?.puzzle?.title?.text ?: ""
+        val timeLabel = state?.puzzle?.title ?: ""
         val totalTick = state?.puzzle?.description ?: ""
 
         return WordSearchUiState(
@@ -150,8 +150,8 @@ class WordSearchGameSource(
         val puzzle = loadPuzzle(tag, index)
             ?: run {
                 val recent = wordListSource.recentPuzzleIds(GameType.WORDSEARCH, index, 10)
-                val excluded = remoteSource.observeExcluded(GameType.WORDSEARCH, tag).first()
-                PuzzleWordLoader.lookupWord(context, tag, index, recent, excluded)
+                val excluded = remoteSource.observeExcluded(GameType.WORDSEARCH, tag).first() as Set<Any?>
+                PuzzleWordLoader.pickWord(context, tag, index, recent, excluded) as WordSearchPuzzle?
             }
             ?: return null
 

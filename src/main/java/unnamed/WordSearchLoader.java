@@ -3,6 +3,10 @@ import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 import kotlinx.serialization.json.Json;
 import java.io.Closeable;
@@ -30,10 +34,10 @@ public abstract class WordSearchLoader {
         // Puzzles in the requested language win; English ones are kept only as a fallback.
         Closeable stream = (Closeable) clock.invoke();
         try {
-            EntryCollection all = (EntryCollection) AppHelpers.decodeFromStream(json2, (InputStream) stream, (DataSerializer) WordSearchEntry.Companion.serializer());
+            Sequence all = JvmStreamsKt.decodeToSequence(json2, (InputStream) stream, WordSearchEntry.Companion.serializer(), DecodeSequenceMode.ARRAY_WRAPPED);
             for (Iterator iterator = all.iterator(); iterator.hasNext(); ) {
                 WordSearchEntry entry = (WordSearchEntry) iterator.next();
-                if (CommonUtils.areEqual(entry.language, languageCode)) {
+                if (Intrinsics.areEqual(entry.language, languageCode)) {
                     filtered.add(entry);
                     // English entries collected before the first requested-language match are
                     // dropped. Once filtered is non-empty, the check below stops any more from
@@ -41,7 +45,7 @@ public abstract class WordSearchLoader {
                     fallback.clear();
                     continue;
                 }
-                if (CommonUtils.areEqual(entry.language, "en") && filtered.isEmpty()) {
+                if (Intrinsics.areEqual(entry.language, "en") && filtered.isEmpty()) {
                     fallback.add(entry);
                 }
             }
@@ -61,7 +65,7 @@ public abstract class WordSearchLoader {
             // Decodes a second stream from clock because the first one is already closed, so each
             // call of clock.invoke() must return a fresh stream.
             try {
-                entries = FlowBuilders.toList(AppHelpers.decodeFromStream(json2, (InputStream) closeable, (DataSerializer) WordSearchEntry.Companion.serializer()));
+                entries = FlowBuilders.toList(JvmStreamsKt.decodeToSequence(json2, (InputStream) closeable, WordSearchEntry.Companion.serializer(), DecodeSequenceMode.ARRAY_WRAPPED));
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
@@ -112,7 +116,7 @@ public abstract class WordSearchLoader {
                 int dy = ((Number) delta.getSecond()).intValue();
 
                 // Inclusive range 0..length-1; an empty word gives no points.
-                IntRange indices = new IndexProgression(0, word.length() - 1, 1);
+                IntRange indices = new IntRange(0, word.length() - 1);
                 ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class WordSearchSession {
    public final WordSearchPuzzle puzzle;
-   public final List foundWordIds;
+   public final List<String> foundWordIds;
    public final WSSelection tempSelection;
    public final boolean hiddenWordMode;
-   public final List hiddenWordProgress;
+   public final List<WsCellRef> hiddenWordProgress;
    public final boolean hiddenWordSolved;
    public final int accuracyDrops;
 
-   public WordSearchSession(WordSearchPuzzle puzzle, List foundWordIds, WSSelection tempSelection, boolean hiddenWordMode, List hiddenWordProgress, boolean hiddenWordSolved, int accuracyDrops) {
+   public WordSearchSession(WordSearchPuzzle puzzle, List<String> foundWordIds, WSSelection tempSelection, boolean hiddenWordMode, List<WsCellRef> hiddenWordProgress, boolean hiddenWordSolved, int accuracyDrops) {
       // These getClass calls throw NullPointerException at once for a null puzzle, found list or
       // progress list. tempSelection is the only reference allowed to be null.
       puzzle.getClass();
@@ -95,7 +95,7 @@ public final class WordSearchSession {
       if (selection == null) {
          selectionHash = 0;
       } else {
-         selectionHash = selection.value.hashCode();
+         selectionHash = selection.path.hashCode();
       }
 
       int result = HashBuilder.mixBoolean(HashBuilder.mixList(HashBuilder.mixBoolean((foundHash + selectionHash) * 31, 31, this.hiddenWordMode), 31, this.hiddenWordProgress), 31, this.hiddenWordSolved);

@@ -11,7 +11,7 @@ public final class WsCellRef {
         // Bit 0 marks row and bit 1 marks col, and seen must have both. For example, 3 passes,
         // while 1 reports col as missing.
         if (3 != (seen & 3)) {
-            SharedUtils.throwMissingFields(seen, 3, WsCellRefSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, WsCellRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.row = row;
@@ -41,7 +41,7 @@ public final class WsCellRef {
 
     @Override
     public final String toString() {
-        return Strings.concat("WSCellRef(row=", row, ", col=", col, ")");
+        return "WSCellRef(row=" + row + ", col=" + col + ")";
     }
 
     /**
