@@ -22,6 +22,8 @@ public final class AssistedFactory33 {
                 (AppDispatchers) component.appDispatchersProvider.get(),
                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                 (TimelineRepository) component.timelineRepositoryProvider.get(),
+                (PreferenceWriter) component.preferenceWriterProvider.get(),
+                (ThemeExclusionStore) component.themeExclusionStoreProvider.get(),
                 difficulty,
                 resume,
                 date);
