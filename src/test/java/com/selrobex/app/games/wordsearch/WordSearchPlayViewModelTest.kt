@@ -40,7 +40,7 @@ class WordSearchPlayViewModelTest {
         throw AssertionError("timed out")
     }
 
-    /** A game from the view model: the words found by drags, a miss dropped, the hidden word spelt with one wrong tap, a win recorded. */
+    /** A game from the view model: the words found by drags, a miss dropped, a saved game resumed, the hidden word spelt with one wrong tap, a win recorded. */
     @Test
     fun aGameIsWonByFindingTheWordsAndSpellingTheHiddenWord() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -48,26 +48,37 @@ class WordSearchPlayViewModelTest {
         val store = TaskRunner2(PreferenceDataStoreFactory.create(scope = storeScope) { File(context.filesDir, "wordsearch.preferences_pb") })
         val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).allowMainThreadQueries().build()
         val timeline = TimelineRepository(store, db.timelineDao())
-        val model = WordSearchPlayViewModel(context, AppDispatchers(store), ScoreRepository(store, timeline), timeline,
+        val saved = AppDispatchers(store)
+        val first = WordSearchPlayViewModel(context, saved, ScoreRepository(store, timeline), timeline,
             PreferenceWriter(store), ThemeExclusionStore(store), Difficulty.EASY, false, null)
-        val puzzle = until { model.currentSession() }.puzzle
+        val puzzle = until { first.currentSession() }.puzzle
         assertTrue(puzzle.id.startsWith("ws-easy-"))
 
         // A line over no word is dropped without a find.
         val word = puzzle.words.first()
-        model.onCellDragStart(word.cells.first().row, word.cells.first().col)
-        model.onCellDragMove(word.cells.first().row, word.cells.first().col + if (word.cells.first().col == 0) 1 else -1)
-        model.onCellDragEnd()
-        assertNull(model.currentSession()!!.tempSelection)
-        assertEquals(0, model.foundCount)
+        first.onCellDragStart(word.cells.first().row, word.cells.first().col)
+        first.onCellDragMove(word.cells.first().row, word.cells.first().col + if (word.cells.first().col == 0) 1 else -1)
+        first.onCellDragEnd()
+        assertNull(first.currentSession()!!.tempSelection)
+        assertEquals(0, first.foundCount)
 
-        // Each word dragged end to start is found.
-        for (entry in puzzle.words) {
+        // The first word found is saved, and a new view model resumes the game with it.
+        val firstWord = puzzle.words.first()
+        first.onCellDragStart(firstWord.cells.first().row, firstWord.cells.first().col)
+        first.onCellDragMove(firstWord.cells.last().row, firstWord.cells.last().col)
+        first.onCellDragEnd()
+        until { runBlocking { saved.savedGame.first() } }
+        val model = WordSearchPlayViewModel(context, saved, ScoreRepository(store, timeline), timeline,
+            PreferenceWriter(store), ThemeExclusionStore(store), Difficulty.EASY, false, null)
+        assertEquals(listOf(firstWord.id), until { model.currentSession() }.foundWordIds)
+
+        // Each other word dragged end to start is found.
+        for (entry in puzzle.words.drop(1)) {
             model.onCellDragStart(entry.cells.last().row, entry.cells.last().col)
             model.onCellDragMove(entry.cells.first().row, entry.cells.first().col)
             model.onCellDragEnd()
         }
-        assertEquals(puzzle.words.size, model.foundCount)
+        assertEquals(puzzle.words.size - 1, model.foundCount)
         assertTrue(model.hiddenWordMode.value)
 
         // A wrong cell costs accuracy; the free cells in order spell the hidden word and win.
