@@ -13,8 +13,9 @@ import androidx.navigation.NavGraphBuilder;
  * what it waits for compiles:
  * - rules, analyzer, supportInfo, settings, support: GameUiUtils' screen fields (waiting in
  *   GameUiUtilsScreens for ComposeBlockFunction kinds 1-5);
- * - picker: GameScreenContent (ScreenContentLambda index 1: GameScreensKt.gameScreen, Spec,
- *   DispatchLambda, RunnableAction, EntrySerializer);
+ * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
+ *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
+ *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
  * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);

@@ -1,0 +1,521 @@
+package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.Unit;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The members of ScreenContentLambda other than index 1 (the picker route's game page), moved here
+ * verbatim so that index 1 can join the build on its own. Each moves back into ScreenContentLambda
+ * when what it calls compiles:
+ * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
+ * - index 0 (the play route's game) and its constructor: GameRouteContent, ScreenHost, the journey
+ *   view model, StoreOwnerLocals/Buttons/RouteLayer/RouteVisuals, NavigationEffect, FailureResult;
+ * - index 6 and its constructor: SnapshotState, SubmitAction, ActionButton, ValueProviders;
+ * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
+ *   (ScreenBuilder, HelpersBox, ListScreens, ZoneScreens, Sheets, PuzzleUiKt.puzzleBoard, the word
+ *   guess state and view models, StateActions, MeasurePolicies, NodeUpdater.updateKey).
+ */
+final class ScreenContentLambdaWaiting {
+    public long color;
+    public Puzzle state;
+    public String invoke;
+    public String subtitle;
+    public Integer iconRes;
+    public boolean enabled;
+    public d61 onClick;
+    public int flags;
+    public byte mask;
+    // Set only by the puzzle-row constructor: invoke then reruns puzzleRow through g.
+    public boolean puzzleRow;
+
+    public ScreenContentLambda(Puzzle state, long color, String invoke, String subtitle, Integer iconRes, boolean enabled, d61 onClick, int flags, int mask) {
+        this.state = state;
+        this.color = color;
+        this.invoke = invoke;
+        this.subtitle = subtitle;
+        this.iconRes = iconRes;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.mask = (byte) mask;
+        this.puzzleRow = true;
+    }
+
+    // Both interfaces are two-argument functions; the constructor that built this object picks
+    // the body.
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return this.puzzleRow ? g(first, second) : apply(first, second);
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is set on the stored flags before they are passed on. The mask goes through
+        // unchanged, and the incoming `changed` value is not forwarded.
+        PuzzleRowKt.puzzleRow(this.state, this.color, this.invoke, this.subtitle, this.iconRes, this.enabled, this.onClick, (Composer) composer, yf1.b0(this.flags | 1), this.mask);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
+     * is the layout that case 6 reads.
+     */
+    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, SnapshotState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
+        this.switchIndex = (byte) 6;
+        this.capturedFirst = capturedFirst;
+        this.capturedFifth = capturedFifth;
+        this.capturedFourth = capturedFourth;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+    }
+
+    public final Object apply(Object o, Object o1) {
+        switch (this.switchIndex) {
+            case 0:
+                {
+                    ResultArgs args = (ResultArgs) this.capturedFifth;
+                    ObservedState syncSettings = (ObservedState) this.capturedFourth;
+                    ObservedState playedToday = (ObservedState) this.capturedSecond;
+                    ResultRepository repository = (ResultRepository) this.capturedThird;
+                    LaunchScope scope = (LaunchScope) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    // The second argument is false only when the low two bits of changed are
+                    // exactly binary 10. For example, changed = 2 gives false and changed = 3
+                    // gives true. When shouldRun is false, the branch calls composer.skipRest
+                    // instead of its body.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        BaseBundle bundle = args.getArguments();
+                        String difficultyId;
+                        // With no arguments or no "difficulty" key, the difficulty id falls back
+                        // to "easy".
+                        if (bundle == null || (difficultyId = bundle.getString("difficulty")) == null) {
+                            difficultyId = "easy";
+                        }
+                        Difficulty difficulty = CreationKey.fromId(difficultyId);
+                        BaseBundle bundle1 = args.getArguments();
+                        // Without an arguments bundle, resume is false.
+                        boolean resume = bundle1 != null ? bundle1.getBoolean("resume") : false;
+                        // Finds the first GameType whose id equals the "gameId" argument.
+                        // id.equals(null) is false, so a missing bundle or key matches nothing and
+                        // control reaches the noSuchElement call below.
+                        for (GameType type : (Iterable<GameType>) gameTypes) {
+                            String id = type.id;
+                            BaseBundle bundle2 = args.getArguments();
+                            if (!id.equals(bundle2 != null ? bundle2.getString("gameId") : null)) {
+                                continue;
+                            }
+                            BaseBundle bundle3 = args.getArguments();
+                            String dailyText;
+                            if (bundle3 != null) {
+                                dailyText = bundle3.getString("daily");
+                            } else {
+                                dailyText = null;
+                            }
+                            LocalDate dailyDate;
+                            if (dailyText != null) {
+                                Object parsed;
+                                // Any Throwable from parsing becomes a FailureResult, and
+                                // dailyDate ends up null. The raw dailyText is still passed on
+                                // even when it did not parse.
+                                try {
+                                    parsed = LocalDate.parse(dailyText);
+                                } catch (Throwable e) {
+                                    parsed = new FailureResult(e);
+                                }
+                                dailyDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+                            } else {
+                                dailyDate = null;
+                            }
+                            BaseBundle bundle4 = args.getArguments();
+                            String journeyId;
+                            Hint hint;
+                            // A Hint exists only when a "journey" argument is present.
+                            // journeyPuzzle falls back to the journey id, and transform defaults
+                            // to 0 when absent.
+                            if (bundle4 != null && (journeyId = bundle4.getString("journey")) != null) {
+                                BaseBundle bundle5 = args.getArguments();
+                                String journeyPuzzleId;
+                                if (bundle5 == null || (journeyPuzzleId = bundle5.getString("journeyPuzzle")) == null) {
+                                    journeyPuzzleId = journeyId;
+                                }
+                                BaseBundle bundle6 = args.getArguments();
+                                int transform = bundle6 != null ? bundle6.getInt("transform") : 0;
+                                hint = new Hint(transform, journeyId, journeyPuzzleId);
+                            } else {
+                                hint = null;
+                            }
+                            ModelStoreOwner owner = StoreOwnerLocals.current(composer);
+                            // Without a store owner, no journey model can be obtained, and the
+                            // branch calls Checks.illegalState instead.
+                            if (owner != null) {
+                                ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
+                                ModelExtras extras = Buttons.defaultExtras(owner);
+                                JourneyViewModel journeyModel = (JourneyViewModel) RouteLayer.obtainViewModel(RouteVisuals.classOf(JourneyViewModel.class), owner, factory,
+                                        extras, composer);
+                                Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+                                GamePlayPreferences prefs = GameNavRoutes.resolvePreferences(syncSettings, playedToday, type);
+                                // NBACK is always treated as training, whatever the preferences
+                                // say.
+                                boolean isTraining = prefs.trainingMode || type == GameType.NBACK;
+                                ScreenHost.host(prefs, Composables.lambdaOf(-1838498686,
+                                        new GameRouteContent(isTraining, type, difficulty, resume, dailyDate, repository, hint, dailyText, scope, journeyModel, res), composer), composer, 48);
+                                return unit;
+                            }
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return null;
+                        }
+                        ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 2:
+                {
+                    ResultArgs args = (ResultArgs) this.capturedFifth;
+                    EntryState entryState = (EntryState) this.capturedFourth;
+                    ZoneInfoHolder zoneInfo = (ZoneInfoHolder) this.capturedSecond;
+                    ZoneBundle zoneBundle = (ZoneBundle) this.capturedThird;
+                    XpHolder xpHolder = (XpHolder) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Only args and entryState are checked. A different zoneBundle alone keeps
+                        // the effect that was built earlier.
+                        boolean effectChanged = composer.changedInstance(args) | composer.changedInstance(entryState);
+                        Object effect = composer.rememberedValue();
+                        if (effectChanged || effect == empty) {
+                            effect = new EntryEffect(zoneBundle, args, entryState, (byte) 13);
+                            composer.updateRememberedValue(effect);
+                        }
+                        // The effect is registered after it is cached, using the same args
+                        // instance as its key object.
+                        Launcher.observe(args, (UnaryFunction) effect, composer);
+                        ScreenBuilder.hostEntry(args, zoneInfo, Composables.lambdaOf(-497631156, new EntryContent(xpHolder, args, (byte) 20), composer), composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    JavaFileFormat puzzle = (JavaFileFormat) this.capturedFifth;
+                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The input callback is rebuilt only when the puzzle instance changes,
+                        // even though it also captures state.
+                        boolean puzzleChanged = composer.changedInstance(puzzle);
+                        Object onInput = composer.rememberedValue();
+                        if (puzzleChanged || onInput == empty) {
+                            onInput = new StateUpdater(puzzle, state, (byte) 21);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        // No change check is done here. The reset callback is built once and then
+                        // reused while its slot holds it.
+                        Object onReset = composer.rememberedValue();
+                        if (onReset == empty) {
+                            onReset = new StateReset(state, (byte) 18);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        ValueProvider submitCallback = (ValueProvider) onSubmit;
+                        // The status text is read fresh on every run, not cached in a slot.
+                        String statusText = puzzle.statusText;
+                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PanelModel panelModel = (PanelModel) this.capturedFifth;
+                    PanelStyle panelStyle = (PanelStyle) this.capturedFourth;
+                    ValueProvider firstAction = (ValueProvider) this.capturedSecond;
+                    ValueProvider secondAction = (ValueProvider) this.capturedThird;
+                    Modifier modifier = (Modifier) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
+                    return unit;
+                }
+            case 5:
+                {
+                    GameType type = (GameType) this.capturedFifth;
+                    List firstList = (List) this.capturedFourth;
+                    List secondList = (List) this.capturedSecond;
+                    BinaryFunction itemContent = (BinaryFunction) this.capturedThird;
+                    UnaryFunction callback = (UnaryFunction) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    LaunchScope scope = (LaunchScope) this.capturedFirst;
+                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
+                    String label = (String) this.capturedFourth;
+                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The click action is rebuilt when scope, model, label or onDone changes.
+                        // state is captured but not checked.
+                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == empty) {
+                            // This uses the five-argument SubmitAction form without a variant
+                            // byte, unlike cases 3, 11 and default.
+                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
+                            composer.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    List items = (List) this.capturedFifth;
+                    UnaryFunction firstCallback = (UnaryFunction) this.capturedFourth;
+                    UnaryFunction secondCallback = (UnaryFunction) this.capturedSecond;
+                    ValueProvider firstAction = (ValueProvider) this.capturedThird;
+                    ValueProvider secondAction = (ValueProvider) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    ListScreens.itemList(items, firstCallback, secondCallback, firstAction, secondAction, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    Modifier modifier = (Modifier) this.capturedFifth;
+                    SnapshotState state = (SnapshotState) this.capturedFourth;
+                    ValueSource source = (ValueSource) this.capturedSecond;
+                    GameContainer container = (GameContainer) this.capturedThird;
+                    ValueProvider provider = (ValueProvider) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The setter is created once and never rebuilt, because no change check
+                        // guards it.
+                        Object setter = composer.rememberedValue();
+                        if (setter == empty) {
+                            setter = new StateSetter(state, (byte) 14);
+                            composer.updateRememberedValue(setter);
+                        }
+                        Modifier callbackModifier = StateActions.withCallback(modifier, (UnaryFunction) setter);
+                        WindowBounds policy = MeasurePolicies.boxPolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, true);
+                        // Long.hashCode folds the 64-bit key into an int as high word XOR low
+                        // word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        // The modifier is materialized before startNode, so it is ready when it is
+                        // applied at the SET_MODIFIER step.
+                        Modifier materialized = Casts.materialize(composer, callbackModifier);
+                        composer.startNode();
+                        // Create the layout node on first composition, reuse it afterwards.
+                        if (composer.getInserting()) {
+                            composer.createNode(NodeFactories.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Node properties are applied after create or reuse and before any child
+                        // content. updateKey runs after the key hash is set.
+                        NodeUpdater.set(WindowBoundsMode.SET_POLICY, composer, policy);
+                        NodeUpdater.set(WindowBoundsMode.SET_LOCALS, composer, locals);
+                        Integer hash = keyHash;
+                        NodeUpdater.set(WindowBoundsMode.SET_KEY_HASH, composer, hash);
+                        NodeUpdater.updateKey(composer);
+                        NodeUpdater.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
+                        // Children render inside the node between startNode and endGroup(true),
+                        // source first and then container.
+                        source.render(composer, 0);
+                        container.content(provider, composer, 6);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ZoneContent zoneContent = (ZoneContent) this.capturedFifth;
+                    OptionSet options = (OptionSet) this.capturedFourth;
+                    ValueProvider firstAction = (ValueProvider) this.capturedSecond;
+                    ValueProvider secondAction = (ValueProvider) this.capturedThird;
+                    Modifier modifier = (Modifier) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    ZoneScreens.zonePanel(zoneContent, options, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(385));
+                    return unit;
+                }
+            case 10:
+                {
+                    SheetState sheetState = (SheetState) this.capturedFifth;
+                    SheetStyle sheetStyle = (SheetStyle) this.capturedFourth;
+                    SheetColors sheetColors = (SheetColors) this.capturedSecond;
+                    SheetShape sheetShape = (SheetShape) this.capturedThird;
+                    SheetContent sheetContent = (SheetContent) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    Sheets.sheet(sheetState, sheetStyle, sheetColors, sheetShape, sheetContent, composer, GridMath.withDefaultFlags(4161));
+                    return unit;
+                }
+            case 11:
+                {
+                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
+                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        // Each group becomes a KeyValue in iteration order before the list is
+                        // turned into a LinkedHashMap.
+                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new KeyValue(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 0);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 25);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
+            // of 0, 25 and 6. Any unlisted index also runs it.
+            default:
+                {
+                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
+                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new KeyValue(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 1);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 26);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds index 0. navEffect is accepted but not stored.
+     */
+    public ScreenContentLambda(ResultArgs argsState, NavigationEffect navEffect, ObservedState syncSettings, ObservedState playedToday, ResultRepository resultRepository, LaunchScope scope) {
+        this.switchIndex = (byte) 0;
+        this.capturedFifth = argsState;
+        this.capturedFourth = syncSettings;
+        this.capturedSecond = playedToday;
+        this.capturedThird = resultRepository;
+        this.capturedFirst = scope;
+    }
+
+}
