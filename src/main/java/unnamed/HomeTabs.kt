@@ -66,9 +66,10 @@ fun TabsScreen(
         }
         when (tab) {
             HomeTab.GAMES -> GamesTab(model) { game -> navController.navigate("picker/" + game.key) }
-            // The daily puzzles and the mixes wait in HomeTabsWaiting.kt (PuzzleSupport.dailyScreen,
-            // ContentRenderer kind 1, PromptActions kind 0 and GameNavRoutes are not in the build yet).
-            HomeTab.DAILY, HomeTab.MIXES -> Unit
+            // The daily puzzles wait in HomeTabsWaiting.kt (PuzzleSupport.dailyScreen and
+            // ContentRenderer kind 1 are not in the build yet).
+            HomeTab.DAILY -> Unit
+            HomeTab.MIXES -> MixesTab(model, PromptActions(pendingLink, journeyToConfirm, scope, model, navController, selectedTab))
         }
     }
 }
@@ -90,6 +91,24 @@ private fun GamesTab(model: RepositoriesViewModel, onOpen: (GameType) -> Unit) {
             Column(Modifier.fillMaxWidth().clickable { onOpen(info.type) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 Text(stringResource(info.titleRes), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(info.taglineRes), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The user's mixes; a tap selects one and opens it (PromptActions kind 0). */
+@Composable
+private fun MixesTab(model: RepositoriesViewModel, onSelect: PromptActions) {
+    val mixes by model.progress.items.collectAsState(emptyList())
+    if (mixes.isEmpty()) {
+        Text(stringResource(R.string.mix_empty_state), Modifier.padding(16.dp))
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(mixes) { mix ->
+            Column(Modifier.fillMaxWidth().clickable { onSelect.invoke(mix) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(mix.name, style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.mix_card_entry_count, mix.entries.size), style = MaterialTheme.typography.bodySmall)
             }
         }
     }

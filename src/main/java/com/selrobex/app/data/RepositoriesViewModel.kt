@@ -40,4 +40,7 @@ class RepositoriesViewModel(
     @JvmField val settingsStore: SettingsRepository = settingsRepository
 
     @JvmField val progressStore: ThemeExclusionStore = themeExclusions
+
+    /** The shared link waiting to be handled (the home shell's pending link). */
+    @JvmField val deepLinks = DeepLinks()
 }
