@@ -115,8 +115,11 @@ class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: An
     }
 }
 
-/** Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told why. */
-class LaunchTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/**
+ * Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told why.
+ * The endless view models call it LaunchTask, a name that the journey loader's kind 6 (JourneyLoader.kt) holds too.
+ */
+class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 2) {
             val model = viewModel as BlockFillEndlessViewModel

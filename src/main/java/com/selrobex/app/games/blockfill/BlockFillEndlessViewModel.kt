@@ -8,7 +8,7 @@ import unnamed.BlockFillPiece
 import unnamed.BlockFillRules
 import unnamed.BlockFillSolver
 import unnamed.BoardPlacement
-import unnamed.LaunchTask
+import unnamed.EndlessEndTask as LaunchTask
 import unnamed.PieceShape
 import unnamed.BlockFillEndlessSession
 import unnamed.ChannelFactory

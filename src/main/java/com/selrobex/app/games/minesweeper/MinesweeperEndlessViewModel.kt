@@ -22,7 +22,7 @@ import unnamed.ForegroundState
 import unnamed.GameState
 import unnamed.HowToPlayContent2
 import unnamed.HowToPlayIcons
-import unnamed.LaunchTask
+import unnamed.EndlessEndTask as LaunchTask
 import unnamed.MutableDouble
 import unnamed.ResultRecord
 import unnamed.MinesweeperEndlessSave as SavedGame
