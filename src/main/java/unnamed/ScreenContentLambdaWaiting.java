@@ -23,12 +23,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * The members of ScreenContentLambda other than index 1 (the picker route's game page), moved here
- * verbatim so that index 1 can join the build on its own. Each moves back into ScreenContentLambda
- * when what it calls compiles:
+ * The members of ScreenContentLambda other than indexes 1 (the picker route's game page) and 0 (the
+ * play route's game), moved here verbatim so that those can join the build on their own. Each moves
+ * back into ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - index 0 (the play route's game) and its constructor: GameRouteContent, ScreenHost, the journey
- *   view model, StoreOwnerLocals/Buttons/RouteLayer/RouteVisuals, NavigationEffect, FailureResult;
  * - index 6 and its constructor: SnapshotState, SubmitAction, ActionButton, ValueProviders;
  * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
  *   (ScreenBuilder, HelpersBox, ListScreens, ZoneScreens, Sheets, PuzzleUiKt.puzzleBoard, the word
@@ -91,106 +89,6 @@ final class ScreenContentLambdaWaiting {
 
     public final Object apply(Object o, Object o1) {
         switch (this.switchIndex) {
-            case 0:
-                {
-                    ResultArgs args = (ResultArgs) this.capturedFifth;
-                    ObservedState syncSettings = (ObservedState) this.capturedFourth;
-                    ObservedState playedToday = (ObservedState) this.capturedSecond;
-                    ResultRepository repository = (ResultRepository) this.capturedThird;
-                    LaunchScope scope = (LaunchScope) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    // The second argument is false only when the low two bits of changed are
-                    // exactly binary 10. For example, changed = 2 gives false and changed = 3
-                    // gives true. When shouldRun is false, the branch calls composer.skipRest
-                    // instead of its body.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BaseBundle bundle = args.getArguments();
-                        String difficultyId;
-                        // With no arguments or no "difficulty" key, the difficulty id falls back
-                        // to "easy".
-                        if (bundle == null || (difficultyId = bundle.getString("difficulty")) == null) {
-                            difficultyId = "easy";
-                        }
-                        Difficulty difficulty = CreationKey.fromId(difficultyId);
-                        BaseBundle bundle1 = args.getArguments();
-                        // Without an arguments bundle, resume is false.
-                        boolean resume = bundle1 != null ? bundle1.getBoolean("resume") : false;
-                        // Finds the first GameType whose id equals the "gameId" argument.
-                        // id.equals(null) is false, so a missing bundle or key matches nothing and
-                        // control reaches the noSuchElement call below.
-                        for (GameType type : (Iterable<GameType>) gameTypes) {
-                            String id = type.id;
-                            BaseBundle bundle2 = args.getArguments();
-                            if (!id.equals(bundle2 != null ? bundle2.getString("gameId") : null)) {
-                                continue;
-                            }
-                            BaseBundle bundle3 = args.getArguments();
-                            String dailyText;
-                            if (bundle3 != null) {
-                                dailyText = bundle3.getString("daily");
-                            } else {
-                                dailyText = null;
-                            }
-                            LocalDate dailyDate;
-                            if (dailyText != null) {
-                                Object parsed;
-                                // Any Throwable from parsing becomes a FailureResult, and
-                                // dailyDate ends up null. The raw dailyText is still passed on
-                                // even when it did not parse.
-                                try {
-                                    parsed = LocalDate.parse(dailyText);
-                                } catch (Throwable e) {
-                                    parsed = new FailureResult(e);
-                                }
-                                dailyDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
-                            } else {
-                                dailyDate = null;
-                            }
-                            BaseBundle bundle4 = args.getArguments();
-                            String journeyId;
-                            Hint hint;
-                            // A Hint exists only when a "journey" argument is present.
-                            // journeyPuzzle falls back to the journey id, and transform defaults
-                            // to 0 when absent.
-                            if (bundle4 != null && (journeyId = bundle4.getString("journey")) != null) {
-                                BaseBundle bundle5 = args.getArguments();
-                                String journeyPuzzleId;
-                                if (bundle5 == null || (journeyPuzzleId = bundle5.getString("journeyPuzzle")) == null) {
-                                    journeyPuzzleId = journeyId;
-                                }
-                                BaseBundle bundle6 = args.getArguments();
-                                int transform = bundle6 != null ? bundle6.getInt("transform") : 0;
-                                hint = new Hint(transform, journeyId, journeyPuzzleId);
-                            } else {
-                                hint = null;
-                            }
-                            ModelStoreOwner owner = StoreOwnerLocals.current(composer);
-                            // Without a store owner, no journey model can be obtained, and the
-                            // branch calls Checks.illegalState instead.
-                            if (owner != null) {
-                                ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.defaultFactory(owner), composer);
-                                ModelExtras extras = Buttons.defaultExtras(owner);
-                                JourneyViewModel journeyModel = (JourneyViewModel) RouteLayer.obtainViewModel(RouteVisuals.classOf(JourneyViewModel.class), owner, factory,
-                                        extras, composer);
-                                Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-                                GamePlayPreferences prefs = GameNavRoutes.resolvePreferences(syncSettings, playedToday, type);
-                                // NBACK is always treated as training, whatever the preferences
-                                // say.
-                                boolean isTraining = prefs.trainingMode || type == GameType.NBACK;
-                                ScreenHost.host(prefs, Composables.lambdaOf(-1838498686,
-                                        new GameRouteContent(isTraining, type, difficulty, resume, dailyDate, repository, hint, dailyText, scope, journeyModel, res), composer), composer, 48);
-                                return unit;
-                            }
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return null;
-                        }
-                        ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
-                        return null;
-                    }
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
             case 2:
                 {
                     ResultArgs args = (ResultArgs) this.capturedFifth;
@@ -504,18 +402,6 @@ final class ScreenContentLambdaWaiting {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Builds index 0. navEffect is accepted but not stored.
-     */
-    public ScreenContentLambda(ResultArgs argsState, NavigationEffect navEffect, ObservedState syncSettings, ObservedState playedToday, ResultRepository resultRepository, LaunchScope scope) {
-        this.switchIndex = (byte) 0;
-        this.capturedFifth = argsState;
-        this.capturedFourth = syncSettings;
-        this.capturedSecond = playedToday;
-        this.capturedThird = resultRepository;
-        this.capturedFirst = scope;
     }
 
 }
