@@ -75,7 +75,8 @@ public abstract class AnimalDokuRules {
                 } else if (remainingLives <= 0) {
                     playState = AnimalDokuStatus.LOST;
                 }
-                return new GuessResult(PuzzleRef.copyWith(puzzleRef, updated, remainingLives, playState, 0, 17), correct);
+                List highlights = correct ? GameActionPiecesKt.ruledOutCells(updated, puzzleRef.puzzle.layout, row, column, 1, false) : java.util.Collections.emptyList();
+                return new GuessResult(PuzzleRef.copyWith(puzzleRef, updated, remainingLives, playState, 0, 17), correct, highlights);
             }
         }
         return null;

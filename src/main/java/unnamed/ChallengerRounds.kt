@@ -16,7 +16,10 @@ const val CHALLENGER_START_SECONDS = 90.0
 data class RoundResult(val difficulty: Difficulty, val seconds: Double)
 
 /** An AnimalDoku challenger run. */
-data class AnimalDokuChallengerState(
+typealias AnimalDokuChallengerState = AnimalDokuRound
+
+/** An AnimalDoku challenger run, under the move handler's name (GameActionLambda kinds 0 to 2). */
+data class AnimalDokuRound(
     @JvmField val board: PuzzleRef,
     @JvmField val difficulty: Difficulty,
     @JvmField val index: Int,
@@ -33,6 +36,17 @@ data class AnimalDokuChallengerState(
     override val tier get() = difficulty
     override val elapsedSeconds get() = elapsed
     override val fastestSolveSeconds get() = fastestTime
+
+    /** The board in play and the solves in this tier, as the move handler reads them. */
+    @JvmField val puzzle: PuzzleRef = board
+    @JvmField val solvedInTier: Int = index
+
+    companion object {
+        /** copy as the move handler calls it: a clear bit 0 of mask takes the new board; the run's other values stay. */
+        @JvmStatic
+        fun `copy$default`(round: AnimalDokuRound, board: PuzzleRef?, index: Int, roundsPlayed: Int, timeBudget: Double, elapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            if (mask and 1 != 0) round else round.copy(board = board!!)
+    }
 }
 
 /** The AnimalDoku challenger's tick: each second moves from the time left to the time on the board. */
@@ -44,7 +58,10 @@ object DefaultSettings : (RoundState) -> RoundState {
 }
 
 /** A Star Battle challenger run. */
-data class StarBattleChallengerSession(
+typealias StarBattleChallengerSession = StarBattleRound
+
+/** A Star Battle challenger run, under the move handler's name (GameActionLambda kinds 14 to 16). */
+data class StarBattleRound(
     @JvmField val board: StarBattleSession,
     @JvmField val difficulty: Difficulty,
     @JvmField val index: Int,
@@ -62,13 +79,22 @@ data class StarBattleChallengerSession(
     override val elapsedSeconds get() = timeElapsed
     override val fastestSolveSeconds get() = fastestTime
 
+    /** The board in play and the solves in this tier, as the move handler reads them. */
+    @JvmField val puzzle: StarBattleSession = board
+    @JvmField val solvedInTier: Int = index
+
     companion object {
+        /** copy as the move handler calls it: a clear bit 0 of mask takes the new board; the run's other values stay. */
+        @JvmStatic
+        fun `copy$default`(round: StarBattleRound, board: StarBattleSession?, index: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+            if (mask and 1 != 0) round else round.copy(board = board!!)
+
         /**
          * copy as the tick function calls it: the time left and the time on the board are the
          * sixth and seventh fields (mask bits 32 and 64); a set bit keeps the run's own value.
          */
         @JvmStatic
-        fun copy(session: StarBattleChallengerSession, board: Any?, index: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
+        fun copy(session: StarBattleRound, board: Any?, index: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
             session.copy(
                 timeRemaining = if (mask and 32 != 0) session.timeRemaining else timeRemaining,
                 timeElapsed = if (mask and 64 != 0) session.timeElapsed else timeElapsed,
@@ -250,6 +276,48 @@ class ViewModelSuspendBlock(
                 model.selectedCell.value = null
                 model.undoStack.clear()
                 model.completed = false
+            }
+            // A solved AnimalDoku (0) or Star Battle (4) board, as ChallengerBankContinuation's labels 0 and 4: the
+            // board's score joins the run's, the next bank puzzle keeps the lives left and brings 15 more seconds.
+            0 -> {
+                val model = receiver as AnimalDokuChallengerViewModel
+                val run = state as AnimalDokuRound
+                val solved = run.copy(
+                    roundsPlayed = run.roundsPlayed + 1,
+                    score = run.score + AnimalDokuRules.computePoints(run.board.lives, run.elapsed.toInt()),
+                    fastestTime = minOf(run.fastestTime ?: run.elapsed, run.elapsed),
+                    history = run.history + RoundResult(run.difficulty, run.elapsed),
+                )
+                val puzzle = WindowBoundsMode.ModeBasic.loadFilteredEntries(model.context, difficulty, run.usedPuzzleIds) as AnimaldokuPuzzle?
+                if (puzzle == null) {
+                    model.game.finish(solved, "bank_exhausted")
+                    return
+                }
+                val fresh = AnimalDokuRules.createSession(puzzle)
+                model.game.setCurrentRound(solved.copy(
+                    board = PuzzleRef(fresh.puzzle, fresh.cells, run.board.lives, fresh.status, 0), difficulty = difficulty, index = count,
+                    timeBudget = run.timeBudget + 15.0, elapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + puzzle.id,
+                ))
+            }
+            4 -> {
+                val model = receiver as StarBattleChallengerViewModel
+                val run = state as StarBattleRound
+                val solved = run.copy(
+                    roundsPlayed = run.roundsPlayed + 1,
+                    score = run.score + StarBattleCodec.calculateScore(run.board.lives, run.timeElapsed.toInt()),
+                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
+                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
+                )
+                val puzzle = ProgressStore.PROVIDED.findChallenges(model.context, difficulty, run.usedPuzzleIds)
+                if (puzzle == null) {
+                    model.game.finish(solved, "bank_exhausted")
+                    return
+                }
+                val board = StarBattleFactory.createGrid(puzzle).copy(lives = run.board.lives)
+                model.game.setCurrentRound(solved.copy(
+                    board = board, difficulty = difficulty, index = count, timeRemaining = run.timeRemaining + 15.0,
+                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
+                ))
             }
             else -> throw IllegalStateException("no job of kind $kind")
         }

@@ -14,13 +14,13 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
-import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
-import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument function reference shared by the game view models; {@link #label}
@@ -52,8 +52,8 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
     public final Object apply(Object firstArg, Object secondArg) {
         int argInt1;
         byte action = this.label;
-        RoundStatus won = RoundStatus.WON;
-        RoundStatus playing = RoundStatus.PLAYING;
+        GameStatus won = GameStatus.WON;
+        GameStatus playing = GameStatus.PLAYING;
         // This is a plain boolean scratch value. In labels 5 and 19 it becomes true only when the
         // new status is PLAYING. In label 9 it is the returned flag.
         boolean isWon = false;
@@ -158,7 +158,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         int nextSolvedInTier = ((Number) bankKey.second).intValue();
                         // The coroutine gets the won round together with the chosen level and
                         // count. This branch returns Unit without waiting for it.
-                        Launcher.launch(ViewModelKt.getViewModelScope(session), null, null, new ChallengerBankContinuation(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(session), null, null, new ViewModelSuspendBlock(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
                         return unit;
                     case 2:
                         AnimalDokuRound lostRound = AnimalDokuRound.copy$default(round3, resultPuzzle, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -254,78 +254,6 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     }
                 }
                 return unit;
-            case 6:
-                argInt1 = ((Number) firstArg).intValue();
-                int argInt6 = ((Number) secondArg).intValue();
-                ChimpTestChallengerViewModel chimpChallengerVm = (ChimpTestChallengerViewModel) receiver;
-                RoundTimer chimpRulesTimer = chimpChallengerVm.game;
-                MutableState roundState = chimpChallengerVm.roundFlow;
-                if (chimpRulesTimer.finished) {
-                    return unit;
-                }
-                ChimpRound chimpRound = (ChimpRound) chimpRulesTimer.getCurrentRound();
-                if (chimpRound == null) {
-                    return unit;
-                }
-                ChimpState chimpState = chimpRound.state;
-                // Moves are taken only while the state is PLAYING and not completed.
-                if (chimpState.status != playing || chimpState.completed) {
-                    return unit;
-                }
-                ChimpMoveResult moveResult = ChimpRules.selectCell(chimpState, argInt1, argInt6, chimpRound.scale);
-                ChimpState movedState = moveResult.state;
-                // A rejected move changes nothing; neither the round nor the counter is updated.
-                if (moveResult.accepted) {
-                    List moveEvents = moveResult.events;
-                    if (!moveEvents.isEmpty()) {
-                        // The first ChimpEvent ends the branch: the round is stored, the score
-                        // rises by one and a job is started with level minus one, for example 0
-                        // for level 1. The won check below is skipped, and roundFlow is not
-                        // incremented on this path.
-                        for (Object event : moveEvents) {
-                            if (event instanceof ChimpEvent) {
-                                ChimpRound phaseStart = ChimpRound.copy$default(chimpRound, movedState, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, 1022);
-                                chimpRulesTimer.setCurrentRound(phaseStart);
-                                int newScore = chimpChallengerVm.getScore() + 1;
-                                (chimpChallengerVm.scoreFlow).setValue(newScore);
-                                ChimpTestLaunchJob chimpLaunchCont = new ChimpTestLaunchJob(phaseStart.level - 1, chimpChallengerVm, phaseStart, null);
-                                Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, chimpLaunchCont, 3);
-                                return unit;
-                            }
-                        }
-                    }
-                    if (movedState.status == won) {
-                        ChimpRound wonStateCard = ChimpRound.copy$default(chimpRound, movedState, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, 1022);
-                        chimpRulesTimer.setCurrentRound(wonStateCard);
-                        // roundFlow rises by one on both won and non-won moves, but not on the
-                        // ChimpEvent path above.
-                        roundState.setValue(((Number) roundState.getValue()).intValue() + 1);
-                        Difficulty levels2 = wonStateCard.difficulty;
-                        int solvedInTier3 = wonStateCard.solvedInTier + 1;
-                        List chimpLevels = ChimpMixMode.levels;
-                        int index2 = chimpLevels.indexOf(levels2);
-                        // Three wins in a tier move on to the next difficulty, if there is one
-                        CandidateItem candItem3;
-                        if (solvedInTier3 >= 3 && index2 < chimpLevels.size() - 1) {
-                            Object nextLevel4 = chimpLevels.get(index2 + 1);
-                            candItem3 = new CandidateItem(nextLevel4, 0);
-                        } else {
-                            candItem3 = new CandidateItem(levels2, solvedInTier3);
-                        }
-                        Difficulty wonState3 = (Difficulty) candItem3.first;
-                        int wonRoundState2 = ((Number) candItem3.second).intValue();
-                        // This constructor call takes the round before the level, unlike the other
-                        // call sites, and has no trailing byte argument.
-                        ChallengerBankContinuation bankCont2 = new ChallengerBankContinuation(chimpChallengerVm, wonStateCard, wonState3, wonRoundState2, null);
-                        Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, bankCont2, 3);
-                    } else {
-                        roundState.setValue(((Number) roundState.getValue()).intValue() + 1);
-                        ChimpRound updatedChimpRound = ChimpRound.copy$default(chimpRound, movedState, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, 1022);
-                        chimpRulesTimer.setCurrentRound(updatedChimpRound);
-                    }
-                    return unit;
-                }
-                return unit;
             case 7:
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt7 = ((Number) secondArg).intValue();
@@ -363,95 +291,6 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     }
                 }
                 return unit;
-            case 8:
-                StateChange prevChange = (StateChange) firstArg;
-                StateChange newChange = (StateChange) secondArg;
-                StateHolder stateHolder = (StateHolder) receiver;
-                // An inactive holder ignores every change.
-                if (stateHolder.active) {
-                    boolean isStateChanged = newChange.isOpen();
-                    // Only a flip of isOpen acts. A change that keeps the same value does nothing,
-                    // so onChange fires once per flip.
-                    if (isStateChanged != prevChange.isOpen()) {
-                        Callback onChange = stateHolder.onChange;
-                        if (onChange != null) {
-                            onChange.invoke(isStateChanged);
-                        }
-                        if (isStateChanged) {
-                            CoroutineScope scope = stateHolder.getScope();
-                            ViewModelJobCoroutine continuation = new ViewModelJobCoroutine(stateHolder, null, (byte) 9);
-                            // This coroutine is launched before the pinning below.
-                            Launcher.launch(scope, null, StartMode.UNDISPATCHED, continuation, 1);
-                            ObjectRef pinnedRef = new ObjectRef();
-                            // pinnedRef.value is read after the observer is registered. When it
-                            // stays null, nothing is pinned and pinned is set to null.
-                            ComposeIconsUtil.registerSnapshotObserver(stateHolder, new SnapshotObserver(pinnedRef, stateHolder, (byte) 23));
-                            PinnableHandle pinnedItem = (PinnableHandle) pinnedRef.value;
-                            if (pinnedItem != null) {
-                                pinnedItem.pin();
-                            }
-                            stateHolder.pinned = pinnedItem;
-                            DrawKey key = stateHolder.key;
-                            // When the key's state is active, the item pinned just above is
-                            // detached again at once.
-                            if (key != null && key.getState().active) {
-                                stateHolder.detachPinned();
-                            }
-                        } else {
-                            // Closing releases the pinned item before clearing the field, then
-                            // detaches.
-                            PinnableHandle pinnedItem2 = stateHolder.pinned;
-                            if (pinnedItem2 != null) {
-                                pinnedItem2.release();
-                            }
-                            stateHolder.pinned = null;
-                            stateHolder.detachPinned();
-                        }
-                        // This runs on both open and close, after the pin changes and before
-                        // marker handling.
-                        GridHelpers.flushPending(stateHolder);
-                        RememberedValue stateChange = stateHolder.remembered;
-                        if (stateChange != null) {
-                            EmptyMarker newContent = stateHolder.marker;
-                            // Opening wraps any previous marker, then attaches a fresh EmptyMarker
-                            // and keeps it. Closing only wraps the kept marker and drops it. So
-                            // while remembered is set, marker is non-null after an open and null
-                            // after a close.
-                            if (isStateChanged) {
-                                if (newContent != null) {
-                                    stateHolder.attachMarker(stateChange, new MarkerWrapper(newContent));
-                                    stateHolder.marker = null;
-                                }
-                                EmptyMarker marker3 = new EmptyMarker();
-                                stateHolder.attachMarker(stateChange, marker3);
-                                stateHolder.marker = marker3;
-                            } else if (newContent != null) {
-                                stateHolder.attachMarker(stateChange, new MarkerWrapper(newContent));
-                                stateHolder.marker = null;
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                return unit;
-            case 9:
-                SerialDescriptor argDesc = (SerialDescriptor) firstArg;
-                int argInt8 = ((Number) secondArg).intValue();
-                argDesc.getClass();
-                FlagHolder flagHolder = (FlagHolder) receiver;
-                flagHolder.getClass();
-                // The result is true only for a required element whose descriptor is nullable.
-                // Optional elements and non-nullable ones give false, and the flag always matches
-                // the return value.
-                if (!argDesc.isElementOptional(argInt8)) {
-                    if (argDesc.getElementDescriptor(argInt8).isNullable()) {
-                        isWon = true;
-                    }
-                }
-                flagHolder.flag = isWon;
-                // This is one of the few branches that returns a value other than Unit; the
-                // boolean is boxed to Boolean.
-                return isWon;
             case 10:
                 int argInt9 = ((Number) firstArg).intValue();
                 int argInt10 = ((Number) secondArg).intValue();
@@ -475,34 +314,25 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt11 = ((Number) secondArg).intValue();
                 NonogramChallengerViewModel challengerViewModel = (NonogramChallengerViewModel) receiver;
-                RoundTimer currentTimer = challengerViewModel.controller;
+                RoundTimer currentTimer = challengerViewModel.coordinator;
                 if (currentTimer.finished) {
                     return unit;
                 }
                 // moveHandled being true blocks the tap in the same way a finished controller
                 // does.
-                boolean isSolved2 = challengerViewModel.moveHandled;
+                boolean isSolved2 = challengerViewModel.puzzleSolved;
                 if (isSolved2) {
                     return unit;
                 }
-                NonogramRound nonogramRound = (NonogramRound) currentTimer.getCurrentRound();
+                NonogramChallengerState nonogramRound = (NonogramChallengerState) currentTimer.getCurrentRound();
                 if (nonogramRound != null) {
-                    NonogramBoard modifiedBoard = GridHelpers.toggleCell(nonogramRound.board, argInt1, argInt11, (NonogramTool) challengerViewModel.tool.getValue());
+                    NonogramState modifiedBoard = NonogramLogic.toggleCell(nonogramRound.board, argInt1, argInt11, (NonogramTool) challengerViewModel.tool.getValue());
                     if (modifiedBoard != null) {
-                        challengerViewModel.applyMove(nonogramRound, modifiedBoard);
+                        challengerViewModel.onBoardChanged(nonogramRound, modifiedBoard);
                     }
                     return unit;
                 }
                 return unit;
-            case 12:
-                // Labels 12 and 13 make the same call and return its result unchanged.
-                Callback conventionFunc = (Callback) firstArg;
-                Continuation initialSnapshot = (Continuation) secondArg;
-                return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc, initialSnapshot);
-            case 13:
-                Callback conventionFunc2 = (Callback) firstArg;
-                Continuation initialSnapshot2 = (Continuation) secondArg;
-                return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc2, initialSnapshot2);
             case 14:
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt12 = ((Number) secondArg).intValue();
@@ -587,7 +417,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         }
                         Difficulty sbWonState2 = (Difficulty) sbCandItem.first;
                         int sbWonRoundState2 = ((Number) sbCandItem.second).intValue();
-                        ChallengerBankContinuation sbBankCont = new ChallengerBankContinuation(sbChallengerVm3, sbWonState2, sbUpdatedRound3, sbWonRoundState2, null, (byte) 4);
+                        ViewModelSuspendBlock sbBankCont = new ViewModelSuspendBlock(sbChallengerVm3, sbWonState2, sbUpdatedRound3, sbWonRoundState2, null, (byte) 4);
                         Launcher.launch(ViewModelKt.getViewModelScope(sbChallengerVm3), null, null, sbBankCont, 3);
                         return unit;
                     case 2:
@@ -678,7 +508,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                 int argInt16 = ((Number) firstArg).intValue();
                 int argInt17 = ((Number) secondArg).intValue();
                 SudokuChallengerViewModel sudokuViewModel2 = (SudokuChallengerViewModel) receiver;
-                SudokuChallengerState sudokuState = sudokuViewModel2.currentState();
+                SudokuChallengerSession sudokuState = sudokuViewModel2.currentState();
                 if (sudokuState != null) {
                     SudokuSession sudokuSession2 = sudokuState.puzzleSession;
                     List sudokuRows = sudokuSession2.puzzle.givens;
@@ -722,31 +552,6 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     return unit;
                 }
                 return unit;
-            case 22:
-                List takuzuGrid = (List) firstArg;
-                RepairResult takuzuRepairResult = (RepairResult) secondArg;
-                takuzuGrid.getClass();
-                takuzuRepairResult.getClass();
-                TakuzuAnalyzerViewModel takuzuViewModel = (TakuzuAnalyzerViewModel) receiver;
-                takuzuViewModel.getClass();
-                // Copy the grid row by row, then write each repair change into the copy
-                List takuzuGridMutable = new ArrayList(IterableHelpers.collectionSizeOrDefault(takuzuGrid, 10));
-                for (Object takuzuRow : takuzuGrid) {
-                    List takuzuRowList = (List) takuzuRow;
-                    takuzuGridMutable.add(CollectionHelpers.toMutableList(takuzuRowList));
-                }
-                List takuzuChanges = takuzuRepairResult.getChanges();
-                // Changes apply in list order, so a later change to the same cell wins. A row or
-                // column outside the grid throws IndexOutOfBoundsException.
-                for (Object takuzuChange : takuzuChanges) {
-                    CellGroups takuzuChangeItem = (CellGroups) takuzuChange;
-                    int takuzuRow2 = ((Number) takuzuChangeItem.row).intValue();
-                    int takuzuCol = ((Number) takuzuChangeItem.col).intValue();
-                    int takuzuValue = ((Number) takuzuChangeItem.value).intValue();
-                    ((List) takuzuGridMutable.get(takuzuRow2)).set(takuzuCol, takuzuValue);
-                }
-                // takuzuGrid itself is only read here; the caller gets a new outer list.
-                return takuzuGridMutable;
             case 23:
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt20 = ((Number) secondArg).intValue();
@@ -755,17 +560,17 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                 if (timer7.finished) {
                     return unit;
                 }
-                TakuzuRound takuzuRoundState = (TakuzuRound) timer7.getCurrentRound();
+                ChallengerSnapshot takuzuRoundState = (ChallengerSnapshot) timer7.getCurrentRound();
                 if (takuzuRoundState == null) {
                     return unit;
                 }
-                TakuzuBoard toggledBoard = PuzzleRules.toggleCell(takuzuRoundState.puzzle, argInt1, argInt20);
+                BoardState2 toggledBoard = PuzzleRules.toggleCell(takuzuRoundState.board, argInt1, argInt20);
                 if (toggledBoard != null) {
-                    TakuzuRound movedRound = TakuzuRound.copy$default(takuzuRoundState, toggledBoard, 0, 0, 0.0d, 0.0d, null, null, 1022);
+                    ChallengerSnapshot movedRound = ChallengerSnapshot.copy(takuzuRoundState, toggledBoard, 0, 0, 0.0d, 0.0d, null, null, 1022);
                     timer7.setCurrentRound(movedRound);
                     (session2.pendingMoves).add("r" + argInt1);
                     (session2.pendingMoves).add("c" + argInt20);
-                    TaskHandle activeJob = session2.job;
+                    Job activeJob = session2.job;
                     // Any running job is cancelled before a new one is started, so this path keeps
                     // at most one job in session2.job.
                     if (activeJob != null) {
@@ -787,9 +592,9 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt21 = ((Number) secondArg).intValue();
                 TakuzuPlayViewModel takuzuPlayVm = (TakuzuPlayViewModel) receiver;
-                TakuzuBoard takuzuBoard = takuzuPlayVm.getBoard();
+                BoardState2 takuzuBoard = takuzuPlayVm.getBoard();
                 if (takuzuBoard != null) {
-                    TakuzuBoard takuzuBoardState2 = PuzzleRules.toggleCell(takuzuBoard, argInt1, argInt21);
+                    BoardState2 takuzuBoardState2 = PuzzleRules.toggleCell(takuzuBoard, argInt1, argInt21);
                     if (takuzuBoardState2 != null) {
                         // The round is cancelled before the answer is recorded, and the keys,
                         // history and hint job are updated only after that.
@@ -800,7 +605,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         takuzuPlayVm.moveHistory = takuzuBoardState2.cells;
                         // The previous hint job is cancelled and replaced on every accepted
                         // toggle.
-                        TaskHandle takuzuHintJob = takuzuPlayVm.hintJob;
+                        Job takuzuHintJob = takuzuPlayVm.hintJob;
                         if (takuzuHintJob != null) {
                             takuzuHintJob.cancel(null);
                         }
@@ -811,103 +616,9 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     return unit;
                 }
                 return unit;
-            case 25:
-                int argInt22 = ((Number) firstArg).intValue();
-                int argInt23 = ((Number) secondArg).intValue();
-                WordSearchPlayViewModel wordsViewModel2 = (WordSearchPlayViewModel) receiver;
-                GameSession wordsEngine = wordsViewModel2.engine;
-                WordSearchSession wordsRoundState = wordsViewModel2.currentSession();
-                WordSearchSession wordsSession = wordsRoundState;
-                if (wordsSession != null) {
-                    WSSelection wordsTempSelection = wordsSession.tempSelection;
-                    boolean wordsHiddenMode = wordsSession.hiddenWordMode;
-                    // In hidden-word mode every tap goes to handleHiddenTap and the path logic
-                    // below is skipped.
-                    if (wordsHiddenMode) {
-                        wordsViewModel2.handleHiddenTap(argInt22, argInt23);
-                    } else {
-                        wordsViewModel2.clearSelection();
-                        WsCellRef wordsCellRef = new WsCellRef(argInt22, argInt23);
-                        if (wordsTempSelection != null) {
-                            List wordsRows = wordsTempSelection.path;
-                            // Tapping a cell already on the temporary path records a copy in which
-                            // only the third parameter, false, is applied. Mask 123 leaves only
-                            // bit 2 clear.
-                            boolean contains = wordsRows.contains(wordsCellRef);
-                            if (contains) {
-                                WordSearchSession wordsClearedSession = WordSearchSession.copy$default(wordsSession, null, null, false, null, false, 0, 123);
-                                wordsEngine.updateAnswer(wordsClearedSession, false);
-                            } else {
-                                // retractPath is tried first. Only when it returns null is the
-                                // selection extended instead.
-                                WordSearchSession wordsRetractedSession = GridHelpers.retractPath(wordsSession, wordsCellRef);
-                                if (wordsRetractedSession != null) {
-                                    wordsEngine.updateAnswer(wordsRetractedSession, false);
-                                    // A non-null trimSolvedPath result counts as a found word.
-                                    // foundCount rises by one, an event with the new count is
-                                    // published, and the trimmed session is recorded with true
-                                    // after the retracted one was recorded with false.
-                                    WordSearchSession wordsTrimmedSession = GridHelpers.trimSolvedPath(wordsRetractedSession);
-                                    if (wordsTrimmedSession != null) {
-                                        int newFoundCount = wordsViewModel2.foundCount + 1;
-                                        wordsViewModel2.foundCount = newFoundCount;
-                                        WordFoundEvent wordsFoundEvent = new WordFoundEvent(newFoundCount, true);
-                                        (wordsViewModel2.foundEvents).setValue(wordsFoundEvent);
-                                        wordsEngine.updateAnswer(wordsTrimmedSession, true);
-                                    }
-                                } else {
-                                    WordSearchSession wordsRetractedSession2 = GridHelpers.extendSelection(wordsSession, wordsCellRef);
-                                    if (wordsRetractedSession2 != null) {
-                                        wordsEngine.updateAnswer(wordsRetractedSession2, false);
-                                    }
-                                }
-                            }
-                        } else {
-                            WordSearchSession wordsExtendedSession = GridHelpers.extendSelection(wordsSession, wordsCellRef);
-                            if (wordsExtendedSession != null) {
-                                wordsEngine.updateAnswer(wordsExtendedSession, false);
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                return unit;
-            case 26:
-                int argInt24 = ((Number) firstArg).intValue();
-                int argInt25 = ((Number) secondArg).intValue();
-                WordSearchPlayViewModel wordsViewModel3 = (WordSearchPlayViewModel) receiver;
-                WordSearchSession wordsRoundState2 = wordsViewModel3.currentSession();
-                WordSearchSession wordsSession2 = wordsRoundState2;
-                // In hidden-word mode drags are ignored.
-                if (wordsSession2 != null && !wordsSession2.hiddenWordMode) {
-                    wordsViewModel3.clearSelection();
-                    WordSearchSession wordsAppliedSession3 = GridHelpers.extendSelection(wordsSession2, new WsCellRef(argInt24, argInt25));
-                    if (wordsAppliedSession3 != null) {
-                        wordsViewModel3.engine.updateAnswer(wordsAppliedSession3, false);
-                    }
-                    return unit;
-                }
-                return unit;
-            case 27:
-                int argInt26 = ((Number) firstArg).intValue();
-                int argInt27 = ((Number) secondArg).intValue();
-                WordSearchPlayViewModel wordsViewModel4 = (WordSearchPlayViewModel) receiver;
-                WordSearchSession wordsRoundState3 = wordsViewModel4.currentSession();
-                WordSearchSession wordsSession3 = wordsRoundState3;
-                if (wordsSession3 != null && !wordsSession3.hiddenWordMode) {
-                    WordSearchSession wordsAppliedSession4 = GridHelpers.retractPath(wordsSession3, new WsCellRef(argInt26, argInt27));
-                    if (wordsAppliedSession4 != null) {
-                        wordsViewModel4.engine.updateAnswer(wordsAppliedSession4, false);
-                    }
-                    return unit;
-                }
-                return unit;
             default:
-                // Any label outside 0 to 27 lands here and passes the row and column to
-                // handleHiddenTap.
-                int argInt28 = ((Number) firstArg).intValue();
-                ((WordSearchPlayViewModel) receiver).handleHiddenTap(argInt28, ((Number) secondArg).intValue());
-                return unit;
+                Errors.throwNoSuchElement();
+                return null;
         }
     }
 }

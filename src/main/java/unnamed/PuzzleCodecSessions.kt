@@ -109,7 +109,10 @@ enum class StarCell { EMPTY, MARKED, LOCKED_CORRECT, LOCKED_WRONG }
 enum class StarBattleStatus { PLAYING, WON, LOST }
 
 /** A star battle game: the puzzle, the player's cells, the lives left and the play state. */
-data class StarBattleSession(
+typealias StarBattleSession = StarBattleState
+
+/** A star battle game, under the move handler's name (GameActionLambda kinds 14 to 19). */
+data class StarBattleState(
     @JvmField val puzzle: StarBattlePuzzle,
     @JvmField val playerGrid: List<List<StarCell>>,
     @JvmField val lives: Int,

@@ -48,4 +48,17 @@ public final class Ranges {
     public static kotlin.ranges.IntRange until(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
     }
+
+    /** Star Battle's move rules (GameActionLambda kinds 14 to 19), in StarBattleMoves. */
+    public static StarBattleState toggleMark(StarBattleState state, int row, int column) {
+        return StarBattleMoves.toggleMark(state, row, column);
+    }
+
+    public static StarBattleState applyMarks(StarBattleState state, boolean mark, java.util.List cells) {
+        return StarBattleMoves.applyMarks(state, mark, cells);
+    }
+
+    public static StarBattleGuess guessCell(StarBattleState state, int row, int column) {
+        return StarBattleMoves.guessCell(state, row, column);
+    }
 }

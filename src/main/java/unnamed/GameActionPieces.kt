@@ -1,0 +1,112 @@
+package unnamed
+
+// The pieces GameActionLambda's AnimalDoku (kinds 0 to 5) and Star Battle (kinds 14 to 19) moves
+// read, under the names it reads them: the selection a guess publishes, the tiers a challenger run
+// climbs, and the Star Battle move rules (k stars in every row, column and region; stars never touch).
+
+/** The cell last guessed and the cells that guess rules out, as the AnimalDoku boards show them. */
+data class CellSelection(@JvmField val row: Int, @JvmField val col: Int, @JvmField val highlights: List<Pair<Int, Int>>)
+
+/** The cell last guessed and the cells that guess rules out, as the Star Battle boards show them. */
+data class StarBattleSelection(@JvmField val row: Int, @JvmField val col: Int, @JvmField val highlights: List<Pair<Int, Int>>)
+
+/** A Star Battle guess: the new game and the cells it rules out. */
+data class StarBattleGuess(@JvmField val state: StarBattleState, @JvmField val correct: Boolean, @JvmField val highlights: List<Pair<Int, Int>>)
+
+/** The tiers an AnimalDoku challenger run climbs, easiest first. */
+object AnimalDokuGameMode {
+    @JvmField
+    val levels: List<Difficulty> = Difficulty.entries
+}
+
+/** The tiers a Star Battle challenger run climbs: StarBattleChallengerLogic's. */
+object StarBattleGameMode {
+    @JvmField
+    val levels: List<Difficulty> = StarBattleChallengerLogic.levels
+}
+
+/**
+ * The cells a star (or animal) at row, col rules out: the rest of each line and region that now
+ * holds its quota of locked stars, and, when neighbours count, the eight cells around it.
+ */
+fun ruledOutCells(cells: List<List<*>>, regions: List<List<Int>>, row: Int, col: Int, quota: Int, neighbours: Boolean): List<Pair<Int, Int>> {
+    val n = cells.size
+    fun full(cellsOf: (Int, Int) -> Boolean) =
+        (0 until n).sumOf { r -> (0 until n).count { c -> cellsOf(r, c) && cells[r][c] == StarCell.LOCKED_CORRECT || cellsOf(r, c) && cells[r][c] == AnimalDokuCell.LOCKED_CORRECT } } >= quota
+    val rowFull = full { r, _ -> r == row }
+    val colFull = full { _, c -> c == col }
+    val regionFull = full { r, c -> regions[r][c] == regions[row][col] }
+    return (0 until n).flatMap { r -> (0 until n).map { c -> r to c } }.filter { (r, c) ->
+        (r != row || c != col) && (cells[r][c] == StarCell.EMPTY || cells[r][c] == StarCell.MARKED || cells[r][c] == AnimalDokuCell.EMPTY || cells[r][c] == AnimalDokuCell.MARKED) &&
+            (rowFull && r == row || colFull && c == col || regionFull && regions[r][c] == regions[row][col] ||
+                neighbours && Math.abs(r - row) <= 1 && Math.abs(c - col) <= 1)
+    }
+}
+
+/** Star Battle moves on a StarBattleState; each gives a new state, or null when the move does nothing. */
+object StarBattleMoves {
+    private fun replace(grid: List<List<StarCell>>, row: Int, col: Int, cell: StarCell) =
+        grid.mapIndexed { r, cells -> if (r != row) cells else cells.mapIndexed { c, old -> if (c == col) cell else old } }
+
+    /** Flips an empty cell to marked and back; locked cells and finished games give null. */
+    @JvmStatic
+    fun toggleMark(state: StarBattleState, row: Int, col: Int): StarBattleState? {
+        if (state.status != StarBattleStatus.PLAYING) return null
+        val next = when (state.playerGrid[row][col]) {
+            StarCell.EMPTY -> StarCell.MARKED
+            StarCell.MARKED -> StarCell.EMPTY
+            else -> return null
+        }
+        return state.copy(playerGrid = replace(state.playerGrid, row, col, next))
+    }
+
+    /** Marks (or clears) each (row, col) pair of a drag; locked cells stay. */
+    @JvmStatic
+    fun applyMarks(state: StarBattleState, mark: Boolean, cells: List<Pair<Int, Int>>): StarBattleState? {
+        if (state.status != StarBattleStatus.PLAYING) return null
+        var grid = state.playerGrid
+        for ((row, col) in cells) {
+            if (grid[row][col] == StarCell.EMPTY || grid[row][col] == StarCell.MARKED) {
+                grid = replace(grid, row, col, if (mark) StarCell.MARKED else StarCell.EMPTY)
+            }
+        }
+        return state.copy(playerGrid = grid)
+    }
+
+    /**
+     * Locks a cell as a star: right when the solution has a star there, else a life is lost. All
+     * size * k stars locked wins; no lives left loses. Locked cells and finished games give null.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guessCell(state: StarBattleState, row: Int, col: Int): StarBattleGuess? {
+        val puzzle = state.puzzle
+        if (state.status != StarBattleStatus.PLAYING) return null
+        if (state.playerGrid[row][col] != StarCell.EMPTY && state.playerGrid[row][col] != StarCell.MARKED) return null
+        val correct = col in (puzzle.solution[row] as List<Int>)
+        val grid = replace(state.playerGrid, row, col, if (correct) StarCell.LOCKED_CORRECT else StarCell.LOCKED_WRONG)
+        val lives = if (correct) state.lives else state.lives - 1
+        val status = when {
+            grid.sumOf { cells -> cells.count { it == StarCell.LOCKED_CORRECT } } == puzzle.size * puzzle.k -> StarBattleStatus.WON
+            lives <= 0 -> StarBattleStatus.LOST
+            else -> StarBattleStatus.PLAYING
+        }
+        val highlights = if (correct) ruledOutCells(grid, puzzle.regions as List<List<Int>>, row, col, puzzle.k, true) else emptyList()
+        return StarBattleGuess(state.copy(playerGrid = grid, lives = lives, status = status), correct, highlights)
+    }
+}
+
+/**
+ * The Takuzu challenger's batch job (GameActionLambda kind 23): 800 ms after the last toggle the
+ * queued moves are checked together, as the play view model's TakuzuUpdateTask waits for its batch.
+ */
+class TakuzuChallengerTask(
+    private val model: com.selrobex.app.games.takuzu.TakuzuChallengerViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(800)
+        model.flushMoves()
+    }
+}
