@@ -14,4 +14,15 @@ public final class CommonUtils {
 
     private CommonUtils() {
     }
+
+    /** Each [row, column] cell of the arrows to the index of the arrow that holds it (Arrow Escape's escape test reads it). */
+    public static java.util.LinkedHashMap buildIndexMap(java.util.List arrows) {
+        java.util.LinkedHashMap index = new java.util.LinkedHashMap();
+        for (int i = 0; i < arrows.size(); i++) {
+            for (Object cell : ((Arrow) arrows.get(i)).cells) {
+                index.put(cell, i);
+            }
+        }
+        return index;
+    }
 }

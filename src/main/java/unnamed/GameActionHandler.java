@@ -57,6 +57,102 @@ public final class GameActionHandler extends FunctionReference implements Functi
         Unit result = Unit.INSTANCE;
         Object target = receiver;
         switch (caseIndex) {
+            case 1: {
+                int index = ((Number) arg).intValue();
+                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) target;
+                GameSession session = model.engine;
+                if (!session.finished) {
+                    LinkPuzzle value = (LinkPuzzle) session.answer.getValue();
+                    if (value != null) {
+                        Set escaped = value.selection;
+                        Map directions = ArrowConstants.directions;
+                        LinkBoard board = value.board;
+                        Set blocked = value.blockedCells;
+                        GameStatus status = value.status;
+                        GameStatus playing = GameStatus.PLAYING;
+                        ArrowOutcome outcome;
+                        // Taps are ignored when the game is not being played, or when the arrow
+                        // has already escaped or is already blocked.
+                        if (status != playing || escaped.contains(index) || blocked.contains(index)) {
+                            outcome = null;
+                        } else {
+                            Iterable arrows = board.arrows;
+                            ArrayList cells = new ArrayList<>(IterableUtils.collectionSizeOrDefault(arrows, 10));
+                            for (Arrow cell : (Iterable<Arrow>) arrows) {
+                                cells.add(cell);
+                            }
+                            LinkedHashMap cellIndex = CommonUtils.buildIndexMap(cells);
+                            int rows = board.rows;
+                            int cols = board.cols;
+                            // A move that is not valid costs one life and blocks the arrow. At 1
+                            // life left it drops to 0 and the game is lost.
+                            if (!ArrowRules.isValid(index, cells, escaped, cellIndex, rows, cols)) {
+                                int lives = value.livesLeft - 1;
+                                GameStatus next = lives <= 0 ? GameStatus.LOST : playing;
+                                LinkPuzzle updated = LinkPuzzle.copy$default(value, null, lives, index, next, 0,
+                                        SetUtils.plus(blocked, index), 35);
+                                outcome = new ArrowOutcome(updated, false);
+                            } else {
+                                Set newEscaped = CollectionUtils.toMutableSet((Iterable) escaped);
+                                newEscaped.add(index);
+                                Set remaining = CollectionUtils.toMutableSet((Iterable) blocked);
+                                ArrayList freed;
+                                // keep releasing blocked arrows until no further one can escape
+                                do {
+                                    freed = new ArrayList<>();
+                                    Iterator iterator = remaining.iterator();
+                                    while (iterator.hasNext()) {
+                                        Object candidate = iterator.next();
+                                        if (ArrowRules.isValid(((Number) candidate).intValue(), cells, newEscaped,
+                                                cellIndex, rows, cols)) {
+                                            freed.add(candidate);
+                                        }
+                                    }
+                                    MutableCollectionUtils.addAll(newEscaped, freed);
+                                    remaining.removeAll(freed);
+                                } while (!freed.isEmpty());
+                                LinkPuzzle updated = LinkPuzzle.copy$default(value, newEscaped, 0, null,
+                                        newEscaped.size() == cells.size() ? GameStatus.WON : playing, 0,
+                                        remaining, 37);
+                                outcome = new ArrowOutcome(updated, true);
+                            }
+                        }
+                        if (outcome != null) {
+                            LinkPuzzle puzzle = outcome.puzzle;
+                            GameStatus newStatus = puzzle.status;
+                            Job timerJob = model.job;
+                            // The running timer job is cancelled and dropped before the move is
+                            // recorded.
+                            if (timerJob != null) {
+                                timerJob.cancel(null);
+                            }
+                            model.job = null;
+                            model.pausedFlow.setValue(Boolean.FALSE);
+                            // The score is incremented on every accepted tap, whether the arrow
+                            // escaped or was blocked.
+                            ArrowStep step = new ArrowStep(++model.score, index, outcome.success);
+                            model.selectedFlow.setValue(step);
+                            session.updateAnswer(puzzle, newStatus == playing);
+                            int ordinal = newStatus.ordinal();
+                            // Ordinal 0 leaves the session running, 1 wins it, 2 ends it as out of
+                            // lives, and any other value is unmatched.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal == 2) {
+                                        session.finish("out_of_lives");
+                                    } else {
+                                        Errors.noWhenBranchMatched();
+                                        result = null;
+                                    }
+                                } else {
+                                    session.win();
+                                }
+                            }
+                        }
+                    }
+                }
+                return result;
+            }
             case 5: {
                 int digit = ((Number) arg).intValue();
                 KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) target;

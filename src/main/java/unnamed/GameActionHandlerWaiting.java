@@ -27,8 +27,6 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * The kinds of GameActionHandler that cannot compile yet, moved here verbatim so that the others
  * join the build; a kind missing there falls to invoke's default failure. Each waits for:
- * 1 (Arrow Escape tap): ArrowOutcome, ArrowConstants, LinkCell, LinkStatus and LinkPuzzle under the
- * handler's field names (selection, board, blockedCells), written nowhere;
  * 2 (Hashi bridge tap): HashiMove, HashiStep, HashiSentinel and the session's adjacency, written nowhere;
  * 11 (the mix screen's context-menu position): MixStateViewModel, not in the build, with its
  * LocalState, PositionUpdate and ContextMenuPosition;
@@ -38,102 +36,6 @@ import java.util.concurrent.locks.ReentrantLock;
 final class GameActionHandlerWaiting {
     public final Object invoke(Object arg) {
         switch (caseIndex) {
-            case 1: {
-                int index = ((Number) arg).intValue();
-                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) target;
-                GameSession session = model.engine;
-                if (!session.finished) {
-                    LinkPuzzle value = (LinkPuzzle) session.answer.getValue();
-                    if (value != null) {
-                        Set escaped = value.selection;
-                        Map directions = ArrowConstants.directions;
-                        LinkBoard board = value.board;
-                        Set blocked = value.blockedCells;
-                        LinkStatus status = value.status;
-                        LinkStatus playing = LinkStatus.PLAYING;
-                        ArrowOutcome outcome;
-                        // Taps are ignored when the game is not being played, or when the arrow
-                        // has already escaped or is already blocked.
-                        if (status != playing || escaped.contains(index) || blocked.contains(index)) {
-                            outcome = null;
-                        } else {
-                            Iterable arrows = board.solutionPaths;
-                            ArrayList cells = new ArrayList<>(IterableUtils.collectionSizeOrDefault(arrows, 10));
-                            for (LinkCell cell : (Iterable<LinkCell>) arrows) {
-                                cells.add(DispatchUtil.toCell(cell));
-                            }
-                            LinkedHashMap cellIndex = CommonUtils.buildIndexMap(cells);
-                            int rows = board.rows;
-                            int cols = board.cols;
-                            // A move that is not valid costs one life and blocks the arrow. At 1
-                            // life left it drops to 0 and the game is lost.
-                            if (!ArrowRules.isValid(index, cells, escaped, cellIndex, rows, cols)) {
-                                int lives = value.livesLeft - 1;
-                                LinkStatus next = lives <= 0 ? LinkStatus.LOST : playing;
-                                LinkPuzzle updated = LinkPuzzle.copy$default(value, null, lives, index, next, 0,
-                                        SetUtils.plus(blocked, index), 35);
-                                outcome = new ArrowOutcome(updated, false);
-                            } else {
-                                Set newEscaped = CollectionUtils.toMutableSet((Iterable) escaped);
-                                newEscaped.add(index);
-                                Set remaining = CollectionUtils.toMutableSet((Iterable) blocked);
-                                ArrayList freed;
-                                // keep releasing blocked arrows until no further one can escape
-                                do {
-                                    freed = new ArrayList<>();
-                                    Iterator iterator = remaining.iterator();
-                                    while (iterator.hasNext()) {
-                                        Object candidate = iterator.next();
-                                        if (ArrowRules.isValid(((Number) candidate).intValue(), cells, newEscaped,
-                                                cellIndex, rows, cols)) {
-                                            freed.add(candidate);
-                                        }
-                                    }
-                                    MutableCollectionUtils.addAll(newEscaped, freed);
-                                    remaining.removeAll(freed);
-                                } while (!freed.isEmpty());
-                                LinkPuzzle updated = LinkPuzzle.copy$default(value, newEscaped, 0, null,
-                                        newEscaped.size() == cells.size() ? LinkStatus.WON : playing, 0,
-                                        remaining, 37);
-                                outcome = new ArrowOutcome(updated, true);
-                            }
-                        }
-                        if (outcome != null) {
-                            LinkPuzzle puzzle = outcome.puzzle;
-                            LinkStatus newStatus = puzzle.status;
-                            Job timerJob = model.timerJob;
-                            // The running timer job is cancelled and dropped before the move is
-                            // recorded.
-                            if (timerJob != null) {
-                                timerJob.cancel(null);
-                            }
-                            model.timerJob = null;
-                            model.pausedFlow.setValue(Boolean.FALSE);
-                            // The score is incremented on every accepted tap, whether the arrow
-                            // escaped or was blocked.
-                            ArrowStep step = new ArrowStep(++model.score, index, outcome.success);
-                            model.selectedFlow.setValue(step);
-                            session.updateAnswer(puzzle, newStatus == playing);
-                            int ordinal = newStatus.ordinal();
-                            // Ordinal 0 leaves the session running, 1 wins it, 2 ends it as out of
-                            // lives, and any other value is unmatched.
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal == 2) {
-                                        session.finish("out_of_lives");
-                                    } else {
-                                        Errors.noWhenBranchMatched();
-                                        result = null;
-                                    }
-                                } else {
-                                    session.win();
-                                }
-                            }
-                        }
-                    }
-                }
-                return result;
-            }
             case 2: {
                 int edge = ((Number) arg).intValue();
                 HashiPlayViewModel model = (HashiPlayViewModel) target;

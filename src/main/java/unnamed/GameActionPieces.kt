@@ -110,3 +110,18 @@ class TakuzuChallengerTask(
         model.flushMoves()
     }
 }
+
+/** An Arrow Escape tap's result (GameActionHandler kind 1): the new game and whether the arrow escaped. */
+class ArrowOutcome(@JvmField val puzzle: LinkPuzzle, @JvmField val success: Boolean)
+
+/** Arrow Escape's directions, by the name a bank arrow gives, as (row, column) steps. */
+object ArrowConstants {
+    @JvmField
+    val directions: Map<String, Pair<Int, Int>> = mapOf("up" to (-1 to 0), "down" to (1 to 0), "left" to (0 to -1), "right" to (0 to 1))
+}
+
+/** The collection helper the tap handler calls: kotlin's addAll. */
+object MutableCollectionUtils {
+    @JvmStatic
+    fun <T> addAll(target: MutableCollection<in T>, elements: Iterable<T>): Boolean = target.addAll(elements)
+}

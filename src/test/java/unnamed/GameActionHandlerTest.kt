@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selrobex.app.data.SelroBexDatabase
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The one-argument moves of the built view models through GameActionHandler, as their boards bind
  * it: a Nonogram challenger drag fills the cells it covers, a Links tap on an endpoint starts a
- * path that a drag extends, and a Killer Sudoku digit goes into the selected cell.
+ * path that a drag extends, a Killer Sudoku digit goes into the selected cell, and an Arrow Escape
+ * tap lets a free arrow out and costs a life for a blocked one.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +96,22 @@ class GameActionHandlerTest {
         model.selection.value = CandidateItem(0, 0)
         move(model, KillerSudokuPlayViewModel::class.java, 5, start.puzzle.solution[0][0])
         assertEquals(start.puzzle.solution[0][0], until { (model.currentState().grid.board[0] as List<*>)[0] })
+    }
+
+    @Test
+    fun anArrowEscapeTapFreesAnOpenArrowAndABlockedOneCostsALife() {
+        val model = ArrowEscapePlayViewModel(context, AppDispatchers(store), scores, timeline, PreferenceWriter(store),
+            JourneyProgressRepository(context, db.journeyProgressDao(), timeline), Difficulty.EASY, false, null)
+        val start = until { model.engine.answer.value as LinkPuzzle? }
+        val board = start.puzzle
+        val index = CommonUtils.buildIndexMap(board.arrows) as Map<List<Int>, Int>
+        val free = board.arrows.indices.partition { ArrowRules.isValid(it, board.arrows, emptySet(), index, board.rows, board.cols) }
+        val blocked = free.second.first()
+        move(model, ArrowEscapePlayViewModel::class.java, 1, blocked)
+        val after = model.engine.answer.value as LinkPuzzle
+        assertEquals(listOf(start.livesLeft - 1, setOf(blocked)), listOf(after.livesLeft, after.moveHistory))
+        move(model, ArrowEscapePlayViewModel::class.java, 1, free.first[0])
+        assertTrue(free.first[0] in (model.engine.answer.value as LinkPuzzle).escapedArrows)
+        assertEquals(listOf(2, free.first[0], true), (model.selectedFlow.value as ArrowStep).let { listOf(it.score, it.index, it.enabled) })
     }
 }
