@@ -63,4 +63,8 @@ public final class CollectionUtils {
     public static List minus(Iterable iterable, Object element) {
         return CollectionsKt.minus(iterable, element);
     }
+
+    public static int[] toIntArray(java.util.List<Integer> list) {
+        return kotlin.collections.CollectionsKt.toIntArray(list);
+    }
 }

@@ -125,3 +125,29 @@ object MutableCollectionUtils {
     @JvmStatic
     fun <T> addAll(target: MutableCollection<in T>, elements: Iterable<T>): Boolean = target.addAll(elements)
 }
+
+/** A Hashi tap that changed nothing (GameActionHandler kind 2 compares the move against it). */
+object HashiSentinel {
+    @JvmField
+    val EMPTY: Any = Any()
+}
+
+/** A Hashi tap that changed a bridge: the new game. */
+class HashiMove(@JvmField val puzzle: HashiPuzzle)
+
+/** One Hashi tap as the board shows it: the tap's running count, the edge, and whether it was refused. */
+data class HashiStep(@JvmField val count: Int, @JvmField val edge: Int, @JvmField val refused: Boolean)
+
+/** The breadth-first queue of the Hashi connectivity check. */
+class ArrayQueue(elements: List<Int>) {
+    private val queue = ArrayDeque(elements)
+    fun isEmpty() = queue.isEmpty()
+    fun removeFirst(): Int = queue.removeFirst()
+    fun addLast(element: Int) = queue.addLast(element)
+}
+
+/** The array copy the Hashi tap handler calls. */
+object CopyUtil {
+    @JvmStatic
+    fun copyOf(array: IntArray): IntArray = array.copyOf()
+}

@@ -24,6 +24,8 @@ public final class HashiBridgeGraph {
     public final LinkedHashMap edgeIndex;
     public final ArrayList crossingsPerEdge;
     public final ArrayList incidentEdges;
+    /** incidentEdges as arrays, the form the tap handler's connectivity walk reads (GameActionHandler kind 2). */
+    public final ArrayList adjacency = new ArrayList();
 
     public HashiBridgeGraph(int i, int i2, List islands) {
         this.rows = i;
@@ -177,6 +179,9 @@ public final class HashiBridgeGraph {
             arrayList3.add(CollectionsKt.toList(arrayList4));
         }
         this.incidentEdges = arrayList3;
+        for (Object edgesOfIsland : arrayList3) {
+            this.adjacency.add(CollectionsKt.toIntArray((List<Integer>) edgesOfIsland));
+        }
     }
 
     /**

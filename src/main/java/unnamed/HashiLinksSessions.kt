@@ -39,6 +39,17 @@ data class HashiPuzzle(
     @JvmField val status: HashiStatus,
 ) {
     val bridges: List<Int> get() = edgeStates
+
+    companion object {
+        /** copy as the tap handler calls it: a set bit of mask keeps that field (bit 2 the bridge counts, 3 the mistakes, 4 the last move, 5 the status). */
+        @JvmStatic
+        fun `copy$default`(p: HashiPuzzle, edgeStates: IntArray?, mistakes: Int, lastMove: Any?, status: HashiStatus?, mask: Int) = p.copy(
+            edgeStates = if (mask and 4 != 0) p.edgeStates else edgeStates!!.toList(),
+            mistakes = if (mask and 8 != 0) p.mistakes else mistakes,
+            lastMove = if (mask and 16 != 0) p.lastMove else lastMove,
+            status = if (mask and 32 != 0) p.status else status!!,
+        )
+    }
 }
 
 /** The puzzle's bank serializer, for the saved game. */

@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selrobex.app.data.SelroBexDatabase
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
+import com.selrobex.app.games.hashi.HashiPlayViewModel
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * The one-argument moves of the built view models through GameActionHandler, as their boards bind
  * it: a Nonogram challenger drag fills the cells it covers, a Links tap on an endpoint starts a
  * path that a drag extends, a Killer Sudoku digit goes into the selected cell, and an Arrow Escape
- * tap lets a free arrow out and costs a life for a blocked one.
+ * tap lets a free arrow out and costs a life for a blocked one, and a Hashi tap lays a bridge.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,14 @@ class GameActionHandlerTest {
         move(model, ArrowEscapePlayViewModel::class.java, 1, free.first[0])
         assertTrue(free.first[0] in (model.engine.answer.value as LinkPuzzle).escapedArrows)
         assertEquals(listOf(2, free.first[0], true), (model.selectedFlow.value as ArrowStep).let { listOf(it.score, it.index, it.enabled) })
+    }
+
+    @Test
+    fun aHashiTapLaysABridgeOnTheEdge() {
+        val model = HashiPlayViewModel(context, AppDispatchers(store), scores, timeline, Difficulty.EASY, false)
+        val start = until { model.controller.answer.value as HashiPuzzle? }
+        move(model, HashiPlayViewModel::class.java, 2, 0)
+        assertEquals(listOf(1) + start.edgeStates.drop(1), (model.controller.answer.value as HashiPuzzle).edgeStates)
+        assertEquals(HashiStep(1, 0, false), model.pendingSelection.value)
     }
 }
