@@ -31,13 +31,15 @@ object StarBattleGameMode {
  */
 fun ruledOutCells(cells: List<List<*>>, regions: List<List<Int>>, row: Int, col: Int, quota: Int, neighbours: Boolean): List<Pair<Int, Int>> {
     val n = cells.size
-    fun full(cellsOf: (Int, Int) -> Boolean) =
-        (0 until n).sumOf { r -> (0 until n).count { c -> cellsOf(r, c) && cells[r][c] == StarCell.LOCKED_CORRECT || cellsOf(r, c) && cells[r][c] == AnimalDokuCell.LOCKED_CORRECT } } >= quota
+    fun star(cell: Any?) = cell == StarCell.LOCKED_CORRECT || cell == AnimalDokuCell.LOCKED_CORRECT
+    fun open(cell: Any?) = cell == StarCell.EMPTY || cell == StarCell.MARKED || cell == AnimalDokuCell.EMPTY || cell == AnimalDokuCell.MARKED
+    val all = (0 until n).flatMap { r -> (0 until n).map { c -> r to c } }
+    fun full(inUnit: (Int, Int) -> Boolean) = all.count { (r, c) -> inUnit(r, c) && star(cells[r][c]) } >= quota
     val rowFull = full { r, _ -> r == row }
     val colFull = full { _, c -> c == col }
     val regionFull = full { r, c -> regions[r][c] == regions[row][col] }
-    return (0 until n).flatMap { r -> (0 until n).map { c -> r to c } }.filter { (r, c) ->
-        (r != row || c != col) && (cells[r][c] == StarCell.EMPTY || cells[r][c] == StarCell.MARKED || cells[r][c] == AnimalDokuCell.EMPTY || cells[r][c] == AnimalDokuCell.MARKED) &&
+    return all.filter { (r, c) ->
+        (r != row || c != col) && open(cells[r][c]) &&
             (rowFull && r == row || colFull && c == col || regionFull && regions[r][c] == regions[row][col] ||
                 neighbours && Math.abs(r - row) <= 1 && Math.abs(c - col) <= 1)
     }
