@@ -68,4 +68,8 @@ public final class CollectionUtils {
     public static Object randomElement(java.util.Collection items, kotlin.random.Random random) {
         return kotlin.collections.CollectionsKt.random(items, random);
     }
+
+    public static int[] toIntArray(java.util.List<Integer> list) {
+        return kotlin.collections.CollectionsKt.toIntArray(list);
+    }
 }
