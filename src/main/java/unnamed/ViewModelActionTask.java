@@ -2,6 +2,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import android.os.Build;
 import android.view.View;
@@ -16,7 +19,6 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
 import com.selrobex.app.games.links.LinksPlayViewModel;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
-import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,111 +52,10 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
         // Only case 24 clears this flag. Every other branch leaves it true.
         boolean won = true;
         Integer previousIndex = null;
-        NoValues empty = NoValues.INSTANCE;
+        EmptySet empty = EmptySet.INSTANCE;
         Unit unit = Unit.INSTANCE;
 
         switch (this.actionId) {
-            case 0:
-                AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.receiver;
-                ViewState vs2 = analyzerViewModel.viewState();
-                if (vs2 != null) {
-                    Integer num = vs2.selectedIndex;
-                    if (num != null) {
-                        if (num.intValue() > 0) {
-                            // Stepping back from index 3 selects 2. From index 0, previousIndex
-                            // stays null and the selection is cleared.
-                            previousIndex = Integer.valueOf(num.intValue() - 1);
-                        }
-                        vs2 = ViewState.copy$default(vs2, 0, false, previousIndex, 7);
-                    } else {
-                        // With no selection, the page moves back one. On page 0 nothing changes.
-                        if (vs2.pageIndex <= 0) {
-                            return unit;
-                        }
-                        vs2 = ViewState.copy$default(vs2, vs2.pageIndex - 1, false, null, 13);
-                    }
-                    analyzerViewModel.setViewState(vs2);
-                }
-                return unit;
-            case 1:
-                AnalyzerViewModel analyzerViewModel2 = (AnalyzerViewModel) this.receiver;
-                ViewState vs3 = analyzerViewModel2.viewState();
-                if (vs3 != null) {
-                    // An active state is stopped by cancelling and forgetting the job. Any other
-                    // state advances through nextState.
-                    if (vs3.isActive()) {
-                        Job job32 = analyzerViewModel2.job;
-                        if (job32 != null) {
-                            job32.cancel(null);
-                        }
-                        analyzerViewModel2.job = null;
-                        analyzerViewModel2.setViewState(ViewState.copy$default(vs3, 0, false, null, 11));
-                    } else {
-                        analyzerViewModel2.setViewState(analyzerViewModel2.nextState(vs3));
-                    }
-                }
-                return unit;
-            case 2:
-                AnalyzerViewModel analyzerViewModel3 = (AnalyzerViewModel) this.receiver;
-                ViewState vs4 = analyzerViewModel3.viewState();
-                if (vs4 != null) {
-                    // A second call while loading cancels the job instead of launching another.
-                    if (vs4.loading) {
-                        Job job33 = analyzerViewModel3.job;
-                        if (job33 != null) {
-                            job33.cancel(null);
-                        }
-                        analyzerViewModel3.job = null;
-                        analyzerViewModel3.setViewState(ViewState.copy$default(vs4, 0, false, null, 11));
-                    } else {
-                        // loading is set before the job starts, so a call arriving during the run
-                        // takes the cancel branch.
-                        analyzerViewModel3.setViewState(ViewState.copy$default(vs4, 0, true, null, 11));
-                        analyzerViewModel3.job = Launcher.launch$default(ViewModelKt.getViewModelScope(analyzerViewModel3), null, null, new ViewModelJobCoroutine(analyzerViewModel3, null, (byte) 0), 3);
-                    }
-                }
-                return unit;
-            case 3:
-                AnalyzerViewModel analyzerViewModel4 = (AnalyzerViewModel) this.receiver;
-                ViewState vs5 = analyzerViewModel4.viewState();
-                if (vs5 != null) {
-                    Object currentItem = vs5.currentItem();
-                    // Index 0 is selected only when the current item exists and sits after the
-                    // first position.
-                    if (currentItem != null && analyzerViewModel4.indexOf(currentItem) > 0) {
-                        analyzerViewModel4.setViewState(ViewState.copy$default(vs5, 0, false, 0, 7));
-                    }
-                }
-                return unit;
-            case 4:
-                AnalyzerViewModel analyzerViewModel5 = (AnalyzerViewModel) this.receiver;
-                ViewState vs6 = analyzerViewModel5.viewState();
-                if (vs6 != null) {
-                    // This writes the same copy as case 0 with a null index.
-                    analyzerViewModel5.setViewState(ViewState.copy$default(vs6, 0, false, null, 7));
-                }
-                return unit;
-            case 5:
-                View view = (View) this.receiver;
-                // Content capture is enabled only on API 30 and above. A session is looked up only
-                // on API 29 and above.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ViewCompatHelper.enableContentCapture(view);
-                }
-                if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureCompat.getSession(view);
-                    if (session != null) {
-                        BoardBuilder builder = new BoardBuilder();
-                        builder.session = session;
-                        builder.view = view;
-                        // A builder is returned only when a session exists. Otherwise the result
-                        // is null.
-                        return builder;
-                    }
-                    return null;
-                }
-                return null;
-            // Cases 6 and 7 perform the same restart.
             case 6:
                 ((AnimalDokuChallengerViewModel) this.receiver).game.restart();
                 return unit;
@@ -176,7 +77,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     return unit;
                 }
                 // While a dialog is shown, the selection is only cleared.
-                if (((DialogState) animalDokuPlayViewModel2.dialogFlow.getValue()) != null) {
+                if (animalDokuPlayViewModel2.dialogFlow.getValue() != null) {
                     animalDokuPlayViewModel2.clearSelection();
                     return unit;
                 } else {
@@ -219,155 +120,6 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
             case 13:
                 ((ChimpTestChallengerViewModel) this.receiver).game.restart();
                 return unit;
-            case 14:
-                return ((StyleProvider) this.receiver).getTheme();
-            case 15:
-                SnapshotTraversal snapshotTraversal = (SnapshotTraversal) this.receiver;
-                OwnerSet set = snapshotTraversal.targets;
-                OwnerSet set2 = snapshotTraversal.sinks;
-                NodeChain chain = snapshotTraversal.chain;
-                TargetNode tail = chain.getTail();
-                StateChange statusChange = StateChange.Inactive;
-                // Without a tail there is no node to walk from, so every sink left in the set is
-                // told Inactive.
-                if (tail == null) {
-                    // Every sink still in the set becomes inactive.
-                    Object[] elements = set2.elements;
-                    long[] metadata = set2.metadata;
-                    // The last group index is metadata.length - 2. With fewer than two metadata
-                    // words, nothing is scanned.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            // A group is skipped when every one of its eight metadata bytes has
-                            // the high bit set and the lowest bit clear. Only bytes below 128 mark
-                            // occupied slots, so such a group holds no element.
-                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                // Every group scans 8 slots except the last, which scans 7. For
-                                // example, with lastGroup 2, group 0 gives ~(-2) = 1, which shifts
-                                // to 0, so 8 slots. Group 2 gives ~0 = -1, which shifts to 1, so 7
-                                // slots.
-                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
-                                for (int slot = 0; slot < slots; slot++) {
-                                    // The low byte of word describes the current slot, and its
-                                    // element sits at index group * 8 + slot.
-                                    if ((word & 255) < 128) {
-                                        ((StateSink) elements[(group << 3) + slot]).onStateChange(statusChange);
-                                    }
-                                    // Shifting by 8 brings the next slot's metadata byte into the
-                                    // low position.
-                                    word >>= 8;
-                                }
-                                // A scan shorter than 8 slots happened only in the last group, so
-                                // the walk ends there.
-                                if (slots != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else if (tail.attached) {
-                    // A tail still in the target set is detached before its status is read.
-                    if (set.contains(tail)) {
-                        tail.detach();
-                    }
-                    StateChange status = tail.getStatus();
-                    // Precondition: the tail's head must be attached before ancestors are visited.
-                    // Otherwise illegalState is reported.
-                    if (!tail.head.attached) {
-                        Errors.illegalState("visitAncestors called on an unattached node");
-                    }
-                    ModifierNode modifierNode = tail.head;
-                    LayoutNode nodeCoordinator = UiUtils.getNodeCoordinator(tail);
-                    int targetCount = 0;
-                    while (nodeCoordinator != null) {
-                        // A coordinator is skipped when its aggregate mask shares no bit with
-                        // 5120. Its own nodes are then not visited, but the walk still moves on to
-                        // its parent.
-                        if ((nodeCoordinator.drawState.modifiers.aggregateMask & 5120) != 0) {
-                            while (modifierNode != null) {
-                                int kinds = modifierNode.kindSet;
-                                if ((kinds & 5120) != 0) {
-                                    // Each node carrying bit 1024 raises targetCount, and that
-                                    // count includes the node itself. A sink gets the tail's
-                                    // status only while the count is at most 1. Past that, it gets
-                                    // ActiveParent.
-                                    if ((kinds & 1024) != 0) {
-                                        targetCount++;
-                                    }
-                                    if ((modifierNode instanceof StateSink) && set2.contains(modifierNode)) {
-                                        if (targetCount <= 1) {
-                                            ((StateSink) modifierNode).onStateChange(status);
-                                        } else {
-                                            ((StateSink) modifierNode).onStateChange(StateChange.ActiveParent);
-                                        }
-                                        // A sink is removed once notified. This keeps it out of
-                                        // the Inactive sweep below and stops a second
-                                        // notification.
-                                        set2.remove(modifierNode);
-                                    }
-                                }
-                                modifierNode = modifierNode.child;
-                            }
-                        }
-                        // The walk moves up to the parent coordinator and restarts at the head of
-                        // its drawState. A null drawState leaves no nodes to visit at that level.
-                        nodeCoordinator = nodeCoordinator.getParent();
-                        if (nodeCoordinator != null) {
-                            ModifierChain drawState = nodeCoordinator.drawState;
-                            if (drawState != null) {
-                                modifierNode = drawState.head;
-                                continue;
-                            }
-                        }
-                        modifierNode = null;
-                    }
-                    // Sinks not reached while walking up become inactive.
-                    Object[] elements2 = set2.elements;
-                    long[] metadata2 = set2.metadata;
-                    int lastGroup2 = metadata2.length - 2;
-                    if (lastGroup2 >= 0) {
-                        int group2 = 0;
-                        while (true) {
-                            long word2 = metadata2[group2];
-                            if ((((~word2) << 7) & word2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int slots2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
-                                for (int slot2 = 0; slot2 < slots2; slot2++) {
-                                    if ((word2 & 255) < 128) {
-                                        ((StateSink) elements2[(group2 << 3) + slot2]).onStateChange(statusChange);
-                                    }
-                                    word2 >>= 8;
-                                }
-                                if (slots2 != 8) {
-                                    break;
-                                }
-                            }
-                            if (group2 == lastGroup2) {
-                                break;
-                            }
-                            group2++;
-                        }
-                    }
-                }
-                // The chain is reset when it has no tail, or when its head already reports
-                // Inactive.
-                if (chain.getTail() == null || chain.head.getStatus() == statusChange) {
-                    chain.reset();
-                }
-                // Both sets are cleared and running is dropped on every path, including a tail
-                // that is not attached. The next traversal therefore starts empty.
-                set.clear();
-                set2.clear();
-                snapshotTraversal.running = false;
-                return unit;
-            case 16:
-                return TargetNode.compute(((StateHolder) this.receiver).target);
             case 17:
                 HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.receiver;
                 GameSession gameSession3 = hashiPlayViewModel.controller;
@@ -385,8 +137,8 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 if (currentState != null) {
                     CandidateItem selectedCell = (CandidateItem) killerSudokuPlayViewModel.selection.getValue();
                     if (selectedCell != null) {
-                        final int row = ((Number) selectedCell.row).intValue();
-                        final int column = ((Number) selectedCell.column).intValue();
+                        final int row = ((Number) selectedCell.first).intValue();
+                        final int column = ((Number) selectedCell.second).intValue();
                         final SudokuSession nextGrid = SudokuRules.eraseCell(currentState.grid, row, column);
                         // A null from eraseCell means nothing was erased, so no history entry is
                         // recorded.
@@ -420,7 +172,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     if (!sudokuState.autoCandidateMode) {
                         // DIGIT switches to NOTES, and any other mode switches to DIGIT. In
                         // auto-candidate mode the toggle does nothing.
-                        killerSudokuPlayViewModel2.controller.updateAnswer(KillerSudokuSession.withGrid(currentState2, SudokuSession.copy$default(sudokuState, null, null, sudokuState.inputMode == CellMode.DIGIT ? CellMode.NOTES : CellMode.DIGIT, 0, null, null, false, 0, 503)), false);
+                        killerSudokuPlayViewModel2.controller.updateAnswer(KillerSudokuSession.withGrid(currentState2, SudokuSession.copy(sudokuState, null, null, sudokuState.inputMode == CellMode.DIGIT ? CellMode.NOTES : CellMode.DIGIT, 0, null, null, false, 0, 503)), false);
                         return unit;
                     }
                     return unit;
@@ -435,7 +187,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     if (!sudokuState2.autoCandidateMode) {
                         // Outside auto-candidate mode, the board is filled from solveGrid and the
                         // input mode is forced to DIGIT.
-                        nextGrid2 = SudokuSession.copy$default(sudokuState2, null, GameUiHelpers.solveGrid((BoardState) currentState3.lazyCages.getValue(), sudokuState2.board), CellMode.DIGIT, 0, null, null, true, 0, 371);
+                        nextGrid2 = SudokuSession.copy(sudokuState2, null, GameUiHelpers.solveGrid((BoardState) currentState3.lazyCages.getValue(), sudokuState2.board), CellMode.DIGIT, 0, null, null, true, 0, 371);
                     } else {
                         // Replace every note set with an empty one.
                         Iterable notes = sudokuState2.notes;
@@ -453,7 +205,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                             }
                             clearedNotes.add(clearedRow);
                         }
-                        nextGrid2 = SudokuSession.copy$default(sudokuState2, null, clearedNotes, null, 0, null, null, false, 0, 379);
+                        nextGrid2 = SudokuSession.copy(sudokuState2, null, clearedNotes, null, 0, null, null, false, 0, 379);
                     }
                     KillerSudokuSession newState = KillerSudokuSession.withGrid(currentState3, nextGrid2);
                     killerSudokuPlayViewModel3.controller.updateAnswer(newState, true);
@@ -464,7 +216,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 KillerSudokuPlayViewModel killerSudokuPlayViewModel4 = (KillerSudokuPlayViewModel) this.receiver;
                 // The last history entry is read with lastOrNull, so an empty history makes this a
                 // no-op.
-                KillerSudokuSession state = (KillerSudokuSession) CollectionExtensions.lastOrNull(killerSudokuPlayViewModel4.history);
+                KillerSudokuSession state = (KillerSudokuSession) CollectionsKt.lastOrNull(killerSudokuPlayViewModel4.history);
                 if (state != null) {
                     boolean hasHistory = !killerSudokuPlayViewModel4.history.isEmpty();
                     killerSudokuPlayViewModel4.isChecking.setValue(hasHistory);
@@ -478,7 +230,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     // stored state is applied.
                     killerSudokuPlayViewModel4.conflicts = new LinkedHashSet<>();
                     killerSudokuPlayViewModel4.lastCells = null;
-                    killerSudokuPlayViewModel4.clearSelection();
+                    killerSudokuPlayViewModel4.reset();
                     killerSudokuPlayViewModel4.cellNotes.setValue(empty);
                     killerSudokuPlayViewModel4.cageNotes.setValue(empty);
                     killerSudokuPlayViewModel4.digitNotes.setValue(empty);
@@ -497,89 +249,20 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 if (job36 != null) {
                     job36.cancel(null);
                 }
-                killerSudokuPlayViewModel5.clearSelection();
+                killerSudokuPlayViewModel5.reset();
                 killerSudokuPlayViewModel5.controller.startTimer();
-                return unit;
-            case 23:
-                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.receiver;
-                GameSession gameSession4 = linksPlayViewModel.controller;
-                MutableState mutableState4 = linksPlayViewModel.isLoading;
-                if (gameSession4.finished || ((Boolean) mutableState4.getValue()).booleanValue()) {
-                    return unit;
-                }
-                // Any pending selection is discarded before the state is read.
-                linksPlayViewModel.pendingSelection.setValue(null);
-                LinksState currentState4 = linksPlayViewModel.currentState();
-                if (currentState4 != null) {
-                    mutableState4.setValue(Boolean.TRUE);
-                    // The launched job is not stored, so no later action can cancel it through
-                    // this view model.
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
-                    return unit;
-                }
-                return unit;
-            case 24:
-                LinksPlayViewModel linksPlayViewModel2 = (LinksPlayViewModel) this.receiver;
-                MutableState pendingState = linksPlayViewModel2.pendingSelection;
-                GameSession gameSession5 = linksPlayViewModel2.controller;
-                LinksSelection selection = (LinksSelection) pendingState.getValue();
-                if (selection == null) {
-                    return unit;
-                }
-                // The pending selection is consumed before the finished check, so it is dropped
-                // even when the game has ended.
-                linksPlayViewModel2.pendingSelection.setValue(null);
-                if (gameSession5.finished) {
-                    return unit;
-                }
-                LinksState currentState5 = linksPlayViewModel2.currentState();
-                if (currentState5 == null) {
-                    return unit;
-                }
-                final LinksState oldState = currentState5;
-                final int newIndex = selection.index;
-                ArrayList newPath;
-                LinksState nextState;
-                // Nothing changes when the game is not PLAYING, when the selection starts and ends
-                // at the same point, or when the normalized groups equal the current path.
-                if (oldState.status != LinksStatus.PLAYING || EqualityHelpers.safeEquals(selection.start, selection.end) || (newPath = LinkGroups.buildNormalizedGroups(selection)).equals(oldState.path)) {
-                    nextState = oldState;
-                } else {
-                    Integer num2 = oldState.lastIndex;
-                    // A move is counted only when the index differs from lastIndex. For example,
-                    // lastIndex 2 with index 2 adds 0, while index 3 or a null lastIndex adds 1.
-                    int move = (num2 == null || newIndex != num2.intValue()) ? 1 : 0;
-                    LinksState moved = LinksState.copy$default(oldState, null, oldState.moves + move, newIndex, 0, null, 51);
-                    nextState = PuzzleUtils.updateGameState(moved, newPath);
-                }
-                // This is an identity check, so an updateGameState that hands back the same object
-                // also ends without an update.
-                if (nextState == oldState) {
-                    return unit;
-                }
-                LinksState state2 = nextState;
-                if (state2.status != LinksStatus.WON) {
-                    won = false;
-                }
-                // The second argument is true only when the game was not won. win() runs only
-                // after the WON state has been stored.
-                gameSession5.updateAnswer(state2, !won);
-                if (!won) {
-                    return unit;
-                }
-                gameSession5.win();
                 return unit;
             case 25:
                 ((LinksPlayViewModel) this.receiver).pendingSelection.setValue(null);
                 return unit;
             case 26:
-                return ((ForegroundState) ((AnalyzerSource) this.receiver)).result();
+                return ((ForegroundState) ((AnalyzerSource) this.receiver)).isForeground();
             // Cases 27 and 28 perform the same abandon.
             case 27:
-                ((NonogramChallengerViewModel) this.receiver).controller.abandon();
+                ((NonogramChallengerViewModel) this.receiver).coordinator.abandon();
                 return unit;
             case 28:
-                ((NonogramChallengerViewModel) this.receiver).controller.abandon();
+                ((NonogramChallengerViewModel) this.receiver).coordinator.abandon();
                 return unit;
             // Any actionId not handled above is treated as a NonogramPlayViewModel action.
             default:

@@ -1,0 +1,457 @@
+package unnamed;
+
+import kotlin.Unit;
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
+import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
+import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
+ * join the build. Each waits for a class that is not in the build:
+ * kind 0 for ValueHolder.read(), which no file defines;
+ * kinds 3 to 19 were written against another version of the Star Battle, Sudoku and Takuzu view
+ * models: they wait for the members those view models lack (a `session` with reset/restart/update/
+ * setState, SudokuChallengerViewModel.canEdit/history/canUndo/markedCells, SudokuPlayViewModel's
+ * pendingJob/clearFeedback/conflictCells..., TakuzuPlayViewModel.pendingJob/clearFeedback) and for
+ * SudokuChallengerState, SudokuBoard, CellPair, CoroutineJob, StateCell and EmptySetValue, which no
+ * file defines (GameScreenContent3, which creates kinds 8 to 15, is not built either);
+ * kinds 20 to 22 for ThemeClearPlayViewModel (and its ThemeClearState, SelectionStatus, ThemeTile);
+ * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
+ * kinds 25 and 26 for WordGuessChallengerViewModel;
+ * kind 27 and the former default (kind 28, submit) for WordSearchPlayViewModel (WordSearchState,
+ * WordSearchRules.submitSelection, SelectionFeedback).
+ * A kind moves back into ViewModelActionTask2.invoke when what it calls compiles; kind 28 then
+ * becomes its default again.
+ */
+final class ViewModelActionTask2Waiting {
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.f;
+        switch (this.kind) {
+                case 0:
+                    return ((ValueHolder) receiver).read();
+                // Kinds 3 and 4 run the same reset, as do 6 and 7, 17 and 18, and 25 and 26. Both
+                // values of each pair are accepted.
+                case 3:
+                    ((StarBattleChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 4:
+                    ((StarBattleChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 5:
+                    ((StarBattlePlayViewModel) receiver).session.restart();
+                    return unit;
+                case 6:
+                    ((SudokuChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 7:
+                    ((SudokuChallengerViewModel) receiver).session.reset();
+                    return unit;
+                // Kind 8 acts only when editing is allowed, a state exists and a cell is selected.
+                // A null from eraseCell leaves the state untouched.
+                case 8: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canEdit()) {
+                        SudokuChallengerState state = model.currentState();
+                        if (state != null) {
+                            CellPair cell = (CellPair) model.selectedCell.getValue();
+                            if (cell != null) {
+                                // The pair holds boxed numbers: first is the row, second the
+                                // column.
+                                int row = ((Number) cell.first).intValue();
+                                int column = ((Number) cell.second).intValue();
+                                SudokuBoard board = SudokuRules.eraseCell(state.board, row, column);
+                                if (board != null) {
+                                    model.applyMove(state, board, row, column);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 9: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canEdit()) {
+                        SudokuChallengerState state = model.currentState();
+                        if (state != null) {
+                            SudokuBoard board = SudokuRules.fillCandidates(state.board);
+                            if (board != null) {
+                                // copy() gets the new board plus zero or null fillers with mask
+                                // 2046, which in binary has bits 1 to 10 set and bit 0 clear. Keep
+                                // the mask and argument order in step with copy's parameters.
+                                model.session.setState(SudokuChallengerState.copy(state, board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 10: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canEdit()) {
+                        SudokuChallengerState state = model.currentState();
+                        if (state != null) {
+                            // Unlike kind 9, the result of clearCandidates is applied without a
+                            // null check.
+                            model.session.setState(SudokuChallengerState.copy(state, SudokuRules.clearCandidates(state.board), 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                        }
+                    }
+                    return unit;
+                }
+                // Kind 11 is challenger undo: it pops the last saved board. An empty history does
+                // nothing.
+                case 11: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    ArrayList history = model.history;
+                    if (model.canEdit()) {
+                        SudokuChallengerState state = model.currentState();
+                        if (state != null) {
+                            SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
+                            if (previous != null) {
+                                // canUndo reflects what is left after the pop: one entry left
+                                // gives true, none gives false.
+                                boolean canUndo = !history.isEmpty();
+                                model.canUndo.setValue(canUndo);
+                                // Any pending job is cancelled and dropped before the restore, so
+                                // it does not run against the restored board.
+                                CoroutineJob job = model.pendingJob;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                                model.pendingJob = null;
+                                model.markedCells = new LinkedHashSet<>();
+                                model.session.setState(SudokuChallengerState.copy(state,
+                                        SudokuBoard.copy(previous, null, null, null, state.board.clock, null, null, false, 0, 495),
+                                        0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                // Kind 12 pushes the pre-erase board to history only when eraseCell returns a new
+                // board.
+                case 12: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuBoard board = model.currentBoard();
+                    if (board != null) {
+                        CellPair cell = (CellPair) model.selectedCell.getValue();
+                        if (cell != null) {
+                            int row = ((Number) cell.first).intValue();
+                            int column = ((Number) cell.second).intValue();
+                            SudokuBoard next = SudokuRules.eraseCell(board, row, column);
+                            if (next != null) {
+                                ArrayList history = model.history;
+                                history.add(board);
+                                // Keeps at most 50 undo steps.
+                                if (history.size() > 50) {
+                                    // Drops the oldest entry. After the 51st add the list is back
+                                    // to 50.
+                                    history.remove(0);
+                                }
+                                model.canUndo.setValue(Boolean.TRUE);
+                                model.applyMove(board, next, row, column);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 13: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuBoard board = model.currentBoard();
+                    if (board != null) {
+                        SudokuBoard next = SudokuRules.fillCandidates(board);
+                        if (next != null) {
+                            // fillCandidates results are applied with false. clearCandidates in
+                            // kind 14 and undo in kind 15 pass true.
+                            model.session.update(next, false);
+                        }
+                    }
+                    return unit;
+                }
+                case 14: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuBoard board = model.currentBoard();
+                    if (board != null) {
+                        model.session.update(SudokuRules.clearCandidates(board), true);
+                    }
+                    return unit;
+                }
+                // Kind 15 is play-mode undo. It runs without a canEdit or state check, and an
+                // empty history does nothing.
+                case 15: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    ArrayList history = model.history;
+                    SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
+                    if (previous != null) {
+                        boolean canUndo = !history.isEmpty();
+                        model.canUndo.setValue(canUndo);
+                        CoroutineJob job = model.pendingJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        model.markedCells = new LinkedHashSet<>();
+                        model.lastMove = null;
+                        model.clearFeedback();
+                        // Every highlight set is reset to the one shared empty value, so no marks
+                        // from the undone board remain.
+                        StateCell conflictCells = model.conflictCells;
+                        EmptySetValue empty = EmptySetValue.INSTANCE;
+                        conflictCells.setValue(empty);
+                        model.hintCells.setValue(empty);
+                        model.flashCells.setValue(empty);
+                        model.sameValueCells.setValue(empty);
+                        model.completedRows.setValue(empty);
+                        model.completedColumns.setValue(empty);
+                        model.session.update(previous, true);
+                    }
+                    return unit;
+                }
+                // Kinds 16 and 19 cancel the pending job and clear feedback before restarting the
+                // session.
+                case 16: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    CoroutineJob job = model.pendingJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    model.clearFeedback();
+                    model.session.restart();
+                    return unit;
+                }
+                case 17:
+                    ((TakuzuChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 18:
+                    ((TakuzuChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 19: {
+                    TakuzuPlayViewModel model = (TakuzuPlayViewModel) receiver;
+                    CoroutineJob job = model.pendingJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    model.clearFeedback();
+                    model.session.restart();
+                    return unit;
+                }
+                // Kind 20 acts only while a state exists and the session is unfinished. A PENDING
+                // selection is resolved; otherwise the selection is cleared and the state is
+                // written with an empty list (mask 55).
+                case 20: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    GameSession session = model.session;
+                    StateCell selectionStatus = model.selectionStatus;
+                    ThemeClearState state = model.currentState();
+                    if (state != null && !session.finished) {
+                        model.clearSelection();
+                        CoroutineJob highlightJob = model.highlightJob;
+                        if (highlightJob != null) {
+                            highlightJob.cancel(null);
+                        }
+                        model.highlightJob = null;
+                        SelectionStatus status = (SelectionStatus) selectionStatus.getValue();
+                        CoroutineJob pendingJob = model.pendingJob;
+                        if (status == SelectionStatus.PENDING) {
+                            if (pendingJob != null) {
+                                pendingJob.cancel(null);
+                            }
+                            model.pendingJob = null;
+                            model.resolvePending();
+                        } else {
+                            if (pendingJob != null) {
+                                pendingJob.cancel(null);
+                            }
+                            model.pendingJob = null;
+                            model.clearSelection();
+                            CoroutineJob job = model.highlightJob;
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            model.highlightJob = null;
+                            selectionStatus.setValue(SelectionStatus.EMPTY);
+                            session.update(ThemeClearState.copy(state, null, null, EmptyListValue.INSTANCE, 0, null, 55), false);
+                        }
+                    }
+                    return unit;
+                }
+                // Kind 21 cancels both jobs and clears the selection, then redeals every tile at
+                // random.
+                case 21: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    GameSession session = model.session;
+                    ThemeClearState state = model.currentState();
+                    if (state != null && !session.finished) {
+                        CoroutineJob pendingJob = model.pendingJob;
+                        if (pendingJob != null) {
+                            pendingJob.cancel(null);
+                        }
+                        model.pendingJob = null;
+                        model.clearSelection();
+                        CoroutineJob highlightJob = model.highlightJob;
+                        if (highlightJob != null) {
+                            highlightJob.cancel(null);
+                        }
+                        model.highlightJob = null;
+                        model.selectionStatus.setValue(SelectionStatus.EMPTY);
+                        RandomSource random = model.random;
+                        // getClass() here only forces an early failure if random is null.
+                        random.getClass();
+                        ThemeClearLayout layout = state.layout;
+                        int columnCount = layout.columnCount;
+                        ArrayList columns = new ArrayList<>(columnCount);
+                        for (int column = 0; column < columnCount; column++) {
+                            columns.add(new ArrayList());
+                        }
+                        // Deals the shuffled tiles round-robin into the columns.
+                        ArrayList tiles = (ArrayList) ArrayUtils.shuffled(CollectionUtils.flatten(state.columns), random);
+                        int size = tiles.size();
+                        int index = 0;
+                        int position = 0;
+                        // Example: 7 tiles over 3 columns give columns of 3, 2 and 2 tiles, with
+                        // tile i going to column i % 3.
+                        while (position < size) {
+                            Object item = tiles.get(position);
+                            position++;
+                            int next = index + 1;
+                            // index counts up from 0, so this check only fires after int overflow.
+                            if (index < 0) {
+                                ArrayUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            ThemeTile tile = (ThemeTile) item;
+                            ((List) columns.get(index % layout.columnCount)).add(tile);
+                            index = next;
+                        }
+                        session.update(ThemeClearState.copy(state, columns, null, EmptyListValue.INSTANCE, 0, null, 53), true);
+                        // refreshBoard runs after the update so it sees the new columns.
+                        model.refreshBoard();
+                    }
+                    return unit;
+                }
+                case 22: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    ThemeClearState state = model.currentState();
+                    // Kind 22 is ignored while the session is busy or finished. If tiles are
+                    // already highlighted, a press clears them instead of starting another hint.
+                    if (state != null && !model.session.finished && !(Boolean) model.busy.getValue()) {
+                        if (!((List) model.highlightedTiles.getValue()).isEmpty()) {
+                            model.clearSelection();
+                        } else {
+                            model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new ThemeClearHintTask(model, state, null, (byte) 0), 3);
+                        }
+                    }
+                    return unit;
+                }
+                case 23: {
+                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
+                    GameSession session = model.session;
+                    StateCell busy = model.busy;
+                    if (!session.finished && !(Boolean) busy.getValue()) {
+                        if ((WhoDidItHint) model.activeHint.getValue() != null) {
+                            model.dismissHint();
+                        } else {
+                            WhoDidItState state = model.currentState();
+                            if (state != null) {
+                                // busy is set before the launch, so repeat presses are ignored
+                                // until busy is cleared again.
+                                busy.setValue(Boolean.TRUE);
+                                model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new GameTask(model, state, null, (byte) 6), 3);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 24: {
+                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
+                    GameSession session = model.session;
+                    if (!session.finished) {
+                        UndoStack history = model.history;
+                        // Popping happens only when history is non-empty; an empty history makes
+                        // this a no-op.
+                        WhoDidItState previous = (WhoDidItState) (!history.isEmpty() ? history.removeLast() : null);
+                        if (previous != null) {
+                            model.dismissHint();
+                            session.update(previous, true);
+                        }
+                    }
+                    return unit;
+                }
+                case 25:
+                    ((WordGuessChallengerViewModel) receiver).session.reset();
+                    return unit;
+                case 26:
+                    ((WordGuessChallengerViewModel) receiver).session.reset();
+                    return unit;
+                // Kind 27 flips paused, but never once the puzzle is solved.
+                case 27: {
+                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
+                    WordSearchState state = model.currentState();
+                    if (state != null) {
+                        boolean solved = state.solved;
+                        if (!solved) {
+                            model.clearFeedback();
+                            GameSession session = model.session;
+                            session.update(WordSearchState.copy(state, null, null, !state.paused, null, false, 0, 115), false);
+                        }
+                    }
+                    return unit;
+                }
+                // This branch handles kind 28 and every unlisted kind: it submits the current
+                // selection unless play is paused.
+                default: {
+                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
+                    WordSearchState state = model.currentState();
+                    if (state != null && !state.paused) {
+                        WordSelection selection = state.selection;
+                        Object cells;
+                        if (selection != null) {
+                            cells = selection.cells;
+                        } else {
+                            cells = null;
+                        }
+                        // cells falls back to the empty list, so rejectedCells is never given
+                        // null.
+                        if (cells == null) {
+                            cells = EmptyListValue.INSTANCE;
+                        }
+                        WordSearchState next;
+                        if (selection == null) {
+                            next = null;
+                        } else {
+                            next = WordSearchRules.submitSelection(state);
+                            // A null from submitSelection still yields a state (mask 123). A made
+                            // selection therefore always produces feedback.
+                            if (next == null) {
+                                next = WordSearchState.copy(state, null, null, false, null, false, 0, 123);
+                            }
+                        }
+                        if (next != null) {
+                            // A word counts as found only if foundWords grew, e.g. from 4 to 5.
+                            boolean found = next.foundWords.size() > state.foundWords.size();
+                            if (!found) {
+                                model.rejectedCells.setValue(cells);
+                                CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new WordSearchFeedbackTask(model, null, (byte) 0), 3);
+                            }
+                            // feedbackCount is pre-incremented, so each feedback gets a new count
+                            // even when the same result repeats.
+                            int count = ++model.feedbackCount;
+                            SelectionFeedback feedback = new SelectionFeedback(count, found);
+                            model.feedback.setValue(feedback);
+                            model.session.update(next, true);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}
