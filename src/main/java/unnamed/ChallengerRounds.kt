@@ -121,6 +121,13 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
                     model.coordinator.start(NonogramChallengerState(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.spec.id), null, emptyList()))
                 }
             }
+            18 -> {
+                // N-Back: once the session holds its round, the trials run one by one.
+                val model = receiver as com.selrobex.app.games.nback.NBackPlayViewModel
+                var state = model.currentState()
+                while (state == null) { delayMillis(50L); state = model.currentState() }
+                GameRoundRunner().runNBack(state, model)
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }
