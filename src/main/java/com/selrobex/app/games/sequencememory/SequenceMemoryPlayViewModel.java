@@ -14,6 +14,7 @@ import unnamed.GameStateSerializer;
 import unnamed.HowToPlayContent2;
 import androidx.compose.runtime.State;
 import unnamed.IntCounter;
+import unnamed.IntCounterState;
 import kotlinx.coroutines.Job;
 import unnamed.ScoreRepository;
 import unnamed.SequenceMemoryTimerCoroutine;
@@ -38,8 +39,8 @@ public final class SequenceMemoryPlayViewModel extends ViewModelInstance {
 
    public final MutableState selectedTile = HowToPlayContent2.createMutableState((Integer)null);
 
-    public final IntCounter lives = new IntCounter(0);
-    public final IntCounter score = new IntCounter(0);
+    public final IntCounter lives = new IntCounterState(0);
+    public final IntCounter score = new IntCounterState(0);
 
     public SequenceMemoryPlayViewModel(
         final AppDispatchers dispatchers,
