@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
@@ -40,6 +41,51 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
             switch (this.kind) {
                 case 2:
                     return ((AnalyzerSource) receiver).isForeground();
+                // Kinds 3 and 4 run the same reset, as do 6 and 7, 17 and 18, and 25 and 26. Both
+                // values of each pair are accepted.
+                case 3:
+                    ((StarBattleChallengerViewModel) receiver).game.restart();
+                    return unit;
+                case 4:
+                    ((StarBattleChallengerViewModel) receiver).game.restart();
+                    return unit;
+                case 5:
+                    ((StarBattlePlayViewModel) receiver).engine.restart();
+                    return unit;
+                case 6:
+                    ((SudokuChallengerViewModel) receiver).game.restart();
+                    return unit;
+                case 7:
+                    ((SudokuChallengerViewModel) receiver).game.restart();
+                    return unit;
+                // Kinds 16 and 19 cancel the pending job and clear feedback before restarting the
+                // session.
+                case 16: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    Job job = model.checkJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    model.clearHighlights();
+                    model.engine.restart();
+                    return unit;
+                }
+                case 17:
+                    ((TakuzuChallengerViewModel) receiver).session.restart();
+                    return unit;
+                case 18:
+                    ((TakuzuChallengerViewModel) receiver).session.restart();
+                    return unit;
+                case 19: {
+                    TakuzuPlayViewModel model = (TakuzuPlayViewModel) receiver;
+                    Job job = model.hintJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    model.cancelRound();
+                    model.game.restart();
+                    return unit;
+                }
                 default:
                     // The other kinds wait in ViewModelActionTask2Waiting.java (kind 1 in ViewModelActionTask2LibraryCopies.java).
                     throw new IllegalStateException("ViewModelActionTask2 kind " + this.kind + " is not built");

@@ -20,12 +20,12 @@ import java.util.List;
  * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
  * join the build. Each waits for a class that is not in the build:
  * kind 0 for ValueHolder.read(), which no file defines;
- * kinds 3 to 19 were written against another version of the Star Battle, Sudoku and Takuzu view
- * models: they wait for the members those view models lack (a `session` with reset/restart/update/
- * setState, SudokuChallengerViewModel.canEdit/history/canUndo/markedCells, SudokuPlayViewModel's
- * pendingJob/clearFeedback/conflictCells..., TakuzuPlayViewModel.pendingJob/clearFeedback) and for
+ * kinds 8 to 15 (the Sudoku challenger's and play screen's clear, candidates and undo) were written
+ * against another version of the Sudoku view models: they wait for the members those lack (a
+ * `session` with update/setState, SudokuChallengerViewModel.canEdit/history/canUndo/markedCells,
+ * SudokuPlayViewModel's canUndo/markedCells/lastMove/conflictCells/hintCells/flashCells...) and for
  * SudokuChallengerState, SudokuBoard, CellPair, CoroutineJob, StateCell and EmptySetValue, which no
- * file defines (GameScreenContent3, which creates kinds 8 to 15, is not built either);
+ * file defines (GameScreenContent3, which creates them, is not built either);
  * kinds 20 to 22 for ThemeClearPlayViewModel (and its ThemeClearState, SelectionStatus, ThemeTile);
  * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
  * kinds 25 and 26 for WordGuessChallengerViewModel;
@@ -41,23 +41,6 @@ final class ViewModelActionTask2Waiting {
         switch (this.kind) {
                 case 0:
                     return ((ValueHolder) receiver).read();
-                // Kinds 3 and 4 run the same reset, as do 6 and 7, 17 and 18, and 25 and 26. Both
-                // values of each pair are accepted.
-                case 3:
-                    ((StarBattleChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 4:
-                    ((StarBattleChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 5:
-                    ((StarBattlePlayViewModel) receiver).session.restart();
-                    return unit;
-                case 6:
-                    ((SudokuChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 7:
-                    ((SudokuChallengerViewModel) receiver).session.reset();
-                    return unit;
                 // Kind 8 acts only when editing is allowed, a state exists and a cell is selected.
                 // A null from eraseCell leaves the state untouched.
                 case 8: {
@@ -214,34 +197,6 @@ final class ViewModelActionTask2Waiting {
                         model.completedColumns.setValue(empty);
                         model.session.update(previous, true);
                     }
-                    return unit;
-                }
-                // Kinds 16 and 19 cancel the pending job and clear feedback before restarting the
-                // session.
-                case 16: {
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    CoroutineJob job = model.pendingJob;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    model.clearFeedback();
-                    model.session.restart();
-                    return unit;
-                }
-                case 17:
-                    ((TakuzuChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 18:
-                    ((TakuzuChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 19: {
-                    TakuzuPlayViewModel model = (TakuzuPlayViewModel) receiver;
-                    CoroutineJob job = model.pendingJob;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    model.clearFeedback();
-                    model.session.restart();
                     return unit;
                 }
                 // Kind 20 acts only while a state exists and the session is unfinished. A PENDING
