@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -251,6 +252,57 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 killerSudokuPlayViewModel5.reset();
                 killerSudokuPlayViewModel5.controller.startTimer();
+                return unit;
+            case 24:
+                LinksPlayViewModel linksPlayViewModel2 = (LinksPlayViewModel) this.receiver;
+                MutableState pendingState = linksPlayViewModel2.pendingSelection;
+                GameSession gameSession5 = linksPlayViewModel2.controller;
+                LinksSelection selection = (LinksSelection) pendingState.getValue();
+                if (selection == null) {
+                    return unit;
+                }
+                // The pending selection is consumed before the finished check, so it is dropped
+                // even when the game has ended.
+                linksPlayViewModel2.pendingSelection.setValue(null);
+                if (gameSession5.finished) {
+                    return unit;
+                }
+                LinksState currentState5 = linksPlayViewModel2.currentState();
+                if (currentState5 == null) {
+                    return unit;
+                }
+                final LinksState oldState = currentState5;
+                final int newIndex = selection.wireIndex;
+                ArrayList newPath;
+                LinksState nextState;
+                // Nothing changes when the game is not PLAYING, when the selection starts and ends
+                // at the same point, or when the normalized groups equal the current path.
+                if (oldState.status != GameStatus.PLAYING || Intrinsics.areEqual(selection.start, selection.path) || (newPath = LinkGroups.buildNormalizedGroups(selection)).equals(oldState.paths)) {
+                    nextState = oldState;
+                } else {
+                    Integer num2 = oldState.lastIndex;
+                    // A move is counted only when the index differs from lastIndex. For example,
+                    // lastIndex 2 with index 2 adds 0, while index 3 or a null lastIndex adds 1.
+                    int move = (num2 == null || newIndex != num2.intValue()) ? 1 : 0;
+                    LinksState moved = LinksState.copyDefault(oldState, null, oldState.moves + move, newIndex, 0, null, 51);
+                    nextState = LinksStateKt.withSolution(moved, newPath);
+                }
+                // This is an identity check, so an updateGameState that hands back the same object
+                // also ends without an update.
+                if (nextState == oldState) {
+                    return unit;
+                }
+                LinksState state2 = nextState;
+                if (state2.status != GameStatus.WON) {
+                    won = false;
+                }
+                // The second argument is true only when the game was not won. win() runs only
+                // after the WON state has been stored.
+                gameSession5.updateAnswer(state2, !won);
+                if (!won) {
+                    return unit;
+                }
+                gameSession5.win();
                 return unit;
             case 25:
                 ((LinksPlayViewModel) this.receiver).pendingSelection.setValue(null);

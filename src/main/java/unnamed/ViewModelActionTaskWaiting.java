@@ -10,15 +10,12 @@ import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
  * The kinds of ViewModelActionTask that cannot compile yet, moved here verbatim so that the others
  * join the build. Kinds 0 to 4 (the analyzer's step back, play/stop, analyze, first and detail
  * actions; AnalyzerLambda creates 3 and 4) wait for com.selrobex.app.ui.analyzer.AnalyzerViewModel
- * and its ViewState, which no file defines. Kinds 23 and 24 (Links: check the board; commit the
- * pending drag) wait for SuspendingLambda (kind 1, the board check) and PuzzleUtils.updateGameState,
- * which no file defines, and for LinksSelection's index/end and LinksStatus of another version of
- * the links state. A kind moves back into ViewModelActionTask.invoke when
+ * and its ViewState, which no file defines. Kind 23 (Links' hint) waits for SuspendingLambda
+ * (kind 1), which no file defines. A kind moves back into ViewModelActionTask.invoke when
  * what it calls compiles.
  */
 final class ViewModelActionTaskWaiting {
     public final Object invoke() {
-        boolean won = true;
         Integer previousIndex = null;
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
@@ -119,57 +116,6 @@ final class ViewModelActionTaskWaiting {
                     Launcher.launch$default(ViewModelKt.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
                     return unit;
                 }
-                return unit;
-            case 24:
-                LinksPlayViewModel linksPlayViewModel2 = (LinksPlayViewModel) this.receiver;
-                MutableState pendingState = linksPlayViewModel2.pendingSelection;
-                GameSession gameSession5 = linksPlayViewModel2.controller;
-                LinksSelection selection = (LinksSelection) pendingState.getValue();
-                if (selection == null) {
-                    return unit;
-                }
-                // The pending selection is consumed before the finished check, so it is dropped
-                // even when the game has ended.
-                linksPlayViewModel2.pendingSelection.setValue(null);
-                if (gameSession5.finished) {
-                    return unit;
-                }
-                LinksState currentState5 = linksPlayViewModel2.currentState();
-                if (currentState5 == null) {
-                    return unit;
-                }
-                final LinksState oldState = currentState5;
-                final int newIndex = selection.index;
-                ArrayList newPath;
-                LinksState nextState;
-                // Nothing changes when the game is not PLAYING, when the selection starts and ends
-                // at the same point, or when the normalized groups equal the current path.
-                if (oldState.status != LinksStatus.PLAYING || EqualityHelpers.safeEquals(selection.start, selection.end) || (newPath = LinkGroups.buildNormalizedGroups(selection)).equals(oldState.path)) {
-                    nextState = oldState;
-                } else {
-                    Integer num2 = oldState.lastIndex;
-                    // A move is counted only when the index differs from lastIndex. For example,
-                    // lastIndex 2 with index 2 adds 0, while index 3 or a null lastIndex adds 1.
-                    int move = (num2 == null || newIndex != num2.intValue()) ? 1 : 0;
-                    LinksState moved = LinksState.copy$default(oldState, null, oldState.moves + move, newIndex, 0, null, 51);
-                    nextState = PuzzleUtils.updateGameState(moved, newPath);
-                }
-                // This is an identity check, so an updateGameState that hands back the same object
-                // also ends without an update.
-                if (nextState == oldState) {
-                    return unit;
-                }
-                LinksState state2 = nextState;
-                if (state2.status != LinksStatus.WON) {
-                    won = false;
-                }
-                // The second argument is true only when the game was not won. win() runs only
-                // after the WON state has been stored.
-                gameSession5.updateAnswer(state2, !won);
-                if (!won) {
-                    return unit;
-                }
-                gameSession5.win();
                 return unit;
         }
     }
