@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
@@ -58,6 +59,107 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 case 7:
                     ((SudokuChallengerViewModel) receiver).game.restart();
                     return unit;
+                // Kind 8 acts only when editing is allowed, a state exists and a cell is selected.
+                // A null from eraseCell leaves the state untouched.
+                case 8: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
+                        if (state != null) {
+                            CandidateItem cell = (CandidateItem) model.selectedCell.getValue();
+                            if (cell != null) {
+                                // The pair holds boxed numbers: first is the row, second the
+                                // column.
+                                int row = ((Number) cell.first).intValue();
+                                int column = ((Number) cell.second).intValue();
+                                SudokuSession board = SudokuRules.eraseCell(state.puzzleSession, row, column);
+                                if (board != null) {
+                                    model.applyMove(state, board, row, column);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 9: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
+                        if (state != null) {
+                            SudokuSession board = SudokuRules.fillCandidates(state.puzzleSession);
+                            if (board != null) {
+                                // copy() gets the new board plus zero or null fillers with mask
+                                // 2046, which in binary has bits 1 to 10 set and bit 0 clear. Keep
+                                // the mask and argument order in step with copy's parameters.
+                                model.game.setCurrentRound(SudokuChallengerSession.copy(state, board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 10: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
+                        if (state != null) {
+                            // Unlike kind 9, the result of clearCandidates is applied without a
+                            // null check.
+                            model.game.setCurrentRound(SudokuChallengerSession.copy(state, SudokuRules.clearCandidates(state.puzzleSession), 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                        }
+                    }
+                    return unit;
+                }
+                // Kind 11 is challenger undo: it pops the last saved board. An empty history does
+                // nothing.
+                case 11: {
+                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
+                    ArrayList history = model.undoStack;
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
+                        if (state != null) {
+                            SudokuSession previous = (SudokuSession) CollectionsKt.removeLastOrNull(history);
+                            if (previous != null) {
+                                // canUndo reflects what is left after the pop: one entry left
+                                // gives true, none gives false.
+                                boolean canUndo = !history.isEmpty();
+                                model.solvedState.setValue(canUndo);
+                                // Any pending job is cancelled and dropped before the restore, so
+                                // it does not run against the restored board.
+                                Job job = model.pendingJob;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                                model.pendingJob = null;
+                                model.errorCells = new LinkedHashSet<>();
+                                model.game.setCurrentRound(SudokuChallengerSession.copy(state,
+                                        SudokuSession.copy(previous, null, null, null, state.puzzleSession.accuracyDrops, null, null, false, 0, 495),
+                                        0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 13: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuSession board = model.currentBoard();
+                    if (board != null) {
+                        SudokuSession next = SudokuRules.fillCandidates(board);
+                        if (next != null) {
+                            // fillCandidates results are applied with false. clearCandidates in
+                            // kind 14 and undo in kind 15 pass true.
+                            model.engine.updateAnswer(next, false);
+                        }
+                    }
+                    return unit;
+                }
+                case 14: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuSession board = model.currentBoard();
+                    if (board != null) {
+                        model.engine.updateAnswer(SudokuRules.clearCandidates(board), true);
+                    }
+                    return unit;
+                }
                 // Kinds 16 and 19 cancel the pending job and clear feedback before restarting the
                 // session.
                 case 16: {

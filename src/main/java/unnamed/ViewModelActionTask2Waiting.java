@@ -20,12 +20,10 @@ import java.util.List;
  * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
  * join the build. Each waits for a class that is not in the build:
  * kind 0 for ValueHolder.read(), which no file defines;
- * kinds 8 to 15 (the Sudoku challenger's and play screen's clear, candidates and undo) were written
- * against another version of the Sudoku view models: they wait for the members those lack (a
- * `session` with update/setState, SudokuChallengerViewModel.canEdit/history/canUndo/markedCells,
- * SudokuPlayViewModel's canUndo/markedCells/lastMove/conflictCells/hintCells/flashCells...) and for
- * SudokuChallengerState, SudokuBoard, CellPair, CoroutineJob, StateCell and EmptySetValue, which no
- * file defines (GameScreenContent3, which creates them, is not built either);
+ * kinds 12 and 15 (the Sudoku play screen's clear and undo) were written against another version
+ * of SudokuPlayViewModel: they wait for its canUndo, markedCells, lastMove and the six highlight
+ * sets (conflictCells ... completedColumns), which the built view model holds under names that do not
+ * tell which is which, and for StateCell and EmptySetValue, which no file defines;
  * kinds 20 to 22 for ThemeClearPlayViewModel (and its ThemeClearState, SelectionStatus, ThemeTile);
  * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
  * kinds 25 and 26 for WordGuessChallengerViewModel;
@@ -41,86 +39,6 @@ final class ViewModelActionTask2Waiting {
         switch (this.kind) {
                 case 0:
                     return ((ValueHolder) receiver).read();
-                // Kind 8 acts only when editing is allowed, a state exists and a cell is selected.
-                // A null from eraseCell leaves the state untouched.
-                case 8: {
-                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
-                        if (state != null) {
-                            CellPair cell = (CellPair) model.selectedCell.getValue();
-                            if (cell != null) {
-                                // The pair holds boxed numbers: first is the row, second the
-                                // column.
-                                int row = ((Number) cell.first).intValue();
-                                int column = ((Number) cell.second).intValue();
-                                SudokuBoard board = SudokuRules.eraseCell(state.board, row, column);
-                                if (board != null) {
-                                    model.applyMove(state, board, row, column);
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                case 9: {
-                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
-                        if (state != null) {
-                            SudokuBoard board = SudokuRules.fillCandidates(state.board);
-                            if (board != null) {
-                                // copy() gets the new board plus zero or null fillers with mask
-                                // 2046, which in binary has bits 1 to 10 set and bit 0 clear. Keep
-                                // the mask and argument order in step with copy's parameters.
-                                model.session.setState(SudokuChallengerState.copy(state, board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                case 10: {
-                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
-                        if (state != null) {
-                            // Unlike kind 9, the result of clearCandidates is applied without a
-                            // null check.
-                            model.session.setState(SudokuChallengerState.copy(state, SudokuRules.clearCandidates(state.board), 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
-                        }
-                    }
-                    return unit;
-                }
-                // Kind 11 is challenger undo: it pops the last saved board. An empty history does
-                // nothing.
-                case 11: {
-                    SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    ArrayList history = model.history;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
-                        if (state != null) {
-                            SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
-                            if (previous != null) {
-                                // canUndo reflects what is left after the pop: one entry left
-                                // gives true, none gives false.
-                                boolean canUndo = !history.isEmpty();
-                                model.canUndo.setValue(canUndo);
-                                // Any pending job is cancelled and dropped before the restore, so
-                                // it does not run against the restored board.
-                                CoroutineJob job = model.pendingJob;
-                                if (job != null) {
-                                    job.cancel(null);
-                                }
-                                model.pendingJob = null;
-                                model.markedCells = new LinkedHashSet<>();
-                                model.session.setState(SudokuChallengerState.copy(state,
-                                        SudokuBoard.copy(previous, null, null, null, state.board.clock, null, null, false, 0, 495),
-                                        0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
-                            }
-                        }
-                    }
-                    return unit;
-                }
                 // Kind 12 pushes the pre-erase board to history only when eraseCell returns a new
                 // board.
                 case 12: {
@@ -145,27 +63,6 @@ final class ViewModelActionTask2Waiting {
                                 model.applyMove(board, next, row, column);
                             }
                         }
-                    }
-                    return unit;
-                }
-                case 13: {
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
-                    if (board != null) {
-                        SudokuBoard next = SudokuRules.fillCandidates(board);
-                        if (next != null) {
-                            // fillCandidates results are applied with false. clearCandidates in
-                            // kind 14 and undo in kind 15 pass true.
-                            model.session.update(next, false);
-                        }
-                    }
-                    return unit;
-                }
-                case 14: {
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
-                    if (board != null) {
-                        model.session.update(SudokuRules.clearCandidates(board), true);
                     }
                     return unit;
                 }
