@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
@@ -139,6 +140,33 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     }
                     return unit;
                 }
+                // Kind 12 pushes the pre-erase board to history only when eraseCell returns a new
+                // board.
+                case 12: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    SudokuSession board = model.currentBoard();
+                    if (board != null) {
+                        CandidateItem cell = (CandidateItem) model.selectedCell.getValue();
+                        if (cell != null) {
+                            int row = ((Number) cell.first).intValue();
+                            int column = ((Number) cell.second).intValue();
+                            SudokuSession next = SudokuRules.eraseCell(board, row, column);
+                            if (next != null) {
+                                ArrayList history = model.history;
+                                history.add(board);
+                                // Keeps at most 50 undo steps.
+                                if (history.size() > 50) {
+                                    // Drops the oldest entry. After the 51st add the list is back
+                                    // to 50.
+                                    history.remove(0);
+                                }
+                                model.isFailed.setValue(Boolean.TRUE);
+                                model.applyMove(board, next, row, column);
+                            }
+                        }
+                    }
+                    return unit;
+                }
                 case 13: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
                     SudokuSession board = model.currentBoard();
@@ -157,6 +185,36 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     SudokuSession board = model.currentBoard();
                     if (board != null) {
                         model.engine.updateAnswer(SudokuRules.clearCandidates(board), true);
+                    }
+                    return unit;
+                }
+                // Kind 15 is play-mode undo. It runs without a canEdit or state check, and an
+                // empty history does nothing.
+                case 15: {
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
+                    ArrayList history = model.history;
+                    SudokuSession previous = (SudokuSession) CollectionsKt.removeLastOrNull(history);
+                    if (previous != null) {
+                        boolean canUndo = !history.isEmpty();
+                        model.isFailed.setValue(canUndo);
+                        Job job = model.checkJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        model.noteCells = new LinkedHashSet<>();
+                        model.lastBoard = null;
+                        model.clearHighlights();
+                        // Every highlight set is reset to the one shared empty value, so no marks
+                        // from the undone board remain.
+                        MutableState conflictCells = model.cellValues;
+                        EmptyValues empty = EmptyValues.INSTANCE;
+                        conflictCells.setValue(empty);
+                        model.notes.setValue(empty);
+                        model.highlights.setValue(empty);
+                        model.lives.setValue(empty);
+                        model.score.setValue(empty);
+                        model.hints.setValue(empty);
+                        model.engine.updateAnswer(previous, true);
                     }
                     return unit;
                 }

@@ -20,10 +20,6 @@ import java.util.List;
  * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
  * join the build. Each waits for a class that is not in the build:
  * kind 0 for ValueHolder.read(), which no file defines;
- * kinds 12 and 15 (the Sudoku play screen's clear and undo) were written against another version
- * of SudokuPlayViewModel: they wait for its canUndo, markedCells, lastMove and the six highlight
- * sets (conflictCells ... completedColumns), which the built view model holds under names that do not
- * tell which is which, and for StateCell and EmptySetValue, which no file defines;
  * kinds 20 to 22 for ThemeClearPlayViewModel (and its ThemeClearState, SelectionStatus, ThemeTile);
  * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
  * kinds 25 and 26 for WordGuessChallengerViewModel;
@@ -39,63 +35,6 @@ final class ViewModelActionTask2Waiting {
         switch (this.kind) {
                 case 0:
                     return ((ValueHolder) receiver).read();
-                // Kind 12 pushes the pre-erase board to history only when eraseCell returns a new
-                // board.
-                case 12: {
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
-                    if (board != null) {
-                        CellPair cell = (CellPair) model.selectedCell.getValue();
-                        if (cell != null) {
-                            int row = ((Number) cell.first).intValue();
-                            int column = ((Number) cell.second).intValue();
-                            SudokuBoard next = SudokuRules.eraseCell(board, row, column);
-                            if (next != null) {
-                                ArrayList history = model.history;
-                                history.add(board);
-                                // Keeps at most 50 undo steps.
-                                if (history.size() > 50) {
-                                    // Drops the oldest entry. After the 51st add the list is back
-                                    // to 50.
-                                    history.remove(0);
-                                }
-                                model.canUndo.setValue(Boolean.TRUE);
-                                model.applyMove(board, next, row, column);
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                // Kind 15 is play-mode undo. It runs without a canEdit or state check, and an
-                // empty history does nothing.
-                case 15: {
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    ArrayList history = model.history;
-                    SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
-                    if (previous != null) {
-                        boolean canUndo = !history.isEmpty();
-                        model.canUndo.setValue(canUndo);
-                        CoroutineJob job = model.pendingJob;
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                        model.markedCells = new LinkedHashSet<>();
-                        model.lastMove = null;
-                        model.clearFeedback();
-                        // Every highlight set is reset to the one shared empty value, so no marks
-                        // from the undone board remain.
-                        StateCell conflictCells = model.conflictCells;
-                        EmptySetValue empty = EmptySetValue.INSTANCE;
-                        conflictCells.setValue(empty);
-                        model.hintCells.setValue(empty);
-                        model.flashCells.setValue(empty);
-                        model.sameValueCells.setValue(empty);
-                        model.completedRows.setValue(empty);
-                        model.completedColumns.setValue(empty);
-                        model.session.update(previous, true);
-                    }
-                    return unit;
-                }
                 // Kind 20 acts only while a state exists and the session is unfinished. A PENDING
                 // selection is resolved; otherwise the selection is cleared and the state is
                 // written with an empty list (mask 55).
