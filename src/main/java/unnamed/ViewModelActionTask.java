@@ -43,8 +43,8 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
     }
 
     /**
-     * Most branches return unit. Cases 5, 14, 16 and 26 return a value instead, and case 5 may
-     * return null.
+     * Most branches return unit. Case 26 returns a value instead (so do the library cases 5, 14
+     * and 16, in ViewModelActionTaskLibraryCopies.java).
      */
     @Override
     public final Object invoke() {

@@ -26,7 +26,7 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
 
     /**
      * The first six arguments go to the superclass unchanged. b becomes kind and should match a
-     * case below, because any value not listed falls to the word-search submit branch.
+     * case below; a value not listed fails (its kind waits in ViewModelActionTask2Waiting.java).
      */
     public ViewModelActionTask2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
