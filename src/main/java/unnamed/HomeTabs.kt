@@ -1,5 +1,6 @@
 // The "tabs" route: the home screen. A top bar with the drawer button, the tab row (HomeTab) and
 // the selected tab: the games list, the daily puzzles (PuzzleSupport.dailyScreen) or the mixes.
+// The drawer button's icon is material-icons-core's Filled.Menu, the icon ActionsLambda kind 23 builds.
 // A game, daily puzzle or mix picked while a shared link waits (the pending link) is first put to
 // the shell's confirm dialogs (routeToConfirm, journeyToConfirm), as ContentRenderer kind 1 and
 // PromptActions kind 0 do.
@@ -17,6 +18,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -27,15 +31,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,13 +54,10 @@ fun TabsScreen(
     journeyToConfirm: MutableState<Any?>,
 ) {
     val tab = selectedTab.value as? HomeTab ?: HomeTab.GAMES
-    // Opens a route now, or asks first while a shared link waits.
-    val open = ContentRenderer(navController, pendingLink, routeToConfirm, 1.toByte())
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val menuIcon = rememberComposableLambda(1804321871, true, ActionsLambda(23.toByte()))
         TopAppBar(
             title = { Text(stringResource(R.string.app_name)) },
-            navigationIcon = { IconButton(onClick = { scope.launch { drawerState.open() } }) { menuIcon.invoke(currentComposer, 0) } },
+            navigationIcon = { IconButton(onClick = { scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, null) } },
         )
         TabRow(selectedTabIndex = tab.ordinal) {
             HomeTab.entries.forEach { each ->
@@ -68,12 +66,9 @@ fun TabsScreen(
         }
         when (tab) {
             HomeTab.GAMES -> GamesTab(model) { game -> navController.navigate("picker/" + game.key) }
-            HomeTab.DAILY -> PuzzleSupport.dailyScreen(
-                object : Fn0 { override fun invoke(): Any? { selectedTab.value = HomeTab.GAMES; return Unit } },
-                object : Fn2 { override fun invoke(game: Any?, difficulty: Any?): Any? = open.invoke(game, difficulty, LocalDate.now()) },
-                object : Fn1 { override fun invoke(game: Any?): Any? { navController.navigate("picker/" + (game as GameType).key); return Unit } },
-                currentComposer, 0,
-            )
+            // The daily puzzles wait in HomeTabsWaiting.kt (PuzzleSupport.dailyScreen and
+            // ContentRenderer kind 1 are not in the build yet).
+            HomeTab.DAILY -> Unit
             HomeTab.MIXES -> MixesTab(model, PromptActions(pendingLink, journeyToConfirm, scope, model, navController, selectedTab))
         }
     }

@@ -22,15 +22,16 @@ import unnamed.ForegroundState
 import unnamed.GameState
 import unnamed.HowToPlayContent2
 import unnamed.HowToPlayIcons
-import unnamed.LaunchTask
+import unnamed.EndlessEndTask as LaunchTask
 import unnamed.MutableDouble
 import unnamed.ResultRecord
-import unnamed.SavedGame
+import unnamed.MinesweeperEndlessSave as SavedGame
 import unnamed.ScoreRepository
 import unnamed.SuspendingLambda
 import unnamed.ViewModelInstance
 import unnamed.delayMillis
 import unnamed.firstElement
+import unnamed.nextBoolean
 
 class MinesweeperEndlessViewModel(
     val store: AppDispatchers,
@@ -39,15 +40,15 @@ class MinesweeperEndlessViewModel(
     hasSavedRun: Boolean,
 ) : ViewModelInstance() {
     val codec = DispatcherProvider.main
-    val difficulty: DimensionConstants = DimensionConstants.DEFAULT_DIFFICULTY
+    @JvmField val difficulty: kotlin.random.Random = DimensionConstants.random
     val gameState = HowToPlayContent2.createMutableState<GameState?>(null)
     val streak = MutableDouble(0)
-    val paused = HowToPlayContent2.createMutableState(true)
+    @JvmField val paused = HowToPlayContent2.createMutableState(true)
     val outOfHearts = HowToPlayContent2.createMutableState(false)
     val events = ChannelFactory.create<String>(1, 5, null)
     val eventsView = events
 
-    var gameOver: Boolean = false
+    @JvmField var gameOver: Boolean = false
 
     init {
         this.viewModelScope.launch(
@@ -83,7 +84,7 @@ class MinesweeperEndlessViewModel(
             "minesweeper",
             now,
             Codecs.json.encodeToString(SavedGame.serializer(), save),
-            mode = null,
+            mode = "endless",
         )
     }
 
@@ -104,6 +105,9 @@ class MinesweeperEndlessViewModel(
     fun getGame(): GameState? {
         return gameState.value
     }
+
+    /** The click handler's name for getGame. */
+    fun currentGame(): GameState? = getGame()
 
     suspend fun loadSavedGame(): CandidateItem? {
         val item = firstElement(store.items)

@@ -1,0 +1,182 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.viewModelScope
+import com.selrobex.app.data.EndlessStats
+import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlin.coroutines.CoroutineContext
+
+/** The pieces that the endless runs (Minesweeper and Block Fill) call under their decompiled names. */
+
+/** An observable whole-number counter (the endless run's playing seconds). */
+class MutableDouble(initial: Int) {
+    private val state = mutableIntStateOf(initial)
+    fun get(): Int = state.intValue
+    fun set(value: Int) { state.intValue = value }
+    fun update(value: Int) = set(value)
+}
+
+/** The endless timer's name for the foreground check. */
+fun ForegroundState.nextBoolean(): Boolean = isForeground()
+
+fun CoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/** The context of the endless timer's last save: it runs even though the timer is cancelled. */
+object CleanupContext {
+    @JvmField val instance: CoroutineContext = NonCancellable
+}
+
+/** A marker of the endless save's cell filter; no cell equals one. */
+data class EscapeByteWrapper(val value: Int)
+
+object Collections2 {
+    @JvmStatic fun <T> minus(items: Iterable<T>, removed: Set<*>): List<T> = items.filter { it !in removed }
+}
+
+/** The endless run's best as the run starts with it. */
+val EndlessStats.value: Int get() = bestScore
+
+private fun endlessKey(type: GameType) = stringPreferencesKey("endless_stats_${type.key}")
+
+/** The best endless result of a game, (0, 0) before the first run ends. */
+fun ScoreRepository.settingsFlow(type: GameType): Flow<EndlessStats> = store.data.map { prefs ->
+    prefs[endlessKey(type)]?.let {
+        @Suppress("UNCHECKED_CAST")
+        runCatching { Codecs.json.decodeFromString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, it) }.getOrNull()
+    } ?: EndlessStats(0, 0)
+}
+
+fun ScoreRepository.endlessStats(type: GameType): Flow<EndlessStats> = settingsFlow(type)
+
+/** Keeps the better of the stored best and this run's score and level. */
+suspend fun ScoreRepository.recordEndless(type: GameType, score: Int, level: Int) {
+    val best = firstElement(settingsFlow(type))
+    val updated = EndlessStats(maxOf(best.bestScore, score), maxOf(best.bestLevel, level))
+    @Suppress("UNCHECKED_CAST")
+    val json = Codecs.json.encodeToString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, updated)
+    store.edit { it[endlessKey(type)] = json }
+}
+
+/** The resumed Minesweeper run as loadSavedGame gives it: the game and its playing seconds. */
+val CandidateItem.game: Any? get() = first
+val CandidateItem.streakCount: Any? get() = second
+
+suspend fun MinesweeperEndlessViewModel.streakSaved(): CandidateItem? = loadSavedGame()
+
+@Suppress("UNCHECKED_CAST")
+object EndlessCameraSerializer : KSerializer<MinesweeperEndlessCamera> by (MinesweeperEndlessCameraSerializer.instance as KSerializer<MinesweeperEndlessCamera>)
+
+/** The endless Minesweeper save: its boxes (one packed line each), hearts, best at start and camera. */
+@Serializable
+data class MinesweeperEndlessSave(
+    val cells: List<String>,
+    val hearts: Int,
+    val turn: Int,
+    @Serializable(with = EndlessCameraSerializer::class) val camera: MinesweeperEndlessCamera,
+)
+
+/** Saves the run once more when its timer stops, unless it has ended. */
+class CleanupTask(val viewModel: MinesweeperEndlessViewModel, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val game = viewModel.getGame()
+        if (!viewModel.gameOver && game != null && game.isPlayable()) {
+            viewModel.store.save(viewModel.encodeGame(game))
+        }
+    }
+}
+
+/** kind 2 stores a save record; kind 3 solves a resumed or cleared board as far as logic goes (clearing done boxes, building the next), then play goes on and is saved. */
+class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: Any?, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> viewModel.store.save(value as ResultRecord)
+            else -> {
+                val game = value as GameState
+                val board = withContext(Dispatchers.Default) { Solver.solve(game.board, viewModel.difficulty).board }
+                val solved = GameState.copy(game, board, 0, null, 0, 30)
+                viewModel.setGame(solved)
+                viewModel.setPaused(false)
+                viewModel.emitSave(solved)
+            }
+        }
+    }
+}
+
+/**
+ * Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told why.
+ * The endless view models call it LaunchTask, a name that the journey loader's kind 6 (JourneyLoader.kt) holds too.
+ */
+class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 2) {
+            val model = viewModel as BlockFillEndlessViewModel
+            val session = game as BlockFillEndlessSession
+            model.store.clear()
+            model.scope.recordEndless(GameType.BLOCKFILL, session.`$score`, session.`$linesCleared`)
+            model.events.send(reason)
+            return
+        }
+        val model = viewModel as MinesweeperEndlessViewModel
+        val cleared = (game as GameState).board.cells.values.count { it.state == BuildState.CLEARED }
+        model.store.clear()
+        model.scope.recordEndless(GameType.MINESWEEPER, cleared, model.streak.get())
+        model.events.send(reason)
+    }
+}
+
+/** The Json of the endless Block Fill save (the app's save format). */
+object BlockFillEndlessJson {
+    @JvmField val lazy: kotlinx.serialization.json.Json = Codecs.json
+}
+
+/** The endless Block Fill run's status under the name its view model reads. */
+val BlockFillEndlessSession.status: SessionStatus get() = `$status`
+
+/** The endless Block Fill run's random source. */
+class BlockFillSolver private constructor() {
+    companion object {
+        @JvmField val INSTANCE: kotlin.random.Random = kotlin.random.Random.Default
+    }
+}
+
+/** The endless run starter's form of a new Block Fill run (positional: score, combo, multiplier, moves, moves since a clear, lines cleared, best at start). */
+fun BlockFillEndlessSession(
+    board: List<List<PieceShape?>>,
+    hand: List<BlockFillPiece>,
+    layerIndex: Int,
+    layersCleared: Int,
+    turn: Int,
+    score: Int,
+    streak: Int,
+    markedCells: Int,
+    speed: Int,
+    status: GameStatus,
+): BlockFillEndlessSession = BlockFillEndlessSession(board, hand, layerIndex, layersCleared, turn, score, streak, markedCells, speed, SessionStatus.valueOf(status.name))
+
+/** The first tap of an endless run: builds the start box and its neighbours around the tap (SuspendTask kind 17) off the main thread, then play goes on. */
+class ExploreAction(val viewModel: MinesweeperEndlessViewModel, val game: GameState, val cell: CellPosition, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val build = SuspendTask(cell, viewModel, null, 17.toByte()) as suspend CoroutineScope.() -> Any?
+        val board = withContext(Dispatchers.Default, build) as Board2?
+        if (board != null) {
+            val started = GameState.copy(game, board, 0, null, 0, 30)
+            viewModel.setGame(started)
+            viewModel.emitSave(started)
+        }
+        viewModel.setPaused(false)
+    }
+}
