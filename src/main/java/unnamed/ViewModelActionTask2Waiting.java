@@ -20,11 +20,16 @@ import java.util.List;
  * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
  * join the build. Each waits for a class that is not in the build:
  * kind 0 for ValueHolder.read(), which no file defines;
- * kinds 20 to 22 for ThemeClearPlayViewModel (and its ThemeClearState, SelectionStatus, ThemeTile);
+ * kinds 20 to 22 for the version of ThemeClearPlayViewModel they were written against (session,
+ * selectionStatus, highlightJob, resolvePending, random, refreshBoard, busy, highlightedTiles) and its
+ * ThemeClearState, SelectionStatus, ThemeTile and ThemeClearHintTask; the built view model is another
+ * version (ThemeClearSession, gameController) without them;
  * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
  * kinds 25 and 26 for WordGuessChallengerViewModel;
- * kind 27 and the former default (kind 28, submit) for WordSearchPlayViewModel (WordSearchState,
- * WordSearchRules.submitSelection, SelectionFeedback).
+ * kind 27 (pause) and the former default (kind 28, submit) for the version of WordSearchPlayViewModel
+ * they were written against (WordSearchState with paused/solved/foundWords, rejectedCells,
+ * feedbackCount, WordSearchRules.submitSelection, SelectionFeedback, WordSearchFeedbackTask); the
+ * built view model is another version (WordSearchSession, hidden-word mode) without them.
  * A kind moves back into ViewModelActionTask2.invoke when what it calls compiles; kind 28 then
  * becomes its default again.
  */
