@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
@@ -8,10 +11,6 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
-import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
-import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
-import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
-import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
 
     /**
      * The first six arguments go to the superclass unchanged. b becomes kind and should match a
-     * case below, because any value not listed falls to the word-search submit branch.
+     * case below; a value not listed fails (its kind waits in ViewModelActionTask2Waiting.java).
      */
     public ViewModelActionTask2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
@@ -40,72 +39,41 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
         // close() in kind 1.
         try {
             Unit unit = Unit.INSTANCE;
-            Object receiver = this.f;
+            Object receiver = this.receiver;
             switch (this.kind) {
-                case 0:
-                    return ((ValueHolder) receiver).read();
-                case 1: {
-                    // Kind 1 shuts the database down in a fixed order. It cancels the coroutine
-                    // scope first, then calls f(), then closes the pool, and last closes the open
-                    // helper.
-                    RoomDatabase database = (RoomDatabase) receiver;
-                    CoroutineScope scope = database.coroutineScope;
-                    // coroutineScope and connectionManager are set late. Closing before either is
-                    // set throws here instead of skipping the step.
-                    if (scope == null) {
-                        ComposeHelpers4.throwUninitializedPropertyAccessException("coroutineScope");
-                        // throw null ends the branch for the language's flow rules, so scope is
-                        // known to be non-null below.
-                        throw null;
-                    }
-                    CoroutineScopes.cancel(scope, null);
-                    database.f();
-                    ConnectionManagerHandle connectionManager = database.connectionManager;
-                    if (connectionManager == null) {
-                        ComposeHelpers4.throwUninitializedPropertyAccessException("connectionManager");
-                        throw null;
-                    }
-                    ((ConnectionPoolHandle) connectionManager.pool).close();
-                    Closeable openHelper = (OpenHelperHandle) connectionManager.openHelper;
-                    // openHelper is optional; a null helper is simply skipped.
-                    if (openHelper != null) {
-                        openHelper.close();
-                    }
-                    return unit;
-                }
                 case 2:
-                    return ((ValueHolder) (ValueSource) receiver).read();
+                    return ((AnalyzerSource) receiver).isForeground();
                 // Kinds 3 and 4 run the same reset, as do 6 and 7, 17 and 18, and 25 and 26. Both
                 // values of each pair are accepted.
                 case 3:
-                    ((StarBattleChallengerViewModel) receiver).session.reset();
+                    ((StarBattleChallengerViewModel) receiver).game.restart();
                     return unit;
                 case 4:
-                    ((StarBattleChallengerViewModel) receiver).session.reset();
+                    ((StarBattleChallengerViewModel) receiver).game.restart();
                     return unit;
                 case 5:
-                    ((StarBattlePlayViewModel) receiver).session.restart();
+                    ((StarBattlePlayViewModel) receiver).engine.restart();
                     return unit;
                 case 6:
-                    ((SudokuChallengerViewModel) receiver).session.reset();
+                    ((SudokuChallengerViewModel) receiver).game.restart();
                     return unit;
                 case 7:
-                    ((SudokuChallengerViewModel) receiver).session.reset();
+                    ((SudokuChallengerViewModel) receiver).game.restart();
                     return unit;
                 // Kind 8 acts only when editing is allowed, a state exists and a cell is selected.
                 // A null from eraseCell leaves the state untouched.
                 case 8: {
                     SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
                         if (state != null) {
-                            CellPair cell = (CellPair) model.selectedCell.getValue();
+                            CandidateItem cell = (CandidateItem) model.selectedCell.getValue();
                             if (cell != null) {
                                 // The pair holds boxed numbers: first is the row, second the
                                 // column.
                                 int row = ((Number) cell.first).intValue();
                                 int column = ((Number) cell.second).intValue();
-                                SudokuBoard board = SudokuRules.eraseCell(state.board, row, column);
+                                SudokuSession board = SudokuRules.eraseCell(state.puzzleSession, row, column);
                                 if (board != null) {
                                     model.applyMove(state, board, row, column);
                                 }
@@ -116,15 +84,15 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 }
                 case 9: {
                     SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
                         if (state != null) {
-                            SudokuBoard board = SudokuRules.fillCandidates(state.board);
+                            SudokuSession board = SudokuRules.fillCandidates(state.puzzleSession);
                             if (board != null) {
                                 // copy() gets the new board plus zero or null fillers with mask
                                 // 2046, which in binary has bits 1 to 10 set and bit 0 clear. Keep
                                 // the mask and argument order in step with copy's parameters.
-                                model.session.setState(SudokuChallengerState.copy(state, board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                                model.game.setCurrentRound(SudokuChallengerSession.copy(state, board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
                             }
                         }
                     }
@@ -132,12 +100,12 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 }
                 case 10: {
                     SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
                         if (state != null) {
                             // Unlike kind 9, the result of clearCandidates is applied without a
                             // null check.
-                            model.session.setState(SudokuChallengerState.copy(state, SudokuRules.clearCandidates(state.board), 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
+                            model.game.setCurrentRound(SudokuChallengerSession.copy(state, SudokuRules.clearCandidates(state.puzzleSession), 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
                         }
                     }
                     return unit;
@@ -146,26 +114,26 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 // nothing.
                 case 11: {
                     SudokuChallengerViewModel model = (SudokuChallengerViewModel) receiver;
-                    ArrayList history = model.history;
-                    if (model.canEdit()) {
-                        SudokuChallengerState state = model.currentState();
+                    ArrayList history = model.undoStack;
+                    if (model.canInteract()) {
+                        SudokuChallengerSession state = model.currentState();
                         if (state != null) {
-                            SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
+                            SudokuSession previous = (SudokuSession) CollectionsKt.removeLastOrNull(history);
                             if (previous != null) {
                                 // canUndo reflects what is left after the pop: one entry left
                                 // gives true, none gives false.
                                 boolean canUndo = !history.isEmpty();
-                                model.canUndo.setValue(canUndo);
+                                model.solvedState.setValue(canUndo);
                                 // Any pending job is cancelled and dropped before the restore, so
                                 // it does not run against the restored board.
-                                CoroutineJob job = model.pendingJob;
+                                Job job = model.pendingJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
                                 model.pendingJob = null;
-                                model.markedCells = new LinkedHashSet<>();
-                                model.session.setState(SudokuChallengerState.copy(state,
-                                        SudokuBoard.copy(previous, null, null, null, state.board.clock, null, null, false, 0, 495),
+                                model.errorCells = new LinkedHashSet<>();
+                                model.game.setCurrentRound(SudokuChallengerSession.copy(state,
+                                        SudokuSession.copy(previous, null, null, null, state.puzzleSession.accuracyDrops, null, null, false, 0, 495),
                                         0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046));
                             }
                         }
@@ -176,13 +144,13 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 // board.
                 case 12: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
+                    SudokuSession board = model.currentBoard();
                     if (board != null) {
-                        CellPair cell = (CellPair) model.selectedCell.getValue();
+                        CandidateItem cell = (CandidateItem) model.selectedCell.getValue();
                         if (cell != null) {
                             int row = ((Number) cell.first).intValue();
                             int column = ((Number) cell.second).intValue();
-                            SudokuBoard next = SudokuRules.eraseCell(board, row, column);
+                            SudokuSession next = SudokuRules.eraseCell(board, row, column);
                             if (next != null) {
                                 ArrayList history = model.history;
                                 history.add(board);
@@ -192,7 +160,7 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                                     // to 50.
                                     history.remove(0);
                                 }
-                                model.canUndo.setValue(Boolean.TRUE);
+                                model.isFailed.setValue(Boolean.TRUE);
                                 model.applyMove(board, next, row, column);
                             }
                         }
@@ -201,22 +169,22 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 }
                 case 13: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
+                    SudokuSession board = model.currentBoard();
                     if (board != null) {
-                        SudokuBoard next = SudokuRules.fillCandidates(board);
+                        SudokuSession next = SudokuRules.fillCandidates(board);
                         if (next != null) {
                             // fillCandidates results are applied with false. clearCandidates in
                             // kind 14 and undo in kind 15 pass true.
-                            model.session.update(next, false);
+                            model.engine.updateAnswer(next, false);
                         }
                     }
                     return unit;
                 }
                 case 14: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    SudokuBoard board = model.currentBoard();
+                    SudokuSession board = model.currentBoard();
                     if (board != null) {
-                        model.session.update(SudokuRules.clearCandidates(board), true);
+                        model.engine.updateAnswer(SudokuRules.clearCandidates(board), true);
                     }
                     return unit;
                 }
@@ -225,28 +193,28 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 case 15: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
                     ArrayList history = model.history;
-                    SudokuBoard previous = (SudokuBoard) ListUtils.removeLastOrNull(history);
+                    SudokuSession previous = (SudokuSession) CollectionsKt.removeLastOrNull(history);
                     if (previous != null) {
                         boolean canUndo = !history.isEmpty();
-                        model.canUndo.setValue(canUndo);
-                        CoroutineJob job = model.pendingJob;
+                        model.isFailed.setValue(canUndo);
+                        Job job = model.checkJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        model.markedCells = new LinkedHashSet<>();
-                        model.lastMove = null;
-                        model.clearFeedback();
+                        model.noteCells = new LinkedHashSet<>();
+                        model.lastBoard = null;
+                        model.clearHighlights();
                         // Every highlight set is reset to the one shared empty value, so no marks
                         // from the undone board remain.
-                        StateCell conflictCells = model.conflictCells;
-                        EmptySetValue empty = EmptySetValue.INSTANCE;
+                        MutableState conflictCells = model.cellValues;
+                        EmptyValues empty = EmptyValues.INSTANCE;
                         conflictCells.setValue(empty);
-                        model.hintCells.setValue(empty);
-                        model.flashCells.setValue(empty);
-                        model.sameValueCells.setValue(empty);
-                        model.completedRows.setValue(empty);
-                        model.completedColumns.setValue(empty);
-                        model.session.update(previous, true);
+                        model.notes.setValue(empty);
+                        model.highlights.setValue(empty);
+                        model.lives.setValue(empty);
+                        model.score.setValue(empty);
+                        model.hints.setValue(empty);
+                        model.engine.updateAnswer(previous, true);
                     }
                     return unit;
                 }
@@ -254,238 +222,33 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 // session.
                 case 16: {
                     SudokuPlayViewModel model = (SudokuPlayViewModel) receiver;
-                    CoroutineJob job = model.pendingJob;
+                    Job job = model.checkJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.clearFeedback();
-                    model.session.restart();
+                    model.clearHighlights();
+                    model.engine.restart();
                     return unit;
                 }
                 case 17:
-                    ((TakuzuChallengerViewModel) receiver).session.reset();
+                    ((TakuzuChallengerViewModel) receiver).session.restart();
                     return unit;
                 case 18:
-                    ((TakuzuChallengerViewModel) receiver).session.reset();
+                    ((TakuzuChallengerViewModel) receiver).session.restart();
                     return unit;
                 case 19: {
                     TakuzuPlayViewModel model = (TakuzuPlayViewModel) receiver;
-                    CoroutineJob job = model.pendingJob;
+                    Job job = model.hintJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.clearFeedback();
-                    model.session.restart();
+                    model.cancelRound();
+                    model.game.restart();
                     return unit;
                 }
-                // Kind 20 acts only while a state exists and the session is unfinished. A PENDING
-                // selection is resolved; otherwise the selection is cleared and the state is
-                // written with an empty list (mask 55).
-                case 20: {
-                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
-                    GameSession session = model.session;
-                    StateCell selectionStatus = model.selectionStatus;
-                    ThemeClearState state = model.currentState();
-                    if (state != null && !session.finished) {
-                        model.clearSelection();
-                        CoroutineJob highlightJob = model.highlightJob;
-                        if (highlightJob != null) {
-                            highlightJob.cancel(null);
-                        }
-                        model.highlightJob = null;
-                        SelectionStatus status = (SelectionStatus) selectionStatus.getValue();
-                        CoroutineJob pendingJob = model.pendingJob;
-                        if (status == SelectionStatus.PENDING) {
-                            if (pendingJob != null) {
-                                pendingJob.cancel(null);
-                            }
-                            model.pendingJob = null;
-                            model.resolvePending();
-                        } else {
-                            if (pendingJob != null) {
-                                pendingJob.cancel(null);
-                            }
-                            model.pendingJob = null;
-                            model.clearSelection();
-                            CoroutineJob job = model.highlightJob;
-                            if (job != null) {
-                                job.cancel(null);
-                            }
-                            model.highlightJob = null;
-                            selectionStatus.setValue(SelectionStatus.EMPTY);
-                            session.update(ThemeClearState.copy(state, null, null, EmptyListValue.INSTANCE, 0, null, 55), false);
-                        }
-                    }
-                    return unit;
-                }
-                // Kind 21 cancels both jobs and clears the selection, then redeals every tile at
-                // random.
-                case 21: {
-                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
-                    GameSession session = model.session;
-                    ThemeClearState state = model.currentState();
-                    if (state != null && !session.finished) {
-                        CoroutineJob pendingJob = model.pendingJob;
-                        if (pendingJob != null) {
-                            pendingJob.cancel(null);
-                        }
-                        model.pendingJob = null;
-                        model.clearSelection();
-                        CoroutineJob highlightJob = model.highlightJob;
-                        if (highlightJob != null) {
-                            highlightJob.cancel(null);
-                        }
-                        model.highlightJob = null;
-                        model.selectionStatus.setValue(SelectionStatus.EMPTY);
-                        RandomSource random = model.random;
-                        // getClass() here only forces an early failure if random is null.
-                        random.getClass();
-                        ThemeClearLayout layout = state.layout;
-                        int columnCount = layout.columnCount;
-                        ArrayList columns = new ArrayList<>(columnCount);
-                        for (int column = 0; column < columnCount; column++) {
-                            columns.add(new ArrayList());
-                        }
-                        // Deals the shuffled tiles round-robin into the columns.
-                        ArrayList tiles = (ArrayList) ArrayUtils.shuffled(CollectionUtils.flatten(state.columns), random);
-                        int size = tiles.size();
-                        int index = 0;
-                        int position = 0;
-                        // Example: 7 tiles over 3 columns give columns of 3, 2 and 2 tiles, with
-                        // tile i going to column i % 3.
-                        while (position < size) {
-                            Object item = tiles.get(position);
-                            position++;
-                            int next = index + 1;
-                            // index counts up from 0, so this check only fires after int overflow.
-                            if (index < 0) {
-                                ArrayUtils.throwIndexOverflow();
-                                throw null;
-                            }
-                            ThemeTile tile = (ThemeTile) item;
-                            ((List) columns.get(index % layout.columnCount)).add(tile);
-                            index = next;
-                        }
-                        session.update(ThemeClearState.copy(state, columns, null, EmptyListValue.INSTANCE, 0, null, 53), true);
-                        // refreshBoard runs after the update so it sees the new columns.
-                        model.refreshBoard();
-                    }
-                    return unit;
-                }
-                case 22: {
-                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
-                    ThemeClearState state = model.currentState();
-                    // Kind 22 is ignored while the session is busy or finished. If tiles are
-                    // already highlighted, a press clears them instead of starting another hint.
-                    if (state != null && !model.session.finished && !(Boolean) model.busy.getValue()) {
-                        if (!((List) model.highlightedTiles.getValue()).isEmpty()) {
-                            model.clearSelection();
-                        } else {
-                            model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new ThemeClearHintTask(model, state, null, (byte) 0), 3);
-                        }
-                    }
-                    return unit;
-                }
-                case 23: {
-                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
-                    GameSession session = model.session;
-                    StateCell busy = model.busy;
-                    if (!session.finished && !(Boolean) busy.getValue()) {
-                        if ((WhoDidItHint) model.activeHint.getValue() != null) {
-                            model.dismissHint();
-                        } else {
-                            WhoDidItState state = model.currentState();
-                            if (state != null) {
-                                // busy is set before the launch, so repeat presses are ignored
-                                // until busy is cleared again.
-                                busy.setValue(Boolean.TRUE);
-                                model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new GameTask(model, state, null, (byte) 6), 3);
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                case 24: {
-                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
-                    GameSession session = model.session;
-                    if (!session.finished) {
-                        UndoStack history = model.history;
-                        // Popping happens only when history is non-empty; an empty history makes
-                        // this a no-op.
-                        WhoDidItState previous = (WhoDidItState) (!history.isEmpty() ? history.removeLast() : null);
-                        if (previous != null) {
-                            model.dismissHint();
-                            session.update(previous, true);
-                        }
-                    }
-                    return unit;
-                }
-                case 25:
-                    ((WordGuessChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 26:
-                    ((WordGuessChallengerViewModel) receiver).session.reset();
-                    return unit;
-                // Kind 27 flips paused, but never once the puzzle is solved.
-                case 27: {
-                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
-                    WordSearchState state = model.currentState();
-                    if (state != null) {
-                        boolean solved = state.solved;
-                        if (!solved) {
-                            model.clearFeedback();
-                            GameSession session = model.session;
-                            session.update(WordSearchState.copy(state, null, null, !state.paused, null, false, 0, 115), false);
-                        }
-                    }
-                    return unit;
-                }
-                // This branch handles kind 28 and every unlisted kind: it submits the current
-                // selection unless play is paused.
-                default: {
-                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
-                    WordSearchState state = model.currentState();
-                    if (state != null && !state.paused) {
-                        WordSelection selection = state.selection;
-                        Object cells;
-                        if (selection != null) {
-                            cells = selection.cells;
-                        } else {
-                            cells = null;
-                        }
-                        // cells falls back to the empty list, so rejectedCells is never given
-                        // null.
-                        if (cells == null) {
-                            cells = EmptyListValue.INSTANCE;
-                        }
-                        WordSearchState next;
-                        if (selection == null) {
-                            next = null;
-                        } else {
-                            next = WordSearchRules.submitSelection(state);
-                            // A null from submitSelection still yields a state (mask 123). A made
-                            // selection therefore always produces feedback.
-                            if (next == null) {
-                                next = WordSearchState.copy(state, null, null, false, null, false, 0, 123);
-                            }
-                        }
-                        if (next != null) {
-                            // A word counts as found only if foundWords grew, e.g. from 4 to 5.
-                            boolean found = next.foundWords.size() > state.foundWords.size();
-                            if (!found) {
-                                model.rejectedCells.setValue(cells);
-                                CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new WordSearchFeedbackTask(model, null, (byte) 0), 3);
-                            }
-                            // feedbackCount is pre-incremented, so each feedback gets a new count
-                            // even when the same result repeats.
-                            int count = ++model.feedbackCount;
-                            SelectionFeedback feedback = new SelectionFeedback(count, found);
-                            model.feedback.setValue(feedback);
-                            model.session.update(next, true);
-                        }
-                    }
-                    return unit;
-                }
+                default:
+                    // The other kinds wait in ViewModelActionTask2Waiting.java (kind 1 in ViewModelActionTask2LibraryCopies.java).
+                    throw new IllegalStateException("ViewModelActionTask2 kind " + this.kind + " is not built");
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
