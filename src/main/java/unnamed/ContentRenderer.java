@@ -59,6 +59,35 @@ public final class ContentRenderer implements Function3 {
         Object firstArg = this.firstArg;
 
         switch (caseIndex) {
+            case 1: {
+                // This case takes no Composer. It formats stats for level, difficulty and date and
+                // routes the text right away.
+                ResultRepository repository = (ResultRepository) firstArg;
+                MutableState state = (MutableState) secondArg;
+                MutableState navigator = (MutableState) thirdArg;
+
+                GameType level = (GameType) first;
+                Difficulty difficulty = (Difficulty) second;
+                LocalDate date = (LocalDate) third;
+
+                // getClass() throws NullPointerException on null, so a null level, difficulty or
+                // date fails here, before any formatting.
+                level.getClass();
+                difficulty.getClass();
+                date.getClass();
+
+                String text = ProgressStore.gameRoute(level, difficulty, false, date, null, 16);
+                ShareLink link = (ShareLink) state.getValue();
+                // A null link and a link with a null url are treated the same: the formatted text
+                // is saved through the repository. Only a link with a url sends the text to the
+                // navigator instead.
+                if ((link != null ? link.gameId : null) != null) {
+                    navigator.setValue(text);
+                } else {
+                    repository.navigate(text);
+                }
+                return unit;
+            }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) firstArg;
                 DrawerState drawer = (DrawerState) secondArg;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * The cases of ContentRenderer other than 2 (the drawer's menu), moved here verbatim so that the
+ * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
  * drawer joins the build. Each waits for app code that is not in the build: the screens, rows and
  * stats composables they call and the inlined layouts' node setters (LayoutNodeData and the
  * others). A case moves back into ContentRenderer.invoke when what it calls compiles.
@@ -168,35 +168,6 @@ final class ContentRendererWaiting {
                     composer.skipToGroupEnd();
                 }
                 return result;
-            }
-            case 1: {
-                // This case takes no Composer. It formats stats for level, difficulty and date and
-                // routes the text right away.
-                ResultRepository repository = (ResultRepository) firstArg;
-                MutableState state = (MutableState) secondArg;
-                MutableState navigator = (MutableState) thirdArg;
-
-                GameType level = (GameType) first;
-                Difficulty difficulty = (Difficulty) second;
-                LocalDate date = (LocalDate) third;
-
-                // getClass() throws NullPointerException on null, so a null level, difficulty or
-                // date fails here, before any formatting.
-                level.getClass();
-                difficulty.getClass();
-                date.getClass();
-
-                String text = ProgressStore.formatStats(level, difficulty, false, date, null, 16);
-                ShareLink link = (ShareLink) state.getValue();
-                // A null link and a link with a null url are treated the same: the formatted text
-                // is saved through the repository. Only a link with a url sends the text to the
-                // navigator instead.
-                if ((link != null ? link.url : null) != null) {
-                    navigator.setValue(text);
-                } else {
-                    ResultRepository.save(repository, text);
-                }
-                return unit;
             }
             case 3: {
                 DailyGameUi dailyUi = (DailyGameUi) firstArg;

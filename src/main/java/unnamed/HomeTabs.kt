@@ -31,12 +31,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -54,6 +56,8 @@ fun TabsScreen(
     journeyToConfirm: MutableState<Any?>,
 ) {
     val tab = selectedTab.value as? HomeTab ?: HomeTab.GAMES
+    // Opens a route now, or asks first while a shared link waits.
+    val open = ContentRenderer(navController, pendingLink, routeToConfirm, 1.toByte())
     Column(Modifier.fillMaxSize().padding(padding)) {
         TopAppBar(
             title = { Text(stringResource(R.string.app_name)) },
@@ -66,9 +70,14 @@ fun TabsScreen(
         }
         when (tab) {
             HomeTab.GAMES -> GamesTab(model) { game -> navController.navigate("picker/" + game.key) }
-            // The daily puzzles and the mixes wait in HomeTabsWaiting.kt (PuzzleSupport.dailyScreen,
-            // ContentRenderer kind 1, PromptActions kind 0 and GameNavRoutes are not in the build yet).
-            HomeTab.DAILY, HomeTab.MIXES -> Unit
+            HomeTab.DAILY -> PuzzleSupport.dailyScreen(
+                object : Fn0 { override fun invoke(): Any? { selectedTab.value = HomeTab.GAMES; return Unit } },
+                object : Fn2 { override fun invoke(game: Any?, difficulty: Any?): Any? = open.invoke(game, difficulty, LocalDate.now()) },
+                object : Fn1 { override fun invoke(game: Any?): Any? { navController.navigate("picker/" + (game as GameType).key); return Unit } },
+                currentComposer, 0,
+            )
+            // The mixes wait in HomeTabsWaiting.kt (PromptActions kind 0 is not in the build yet).
+            HomeTab.MIXES -> Unit
         }
     }
 }

@@ -1,0 +1,210 @@
+// What PuzzleSupport.dailyScreen calls and the tree lacks, written from its callers: the back
+// button, the loading indicator, the list and sheet hosts (Indicators, SaveableSupport, Sheets.java), the
+// pending task (PendingTask), the remembered lambdas (LauncherCallback kind 21, SelectedGameInit
+// kind 18, StartTaskLambda kind 4), the list's content (DailyListContent) and the sheet of one
+// game's difficulties, which DailyActionLambda draws.
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import com.selrobex.app.R
+import com.selrobex.app.data.RepositoriesViewModel
+import com.selrobex.app.ui.screens.DailyViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object DailyScreenParts {
+    /** The back arrow at the start of the daily screen's header. */
+    @JvmStatic @Composable
+    fun backButton(onBack: Function0<*>) {
+        IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+    }
+
+    /** The sheet of one daily game: a switch a difficulty, and its task's button while subscribed. */
+    @JvmStatic @Composable
+    fun dailySheet(game: GameType, model: DailyViewModel, startTask: Function0<*>, playAction: Function2<Any?, Any?, *>, state: State<*>) {
+        val daily = state.value as DailyState
+        val subscribed = daily.subscriptions[game].orEmpty()
+        val tiers = daily.games.firstOrNull { it.gameId == game }?.tiers.orEmpty().map { it as DailyTierUi }
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Text(stringResource(gameTitle(game)), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.daily_subscribe_tiers), Modifier.padding(top = 4.dp, bottom = 8.dp), style = MaterialTheme.typography.bodyMedium)
+            for (difficulty in Difficulty.entries) {
+                val on = difficulty in subscribed
+                val status = tiers.firstOrNull { it.difficulty == difficulty }?.status
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(difficultyLabel(difficulty)), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                    if (on && status != null) taskButton(status) { playAction.invoke(game, difficulty) }
+                    Switch(on, { checked ->
+                        model.viewModelScope.launch { model.settingsRepository.setSubscribed(game, difficulty, checked) }
+                        if (checked) startTask.invoke()
+                    })
+                }
+            }
+        }
+    }
+
+    /** A modal bottom sheet that calls onDismiss when closed and draws content (a ColumnScope composable). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable
+    fun bottomSheet(onDismiss: Function0<*>, content: Function3<Any?, Any?, Any?, *>) {
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) { content.invoke(this, currentComposer, 0) }
+    }
+
+    @Composable
+    private fun taskButton(status: TierStatus, onClick: () -> Unit) {
+        val label = when (status) {
+            NotStartedStatus -> R.string.common_play
+            InProgressStatus -> R.string.quick_play_continue
+            is SolvedStatus -> R.string.daily_share
+            else -> R.string.logs_result_lost
+        }
+        FilledTonalButton(onClick) { Text(stringResource(label)) }
+    }
+
+    fun gameTitle(game: GameType): Int = GameRegistry.all.first { it.type == game }.titleRes
+
+    fun difficultyLabel(difficulty: Difficulty): Int = when (difficulty) {
+        Difficulty.EASY -> R.string.game_settings_themes_col_easy
+        Difficulty.MEDIUM -> R.string.game_settings_themes_col_medium
+        Difficulty.HARD -> R.string.game_settings_themes_col_hard
+        Difficulty.EXPERT -> R.string.game_settings_themes_col_expert
+    }
+}
+
+object Indicators {
+    @JvmStatic @Composable
+    fun progressIndicator(modifier: Modifier? = null, strokeWidth: Float = 0f) {
+        CircularProgressIndicator(modifier ?: Modifier)
+    }
+}
+
+object SaveableSupport {
+    /** LazyColumn with the given modifier, arrangement and content (a LazyListScope function). */
+    @JvmStatic @Composable
+    fun lazyColumn(
+        modifier: Modifier, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, flingBehavior: Any?,
+        reverseLayout: Boolean, overscroll: Any? = null, content: Function1<Any?, *>,
+    ) {
+        LazyColumn(modifier, verticalArrangement = arrangement) { content.invoke(this) }
+    }
+}
+
+/** A daily task that waits: not started, or in progress. */
+data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean)
+
+/** The notification permission's answer: the reminder stays as the settings have it. */
+class LauncherCallback(private val kind: Byte) : Fn1 {
+    override fun invoke(granted: Any?): Any? = Unit
+}
+
+/** The saved selection of the sheet's game: none at first. */
+class SelectedGameInit(private val kind: Byte) : Fn0 {
+    override fun invoke(): Any? = mutableStateOf<String?>(null)
+}
+
+/**
+ * On a new subscription: turns the daily reminder on while it is off, asking first for the
+ * notification permission where the system wants it.
+ */
+class StartTaskLambda(
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
+    private val settings: State<*>,
+    private val repositories: RepositoriesViewModel,
+    private val kind: Byte,
+) : Fn0 {
+    override fun invoke(): Any? {
+        if ((settings.value as AppSettings).dailyReminderEnabled) return Unit
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            scope.launch { repositories.preferences.setVisible(true) }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The daily list: the day's progress, the waiting tasks (a tap plays one) and one row a daily
+ * game (a tap opens its sheet).
+ */
+class DailyListContent(
+    private val pendingTasks: List<*>,
+    private val finished: Int,
+    private val total: Int,
+    private val state: State<*>,
+    private val onPlay: Function2<Any?, Any?, *>,
+    private val selectedGame: MutableState<Any?>,
+) : Fn1 {
+    override fun invoke(scope: Any?): Any? {
+        val list = scope as LazyListScope
+        val daily = state.value as DailyState
+        list.item { Text(stringResource(R.string.daily_progress, finished, total), style = MaterialTheme.typography.titleMedium) }
+        list.items(pendingTasks.map { it as PendingTask }) { task ->
+            Card(Modifier.fillMaxWidth().clickable { onPlay.invoke(task.game, task.difficulty) }) {
+                Text(
+                    stringResource(DailyScreenParts.gameTitle(task.game)) + " \u00b7 " + stringResource(DailyScreenParts.difficultyLabel(task.difficulty)),
+                    Modifier.padding(16.dp),
+                )
+            }
+        }
+        list.item { Text(stringResource(R.string.daily_section_today), style = MaterialTheme.typography.titleMedium) }
+        list.items(daily.games) { game ->
+            val tiers = game.tiers.map { it as DailyTierUi }
+            val summary = if (tiers.isEmpty()) {
+                stringResource(R.string.daily_not_subscribed)
+            } else {
+                tiers.map { stringResource(DailyScreenParts.difficultyLabel(it.difficulty)) }.joinToString(", ") + " \u00b7 " +
+                    stringResource(R.string.daily_progress, tiers.count { it.status is SolvedStatus || it.status == FailedStatus }, tiers.size)
+            }
+            Card(Modifier.fillMaxWidth().clickable { selectedGame.value = game.gameId.id }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(DailyScreenParts.gameTitle(game.gameId)), style = MaterialTheme.typography.titleMedium)
+                    Text(summary, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.room.Room
+import com.selrobex.app.MainActivity
+import com.selrobex.app.R
+import com.selrobex.app.SelroBexApp
+import com.selrobex.app.data.RepositoriesViewModel
+import com.selrobex.app.data.SelroBexDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home tabs' Daily tab (PuzzleSupport.dailyScreen, its view models from the app's component)
+ * lists the subscribed daily games with the day's progress, and a tap on one opens its sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DailyTabTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun dailyTabListsTheSubscribedGames() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (activity.application as SelroBexApp).component
+        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
+        val db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
+        val store = component.taskRunnerProvider.get() as TaskRunner2
+        val timeline = TimelineRepository(store, db.timelineDao())
+        val model = RepositoriesViewModel(
+            PreferenceWriter(store), ScoreRepository(store, timeline), AppDispatchers(store), timeline, ProgressRepository(store),
+            settings, ThemeExclusionStore(store), GamePreferencesRepository(store),
+        )
+        activity.setContent {
+            val navController = remember { ResultRepository(activity) }
+            TabsScreen(
+                PaddingValues(), remember { mutableStateOf<Any?>(HomeTab.DAILY) }, rememberCoroutineScope(), DrawerState(DrawerValue.Closed),
+                mutableStateOf(null), navController, model, mutableStateOf(null), mutableStateOf(null),
+            )
+        }
+
+        val progress = activity.getString(R.string.daily_progress, 0, 1)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(progress).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
+        db.close()
+    }
+}
