@@ -167,7 +167,8 @@ class StartTaskLambda(
 
 /**
  * The daily list: the day's progress, the waiting tasks (a tap plays one) and one row a daily
- * game (a tap opens its sheet).
+ * game, with its subscribed difficulties and progress or the not-subscribed text (a tap opens its
+ * sheet).
  */
 class DailyListContent(
     private val pendingTasks: List<*>,
@@ -190,17 +191,17 @@ class DailyListContent(
             }
         }
         list.item { Text(stringResource(R.string.daily_section_today), style = MaterialTheme.typography.titleMedium) }
-        list.items(daily.games) { game ->
-            val tiers = game.tiers.map { it as DailyTierUi }
+        list.items(daily.subscriptions.keys.toList()) { game ->
+            val tiers = daily.games.firstOrNull { it.gameId == game }?.tiers.orEmpty().map { it as DailyTierUi }
             val summary = if (tiers.isEmpty()) {
                 stringResource(R.string.daily_not_subscribed)
             } else {
                 tiers.map { stringResource(DailyScreenParts.difficultyLabel(it.difficulty)) }.joinToString(", ") + " \u00b7 " +
                     stringResource(R.string.daily_progress, tiers.count { it.status is SolvedStatus || it.status == FailedStatus }, tiers.size)
             }
-            Card(Modifier.fillMaxWidth().clickable { selectedGame.value = game.gameId.id }) {
+            Card(Modifier.fillMaxWidth().clickable { selectedGame.value = game.id }) {
                 Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(DailyScreenParts.gameTitle(game.gameId)), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(DailyScreenParts.gameTitle(game)), style = MaterialTheme.typography.titleMedium)
                     Text(summary, style = MaterialTheme.typography.bodySmall)
                 }
             }

@@ -5,7 +5,8 @@ import java.time.LocalDate
 
 /**
  * What DailyViewModel shows: the day, whether its records are still being read, the subscribed
- * difficulties of each game, and one DailyGameUi a subscribed game, in the view model's game
+ * difficulties of each daily game (none for a game not subscribed; the daily screen's sheet opens
+ * for these games), and one DailyGameUi a subscribed game, in the view model's game
  * order. The daily screen reads the list as games, the result screen's "next daily" search as
  * levels.
  */

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.room.Room
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home tabs' Daily tab (PuzzleSupport.dailyScreen, its view models from the app's component)
- * lists the subscribed daily games with the day's progress, and a tap on one opens its sheet.
+ * lists the daily games, the subscribed ones with the day's progress, and a tap on one opens its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyTabTest {
@@ -56,6 +59,8 @@ class DailyTabTest {
 
         val progress = activity.getString(R.string.daily_progress, 0, 1)
         rule.waitUntil(10_000) { rule.onAllNodesWithText(progress).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText(activity.getString(R.string.daily_not_subscribed))[0].assertExists()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.sudoku_title)))
         rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
         rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
         db.close()

@@ -49,5 +49,5 @@ class DailyViewModel(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DailyState(today, true, emptyList(), emptyMap()))
 
     fun stateOf(date: LocalDate, subscriptions: Map<GameType, Set<Difficulty>>, records: List<PlayRecord>, saved: ResultRecord?): DailyState =
-        DailyState(date, false, dailyGamesOf(gameTypes, date, subscriptions, records, saved), subscriptions)
+        DailyState(date, false, dailyGamesOf(gameTypes, date, subscriptions, records, saved), gameTypes.associateWith { subscriptions[it].orEmpty() })
 }
