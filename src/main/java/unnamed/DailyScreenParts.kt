@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -88,15 +89,15 @@ object DailyScreenParts {
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) { content.invoke(this, currentComposer, 0) }
     }
 
+    /** Play or Continue for a task to do; a solved task's time or the lost text, as a link, for a finished one. */
     @Composable
     private fun taskButton(status: TierStatus, onClick: () -> Unit) {
-        val label = when (status) {
-            NotStartedStatus -> R.string.common_play
-            InProgressStatus -> R.string.quick_play_continue
-            is SolvedStatus -> R.string.daily_share
-            else -> R.string.logs_result_lost
+        when (status) {
+            NotStartedStatus -> FilledTonalButton(onClick) { Text(stringResource(R.string.common_play)) }
+            InProgressStatus -> FilledTonalButton(onClick) { Text(stringResource(R.string.quick_play_continue)) }
+            is SolvedStatus -> TextButton(onClick) { Text(Casts.formatElapsed(status.seconds)) }
+            else -> TextButton(onClick) { Text(stringResource(R.string.logs_result_lost)) }
         }
-        FilledTonalButton(onClick) { Text(stringResource(label)) }
     }
 
     fun gameTitle(game: GameType): Int = GameRegistry.all.first { it.type == game }.titleRes
