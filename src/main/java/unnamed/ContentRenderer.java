@@ -60,8 +60,8 @@ public final class ContentRenderer implements Function3 {
 
         switch (caseIndex) {
             case 1: {
-                // This case takes no Composer. It formats stats for level, difficulty and date and
-                // routes the text right away.
+                // This case takes no Composer. It builds the play route for level, difficulty and date and
+                // opens it right away.
                 ResultRepository repository = (ResultRepository) firstArg;
                 MutableState state = (MutableState) secondArg;
                 MutableState navigator = (MutableState) thirdArg;
@@ -78,9 +78,8 @@ public final class ContentRenderer implements Function3 {
 
                 String text = ProgressStore.gameRoute(level, difficulty, false, date, null, 16);
                 ShareLink link = (ShareLink) state.getValue();
-                // A null link and a link with a null url are treated the same: the formatted text
-                // is saved through the repository. Only a link with a url sends the text to the
-                // navigator instead.
+                // With no pending shared link the route opens now; while a link waits, the route
+                // goes to the confirm dialog (routeToConfirm) instead.
                 if ((link != null ? link.gameId : null) != null) {
                     navigator.setValue(text);
                 } else {
