@@ -59,6 +59,34 @@ public final class ContentRenderer implements Function3 {
         Object firstArg = this.firstArg;
 
         switch (caseIndex) {
+            case 1: {
+                // This case takes no Composer. It builds the play route for level, difficulty and date and
+                // opens it right away.
+                ResultRepository repository = (ResultRepository) firstArg;
+                MutableState state = (MutableState) secondArg;
+                MutableState navigator = (MutableState) thirdArg;
+
+                GameType level = (GameType) first;
+                Difficulty difficulty = (Difficulty) second;
+                LocalDate date = (LocalDate) third;
+
+                // getClass() throws NullPointerException on null, so a null level, difficulty or
+                // date fails here, before any formatting.
+                level.getClass();
+                difficulty.getClass();
+                date.getClass();
+
+                String text = ProgressStore.gameRoute(level, difficulty, false, date, null, 16);
+                ShareLink link = (ShareLink) state.getValue();
+                // With no pending shared link the route opens now; while a link waits, the route
+                // goes to the confirm dialog (routeToConfirm) instead.
+                if ((link != null ? link.gameId : null) != null) {
+                    navigator.setValue(text);
+                } else {
+                    repository.navigate(text);
+                }
+                return unit;
+            }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) firstArg;
                 DrawerState drawer = (DrawerState) secondArg;
