@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
@@ -8,15 +7,13 @@ import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
  * The kinds of SuspendTask that cannot compile yet, moved here verbatim (first the lines of create,
  * then those of invokeSuspend) so that the others, among them MainActivity's kinds 13 and 14, join the
  * build. Until a kind moves back, create and invokeSuspend end in their default's IllegalStateException
- * for it. Kind 2 waits for ChimpTestPlayViewModel, kind 9 for HashiState (Hashi's pending-selection
+ * for it. Kind 9 waits for HashiState (Hashi's pending-selection
  * value), kinds 16 and 17 for MinesweeperEndlessViewModel and the endless board's Solver, Solution and
  * CellUpdater, and the default (kind 29) for ThemeClearPlayViewModel.
  */
 final class SuspendTaskWaiting {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
-            case 2:
-                return new SuspendTask((ChimpTestPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 2);
             case 16:
                 return new SuspendTask((GameState) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 16);
             case 17:
@@ -30,13 +27,6 @@ final class SuspendTaskWaiting {
 
     public final Object invokeSuspend(Object obj) {
             switch (this.kind) {
-                case 2:
-                    StdlibUtils.throwOnFailure(obj);
-                    // The click fires only once at least one round has started.
-                    if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
-                        ((VibratorHelper) this.argument).vibrateClick();
-                    }
-                    return Unit.INSTANCE;
                 case 9: {
                     StdlibUtils.throwOnFailure(obj);
                     HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();

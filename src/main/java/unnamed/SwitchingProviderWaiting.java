@@ -9,9 +9,9 @@ import com.selrobex.app.ui.journey.JourneyViewModel;
  * to get's AssertionError, and ViewModelFactorySwitch leaves the class out of its maps (its lines wait
  * in ViewModelFactorySwitchWaiting). Each waits for its view model's class to compile:
  * 3 JourneyViewModel (ui.journey, JourneyViewModel.kt), 9 WordGuessChallengerViewModel, and the
- * assisted factories 10 AnimalDokuAnalyzer, 13 BlockFillEndless, 14 BlockFillPlay, 15 ChimpTestPlay,
+ * assisted factories 10 AnimalDokuAnalyzer, 13 BlockFillEndless,
  * 21 MinesweeperEndless, 23 NBackPlay, 25 SequenceMemoryPlay, 28 TakuzuAnalyzer, 30 ThemeClearPlay,
- * 31 WhoDidItPlay, 32 WordGuessPlay and 33 WordSearchPlay (games.wordsearch, no class yet); an
+ * 31 WhoDidItPlay and 33 WordSearchPlay (games.wordsearch, no class yet); an
  * AssistedFactoryNN file stays excluded with its view model.
  */
 final class SwitchingProviderWaiting {
@@ -36,10 +36,6 @@ final class SwitchingProviderWaiting {
                         return new AssistedFactory10();
                     case 13:
                         return new AssistedFactory13(this);
-                    case 14:
-                        return new AssistedFactory14(this);
-                    case 15:
-                        return new AssistedFactory15(this);
                     case 21:
                         return new AssistedFactory21(this);
                     case 23:
@@ -52,8 +48,6 @@ final class SwitchingProviderWaiting {
                         return new AssistedFactory30(this);
                     case 31:
                         return new AssistedFactory31(this);
-                    case 32:
-                        return new AssistedFactory32(this);
                     case 33:
                         return new AssistedFactory33(this);
                 }

@@ -56,6 +56,8 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.takuzuChallengerProvider = new SwitchingProvider(viewModelFactory, 8, (byte) 1);
         builder.animalDokuPlayFactory = Strings.cachedProvider(viewModelFactory, 11);
         builder.arrowEscapePlayFactory = Strings.cachedProvider(viewModelFactory, 12);
+        builder.blockFillPlayFactory = Strings.cachedProvider(viewModelFactory, 14);
+        builder.chimpTestPlayFactory = Strings.cachedProvider(viewModelFactory, 15);
         builder.game2048PlayFactory = Strings.cachedProvider(viewModelFactory, 16);
         builder.guessByNumbersPlayFactory = Strings.cachedProvider(viewModelFactory, 17);
         builder.hashiPlayFactory = Strings.cachedProvider(viewModelFactory, 18);
@@ -66,6 +68,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.starBattlePlayFactory = Strings.cachedProvider(viewModelFactory, 26);
         builder.sudokuPlayFactory = Strings.cachedProvider(viewModelFactory, 27);
         builder.takuzuPlayFactory = Strings.cachedProvider(viewModelFactory, 29);
+        builder.wordGuessPlayFactory = Strings.cachedProvider(viewModelFactory, 32);
 
         // Both maps are keyed by fully qualified class name, matched against modelClass.getName().
         // A renamed or moved class must be updated in these strings or it is not found.
@@ -95,6 +98,8 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         // Every assisted factory is fetched on each create call, even though at most one is used.
         builder3.put(factories.animalDokuPlayFactory.get(), "com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel");
         builder3.put(factories.arrowEscapePlayFactory.get(), "com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel");
+        builder3.put(factories.blockFillPlayFactory.get(), "com.selrobex.app.games.blockfill.BlockFillPlayViewModel");
+        builder3.put(factories.chimpTestPlayFactory.get(), "com.selrobex.app.games.chimptest.ChimpTestPlayViewModel");
         builder3.put(factories.game2048PlayFactory.get(), "com.selrobex.app.games.game2048.Game2048PlayViewModel");
         builder3.put(factories.guessByNumbersPlayFactory.get(), "com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel");
         builder3.put(factories.hashiPlayFactory.get(), "com.selrobex.app.games.hashi.HashiPlayViewModel");
@@ -105,6 +110,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder3.put(factories.starBattlePlayFactory.get(), "com.selrobex.app.games.starbattle.StarBattlePlayViewModel");
         builder3.put(factories.sudokuPlayFactory.get(), "com.selrobex.app.games.sudoku.SudokuPlayViewModel");
         builder3.put(factories.takuzuPlayFactory.get(), "com.selrobex.app.games.takuzu.TakuzuPlayViewModel");
+        builder3.put(factories.wordGuessPlayFactory.get(), "com.selrobex.app.games.wordguess.WordGuessPlayViewModel");
         Map assistedMap = builder3.map;
         Object assistedFactory = (assistedMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(assistedMap))
             .get(modelClass.getName());
