@@ -19,6 +19,7 @@ import androidx.glance.session.SessionWorker;
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.R;
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
+import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
 
@@ -179,6 +180,8 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return new SuspendTask((MutableState) this.state, (MutableState) this.argument, continuation, (byte) 0);
             case 1:
                 return new SuspendTask((ArrowEscapePlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 1);
+            case 2:
+                return new SuspendTask((ChimpTestPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 2);
             case 8:
                 return new SuspendTask((GuessByNumbersPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 8);
             case 9:
@@ -265,6 +268,13 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     }
                     return Unit.INSTANCE;
                 }
+                case 2:
+                    StdlibUtils.throwOnFailure(obj);
+                    // The click fires only once at least one round has started.
+                    if (((Number) ((ChimpTestPlayViewModel) this.state).roundFlow.getValue()).intValue() > 0) {
+                        ((VibratorHelper) this.argument).vibrateClick();
+                    }
+                    return Unit.INSTANCE;
                 case 8:
                     StdlibUtils.throwOnFailure(obj);
                     // The heavy pulse fires only when the count is positive.

@@ -201,6 +201,10 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory11(this);
                     case 12:
                         return new AssistedFactory12(this);
+                    case 14:
+                        return new AssistedFactory14(this);
+                    case 15:
+                        return new AssistedFactory15(this);
                     case 16:
                         return new AssistedFactory16(this);
                     case 17:
@@ -221,6 +225,8 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory27(this);
                     case 29:
                         return new AssistedFactory29(this);
+                    case 32:
+                        return new AssistedFactory32(this);
                     default:
                         throw new AssertionError(localIndex);
                 }
