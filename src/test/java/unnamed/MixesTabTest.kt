@@ -54,7 +54,7 @@ class MixesTabTest {
             )
         }
 
-        rule.onNodeWithText("2 games").assertExists()
+        rule.onNodeWithText("2 games", useUnmergedTree = true).assertExists()
         rule.onNodeWithText("Morning mix").performClick()
         rule.waitForIdle()
         assertEquals(mix, journeyToConfirm.value)
