@@ -16,9 +16,7 @@ import kotlin.jvm.functions.Function2;
  * MainActivity's composable lambdas. Kind 0 is the setContent body: it collects the settings,
  * applies the splash theme (SuspendTask kind 13) and the bar appearance (kind 14), and draws the
  * app in its theme through LambdaSwitch kind 7. Kind 1 is the content LambdaSwitch kind 7 puts
- * under the haptics local: the home shell, handed the pending launch destination. Its call waits in
- * ActivityContentLambdaWaiting with GameNavRoutes.HomeScreen (GameNavRoutesWaiting); until then kind 1
- * draws nothing.
+ * under the haptics local: the home shell, handed the pending launch destination.
  */
 public final class ActivityContentLambda implements BinaryFunction {
     public final byte kind;
@@ -60,6 +58,8 @@ public final class ActivityContentLambda implements BinaryFunction {
             EffectsKt.LaunchedEffect(option, new SuspendTask(option, activity, null, (byte) 14), composer, 0);
             AppThemes.AppTheme(option, (Function2) ComposableLambdaKt.rememberComposableLambda(-1593526011, true, new LambdaSwitch(activity, settings, (byte) 7), composer, 54), composer, 48);
             composer.endReplaceGroup();
+        } else {
+            GameNavRoutes.HomeScreen((LaunchDestination) activity.launchDestination.getValue(), activity.onLaunchHandled, composer, 0);
         }
         return Unit.INSTANCE;
     }
