@@ -575,8 +575,8 @@ public abstract class BoardScreenKt {
         if (scope != null) {
             // The block re-invokes GameContent with the same changed, changed1 and defaults words,
             // so a later recomposition can rerun only this call.
-            scope.block = new GameContentRestart(gameType, header, primaryAction, exitAction, modifierValue, difficultyValue, toggleValue, promptValue, itemsValue, aspectRatio, highlightBoard, quickStart, expandedControls, keepScreenOn, panelModeValue, onTapValue, leadingValue, outcomeValue, columnsValue, rowsValue,
-                    secondaryValue, content, changed, changed1, defaults);
+            scope.updateScope(new GameContentRestart(gameType, header, primaryAction, exitAction, modifierValue, difficultyValue, toggleValue, promptValue, itemsValue, aspectRatio, highlightBoard, quickStart, expandedControls, keepScreenOn, panelModeValue, onTapValue, leadingValue, outcomeValue, columnsValue, rowsValue,
+                    secondaryValue, content, changed, changed1, defaults));
         }
     }
 
