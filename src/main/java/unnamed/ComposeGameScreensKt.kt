@@ -5,6 +5,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.Density
@@ -17,3 +19,7 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
     lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
 fun createDensity(context: Context): Density = Density(context)
+
+/** activity-compose's BackHandler under the name the play screens call it by: onBack runs on back while enabled. */
+@Composable
+fun PlatformBackHandler(enabled: Boolean = true, onBack: ValueProvider) = BackHandler(enabled) { onBack.invoke() }
