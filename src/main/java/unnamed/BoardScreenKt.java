@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -218,7 +221,7 @@ public abstract class BoardScreenKt {
                 promptValue = togglePrompt;
             }
             if (itemsDefault != 0) {
-                itemsValue = EmptyItems.EMPTY;
+                itemsValue = EmptyList.INSTANCE;
             } else {
                 itemsValue = items;
             }
@@ -404,13 +407,13 @@ public abstract class BoardScreenKt {
                 int rows = rowsValue != null ? rowsValue.intValue() : Math.max(1, MathUtils.roundToInt(columns * ratio));
                 Integer boxedColumns = columns;
                 Integer boxedRows = rows;
-                PairOf computed = new PairOf(boxedColumns, boxedRows);
+                Pair computed = new Pair(boxedColumns, boxedRows);
                 composer.updateRememberedValue(computed);
                 gridSize = computed;
             }
-            PairOf grid = (PairOf) gridSize;
-            int gridColumns = ((Number) grid.first).intValue();
-            int gridRows = ((Number) grid.second).intValue();
+            Pair grid = (Pair) gridSize;
+            int gridColumns = ((Number) grid.getFirst()).intValue();
+            int gridRows = ((Number) grid.getSecond()).intValue();
             BoardFeatures features = (BoardFeatures) composer.consume(BoardLocals.features);
             // Moves the keepScreenOn slot (dirty1 bits 10 to 12) down six bits, into the second
             // slot (bits 4 to 6) of bind's own flag word.
@@ -451,7 +454,7 @@ public abstract class BoardScreenKt {
                 showPrompt = false;
             }
             ToggleSpec toggleForUi;
-            StateHolder backHandlerRef;
+            State backHandlerRef;
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // the remembered slots inside the toggle branch from colliding with later ones when
             // the toggle appears or disappears.
