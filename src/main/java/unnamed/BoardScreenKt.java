@@ -528,7 +528,7 @@ public abstract class BoardScreenKt {
             if (difficultyValue != null && (dailyLabel != null || dailyInfo.showDifficulty)) {
                 composer.startReplaceGroup(-718500610);
                 noChange = 0;
-                banners.add(new BannerItem(StringResources.get(GameLabels.difficultyLabel(gameType, difficultyValue), composer), false));
+                banners.add(new BannerItem(StringResources.get(UiUtilsScreens.difficultyLabel(gameType, difficultyValue), composer), false));
                 composer.endReplaceGroup();
             } else {
                 noChange = 0;
