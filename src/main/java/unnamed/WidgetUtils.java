@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holder for the play scaffold's (BoardScreenKt's) layout calls. ConstrainedBox is foundation's
+ * BoxWithConstraints with propagateMinConstraints false, the argument the callers leave out; the
+ * change and default flags keep the real function's slots (content is the fourth).
+ */
+public final class WidgetUtils {
+    private WidgetUtils() {
+    }
+
+    public static void ConstrainedBox(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer,
+            int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
+    }
+}
