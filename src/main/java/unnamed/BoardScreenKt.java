@@ -538,7 +538,7 @@ public abstract class BoardScreenKt {
             // The daily and difficulty banners come before the caller's items.
             ArrayList allItems = CollectionUtils.plus(banners, itemsValue);
             StyleValue style = (StyleValue) composer.consume(CommonLocals.style);
-            WidgetUtils.ConstrainedBox(modifierValue.then(PuzzleUiKt.FILL_MAX_SIZE), null,
+            WidgetUtils.ConstrainedBox(modifierValue.then(SizeModifiers.FILL_MAX_SIZE), null,
                     ComposableLambdaKt.rememberComposableLambda(1144995562, true,
                     new GameContentBody(aspectRatio, features, style, leadingValue, promptValue, showPrompt, onTapValue, outcomeValue, quickStart, gameType, localTap, highlightBoard, gradient, gridColumns, gridRows, content, promptDismissed, boardChrome, allItems,
                     expandedControls, visibleToggle, panelModeValue, backHandlerRef), composer, 54), composer, 3072, 6);
@@ -628,7 +628,7 @@ public abstract class BoardScreenKt {
             // Extras are shown only when there is no footer and there are list items or the side
             // panel is on.
             boolean showExtras = !hasFooter && (!list.isEmpty() || showSidePanel);
-            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
+            Modifier rowModifier = Launcher.paddingDefault(SizeModifiers.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(DispatchUtil.ROW_START, WindowBoundsMode.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class BoardScreenKt {
             // inside the row.
             composer.endNode();
             // Weight 1 with fill lets the board area take all row width left after the header box.
-            WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(PuzzleUiKt.FILL_MAX_HEIGHT), null,
+            WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), null,
                     ComposableLambdaKt.rememberComposableLambda(-118481715, true, new BoardLayoutContent(hasFooter, panelWidth, boardSize, spacing, showExtras, showSidePanel, compactMode, content, sidePanel, gradient, footer, list, boardState), composer, 54), composer, 3072, 6);
             // Closes the row opened above.
             composer.endNode();
@@ -703,7 +703,7 @@ public abstract class BoardScreenKt {
         // flag for it.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             float spacing = boardState.spacing;
-            FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -722,7 +722,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.finishKeyHash(composer);
             PuzzleLostScreen.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
             Title(ComposableLambdaKt.rememberComposableLambda(-244983039, true, new StatsHeaderContent(gradient, boardState, nodeState, list, (byte) 10), composer, 54), composer, 6);
-            WidgetUtils.ConstrainedBox(Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
+            WidgetUtils.ConstrainedBox(Launcher.paddingDefault(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-250800385, true, new StatsRowContent(spacing, content, footer, gradient), composer, 54), composer, 3072, 6);
             composer.endNode();
         } else {
@@ -752,7 +752,7 @@ public abstract class BoardScreenKt {
         // for the body to skip.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
-            FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement top = DispatchUtil.COLUMN_TOP;
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
@@ -778,7 +778,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.finishKeyHash(composer);
             NodeSetter setModifier = WindowBoundsMode.SET_MODIFIER;
             PuzzleLostScreen.set(setModifier, composer, materialized);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = ModifierRoot.INSTANCE;
             Modifier gradientModifier = GradientModifiers.gradientBackground(base, gradient);
             BoxAlignment topStart = WindowBoundsMode.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -798,7 +798,7 @@ public abstract class BoardScreenKt {
             Title(ComposableLambdaKt.rememberComposableLambda(1102067291, true, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer, 54), composer, 6);
             composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
+            Modifier rowModifier = Launcher.paddingDefault(SizeModifiers.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAligners((byte) 2)), WindowBoundsMode.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -813,7 +813,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setLocals, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setHash, composer);
             Modifier weighted = RowChildren.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0F, true);
-            FillModifier fillHeight = PuzzleUiKt.FILL_MAX_HEIGHT;
+            Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             // Lookups by the tag "play_board" depend on this exact string.
             Modifier boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
             LayoutPolicy boardPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
@@ -834,7 +834,7 @@ public abstract class BoardScreenKt {
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composer, contentChanged);
             composer.endNode();
-            Modifier sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
+            Modifier sideModifier = SizeModifiers.width(base, panelWidth).then(fillHeight);
             ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
@@ -854,7 +854,7 @@ public abstract class BoardScreenKt {
                 composer.startReplaceGroup(-1171926264);
                 // The side panel slot is 176 high with 8 of top padding, and the panel itself is
                 // handed 168 by 168.
-                Modifier slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier slotModifier = Launcher.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy slotPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -890,7 +890,7 @@ public abstract class BoardScreenKt {
             }
             if (footer != null) {
                 composer.startReplaceGroup(-1171607274);
-                Modifier footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, PuzzleUiKt.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
+                Modifier footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, SizeModifiers.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
                 // footer's slot (bits 22 to 24) goes down twelve bits here and six more below,
                 // ending in bits 4 to 6, the second slot of footer.invoke. The | 6 marks the
                 // column scope slot.
@@ -942,7 +942,7 @@ public abstract class BoardScreenKt {
         // As in PlayBoardPanel, content's slot comes only from changed.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
-            WidgetUtils.ConstrainedBox(PuzzleUiKt.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(141033885, true, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer, 54), composer, 3078, 6);
+            WidgetUtils.ConstrainedBox(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(141033885, true, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
