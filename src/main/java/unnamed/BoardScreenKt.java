@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class BoardScreenKt {
     public static final Set landscapeDevices = ArrayCopies.toSet(new WindowSizeClass[]{WindowSizeClass.PhoneLandscape, WindowSizeClass.TabletLandscape});
@@ -218,7 +221,7 @@ public abstract class BoardScreenKt {
                 promptValue = togglePrompt;
             }
             if (itemsDefault != 0) {
-                itemsValue = EmptyItems.EMPTY;
+                itemsValue = EmptyList.INSTANCE;
             } else {
                 itemsValue = items;
             }
@@ -404,13 +407,13 @@ public abstract class BoardScreenKt {
                 int rows = rowsValue != null ? rowsValue.intValue() : Math.max(1, MathUtils.roundToInt(columns * ratio));
                 Integer boxedColumns = columns;
                 Integer boxedRows = rows;
-                PairOf computed = new PairOf(boxedColumns, boxedRows);
+                Pair computed = new Pair(boxedColumns, boxedRows);
                 composer.updateRememberedValue(computed);
                 gridSize = computed;
             }
-            PairOf grid = (PairOf) gridSize;
-            int gridColumns = ((Number) grid.first).intValue();
-            int gridRows = ((Number) grid.second).intValue();
+            Pair grid = (Pair) gridSize;
+            int gridColumns = ((Number) grid.getFirst()).intValue();
+            int gridRows = ((Number) grid.getSecond()).intValue();
             BoardFeatures features = (BoardFeatures) composer.consume(BoardLocals.features);
             // Moves the keepScreenOn slot (dirty1 bits 10 to 12) down six bits, into the second
             // slot (bits 4 to 6) of bind's own flag word.
@@ -451,7 +454,7 @@ public abstract class BoardScreenKt {
                 showPrompt = false;
             }
             ToggleSpec toggleForUi;
-            StateHolder backHandlerRef;
+            State backHandlerRef;
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // the remembered slots inside the toggle branch from colliding with later ones when
             // the toggle appears or disappears.
@@ -525,7 +528,7 @@ public abstract class BoardScreenKt {
             if (difficultyValue != null && (dailyLabel != null || dailyInfo.showDifficulty)) {
                 composer.startReplaceGroup(-718500610);
                 noChange = 0;
-                banners.add(new BannerItem(StringResources.get(GameLabels.difficultyLabel(gameType, difficultyValue), composer), false));
+                banners.add(new BannerItem(StringResources.get(UiUtilsScreens.difficultyLabel(gameType, difficultyValue), composer), false));
                 composer.endReplaceGroup();
             } else {
                 noChange = 0;
@@ -535,7 +538,7 @@ public abstract class BoardScreenKt {
             // The daily and difficulty banners come before the caller's items.
             ArrayList allItems = CollectionUtils.plus(banners, itemsValue);
             StyleValue style = (StyleValue) composer.consume(CommonLocals.style);
-            WidgetUtils.ConstrainedBox(modifierValue.then(PuzzleUiKt.FILL_MAX_SIZE), null,
+            WidgetUtils.ConstrainedBox(modifierValue.then(SizeModifiers.FILL_MAX_SIZE), null,
                     ComposableLambdaKt.rememberComposableLambda(1144995562, true,
                     new GameContentBody(aspectRatio, features, style, leadingValue, promptValue, showPrompt, onTapValue, outcomeValue, quickStart, gameType, localTap, highlightBoard, gradient, gridColumns, gridRows, content, promptDismissed, boardChrome, allItems,
                     expandedControls, visibleToggle, panelModeValue, backHandlerRef), composer, 54), composer, 3072, 6);
@@ -575,8 +578,8 @@ public abstract class BoardScreenKt {
         if (scope != null) {
             // The block re-invokes GameContent with the same changed, changed1 and defaults words,
             // so a later recomposition can rerun only this call.
-            scope.block = new GameContentRestart(gameType, header, primaryAction, exitAction, modifierValue, difficultyValue, toggleValue, promptValue, itemsValue, aspectRatio, highlightBoard, quickStart, expandedControls, keepScreenOn, panelModeValue, onTapValue, leadingValue, outcomeValue, columnsValue, rowsValue,
-                    secondaryValue, content, changed, changed1, defaults);
+            scope.updateScope(new GameContentRestart(gameType, header, primaryAction, exitAction, modifierValue, difficultyValue, toggleValue, promptValue, itemsValue, aspectRatio, highlightBoard, quickStart, expandedControls, keepScreenOn, panelModeValue, onTapValue, leadingValue, outcomeValue, columnsValue, rowsValue,
+                    secondaryValue, content, changed, changed1, defaults));
         }
     }
 
@@ -625,7 +628,7 @@ public abstract class BoardScreenKt {
             // Extras are shown only when there is no footer and there are list items or the side
             // panel is on.
             boolean showExtras = !hasFooter && (!list.isEmpty() || showSidePanel);
-            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
+            Modifier rowModifier = Launcher.paddingDefault(SizeModifiers.FILL_MAX_SIZE, 0.0F, 0.0F, spacing, 0.0F, 11);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(DispatchUtil.ROW_START, WindowBoundsMode.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -673,7 +676,7 @@ public abstract class BoardScreenKt {
             // inside the row.
             composer.endNode();
             // Weight 1 with fill lets the board area take all row width left after the header box.
-            WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(PuzzleUiKt.FILL_MAX_HEIGHT), null,
+            WidgetUtils.ConstrainedBox(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), null,
                     ComposableLambdaKt.rememberComposableLambda(-118481715, true, new BoardLayoutContent(hasFooter, panelWidth, boardSize, spacing, showExtras, showSidePanel, compactMode, content, sidePanel, gradient, footer, list, boardState), composer, 54), composer, 3072, 6);
             // Closes the row opened above.
             composer.endNode();
@@ -700,7 +703,7 @@ public abstract class BoardScreenKt {
         // flag for it.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             float spacing = boardState.spacing;
-            FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -719,7 +722,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.finishKeyHash(composer);
             PuzzleLostScreen.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
             Title(ComposableLambdaKt.rememberComposableLambda(-244983039, true, new StatsHeaderContent(gradient, boardState, nodeState, list, (byte) 10), composer, 54), composer, 6);
-            WidgetUtils.ConstrainedBox(Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
+            WidgetUtils.ConstrainedBox(Launcher.paddingDefault(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), spacing, 0.0F, spacing, spacing, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-250800385, true, new StatsRowContent(spacing, content, footer, gradient), composer, 54), composer, 3072, 6);
             composer.endNode();
         } else {
@@ -749,7 +752,7 @@ public abstract class BoardScreenKt {
         // for the body to skip.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
-            FillModifier fillSize = PuzzleUiKt.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement top = DispatchUtil.COLUMN_TOP;
             HorizontalAlignment start = WindowBoundsMode.START;
             ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
@@ -775,7 +778,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.finishKeyHash(composer);
             NodeSetter setModifier = WindowBoundsMode.SET_MODIFIER;
             PuzzleLostScreen.set(setModifier, composer, materialized);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = ModifierRoot.INSTANCE;
             Modifier gradientModifier = GradientModifiers.gradientBackground(base, gradient);
             BoxAlignment topStart = WindowBoundsMode.TOP_START;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -795,7 +798,7 @@ public abstract class BoardScreenKt {
             Title(ComposableLambdaKt.rememberComposableLambda(1102067291, true, new BoardHeaderContent(boardState, nodeState, (byte) 1), composer, 54), composer, 6);
             composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier rowModifier = Launcher.paddingDefault(PuzzleUiKt.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
+            Modifier rowModifier = Launcher.paddingDefault(SizeModifiers.fillMaxWidth(ColumnScopeImpl.weightDefault(columnScope, base), 1.0F), spacing, 0.0F, spacing, spacing, 2);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAligners((byte) 2)), WindowBoundsMode.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -810,7 +813,7 @@ public abstract class BoardScreenKt {
             PuzzleLostScreen.set(setLocals, composer, rowLocals);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setHash, composer);
             Modifier weighted = RowChildren.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0F, true);
-            FillModifier fillHeight = PuzzleUiKt.FILL_MAX_HEIGHT;
+            Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             // Lookups by the tag "play_board" depend on this exact string.
             Modifier boardModifier = MathUtils.testTag(weighted.then(fillHeight), "play_board");
             LayoutPolicy boardPolicy = BoxLayouts.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
@@ -831,7 +834,7 @@ public abstract class BoardScreenKt {
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composer, contentChanged);
             composer.endNode();
-            Modifier sideModifier = PuzzleUiKt.width(base, panelWidth).then(fillHeight);
+            Modifier sideModifier = SizeModifiers.width(base, panelWidth).then(fillHeight);
             ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
             int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
@@ -851,7 +854,7 @@ public abstract class BoardScreenKt {
                 composer.startReplaceGroup(-1171926264);
                 // The side panel slot is 176 high with 8 of top padding, and the panel itself is
                 // handed 168 by 168.
-                Modifier slotModifier = Launcher.paddingDefault(PuzzleUiKt.height(PuzzleUiKt.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier slotModifier = Launcher.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 176.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy slotPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -887,7 +890,7 @@ public abstract class BoardScreenKt {
             }
             if (footer != null) {
                 composer.startReplaceGroup(-1171607274);
-                Modifier footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, PuzzleUiKt.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
+                Modifier footerModifier = ModifierUtils.wrapContent(GradientModifiers.gradientOverlay(Launcher.paddingDefault(ColumnScopeImpl.weightDefault(columnScope, SizeModifiers.fillMaxWidth(base, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13), gradient));
                 // footer's slot (bits 22 to 24) goes down twelve bits here and six more below,
                 // ending in bits 4 to 6, the second slot of footer.invoke. The | 6 marks the
                 // column scope slot.
@@ -939,7 +942,7 @@ public abstract class BoardScreenKt {
         // As in PlayBoardPanel, content's slot comes only from changed.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
-            WidgetUtils.ConstrainedBox(PuzzleUiKt.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(141033885, true, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer, 54), composer, 3078, 6);
+            WidgetUtils.ConstrainedBox(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(141033885, true, new BannerContent(boardState, footer, panelWidth, spacing, boardSize, gradient, content, sidePanel, nodeState, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
