@@ -9,6 +9,7 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.ui.screens.DailyViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import java.util.Objects;
@@ -158,6 +159,11 @@ public final class SwitchingProvider implements Provider {
                                 (AppDispatchers) component.appDispatchersProvider.get(),
                                 (PreferenceWriter) component.preferenceWriterProvider.get()
                         );
+                    case 3:
+                        return new JourneyViewModel(
+                                component.applicationModule.context,
+                                (JourneyProgressRepository) component.journeyProgressRepositoryProvider.get()
+                        );
                     case 4:
                         return new NonogramChallengerViewModel(
                                 component.applicationModule.context,
@@ -201,6 +207,8 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory11(this);
                     case 12:
                         return new AssistedFactory12(this);
+                    case 13:
+                        return new AssistedFactory13(this);
                     case 14:
                         return new AssistedFactory14(this);
                     case 15:
@@ -215,18 +223,28 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory19(this);
                     case 20:
                         return new AssistedFactory20(this);
+                    case 21:
+                        return new AssistedFactory21(this);
                     case 22:
                         return new AssistedFactory22(this);
+                    case 23:
+                        return new AssistedFactory23(this);
                     case 24:
                         return new AssistedFactory24(this);
+                    case 25:
+                        return new AssistedFactory25(this);
                     case 26:
                         return new AssistedFactory26(this);
                     case 27:
                         return new AssistedFactory27(this);
                     case 29:
                         return new AssistedFactory29(this);
+                    case 30:
+                        return new AssistedFactory30(this);
                     case 32:
                         return new AssistedFactory32(this);
+                    case 33:
+                        return new AssistedFactory33(this);
                     default:
                         throw new AssertionError(localIndex);
                 }

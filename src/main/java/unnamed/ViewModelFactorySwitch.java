@@ -49,6 +49,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.animalDokuChallengerProvider = new SwitchingProvider(viewModelFactory, 0, (byte) 1);
         builder.chimpTestChallengerProvider = new SwitchingProvider(viewModelFactory, 1, (byte) 1);
         builder.dailyProvider = new SwitchingProvider(viewModelFactory, 2, (byte) 1);
+        builder.journeyProvider = new SwitchingProvider(viewModelFactory, 3, (byte) 1);
         builder.nonogramChallengerProvider = new SwitchingProvider(viewModelFactory, 4, (byte) 1);
         builder.repositoriesProvider = new SwitchingProvider(viewModelFactory, 5, (byte) 1);
         builder.starBattleChallengerProvider = new SwitchingProvider(viewModelFactory, 6, (byte) 1);
@@ -56,6 +57,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.takuzuChallengerProvider = new SwitchingProvider(viewModelFactory, 8, (byte) 1);
         builder.animalDokuPlayFactory = Strings.cachedProvider(viewModelFactory, 11);
         builder.arrowEscapePlayFactory = Strings.cachedProvider(viewModelFactory, 12);
+        builder.blockFillEndlessFactory = Strings.cachedProvider(viewModelFactory, 13);
         builder.blockFillPlayFactory = Strings.cachedProvider(viewModelFactory, 14);
         builder.chimpTestPlayFactory = Strings.cachedProvider(viewModelFactory, 15);
         builder.game2048PlayFactory = Strings.cachedProvider(viewModelFactory, 16);
@@ -63,12 +65,17 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.hashiPlayFactory = Strings.cachedProvider(viewModelFactory, 18);
         builder.killerSudokuPlayFactory = Strings.cachedProvider(viewModelFactory, 19);
         builder.linksPlayFactory = Strings.cachedProvider(viewModelFactory, 20);
+        builder.minesweeperEndlessFactory = Strings.cachedProvider(viewModelFactory, 21);
         builder.minesweeperPlayFactory = Strings.cachedProvider(viewModelFactory, 22);
+        builder.nBackPlayFactory = Strings.cachedProvider(viewModelFactory, 23);
         builder.nonogramPlayFactory = Strings.cachedProvider(viewModelFactory, 24);
+        builder.sequenceMemoryPlayFactory = Strings.cachedProvider(viewModelFactory, 25);
         builder.starBattlePlayFactory = Strings.cachedProvider(viewModelFactory, 26);
         builder.sudokuPlayFactory = Strings.cachedProvider(viewModelFactory, 27);
         builder.takuzuPlayFactory = Strings.cachedProvider(viewModelFactory, 29);
+        builder.themeClearPlayFactory = Strings.cachedProvider(viewModelFactory, 30);
         builder.wordGuessPlayFactory = Strings.cachedProvider(viewModelFactory, 32);
+        builder.wordSearchPlayFactory = Strings.cachedProvider(viewModelFactory, 33);
 
         // Both maps are keyed by fully qualified class name, matched against modelClass.getName().
         // A renamed or moved class must be updated in these strings or it is not found.
@@ -77,6 +84,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder2 = new MapBuilder(10);
         builder2.put(providers.animalDokuChallengerProvider, "com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel");
         builder2.put(providers.chimpTestChallengerProvider, "com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel");
+        builder2.put(providers.journeyProvider, "com.selrobex.app.ui.journey.JourneyViewModel");
         builder2.put(providers.dailyProvider, "com.selrobex.app.ui.screens.DailyViewModel");
         builder2.put(providers.nonogramChallengerProvider, "com.selrobex.app.games.nonogram.NonogramChallengerViewModel");
         builder2.put(providers.repositoriesProvider, "com.selrobex.app.data.RepositoriesViewModel");
@@ -98,6 +106,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         // Every assisted factory is fetched on each create call, even though at most one is used.
         builder3.put(factories.animalDokuPlayFactory.get(), "com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel");
         builder3.put(factories.arrowEscapePlayFactory.get(), "com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel");
+        builder3.put(factories.blockFillEndlessFactory.get(), "com.selrobex.app.games.blockfill.BlockFillEndlessViewModel");
         builder3.put(factories.blockFillPlayFactory.get(), "com.selrobex.app.games.blockfill.BlockFillPlayViewModel");
         builder3.put(factories.chimpTestPlayFactory.get(), "com.selrobex.app.games.chimptest.ChimpTestPlayViewModel");
         builder3.put(factories.game2048PlayFactory.get(), "com.selrobex.app.games.game2048.Game2048PlayViewModel");
@@ -105,12 +114,17 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder3.put(factories.hashiPlayFactory.get(), "com.selrobex.app.games.hashi.HashiPlayViewModel");
         builder3.put(factories.killerSudokuPlayFactory.get(), "com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel");
         builder3.put(factories.linksPlayFactory.get(), "com.selrobex.app.games.links.LinksPlayViewModel");
+        builder3.put(factories.minesweeperEndlessFactory.get(), "com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel");
         builder3.put(factories.minesweeperPlayFactory.get(), "com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel");
+        builder3.put(factories.nBackPlayFactory.get(), "com.selrobex.app.games.nback.NBackPlayViewModel");
         builder3.put(factories.nonogramPlayFactory.get(), "com.selrobex.app.games.nonogram.NonogramPlayViewModel");
+        builder3.put(factories.sequenceMemoryPlayFactory.get(), "com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel");
         builder3.put(factories.starBattlePlayFactory.get(), "com.selrobex.app.games.starbattle.StarBattlePlayViewModel");
         builder3.put(factories.sudokuPlayFactory.get(), "com.selrobex.app.games.sudoku.SudokuPlayViewModel");
         builder3.put(factories.takuzuPlayFactory.get(), "com.selrobex.app.games.takuzu.TakuzuPlayViewModel");
+        builder3.put(factories.themeClearPlayFactory.get(), "com.selrobex.app.games.themeclear.ThemeClearPlayViewModel");
         builder3.put(factories.wordGuessPlayFactory.get(), "com.selrobex.app.games.wordguess.WordGuessPlayViewModel");
+        builder3.put(factories.wordSearchPlayFactory.get(), "com.selrobex.app.games.wordsearch.WordSearchPlayViewModel");
         Map assistedMap = builder3.map;
         Object assistedFactory = (assistedMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(assistedMap))
             .get(modelClass.getName());
