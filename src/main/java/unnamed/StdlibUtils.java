@@ -10,4 +10,9 @@ public final class StdlibUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The value of a key the map must hold (MapsKt.getValue: NoSuchElementException when it is missing). */
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

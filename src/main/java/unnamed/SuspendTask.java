@@ -22,6 +22,7 @@ import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
 import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -196,6 +197,10 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                 return new SuspendTask((ThemeMode) this.state, (MainActivity) this.argument, continuation, (byte) 14);
             case 15:
                 return new SuspendTask((MinesweeperEndlessCamera) this.argument, (MutableState) this.state, continuation, (byte) 15);
+            case 16:
+                return new SuspendTask((GameState) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 16);
+            case 17:
+                return new SuspendTask((CellPosition) this.state, (MinesweeperEndlessViewModel) this.argument, continuation, (byte) 17);
             case 18: {
                 SuspendTask suspendTask = new SuspendTask((Mix) this.argument, continuation, (byte) 18);
                 suspendTask.state = obj;
@@ -395,6 +400,50 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     MinesweeperEndlessCamera camera = (MinesweeperEndlessCamera) this.argument;
                     cameraState.setValue(camera);
                     return Unit.INSTANCE;
+                }
+                case 16:
+                    StdlibUtils.throwOnFailure(obj);
+                    // Only the solved board is returned. The rest of the solution is dropped.
+                    return Solver.solve(((GameState) this.state).board, ((MinesweeperEndlessViewModel) this.argument).difficulty).board;
+                case 17: {
+                    StdlibUtils.throwOnFailure(obj);
+                    CellPosition cellPosition = (CellPosition) this.state;
+                    kotlin.random.Random comparatorFactory = ((MinesweeperEndlessViewModel) this.argument).difficulty;
+                    BuildKey boxPosition = ComposeHelpers2.toBoxPosition(cellPosition);
+                    BuildKey buildKey = ComposeHelpers2.START_POSITION;
+                    // The first tap must fall inside the start section. Any other cell goes to
+                    // failWith and builds nothing.
+                    if (boxPosition.equals(buildKey)) {
+                        // The tapped cell and its neighbours are reserved when the start section
+                        // is built.
+                        Set reserved = SetUtils.toSet(SetUtils.plus(ComposeHelpers2.neighbors(cellPosition), cellPosition));
+                        SolveResult solve = MineSolver.solve(Board2.EMPTY, buildKey, 1, comparatorFactory, new OpenCellHint(cellPosition), reserved, 64);
+                        Board2 start = solve.board;
+                        // The start section is marked OPEN before its neighbours are built, so the
+                        // loop below sees it as already generated.
+                        Board2 board2 = start.with(CellUpdater.copy((CellUpdater) StdlibUtils.getValue(buildKey, start.sections), BuildState.OPEN, null, null, 29));
+                        EndlessBuildStats endlessBuildStats = solve.stats;
+                        // Build every neighbouring section that has not been generated yet.
+                        for (BuildKey buildKey2 : (List<BuildKey>) ComposeHelpers2.adjacentSections(buildKey)) {
+                            // Only UNBUILT sections are generated, so sections that already exist
+                            // are left as they are, and their stats are added to the running
+                            // total.
+                            if (board2.stateOf(buildKey2) == BuildState.UNBUILT) {
+                                SolveResult solve2 = MineSolver.solve(board2, buildKey2, 1, comparatorFactory, null, null, 112);
+                                board2 = solve2.board;
+                                endlessBuildStats = endlessBuildStats.plus(solve2.stats);
+                            }
+                        }
+                        // The final solve runs on the board with the tapped cell applied as the
+                        // start, and that solution's board is returned.
+                        Solution solution = Solver.solve(BoardUtils.withStart(board2, cellPosition).board, comparatorFactory);
+                        Object board = solution.board;
+                        endlessBuildStats.plus(solution.stats);
+                        return board;
+                    } else {
+                        Checks.failWith("The first tap ", cellPosition, " must be in the start section");
+                    }
+                    return null;
                 }
                 case 18: {
                     MutablePreferences prefStore2 = (MutablePreferences) this.state;
