@@ -11,8 +11,8 @@ import androidx.navigation.NavGraphBuilder;
  * that the graph and its start route ("tabs") join the build. Each registration moves back into
  * AppNavGraph.invoke, at its place (rules before "tabs", the rest after it, in this order), when
  * what it waits for compiles:
- * - rules, analyzer, supportInfo, settings, support: GameUiUtils' screen fields (waiting in
- *   GameUiUtilsScreens for ComposeBlockFunction kinds 1-5);
+ * - rules, analyzer, supportInfo, support: the content of GameUiUtils' screen fields, ComposeBlockFunction
+ *   kinds 1, 2, 3 and 5 (waiting in ComposeBlockFunctionWaiting; "settings", kind 4, is registered);
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
@@ -149,7 +149,6 @@ final class AppNavGraphWaiting {
       RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), GameUiUtils.analyzerScreen, 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
-      RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
       TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
       // Mode 29 has no case of its own, so it takes the default exit transition.

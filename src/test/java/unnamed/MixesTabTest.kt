@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -54,7 +55,8 @@ class MixesTabTest {
             )
         }
 
-        rule.onNodeWithText("2 games", useUnmergedTree = true).assertExists()
+        // The saved mix arrives from the store's flow off the main thread, after the first frame.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("2 games", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Morning mix").performClick()
         rule.waitForIdle()
         assertEquals(mix, journeyToConfirm.value)
