@@ -1,11 +1,6 @@
 package com.selrobex.app
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,14 +26,7 @@ class MainActivityStartTest {
         assertTrue(activity.isReady)
         assertTrue(activity.backgroundApplied)
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            if (node.config.contains(SemanticsProperties.Text)) texts += node.config[SemanticsProperties.Text].joinToString(" ")
-            node.children.forEach { collect(it) }
-        }
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        collect(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = screenTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Games", "Daily", "Mixes", "Chimp Test", "Takuzu")))
     }
 }

@@ -40,20 +40,22 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot (${decor.width}x${decor.height}): " + file.absolutePath)
         println("Texts on screen:")
-        val root = findRoot(decor)
-        if (root != null) printTexts(root.semanticsOwner.unmergedRootSemanticsNode)
+        screenTexts(decor).forEach { println("  $it") }
     }
+}
 
-    private fun findRoot(view: View): ViewRootForTest? {
+/** The texts of the Compose content under [view], in tree order (the unmerged semantics tree). */
+internal fun screenTexts(view: View): List<String> {
+    fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
         return null
     }
-
-    private fun printTexts(node: SemanticsNode) {
-        if (node.config.contains(SemanticsProperties.Text)) {
-            println("  " + node.config[SemanticsProperties.Text].joinToString(" "))
-        }
-        node.children.forEach { printTexts(it) }
+    val texts = mutableListOf<String>()
+    fun collect(node: SemanticsNode) {
+        if (node.config.contains(SemanticsProperties.Text)) texts += node.config[SemanticsProperties.Text].joinToString(" ")
+        node.children.forEach { collect(it) }
     }
+    findRoot(view)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return texts
 }
