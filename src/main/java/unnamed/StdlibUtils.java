@@ -11,8 +11,8 @@ public final class StdlibUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The value of a key the map must hold (MapsKt.getValue: NoSuchElementException when it is missing). */
+    /** MapHelpers.getValue under the holder name SuspendTask calls. */
     public static Object getValue(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+        return MapHelpers.getValue(key, map);
     }
 }
