@@ -30,6 +30,25 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
       Unit result = Unit.INSTANCE;
 
       switch (type) {
+         case 3: {
+            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
+            String key = null;
+            BaseBundle args = navEntry.getArguments();
+
+            if (args != null) {
+               key = args.getString("key");
+            }
+
+            String page = key;
+            // Missing arguments or a missing "key" fall back to the "about" page.
+            if (key == null) {
+               page = "about";
+            }
+
+            Composer composer = (Composer) p3;
+            SupportInfo.SupportInfoContent(page, composer, 0);
+            return result;
+         }
          case 4: {
             Composer composer = (Composer) p3;
             SettingsScreenKt.SettingsScreen(0, composer);

@@ -159,25 +159,6 @@ final class ComposeBlockFunctionWaiting {
             // Never reached, because the helper above always throws.
             return null;
          }
-         case 3: {
-            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
-            String key = null;
-            BaseBundle args = navEntry.getArguments();
-
-            if (args != null) {
-               key = args.getString("key");
-            }
-
-            String page = key;
-            // Missing arguments or a missing "key" fall back to the "about" page.
-            if (key == null) {
-               page = "about";
-            }
-
-            Composer composer = (Composer) p3;
-            SupportInfo.SupportInfoContent(page, composer, 0);
-            return result;
-         }
          case 5: {
             Composer composer = (Composer) p3;
             ScreenHelper.showScreen(0, composer);

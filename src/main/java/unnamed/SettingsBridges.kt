@@ -65,6 +65,8 @@ class AppTypography(typography: Typography) {
     @JvmField val valueStyle = typography.bodyMedium
     @JvmField val captionStyle = typography.bodySmall
     @JvmField val emojiStyle = typography.titleLarge
+    @JvmField val bodyStyle = typography.bodyMedium
+    @JvmField val headingStyle = typography.titleMedium
 }
 
 object ThemeUtils2 {

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.navigation.compose.NavHost
+import androidx.room.Room
+import com.selrobex.app.R
+import com.selrobex.app.data.RepositoriesViewModel
+import com.selrobex.app.data.SelroBexDatabase
+import java.io.File
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The info routes of AppNavGraph (rules, supportInfo, support), hosted as the home shell hosts the graph. */
+@RunWith(RobolectricTestRunner::class)
+class InfoRoutesTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val context: Context = activity
+    private val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).allowMainThreadQueries().build()
+    private lateinit var navController: ResultRepository
+
+    @After
+    fun closeDb() = db.close()
+
+    /** AppNavGraph in a NavHost at "tabs", with a real RepositoriesViewModel, as HomeTabsTest hosts it. */
+    private fun hostGraph(drawer: DrawerState = DrawerState(DrawerValue.Closed)) {
+        val store = TaskRunner2(PreferenceDataStoreFactory.create { File(context.filesDir, "info.preferences_pb") })
+        val timeline = TimelineRepository(store, db.timelineDao())
+        val model = RepositoriesViewModel(
+            PreferenceWriter(store), ScoreRepository(store, timeline), AppDispatchers(store), timeline, ProgressRepository(store),
+            SettingsRepository(store), ThemeExclusionStore(store), GamePreferencesRepository(store),
+        )
+        navController = ResultRepository(context)
+        activity.setContent {
+            val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
+            val graph = AppNavGraph(
+                PaddingValues(), selectedTab, rememberCoroutineScope(), drawer, mutableStateOf(null), navController, model,
+                selectedTab, context.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+                null, mutableStateOf(null), mutableStateOf(null), context,
+            )
+            NavHost(navController, "tabs") { graph.invoke(this) }
+        }
+    }
+
+    @Test
+    fun supportInfoRouteShowsItsPage() {
+        hostGraph()
+        rule.runOnIdle { navController.navigate("supportInfo/privacy") }
+
+        rule.onNodeWithText(context.getString(R.string.support_info_privacy_intro)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.support_info_privacy_heading_2)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.support_info_privacy_body_3)).assertExists()
+    }
+}
