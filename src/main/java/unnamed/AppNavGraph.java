@@ -68,6 +68,7 @@ public final class AppNavGraph implements UnaryFunction {
       // Every addScreen call takes the route pattern, its arguments (or null when the pattern has
       // no placeholders), enter, exit, content and a trailing int. Each {name} in a pattern needs
       // a matching named argument.
+      RouteRegistry.addScreen(builder, "rules/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabsActionHandler((byte)0), "gameId")), new TabsBlock((byte)27), new RouteSetupActions((byte)6), GameUiUtils.rulesScreen, 228);
       RouteSetupActions tabsEnter = new RouteSetupActions((byte)17);
       RouteSetupActions tabsExit = new RouteSetupActions((byte)28);
       TabsScreenContent tabsContent = new TabsScreenContent(this.appContainer, this.resultAction, this.renderDataProvider, this.drawerController, this.navState, this.screenState, this.repositoriesViewModel, this.tabsPrimaryAction, this.resources, this.tabsSecondaryAction, this.tabsTertiaryAction);

@@ -31,7 +31,6 @@ final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
       // Before the "tabs" route:
-      RouteRegistry.addScreen(builder, "rules/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabsActionHandler((byte)0), "gameId")), new TabsBlock((byte)27), new RouteSetupActions((byte)6), GameUiUtils.rulesScreen, 228);
       // After the "tabs" route:
       // Enter, exit and argument configurers come from several classes that each switch on a byte
       // mode. The number picks which body runs, so a mode number that is already used reuses that

@@ -82,35 +82,6 @@ final class ComposeBlockFunctionWaiting {
             composer.endReplaceGroup();
             return PartitionBuilder.build(combined.first, combined.second, composer, false);
          }
-         case 1: {
-            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
-            Composer composer = (Composer) p3;
-
-            // The arguments are read for each game. Missing arguments, a missing "gameId" or an
-            // unknown id leave found null.
-            for (Object g : games) {
-               String gameId = ((GameType) g).id;
-               BaseBundle args = navEntry.getArguments();
-
-               if (gameId.equals(args != null ? args.getString("gameId") : null)) {
-                  found = g;
-                  break;
-               }
-            }
-
-            GameType gameType = (GameType) found;
-            if (gameType != null) {
-               composer.startReplaceGroup(-31599173);
-               HowToPlayContent2.HowToPlayForGame(0, gameType, composer);
-            } else {
-               // With no matching game, an empty group is opened and closed, so nothing is drawn
-               // and no exception is thrown.
-               composer.startReplaceGroup(-979547453);
-            }
-
-            composer.endReplaceGroup();
-            return result;
-         }
          case 2: {
             NavBackStackEntry navEntry = (NavBackStackEntry) p2;
             Composer composer = (Composer) p3;

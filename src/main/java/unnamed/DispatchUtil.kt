@@ -6,6 +6,9 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.migration.Migration
 import com.selrobex.app.data.TableMigration
 import kotlin.coroutines.CoroutineContext
@@ -19,6 +22,10 @@ import kotlinx.coroutines.runBlocking
  * layout arrangements, animation specs and a few coroutine and text helpers of the libraries.
  */
 object DispatchUtil {
+    /** The forfeit row's icon on the how-to-play screen (HowToPlayContent kind 4): material-icons-core's ExitToApp. */
+    @JvmStatic
+    fun getForfeitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+
     @JvmField
     val migrationOne: Migration = TableMigration(1, 2)
 

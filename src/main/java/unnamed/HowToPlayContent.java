@@ -50,11 +50,9 @@ public final class HowToPlayContent implements BinaryFunction {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            // Kind 2 (a game's settings, GameThemeScreens.drawGameItem) waits in HowToPlayContentWaiting.
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                GameThemeScreens.drawGameItem(GridMath.interleaveBits(1), gameType, composer3);
-                return unit;
+                throw new IllegalStateException("HowToPlayContent variant 2 is not built");
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -68,7 +66,7 @@ public final class HowToPlayContent implements BinaryFunction {
                     // under its own key, so each branch still opens exactly one group.
                     if (PuzzleTypeGroups.boardPuzzleTypes.contains(gameType)) {
                         composer5.startReplaceableGroup(-307902873);
-                        HowToPlayContent2.iconTitleBodyRow(TextUtils2.getLightbulbIcon(), R.string.how_to_play_icon_hint_label, R.string.how_to_play_icon_hint_description, composer5, 0);
+                        HowToPlayContent2.iconTitleBodyRow(Helpers.getLightbulbIcon(), R.string.how_to_play_icon_hint_label, R.string.how_to_play_icon_hint_description, composer5, 0);
                         composer5.endReplaceableGroup();
                     } else {
                         composer5.startReplaceableGroup(-307763528);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -24,5 +26,24 @@ public final class HowToPlayContent2 {
     /** A star battle board's rows and columns in a journey stop's orientation. */
     public static final BoxSpec convert(Object puzzle, BoardTransform transform) {
         return JourneyMapsKt.starBattleSize((StarBattlePuzzle) puzzle, transform);
+    }
+
+    /** The how-to-play screen of a game (route rules/{gameId}, and HowToPlayContent's variant 3). */
+    public static final void HowToPlayForGame(int changed, GameType gameType, Composer composer) {
+        HowToPlayScreen.howToPlayForGame(gameType, composer, changed);
+    }
+
+    public static final void howToPlayForGame(int changed, GameType gameType, Composer composer) {
+        HowToPlayForGame(changed, gameType, composer);
+    }
+
+    /** The in-game icons of a game: HowToPlayContent's variant 4 rows. */
+    public static final void inGameIconsSection(int changed, GameType gameType, Composer composer) {
+        HowToPlayScreen.inGameIconsSection(gameType, composer, changed);
+    }
+
+    /** One icon row: the icon, its label and its description. */
+    public static final void iconTitleBodyRow(Object icon, int titleRes, int bodyRes, Composer composer, int changed) {
+        HowToPlayScreen.iconTitleBodyRow((ImageVector) icon, titleRes, bodyRes, composer, changed);
     }
 }

@@ -68,4 +68,16 @@ class InfoRoutesTest {
         rule.onNodeWithText(context.getString(R.string.support_info_privacy_heading_2)).assertExists()
         rule.onNodeWithText(context.getString(R.string.support_info_privacy_body_3)).assertExists()
     }
+
+    @Test
+    fun rulesRouteShowsTheGamesHowToPlay() {
+        hostGraph()
+        rule.runOnIdle { navController.navigate("rules/" + GameType.HASHI.id) }
+
+        rule.onNodeWithText(context.getString(R.string.hashi_title)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.hashi_tagline)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.how_to_play_icon_hint_label)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.how_to_play_icon_forfeit_description)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.how_to_play_icon_shuffle_label)).assertDoesNotExist()
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The icons of the how-to-play screen's in-game icon rows (HowToPlayContent kind 4). The app's own
+ * shuffle and lightbulb art is not in the tree; material-icons-core's Refresh and Info stand in.
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static ImageVector getShuffleIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getLightbulbIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+}
