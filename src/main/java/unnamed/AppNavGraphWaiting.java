@@ -147,7 +147,6 @@ final class AppNavGraphWaiting {
       // and 14/15 give each one the 250 enter and 200 exit transitions.
       RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), GameUiUtils.analyzerScreen, 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
-      RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
       TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
       // Mode 29 has no case of its own, so it takes the default exit transition.
       TabNavigationAction trustExit = new TabNavigationAction((byte)29);

@@ -83,6 +83,11 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
             SettingsScreenKt.SettingsScreen(0, composer);
             return result;
          }
+         case 5: {
+            Composer composer = (Composer) p3;
+            ScreenHelper.showScreen(0, composer);
+            return result;
+         }
          // Draws nothing and returns the unit value.
          case 6: {
             return result;

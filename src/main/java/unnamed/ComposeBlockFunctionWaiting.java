@@ -130,11 +130,6 @@ final class ComposeBlockFunctionWaiting {
             // Never reached, because the helper above always throws.
             return null;
          }
-         case 5: {
-            Composer composer = (Composer) p3;
-            ScreenHelper.showScreen(0, composer);
-            return result;
-         }
          // The only branch that uses all four arguments and no composer.
          case 7: {
             Chainable chainable = (Chainable) p1;

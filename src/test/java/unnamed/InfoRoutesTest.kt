@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.navigation.compose.NavHost
 import androidx.room.Room
@@ -39,8 +42,11 @@ class InfoRoutesTest {
     @After
     fun closeDb() = db.close()
 
-    /** AppNavGraph in a NavHost at "tabs", with a real RepositoriesViewModel, as HomeTabsTest hosts it. */
-    private fun hostGraph(drawer: DrawerState = DrawerState(DrawerValue.Closed)) {
+    /**
+     * AppNavGraph in a NavHost at "tabs", with a real RepositoriesViewModel, as HomeTabsTest hosts it;
+     * with an open drawer, inside the home shell's drawer (ScreenContentLambda2 kind 6).
+     */
+    private fun hostGraph(drawerValue: DrawerValue = DrawerValue.Closed) {
         val store = TaskRunner2(PreferenceDataStoreFactory.create { File(context.filesDir, "info.preferences_pb") })
         val timeline = TimelineRepository(store, db.timelineDao())
         val model = RepositoriesViewModel(
@@ -49,13 +55,18 @@ class InfoRoutesTest {
         )
         navController = ResultRepository(context)
         activity.setContent {
+            val drawer = rememberDrawerState(drawerValue)
+            val scope = rememberCoroutineScope()
             val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
             val graph = AppNavGraph(
-                PaddingValues(), selectedTab, rememberCoroutineScope(), drawer, mutableStateOf(null), navController, model,
+                PaddingValues(), selectedTab, scope, drawer, mutableStateOf(null), navController, model,
                 selectedTab, context.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
                 null, mutableStateOf(null), mutableStateOf(null), context,
             )
-            NavHost(navController, "tabs") { graph.invoke(this) }
+            val sheet = rememberComposableLambda(1, true, ScreenContentLambda2(scope, drawer, navController, 6.toByte()))
+            drawerLayout({ sheet.invoke(currentComposer, 0) }, null, drawer, true, 0L) {
+                NavHost(navController, "tabs") { graph.invoke(this) }
+            }
         }
     }
 
@@ -79,5 +90,14 @@ class InfoRoutesTest {
         rule.onNodeWithText(context.getString(R.string.how_to_play_icon_hint_label)).assertExists()
         rule.onNodeWithText(context.getString(R.string.how_to_play_icon_forfeit_description)).assertExists()
         rule.onNodeWithText(context.getString(R.string.how_to_play_icon_shuffle_label)).assertDoesNotExist()
+    }
+
+    @Test
+    fun drawersSupportItemOpensTheSupportPage() {
+        hostGraph(DrawerValue.Open)
+        rule.onNodeWithText(context.getString(R.string.support_support_section)).performClick()
+
+        rule.onNodeWithText(context.getString(R.string.contributors_intro)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.contributors_cta_title)).assertExists()
     }
 }

@@ -1,0 +1,884 @@
+package unnamed;
+import kotlin.Pair;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Shader;
+
+import com.selrobex.app.R;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The members of GameUtilsKt other than the contributors page (contributorsCta, contributorsContent),
+ * moved here verbatim so that the page joins the build: R8-merged library helpers (compose text,
+ * gesture, animation and platform pieces) and app helpers (Minesweeper cells, list checks) whose
+ * aliases are not built. Each moves back into GameUtilsKt when what it calls compiles.
+ */
+abstract class GameUtilsKtWaiting {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_OFFSET = 0;
+    public static sk1 cachedFavoriteIcon;
+    public static sk1 cachedIcon;
+    public static final ya0 textStyleLarge = new ya0(
+            2142790426, false, new t50((byte) 25)
+    );
+    public static final ya0 scaleModifier = new ya0(
+            -297542832, false, new er((byte) 4)
+    );
+    public static final ya0 rememberDraggableState = new ya0(
+            -176713650, false, new er((byte) 5)
+    );
+    public static final ya0 iconContent = new ya0(
+            1274925876, false, new er((byte) 19)
+    );
+    public static final ya0 labelContent = new ya0(
+            -1987530437, false, new eb0((byte) 7)
+    );
+    public static final ya0 leadingContent = new ya0(
+            1183021649, false, new ib0((byte) 23)
+    );
+    public static final ya0 trailingContent = new ya0(
+            -1989666448, false, new ib0((byte) 24)
+    );
+    public static final ya0 supportingContent = new ya0(
+            -867387249, false, new ib0((byte) 25)
+    );
+    public static final b41 defaultShape = new b41((byte) 10);
+    public static final hb pointerIconDefault = new hb(1000);
+
+    static {
+        new hb(1007);
+    }
+
+    public static final hb pointerIconText = new hb(1008);
+
+    static {
+        new hb(1002);
+    }
+
+    public static final so3 testTagsAsResourceIdFlag = new so3("TestTagsAsResourceId", false, new po3((byte) 0));
+    public static final so3 accessibilityClassNameFlag = new so3("AccessibilityClassName", true, new sj3((byte) 22));
+    public static final so3 credentialRequestFlag = new so3("CredentialRequest", false, new po3((byte) 1));
+    public static final z70 onSurfaceVariantColor = z70.OnSurfaceVariant;
+    public static final float disabledAlpha = 0.38f;
+    public static final a11 zeroValue = new a11(0);
+    public static final sh positiveInfinityVec1 = new sh(Float.POSITIVE_INFINITY);
+    public static final th positiveInfinityVec2 = new th(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final uh positiveInfinityVec3 = new uh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final vh positiveInfinityVec4 = new vh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final sh negativeInfinityDp = new sh(Float.NEGATIVE_INFINITY);
+    public static final th negativeInfinitySize = new th(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final uh negativeInfinityVec3 = new uh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final vh negativeInfinityVec4 = new vh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    /**
+     * Returns whether every element of [list1] is contained in [list2].
+     * An empty [list1] always gives true.
+     */
+    public static final boolean containsAllItems(ArrayList list1, ArrayList list2) {
+        // list2 is put into a set once, so each lookup avoids rescanning it. Duplicates in list1
+        // are checked every time they appear.
+        Set set = j70.Y0(list2);
+        if (!list1.isEmpty()) {
+            Iterator iterator = list1.iterator();
+
+            while (iterator.hasNext()) {
+                if (!set.contains((Pair) iterator.next())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final boolean isCellHidden(MinesweeperBoard minesweeperBoard, Pair cell) {
+        // Every state other than CellState.REVEALED counts as hidden. e selects the list in cells,
+        // and f selects the cell inside it.
+        return ((BoardCell) ((List) minesweeperBoard.cells.get(((Number) cell.getFirst()).intValue())).get(((Number) cell.getSecond()).intValue())).state != CellState.REVEALED;
+    }
+
+    public static final Modifier createGesture(final e42 measurable, final cy cb, ry2 orientation) {
+        return new a42(measurable, cb, orientation);
+    }
+
+    // Collects the in-bounds cells around the given position, excluding the position itself.
+    public static final ArrayList neighborCells(MinesweeperBoard minesweeperBoard, int row, int column) {
+        // Offsets run row by row from (-1,-1) to (1,1). A corner cell gives 3 neighbours, an edge
+        // cell 5 and an interior cell 8. For (0,0) the order is (0,1), (1,0), (1,1).
+        ArrayList list = new ArrayList();
+
+        for (int rowOffset = -1; rowOffset < 2; ++rowOffset) {
+            for (int columnOffset = -1; columnOffset < 2; ++columnOffset) {
+                if (rowOffset != 0 || columnOffset != 0) {
+                    int neighborRow = row + rowOffset;
+                    int neighborColumn = column + columnOffset;
+                    if (neighborRow >= 0 && neighborRow < minesweeperBoard.rows && neighborColumn >= 0 && neighborColumn < minesweeperBoard.columns) {
+                        ny2.y(neighborRow, neighborColumn, list);
+                    }
+                }
+            }
+        }
+
+        return list;
+    }
+
+    public static final Modifier createFocusModifier(final o61 function1) {
+        return new ew2(function1);
+    }
+
+    public static final Modifier offsetBy(Modifier modifier, float x, float y) {
+        return modifier.c(new zv2(x, y));
+    }
+
+    public static Modifier offsetOrZero(Modifier modifier, float x, float y, int defaults) {
+        // Bit 1 replaces x with 0 and bit 2 replaces y with 0. With defaults 3 this gives
+        // offsetBy(modifier, 0, 0), whatever x and y were.
+        if ((defaults & 1) != 0) {
+            x = 0.0F;
+        }
+        if ((defaults & 2) != 0) {
+            y = 0.0F;
+        }
+        return offsetBy(modifier, x, y);
+    }
+
+    public static hg createFloatAnimatable(float initialValue) {
+        return new hg(Float.valueOf(initialValue), te.x, Float.valueOf(0.01f), 8);
+    }
+
+    public static final ww createBorderStroke(float width, long color) {
+        return new ww(width, new yx3(color));
+    }
+
+    public static c90 createJob() {
+        c90 job = new c90(true);
+        job.U(null);
+        return job;
+    }
+
+    public static final void ifElseContent(final boolean condition, final d61 onTrueClick, final d61 onFalseClick, Modifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1833284815);
+        // Adding 3072 sets both bits of the modifier group, so its 1024 bit is always set. The
+        // test against 1170 is false only when bit 0 is clear and bits 2, 16 and 128 are all set.
+        int dirty = changed | (composer.changed(condition) ? 4 : 2) | (composer.changedInstance(onTrueClick) ? 32 : 16) | (composer.changedInstance(onFalseClick) ? 256 : 128) | 3072;
+        Modifier usedModifier;
+        if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            d61 onClick;
+            if (condition) {
+                onClick = onTrueClick;
+            } else {
+                onClick = onFalseClick;
+            }
+
+            ya0 content = ComposableLambdaKt.rememberComposableLambda(
+                    -1686139307, true, new ea0((byte) 1, condition), composer, 54
+            );
+            Modifier defaultModifier = Modifier.Companion;
+            xg1.s(onClick, defaultModifier, false, 0L, 0L, null, content, composer, 1572912, 60);
+            usedModifier = defaultModifier;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var usedModifier$r = usedModifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ifElseContent(condition, onTrueClick, onFalseClick, usedModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void itemsSection(final yp0 host, Composer composer, final int changed) {
+        composer.startRestartGroup(294589392);
+        int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            final aj3 ripple = cj1.C(composer);
+            final rd3 items = host.b().e;
+            f04 itemsState = cj1.t(items, items.getValue(), composer, 0, 0);
+            Iterable value = (List) itemsState.getValue();
+            final boolean isDraggedState = (Boolean) composer.consume(tn1.a);
+
+            boolean invalid = composer.changed(value);
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+
+            if (invalid || obj == empty) {
+                qx3 builder = new qx3();
+                obj = builder;
+                ArrayList visibleEntries = new ArrayList();
+                for (Object element : value) {
+                    gp2 entry = (gp2) element;
+                    // An entry is kept when isDraggedState is true or entry.o.h is at or beyond
+                    // v62.STARTED in enum order. The list is rebuilt only when value changes or
+                    // nothing is stored yet.
+                    if (isDraggedState || entry.o.h.compareTo(v62.STARTED) >= 0) {
+                        visibleEntries.add(element);
+                    }
+                }
+                builder.addAll(visibleEntries);
+                composer.updateRememberedValue(obj);
+            }
+
+            final qx3 rows = (qx3) obj;
+            // renderRows receives the filtered rows and also the unfiltered list from itemsState.
+            // As a result, every entry, visible or not, is handed to fz4.f there.
+            renderRows(rows, (List) itemsState.getValue(), composer, 0);
+
+            final rd3 filteredItems = host.b().f;
+            f04 filteredItemsState = cj1.t(filteredItems, filteredItems.getValue(), composer, 0, 0);
+
+            Object mutableObj = composer.rememberedValue();
+            // filteredItemList is created once and depends on no input. The same qx3 is therefore
+            // kept across calls and shared by every row's zi and by the up0 effect below.
+            if (mutableObj == empty) {
+                mutableObj = new qx3();
+                composer.updateRememberedValue(mutableObj);
+            }
+
+            qx3 filteredItemList = (qx3) mutableObj;
+
+            composer.startReplaceGroup(-367419233);
+            ListIterator iterator = rows.listIterator();
+
+            while (iterator.hasNext()) {
+                gp2 entity = (gp2) iterator.next();
+                up2 observable = entity.f;
+                xp0 state = (xp0) observable;
+
+                boolean invalidated = composer.changedInstance(host) | composer.changedInstance(entity);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalidated || rememberedValue == empty) {
+                    rememberedValue = new w1(host, entity, (byte) 20);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+
+                c15.c(
+                        (d61) rememberedValue,
+                        state.j,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                1129586364, true, new zi(entity, host, ripple, filteredItemList, state, (byte) 2), composer, 54
+                        ), composer, 384, 0);
+            }
+
+            composer.endReplaceGroup();
+
+            // The set is read before the effect handle is looked up, then passed next to
+            // filteredItemList into fz4.i.
+            final Set capturedFilteredSet = (Set) filteredItemsState.getValue();
+            boolean invalidatedFilterState = composer.changed(filteredItemsState) | composer.changedInstance(host);
+            Object existingEffectHandle = composer.rememberedValue();
+            if (invalidatedFilterState || existingEffectHandle == empty) {
+                up0 effect = new up0(filteredItemsState, host, filteredItemList, null, (byte) 0);
+                composer.updateRememberedValue(effect);
+                existingEffectHandle = effect;
+            }
+
+            fz4.i(
+                    capturedFilteredSet,
+                    filteredItemList,
+                    (s61) existingEffectHandle,
+                    composer
+            );
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                itemsSection(host, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void renderRows(final List list1, final Collection list2, Composer composer, final int changed) {
+        composer.startRestartGroup(1537894851);
+        final int dirty = (composer.changedInstance(list1) ? 4 : 2) | changed | (composer.changedInstance(list2) ? 32 : 16);
+        // 19 covers bits 0, 1 and 16. The test is false only when bit 0 is clear and both 2 and 16
+        // are set.
+        if (!composer.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isDraggedState = (Boolean) composer.consume(tn1.a);
+
+            Iterator iterator = list2.iterator();
+
+            while (iterator.hasNext()) {
+                gp2 entity = (gp2) iterator.next();
+                f72 visibility = entity.o;
+                // Each entry gets its own qj0, rebuilt when isDraggedState, list1 or that entry
+                // changes.
+                boolean invalidated = composer.changed(isDraggedState)
+                        | composer.changedInstance(list1)
+                        | composer.changedInstance(entity);
+
+                Object captureRef = composer.rememberedValue();
+                if (invalidated || captureRef == Composer.Companion.getEmpty()) {
+                    captureRef = new qj0(entity, isDraggedState, list1, (byte) 1);
+                    composer.updateRememberedValue(captureRef);
+                }
+
+                fz4.f(visibility, (o61) captureRef, composer);
+            }
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                renderRows(list1, list2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void animatedContent(Modifier modifier, bb3 bb3, ya0 mutableState2, Composer composer, final int changed) {
+        ya0 state = te.a;
+        int state2 = changed;
+        composer.startRestartGroup(-714464401);
+        // Each two-bit group is worked out here only when the caller passed 0 for it; a group the
+        // caller supplied is kept as given. The groups are 0x6 for modifier, 0x30 for bb3, 0x180
+        // for state and 0xC00 for mutableState2.
+        if ((changed & 6) == 0) {
+            state2 |= composer.changed(modifier) ? 4 : 2;
+        }
+
+        if ((changed & 0x30) == 0) {
+            state2 |= composer.changed(bb3) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            state2 |= composer.changedInstance(state) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            state2 |= composer.changedInstance(mutableState2) ? 2048 : 1024;
+        }
+
+        // Mask 0x493 keeps bit 0 plus the lower bit of each group (2, 16, 128, 1024). The second
+        // argument is false only when the masked value is exactly 1170, meaning bit 0 is clear and
+        // all four lower bits are set.
+        if (composer.shouldExecute((state2 & 0x493) != 1170, state2 & 1)) {
+            Object retained = composer.rememberedValue();
+            if (retained == Composer.Companion.getEmpty()) {
+                cp2 policy = cp2.g;
+                w13 state3 = new w13(null, policy);
+                composer.updateRememberedValue(state3);
+                retained = state3;
+            }
+
+            sn2 compositionState = (sn2) retained;
+
+            // (state2 >> 6) & 0xE moves the 0x180 bits that describe state down into the 0x6 slot
+            // that rememberItemState reads. So 256 becomes 4 and 128 becomes 2.
+            pr itemState = rememberItemState(state, composer, (state2 >> 6) & 0xE);
+
+            b55.c(bb3.a(itemState), ComposableLambdaKt.rememberComposableLambda(
+                    274270255, true, new j2(modifier, compositionState, mutableState2, itemState, (byte) 5), composer, 54
+            ), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                animatedContent(modifier, bb3, mutableState2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Returns the same modifier when the value is 1f; otherwise adds a graphics layer that uses it.
+     */
+    public static final Modifier scaledBy(final Modifier modifier, final float f) {
+        return f == 1f ? modifier : md3.d0(modifier, 0f, 0f, f, 0f, 0f, 0f, 0f, 0L, null, true, 0L, 0L, 1044475);
+    }
+
+    public static final pr rememberItemState(ya0 state, Composer composer, int changed) {
+        // Bits 1 and 2 of changed decide when a new pr is built. A value of 4 always builds one:
+        // (4 ^ 6) is 2, not above 4, but (4 & 6) == 4. A value of 0 leaves it to
+        // composer.g(state), since (0 ^ 6) is 6, above 4. Values 2 and 6 keep the stored pr.
+        boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(state) || (changed & 6) == 4;
+        Object retained = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (invalid || retained == empty) {
+            retained = new pr(state);
+            composer.updateRememberedValue(retained);
+        }
+
+        pr itemState = (pr) retained;
+
+        invalid = composer.changed(itemState);
+        retained = composer.rememberedValue();
+
+        if (invalid || retained == empty) {
+            Object handle = new n(itemState, (byte) 11);
+            composer.updateRememberedValue(handle);
+            retained = handle;
+        }
+
+        fz4.f(itemState, (o61) retained, composer);
+        return itemState;
+    }
+
+    public static final SolverMove findMinimum(ArrayList list) {
+        b41 compareFirst = new b41((byte) 14);
+        kp wrapper = new kp(compareFirst, (byte) 9);
+
+        Iterator iterator = list.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+
+        Object best = iterator.next();
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Replacing only on a strict greater-than keeps the earliest of equal items.
+            if (wrapper.compare(best, next) > 0) {
+                best = next;
+            }
+        }
+
+        return (SolverMove) best;
+    }
+
+    // Splits the hidden neighbours of a numbered cell into unmarked and marked ones.
+    public static final NeighborSummary partitionCells(MinesweeperBoard minesweeperBoard, NumberedCell numberedCell, Set set) {
+        ArrayList list1 = neighborCells(minesweeperBoard, numberedCell.row, numberedCell.column);
+        // Only cells whose state is not REVEALED go on. The two passes below split them by
+        // membership in set, and each pass keeps neighbour order.
+        ArrayList list2 = new ArrayList();
+
+        Iterator list1Iterator = list1.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (isCellHidden(minesweeperBoard, (Pair) cell)) {
+                list2.add(cell);
+            }
+        }
+
+        ArrayList list2b = new ArrayList();
+
+        list1Iterator = list2.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (set.contains((Pair) cell)) {
+                list2b.add(cell);
+            }
+        }
+
+        ArrayList list4 = new ArrayList();
+        list1Iterator = list2.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (!set.contains((Pair) cell)) {
+                list4.add(cell);
+            }
+        }
+
+        // remaining is the number minus the count of marked neighbours: number 3 with one marked
+        // neighbour gives 2. It goes negative when more neighbours are in set than the number.
+        return new NeighborSummary(list4, list2b, numberedCell.number - list2b.size());
+    }
+
+    public static final int compareCells(Pair key1, Pair key2) {
+        // Compares by e, then by f: (2,5) against (2,3) gives 2. Plain subtraction keeps the right
+        // sign only while the difference fits in an int.
+        int diff = ((Number) key1.getFirst()).intValue() != ((Number) key2.getFirst()).intValue() ?
+                ((Number) key1.getFirst()).intValue() - ((Number) key2.getFirst()).intValue() :
+                ((Number) key1.getSecond()).intValue() - ((Number) key2.getSecond()).intValue();
+
+        return diff;
+    }
+
+    public static final g92 buildShareMenu(boolean showShare, d61 onShareClick, d61 onDailyClick, d61 onGamesClick) {
+        g92 list1 = w8.v();
+
+        // The share entry is added first and only when showShare is set, so the result has either
+        // 3 entries or 2.
+        if (showShare) {
+            list1.add(new ActionBinding(R.string.daily_share, onShareClick));
+        }
+
+        list1.add(new ActionBinding(R.string.daily_back_to_daily, onDailyClick));
+        list1.add(new ActionBinding(R.string.daily_back_to_games, onGamesClick));
+
+        return w8.p(list1);
+    }
+
+    public static final List sortByPriority(ArrayList list1) {
+        List uniqueDistinct = j70.U0(j70.X0(list1));
+        wg2 comparatorWrapper = wg2.l;
+        return j70.M0(uniqueDistinct, new sb((byte) 7));
+    }
+
+    public static q20 sharedCache;
+    /**
+     * Draws every paragraph of textLayout in list order between canvas.m() and canvas.j(). An ss3
+     * brush with several paragraphs gets one shader built for the whole block, so all paragraphs
+     * share a single shader instead of each getting its own.
+     */
+    public static final void drawParagraphs(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
+        canvas.m();
+        ArrayList list = textLayout.h;
+        // Zero or one paragraph takes this branch, as does a yx3 brush; drawParagraphsSimple
+        // passes the brush to each paragraph unchanged.
+        if (list.size() <= 1) {
+            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else if (brush instanceof yx3) {
+            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else {
+            if (!(brush instanceof ss3)) {
+                // Any other brush type stops here after cm.n(), and no paragraph is drawn.
+                cm.n();
+                return;
+            }
+            int listSize = list.size();
+            float largestWidth = 0.0F;
+            float totalHeight = 0.0F;
+
+            // Sizes the shared shader to the whole block: heights add up and the width is the
+            // widest paragraph. Paragraphs of 100 by 20 and 80 by 30 give a 100 by 50 shader.
+            for (int i1 = 0; i1 < listSize; ++i1) {
+                wa paragraph = ((m13) list.get(i1)).a;
+                totalHeight += paragraph.f;
+                largestWidth = Math.max(largestWidth, paragraph.c());
+            }
+
+            // Width and height are packed into one long as the shader size.
+            Shader shader = ((ss3) brush).b(
+                    (long) Float.floatToRawIntBits(largestWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
+
+            final Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+
+            listSize = list.size();
+
+            for (int i = 0; i < listSize; ++i) {
+                wa paragraph = ((m13) list.get(i)).a;
+                paragraph.f(canvas, new ty(shader), alpha, shadow, decoration, drawStyle);
+                canvas.f(0.0F, paragraph.f);
+                // After a paragraph is drawn, the shader is shifted up by that paragraph's height
+                // before the next paragraph uses it.
+                matrix.setTranslate(0.0F, -paragraph.f);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+
+        canvas.j();
+    }
+
+    public static final void drawParagraphsSimple(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
+        ArrayList list = textLayout.h;
+        int listSize = list.size();
+
+        for (int i = 0; i < listSize; ++i) {
+            m13 paragraphInfo = (m13) list.get(i);
+            paragraphInfo.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.f(0.0F, paragraphInfo.a.f);
+        }
+    }
+
+    public static final a41 getFocusedNode(a41 node) {
+        i8 owner = (i8) c15.V(node);
+
+        t31 focusOwner = (t31) owner.getFocusOwner();
+        a41 focusedNode = focusOwner.f();
+
+        node = null;
+        // Returns the focus owner's current node only when its r is set, and null otherwise.
+        if (focusedNode != null && focusedNode.r) {
+            node = focusedNode;
+        }
+
+        return node;
+    }
+
+    // Picks the best deduction among numbered cells whose mines are all accounted for.
+    public static final SolverMove findBestMove(MinesweeperBoard minesweeperBoard, ArrayList list, LinkedHashMap map, boolean flag) {
+        // Considers each numbered cell whose marked neighbours already use up its number
+        // (remaining is 0) and which still has unmarked hidden neighbours, and builds a SolverMove
+        // for it. Returns findMinimum of those moves, or null when none qualify.
+        ArrayList list2 = new ArrayList();
+
+        Iterator iterator = list.iterator();
+
+        while (iterator.hasNext()) {
+            Object o = iterator.next();
+            NumberedCell numberedCell = (NumberedCell) o;
+            NeighborSummary summary = partitionCells(minesweeperBoard, numberedCell, map.keySet());
+            int column = numberedCell.column;
+            int row = numberedCell.row;
+            ArrayList marked = summary.marked;
+            ArrayList unmarked = summary.unmarked;
+
+            SolverMove move = null;
+            if (summary.remaining == 0 && !unmarked.isEmpty()) {
+                boolean flag1 = false;
+                int markedSize = marked.size();
+                for (int j = 0; j < markedSize; j++) {
+                    // flag1 becomes true at the first marked neighbour whose map value passes
+                    // vp1.t against Boolean.TRUE. A move is kept only when flag1 equals flag, so
+                    // flag selects one of the two groups.
+                    if (vp1.t(map.get((Pair) marked.get(j)), Boolean.TRUE)) {
+                        flag1 = true;
+                        break;
+                    }
+                }
+
+                if (flag1 == flag) {
+                    // The sources are the numbered cell itself plus its marked neighbours, passed
+                    // through sortByPriority.
+                    List sources = sortByPriority(j70.F0(w8.K(new Pair(Integer.valueOf(row), Integer.valueOf(column))), marked));
+                    yg2 comparatorRef = yg2.l;
+                    List targets = j70.M0(unmarked, new sb((byte) 11));
+                    move = new SolverMove(
+                            sources,
+                            targets,
+                            new Pair(Integer.valueOf(row), Integer.valueOf(column)),
+                            null, Integer.valueOf(numberedCell.number)
+                    );
+                }
+            }
+
+            if (move != null) {
+                list2.add(move);
+            }
+        }
+
+        return findMinimum(list2);
+    }
+
+    public static final ee3 focusedBounds(a41 node) {
+        // ee3.e is returned whenever node.r is false, node.l is null or root.M() is false.
+        // Otherwise node.X0(root) is used.
+        ee3 rect = ee3.e;
+
+        if (!node.r) {
+            return rect;
+        } else {
+            ys2 layoutNode = node.l;
+            if (layoutNode == null) {
+                return rect;
+            } else {
+                zz1 root = bg1.K(layoutNode);
+
+                if (!root.M()) {
+                    root = null;
+                }
+
+                if (root == null) {
+                    return rect;
+                } else {
+                    rect = node.X0(root);
+                    return rect;
+                }
+            }
+        }
+    }
+
+    public static final Modifier withFocusListener(Modifier modifier, v31 listener) {
+        return modifier.c(new w31(listener));
+    }
+
+    /**
+     * Walks the nodes below node.e depth first using stack, starting from self.j or, when that is
+     * null, from what c15.o adds for self. It returns the first a41 with e.r set whose Z0()
+     * ordinal is 0, 1 or 2. Ordinal 3 passes over that node, and any other ordinal calls cm.n()
+     * and returns null. The result is also null when node.e.r is false or nothing matches.
+     */
+    public static final a41 findNearestAncestor(a41 node) {
+        boolean attached = node.e.r;
+        if (attached) {
+            if (!attached) {
+                qm1.c("visitChildren called on an unattached node");
+            }
+
+            un2 stack = new un2(new cl2[16]);
+            cl2 self = node.e;
+            cl2 child = self.j;
+            if (child == null) {
+                c15.o(stack, self);
+            } else {
+                stack.b(child);
+            }
+
+            while (true) {
+                int size = stack.g;
+                if (size == 0) {
+                    return null;
+                }
+                size--;
+                cl2 current = (cl2) stack.l(size);
+                // Nodes whose h lacks bit 0x400 are not inspected themselves; c15.o is called for
+                // them and the loop moves on.
+                if ((current.h & 0x400) == 0) {
+                    c15.o(stack, current);
+                    continue;
+                }
+                for (; current != null; current = current.j) {
+                    if ((current.g & 0x400) != 0) {
+                        un2 branches = null;
+                        while (current != null) {
+                            if (current instanceof a41) {
+                                a41 target = (a41) current;
+                                if (target.e.r) {
+                                    int ordinal = target.Z0().ordinal();
+                                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                        return target;
+                                    }
+                                    if (ordinal != 3) {
+                                        cm.n();
+                                        return null;
+                                    }
+                                }
+                            } else if ((current.g & 0x400) != 0 && current instanceof oo0) {
+                                // Inside an oo0, a single matching delegate is followed in place.
+                                // With two or more, all of them go into branches and are taken
+                                // back one at a time through c15.P.
+                                cl2 delegate = ((oo0) current).t;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.j) {
+                                    if ((delegate.g & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new un2(new cl2[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = c15.P(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Set emojiConsistencySet() {
+        try {
+            // The class is looked up by name so the code also runs where it does not exist. On
+            // such platforms Class.forName throws, and the catch returns the empty set.
+            Class emojiConsistencyClass = Class.forName("android.text.EmojiConsistency");
+            Method getSetMethod = emojiConsistencyClass.getMethod("getEmojiConsistencySet");
+            Object res = getSetMethod.invoke(null);
+            if (res == null) {
+                return Collections.EMPTY_SET;
+            }
+            Set emojis = (Set) res;
+            Iterator iterator = emojis.iterator();
+
+            // Every entry has to be an int[] code point sequence.
+            while (iterator.hasNext()) {
+                if (!(iterator.next() instanceof int[])) {
+                    return Collections.EMPTY_SET;
+                }
+            }
+            return emojis;
+        } catch (Throwable e) {
+            return Collections.EMPTY_SET;
+        }
+    }
+
+    public static final sk1 getFavoriteIcon() {
+        // The icon is built once and kept in cachedFavoriteIcon. There is no locking, so
+        // concurrent first calls may each build an icon, and the last assignment stays.
+        sk1 icon = cachedFavoriteIcon;
+        if (icon != null) {
+            return icon;
+        }
+
+        rk1 builder = new rk1(
+                "Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                0, false, 96
+        );
+
+        int fillAlpha = up4.a;
+
+        yx3 fill = new yx3(p70.b);
+
+        k23 path = new k23();
+
+        path.h(12.0f, 21.35f);
+        path.g(-1.45f, -1.32f);
+        path.b(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
+
+        path.b(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
+        path.c(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
+
+        path.b(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
+        path.b(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
+
+        path.c(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
+        path.f(12.0f, 21.35f);
+        path.a();
+
+        rk1.a(builder, path.a, fill);
+
+        sk1 built = builder.b();
+
+        cachedFavoriteIcon = built;
+        return built;
+    }
+
+    public static final boolean isFocusedNode(a41 node) {
+        ys2 layoutNode = node.l;
+        boolean flag = false;
+        if (layoutNode == null) {
+            return false;
+        }
+
+        v02 nodeCoordinator = layoutNode.y;
+        // True only when node.l is present and its y passes both K() and J(). node.l is read again
+        // before the second check.
+        if (nodeCoordinator != null && nodeCoordinator.K()) {
+            layoutNode = node.l;
+            if (layoutNode == null) {
+                return false;
+            }
+
+            nodeCoordinator = layoutNode.y;
+            if (nodeCoordinator != null && nodeCoordinator.J()) {
+                flag = true;
+            }
+        }
+
+        return flag;
+    }
+}

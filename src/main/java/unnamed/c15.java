@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** R8's holder of foundation's scroll calls: Q is rememberScrollState, W the scroll modifier (vertical when true). */
+public final class c15 {
+    private c15() {
+    }
+
+    public static ScrollState Q(int initial, int defaults, Composer composer) {
+        return UiUtils.rememberSingletonValue(initial, defaults, composer);
+    }
+
+    public static Modifier W(Modifier modifier, ScrollState state, boolean vertical) {
+        return UiUtils.createScrollModifier(modifier, state, vertical);
+    }
+}
