@@ -9,10 +9,9 @@ import androidx.navigation.NavGraphBuilder;
 /**
  * The routes of AppNavGraph.invoke whose screens are not in the build yet, moved here verbatim so
  * that the graph and its start route ("tabs") join the build. Each registration moves back into
- * AppNavGraph.invoke, at its place (rules before "tabs", the rest after it, in this order), when
- * what it waits for compiles:
- * - rules, analyzer, supportInfo, support: the content of GameUiUtils' screen fields, ComposeBlockFunction
- *   kinds 1, 2, 3 and 5 (waiting in ComposeBlockFunctionWaiting; "settings", kind 4, is registered);
+ * AppNavGraph.invoke, at its place (after "tabs", in this order), when what it waits for compiles:
+ * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
+ *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
@@ -30,7 +29,6 @@ import androidx.navigation.NavGraphBuilder;
 final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
-      // Before the "tabs" route:
       // After the "tabs" route:
       // Enter, exit and argument configurers come from several classes that each switch on a byte
       // mode. The number picks which body runs, so a mode number that is already used reuses that

@@ -13,20 +13,15 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * The kinds of ComposeBlockFunction.invoke that wait for app code not in the build, moved here
- * verbatim so that the settings route's kind (4) and the graph's five capture-less route fields
- * (GameUiUtils.rulesScreen..supportScreen) join the build. Each moves back into
- * ComposeBlockFunction.invoke when what it calls compiles:
+ * verbatim so that the route kinds (1 rules, 3 supportInfo, 4 settings, 5 support) and the graph's
+ * five capture-less route fields (GameUiUtils.rulesScreen..supportScreen) join the build. Each moves
+ * back into ComposeBlockFunction.invoke when what it calls compiles:
  * - kind 0 (a hint's title and body, AnimalDoku's chain walkthrough): ChainStep, TextPair, HintText,
  *   ChainSummary, Placement.unit and PuzzleSupport and AnimalDokuHintCopy (both not built);
- * - kind 1 (route rules/{gameId}): HowToPlayContent2.HowToPlayForGame, the how-to-play screen over
- *   HowToPlayContent's pieces (not built);
  * - kind 2 (route analyzer/{gameId}): DefaultProvider, ValueState, ValueFactory,
  *   ComposeHelpers.rememberMessage and the Takuzu and AnimalDoku analyzer screens it calls
  *   ComposeHelpers3.rulesContent and RuleIconRes.rulesContent, which stand as
  *   ComposeHelpers3Screens.TakuzuAnalyzerScreen and CastsWaiting.animalDokuAnalyzerScreen (not built);
- * - kind 3 (route supportInfo/{key}): SupportInfo.SupportInfoContent, which waits in
- *   SupportInfoWaiting.java;
- * - kind 5 (route support): the support screen ScreenHelper.showScreen;
  * - kind 7: Chainable, Options, Flags and ChainableWrapper;
  * - the default (kind 8 and up, a hint's content): RepairResult, HintContentState and
  *   PuzzleUiKt.hintContent (PuzzleUiKt.kt is not built).

@@ -27,6 +27,31 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 public abstract class GameUtilsKt {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_OFFSET = 0;
+    public static final b41 defaultShape = new b41((byte) 10);
+    public static final float disabledAlpha = 0.38f;
+
+    /**
+     * Returns whether every element of [list1] is contained in [list2].
+     * An empty [list1] always gives true.
+     */
+    public static final boolean containsAllItems(ArrayList list1, ArrayList list2) {
+        // list2 is put into a set once, so each lookup avoids rescanning it. Duplicates in list1
+        // are checked every time they appear.
+        Set set = j70.Y0(list2);
+        if (!list1.isEmpty()) {
+            Iterator iterator = list1.iterator();
+
+            while (iterator.hasNext()) {
+                if (!set.contains((Pair) iterator.next())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
     public static final void contributorsCta(final d61 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(2107443577);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
@@ -176,6 +201,41 @@ public abstract class GameUtilsKt {
                 contributorsContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
                 return kotlin.Unit.INSTANCE;
             });
+        }
+    }
+
+    public static final int compareCells(Pair key1, Pair key2) {
+        // Compares by e, then by f: (2,5) against (2,3) gives 2. Plain subtraction keeps the right
+        // sign only while the difference fits in an int.
+        int diff = ((Number) key1.getFirst()).intValue() != ((Number) key2.getFirst()).intValue() ?
+                ((Number) key1.getFirst()).intValue() - ((Number) key2.getFirst()).intValue() :
+                ((Number) key1.getSecond()).intValue() - ((Number) key2.getSecond()).intValue();
+
+        return diff;
+    }
+
+    public static Set emojiConsistencySet() {
+        try {
+            // The class is looked up by name so the code also runs where it does not exist. On
+            // such platforms Class.forName throws, and the catch returns the empty set.
+            Class emojiConsistencyClass = Class.forName("android.text.EmojiConsistency");
+            Method getSetMethod = emojiConsistencyClass.getMethod("getEmojiConsistencySet");
+            Object res = getSetMethod.invoke(null);
+            if (res == null) {
+                return Collections.EMPTY_SET;
+            }
+            Set emojis = (Set) res;
+            Iterator iterator = emojis.iterator();
+
+            // Every entry has to be an int[] code point sequence.
+            while (iterator.hasNext()) {
+                if (!(iterator.next() instanceof int[])) {
+                    return Collections.EMPTY_SET;
+                }
+            }
+            return emojis;
+        } catch (Throwable e) {
+            return Collections.EMPTY_SET;
         }
     }
 }

@@ -24,15 +24,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 /**
- * The members of GameUtilsKt other than the contributors page (contributorsCta, contributorsContent),
- * moved here verbatim so that the page joins the build: R8-merged library helpers (compose text,
- * gesture, animation and platform pieces) and app helpers (Minesweeper cells, list checks) whose
- * aliases are not built. Each moves back into GameUtilsKt when what it calls compiles.
+ * The members of GameUtilsKt that do not compile yet, moved here verbatim so that the rest (the
+ * contributors page, contributorsCta and contributorsContent, and the helpers that compile) joins the
+ * build: R8-merged library pieces (compose text, focus, gesture, animation and platform helpers whose
+ * aliases are not built) and app helpers over missing types (Minesweeper cells and moves, the share
+ * menu, the favourite icon). Each moves back into GameUtilsKt when what it calls compiles.
  */
 abstract class GameUtilsKtWaiting {
-    public static final int DEFAULT_FLAGS = 0;
-    public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_OFFSET = 0;
     public static sk1 cachedFavoriteIcon;
     public static sk1 cachedIcon;
     public static final ya0 textStyleLarge = new ya0(
@@ -59,7 +57,6 @@ abstract class GameUtilsKtWaiting {
     public static final ya0 supportingContent = new ya0(
             -867387249, false, new ib0((byte) 25)
     );
-    public static final b41 defaultShape = new b41((byte) 10);
     public static final hb pointerIconDefault = new hb(1000);
 
     static {
@@ -76,7 +73,6 @@ abstract class GameUtilsKtWaiting {
     public static final so3 accessibilityClassNameFlag = new so3("AccessibilityClassName", true, new sj3((byte) 22));
     public static final so3 credentialRequestFlag = new so3("CredentialRequest", false, new po3((byte) 1));
     public static final z70 onSurfaceVariantColor = z70.OnSurfaceVariant;
-    public static final float disabledAlpha = 0.38f;
     public static final a11 zeroValue = new a11(0);
     public static final sh positiveInfinityVec1 = new sh(Float.POSITIVE_INFINITY);
     public static final th positiveInfinityVec2 = new th(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
@@ -86,26 +82,6 @@ abstract class GameUtilsKtWaiting {
     public static final th negativeInfinitySize = new th(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final uh negativeInfinityVec3 = new uh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final vh negativeInfinityVec4 = new vh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-
-    /**
-     * Returns whether every element of [list1] is contained in [list2].
-     * An empty [list1] always gives true.
-     */
-    public static final boolean containsAllItems(ArrayList list1, ArrayList list2) {
-        // list2 is put into a set once, so each lookup avoids rescanning it. Duplicates in list1
-        // are checked every time they appear.
-        Set set = j70.Y0(list2);
-        if (!list1.isEmpty()) {
-            Iterator iterator = list1.iterator();
-
-            while (iterator.hasNext()) {
-                if (!set.contains((Pair) iterator.next())) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
 
     public static final boolean isCellHidden(MinesweeperBoard minesweeperBoard, Pair cell) {
         // Every state other than CellState.REVEALED counts as hidden. e selects the list in cells,
@@ -504,16 +480,6 @@ abstract class GameUtilsKtWaiting {
         return new NeighborSummary(list4, list2b, numberedCell.number - list2b.size());
     }
 
-    public static final int compareCells(Pair key1, Pair key2) {
-        // Compares by e, then by f: (2,5) against (2,3) gives 2. Plain subtraction keeps the right
-        // sign only while the difference fits in an int.
-        int diff = ((Number) key1.getFirst()).intValue() != ((Number) key2.getFirst()).intValue() ?
-                ((Number) key1.getFirst()).intValue() - ((Number) key2.getFirst()).intValue() :
-                ((Number) key1.getSecond()).intValue() - ((Number) key2.getSecond()).intValue();
-
-        return diff;
-    }
-
     public static final g92 buildShareMenu(boolean showShare, d61 onShareClick, d61 onDailyClick, d61 onGamesClick) {
         g92 list1 = w8.v();
 
@@ -789,31 +755,6 @@ abstract class GameUtilsKtWaiting {
             }
         }
         return null;
-    }
-
-    public static Set emojiConsistencySet() {
-        try {
-            // The class is looked up by name so the code also runs where it does not exist. On
-            // such platforms Class.forName throws, and the catch returns the empty set.
-            Class emojiConsistencyClass = Class.forName("android.text.EmojiConsistency");
-            Method getSetMethod = emojiConsistencyClass.getMethod("getEmojiConsistencySet");
-            Object res = getSetMethod.invoke(null);
-            if (res == null) {
-                return Collections.EMPTY_SET;
-            }
-            Set emojis = (Set) res;
-            Iterator iterator = emojis.iterator();
-
-            // Every entry has to be an int[] code point sequence.
-            while (iterator.hasNext()) {
-                if (!(iterator.next() instanceof int[])) {
-                    return Collections.EMPTY_SET;
-                }
-            }
-            return emojis;
-        } catch (Throwable e) {
-            return Collections.EMPTY_SET;
-        }
     }
 
     public static final sk1 getFavoriteIcon() {
