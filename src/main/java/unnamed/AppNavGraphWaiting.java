@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder;
  * - rules, analyzer, supportInfo, support: the content of GameUiUtils' screen fields, ComposeBlockFunction
  *   kinds 1, 2, 3 and 5 (waiting in ComposeBlockFunctionWaiting; "settings", kind 4, is registered);
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
- *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
+ *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
  * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
