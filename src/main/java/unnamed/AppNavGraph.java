@@ -75,6 +75,16 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
+      ItemMapper challengerEnter = new ItemMapper((byte)25);
+      ItemMapper challengerExit = new ItemMapper((byte)26);
+      GameScreenLauncher challengerContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)0);
+      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent), 228);
+      List endlessArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ItemMapper((byte)27), "gameId"), NavArguments.argument(new ItemMapper((byte)28), "resume")});
+      TabStateUpdater endlessEnter = new TabStateUpdater((byte)0);
+      TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
+      GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
+      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;

@@ -23,8 +23,6 @@ import androidx.navigation.NavGraphBuilder;
  * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
  * - journeyResult: GameScreenContent's journey-result constructor;
- * - challenger, endless: GameScreenLauncher (ThemedBlockLambda's challenger screens; EndlessRoute:
- *   MinesweeperEndlessScreen, AnalyticsEventLogger, ComposeHelpers2Screens.BlockFillScreen).
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {
@@ -108,16 +106,6 @@ final class AppNavGraphWaiting {
       ItemMapper journeyResultExit = new ItemMapper((byte)23);
       GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
       RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
-      List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
-      ItemMapper challengerEnter = new ItemMapper((byte)25);
-      ItemMapper challengerExit = new ItemMapper((byte)26);
-      GameScreenLauncher challengerContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent), 228);
-      List endlessArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ItemMapper((byte)27), "gameId"), NavArguments.argument(new ItemMapper((byte)28), "resume")});
-      TabStateUpdater endlessEnter = new TabStateUpdater((byte)0);
-      TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
-      GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),

@@ -1,0 +1,137 @@
+package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The game-type cases of ThemedBlockLambda kind 0 (the route "challenger/{gameId}", through
+ * GameScreenLauncher), moved here verbatim so that the route and its frame join the build. Each
+ * draws its game's challenger screen, and each screen waits for the game scaffold
+ * BoardScreenKt.GameContent (under the names g91.a, GameContent.Content, BoardScreenKt.show and
+ * GameScaffold.GameContent) and its own content lambdas:
+ * - 0 Chimp Test: UiUtils.ChimpTestChallengerScreen (UiUtilsScreens: k40, l40, e6, q5, n40, x63, fm1, gm1);
+ * - 1 Takuzu: ChallengerScreenHost.ChallengerScreen (MapsScreens.TakuzuChallengerScreen: ChallengerContentLambda,
+ *   ChallengerSyncEffect, ChallengerCountEffect, SessionSnapshot, Counter, LabeledItem, BinaryFunctionAdapter);
+ * - 2 Nonogram: ControlsIcons.ChallengerScreen (ControlsIcons is not built: ChallengerContent, ChallengerRun,
+ *   InfoLine, ScoreBadge, MethodRef);
+ * - 4 Sudoku: GameUiHelpers.ChallengerScreen (GameUiHelpers.kt SudokuChallengerScreen; the file is not built);
+ * - 7 Word Guess: ComposeHelpers.WordGuessChallengerScreen (no such screen in the tree);
+ * - 8 AnimalDoku: ChallengerScreenPanel.ChallengerScreen (no such screen in the tree);
+ * - 11 Star Battle: Helpers.ChallengerScreen (no such screen in the tree).
+ * Until then these games take the empty group of the types without a challenger screen. A case
+ * moves back into ThemedBlockLambda.apply when its screen compiles.
+ */
+final class ThemedBlockLambdaWaiting {
+   public final Object apply(Object first, Object second) {
+      Composer composer = (Composer)first;
+      ResultRepository content = this.content;
+      GameType phase = this.phase;
+               switch(phase.ordinal()) {
+                  case 0: {
+                     // Each game type opens a group under its own fixed key, so switching type
+                     // never reuses the value remembered in another branch.
+                     composer.startReplaceGroup(-20571590);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     // The single | makes both changed calls run every time, so both inputs are
+                     // recorded even when the first already differs. The callback is rebuilt when
+                     // either input changes or nothing was stored yet.
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)3, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     // The remembered callback is passed, not a fresh one, so the screen gets the
+                     // same instance until content or phase changes.
+                     UiUtils.ChimpTestChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 1: {
+                     composer.startReplaceGroup(-20508265);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)6, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ChallengerScreenHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 2: {
+                     composer.startReplaceGroup(-20487207);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)7, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ControlsIcons.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 4: {
+                     composer.startReplaceGroup(-20529257);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)5, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     GameUiHelpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 7: {
+                     composer.startReplaceGroup(-20592774);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)2, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 8: {
+                     composer.startReplaceGroup(-20613989);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)1, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 11: {
+                     composer.startReplaceGroup(-20550373);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)4, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                  }
+               }
+      return Unit.INSTANCE;
+   }
+}
