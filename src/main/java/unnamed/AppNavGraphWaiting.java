@@ -16,7 +16,7 @@ import androidx.navigation.NavGraphBuilder;
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
- * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
+ * - addToMix, addToNewMix, trust, about: NavScreenContent's kinds 3, 4, 0 and 1 (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
@@ -42,11 +42,6 @@ final class AppNavGraphWaiting {
       GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
       // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
       RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
-      List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
-      TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
-      TabsBlock journeyExit = new TabsBlock((byte)20);
-      NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
-      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
       // The argument list follows placeholder order: gameId, then chapter.
       List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
       TabsBlock journeyMapEnter = new TabsBlock((byte)23);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust",
+ * 1 "about", 2 "journey/{gameId}" (the game's journey, JourneyScreens.JourneyChapters), 3
+ * "addToMix/{gameId}/{difficulty}", 4 "addToNewMix/{gameId}/{difficulty}". A kind without a screen
+ * here is not registered yet (AppNavGraphWaiting).
+ */
+public final class NavScreenContent implements ComposeLambda4 {
+    public final ResultRepository navController;
+    public final byte kind;
+
+    public NavScreenContent(ResultRepository navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    /** The route content's call: the animated scope, the back-stack entry, the composer and its flags. */
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object p3, Object p4) {
+        Composer composer = (Composer) p3;
+        Bundle args = ((NavBackStackEntry) entry).getArguments();
+        switch (this.kind) {
+            case 2: {
+                String gameId = args != null ? args.getString("gameId") : null;
+                GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
+                JourneyScreens.JourneyChapters(game, this.navController, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No screen for kind " + this.kind);
+        }
+    }
+}
