@@ -81,6 +81,15 @@ public final class AppNavGraph implements UnaryFunction {
       NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
       RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
+      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
+      // Mode 29 has no case of its own, so it takes the default exit transition.
+      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
+      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
+      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
+      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
+      TabsBlock aboutExit = new TabsBlock((byte)1);
+      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
+      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;
    }

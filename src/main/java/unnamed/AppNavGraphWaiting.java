@@ -16,7 +16,7 @@ import androidx.navigation.NavGraphBuilder;
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
- * - addToMix, addToNewMix, trust, about: NavScreenContent's kinds 3, 4, 0 and 1 (no such screens in the tree);
+ * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
@@ -145,15 +145,6 @@ final class AppNavGraphWaiting {
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
-      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
-      // Mode 29 has no case of its own, so it takes the default exit transition.
-      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
-      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
-      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
-      TabsBlock aboutExit = new TabsBlock((byte)1);
-      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       return Unit.INSTANCE;
    }
 }

@@ -9,10 +9,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust",
- * 1 "about", 2 "journey/{gameId}" (the game's journey, JourneyScreens.JourneyChapters), 3
- * "addToMix/{gameId}/{difficulty}", 4 "addToNewMix/{gameId}/{difficulty}". A kind without a screen
- * here is not registered yet (AppNavGraphWaiting).
+ * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust"
+ * and 1 "about" (their info pages, InfoPages.InfoPageList), 2 "journey/{gameId}" (the game's
+ * journey, JourneyScreens.JourneyChapters), 3
+ * "addToMix/{gameId}/{difficulty}", 4 "addToNewMix/{gameId}/{difficulty}" (their screens are
+ * PuzzleSupport's addToMixSheet and newMixScreen, waiting in PuzzleSupportWaiting). A kind without a
+ * screen here is not registered yet (AppNavGraphWaiting).
  */
 public final class NavScreenContent implements ComposeLambda4 {
     public final ResultRepository navController;
@@ -29,6 +31,12 @@ public final class NavScreenContent implements ComposeLambda4 {
         Composer composer = (Composer) p3;
         Bundle args = ((NavBackStackEntry) entry).getArguments();
         switch (this.kind) {
+            case 0:
+                InfoPages.InfoPageList(InfoPages.getTRUST_PAGES(), this.navController, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                InfoPages.InfoPageList(InfoPages.getABOUT_PAGES(), this.navController, composer, 0);
+                return Unit.INSTANCE;
             case 2: {
                 String gameId = args != null ? args.getString("gameId") : null;
                 GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));

@@ -17,30 +17,32 @@ import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The graph's "journey/{gameId}" route shows the game's chapters with their stars and stops (the app's journey view model). */
+/** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, trust and about. */
 @RunWith(RobolectricTestRunner::class)
-class JourneyRouteTest {
+class NavScreenRoutesTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Test
-    fun aGamesJourneyShowsItsChaptersAndStops() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (activity.application as SelroBexApp).component
-        val store = component.taskRunnerProvider.get() as TaskRunner2
-        val db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
+    private lateinit var activity: MainActivity
+    private lateinit var db: SelroBexDatabase
+    private lateinit var navController: ResultRepository
+
+    private fun hostGraph() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
+        val store = (activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
         val timeline = TimelineRepository(store, db.timelineDao())
         val model = RepositoriesViewModel(
             PreferenceWriter(store), ScoreRepository(store, timeline), AppDispatchers(store), timeline, ProgressRepository(store),
             SettingsRepository(store), ThemeExclusionStore(store), GamePreferencesRepository(store),
         )
-        lateinit var navController: ResultRepository
         activity.setContent {
             navController = remember { ResultRepository(activity) }
             val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
@@ -51,6 +53,14 @@ class JourneyRouteTest {
             )
             NavHost(navController, "tabs") { graph.invoke(this) }
         }
+    }
+
+    @After
+    fun closeDb() = db.close()
+
+    @Test
+    fun aGamesJourneyShowsItsChaptersAndStops() {
+        hostGraph()
         rule.runOnIdle { navController.navigate("journey/takuzu") }
 
         val firstChapter = activity.getString(R.string.journey_chapter, 1)
@@ -59,6 +69,15 @@ class JourneyRouteTest {
         rule.onAllNodesWithText(activity.getString(R.string.journey_card_stars, 0, 15))[0].assertExists()
         val firstStop = activity.getString(R.string.journey_card_position, 1, 5) + " " + activity.getString(R.string.journey_card_stars, 0, 3)
         rule.onAllNodesWithText(firstStop)[0].assertExists()
-        db.close()
+    }
+
+    @Test
+    fun trustAndAboutListTheirInfoPages() {
+        hostGraph()
+        rule.runOnIdle { navController.navigate("trust") }
+        rule.onNodeWithText(activity.getString(R.string.support_info_privacy_title)).assertExists()
+        rule.runOnIdle { navController.navigate("about") }
+        rule.onNodeWithText(activity.getString(R.string.support_info_licenses_title)).assertExists()
+        rule.onNodeWithText(activity.getString(R.string.contributors_title)).assertExists()
     }
 }
