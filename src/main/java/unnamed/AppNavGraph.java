@@ -75,6 +75,11 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
+      TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
+      TabsBlock journeyExit = new TabsBlock((byte)20);
+      NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
+      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
       List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
       ItemMapper challengerEnter = new ItemMapper((byte)25);
       ItemMapper challengerExit = new ItemMapper((byte)26);
@@ -86,6 +91,15 @@ public final class AppNavGraph implements UnaryFunction {
       GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
       RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
+      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
+      // Mode 29 has no case of its own, so it takes the default exit transition.
+      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
+      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
+      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
+      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
+      TabsBlock aboutExit = new TabsBlock((byte)1);
+      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
+      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;
    }

@@ -16,7 +16,7 @@ import androidx.navigation.NavGraphBuilder;
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
- * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
+ * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
@@ -40,11 +40,6 @@ final class AppNavGraphWaiting {
       GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
       // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
       RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
-      List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
-      TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
-      TabsBlock journeyExit = new TabsBlock((byte)20);
-      NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
-      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
       // The argument list follows placeholder order: gameId, then chapter.
       List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
       TabsBlock journeyMapEnter = new TabsBlock((byte)23);
@@ -138,15 +133,6 @@ final class AppNavGraphWaiting {
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
-      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
-      // Mode 29 has no case of its own, so it takes the default exit transition.
-      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
-      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
-      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
-      TabsBlock aboutExit = new TabsBlock((byte)1);
-      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       return Unit.INSTANCE;
    }
 }
