@@ -75,6 +75,14 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      // The journeyResult route carries five path arguments and has no query part.
+      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
+            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
+            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
+      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
+      ItemMapper journeyResultExit = new ItemMapper((byte)23);
+      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
+      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;

@@ -22,7 +22,6 @@ import androidx.navigation.NavGraphBuilder;
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
  * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
- * - journeyResult: GameScreenContent's journey-result constructor;
  * - challenger, endless: GameScreenLauncher (ThemedBlockLambda's challenger screens; EndlessRoute:
  *   MinesweeperEndlessScreen, AnalyticsEventLogger, ComposeHelpers2Screens.BlockFillScreen).
  * The fields read here are AppNavGraph's.
@@ -100,14 +99,6 @@ final class AppNavGraphWaiting {
       ResultSetupActions lossExit = new ResultSetupActions((byte)14);
       LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
       RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
-      // The journeyResult route carries five path arguments and has no query part.
-      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
-            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
-            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
-      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
-      ItemMapper journeyResultExit = new ItemMapper((byte)23);
-      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
-      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
       List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
       ItemMapper challengerEnter = new ItemMapper((byte)25);
       ItemMapper challengerExit = new ItemMapper((byte)26);

@@ -10,4 +10,9 @@ public interface BinaryFunction<P1, P2, R> extends Function2<P1, P2, R> {
     default R invoke(P1 first, P2 second) {
         return apply(first, second);
     }
+
+    /** The same call under the name SelectionDispatcher calls it by. */
+    default R call(P1 first, P2 second) {
+        return invoke(first, second);
+    }
 }

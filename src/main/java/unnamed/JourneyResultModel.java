@@ -14,8 +14,8 @@ public final class JourneyResultModel {
     public final int runStars;
     public final int bestStars;
     public final List goals;
-    public final JourneyStep next;
-    public final JourneyStep replay;
+    public final JourneyLevel next;
+    public final JourneyLevel replay;
 
     public JourneyResultModel(
             int chapterIndex,
@@ -26,8 +26,8 @@ public final class JourneyResultModel {
             int runStars,
             int bestStars,
             List goals,
-            JourneyStep next,
-            JourneyStep replay) {
+            JourneyLevel next,
+            JourneyLevel replay) {
         this.chapterIndex = chapterIndex;
         this.stopNumber = stopNumber;
         this.elapsedSeconds = elapsedSeconds;

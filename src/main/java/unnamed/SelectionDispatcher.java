@@ -27,9 +27,9 @@ public final class SelectionDispatcher implements NullaryFunction {
         // variant 0 handles the first entry, any other the second
         switch (variant) {
             case 0: {
-                JourneyEntry entry = journeyResultModel.firstEntry;
+                JourneyLevel entry = journeyResultModel.next;
                 if (entry != null) {
-                    String name = entry.info.difficultyName;
+                    String name = entry.info.difficultyKey;
                     spec.getClass();
                     // Parses the entry's difficulty name and builds its extras, then invokes the
                     // callback once.
@@ -40,9 +40,9 @@ public final class SelectionDispatcher implements NullaryFunction {
             default: {
                 // Only the entry field read here differs from the first branch. The parse and
                 // callback steps are the same.
-                JourneyEntry entry = journeyResultModel.secondEntry;
+                JourneyLevel entry = journeyResultModel.replay;
                 if (entry != null) {
-                    String name = entry.info.difficultyName;
+                    String name = entry.info.difficultyKey;
                     spec.getClass();
                     binaryFunction.call(Spec.parse(name), Buttons.toExtras(entry));
                 }
