@@ -20,7 +20,10 @@ import androidx.navigation.NavGraphBuilder;
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
- * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
+ * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its ResultStateLambda,
+ *   ResultSetupLambda, SubmitRepositoryTask's RepositorySubmission) and GameCompletionUi.showCompletion;
+ * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
+ *   the games' challenger result screens it calls);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
  * - challenger, endless: GameScreenLauncher (ThemedBlockLambda's challenger screens; EndlessRoute:
  *   MinesweeperEndlessScreen, AnalyticsEventLogger, ComposeHelpers2Screens.BlockFillScreen).

@@ -12,14 +12,14 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalView
 
 @Composable
-fun render(preferences: GamePlayPreferences, content: @Composable () -> Unit) {
+fun render(preferences: GamePlayPreferences, content: @Composable () -> Any?) {
     val view = LocalView.current
     DisposableEffect(view, preferences.keepScreenOn) {
         val before = view.keepScreenOn
         view.keepScreenOn = preferences.keepScreenOn
         onDispose { view.keepScreenOn = before }
     }
-    CompositionLocalProvider(LocalGamePreferences.key provides preferences, content = content)
+    CompositionLocalProvider(LocalGamePreferences.key provides preferences) { content() }
 }
 
 /** The play settings of the game on screen; outside a game's frame, the app's defaults. */

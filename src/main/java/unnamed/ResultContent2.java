@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -15,17 +18,17 @@ import androidx.compose.runtime.Composer;
 public final class ResultContent2 implements BinaryFunction {
    public final GameType game;
    public final Difficulty difficulty;
-   public final gp2 savedState;
-   public final JourneyState solveHandler;
-   public final ScreenState boardState;
+   public final NavBackStackEntry savedState;
+   public final Mix solveHandler;
+   public final ResultRepository boardState;
    public final CoroutineScope settings;
    public final RepositoriesViewModel viewModel;
    public final String language;
    public final Context context;
-   public final CandidateItem dailyInfo;
-   public final ActionCallback navigator;
+   public final Pair dailyInfo;
+   public final MutableState navigator;
 
-   public ResultContent2(GameType game, Difficulty difficulty, gp2 savedState, JourneyState solveHandler, ScreenState boardState, CoroutineScope settings, RepositoriesViewModel viewModel, String language, Context context, CandidateItem dailyInfo, ActionCallback navigator) {
+   public ResultContent2(GameType game, Difficulty difficulty, NavBackStackEntry savedState, Mix solveHandler, ResultRepository boardState, CoroutineScope settings, RepositoriesViewModel viewModel, String language, Context context, Pair dailyInfo, MutableState navigator) {
       this.game = game;
       this.difficulty = difficulty;
       this.savedState = savedState;
@@ -46,9 +49,9 @@ public final class ResultContent2 implements BinaryFunction {
       // The body runs only when this check passes; otherwise composer.R() runs instead. For
       // example, changed = 2 gives (changed & 3) == 2, so the second argument is false.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         gp2 savedState = this.savedState;
+         NavBackStackEntry savedState = this.savedState;
          // The result values are read from the screen's arguments, with defaults when they are missing.
-         BaseBundle arguments = savedState.a();
+         BaseBundle arguments = savedState.getArguments();
          int score;
          if (arguments != null) {
             score = arguments.getInt("score");
@@ -56,23 +59,23 @@ public final class ResultContent2 implements BinaryFunction {
             score = 0;
          }
 
-         arguments = savedState.a();
+         arguments = savedState.getArguments();
          // Accuracy falls back to 100, not 0, when there are no arguments; a missing boolean reads
          // as false.
          int accuracyPct = arguments != null ? arguments.getInt("accuracyPct") : 100;
-         arguments = savedState.a();
+         arguments = savedState.getArguments();
          int elapsedSeconds = arguments != null ? arguments.getInt("elapsedSeconds") : 0;
-         arguments = savedState.a();
+         arguments = savedState.getArguments();
          int bestTile = arguments != null ? arguments.getInt("bestTile") : 0;
-         arguments = savedState.a();
+         arguments = savedState.getArguments();
          boolean isFirstSolve = arguments != null && arguments.getBoolean("isFirstSolve");
-         arguments = savedState.a();
+         arguments = savedState.getArguments();
          boolean isNewHighScore = arguments != null && arguments.getBoolean("isNewHighScore");
 
-         JourneyState solveHandler = this.solveHandler;
+         Mix solveHandler = this.solveHandler;
          // Only whether a handler exists is passed on; the handler itself goes into setupAction.
          boolean hasSolveHandler = solveHandler != null;
-         ScreenState boardState = this.boardState;
+         ResultRepository boardState = this.boardState;
          GameType game = this.game;
          Difficulty difficulty = this.difficulty;
          // The stored action is rebuilt when any check is true or the slot still holds EMPTY. Game
@@ -93,7 +96,7 @@ public final class ResultContent2 implements BinaryFunction {
          invalid = composer.changedInstance(solveHandler) | composer.changedInstance(settings) | composer.changedInstance(viewModel) | composer.changedInstance(boardState);
          invalid = composer.changed(game.ordinal()) | invalid | composer.changed(difficulty.ordinal());
          remembered = composer.rememberedValue();
-         ActionCallback navigator = this.navigator;
+         MutableState navigator = this.navigator;
          if (invalid || remembered == empty) {
             remembered = new ResultSetupLambda(boardState, game, difficulty, solveHandler, settings, viewModel, navigator);
             composer.updateRememberedValue(remembered);
@@ -134,7 +137,7 @@ public final class ResultContent2 implements BinaryFunction {
          }
 
          ValueProvider closeAction = (ValueProvider) remembered;
-         CandidateItem dailyInfo = this.dailyInfo;
+         Pair dailyInfo = this.dailyInfo;
          // Only whether dailyInfo exists is passed on; the share action below captures dailyInfo
          // itself.
          boolean hasDailyInfo = dailyInfo != null;
