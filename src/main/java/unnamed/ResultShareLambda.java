@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.time.LocalDate;
-
 import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * A daily result's next puzzle (ResultContent2, kind 0): the play route of the day's next pending
- * game and difficulty (GameNavRoutes.findDailyCandidate), on the same daily date; nothing without one.
+ * game and difficulty (GameNavRoutes.findDailyCandidate) on the same daily date, as
+ * GameNavRoutes.navigateToDailyDate opens it; nothing without one.
  */
 public final class ResultShareLambda implements ValueProvider {
     public final byte kind;
@@ -24,9 +23,7 @@ public final class ResultShareLambda implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        if (this.next != null && this.dailyDate != null) {
-            this.navController.navigate(ProgressStore.play((GameType) this.next.getFirst(), (Difficulty) this.next.getSecond(), false, LocalDate.parse(this.dailyDate), null));
-        }
+        GameNavRoutes.navigateToDailyDate(this.navController, this.next, this.dailyDate);
         return Unit.INSTANCE;
     }
 }
