@@ -80,6 +80,14 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock journeyExit = new TabsBlock((byte)20);
       NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
       RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
+      // The journeyResult route carries five path arguments and has no query part.
+      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
+            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
+            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
+      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
+      ItemMapper journeyResultExit = new ItemMapper((byte)23);
+      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
+      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
       List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
       ItemMapper challengerEnter = new ItemMapper((byte)25);
       ItemMapper challengerExit = new ItemMapper((byte)26);

@@ -20,9 +20,11 @@ import androidx.navigation.NavGraphBuilder;
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
- * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
+ * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (SubmitRepositoryTask's
+ *   RepositorySubmission, the daily share) and GameCompletionUi.showCompletion;
+ * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
+ *   the games' challenger result screens it calls);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
- * - journeyResult: GameScreenContent's journey-result constructor;
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {
@@ -93,14 +95,6 @@ final class AppNavGraphWaiting {
       ResultSetupActions lossExit = new ResultSetupActions((byte)14);
       LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
       RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
-      // The journeyResult route carries five path arguments and has no query part.
-      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
-            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
-            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
-      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
-      ItemMapper journeyResultExit = new ItemMapper((byte)23);
-      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
-      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
