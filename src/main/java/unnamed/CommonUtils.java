@@ -25,4 +25,9 @@ public final class CommonUtils {
         }
         return index;
     }
+
+    /** A Word Guess challenger guess on the word in play: refused unless the dictionary holds it, else scored as WordGuessRules does. */
+    public static WordGuessOutcome applyWordGuess(WordGuessSnapshot word, java.util.Set dictionary, String guess) {
+        return WordGuessRules.applyGuess(word, dictionary, guess);
+    }
 }

@@ -5,10 +5,4 @@ import java.util.List;
 
 public abstract class Difficulties {
     public static final List DIFFICULTIES = ArrayUtils.asList(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT);
-
-    public static final GameState toInitialState(PuzzleSpec puzzleSpec) {
-        // A new game starts with no entries in its list and status PLAYING. The text length is
-        // passed alongside the text.
-        return new GameState(puzzleSpec.id, puzzleSpec.title, puzzleSpec.size, puzzleSpec.text, puzzleSpec.text.length(), EmptyList.INSTANCE, GameStatus2.PLAYING);
-    }
 }

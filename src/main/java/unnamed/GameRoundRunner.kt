@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.selrobex.app.games.nback.NBackPlayViewModel
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import kotlinx.coroutines.flow.first
 
 internal class GameRoundRunner {
@@ -41,6 +42,63 @@ internal class GameRoundRunner {
             val roundState = finalState.copy(index = finalState.steps.size)
             controller.updateState(roundState, false)
             controller.finishRound()
+        }
+    }
+
+    suspend fun runWordGuess(model: WordGuessChallengerViewModel, difficulty: Difficulty, state: WordGuessChallengerState, index: Int) {
+        val session = model.session
+        val stateDifficulty = state.difficulty
+        val history = state.history
+        val puzzle = state.puzzle
+        val score = state.score
+        val usedWords = state.usedWords
+        val elapsed = state.elapsed
+        
+        delayMillis(700L)
+        
+        val entry = GameVariant.filterUnseenEntriesByName(model.context, model.bankId, difficulty, usedWords)
+        // With no unseen entry left, the session ends, still crediting this puzzle's points and
+        // time.
+        if (entry == null) {
+            val answer = puzzle.answer
+            val guessCount = puzzle.guesses.size
+            val points = WordScoring.points(guessCount, elapsed.toInt(), answer)
+            val newScore = points + score
+            
+            val nextRound = state.round + 1
+            val bestTime = state.bestTime
+            val fastest = if (bestTime != null) minOf(bestTime.toDouble(), state.elapsed) else state.elapsed
+            
+            val nextState = state.copy(
+                round = nextRound,
+                score = newScore,
+                bestTime = fastest,
+                history = history + GuessFilter(stateDifficulty, elapsed)
+            )
+            session.finish(nextState, "bank_exhausted")
+        } else {
+            val answer = puzzle.answer
+            val guessCount = puzzle.guesses.size
+            val points = WordScoring.points(guessCount, elapsed.toInt(), answer)
+            
+            val bestTime = state.bestTime
+            val fastest = if (bestTime != null) minOf(bestTime.toDouble(), elapsed) else elapsed
+            
+            // Moving on adds 35 seconds, resets elapsed, and records the word so it is not offered
+            // again.
+            val nextState = state.copy(
+                puzzle = WordPuzzles.fromEntry(entry),
+                difficulty = difficulty,
+                level = index,
+                round = state.round + 1,
+                score = score + points,
+                timeLeft = state.timeLeft + 35.0,
+                elapsed = 0.0,
+                usedWords = usedWords + entry.word,
+                bestTime = fastest,
+                history = history + GuessFilter(stateDifficulty, elapsed)
+            )
+            session.setCurrentRound(nextState)
         }
     }
 }

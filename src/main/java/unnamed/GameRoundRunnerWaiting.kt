@@ -1,15 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import kotlinx.coroutines.flow.first
 
 /**
  * GameRoundRunner's members that cannot compile yet, moved here verbatim so that runNBack (N-Back's
- * trial loop) joins the build. runSession waits for the rules' gameType/scoringMode/title/
+ * trial loop) and runWordGuess join the build. runSession waits for the rules' gameType/scoringMode/title/
  * dailyTitle/resultMessage, ScoreRepository.runSession, session.records/achievements/
- * resultDelayEnabled/resultEvents and ResultSummary, which no built file gives; runWordGuess waits for
- * WordGuessChallengerViewModel, WordGuessChallengerState, WordScoring, WordPuzzles and GuessFilter.
+ * resultDelayEnabled/resultEvents and ResultSummary, which no built file gives.
  * A member moves back into GameRoundRunner when what it calls compiles.
  */
 internal class GameRoundRunnerWaiting {
@@ -62,62 +60,5 @@ internal class GameRoundRunnerWaiting {
         
         val textLabel = rules.resultMessage(context, ResultSummary(session.difficulty, true, score, session.elapsedSeconds().toInt(), null, plays == 0, plays > 0 && score > best, rules.scoringMode(context)))
         session.resultEvents.emit(textLabel)
-    }
-
-    suspend fun runWordGuess(model: WordGuessChallengerViewModel, difficulty: Difficulty, state: WordGuessChallengerState, index: Int) {
-        val session = model.session
-        val stateDifficulty = state.difficulty
-        val history = state.history
-        val puzzle = state.puzzle
-        val score = state.score
-        val usedWords = state.usedWords
-        val elapsed = state.elapsed
-        
-        delayMillis(700L)
-        
-        val entry = GameVariant.filterUnseenEntriesByName(model.context, model.bankId, difficulty, usedWords)
-        // With no unseen entry left, the session ends, still crediting this puzzle's points and
-        // time.
-        if (entry == null) {
-            val answer = puzzle.answer
-            val guessCount = puzzle.guesses.size
-            val points = WordScoring.points(guessCount, elapsed.toInt(), answer)
-            val newScore = points + score
-            
-            val nextRound = state.round + 1
-            val bestTime = state.bestTime
-            val fastest = if (bestTime != null) minOf(bestTime.toDouble(), state.elapsed) else state.elapsed
-            
-            val nextState = state.copy(
-                round = nextRound,
-                score = newScore,
-                bestTime = fastest,
-                history = history + GuessFilter(stateDifficulty, elapsed)
-            )
-            session.finish(nextState, "bank_exhausted")
-        } else {
-            val answer = puzzle.answer
-            val guessCount = puzzle.guesses.size
-            val points = WordScoring.points(guessCount, elapsed.toInt(), answer)
-            
-            val bestTime = state.bestTime
-            val fastest = if (bestTime != null) minOf(bestTime.toDouble(), elapsed) else elapsed
-            
-            // Moving on adds 35 seconds, resets elapsed, and records the word so it is not offered
-            // again.
-            val nextState = state.copy(
-                puzzle = WordPuzzles.fromEntry(entry),
-                difficulty = difficulty,
-                level = index,
-                round = state.round + 1,
-                score = score + points,
-                timeLeft = state.timeLeft + 35.0,
-                elapsed = 0.0,
-                usedWords = usedWords + entry.word,
-                bestTime = fastest,
-                history = history + GuessFilter(stateDifficulty, elapsed)
-            )
-            session.setCurrentRound(nextState)
-        }
     }
 }

@@ -8,6 +8,7 @@ import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.ui.screens.DailyViewModel;
 import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.room.Room;
@@ -199,6 +200,14 @@ public final class SwitchingProvider implements Provider {
                     case 8:
                         return new TakuzuChallengerViewModel(
                                 component.applicationModule.context,
+                                (ScoreRepository) component.scoreRepositoryProvider.get(),
+                                (TimelineRepository) component.timelineRepositoryProvider.get(),
+                                new ForegroundState()
+                        );
+                    case 9:
+                        return new WordGuessChallengerViewModel(
+                                component.applicationModule.context,
+                                (PreferenceWriter) component.preferenceWriterProvider.get(),
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
                                 new ForegroundState()

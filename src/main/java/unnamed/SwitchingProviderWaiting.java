@@ -1,26 +1,15 @@
 package unnamed;
 
-import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
-
 /**
  * The entries of SwitchingProvider's second table that cannot compile yet, moved here verbatim so that
  * the component and the other view models join the build. Until an entry moves back, its index falls
  * to get's AssertionError, and ViewModelFactorySwitch leaves the class out of its maps (its lines wait
  * in ViewModelFactorySwitchWaiting). Each waits for its view model's class to compile:
- * 9 WordGuessChallengerViewModel, and the assisted factories 10 AnimalDokuAnalyzer, 28 TakuzuAnalyzer
- * and 31 WhoDidItPlay; an AssistedFactoryNN file stays excluded with its view model.
+ * the assisted factories 10 AnimalDokuAnalyzer, 28 TakuzuAnalyzer and 31 WhoDidItPlay; an AssistedFactoryNN file stays excluded with its view model.
  */
 final class SwitchingProviderWaiting {
     public final Object get() {
                 switch (localIndex) {
-                    case 9:
-                        return new WordGuessChallengerViewModel(
-                                component.applicationModule.context,
-                                (PreferenceWriter) component.preferenceWriterProvider.get(),
-                                (ScoreRepository) component.scoreRepositoryProvider.get(),
-                                (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
-                        );
                     case 10:
                         // Factories 10 and 28 are built without this provider; all other assisted
                         // factories receive it.

@@ -55,6 +55,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.starBattleChallengerProvider = new SwitchingProvider(viewModelFactory, 6, (byte) 1);
         builder.sudokuChallengerProvider = new SwitchingProvider(viewModelFactory, 7, (byte) 1);
         builder.takuzuChallengerProvider = new SwitchingProvider(viewModelFactory, 8, (byte) 1);
+        builder.wordGuessChallengerProvider = new SwitchingProvider(viewModelFactory, 9, (byte) 1);
         builder.animalDokuPlayFactory = Strings.cachedProvider(viewModelFactory, 11);
         builder.arrowEscapePlayFactory = Strings.cachedProvider(viewModelFactory, 12);
         builder.blockFillEndlessFactory = Strings.cachedProvider(viewModelFactory, 13);
@@ -91,6 +92,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder2.put(providers.starBattleChallengerProvider, "com.selrobex.app.games.starbattle.StarBattleChallengerViewModel");
         builder2.put(providers.sudokuChallengerProvider, "com.selrobex.app.games.sudoku.SudokuChallengerViewModel");
         builder2.put(providers.takuzuChallengerProvider, "com.selrobex.app.games.takuzu.TakuzuChallengerViewModel");
+        builder2.put(providers.wordGuessChallengerProvider, "com.selrobex.app.games.wordguess.WordGuessChallengerViewModel");
         Map providerMap = builder2.map;
         // An unknown class yields null here rather than an exception; the checks at 192 decide
         // what that means.

@@ -1,0 +1,70 @@
+package com.selrobex.app.games.wordguess
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.SelroBexApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CommonUtils
+import unnamed.Difficulty
+import unnamed.GameRoundRunner
+import unnamed.GameStatus2
+import unnamed.TickWordGuessChallengerReference
+import unnamed.ViewModelComponentBuilder
+import unnamed.ViewModelFactorySwitch
+import unnamed.WordAccepted
+import unnamed.WordGuessChallengerSession
+import unnamed.WordRejected
+import unnamed.WordScoring
+
+/**
+ * A Word Guess challenger run from the view model the app's factory builds: it starts on an easy bank
+ * word with the dictionary loaded, an unknown word is refused, a solved word is scored and the next
+ * unused word dealt with more time, and each tick moves a second from the time left to the word's time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WordGuessChallengerViewModelTest {
+    @Test
+    fun aSolvedWordIsScoredAndTheNextDealt() = runBlocking {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val factory = ViewModelFactorySwitch(ViewModelComponentBuilder((activity.application as SelroBexApp).component, null), 0)
+        val model = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[WordGuessChallengerViewModel::class.java]
+        fun round(): WordGuessChallengerSession {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                (model.session.getCurrentRound() as WordGuessChallengerSession?)?.let { return it }
+                Thread.sleep(10)
+            }
+            throw AssertionError("timed out")
+        }
+        val first = round()
+        val answer = first.puzzle.targetWord
+        assertEquals(listOf(Difficulty.EASY, 3, 0), listOf(first.difficulty, first.lives, first.round))
+        assertTrue(model.guessedLetters.contains(answer))
+
+        assertSame(WordRejected, CommonUtils.applyWordGuess(first.puzzle, model.guessedLetters, "q".repeat(answer.length)))
+        val solved = (CommonUtils.applyWordGuess(first.puzzle, model.guessedLetters, answer) as WordAccepted).state
+        assertEquals(GameStatus2.WON, solved.status)
+        val played = first.copy(puzzle = solved, elapsed = 12.0)
+        GameRoundRunner().runWordGuess(model, Difficulty.EASY, played, 1)
+        val next = model.session.getCurrentRound() as WordGuessChallengerSession
+        assertEquals(WordScoring.points(1, 12, answer), next.score)
+        assertEquals(listOf(1, 1, 0.0, 12.0), listOf(next.round, next.level, next.elapsed, next.bestTime))
+        assertEquals(played.timeLeft + 35.0, next.timeLeft, 0.0)
+        assertNotEquals(answer, next.puzzle.targetWord)
+        assertEquals(setOf(answer, next.puzzle.targetWord), next.usedWords)
+
+        val ticked = TickWordGuessChallengerReference.INSTANCE.invoke(next) as WordGuessChallengerSession
+        assertEquals(listOf(next.timeLeft - 1.0, next.elapsed + 1.0), listOf(ticked.remaining, ticked.elapsed))
+        model.session.finish(next, "abandoned")
+    }
+}
