@@ -33,20 +33,22 @@ import unnamed.WordScoring
  */
 @RunWith(RobolectricTestRunner::class)
 class WordGuessChallengerViewModelTest {
-    @Test
-    fun aSolvedWordIsScoredAndTheNextDealt() = runBlocking {
+    /** The view model as the app's factory builds it, and its first round once the loop has started it. */
+    private fun started(): Pair<WordGuessChallengerViewModel, WordGuessChallengerSession> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val factory = ViewModelFactorySwitch(ViewModelComponentBuilder((activity.application as SelroBexApp).component, null), 0)
         val model = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[WordGuessChallengerViewModel::class.java]
-        fun round(): WordGuessChallengerSession {
-            repeat(500) {
-                shadowOf(Looper.getMainLooper()).idle()
-                (model.session.getCurrentRound() as WordGuessChallengerSession?)?.let { return it }
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out")
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (model.session.getCurrentRound() as WordGuessChallengerSession?)?.let { return model to it }
+            Thread.sleep(10)
         }
-        val first = round()
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aSolvedWordIsScoredAndTheNextDealt() = runBlocking {
+        val (model, first) = started()
         val answer = first.puzzle.targetWord
         assertEquals(listOf(Difficulty.EASY, 3, 0), listOf(first.difficulty, first.lives, first.round))
         assertTrue(model.guessedLetters.contains(answer))
@@ -66,5 +68,23 @@ class WordGuessChallengerViewModelTest {
         val ticked = TickWordGuessChallengerReference.INSTANCE.invoke(next) as WordGuessChallengerSession
         assertEquals(listOf(next.timeLeft - 1.0, next.elapsed + 1.0), listOf(ticked.remaining, ticked.elapsed))
         model.session.finish(next, "abandoned")
+    }
+
+    @Test
+    fun aRunWhoseBankHasNoWordLeftEndsWithTheSolvedWordCredited() = runBlocking {
+        val (model, first) = started()
+        model.language = "xx"
+        GameRoundRunner().runWordGuess(model, Difficulty.EASY, first.copy(elapsed = 5.0), 0)
+        assertTrue(model.session.finished)
+        val points = WordScoring.points(0, 5, first.puzzle.targetWord)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            model.state.replayCache.firstOrNull()?.let {
+                assertEquals("challengerResult/wordguess/1/easy/$points/true/bank_exhausted/0/5.0", it)
+                return@runBlocking
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no result")
     }
 }
