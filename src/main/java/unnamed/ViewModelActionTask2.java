@@ -11,6 +11,7 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -246,6 +247,12 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     model.game.restart();
                     return unit;
                 }
+                case 25:
+                    ((WordGuessChallengerViewModel) receiver).session.restart();
+                    return unit;
+                case 26:
+                    ((WordGuessChallengerViewModel) receiver).session.restart();
+                    return unit;
                 default:
                     // The other kinds wait in ViewModelActionTask2Waiting.java (kind 1 in ViewModelActionTask2LibraryCopies.java).
                     throw new IllegalStateException("ViewModelActionTask2 kind " + this.kind + " is not built");

@@ -9,7 +9,6 @@ import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
-import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ import java.util.List;
  * ThemeClearState, SelectionStatus, ThemeTile and ThemeClearHintTask; the built view model is another
  * version (ThemeClearSession, gameController) without them;
  * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
- * kinds 25 and 26 for WordGuessChallengerViewModel;
  * kind 27 (pause) and the former default (kind 28, submit) for the version of WordSearchPlayViewModel
  * they were written against (WordSearchState with paused/solved/foundWords, rejectedCells,
  * feedbackCount, WordSearchRules.submitSelection, SelectionFeedback, WordSearchFeedbackTask); the
@@ -182,12 +180,6 @@ final class ViewModelActionTask2Waiting {
                     }
                     return unit;
                 }
-                case 25:
-                    ((WordGuessChallengerViewModel) receiver).session.reset();
-                    return unit;
-                case 26:
-                    ((WordGuessChallengerViewModel) receiver).session.reset();
-                    return unit;
                 // Kind 27 flips paused, but never once the puzzle is solved.
                 case 27: {
                     WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.SelroBexApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import unnamed.Difficulty
 import unnamed.GameRoundRunner
 import unnamed.GameStatus2
 import unnamed.TickWordGuessChallengerReference
+import unnamed.ViewModelActionTask2
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactorySwitch
 import unnamed.WordAccepted
@@ -29,7 +31,8 @@ import unnamed.WordScoring
 /**
  * A Word Guess challenger run from the view model the app's factory builds: it starts on an easy bank
  * word with the dictionary loaded, an unknown word is refused, a solved word is scored and the next
- * unused word dealt with more time, and each tick moves a second from the time left to the word's time.
+ * unused word dealt with more time, each tick moves a second from the time left to the word's time, and
+ * a run with no word left ends and plays again from its start.
  */
 @RunWith(RobolectricTestRunner::class)
 class WordGuessChallengerViewModelTest {
@@ -71,7 +74,7 @@ class WordGuessChallengerViewModelTest {
     }
 
     @Test
-    fun aRunWhoseBankHasNoWordLeftEndsWithTheSolvedWordCredited() = runBlocking {
+    fun aRunWhoseBankHasNoWordLeftEndsWithTheSolvedWordCreditedAndPlaysAgainFromItsStart() = runBlocking {
         val (model, first) = started()
         model.language = "xx"
         GameRoundRunner().runWordGuess(model, Difficulty.EASY, first.copy(elapsed = 5.0), 0)
@@ -81,6 +84,10 @@ class WordGuessChallengerViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             model.state.replayCache.firstOrNull()?.let {
                 assertEquals("challengerResult/wordguess/1/easy/$points/true/bank_exhausted/0/5.0", it)
+                // The result screen's play-again action starts the run over from its first word.
+                ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "restart", "restart()V", 0, 25.toByte()).invoke()
+                assertFalse(model.session.finished)
+                assertEquals(first, model.session.getCurrentRound())
                 return@runBlocking
             }
             Thread.sleep(10)
