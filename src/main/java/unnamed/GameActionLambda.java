@@ -16,6 +16,7 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -552,6 +553,31 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     return unit;
                 }
                 return unit;
+            case 22:
+                List takuzuGrid = (List) firstArg;
+                RepairResult takuzuRepairResult = (RepairResult) secondArg;
+                takuzuGrid.getClass();
+                takuzuRepairResult.getClass();
+                TakuzuAnalyzerViewModel takuzuViewModel = (TakuzuAnalyzerViewModel) receiver;
+                takuzuViewModel.getClass();
+                // Copy the grid row by row, then write each repair change into the copy
+                List takuzuGridMutable = new ArrayList(CollectionSizes.collectionSizeOrDefault(takuzuGrid, 10));
+                for (Object takuzuRow : takuzuGrid) {
+                    List takuzuRowList = (List) takuzuRow;
+                    takuzuGridMutable.add(CollectionHelpers.toMutableList(takuzuRowList));
+                }
+                List takuzuChanges = takuzuRepairResult.getChanges();
+                // Changes apply in list order, so a later change to the same cell wins. A row or
+                // column outside the grid throws IndexOutOfBoundsException.
+                for (Object takuzuChange : takuzuChanges) {
+                    CellChange takuzuChangeItem = (CellChange) takuzuChange;
+                    int takuzuRow2 = ((Number) takuzuChangeItem.row).intValue();
+                    int takuzuCol = ((Number) takuzuChangeItem.col).intValue();
+                    int takuzuValue = ((Number) takuzuChangeItem.value).intValue();
+                    ((List) takuzuGridMutable.get(takuzuRow2)).set(takuzuCol, takuzuValue);
+                }
+                // takuzuGrid itself is only read here; the caller gets a new outer list.
+                return takuzuGridMutable;
             case 23:
                 argInt1 = ((Number) firstArg).intValue();
                 int argInt20 = ((Number) secondArg).intValue();

@@ -1,12 +1,10 @@
 package unnamed;
-import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 /**
  * The kinds of GameActionLambda that cannot compile yet, moved here verbatim so that the others
  * join the build; a kind missing there falls to apply's default failure. Each waits for:
  * 6 (Chimp Test challenger tap): ChimpTestLaunchJob and ChallengerBankContinuation, not in the build;
- * 22 (Takuzu analyzer hint): TakuzuAnalyzerViewModel, not in the build, and RepairResult;
  * 25 to 27 and the old default (Word Search taps and drags): WordSearchPlayViewModel, written nowhere.
  * A case moves back into GameActionLambda.apply when what it calls compiles.
  */
@@ -85,31 +83,6 @@ final class GameActionLambdaWaiting {
                     return unit;
                 }
                 return unit;
-            case 22:
-                List takuzuGrid = (List) firstArg;
-                RepairResult takuzuRepairResult = (RepairResult) secondArg;
-                takuzuGrid.getClass();
-                takuzuRepairResult.getClass();
-                TakuzuAnalyzerViewModel takuzuViewModel = (TakuzuAnalyzerViewModel) receiver;
-                takuzuViewModel.getClass();
-                // Copy the grid row by row, then write each repair change into the copy
-                List takuzuGridMutable = new ArrayList(IterableHelpers.collectionSizeOrDefault(takuzuGrid, 10));
-                for (Object takuzuRow : takuzuGrid) {
-                    List takuzuRowList = (List) takuzuRow;
-                    takuzuGridMutable.add(CollectionHelpers.toMutableList(takuzuRowList));
-                }
-                List takuzuChanges = takuzuRepairResult.getChanges();
-                // Changes apply in list order, so a later change to the same cell wins. A row or
-                // column outside the grid throws IndexOutOfBoundsException.
-                for (Object takuzuChange : takuzuChanges) {
-                    CellGroups takuzuChangeItem = (CellGroups) takuzuChange;
-                    int takuzuRow2 = ((Number) takuzuChangeItem.row).intValue();
-                    int takuzuCol = ((Number) takuzuChangeItem.col).intValue();
-                    int takuzuValue = ((Number) takuzuChangeItem.value).intValue();
-                    ((List) takuzuGridMutable.get(takuzuRow2)).set(takuzuCol, takuzuValue);
-                }
-                // takuzuGrid itself is only read here; the caller gets a new outer list.
-                return takuzuGridMutable;
             case 25:
                 int argInt22 = ((Number) firstArg).intValue();
                 int argInt23 = ((Number) secondArg).intValue();

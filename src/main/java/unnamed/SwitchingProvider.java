@@ -246,6 +246,8 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory26(this);
                     case 27:
                         return new AssistedFactory27(this);
+                    case 28:
+                        return new AssistedFactory28();
                     case 29:
                         return new AssistedFactory29(this);
                     case 30:

@@ -73,6 +73,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.sequenceMemoryPlayFactory = Strings.cachedProvider(viewModelFactory, 25);
         builder.starBattlePlayFactory = Strings.cachedProvider(viewModelFactory, 26);
         builder.sudokuPlayFactory = Strings.cachedProvider(viewModelFactory, 27);
+        builder.takuzuAnalyzerFactory = Strings.cachedProvider(viewModelFactory, 28);
         builder.takuzuPlayFactory = Strings.cachedProvider(viewModelFactory, 29);
         builder.themeClearPlayFactory = Strings.cachedProvider(viewModelFactory, 30);
         builder.wordGuessPlayFactory = Strings.cachedProvider(viewModelFactory, 32);
@@ -123,6 +124,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder3.put(factories.sequenceMemoryPlayFactory.get(), "com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel");
         builder3.put(factories.starBattlePlayFactory.get(), "com.selrobex.app.games.starbattle.StarBattlePlayViewModel");
         builder3.put(factories.sudokuPlayFactory.get(), "com.selrobex.app.games.sudoku.SudokuPlayViewModel");
+        builder3.put(factories.takuzuAnalyzerFactory.get(), "com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel");
         builder3.put(factories.takuzuPlayFactory.get(), "com.selrobex.app.games.takuzu.TakuzuPlayViewModel");
         builder3.put(factories.themeClearPlayFactory.get(), "com.selrobex.app.games.themeclear.ThemeClearPlayViewModel");
         builder3.put(factories.wordGuessPlayFactory.get(), "com.selrobex.app.games.wordguess.WordGuessPlayViewModel");

@@ -17,8 +17,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.Codecs;
 import unnamed.ListApplier;
 import unnamed.PairSearchResult;
-import unnamed.PuzzleEntry;
-import unnamed.TakuzuJsonHolder;
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry;
 import unnamed.TakuzuPersistedSession;
 import unnamed.TakuzuPuzzle;
 
@@ -49,7 +48,7 @@ public final class TakuzuAnalyzerViewModel extends AnalyzerViewModel<TakuzuPuzzl
             }
             TakuzuPersistedSession session = (TakuzuPersistedSession) (result instanceof FailureResult ? null : (TakuzuPersistedSession) result);
             if (session != null) {
-                PuzzleEntry puzzle = session.puzzle;
+                TakuzuPuzzleEntry puzzle = session.puzzle;
                 int size = puzzle.size;
 
                 // The saved board is flat and row-major: cell (x, y) sits at y*size+x. With size
@@ -68,7 +67,7 @@ public final class TakuzuAnalyzerViewModel extends AnalyzerViewModel<TakuzuPuzzl
                 // indexes below line up.
                 List<List<Integer>> solution = (List<List<Integer>>) GridParsers.parseIntGrid(solutionText, size);
 
-                String lockedText = puzzle.locked;
+                String lockedText = puzzle.mask;
                 List<List<Boolean>> locked = (List<List<Boolean>>) GridParsers.parseBooleanGrid(lockedText, size);
 
                 TakuzuPuzzle logicPuzzle = new TakuzuPuzzle(size, locked);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8's holder of the journey result's step helpers, under the name SelectionDispatcher calls them by. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** The play route's journey extras of a stop: its orientation, the stop's id and the puzzle played there. */
+    public static JourneyRef2 toExtras(JourneyLevel level) {
+        return new JourneyRef2(level.info.transform, level.info.id, level.info.puzzleId);
+    }
+
+    /** The next Takuzu hint on grid, as the analyzer's hint search (ListApplier) calls it. */
+    public static RepairResult repair(java.util.List grid, java.util.List solution) {
+        return TakuzuRepairs.repair(grid, solution);
+    }
+}
