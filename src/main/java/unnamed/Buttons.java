@@ -9,4 +9,9 @@ public final class Buttons {
     public static JourneyRef2 toExtras(JourneyLevel level) {
         return new JourneyRef2(level.info.transform, level.info.id, level.info.puzzleId);
     }
+
+    /** The next Takuzu hint on grid, as the analyzer's hint search (ListApplier) calls it. */
+    public static RepairResult repair(java.util.List grid, java.util.List solution) {
+        return TakuzuRepairs.repair(grid, solution);
+    }
 }
