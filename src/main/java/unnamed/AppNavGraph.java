@@ -76,9 +76,42 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
+      TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
+      TabsBlock journeyExit = new TabsBlock((byte)20);
+      NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
+      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
+      // The journeyResult route carries five path arguments and has no query part.
+      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
+            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
+            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
+      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
+      ItemMapper journeyResultExit = new ItemMapper((byte)23);
+      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
+      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
+      List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
+      ItemMapper challengerEnter = new ItemMapper((byte)25);
+      ItemMapper challengerExit = new ItemMapper((byte)26);
+      GameScreenLauncher challengerContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)0);
+      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent), 228);
+      List endlessArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ItemMapper((byte)27), "gameId"), NavArguments.argument(new ItemMapper((byte)28), "resume")});
+      TabStateUpdater endlessEnter = new TabStateUpdater((byte)0);
+      TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
+      GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
+      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
+      // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
+      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
+      // Mode 29 has no case of its own, so it takes the default exit transition.
+      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
+      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
+      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
+      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
+      TabsBlock aboutExit = new TabsBlock((byte)1);
+      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
+      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;
    }

@@ -13,17 +13,17 @@ import androidx.navigation.NavGraphBuilder;
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
  * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
- *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsScreens; its callbacks Spec, DispatchLambda
+ *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
- * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
+ * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
- * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
+ * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (SubmitRepositoryTask's
+ *   RepositorySubmission, the daily share) and GameCompletionUi.showCompletion;
+ * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
+ *   the games' challenger result screens it calls);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
- * - journeyResult: GameScreenContent's journey-result constructor;
- * - challenger, endless: GameScreenLauncher (ThemedBlockLambda's challenger screens; EndlessRoute:
- *   MinesweeperEndlessScreen, AnalyticsEventLogger, ComposeHelpers2Screens.BlockFillScreen).
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {
@@ -39,11 +39,6 @@ final class AppNavGraphWaiting {
       GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
       // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
       RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
-      List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
-      TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
-      TabsBlock journeyExit = new TabsBlock((byte)20);
-      NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
-      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
       // The argument list follows placeholder order: gameId, then chapter.
       List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
       TabsBlock journeyMapEnter = new TabsBlock((byte)23);
@@ -97,24 +92,6 @@ final class AppNavGraphWaiting {
       ResultSetupActions lossExit = new ResultSetupActions((byte)14);
       LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
       RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
-      // The journeyResult route carries five path arguments and has no query part.
-      List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
-            NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
-            NavArguments.argument(new ResultSetupActions((byte)20), "mistakes")});
-      ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
-      ItemMapper journeyResultExit = new ItemMapper((byte)23);
-      GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
-      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
-      List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
-      ItemMapper challengerEnter = new ItemMapper((byte)25);
-      ItemMapper challengerExit = new ItemMapper((byte)26);
-      GameScreenLauncher challengerContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent), 228);
-      List endlessArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ItemMapper((byte)27), "gameId"), NavArguments.argument(new ItemMapper((byte)28), "resume")});
-      TabStateUpdater endlessEnter = new TabStateUpdater((byte)0);
-      TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
-      GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
@@ -144,16 +121,6 @@ final class AppNavGraphWaiting {
       // These routes reuse prebuilt GameUiUtils content. TabNavigationAction modes 2/4, 8/9, 11/13
       // and 14/15 give each one the 250 enter and 200 exit transitions.
       RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), GameUiUtils.analyzerScreen, 228);
-      // Mode 5 sets the key argument's type to ValueTypes.keyType.
-      TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
-      // Mode 29 has no case of its own, so it takes the default exit transition.
-      TabNavigationAction trustExit = new TabNavigationAction((byte)29);
-      NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
-      TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
-      TabsBlock aboutExit = new TabsBlock((byte)1);
-      NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
       return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.ui.screens.DailyViewModel;
 import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.room.Room;
@@ -203,6 +204,14 @@ public final class SwitchingProvider implements Provider {
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
                                 new ForegroundState()
                         );
+                    case 9:
+                        return new WordGuessChallengerViewModel(
+                                component.applicationModule.context,
+                                (PreferenceWriter) component.preferenceWriterProvider.get(),
+                                (ScoreRepository) component.scoreRepositoryProvider.get(),
+                                (TimelineRepository) component.timelineRepositoryProvider.get(),
+                                new ForegroundState()
+                        );
                     case 11:
                         return new AssistedFactory11(this);
                     case 12:
@@ -237,6 +246,8 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory26(this);
                     case 27:
                         return new AssistedFactory27(this);
+                    case 28:
+                        return new AssistedFactory28();
                     case 29:
                         return new AssistedFactory29(this);
                     case 30:

@@ -55,6 +55,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.starBattleChallengerProvider = new SwitchingProvider(viewModelFactory, 6, (byte) 1);
         builder.sudokuChallengerProvider = new SwitchingProvider(viewModelFactory, 7, (byte) 1);
         builder.takuzuChallengerProvider = new SwitchingProvider(viewModelFactory, 8, (byte) 1);
+        builder.wordGuessChallengerProvider = new SwitchingProvider(viewModelFactory, 9, (byte) 1);
         builder.animalDokuPlayFactory = Strings.cachedProvider(viewModelFactory, 11);
         builder.arrowEscapePlayFactory = Strings.cachedProvider(viewModelFactory, 12);
         builder.blockFillEndlessFactory = Strings.cachedProvider(viewModelFactory, 13);
@@ -72,6 +73,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.sequenceMemoryPlayFactory = Strings.cachedProvider(viewModelFactory, 25);
         builder.starBattlePlayFactory = Strings.cachedProvider(viewModelFactory, 26);
         builder.sudokuPlayFactory = Strings.cachedProvider(viewModelFactory, 27);
+        builder.takuzuAnalyzerFactory = Strings.cachedProvider(viewModelFactory, 28);
         builder.takuzuPlayFactory = Strings.cachedProvider(viewModelFactory, 29);
         builder.themeClearPlayFactory = Strings.cachedProvider(viewModelFactory, 30);
         builder.wordGuessPlayFactory = Strings.cachedProvider(viewModelFactory, 32);
@@ -91,6 +93,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder2.put(providers.starBattleChallengerProvider, "com.selrobex.app.games.starbattle.StarBattleChallengerViewModel");
         builder2.put(providers.sudokuChallengerProvider, "com.selrobex.app.games.sudoku.SudokuChallengerViewModel");
         builder2.put(providers.takuzuChallengerProvider, "com.selrobex.app.games.takuzu.TakuzuChallengerViewModel");
+        builder2.put(providers.wordGuessChallengerProvider, "com.selrobex.app.games.wordguess.WordGuessChallengerViewModel");
         Map providerMap = builder2.map;
         // An unknown class yields null here rather than an exception; the checks at 192 decide
         // what that means.
@@ -121,6 +124,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder3.put(factories.sequenceMemoryPlayFactory.get(), "com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel");
         builder3.put(factories.starBattlePlayFactory.get(), "com.selrobex.app.games.starbattle.StarBattlePlayViewModel");
         builder3.put(factories.sudokuPlayFactory.get(), "com.selrobex.app.games.sudoku.SudokuPlayViewModel");
+        builder3.put(factories.takuzuAnalyzerFactory.get(), "com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel");
         builder3.put(factories.takuzuPlayFactory.get(), "com.selrobex.app.games.takuzu.TakuzuPlayViewModel");
         builder3.put(factories.themeClearPlayFactory.get(), "com.selrobex.app.games.themeclear.ThemeClearPlayViewModel");
         builder3.put(factories.wordGuessPlayFactory.get(), "com.selrobex.app.games.wordguess.WordGuessPlayViewModel");
