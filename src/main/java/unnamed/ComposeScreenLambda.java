@@ -7,7 +7,6 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
-import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +49,6 @@ public final class ComposeScreenLambda implements BinaryFunction {
         byte kind = this.kind;
         CellHighlight noHighlight = null;
         Modifier modifier = Modifier.Companion;
-        ObjectFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
         // fallback stays false, so the "? true : fallback" tests in kinds 11 and 17 reduce to
         // (flags & 3) != 2.
@@ -63,22 +61,9 @@ public final class ComposeScreenLambda implements BinaryFunction {
         Object first = this.first;
         // Each kind selects the composable body this lambda renders.
         switch (kind) {
-            case 0:
-                {
-                    Clock callback1 = (Clock) first;
-                    Clock callback2 = (Clock) second;
-                    Clock callback3 = (Clock) third;
-                    Clock callback4 = (Clock) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    // The delegating kinds only null-check p2 and pass a fixed flag constant
-                    // forward, never one derived from p2.
-                    ActionPanel.render(callback1, callback2, callback3, callback4, composer, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
             case 1:
                 {
-                    AnimalDokuState state = (AnimalDokuState) first;
+                    PuzzleRef state = (PuzzleRef) first;
                     MutableState selection = (MutableState) second;
                     AnimalDokuPlayViewModel animalDokuPlayViewModel = (AnimalDokuPlayViewModel) third;
                     List hints = (List) fourth;
@@ -96,10 +81,10 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(636374898);
-                            AnimalDokuPuzzle puzzle = state.puzzle;
+                            AnimaldokuPuzzle puzzle = state.puzzle;
                             int size = puzzle.size;
-                            List cells = puzzle.cells;
-                            List placements = state.placements;
+                            List cells = puzzle.layout;
+                            List placements = state.cells;
                             // Without a selection no cell is highlighted.
                             CellHighlight highlight = selection != null ? TaskSupport.highlightFor(selection, cells) : noHighlight;
                             // Each handler is rebuilt only when the view model instance changes or
@@ -108,27 +93,27 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             boolean z1 = composer.changedInstance(animalDokuPlayViewModel);
                             Object o = composer.rememberedValue();
                             if (z1 || o == empty) {
-                                o = new BinaryActionReference(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellTap",
+                                o = new GameActionLambda(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellTap",
                                         "onCellTap(II)V", 0, (byte) 3);
                                 composer.updateRememberedValue(o);
                             }
-                            FunctionRef onCellTap = (FunctionRef) o;
+                            FunctionReference onCellTap = (FunctionReference) o;
                             boolean z2 = composer.changedInstance(animalDokuPlayViewModel);
                             Object o2 = composer.rememberedValue();
                             if (z2 || o2 == empty) {
-                                o2 = new BinaryActionReference(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellDrag",
+                                o2 = new GameActionLambda(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellDrag",
                                         "onCellDrag(ZLjava/util/List;)V", 0, (byte) 4);
                                 composer.updateRememberedValue(o2);
                             }
-                            FunctionRef onCellDrag = (FunctionRef) o2;
+                            FunctionReference onCellDrag = (FunctionReference) o2;
                             boolean z3 = composer.changedInstance(animalDokuPlayViewModel);
                             Object o3 = composer.rememberedValue();
                             if (z3 || o3 == empty) {
-                                o3 = new BinaryActionReference(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellDoubleTap",
+                                o3 = new GameActionLambda(2, animalDokuPlayViewModel, AnimalDokuPlayViewModel.class, "onCellDoubleTap",
                                         "onCellDoubleTap(II)V", 0, (byte) 5);
                                 composer.updateRememberedValue(o3);
                             }
-                            FunctionRef onCellDoubleTap = (FunctionRef) o3;
+                            FunctionReference onCellDoubleTap = (FunctionReference) o3;
                             AnimalDokuBoard.render(size, cells, placements, (BinaryFunction) onCellTap, (BinaryFunction) onCellDrag,
                                     (BinaryFunction) onCellDoubleTap, highlight, hints, composer, 0, 0);
                             composer.endReplaceGroup();
@@ -138,526 +123,9 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     }
                     return component2;
                 }
-            case 2:
-                {
-                    // Kind 2 is an event callback, not a composable: p1 is the chosen difficulty
-                    // and p2 a hint, and both are null-checked before use.
-                    CoroutineScope scope = (CoroutineScope) first;
-                    GameType gameType = (GameType) second;
-                    RepositoriesViewModel viewModel = (RepositoriesViewModel) third;
-                    Navigator navigator = (Navigator) fourth;
-                    DifficultyLevel dq2 = (DifficultyLevel) p1;
-                    Hint zs2 = (Hint) p2;
-                    dq2.getClass();
-                    zs2.getClass();
-                    // The job is started in the captured scope before navigation is requested.
-                    Launcher.launch(scope, null, null, new EntryLambda(viewModel, null, (byte) 3), 3);
-                    NavRoutes.navigate(navigator, gameType, dq2, zs2);
-                    return component2;
-                }
-            case 3:
-                {
-                    LinkPuzzle linkPuzzle = (LinkPuzzle) first;
-                    AnimateRunner hg = (AnimateRunner) second;
-                    ReadableState activeIndex = (SnapshotState) third;
-                    ReadableState animating = (SnapshotState) fourth;
-                    Composer composer2 = (Composer) p1;
-                    int i2 = (Integer) p2;
-                    if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                        // Row of three stars, 16 wide, spaced 3 apart and centered vertically.
-                        RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(3.0F, true, new AlignmentRule((byte) 2)),
-                                LayoutDefaults.centerVertically, composer2, 6);
-                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = Casts.materialize(composer2, modifier);
-                        UiNodes.companion.getClass();
-                        // Opens the row's layout node: a new node while inserting, the existing
-                        // one otherwise. The setters below must run before the children are
-                        // emitted.
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
-                        } else {
-                            composer2.useNode();
-                        }
-                        NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer2, rowPolicy);
-                        NodeUpdater.set(LayoutDefaults.setLocalMap, composer2, localMap);
-                        Integer keyHash = hashCode;
-                        NodeUpdater.set(LayoutDefaults.setKeyHash, composer2, keyHash);
-                        NodeUpdater.reconcile(composer2);
-                        NodeUpdater.set(LayoutDefaults.setModifier, composer2, materialized);
-                        composer2.startReplaceGroup(607896640);
-                        // Star i is filled when i is below the earned count, or when it is the
-                        // active index while animating is true. Example: stars 1, active index 2,
-                        // animating true gives stars 0 and 2 filled and star 1 outlined.
-                        for (int i4 = 0; i4 < 3; i4++) {
-                            Integer num = (Integer) activeIndex.getValue();
-                            boolean z4;
-                            // A null active index marks no star as active.
-                            if (num == null || i4 != num.intValue()) {
-                                z4 = false;
-                            } else {
-                                z4 = true;
-                            }
-                            // animating is read only for the active star at or above the earned
-                            // count, so only that case needs a non-null value.
-                            IconImage icons = i4 >= linkPuzzle.stars && (!z4 || !((Boolean) animating.getValue()).booleanValue())
-                                    ? OutlineIcons.outlineStar()
-                                    : BadgeIcons.filledStar();
-                            long value = ((ColorValue) composer2.consume(ContentColors.current)).packed;
-                            Modifier sized = SizeModifiers.size(modifier, 16.0F);
-                            // Keyed on the active flag and the runner, so a star's layer lambda
-                            // changes when it becomes active or stops being active.
-                            boolean z5 = composer2.changed(z4) | composer2.changedInstance(hg);
-                            Object o = composer2.rememberedValue();
-                            if (z5 || o == empty) {
-                                o = new StarLayerLambda(z4, hg, (byte) 0);
-                                composer2.updateRememberedValue(o);
-                            }
-                            IconView.render(icons, null, ModifierHelpers.graphicsLayer(sized, (UnaryFunction) o), value, composer2, 48, 0);
-                        }
-                        // Closes the replace group first, then the row node opened by
-                        // startReusableNode. Swapping them breaks the group nesting.
-                        composer2.endReplaceGroup();
-                        composer2.endNode();
-                    } else {
-                        composer2.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 4:
-                {
-                    LinkPuzzle linkPuzzle2 = (LinkPuzzle) first;
-                    ArrowEscapePlayViewModel viewModel = (ArrowEscapePlayViewModel) second;
-                    ReadableState hintState = (SnapshotState) third;
-                    SnapshotState selectedId = (SnapshotState) fourth;
-                    Composer composer4 = (Composer) p1;
-                    int i7 = (Integer) p2;
-                    if (composer4.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                        if (linkPuzzle2 == null) {
-                            // Same null and non-null group-key pairing as kind 1.
-                            composer4.startReplaceGroup(1008770597);
-                            composer4.endReplaceGroup();
-                        } else {
-                            composer4.startReplaceGroup(1008770598);
-                            ArrowGrid grid = linkPuzzle2.grid;
-                            Set removedPieces = linkPuzzle2.removedPieces;
-                            Set blockedPieces = linkPuzzle2.blockedPieces;
-                            Integer lastAction = linkPuzzle2.lastPiece;
-                            ArrowEscapeUiState uiState = (ArrowEscapeUiState) viewModel.uiState.getValue();
-                            ArrowHint hint = (ArrowHint) hintState.getValue();
-                            // Remembered with no key: built once and kept, even if a later call
-                            // captures a different selectedId holder.
-                            Object o4 = composer4.rememberedValue();
-                            if (o4 == empty) {
-                                o4 = new StateSetterLambda(selectedId, (byte) 3);
-                                composer4.updateRememberedValue(o4);
-                            }
-                            UnaryFunction onSelect = (UnaryFunction) o4;
-                            boolean z7 = composer4.changedInstance(viewModel);
-                            Object o5 = composer4.rememberedValue();
-                            // Rebuilt only when the view model instance changes.
-                            if (z7 || o5 == empty) {
-                                o5 = new UnaryActionReference(1, viewModel, ArrowEscapePlayViewModel.class, "onPieceTap", "onPieceTap(I)V", 0,
-                                        (byte) 1);
-                                composer4.updateRememberedValue(o5);
-                            }
-                            ArrowEscapeBoard.render(grid, removedPieces, blockedPieces, lastAction, uiState, hint, onSelect,
-                                    (UnaryFunction) (FunctionRef) o5, composer4, 1572864);
-                            composer4.endReplaceGroup();
-                        }
-                    } else {
-                        composer4.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 5:
-                {
-                    Modifier u = (Modifier) first;
-                    SnapshotState sizeState = (SnapshotState) second;
-                    ValueSource content = (ValueSource) third;
-                    PageSource overlay = (PageSource) fourth;
-                    Composer composer6 = (Composer) p1;
-                    int i9 = (Integer) p2;
-                    if (composer6.shouldExecute((i9 & 3) != 2, i9 & 1)) {
-                        // The placement callback writes into sizeState. It is remembered once,
-                        // with no key.
-                        Object obj8 = composer6.rememberedValue();
-                        if (obj8 == empty) {
-                            obj8 = new StateSetterLambda(sizeState, (byte) 4);
-                            composer6.updateRememberedValue(obj8);
-                        }
-                        // onPlaced wraps the captured modifier u, and the box is laid out with the
-                        // result.
-                        Modifier placed = LayoutHelpers.onPlaced(u, (UnaryFunction) obj8);
-                        BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
-                        int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                        Modifier materialized = Casts.materialize(composer6, placed);
-                        UiNodes.companion.getClass();
-                        composer6.startReusableNode();
-                        if (composer6.getInserting()) {
-                            composer6.createNode(nodeFactory);
-                        } else {
-                            composer6.useNode();
-                        }
-                        NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer6, boxPolicy);
-                        NodeUpdater.set(LayoutDefaults.setLocalMap, composer6, localMap);
-                        Integer keyHash = hashCode2;
-                        NodeUpdater.set(LayoutDefaults.setKeyHash, composer6, keyHash);
-                        NodeUpdater.reconcile(composer6);
-                        NodeUpdater.set(LayoutDefaults.setModifier, composer6, materialized);
-                        // content is emitted first and overlay after it, inside the same box.
-                        content.invoke(composer6, 0);
-                        Object o6 = composer6.rememberedValue();
-                        if (o6 == empty) {
-                            // The overlay gets a callback that resets sizeState. It is also
-                            // remembered once, with no key.
-                            o6 = new StateResetLambda(sizeState, (byte) 5);
-                            composer6.updateRememberedValue(o6);
-                        }
-                        overlay.render((Clock) o6, composer6, 6);
-                        // Closes the box node opened above.
-                        composer6.endNode();
-                    } else {
-                        composer6.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 6:
-                {
-                    // Reads fourth as the stat and first to third as callbacks, the layout the
-                    // callback constructor stores.
-                    GameStat gameStat = (GameStat) fourth;
-                    Clock callback1 = (Clock) first;
-                    Clock callback2 = (Clock) second;
-                    Clock callback3 = (Clock) third;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    GameStatCard.render(gameStat, callback1, callback2, callback3, composer, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
-            case 7:
-                {
-                    List list = (List) first;
-                    SelectionState selectionState = (SelectionState) second;
-                    Modifier listModifier = (Modifier) third;
-                    UnaryFunction onSelect = (UnaryFunction) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    SelectionList.render(list, selectionState, listModifier, onSelect, composer, ComposeSupport.updateChangedFlags(3073));
-                    return component2;
-                }
-            case 8:
-                {
-                    ValueSource header = (ValueSource) first;
-                    Modifier outerModifier = (Modifier) second;
-                    Modifier innerModifier = (Modifier) third;
-                    ValueSource body = (ValueSource) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    ContentPanel.render(header, outerModifier, innerModifier, body, composer, ComposeSupport.updateChangedFlags(3079));
-                    return component2;
-                }
-            case 9:
-                {
-                    // Matches the first constructor: callback in first, gameType in second, list
-                    // in third, content in fourth.
-                    GameType gameType = (GameType) second;
-                    ArrayList list = (ArrayList) third;
-                    GameEndedContent endedContent = (GameEndedContent) fourth;
-                    Clock callback = (Clock) first;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    TaskSupport.resultsSection(gameType, list, endedContent, callback, composer, ComposeSupport.updateChangedFlags(513));
-                    return component2;
-                }
-            case 10:
-                {
-                    PaddingSpec paddingSpec = (PaddingSpec) first;
-                    ItemGroup itemGroup = (ItemGroup) second;
-                    ItemHeader itemHeader = (ItemHeader) third;
-                    ArrayList items = (ArrayList) fourth;
-                    Composer composer9 = (Composer) p1;
-                    int i11 = (Integer) p2;
-                    if (composer9.shouldExecute((i11 & 3) != 2, i11 & 1)) {
-                        // Full-width column, with padding applied after the width. The header is
-                        // emitted above the items.
-                        Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), paddingSpec);
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutBits.top, LayoutDefaults.start, composer9, 0);
-                        int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                        Modifier materialized = Casts.materialize(composer9, padded);
-                        UiNodes.companion.getClass();
-                        composer9.startReusableNode();
-                        if (composer9.getInserting()) {
-                            composer9.createNode(nodeFactory);
-                        } else {
-                            composer9.useNode();
-                        }
-                        NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer9, columnPolicy);
-                        NodeUpdater.set(LayoutDefaults.setLocalMap, composer9, localMap);
-                        Integer keyHash = hashCode3;
-                        NodeUpdater.set(LayoutDefaults.setKeyHash, composer9, keyHash);
-                        NodeUpdater.reconcile(composer9);
-                        NodeUpdater.set(LayoutDefaults.setModifier, composer9, materialized);
-                        ItemHeaderView.render(itemGroup, itemHeader, composer9, 0);
-                        ItemListView.render(items, itemGroup, null, false, composer9, 0, 12);
-                        composer9.endNode();
-                    } else {
-                        composer9.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 11:
-                {
-                    PuzzleEntry entry = (PuzzleEntry) first;
-                    SnapshotState recordSolve = (SnapshotState) second;
-                    DailyStats dailyStats = (DailyStats) third;
-                    DailyStats next = (DailyStats) fourth;
-                    Composer composer10 = (Composer) p1;
-                    int i12 = (Integer) p2;
-                    if (composer10.shouldExecute((i12 & 3) != 2 ? true : fallback, i12 & 1)) {
-                        // Keyed with changed rather than changedInstance, so the reset lambda is
-                        // rebuilt when recordSolve compares unequal.
-                        boolean z8 = composer10.changed(recordSolve);
-                        Object o7 = composer10.rememberedValue();
-                        if (z8 || o7 == empty) {
-                            o7 = new StateResetLambda(recordSolve, (byte) 12);
-                            composer10.updateRememberedValue(o7);
-                        }
-                        // Both stats are unwrapped to their value fields, so neither may be null.
-                        PuzzleRow.render(entry, (Clock) o7, dailyStats.value, next.value, null, composer10, 0, 16);
-                    } else {
-                        composer10.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 12:
-                {
-                    Clock callback = (Clock) first;
-                    Modifier listModifier = (Modifier) second;
-                    ListState listState = (ListState) third;
-                    ListSpec listSpec = (ListSpec) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    CommonViews.list(callback, listModifier, listState, listSpec, composer, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
-            case 13:
-                {
-                    Position position = (Position) first;
-                    TextConfig textConfig = (TextConfig) second;
-                    WordMatch wordMatch = (WordMatch) third;
-                    ValueSource content = (ValueSource) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    PositionView.render(position, textConfig, wordMatch, content, composer, ComposeSupport.updateChangedFlags(385));
-                    return component2;
-                }
-            case 14:
-                {
-                    FeatureGroup featureGroup = (FeatureGroup) fourth;
-                    Clock callback1 = (Clock) first;
-                    Clock callback2 = (Clock) second;
-                    Clock callback3 = (Clock) third;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    FeatureList.render(featureGroup, callback1, callback2, callback3, composer, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
-            case 15:
-                {
-                    NonogramState nonogramState = (NonogramState) first;
-                    InputController inputController = (InputController) second;
-                    NonogramPlayViewModel viewModel = (NonogramPlayViewModel) third;
-                    NonogramMarks marks = (NonogramMarks) fourth;
-                    Composer composer12 = (Composer) p1;
-                    int i14 = (Integer) p2;
-                    if (composer12.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-                        if (nonogramState != null) {
-                            composer12.startReplaceGroup(553935740);
-                            // Box padded by 12 on all sides.
-                            Modifier padded = Launcher.paddingAll(modifier, 12.0F);
-                            BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, false);
-                            int hashCode4 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier materialized = Casts.materialize(composer12, padded);
-                            UiNodes.companion.getClass();
-                            composer12.startReusableNode();
-                            if (composer12.getInserting()) {
-                                composer12.createNode(nodeFactory);
-                            } else {
-                                composer12.useNode();
-                            }
-                            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer12, boxPolicy);
-                            NodeUpdater.set(LayoutDefaults.setLocalMap, composer12, localMap);
-                            Integer keyHash = hashCode4;
-                            NodeUpdater.set(LayoutDefaults.setKeyHash, composer12, keyHash);
-                            NodeUpdater.reconcile(composer12);
-                            NodeUpdater.set(LayoutDefaults.setModifier, composer12, materialized);
-                            NonogramPuzzle puzzle = nonogramState.puzzle;
-                            List rows = nonogramState.rows;
-                            // Both input handlers are rebuilt when either the controller or the
-                            // view model instance changes. The two remember blocks must keep their
-                            // order.
-                            boolean b2 = composer12.changedInstance(inputController) | composer12.changedInstance(viewModel);
-                            Object o8 = composer12.rememberedValue();
-                            if (b2 || o8 == empty) {
-                                o8 = new CellInputLambda(inputController, viewModel, (byte) 15);
-                                composer12.updateRememberedValue(o8);
-                            }
-                            BinaryFunction s3 = (BinaryFunction) o8;
-                            boolean z9 = composer12.changedInstance(inputController) | composer12.changedInstance(viewModel);
-                            Object o9 = composer12.rememberedValue();
-                            if (z9 || o9 == empty) {
-                                o9 = new CellToggleLambda(inputController, viewModel, (byte) 9);
-                                composer12.updateRememberedValue(o9);
-                            }
-                            UnaryFunction toggle = (UnaryFunction) o9;
-                            List crossed;
-                            Set set;
-                            // Null marks or a null crossed list gives an empty set.
-                            if (marks != null && (crossed = marks.crossed()) != null) {
-                                set = SetBuilders.toSet(crossed);
-                            } else {
-                                set = EmptySet.INSTANCE;
-                            }
-                            Iterable numbers;
-                            Map values;
-                            if (marks != null && (numbers = marks.numbers()) != null) {
-                                // Initial capacity never goes below 16.
-                                int capacity = MapSizing.capacity(SizeHints.sizeOrDefault(numbers, 10));
-                                int initialCapacity = capacity < 16 ? 16 : capacity;
-                                values = new LinkedHashMap<>(initialCapacity);
-                                // Keys are (row, col) pairs. A repeated cell overwrites the
-                                // earlier value but keeps its first insertion position, as
-                                // LinkedHashMap does.
-                                for (CellValue target : (Iterable<CellValue>) numbers) {
-                                    int row = target.row;
-                                    int col = target.col;
-                                    int value = target.value;
-                                    Integer boxedRow = row;
-                                    Integer boxedCol = col;
-                                    values.put(new Pair(boxedRow, boxedCol), value);
-                                }
-                            } else {
-                                // Null marks or null numbers gives an empty map.
-                                values = EmptyMap.INSTANCE;
-                            }
-                            ComposeSupport.nonogramGrid(puzzle, rows, s3, toggle, null, set, values, composer12, 0, 16);
-                            // Closes the box node first, then the replace group opened under key
-                            // 553935740.
-                            composer12.endNode();
-                            composer12.endReplaceGroup();
-                        } else {
-                            // A null state still emits an empty group, under its own key.
-                            composer12.startReplaceGroup(554596908);
-                            composer12.endReplaceGroup();
-                        }
-                    } else {
-                        composer12.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 16:
-                {
-                    TileStyle tileStyle = (TileStyle) first;
-                    TileContent tileContent = (TileContent) second;
-                    TileLabels ji = (TileLabels) third;
-                    TextStyleSpec textStyle = (TextStyleSpec) fourth;
-                    Composer composer14 = (Composer) p1;
-                    int i15 = (Integer) p2;
-                    if (composer14.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-                        float width = tileStyle.width;
-                        BlankModifier blank = BlankModifier.INSTANCE;
-                        // The label box takes the style width. It is centered when centered is
-                        // set, otherwise aligned center-start.
-                        LayoutHelpers.box(WidthModifiers.width(blank, width), tileStyle.centered ? Alignments.center : Alignments.centerStart,
-                                ComposableLambdaKt.rememberComposableLambda(-1534812723, true, new TileLabelLambda(ji, (byte) 26), composer14, 54), composer14, 384,
-                                0);
-                        // Gap 3 wide between the label box and the text.
-                        CommonViews.spacer(WidthModifiers.width(blank, 3.0F), composer14, 0);
-                        LabelText.render(tileContent.text, ji.primary, ji.secondary, ((ThemeColors) composer14.consume(ThemeLocals.colors)).accent,
-                                textStyle, composer14, 32832);
-                    } else {
-                        composer14.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 17:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    RepositoriesViewModel viewModel = (RepositoriesViewModel) second;
-                    UpdateState updateState = (UpdateState) third;
-                    SnapshotState busyState = (SnapshotState) fourth;
-                    Composer composer16 = (Composer) p1;
-                    int i16 = (Integer) p2;
-                    if (composer16.shouldExecute((i16 & 3) != 2 ? true : fallback, i16 & 1)) {
-                        // Keyed on scope, viewModel and updateState only, so a different busyState
-                        // holder alone does not rebuild the refresh lambda.
-                        boolean z10 = composer16.changedInstance(scope) | composer16.changedInstance(viewModel)
-                                | composer16.changedInstance(updateState);
-                        Object o10 = composer16.rememberedValue();
-                        if (z10 || o10 == empty) {
-                            RefreshLambda refresh = new RefreshLambda(scope, busyState, viewModel, updateState, (byte) 12);
-                            composer16.updateRememberedValue(refresh);
-                            o10 = refresh;
-                        }
-                        Buttons.button((Clock) o10, null, false, null, null, null, ButtonLabels.label, composer16, 805306368, 510);
-                    } else {
-                        composer16.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 18:
-                {
-                    GameType difficulty = (GameType) second;
-                    String str7 = (String) third;
-                    String str8 = (String) fourth;
-                    Clock str52 = (Clock) first;
-                    Composer composer18 = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    LayoutBits.gameHeader(difficulty, str7, str8, str52, composer18, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
             default:
-                {
-                    // Handles every kind not listed above.
-                    WhoDidItState whoDidItState = (WhoDidItState) first;
-                    WhoDidItClues clues = (WhoDidItClues) second;
-                    Map answers = (Map) third;
-                    WhoDidItPlayViewModel viewModel = (WhoDidItPlayViewModel) fourth;
-                    Composer composer19 = (Composer) p1;
-                    int i18 = (Integer) p2;
-                    if (composer19.shouldExecute((i18 & 3) != 2, i18 & 1)) {
-                        // The board needs both state and clues. If either is null, an empty group
-                        // is emitted under its own key.
-                        if (whoDidItState != null && clues != null) {
-                            composer19.startReplaceGroup(681753335);
-                            WhoDidItGrid grid = whoDidItState.grid;
-                            List entries = whoDidItState.entries;
-                            WhoDidItSelection selection = (WhoDidItSelection) viewModel.selection.getValue();
-                            boolean z11 = composer19.changedInstance(viewModel);
-                            Object o11 = composer19.rememberedValue();
-                            // Rebuilt only when the view model instance changes.
-                            if (z11 || o11 == empty) {
-                                o11 = new TernaryActionReference(3, viewModel, WhoDidItPlayViewModel.class, "onCellTap", "onCellTap(III)V", 0,
-                                        (byte) 2);
-                                composer19.updateRememberedValue(o11);
-                            }
-                            WhoDidItBoard.render(grid, entries, clues, answers, selection, (TernaryFunction) (FunctionRef) o11, null, composer19,
-                                    512);
-                            composer19.endReplaceGroup();
-                        } else {
-                            composer19.startReplaceGroup(682120437);
-                            composer19.endReplaceGroup();
-                        }
-                    } else {
-                        composer19.skipToGroupEnd();
-                    }
-                    return component2;
-                }
+                // The other kinds wait in ComposeScreenLambdaWaiting.java until what they call compiles.
+                throw new IllegalStateException("ComposeScreenLambda kind " + kind + " is not built");
         }
     }
 

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.Pair
+
+object TaskSupport {
+    /**
+     * The highlight of the AnimalDoku board for the view model's selection (a CellSelection after a
+     * guess): the guessed cell, and the cells of the layout that the guess rules out. Null without one.
+     */
+    @JvmStatic
+    fun highlightFor(selection: MutableState<*>, cells: List<*>): CellHighlight? {
+        val chosen = selection.value as? CellSelection ?: return null
+        val related = chosen.highlights.filter { (r, c) -> r in cells.indices && c in (cells[r] as List<*>).indices }
+        return CellHighlight(setOf(Pair(chosen.row, chosen.col)), related.toSet())
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.selrobex.app.data.SelroBexDatabase
+import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The logic games' boards drawn from their play view models (built as the app's factory builds them), played by touch. */
+@RunWith(RobolectricTestRunner::class)
+class LogicBoardsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private class Stores(context: Context) {
+        val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).allowMainThreadQueries().build()
+        val store = TaskRunner2(PreferenceDataStoreFactory.create { File(context.filesDir, "boards.preferences_pb") })
+        val timeline = TimelineRepository(store, db.timelineDao())
+        val scores = ScoreRepository(store, timeline)
+        val saved = AppDispatchers(store)
+    }
+
+    private fun <T> until(get: () -> T?): T {
+        repeat(500) { rule.waitForIdle(); get()?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun animalDokuBoardMarksOnTapAndPlacesOnDoubleTap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val stores = Stores(activity)
+        val model = AnimalDokuPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, null, Difficulty.EASY, false, null, null)
+        activity.setContent {
+            ComposeScreenLambda(model.boardState, model.selectedFlow, model, emptyList<Any>(), 1.toByte()).apply(currentComposer, 1)
+        }
+        val start = until { model.boardState }
+        val size = start.puzzle.size
+        val column = start.puzzle.solution[1]
+        fun center(row: Int, col: Int, width: Float) = Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)
+
+        rule.onRoot().performTouchInput { click(center(0, 0, width.toFloat())) }
+        // A single tap waits out the double-tap window before it marks.
+        rule.mainClock.advanceTimeBy(1000)
+        until { model.boardState.cells[0][0].takeIf { it == AnimalDokuCell.MARKED } }
+        rule.onRoot().performTouchInput { doubleClick(center(1, column, width.toFloat())) }
+        until { model.boardState.cells[1][column].takeIf { it == AnimalDokuCell.LOCKED_CORRECT } }
+        assertEquals(3, model.boardState.lives)
+        stores.db.close()
+    }
+}
