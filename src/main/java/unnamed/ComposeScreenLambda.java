@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda that renders or handles one of several screens, chosen by kind. The four
@@ -120,6 +122,52 @@ public final class ComposeScreenLambda implements BinaryFunction {
                         }
                     } else {
                         composer.skipToGroupEnd();
+                    }
+                    return component2;
+                }
+            case 4:
+                {
+                    LinkPuzzle linkPuzzle2 = (LinkPuzzle) first;
+                    ArrowEscapePlayViewModel viewModel = (ArrowEscapePlayViewModel) second;
+                    State hintState = (State) third;
+                    MutableState selectedId = (MutableState) fourth;
+                    Composer composer4 = (Composer) p1;
+                    int i7 = (Integer) p2;
+                    if (composer4.shouldExecute((i7 & 3) != 2, i7 & 1)) {
+                        if (linkPuzzle2 == null) {
+                            // Same null and non-null group-key pairing as kind 1.
+                            composer4.startReplaceGroup(1008770597);
+                            composer4.endReplaceGroup();
+                        } else {
+                            composer4.startReplaceGroup(1008770598);
+                            LinkBoard grid = linkPuzzle2.board;
+                            Set removedPieces = linkPuzzle2.selection;
+                            Set blockedPieces = linkPuzzle2.blockedCells;
+                            Integer lastAction = linkPuzzle2.finishedAt;
+                            ArrowStep uiState = (ArrowStep) viewModel.selectedFlow.getValue();
+                            Object hint = hintState.getValue();
+                            // Remembered with no key: built once and kept, even if a later call
+                            // captures a different selectedId holder.
+                            Object o4 = composer4.rememberedValue();
+                            if (o4 == empty) {
+                                o4 = new StateSetterLambda(selectedId, (byte) 3);
+                                composer4.updateRememberedValue(o4);
+                            }
+                            UnaryFunction onSelect = (UnaryFunction) o4;
+                            boolean z7 = composer4.changedInstance(viewModel);
+                            Object o5 = composer4.rememberedValue();
+                            // Rebuilt only when the view model instance changes.
+                            if (z7 || o5 == empty) {
+                                o5 = new GameActionHandler(1, viewModel, ArrowEscapePlayViewModel.class, "onPieceTap", "onPieceTap(I)V", 0,
+                                        (byte) 1);
+                                composer4.updateRememberedValue(o5);
+                            }
+                            ArrowEscapeBoard.render(grid, removedPieces, blockedPieces, lastAction, uiState, hint, onSelect,
+                                    (Function1) (FunctionReference) o5, composer4, 1572864);
+                            composer4.endReplaceGroup();
+                        }
+                    } else {
+                        composer4.skipToGroupEnd();
                     }
                     return component2;
                 }

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of ComposeScreenLambda other than 1 (the AnimalDoku board), moved here verbatim so that the
- * AnimalDoku board joins the build. Each waits for app code that is not in the build: the panels and
- * boards they call (ActionPanel, ArrowEscapeBoard, WhoDidItBoard, the Nonogram board pieces ...), the
+ * The kinds of ComposeScreenLambda other than 1 and 4 (the AnimalDoku and Arrow Escape boards),
+ * moved here verbatim so that those boards join the build. Each waits for app code that is not in
+ * the build: the panels and boards they call (ActionPanel, WhoDidItBoard, the Nonogram board ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
  * ComposeScreenLambda.apply when what it calls compiles.
  */
@@ -127,52 +127,6 @@ final class ComposeScreenLambdaWaiting {
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 4:
-                {
-                    LinkPuzzle linkPuzzle2 = (LinkPuzzle) first;
-                    ArrowEscapePlayViewModel viewModel = (ArrowEscapePlayViewModel) second;
-                    ReadableState hintState = (SnapshotState) third;
-                    SnapshotState selectedId = (SnapshotState) fourth;
-                    Composer composer4 = (Composer) p1;
-                    int i7 = (Integer) p2;
-                    if (composer4.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                        if (linkPuzzle2 == null) {
-                            // Same null and non-null group-key pairing as kind 1.
-                            composer4.startReplaceGroup(1008770597);
-                            composer4.endReplaceGroup();
-                        } else {
-                            composer4.startReplaceGroup(1008770598);
-                            ArrowGrid grid = linkPuzzle2.grid;
-                            Set removedPieces = linkPuzzle2.removedPieces;
-                            Set blockedPieces = linkPuzzle2.blockedPieces;
-                            Integer lastAction = linkPuzzle2.lastPiece;
-                            ArrowEscapeUiState uiState = (ArrowEscapeUiState) viewModel.uiState.getValue();
-                            ArrowHint hint = (ArrowHint) hintState.getValue();
-                            // Remembered with no key: built once and kept, even if a later call
-                            // captures a different selectedId holder.
-                            Object o4 = composer4.rememberedValue();
-                            if (o4 == empty) {
-                                o4 = new StateSetterLambda(selectedId, (byte) 3);
-                                composer4.updateRememberedValue(o4);
-                            }
-                            UnaryFunction onSelect = (UnaryFunction) o4;
-                            boolean z7 = composer4.changedInstance(viewModel);
-                            Object o5 = composer4.rememberedValue();
-                            // Rebuilt only when the view model instance changes.
-                            if (z7 || o5 == empty) {
-                                o5 = new UnaryActionReference(1, viewModel, ArrowEscapePlayViewModel.class, "onPieceTap", "onPieceTap(I)V", 0,
-                                        (byte) 1);
-                                composer4.updateRememberedValue(o5);
-                            }
-                            ArrowEscapeBoard.render(grid, removedPieces, blockedPieces, lastAction, uiState, hint, onSelect,
-                                    (UnaryFunction) (FunctionRef) o5, composer4, 1572864);
-                            composer4.endReplaceGroup();
-                        }
-                    } else {
-                        composer4.skipToGroupEnd();
                     }
                     return component2;
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.doubleClick
@@ -14,6 +15,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import com.selrobex.app.data.SelroBexDatabase
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -61,6 +63,28 @@ class LogicBoardsTest {
         rule.onRoot().performTouchInput { doubleClick(center(1, column, width.toFloat())) }
         until { model.boardState.cells[1][column].takeIf { it == AnimalDokuCell.LOCKED_CORRECT } }
         assertEquals(3, model.boardState.lives)
+        stores.db.close()
+    }
+
+    @Test
+    fun arrowEscapeBoardTapsTheArrowUnderTheFinger() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val stores = Stores(activity)
+        val model = ArrowEscapePlayViewModel(activity, stores.saved, stores.scores, stores.timeline, PreferenceWriter(stores.store),
+            JourneyProgressRepository(activity, stores.db.journeyProgressDao(), stores.timeline), Difficulty.EASY, false, null)
+        val selected = mutableStateOf<Any?>(null)
+        activity.setContent {
+            ComposeScreenLambda(model.engine.answer.value, model, mutableStateOf(null), selected, 4.toByte()).apply(currentComposer, 1)
+        }
+        val start = until { model.engine.answer.value as LinkPuzzle? }
+        val cell = start.board.arrows[0].cells[0]
+        rule.onRoot().performTouchInput {
+            click(Offset((cell[1] + 0.5f) * width / start.board.cols, (cell[0] + 0.5f) * height / start.board.rows))
+        }
+        // The arrow escapes or, blocked, costs a life: either way the tap on its cell moved arrow 0.
+        val after = until { (model.engine.answer.value as LinkPuzzle).takeIf { it !== start } }
+        assertEquals(true, 0 in after.escapedArrows || 0 in after.moveHistory)
+        assertEquals(0, selected.value)
         stores.db.close()
     }
 }
