@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.engine.links.LinksPuzzleEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 
@@ -92,6 +95,60 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     // The content lambda is remembered under a fixed key and gets all three
                     // captures. The last argument is passed as a constant.
                     ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-417806290, true, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer, 54), composer, 1572864);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final LinksState linkPuzzle = (LinksState) this.first;
+                final List paths = (List) this.second;
+                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (linkPuzzle != null && paths != null) {
+                        composer.startReplaceGroup(-1148683590);
+                        LinksPuzzleEntry board = linkPuzzle.grid;
+                        LinksSelection linksSelection = (LinksSelection) linksPlayViewModel.pendingSelection.getValue();
+                        // Null when there is no current selection.
+                        Integer startIndex = linksSelection != null ? linksSelection.wireIndex : null;
+                        boolean changedStart = composer.changedInstance(linksPlayViewModel);
+                        Object startValue = composer.rememberedValue();
+                        if (changedStart || startValue == emptyMarker) {
+                            startValue = new GameActionHandler(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragStart", "onDragStart(I)V", 0, (byte) 6);
+                            composer.updateRememberedValue(startValue);
+                        }
+                        Function1 onDragStart = (Function1) ((FunctionReference) startValue);
+                        boolean changedMove = composer.changedInstance(linksPlayViewModel);
+                        Object moveValue = composer.rememberedValue();
+                        if (changedMove || moveValue == emptyMarker) {
+                            moveValue = new GameActionHandler(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragMove", "onDragMove(I)V", 0, (byte) 7);
+                            composer.updateRememberedValue(moveValue);
+                        }
+                        Function1 onDragMove = (Function1) ((FunctionReference) moveValue);
+                        boolean changedEnd = composer.changedInstance(linksPlayViewModel);
+                        Object endValue = composer.rememberedValue();
+                        if (changedEnd || endValue == emptyMarker) {
+                            endValue = new ViewModelActionTask(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragEnd", "onDragEnd()V", 0, (byte) 24);
+                            composer.updateRememberedValue(endValue);
+                        }
+                        final Function0 onDragEnd = (Function0) endValue;
+                        boolean changedCancel = composer.changedInstance(linksPlayViewModel);
+                        Object cancelValue = composer.rememberedValue();
+                        if (changedCancel || cancelValue == emptyMarker) {
+                            cancelValue = new ViewModelActionTask(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragCancel", "onDragCancel()V", 0, (byte) 25);
+                            composer.updateRememberedValue(cancelValue);
+                        }
+                        final Function0 onDragCancel = (Function0) cancelValue;
+                        LinksPlayScreenKt.LinksBoard(board, paths, startIndex, onDragStart, onDragMove, onDragEnd, onDragCancel, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        // Taken when either the puzzle or the paths are null, so a board is drawn
+                        // only with both present.
+                        composer.startReplaceGroup(-1148234803);
+                        composer.endReplaceGroup();
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

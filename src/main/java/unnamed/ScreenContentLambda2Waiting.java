@@ -462,60 +462,6 @@ final class ScreenContentLambda2Waiting {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                final LinkPuzzle linkPuzzle = (LinkPuzzle) this.first;
-                final List paths = (List) this.second;
-                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (linkPuzzle != null && paths != null) {
-                        composer.startReplaceGroup(-1148683590);
-                        PuzzleUtils3 board = linkPuzzle.board;
-                        LinksSelection linksSelection = (LinksSelection) linksPlayViewModel.selection.getValue();
-                        // Null when there is no current selection.
-                        Integer startIndex = linksSelection != null ? linksSelection.startIndex : null;
-                        boolean changedStart = composer.changedInstance(linksPlayViewModel);
-                        Object startValue = composer.rememberedValue();
-                        if (changedStart || startValue == emptyMarker) {
-                            startValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragStart", "onDragStart(I)V", 0, (byte) 6);
-                            composer.updateRememberedValue(startValue);
-                        }
-                        Function1 onDragStart = (Function1) ((FunctionReference) startValue);
-                        boolean changedMove = composer.changedInstance(linksPlayViewModel);
-                        Object moveValue = composer.rememberedValue();
-                        if (changedMove || moveValue == emptyMarker) {
-                            moveValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragMove", "onDragMove(I)V", 0, (byte) 7);
-                            composer.updateRememberedValue(moveValue);
-                        }
-                        Function1 onDragMove = (Function1) ((FunctionReference) moveValue);
-                        boolean changedEnd = composer.changedInstance(linksPlayViewModel);
-                        Object endValue = composer.rememberedValue();
-                        if (changedEnd || endValue == emptyMarker) {
-                            endValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragEnd", "onDragEnd()V", 0, (byte) 24);
-                            composer.updateRememberedValue(endValue);
-                        }
-                        final ValueProvider onDragEnd = (ValueProvider) ((FunctionReference) endValue);
-                        boolean changedCancel = composer.changedInstance(linksPlayViewModel);
-                        Object cancelValue = composer.rememberedValue();
-                        if (changedCancel || cancelValue == emptyMarker) {
-                            cancelValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragCancel", "onDragCancel()V", 0, (byte) 25);
-                            composer.updateRememberedValue(cancelValue);
-                        }
-                        final ValueProvider onDragCancel = (ValueProvider) ((FunctionReference) cancelValue);
-                        LinksPlayScreenKt.LinksBoard(board, paths, startIndex, onDragStart, onDragMove, onDragEnd, onDragCancel, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        // Taken when either the puzzle or the paths are null, so a board is drawn
-                        // only with both present.
-                        composer.startReplaceGroup(-1148234803);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 19: {
                 final List games = (List) this.first;
                 final GameType gameType = (GameType) this.second;

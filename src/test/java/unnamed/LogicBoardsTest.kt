@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -16,6 +17,7 @@ import androidx.room.Room
 import com.selrobex.app.data.SelroBexDatabase
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
+import com.selrobex.app.games.links.LinksPlayViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -85,6 +87,28 @@ class LogicBoardsTest {
         val after = until { (model.engine.answer.value as LinkPuzzle).takeIf { it !== start } }
         assertEquals(true, 0 in after.escapedArrows || 0 in after.moveHistory)
         assertEquals(0, selected.value)
+        stores.db.close()
+    }
+
+    @Test
+    fun linksBoardDrawsAPathByDragging() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val stores = Stores(activity)
+        val model = LinksPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, Difficulty.EASY, false)
+        activity.setContent {
+            val state = model.currentState()
+            ScreenContentLambda2(state, state?.paths, model, 18.toByte()).apply(currentComposer, 1)
+        }
+        val start = until { model.currentState() }
+        val n = start.grid.size
+        val route = (start.grid.solution[0] as List<*>).map { (it as Number).toInt() }.take(3)
+        rule.onRoot().performTouchInput {
+            fun at(cell: Int) = Offset((cell % n + 0.5f) * width / n, (cell / n + 0.5f) * width / n)
+            swipe(at(route[0]), at(route[2]), 600)
+        }
+        // The drag from the pair's endpoint along its solution becomes the pair's path.
+        val after = until { model.currentState()!!.takeIf { it.moves > start.moves } }
+        assertEquals(route, after.paths[0])
         stores.db.close()
     }
 }
