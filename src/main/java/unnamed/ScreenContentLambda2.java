@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.app.games.hashi.HashiPlayViewModel;
 import com.selrobex.engine.links.LinksPuzzleEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -95,6 +96,46 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     // The content lambda is remembered under a fixed key and gets all three
                     // captures. The last argument is passed as a constant.
                     ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-417806290, true, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer, 54), composer, 1572864);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                HashiPuzzle puzzleDataHolder = (HashiPuzzle) this.first;
+                List bridges = (List) this.second;
+                HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (puzzleDataHolder == null) {
+                        // Empty group for a missing puzzle. Its key differs from the non-null
+                        // branch so the two branches never share remembered slots.
+                        composer.startReplaceGroup(-775116121);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-775116120);
+                        HashiBridgeGraph grid = puzzleDataHolder.graph;
+                        List islands = puzzleDataHolder.level.islands;
+                        // A null bridge list is replaced by an empty list, so the board always
+                        // receives a non-null list.
+                        if (bridges == null) {
+                            bridges = EmptyList.INSTANCE;
+                        }
+                        Object overlay = puzzleDataHolder.lastMove;
+                        // The ui state is read during this pass, and the board receives the value
+                        // current at this moment.
+                        HashiStep hashiState = (HashiStep) hashiPlayViewModel.pendingSelection.getValue();
+                        boolean changed = composer.changedInstance(hashiPlayViewModel);
+                        Object edgeTapValue = composer.rememberedValue();
+                        if (changed || edgeTapValue == emptyMarker) {
+                            GameActionHandler reference = new GameActionHandler(1, hashiPlayViewModel, HashiPlayViewModel.class, "onEdgeTap", "onEdgeTap(I)V", 0, (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            edgeTapValue = reference;
+                        }
+                        HashiScreenKt.HashiBoard(grid, islands, bridges, overlay, hashiState, (Function1) ((FunctionReference) edgeTapValue), composer, 0);
+                        composer.endReplaceGroup();
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

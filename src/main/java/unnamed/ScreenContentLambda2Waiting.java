@@ -23,8 +23,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), moved here verbatim so
- * that the drawer joins the build. Each waits for app code that is not in the build: the panels,
+ * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), 15 and 18 (the Hashi
+ * and Links boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -339,46 +339,6 @@ final class ScreenContentLambda2Waiting {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     invokable4.invoke(progressState, windowSize, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                PuzzleDataHolder puzzleDataHolder = (PuzzleDataHolder) this.first;
-                List bridges = (List) this.second;
-                HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (puzzleDataHolder == null) {
-                        // Empty group for a missing puzzle. Its key differs from the non-null
-                        // branch so the two branches never share remembered slots.
-                        composer.startReplaceGroup(-775116121);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-775116120);
-                        HashiGrid grid = puzzleDataHolder.grid;
-                        List islands = puzzleDataHolder.islands;
-                        // A null bridge list is replaced by an empty list, so the board always
-                        // receives a non-null list.
-                        if (bridges == null) {
-                            bridges = EmptyList.INSTANCE;
-                        }
-                        HashiOverlay overlay = puzzleDataHolder.overlay;
-                        // The ui state is read during this pass, and the board receives the value
-                        // current at this moment.
-                        HashiState hashiState = (HashiState) hashiPlayViewModel.uiState.getValue();
-                        boolean changed = composer.changedInstance(hashiPlayViewModel);
-                        Object edgeTapValue = composer.rememberedValue();
-                        if (changed || edgeTapValue == emptyMarker) {
-                            Invokable7 reference = new Invokable7(1, hashiPlayViewModel, HashiPlayViewModel.class, "onEdgeTap", "onEdgeTap(I)V", 0, (byte) 2);
-                            composer.updateRememberedValue(reference);
-                            edgeTapValue = reference;
-                        }
-                        HashiScreenKt.HashiBoard(grid, islands, bridges, overlay, hashiState, (Function1) ((FunctionReference) edgeTapValue), composer, 0);
-                        composer.endReplaceGroup();
-                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import com.selrobex.app.data.SelroBexDatabase
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
 import com.selrobex.app.games.links.LinksPlayViewModel
+import com.selrobex.app.games.hashi.HashiPlayViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -109,6 +110,29 @@ class LogicBoardsTest {
         // The drag from the pair's endpoint along its solution becomes the pair's path.
         val after = until { model.currentState()!!.takeIf { it.moves > start.moves } }
         assertEquals(route, after.paths[0])
+        stores.db.close()
+    }
+
+    @Test
+    fun hashiBoardAddsABridgeOnTapBetweenIslands() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val stores = Stores(activity)
+        val model = HashiPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, Difficulty.EASY, false)
+        activity.setContent {
+            val puzzle = model.controller.answer.value as HashiPuzzle?
+            ScreenContentLambda2(puzzle, puzzle?.edgeStates, model, 15.toByte()).apply(currentComposer, 1)
+        }
+        val start = until { model.controller.answer.value as HashiPuzzle? }
+        val edge = start.graph.edges[0] as BridgeEdge
+        val a = start.level.islands[edge.from] as HashiIsland
+        val b = start.level.islands[edge.to] as HashiIsland
+        rule.onRoot().performTouchInput {
+            val side = width.toFloat() / start.graph.columns
+            click(Offset((a.col + b.col + 1) / 2f * side, (a.row + b.row + 1) / 2f * side))
+        }
+        // A tap midway between the first edge's islands lays one bridge there.
+        val after = until { (model.controller.answer.value as HashiPuzzle).takeIf { it !== start } }
+        assertEquals(1, after.edgeStates[0])
         stores.db.close()
     }
 }

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.sp
+import kotlin.math.abs
+
+/**
+ * The Hashi board: the islands of the graph with their bridge counts (green once an island has all
+ * its bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a refused last tap
+ * in red. A tap between two islands taps that edge. overlay is the puzzle's last move, not drawn.
+ */
+@Composable
+fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
+    val measurer = rememberTextMeasurer()
+    fun island(index: Int) = islands[index] as HashiIsland
+    fun edge(index: Int) = grid.edges[index] as BridgeEdge
+    Canvas(
+        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).pointerInput(grid) {
+            detectTapGestures { at ->
+                val side = size.width.toFloat() / grid.columns
+                val row = at.y / side - 0.5f
+                val col = at.x / side - 0.5f
+                val tapped = grid.edges.indices.firstOrNull { i ->
+                    val a = island(edge(i).from)
+                    val b = island(edge(i).to)
+                    if (edge(i).horizontal) abs(row - a.row) < 0.4f && col > minOf(a.col, b.col) && col < maxOf(a.col, b.col)
+                    else abs(col - a.col) < 0.4f && row > minOf(a.row, b.row) && row < maxOf(a.row, b.row)
+                }
+                if (tapped != null) onEdgeTap.invoke(tapped)
+            }
+        },
+    ) {
+        val side = size.width / grid.columns
+        fun center(island: HashiIsland) = Offset((island.col + 0.5f) * side, (island.row + 0.5f) * side)
+        val degree = IntArray(islands.size)
+        grid.edges.indices.forEach { i ->
+            val count = (bridges[i] as Number).toInt()
+            degree[edge(i).from] += count
+            degree[edge(i).to] += count
+            val refused = step != null && step.refused && step.edge == i
+            val color = if (refused) Color(0xFFD32F2F) else Color(0xFF37474F)
+            val a = center(island(edge(i).from))
+            val b = center(island(edge(i).to))
+            val shift = if (edge(i).horizontal) Offset(0f, side * 0.1f) else Offset(side * 0.1f, 0f)
+            when {
+                count == 1 -> drawLine(color, a, b, side * 0.06f)
+                count == 2 -> { drawLine(color, a - shift, b - shift, side * 0.06f); drawLine(color, a + shift, b + shift, side * 0.06f) }
+                refused -> drawLine(color, a, b, side * 0.03f)
+            }
+        }
+        islands.indices.forEach { i ->
+            val at = center(island(i))
+            drawCircle(if (degree[i] == island(i).count) Color(0xFF81C784) else Color(0xFFFFFFFF), side * 0.38f, at)
+            drawCircle(Color(0xFF37474F), side * 0.38f, at, style = androidx.compose.ui.graphics.drawscope.Stroke(side * 0.05f))
+            val label = measurer.measure(island(i).count.toString(), TextStyle(color = Color.Black, fontSize = (side * 0.3f / density).sp))
+            drawText(label, topLeft = at - Offset(label.size.width / 2f, label.size.height / 2f))
+        }
+    }
+}
