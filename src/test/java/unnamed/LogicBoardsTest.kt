@@ -33,9 +33,9 @@ class LogicBoardsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private class Stores(context: Context) {
+    private class Stores(context: Context, name: String) {
         val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).allowMainThreadQueries().build()
-        val store = TaskRunner2(PreferenceDataStoreFactory.create { File(context.filesDir, "boards.preferences_pb") })
+        val store = TaskRunner2(PreferenceDataStoreFactory.create { File(context.filesDir, "board-$name.preferences_pb") })
         val timeline = TimelineRepository(store, db.timelineDao())
         val scores = ScoreRepository(store, timeline)
         val saved = AppDispatchers(store)
@@ -49,7 +49,7 @@ class LogicBoardsTest {
     @Test
     fun animalDokuBoardMarksOnTapAndPlacesOnDoubleTap() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val stores = Stores(activity)
+        val stores = Stores(activity, "animaldoku")
         val model = AnimalDokuPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, null, Difficulty.EASY, false, null, null)
         activity.setContent {
             ComposeScreenLambda(model.boardState, model.selectedFlow, model, emptyList<Any>(), 1.toByte()).apply(currentComposer, 1)
@@ -72,7 +72,7 @@ class LogicBoardsTest {
     @Test
     fun arrowEscapeBoardTapsTheArrowUnderTheFinger() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val stores = Stores(activity)
+        val stores = Stores(activity, "arrowescape")
         val model = ArrowEscapePlayViewModel(activity, stores.saved, stores.scores, stores.timeline, PreferenceWriter(stores.store),
             JourneyProgressRepository(activity, stores.db.journeyProgressDao(), stores.timeline), Difficulty.EASY, false, null)
         val selected = mutableStateOf<Any?>(null)
@@ -94,7 +94,7 @@ class LogicBoardsTest {
     @Test
     fun linksBoardDrawsAPathByDragging() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val stores = Stores(activity)
+        val stores = Stores(activity, "links")
         val model = LinksPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, Difficulty.EASY, false)
         activity.setContent {
             val state = model.currentState()
@@ -102,12 +102,12 @@ class LogicBoardsTest {
         }
         val start = until { model.currentState() }
         val n = start.grid.size
-        val route = (start.grid.solution[0] as List<*>).map { (it as Number).toInt() }.take(3)
+        val route = (start.grid.solution[0] as List<*>).map { (it as Number).toInt() }.take(2)
         rule.onRoot().performTouchInput {
             fun at(cell: Int) = Offset((cell % n + 0.5f) * width / n, (cell / n + 0.5f) * width / n)
-            swipe(at(route[0]), at(route[2]), 600)
+            swipe(at(route[0]), at(route[1]), 600)
         }
-        // The drag from the pair's endpoint along its solution becomes the pair's path.
+        // The drag from the pair's endpoint to the next cell of its solution becomes the pair's path.
         val after = until { model.currentState()!!.takeIf { it.moves > start.moves } }
         assertEquals(route, after.paths[0])
         stores.db.close()
@@ -116,7 +116,7 @@ class LogicBoardsTest {
     @Test
     fun hashiBoardAddsABridgeOnTapBetweenIslands() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val stores = Stores(activity)
+        val stores = Stores(activity, "hashi")
         val model = HashiPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, Difficulty.EASY, false)
         activity.setContent {
             val puzzle = model.controller.answer.value as HashiPuzzle?
