@@ -23,8 +23,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), moved here verbatim so
- * that the drawer joins the build. Each waits for app code that is not in the build: the panels,
+ * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), 15 and 18 (the Hashi
+ * and Links boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -344,46 +344,6 @@ final class ScreenContentLambda2Waiting {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                PuzzleDataHolder puzzleDataHolder = (PuzzleDataHolder) this.first;
-                List bridges = (List) this.second;
-                HashiPlayViewModel hashiPlayViewModel = (HashiPlayViewModel) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (puzzleDataHolder == null) {
-                        // Empty group for a missing puzzle. Its key differs from the non-null
-                        // branch so the two branches never share remembered slots.
-                        composer.startReplaceGroup(-775116121);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-775116120);
-                        HashiGrid grid = puzzleDataHolder.grid;
-                        List islands = puzzleDataHolder.islands;
-                        // A null bridge list is replaced by an empty list, so the board always
-                        // receives a non-null list.
-                        if (bridges == null) {
-                            bridges = EmptyList.INSTANCE;
-                        }
-                        HashiOverlay overlay = puzzleDataHolder.overlay;
-                        // The ui state is read during this pass, and the board receives the value
-                        // current at this moment.
-                        HashiState hashiState = (HashiState) hashiPlayViewModel.uiState.getValue();
-                        boolean changed = composer.changedInstance(hashiPlayViewModel);
-                        Object edgeTapValue = composer.rememberedValue();
-                        if (changed || edgeTapValue == emptyMarker) {
-                            Invokable7 reference = new Invokable7(1, hashiPlayViewModel, HashiPlayViewModel.class, "onEdgeTap", "onEdgeTap(I)V", 0, (byte) 2);
-                            composer.updateRememberedValue(reference);
-                            edgeTapValue = reference;
-                        }
-                        HashiScreenKt.HashiBoard(grid, islands, bridges, overlay, hashiState, (Function1) ((FunctionReference) edgeTapValue), composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 16: {
                 GameType gameType = (GameType) this.first;
                 GameProgress gameProgress = (GameProgress) this.second;
@@ -455,60 +415,6 @@ final class ScreenContentLambda2Waiting {
                         // with the same kind of group as the present branch but under a different
                         // key.
                         composer.startReplaceGroup(645555143);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                final LinkPuzzle linkPuzzle = (LinkPuzzle) this.first;
-                final List paths = (List) this.second;
-                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (linkPuzzle != null && paths != null) {
-                        composer.startReplaceGroup(-1148683590);
-                        PuzzleUtils3 board = linkPuzzle.board;
-                        LinksSelection linksSelection = (LinksSelection) linksPlayViewModel.selection.getValue();
-                        // Null when there is no current selection.
-                        Integer startIndex = linksSelection != null ? linksSelection.startIndex : null;
-                        boolean changedStart = composer.changedInstance(linksPlayViewModel);
-                        Object startValue = composer.rememberedValue();
-                        if (changedStart || startValue == emptyMarker) {
-                            startValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragStart", "onDragStart(I)V", 0, (byte) 6);
-                            composer.updateRememberedValue(startValue);
-                        }
-                        Function1 onDragStart = (Function1) ((FunctionReference) startValue);
-                        boolean changedMove = composer.changedInstance(linksPlayViewModel);
-                        Object moveValue = composer.rememberedValue();
-                        if (changedMove || moveValue == emptyMarker) {
-                            moveValue = new Invokable7(1, linksPlayViewModel, LinksPlayViewModel.class, "onDragMove", "onDragMove(I)V", 0, (byte) 7);
-                            composer.updateRememberedValue(moveValue);
-                        }
-                        Function1 onDragMove = (Function1) ((FunctionReference) moveValue);
-                        boolean changedEnd = composer.changedInstance(linksPlayViewModel);
-                        Object endValue = composer.rememberedValue();
-                        if (changedEnd || endValue == emptyMarker) {
-                            endValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragEnd", "onDragEnd()V", 0, (byte) 24);
-                            composer.updateRememberedValue(endValue);
-                        }
-                        final ValueProvider onDragEnd = (ValueProvider) ((FunctionReference) endValue);
-                        boolean changedCancel = composer.changedInstance(linksPlayViewModel);
-                        Object cancelValue = composer.rememberedValue();
-                        if (changedCancel || cancelValue == emptyMarker) {
-                            cancelValue = new NoArgReference(0, linksPlayViewModel, LinksPlayViewModel.class, "onDragCancel", "onDragCancel()V", 0, (byte) 25);
-                            composer.updateRememberedValue(cancelValue);
-                        }
-                        final ValueProvider onDragCancel = (ValueProvider) ((FunctionReference) cancelValue);
-                        LinksPlayScreenKt.LinksBoard(board, paths, startIndex, onDragStart, onDragMove, onDragEnd, onDragCancel, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        // Taken when either the puzzle or the paths are null, so a board is drawn
-                        // only with both present.
-                        composer.startReplaceGroup(-1148234803);
                         composer.endReplaceGroup();
                     }
                 } else {
