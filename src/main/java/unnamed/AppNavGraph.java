@@ -75,6 +75,18 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      // The play route has three path arguments plus four query arguments (daily, journey,
+      // journeyPuzzle and transform), seven in all. Each query name needs an entry here just like
+      // a path placeholder.
+      List playArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)9), "gameId"), NavArguments.argument(new RouteSetupActions((byte)10), "difficulty"),
+            NavArguments.argument(new RouteSetupActions((byte)11), "resume"), NavArguments.argument(new RouteSetupActions((byte)13), "daily"),
+            NavArguments.argument(new RouteSetupActions((byte)14), "journey"), NavArguments.argument(new RouteSetupActions((byte)15), "journeyPuzzle"),
+            NavArguments.argument(new RouteSetupActions((byte)16), "transform")});
+      RouteSetupActions playEnter = new RouteSetupActions((byte)18);
+      RouteSetupActions playExit = new RouteSetupActions((byte)19);
+      PlayScreenContent playContent = new PlayScreenContent(this.appContainer, this.journeyState, this.gameState, this.sessionState, this.screenState, this.renderDataProvider);
+      // Adding a query parameter means editing both this pattern and playArguments above.
+      RouteRegistry.addScreen(builder, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}", playArguments, playEnter, playExit, ComposableLambdaKt.composableLambdaInstance(-1452316383, true, playContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;

@@ -19,7 +19,8 @@ import androidx.navigation.NavGraphBuilder;
  * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
- * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
+ * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
+ *   PlayScreenContentWaiting);
  * - completion, challengerResult: ResultScreenContent (GameScreenContent2: ResultContent2, PuzzleResultContent);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
  * - journeyResult: GameScreenContent's journey-result constructor;
@@ -68,18 +69,6 @@ final class AppNavGraphWaiting {
       RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);
       NavScreenContent addToNewMixContent = new NavScreenContent(this.screenState, (byte)4);
       RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent), 228);
-      // The play route has three path arguments plus four query arguments (daily, journey,
-      // journeyPuzzle and transform), seven in all. Each query name needs an entry here just like
-      // a path placeholder.
-      List playArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)9), "gameId"), NavArguments.argument(new RouteSetupActions((byte)10), "difficulty"),
-            NavArguments.argument(new RouteSetupActions((byte)11), "resume"), NavArguments.argument(new RouteSetupActions((byte)13), "daily"),
-            NavArguments.argument(new RouteSetupActions((byte)14), "journey"), NavArguments.argument(new RouteSetupActions((byte)15), "journeyPuzzle"),
-            NavArguments.argument(new RouteSetupActions((byte)16), "transform")});
-      RouteSetupActions playEnter = new RouteSetupActions((byte)18);
-      RouteSetupActions playExit = new RouteSetupActions((byte)19);
-      PlayScreenContent playContent = new PlayScreenContent(this.appContainer, this.journeyState, this.gameState, this.sessionState, this.screenState, this.renderDataProvider);
-      // Adding a query parameter means editing both this pattern and playArguments above.
-      RouteRegistry.addScreen(builder, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}", playArguments, playEnter, playExit, ComposableLambdaKt.composableLambdaInstance(-1452316383, true, playContent), 228);
       // The completion route has eight path arguments plus the daily query, nine entries that
       // match the pattern below.
       List completionArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)20), "gameId"), NavArguments.argument(new RouteSetupActions((byte)21), "difficulty"),

@@ -28,6 +28,7 @@ import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that reruns puzzleRow with the arguments captured at construction.
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                                 // NBACK keeps the screen on whatever the preferences say (its
                                 // rounds run on a clock, with few touches).
                                 boolean keepScreenOn = prefs.keepScreenOn || type == GameType.NBACK;
-                                GameScreenFrame.render(prefs, Composables.composableLambda(-1838498686,
+                                GameScreenFrame.render(prefs, (Function2) Composables.composableLambda(-1838498686,
                                         new GameRouteContent(keepScreenOn, type, difficulty, resume, dailyDate, repository, hint, dailyText, scope, journeyModel, res), composer), composer, 48);
                                 return unit;
                             }
@@ -152,87 +153,6 @@ public final class ScreenContentLambda implements BinaryFunction {
                         return null;
                     }
                     composer.skipToGroupEnd();
-                    return unit;
-                }
-            case 1:
-                {
-                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
-                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedSecond;
-                    ResultRepository repository = (ResultRepository) this.capturedThird;
-                    State state = (State) this.capturedFourth;
-                    NavBackStackEntry args = (NavBackStackEntry) this.capturedFifth;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // This is the same lookup as index 0: first type matching "gameId". If
-                        // nothing matches, noSuchElement is called.
-                        Iterator iterator = gameTypes.iterator();
-                        String id;
-                        BaseBundle bundle;
-                        GameType type;
-                        do {
-                            if (!iterator.hasNext()) {
-                                ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
-                                return null;
-                            }
-                            type = (GameType) iterator.next();
-                            id = type.id;
-                            bundle = args.getArguments();
-                        } while (!id.equals(bundle != null ? bundle.getString("gameId") : null));
-                        // The checks are joined with the non-short-circuit |, so every change
-                        // check runs even after an earlier one reports true. The ordinal is
-                        // compared as an int, so switching game type rebuilds the callback.
-                        boolean startChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onStart = composer.rememberedValue();
-                        // A cached callback is reused unless an input changed or the slot still
-                        // holds the EMPTY marker.
-                        if (startChanged || onStart == empty) {
-                            // The trailing byte picks the Spec variant.
-                            Spec spec = new Spec(scope, repository, type, model, (byte) 0);
-                            composer.updateRememberedValue(spec);
-                            onStart = spec;
-                        }
-                        UnaryFunction startCallback = (UnaryFunction) onStart;
-                        // Only repository and state feed this callback, so scope, model or type
-                        // changes keep the cached one.
-                        boolean dispatchChanged = composer.changedInstance(repository) | composer.changed(state);
-                        Object onDispatch = composer.rememberedValue();
-                        if (dispatchChanged || onDispatch == empty) {
-                            onDispatch = new DispatchLambda(repository, state, (byte) 1);
-                            composer.updateRememberedValue(onDispatch);
-                        }
-                        UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;
-                        // The five readSlot calls in this branch run in the same sequence on every
-                        // pass, with none skipped conditionally.
-                        boolean firstActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onFirstAction = composer.rememberedValue();
-                        if (firstActionChanged || onFirstAction == empty) {
-                            // Byte 0 here and byte 1 below give two different actions built from
-                            // the same inputs.
-                            ChallengeLaunchAction action = new ChallengeLaunchAction(scope, repository, type, model, (byte) 0);
-                            composer.updateRememberedValue(action);
-                            onFirstAction = action;
-                        }
-                        ValueProvider firstAction = (ValueProvider) onFirstAction;
-                        boolean secondActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onSecondAction = composer.rememberedValue();
-                        if (secondActionChanged || onSecondAction == empty) {
-                            ChallengeLaunchAction action = new ChallengeLaunchAction(scope, repository, type, model, (byte) 1);
-                            composer.updateRememberedValue(action);
-                            onSecondAction = action;
-                        }
-                        ValueProvider secondAction = (ValueProvider) onSecondAction;
-                        // The serializer depends only on repository and the type's ordinal.
-                        boolean entryChanged = composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onEntry = composer.rememberedValue();
-                        if (entryChanged || onEntry == empty) {
-                            onEntry = new EntrySerializer((byte) 8, type, repository);
-                            composer.updateRememberedValue(onEntry);
-                        }
-                        GameUiUtils.GameOverviewScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             default:

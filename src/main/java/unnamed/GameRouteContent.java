@@ -1,0 +1,65 @@
+package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import android.content.res.Resources;
+
+import com.selrobex.app.ui.journey.JourneyViewModel;
+
+import java.time.LocalDate;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The play route's game (ScreenContentLambda index 0, inside the game's GameScreenFrame): the
+ * composable that picks the game's own play screen for the route's game, difficulty and resume flag,
+ * with the daily date, the journey hint, the navigation controller, the scope and the journey model
+ * for the game's end. The play screens of the first commit and what they take:
+ * - GUESSBYNUMBERS: MapsScreens.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
+ * - LINKS: TypefaceCompatBase.LinksPlayScreen(difficulty, resume, onBack, onEvent);
+ * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
+ * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
+ * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
+ * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
+ * None of them is in the build yet (they wait for the game scaffold BoardScreenKt.GameContent and
+ * their boards), and the other games have no play screen in the tree, so every game ends in the
+ * failure path below; each call joins here when its screen compiles.
+ */
+public final class GameRouteContent implements Function2 {
+    public final boolean keepScreenOn;
+    public final GameType type;
+    public final Difficulty difficulty;
+    public final boolean resume;
+    public final LocalDate dailyDate;
+    public final ResultRepository navController;
+    public final Hint hint;
+    public final String dailyText;
+    public final CoroutineScope scope;
+    public final JourneyViewModel journeyModel;
+    public final Resources resources;
+
+    public GameRouteContent(boolean keepScreenOn, GameType type, Difficulty difficulty, boolean resume, LocalDate dailyDate, ResultRepository navController, Hint hint, String dailyText, CoroutineScope scope, JourneyViewModel journeyModel, Resources resources) {
+        this.keepScreenOn = keepScreenOn;
+        this.type = type;
+        this.difficulty = difficulty;
+        this.resume = resume;
+        this.dailyDate = dailyDate;
+        this.navController = navController;
+        this.hint = hint;
+        this.dailyText = dailyText;
+        this.scope = scope;
+        this.journeyModel = journeyModel;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
+    }
+}

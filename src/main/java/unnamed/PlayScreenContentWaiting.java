@@ -1,0 +1,526 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * The members of PlayScreenContent that cannot compile yet, moved here verbatim so that the play
+ * route's content (kind 7) joins the build. Each moves back into PlayScreenContent when what it
+ * calls compiles:
+ * - invoke(Object, Object), the kinds' bodies: 0 (Sudoku's grid: ControlsIcons.SudokuGrid,
+ *   TripleItemGroups), 1 (a list row: ListRow, CapturedAction, ActionCallback), 2 (Takuzu's board:
+ *   BoardState2's cells, RepairResult), 3-5 (Theme Clear's words, a panel, a letter grid: TextUtils2,
+ *   PanelState, PanelStyle), 6 (Word Search's grid: PuzzleUtils.GridContent, WordHint, FindWord,
+ *   SpotWord, WordSearchPlayViewModel.words) and the default body (BoundAction, ViewHolder, HostView,
+ *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion, BoxMeasure,
+ *   Ranges.updateKeyHash and PuzzleUtils.updateChangedFlags;
+ * - endlessResult, the endless result routes' content (kinds 8 and 9): GameEndedContent.
+ */
+final class PlayScreenContentWaiting {
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        // lastSet starts as the shared empty set and is the fallback for every missing hint group.
+        // It is reassigned only after the last fallback has been taken.
+        Set lastSet = EmptyValues.INSTANCE;
+        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        CellGroups highlight = null;
+        Object result = null;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SudokuSession session = (SudokuSession) first;
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) second;
+                    ItemGroups hint = (ItemGroups) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // The low bit and the two-bit field of the changed flags decide whether this
+                    // body runs. When it is skipped, skipToGroupEnd leaves the group's stored
+                    // state untouched.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // With no session, a replace group with a different key is still opened
+                        // and closed. Switching between session and no session then swaps whole
+                        // groups instead of misaligning the stored slots.
+                        if (session != null) {
+                            composer.startReplaceGroup(-1537826088);
+                            Modifier padded = Launcher.padding(modifier, 8.0F);
+                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                            // A layout node is created only while inserting. On recomposition the
+                            // existing node is reused.
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            // Measure policy, composition locals, key hash and modifier are
+                            // written on every pass. updateKeyHash runs directly after the key
+                            // hash is written.
+                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                            Integer boxedKeyHash = keyHash;
+                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                            Ranges.updateKeyHash(composer);
+                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                            List board = session.board;
+                            List puzzleCells = session.puzzle.cells;
+                            List sessionNotes = session.notes;
+                            List finishedCells = session.finishedCells;
+                            CandidateItem selectedCell = (CandidateItem) model.selectedCell.getValue();
+                            Set cellValues = (Set) model.cellValues.getValue();
+                            Set notes = (Set) model.notes.getValue();
+                            Set highlights = (Set) model.highlights.getValue();
+                            Set lives = (Set) model.lives.getValue();
+                            Set score = (Set) model.score.getValue();
+                            Set hints = (Set) model.hints.getValue();
+                            // The cell-press reference is rebuilt only when the model instance
+                            // changes or nothing is stored yet, so the grid receives the same
+                            // callback across recompositions.
+                            boolean modelChanged = composer.changed(model);
+                            Object cellPress = composer.rememberedValue();
+                            if (modelChanged || cellPress == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, SudokuPlayViewModel.class,
+                                        "onCellPress", "onCellPress(II)V", 0, (byte) 21);
+                                composer.updateRememberedValue(action);
+                                cellPress = action;
+                            }
+                            Function2 onCellPress = (Function2) (FunctionReference) cellPress;
+                            List top;
+                            Set topCells;
+                            // Each side group falls back to the shared empty set when there is no
+                            // hint or the hint leaves that side null.
+                            if (hint != null && (top = hint.getTop()) != null) {
+                                topCells = SetUtils.toSet(top);
+                            } else {
+                                topCells = lastSet;
+                            }
+                            List bottom;
+                            Set bottomCells;
+                            if (hint != null && (bottom = hint.getBottom()) != null) {
+                                bottomCells = SetUtils.toSet(bottom);
+                            } else {
+                                bottomCells = lastSet;
+                            }
+                            TripleItemGroups tripleHint;
+                            // Only a TripleItemGroups hint produces a highlight. Any other hint,
+                            // or none, passes null to the grid.
+                            if (hint instanceof TripleItemGroups) {
+                                tripleHint = (TripleItemGroups) hint;
+                            } else {
+                                tripleHint = null;
+                            }
+                            if (tripleHint != null) {
+                                highlight = new CellGroups(tripleHint.first, tripleHint.second, tripleHint.third);
+                                result = highlight;
+                            }
+                            List left;
+                            Set leftCells;
+                            if (hint != null && (left = hint.getLeft()) != null) {
+                                leftCells = SetUtils.toSet(left);
+                            } else {
+                                leftCells = lastSet;
+                            }
+                            List right;
+                            Set rightCells;
+                            if (hint != null && (right = hint.getRight()) != null) {
+                                rightCells = SetUtils.toSet(right);
+                            } else {
+                                rightCells = lastSet;
+                            }
+                            // This reassignment must stay after the four side fallbacks. If it ran
+                            // earlier, missing sides would receive the "all" set instead of the
+                            // empty one.
+                            if (hint != null) {
+                                List all = hint.getAll();
+                                if (all != null) {
+                                    lastSet = SetUtils.toSet(all);
+                                }
+                            }
+                            ControlsIcons.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
+                                    cellValues, notes, highlights, lives, score, hints, onCellPress, topCells,
+                                    bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
+                            // end(true) closes the reusable node and end(false) closes the replace
+                            // group, balancing the two starts above.
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1536289449);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope dataProvider = (CoroutineScope) first;
+                    RepositoriesViewModel model = (RepositoriesViewModel) second;
+                    ActionCallback callback = (ActionCallback) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The non-short-circuit | makes both changed() calls run every time,
+                        // keeping the composer's slot reads in step. With || the second call would
+                        // be skipped whenever the first is true.
+                        boolean inputsChanged = composer.changed(dataProvider) | composer.changed(model);
+                        Object action = composer.rememberedValue();
+                        // The action is rebuilt only when the data provider or the model changes.
+                        // A new callback on its own keeps the stored action.
+                        if (inputsChanged || action == empty) {
+                            action = new CapturedAction(dataProvider, model, callback, (byte) 23);
+                            composer.updateRememberedValue(action);
+                        }
+                        ListRow.render((Function0) action, null, false, null, null, null, null, null,
+                                ComposeHelpers4.labelComposable, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BoardState2 state = (BoardState2) first;
+                    TakuzuPlayViewModel model = (TakuzuPlayViewModel) second;
+                    RepairResult hint = (RepairResult) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        if (state != null) {
+                            // Same node setup as the Sudoku branch, but with 12 of padding instead
+                            // of 8.
+                            composer.startReplaceGroup(1013384527);
+                            Modifier padded = Launcher.padding(modifier, 12.0F);
+                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                            Integer boxedKeyHash = keyHash;
+                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                            Ranges.updateKeyHash(composer);
+                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                            List cells = state.cells;
+                            List lockedCells = state.lockedCells;
+                            List markedCells = state.markedCells;
+                            Set selectedCell = (Set) model.selectedCell.getValue();
+                            Set hoverCell = (Set) model.hoverCell.getValue();
+                            Set hintCell = (Set) model.hintCell.getValue();
+                            Set errorCell = (Set) model.errorCell.getValue();
+                            int dimension = state.size.dimension;
+                            boolean modelChanged = composer.changed(model);
+                            Object cellPress = composer.rememberedValue();
+                            // The reference is recreated only when the model instance changes or
+                            // no value is remembered yet.
+                            if (modelChanged || cellPress == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, TakuzuPlayViewModel.class,
+                                        "onCellPress", "onCellPress(II)V", 0, (byte) 24);
+                                composer.updateRememberedValue(action);
+                                cellPress = action;
+                            }
+                            Function2 onCellPress = (Function2) (FunctionReference) cellPress;
+                            List primary;
+                            Set primaryCells;
+                            // The primary and secondary cell groups fall back to the shared empty
+                            // set when there is no hint or the hint leaves them null.
+                            if (hint != null && (primary = hint.getPrimaryCells()) != null) {
+                                primaryCells = SetUtils.toSet(primary);
+                            } else {
+                                primaryCells = lastSet;
+                            }
+                            Iterable values;
+                            Map valueMap;
+                            if (hint != null && (values = hint.getCellValues()) != null) {
+                                // The initial capacity never drops below 16, whatever mapCapacity
+                                // returns.
+                                int capacity = Maps.mapCapacity(ListUtils.collectionSizeOrDefault(values, 10));
+                                int initialCapacity = capacity < 16 ? 16 : capacity;
+                                valueMap = new LinkedHashMap<>(initialCapacity);
+                                // Each entry is a (row, col, value) triple keyed by a row/col
+                                // pair. A repeated pair keeps the last value, and the map keeps
+                                // first-insertion order.
+                                for (CellGroups entry : (Iterable<CellGroups>) values) {
+                                    int row = ((Number) entry.first).intValue();
+                                    int col = ((Number) entry.second).intValue();
+                                    int value = ((Number) entry.third).intValue();
+                                    Integer boxedRow = row;
+                                    Integer boxedCol = col;
+                                    valueMap.put(new CandidateItem(boxedRow, boxedCol), value);
+                                }
+                            } else {
+                                valueMap = EmptyMap.INSTANCE;
+                            }
+                            List secondary;
+                            Set secondaryCells;
+                            if (hint != null && (secondary = hint.getSecondaryCells()) != null) {
+                                secondaryCells = SetUtils.toSet(secondary);
+                            } else {
+                                secondaryCells = lastSet;
+                            }
+                            // As in the Sudoku branch, this must stay after the primary and
+                            // secondary fallbacks, or they would receive the tertiary set.
+                            if (hint != null) {
+                                List tertiary = hint.getTertiaryCells();
+                                if (tertiary != null) {
+                                    lastSet = SetUtils.toSet(tertiary);
+                                }
+                            }
+                            KeyEventUtils.TakuzuGrid(cells, lockedCells, markedCells, selectedCell, hoverCell,
+                                    hintCell, errorCell, dimension, onCellPress, primaryCells, valueMap,
+                                    secondaryCells, lastSet, composer, 0, 0);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            // Without a board state, an empty replace group with its own key keeps
+                            // the stored slots aligned.
+                            composer.startReplaceGroup(1014517546);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ThemeClearSession session = (ThemeClearSession) first;
+                    List list = (List) second;
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) arg1;
+                    // This kind ignores arg2 and never checks whether it may skip. It always
+                    // passes a fixed changed-flags constant through updateChangedFlags.
+                    TextUtils2.WORDS_PER_CHUNK(session, list, callback, composer, PuzzleUtils.updateChangedFlags(9));
+                    return unit;
+                }
+            case 4:
+                {
+                    PanelState state = (PanelState) first;
+                    PanelStyle style = (PanelStyle) second;
+                    Modifier panelModifier = (Modifier) third;
+                    Composer composer = (Composer) arg1;
+                    // Like kind 3, this ignores arg2 and passes a fixed flags constant.
+                    DispatchUtil.panel(state, style, panelModifier, composer, PuzzleUtils.updateChangedFlags(65));
+                    return unit;
+                }
+            case 5:
+                {
+                    List list = (List) first;
+                    Set set = (Set) second;
+                    Set otherSet = (Set) third;
+                    Composer composer = (Composer) arg1;
+                    // Like kind 3, this ignores arg2 and passes a fixed flags constant.
+                    UiUtils.LetterGrid(list, set, otherSet, composer, PuzzleUtils.updateChangedFlags(439));
+                    return unit;
+                }
+            case 6:
+                {
+                    WordSearchSession session = (WordSearchSession) first;
+                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) second;
+                    WordHint hint = (WordHint) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        if (session != null) {
+                            // Same node setup as the Sudoku branch, with 8 of padding.
+                            composer.startReplaceGroup(-2080421520);
+                            Modifier padded = Launcher.padding(modifier, 8.0F);
+                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                            Integer boxedKeyHash = keyHash;
+                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                            Ranges.updateKeyHash(composer);
+                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                            WordSearchPuzzle puzzle = session.puzzle;
+                            List foundWordIds = session.foundWordIds;
+                            WSSelection tempSelection = session.tempSelection;
+                            boolean hiddenWordMode = session.hiddenWordMode;
+                            List hiddenWordProgress = session.hiddenWordProgress;
+                            // Each of the five callbacks reads the next remembered slot, so their
+                            // order must be the same on every composition. Each one is rebuilt
+                            // only when the model changes.
+                            boolean tapChanged = composer.changed(model);
+                            Object cellTap = composer.rememberedValue();
+                            if (tapChanged || cellTap == empty) {
+                                cellTap = new GameActionLambda(2, model, WordSearchPlayViewModel.class, "onCellTap",
+                                        "onCellTap(II)V", 0, (byte) 25);
+                                composer.updateRememberedValue(cellTap);
+                            }
+                            Function2 onCellTap = (Function2) (FunctionReference) cellTap;
+                            boolean dragStartChanged = composer.changed(model);
+                            Object dragStart = composer.rememberedValue();
+                            if (dragStartChanged || dragStart == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onCellDragStart", "onCellDragStart(II)V", 0, (byte) 26);
+                                composer.updateRememberedValue(action);
+                                dragStart = action;
+                            }
+                            Function2 onCellDragStart = (Function2) (FunctionReference) dragStart;
+                            boolean dragMoveChanged = composer.changed(model);
+                            Object dragMove = composer.rememberedValue();
+                            if (dragMoveChanged || dragMove == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onCellDragMove", "onCellDragMove(II)V", 0, (byte) 27);
+                                composer.updateRememberedValue(action);
+                                dragMove = action;
+                            }
+                            Function2 onCellDragMove = (Function2) (FunctionReference) dragMove;
+                            boolean dragEndChanged = composer.changed(model);
+                            Object dragEnd = composer.rememberedValue();
+                            if (dragEndChanged || dragEnd == empty) {
+                                ViewModelActionTask2 action = new ViewModelActionTask2(0, model,
+                                        WordSearchPlayViewModel.class, "onCellDragEnd", "onCellDragEnd()V", 0,
+                                        (byte) 28);
+                                composer.updateRememberedValue(action);
+                                dragEnd = action;
+                            }
+                            Function0 onCellDragEnd = (Function0) (FunctionReference) dragEnd;
+                            boolean hiddenTapChanged = composer.changed(model);
+                            Object hiddenTap = composer.rememberedValue();
+                            if (hiddenTapChanged || hiddenTap == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onHiddenWordCellTap", "onHiddenWordCellTap(II)V", 0, (byte) 28);
+                                composer.updateRememberedValue(action);
+                                hiddenTap = action;
+                            }
+                            Function2 onHiddenWordCellTap = (Function2) (FunctionReference) hiddenTap;
+                            // targetCells starts as the empty list, and evidenceCells takes that
+                            // same list when there is no hint. Both are therefore empty without a
+                            // hint.
+                            List targetCells = EmptyList.INSTANCE;
+                            List evidenceCells;
+                            if (hint != null) {
+                                // Only FindWord and SpotWord hints are handled. Any other subtype
+                                // reaches noWhenBranchMatched, and the method then returns null
+                                // instead of Unit.
+                                if (hint instanceof FindWord) {
+                                    evidenceCells = ((FindWord) hint).evidenceCells;
+                                } else {
+                                    if (!(hint instanceof SpotWord)) {
+                                        Preconditions.noWhenBranchMatched();
+                                        return result;
+                                    }
+                                    evidenceCells = ((SpotWord) hint).evidenceCells;
+                                }
+                            } else {
+                                evidenceCells = targetCells;
+                            }
+                            // targetCells is assigned only after evidenceCells has taken the empty
+                            // default, so a hint cannot leak into that default.
+                            if (hint != null) {
+                                if (hint instanceof FindWord) {
+                                    targetCells = ((FindWord) hint).targetCells;
+                                } else {
+                                    if (!(hint instanceof SpotWord)) {
+                                        Preconditions.noWhenBranchMatched();
+                                        return result;
+                                    }
+                                    targetCells = ((SpotWord) hint).targetCells;
+                                }
+                            }
+                            // The word list is read from the model on every pass rather than
+                            // remembered.
+                            PuzzleUtils.GridContent(puzzle, foundWordIds, tempSelection, hiddenWordMode,
+                                    hiddenWordProgress, onCellTap, onCellDragStart, onCellDragMove, onCellDragEnd,
+                                    onHiddenWordCellTap, evidenceCells, targetCells, (List) model.words.getValue(),
+                                    composer, 512);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2078842597);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    result = unit;
+                    return result;
+                }
+            default:
+                {
+                    BoundAction action = (BoundAction) first;
+                    ViewHolder viewHolder = (ViewHolder) second;
+                    ComposableLambda wrapper = (ComposableLambda) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        HostView host = action.host;
+                        // Each task is remembered in its own slot and rebuilt only when action
+                        // changes. Both receive host, and the two reads must stay in this order.
+                        boolean firstChanged = composer.changed(action);
+                        Object firstTask = composer.rememberedValue();
+                        if (firstChanged || firstTask == empty) {
+                            firstTask = new ConfigCollectTask(action, null, (byte) 0);
+                            composer.updateRememberedValue(firstTask);
+                        }
+                        Launcher.launchedEffect((Function2) firstTask, composer, host);
+                        boolean secondChanged = composer.changed(action);
+                        Object secondTask = composer.rememberedValue();
+                        if (secondChanged || secondTask == empty) {
+                            secondTask = new ConfigCollectTask(action, null, (byte) 1);
+                            composer.updateRememberedValue(secondTask);
+                        }
+                        Launcher.launchedEffect((Function2) secondTask, composer, host);
+                        // The content is drawn after both effects are registered, in the same
+                        // pass.
+                        viewHolder.content(host, wrapper, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    private Object endlessResult(Object entry, Composer composer) {
+        byte variant = (byte) (this.kind - 8);
+        GameType game = variant == 0 ? GameType.MINESWEEPER : GameType.BLOCKFILL;
+        GameEndedContent content = new GameEndedContent(((androidx.navigation.NavBackStackEntry) entry).getArguments(), this.navController, this.scope, this.model, this.selectedTab, variant);
+        Function2 result = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(variant == 0 ? -1196351893 : 1650826402, true, content, composer, 54);
+        GameScreenFrame.render(GameNavRoutes.buildSettingsState(this.settings, this.overrides, game), result, composer, 48);
+        return Unit.INSTANCE;
+    }
+}
