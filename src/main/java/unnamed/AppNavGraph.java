@@ -81,6 +81,18 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock journeyExit = new TabsBlock((byte)20);
       NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
       RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
+      // The play route has three path arguments plus four query arguments (daily, journey,
+      // journeyPuzzle and transform), seven in all. Each query name needs an entry here just like
+      // a path placeholder.
+      List playArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)9), "gameId"), NavArguments.argument(new RouteSetupActions((byte)10), "difficulty"),
+            NavArguments.argument(new RouteSetupActions((byte)11), "resume"), NavArguments.argument(new RouteSetupActions((byte)13), "daily"),
+            NavArguments.argument(new RouteSetupActions((byte)14), "journey"), NavArguments.argument(new RouteSetupActions((byte)15), "journeyPuzzle"),
+            NavArguments.argument(new RouteSetupActions((byte)16), "transform")});
+      RouteSetupActions playEnter = new RouteSetupActions((byte)18);
+      RouteSetupActions playExit = new RouteSetupActions((byte)19);
+      PlayScreenContent playContent = new PlayScreenContent(this.appContainer, this.journeyState, this.gameState, this.sessionState, this.screenState, this.renderDataProvider);
+      // Adding a query parameter means editing both this pattern and playArguments above.
+      RouteRegistry.addScreen(builder, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}", playArguments, playEnter, playExit, ComposableLambdaKt.composableLambdaInstance(-1452316383, true, playContent), 228);
       // The journeyResult route carries five path arguments and has no query part.
       List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
             NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),
