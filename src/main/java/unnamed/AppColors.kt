@@ -30,6 +30,10 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val mutedText = onSurfaceVariant
     @JvmField val secondaryText = onSurfaceVariant
     @JvmField val track = scheme.surfaceContainerHighest.packed()
+    // The game page's roles: its cards' background, the unfilled difficulty bars, played progress.
+    @JvmField val cardBackground = scheme.surfaceContainerHigh.packed()
+    @JvmField val accent = scheme.secondaryContainer.packed()
+    @JvmField val selectedText = primary
 
     // The same roles under the field names R8 gave the colour scheme, in the order of ColorScheme's
     // fields (a primary ... H surfaceContainerHighest).

@@ -59,8 +59,6 @@ fun ScoreRepository.settingsFlow(type: GameType): Flow<EndlessStats> = store.dat
     } ?: EndlessStats(0, 0)
 }
 
-fun ScoreRepository.endlessStats(type: GameType): Flow<EndlessStats> = settingsFlow(type)
-
 /** Keeps the better of the stored best and this run's score and level. */
 suspend fun ScoreRepository.recordEndless(type: GameType, score: Int, level: Int) {
     val best = firstElement(settingsFlow(type))

@@ -19,4 +19,36 @@ public final class GameHelpers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /**
+     * The label of a difficulty in a game: the games with their own tier names use them, the others
+     * the common Easy, Medium, Hard and Expert.
+     */
+    public static int difficultyLabel(GameType gameType, Difficulty difficulty) {
+        int[] labels;
+        switch (gameType) {
+            case NONOGRAM:
+                labels = new int[]{com.selrobex.app.R.string.nonogram_difficulty_easy, com.selrobex.app.R.string.nonogram_difficulty_medium, com.selrobex.app.R.string.nonogram_difficulty_hard, com.selrobex.app.R.string.nonogram_difficulty_expert};
+                break;
+            case WORDSEARCH:
+                labels = new int[]{com.selrobex.app.R.string.wordsearch_difficulty_easy, com.selrobex.app.R.string.wordsearch_difficulty_medium, com.selrobex.app.R.string.wordsearch_difficulty_hard, com.selrobex.app.R.string.wordsearch_difficulty_expert};
+                break;
+            case WORDGUESS:
+                labels = new int[]{com.selrobex.app.R.string.wordguess_difficulty_easy, com.selrobex.app.R.string.wordguess_difficulty_medium, com.selrobex.app.R.string.wordguess_difficulty_hard, com.selrobex.app.R.string.wordguess_difficulty_expert};
+                break;
+            case ARROWESCAPE:
+                labels = new int[]{com.selrobex.app.R.string.arrowescape_difficulty_easy, com.selrobex.app.R.string.arrowescape_difficulty_medium, com.selrobex.app.R.string.arrowescape_difficulty_hard, com.selrobex.app.R.string.arrowescape_difficulty_expert};
+                break;
+            case NBACK:
+                labels = new int[]{com.selrobex.app.R.string.nback_difficulty_easy, com.selrobex.app.R.string.nback_difficulty_medium, com.selrobex.app.R.string.nback_difficulty_hard, com.selrobex.app.R.string.nback_difficulty_expert};
+                break;
+            case HASHI:
+                labels = new int[]{com.selrobex.app.R.string.hashi_difficulty_easy, com.selrobex.app.R.string.hashi_difficulty_medium, com.selrobex.app.R.string.hashi_difficulty_hard, com.selrobex.app.R.string.hashi_difficulty_expert};
+                break;
+            default:
+                labels = new int[]{com.selrobex.app.R.string.difficulty_easy, com.selrobex.app.R.string.difficulty_medium, com.selrobex.app.R.string.difficulty_hard, com.selrobex.app.R.string.difficulty_expert};
+                break;
+        }
+        return labels[difficulty.ordinal()];
+    }
 }

@@ -46,6 +46,12 @@ public final class GameStats
         return stats == null ? new DifficultyStats(0, 0, 0, 0) : stats;
     }
     
+    /** The figures of one difficulty as the game page's card shows them: games won and the best score. */
+    public final ModeStats forDifficulty(final Difficulty difficulty) {
+        final DifficultyStats stats = this.statsFor(difficulty);
+        return new ModeStats(stats.getWon(), stats.getScore());
+    }
+
     @Override
     public final boolean equals(final Object o) {
         return this == o || (o instanceof GameStats && java.util.Objects.equals(this.byDifficulty, ((GameStats)o).byDifficulty));

@@ -33,6 +33,17 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.Flow;
+import com.selrobex.app.data.EndlessStats;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -175,5 +186,273 @@ public abstract class GameUiUtils {
         supportInfoScreen = ComposableLambdaKt.composableLambdaInstance(-845410937, false, new ComposeBlockFunction((byte) 3));
         settingsScreen = ComposableLambdaKt.composableLambdaInstance(1434631203, false, new ComposeBlockFunction((byte) 4));
         supportScreen = ComposableLambdaKt.composableLambdaInstance(-1854767153, false, new ComposeBlockFunction((byte) 5));
+    }
+
+    /**
+     * Full-width continue row for a saved game: a resume icon, a title, and a detail line showing
+     * elapsed time. The endless-mode label or the difficulty label is prefixed when one applies.
+     */
+    public static final void ContinueButton(GameType gameType, ResultRecord savedGame, EndlessMode endlessMode, ValueProvider onClick, Composer composer, int changed) {
+        int dirty = (composer.startRestartGroup(-1939915887).changed(gameType) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(endlessMode) : composer.changedInstance(endlessMode)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            String difficultyKey = savedGame.difficultyKey;
+            Difficulty difficulty = null;
+            Object match = null;
+            // Linear search of Difficulty entries by key. A key with no match leaves difficulty
+            // null, and the detail then shows only the elapsed time.
+            if (difficultyKey != null) {
+                EnumEntries entries = Difficulty.ENTRIES;
+                EntryIterator iterator = MiscHelpers.entriesIterator(entries, entries);
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (((Difficulty) next).key.equals(difficultyKey)) {
+                        match = next;
+                        break;
+                    }
+                }
+                difficulty = (Difficulty) match;
+                match = difficulty;
+            }
+            // elapsed is truncated to int before it is formatted.
+            String detail = ModifierMaterializer.formatElapsed((int) savedGame.elapsed);
+            // An "endless" save always takes this branch and ignores difficulty. Without an
+            // endlessMode, only the elapsed time is shown.
+            if (RuntimeHelpers.areEqual(savedGame.mode, "endless")) {
+                composer.startReplaceGroup(-243348811);
+                if (endlessMode != null) {
+                    composer.startReplaceGroup(-243348049);
+                    detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail, new Object[]{StringResources.string(endlessMode.labelRes, composer), detail},
+                            composer);
+                } else {
+                    composer.startReplaceGroup(-243344936);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else if (match != null) {
+                composer.startReplaceGroup(-243343608);
+                detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail,
+                        new Object[]{StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer), detail}, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-243339368);
+                composer.endReplaceGroup();
+            }
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
+            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).primary, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 60.0F, Float.NaN), 16.0F, 10.0F);
+            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, rowMaterialized);
+            IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            String title = StringResources.string(com.selrobex.app.R.string.common_continue_puzzle, composer);
+            CompositionLocal typographyLocal = ThemeUtils2.localTypography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
+            Texts.text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle detailStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            Texts.text(detail, null, ColorValue.copyWithAlpha(0.8F, ((AppColors) composer.consume(colorsLocal)).onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
+                    0, 0, 131066);
+            // Closes the column node first, then the row node that contains it.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Row of one bar per Difficulty entry, 44 wide and 6 tall. The first ordinal + 1 bars use the
+     * difficulty's color and the rest use the theme accent. Example: ordinal 2 with four entries
+     * fills three bars. Unlike the other composables here, changed comes first in the parameter
+     * list.
+     */
+    public static final void DifficultyDots(int changed, Difficulty difficulty, Composer composer) {
+        composer.startRestartGroup(-1103467340);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // difficulty is compared by ordinal rather than by instance.
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            int filled = difficulty.ordinal() + 1;
+            long activeColor = DifficultyColors.colorOf(difficulty, composer);
+            long inactiveColor = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).accent;
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 44.0F), 6.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            composer.startReplaceGroup(-330849462);
+            int count = Difficulty.ENTRIES.size();
+            for (int index = 0; index < count; index++) {
+                Boxes.box(ModifierHelpers.background(ShapeModifiers.clip(new LayoutWeightElement(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), ai3.b(3.0F)), index < filled ? activeColor : inactiveColor, ModifierHelpers.RECTANGLE), composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Clickable difficulty card with at least 132 height. It shows the difficulty bars, the title,
+     * the description and a progress line, and a weight spacer pushes the progress line to the
+     * bottom.
+     */
+    public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1952704180);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
+                | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), ai3.b(16.0F));
+            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            Modifier cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 132.0F, Float.NaN), 14.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // Moves difficulty's field (0x380) into the first slot that DifficultyDots reads.
+            DifficultyDots(dirty >> 6 & 0xe, difficulty, composer);
+            CompositionLocal typographyLocal = ThemeUtils2.localTypography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
+            Modifier base = Modifier.Companion;
+            Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, dirty & 0xe | 0x30, 0, 131068);
+            TextStyle descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
+                    composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            StatsViews.spacer(composer, new LayoutWeightElement(1.0F, true));
+            int solved;
+            // Missing stats count as zero solved, which shows the not-played text.
+            if (stats != null) {
+                solved = stats.solved;
+            } else {
+                solved = 0;
+            }
+            String progress;
+            if (solved > 0) {
+                composer.startReplaceGroup(1120306897);
+                // solved > 0 can only happen with non-null stats, so the fallback 0 for best is
+                // never used on this path.
+                progress = StringResources.format(com.selrobex.app.R.string.game_page_tile_progress, new Object[]{solved, stats != null ? stats.best : 0},
+                        composer);
+                composer.endReplaceGroup();
+            } else {
+                progress = ComposeHelpers.stringInGroup(composer, 1120422062, com.selrobex.app.R.string.game_page_tile_not_played, composer, false);
+            }
+            TextStyle progressStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
+            long progressColor;
+            if (solved > 0) {
+                composer.startReplaceGroup(1005980427);
+                progressColor = ((AppColors) composer.consume(colorsLocal)).selectedText;
+            } else {
+                composer.startReplaceGroup(1005981746);
+                progressColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            }
+            composer.endReplaceGroup();
+            Texts.text(progress, ModifierHelpers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
+                    composer, 48, 0, 131064);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DifficultyCard(title, description, difficulty, stats, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -67,276 +67,19 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.Flow;
+import com.selrobex.app.data.EndlessStats;
 
 final class GameUiUtilsPicker {
-    /**
-     * Full-width continue row for a saved game: a resume icon, a title, and a detail line showing
-     * elapsed time. The endless-mode label or the difficulty label is prefixed when one applies.
-     */
-    public static final void ContinueButton(GameType gameType, SavedGame savedGame, EndlessMode endlessMode, ValueProvider onClick, Composer composer, int changed) {
-        int dirty = (composer.startRestartGroup(-1939915887).changed(gameType) ? 4 : 2) | changed | (composer.changed(savedGame) ? 32 : 16);
-        if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(endlessMode) : composer.changedInstance(endlessMode)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String difficultyKey = savedGame.difficultyKey;
-            Difficulty difficulty = null;
-            Object match = null;
-            // Linear search of Difficulty entries by key. A key with no match leaves difficulty
-            // null, and the detail then shows only the elapsed time.
-            if (difficultyKey != null) {
-                EnumEntries entries = Difficulty.ENTRIES;
-                EntryIterator iterator = MiscHelpers.entriesIterator(entries, entries);
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (((Difficulty) next).key.equals(difficultyKey)) {
-                        match = next;
-                        break;
-                    }
-                }
-                difficulty = (Difficulty) match;
-                match = difficulty;
-            }
-            // elapsed is truncated to int before it is formatted.
-            String detail = ModifierMaterializer.formatElapsed((int) savedGame.elapsed);
-            // An "endless" save always takes this branch and ignores difficulty. Without an
-            // endlessMode, only the elapsed time is shown.
-            if (RuntimeHelpers.areEqual(savedGame.mode, "endless")) {
-                composer.startReplaceGroup(-243348811);
-                if (endlessMode != null) {
-                    composer.startReplaceGroup(-243348049);
-                    detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail, new Object[]{StringResources.string(endlessMode.labelRes, composer), detail},
-                            composer);
-                } else {
-                    composer.startReplaceGroup(-243344936);
-                }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
-            } else if (match != null) {
-                composer.startReplaceGroup(-243343608);
-                detail = StringResources.format(com.selrobex.app.R.string.game_page_continue_detail,
-                        new Object[]{StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer), detail}, composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-243339368);
-                composer.endReplaceGroup();
-            }
-            Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            EmptyModifier base = Modifier.Companion;
-            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), CornerShapes.roundedCorner(16.0F));
-            LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
-            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).primary, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
-                    28), 60.0F, Float.NaN), 16.0F, 10.0F);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactoryHolder.companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdaters.set(setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            ArgSwap setHash = LayoutConstants.setHash;
-            NodeUpdaters.set(setHash, composer, hash);
-            NodeUpdaters.applyHash(composer);
-            ArgSwap setModifier = LayoutConstants.setModifier;
-            NodeUpdaters.set(setModifier, composer, rowMaterialized);
-            IconViews.icon(IconsAndFactories.resumeIcon(), null, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
-            Modifier columnModifier = ModifierHelpers.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
-            NodeUpdaters.set(setModifier, composer, columnMaterialized);
-            String title = StringResources.string(com.selrobex.app.R.string.common_continue_puzzle, composer);
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
-            Texts.text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            TextAppearance detailStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-            Texts.text(detail, null, ColorValue.copyWithAlpha(0.8F, ((AppColors) composer.consume(colorsLocal)).onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
-                    0, 0, 131066);
-            // Closes the column node first, then the row node that contains it.
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * Row of one bar per Difficulty entry, 44 wide and 6 tall. The first ordinal + 1 bars use the
-     * difficulty's color and the rest use the theme accent. Example: ordinal 2 with four entries
-     * fills three bars. Unlike the other composables here, changed comes first in the parameter
-     * list.
-     */
-    public static final void DifficultyDots(int changed, Difficulty difficulty, Composer composer) {
-        composer.startRestartGroup(-1103467340);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // difficulty is compared by ordinal rather than by instance.
-            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int filled = difficulty.ordinal() + 1;
-            long activeColor = DifficultyColors.colorOf(difficulty, composer);
-            long inactiveColor = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).accent;
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 44.0F), 6.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactoryHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeFactories.DEFAULT);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
-            NodeUpdaters.applyHash(composer);
-            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
-            composer.startReplaceGroup(-330849462);
-            int count = Difficulty.ENTRIES.size();
-            for (int index = 0; index < count; index++) {
-                Boxes.box(ModifierHelpers.background(ShapeModifiers.clip(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), CornerShapes.roundedCorner(3.0F)), index < filled ? activeColor : inactiveColor, ModifierHelpers.RECTANGLE), composer, 0);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * Clickable difficulty card with at least 132 height. It shows the difficulty bars, the title,
-     * the description and a progress line, and a weight spacer pushes the progress line to the
-     * bottom.
-     */
-    public static final void DifficultyCard(String title, String description, Difficulty difficulty, ModeStats stats, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1952704180);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(difficulty.ordinal()) ? 256 : 128)
-                | (composer.changed(stats) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(modifier, interactionSource, composer, dirty >> 15 & 0xe | 0x30), CornerShapes.roundedCorner(16.0F));
-            LocalKey colorsLocal = ThemeColors.LOCAL_COLORS;
-            Modifier cardModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
-                    28), 132.0F, Float.NaN), 14.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeFactoryHolder.companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeFactories.DEFAULT);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            NodeUpdaters.set(LayoutConstants.setHash, composer, hash);
-            NodeUpdaters.applyHash(composer);
-            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
-            // Moves difficulty's field (0x380) into the first slot that DifficultyDots reads.
-            DifficultyDots(dirty >> 6 & 0xe, difficulty, composer);
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextAppearance titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
-            EmptyModifier base = Modifier.Companion;
-            Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    composer, dirty & 0xe | 0x30, 0, 131068);
-            TextAppearance descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-            long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
-            Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
-                    composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-            StatsViews.spacer(composer, new WeightModifier(1.0F, true));
-            int solved;
-            // Missing stats count as zero solved, which shows the not-played text.
-            if (stats != null) {
-                solved = stats.solved;
-            } else {
-                solved = 0;
-            }
-            String progress;
-            if (solved > 0) {
-                composer.startReplaceGroup(1120306897);
-                // solved > 0 can only happen with non-null stats, so the fallback 0 for best is
-                // never used on this path.
-                progress = StringResources.format(com.selrobex.app.R.string.game_page_tile_progress, new Object[]{solved, stats != null ? stats.best : 0},
-                        composer);
-                composer.endReplaceGroup();
-            } else {
-                progress = ComposeHelpers.stringInGroup(composer, 1120422062, com.selrobex.app.R.string.game_page_tile_not_played, composer, false);
-            }
-            TextAppearance progressStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
-            long progressColor;
-            if (solved > 0) {
-                composer.startReplaceGroup(1005980427);
-                progressColor = ((AppColors) composer.consume(colorsLocal)).selectedText;
-            } else {
-                composer.startReplaceGroup(1005981746);
-                progressColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
-            }
-            composer.endReplaceGroup();
-            Texts.text(progress, ModifierHelpers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
-                    composer, 48, 0, 131064);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                DifficultyCard(title, description, difficulty, stats, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
     /**
      * Rounded tab row with one tab per GameTab. The selected tab is 2.2 times as wide, has an
      * animated accent background and shows its label. Unselected tabs show only their icon.
@@ -765,7 +508,7 @@ final class GameUiUtilsPicker {
      * games in OptionGames, difficulty cards two per row, and then challenger and endless rows
      * where the game has them. Stats come from RepositoriesViewModel flows.
      */
-    public static final void GameStatsScreen(GameType gameType, SavedGame savedGame, ValueProvider onContinue, UnaryFunction onDifficultySelected, ValueProvider onChallenger, ValueProvider onEndless, EndlessMode endlessMode, UnaryFunction onOptionChanged, Composer composer, int changed) {
+    public static final void GameStatsScreen(GameType gameType, ResultRecord savedGame, ValueProvider onContinue, UnaryFunction onDifficultySelected, ValueProvider onChallenger, ValueProvider onEndless, EndlessMode endlessMode, UnaryFunction onOptionChanged, Composer composer, int changed) {
         ArgSwap setModifier = LayoutConstants.setModifier;
         ArgSwap setHash = LayoutConstants.setHash;
         ArgSwap setLocalMap = LayoutConstants.setLocalMap;
@@ -774,7 +517,7 @@ final class GameUiUtilsPicker {
                 | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
                 | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            ViewModelOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
             // A ViewModelStoreOwner must be present in the composition, or this fails.
             if (owner == null) {
                 CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -784,7 +527,7 @@ final class GameUiUtilsPicker {
             CreationExtras extras = IconsAndFactories.defaultExtras(owner);
             RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
-            StatsRepository stats = model.statsRepository;
+            ScoreRepository stats = model.statsRepository;
             boolean modelChanged = composer.changed(model);
             int gameFlags = dirty & 0xe;
             // The stats flow is created again only when the model instance changes or gameType's
@@ -796,9 +539,9 @@ final class GameUiUtilsPicker {
                 rememberedFlow = stats.gameStats(gameType);
                 composer.updateRememberedValue(rememberedFlow);
             }
-            ReadState gameStats = FlowHelpers.collectAsState((FlowSource) rememberedFlow, null, composer, 48, 2);
-            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            State gameStats = FlowHelpers.collectAsState((Flow) rememberedFlow, null, composer, 48, 2);
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
@@ -815,10 +558,10 @@ final class GameUiUtilsPicker {
             NodeUpdaters.set(setLocalMap, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
             NodeUpdaters.set(setModifier, composer, boxMaterialized);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             // Content width is capped at 640, and the column scrolls vertically.
             Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -832,10 +575,10 @@ final class GameUiUtilsPicker {
             NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
             NodeUpdaters.set(setModifier, composer, columnMaterialized);
-            GameCatalog catalog = GameCatalog.INSTANCE;
-            String gameTitle = StringResources.string(GameCatalog.info(gameType).titleRes, composer);
-            TextAppearance headerStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
-            long secondaryText = ((AppColors) composer.consume(ThemeColors.LOCAL_COLORS)).secondaryText;
+            GameRegistry catalog = GameRegistry.INSTANCE;
+            String gameTitle = StringResources.string(GameRegistry.findGameInfo(gameType).titleRes, composer);
+            TextStyle headerStyle = ((AppTypography) composer.consume(ThemeUtils2.localTypography)).titleMedium;
+            long secondaryText = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText;
             Texts.text(gameTitle, ModifierHelpers.paddingEdges(base, 4.0F, 0.0F, 4.0F, 4.0F, 2), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                     composer, 48, 0, 131064);
             if (savedGame != null) {
@@ -871,7 +614,7 @@ final class GameUiUtilsPicker {
                 rowIndex++;
                 List rowDifficulties = (List) rowItem;
                 Modifier rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
-                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -896,7 +639,6 @@ final class GameUiUtilsPicker {
                     switch (gameType.ordinal()) {
                         case 0:
                             {
-                                GameConfig config = ChimpConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -919,7 +661,6 @@ final class GameUiUtilsPicker {
                             }
                         case 1:
                             {
-                                GameConfig config = TakuzuConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -942,7 +683,6 @@ final class GameUiUtilsPicker {
                             }
                         case 2:
                             {
-                                GameConfig config = NonogramConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -965,7 +705,6 @@ final class GameUiUtilsPicker {
                             }
                         case 3:
                             {
-                                GameConfig config = MinesweeperConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -988,7 +727,6 @@ final class GameUiUtilsPicker {
                             }
                         case 4:
                             {
-                                GameConfig config = SudokuConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1011,7 +749,6 @@ final class GameUiUtilsPicker {
                             }
                         case 5:
                             {
-                                GameConfig config = WordSearchConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1034,7 +771,6 @@ final class GameUiUtilsPicker {
                             }
                         case 6:
                             {
-                                GameConfig config = BlockFillConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1079,7 +815,6 @@ final class GameUiUtilsPicker {
                             }
                         case 8:
                             {
-                                GameConfig config = AnimaldokuConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1102,7 +837,6 @@ final class GameUiUtilsPicker {
                             }
                         case 9:
                             {
-                                GameConfig config = ArrowEscapeConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1125,7 +859,6 @@ final class GameUiUtilsPicker {
                             }
                         case 10:
                             {
-                                GameConfig config = Game2048Config.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1148,7 +881,6 @@ final class GameUiUtilsPicker {
                             }
                         case 11:
                             {
-                                GameConfig config = StarBattleConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1171,7 +903,6 @@ final class GameUiUtilsPicker {
                             }
                         case 12:
                             {
-                                GameConfig config = GuessByNumbersConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1194,7 +925,6 @@ final class GameUiUtilsPicker {
                             }
                         case 13:
                             {
-                                GameConfig config = NBackConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1217,7 +947,6 @@ final class GameUiUtilsPicker {
                             }
                         case 14:
                             {
-                                Set config = ThemeClearConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1240,7 +969,6 @@ final class GameUiUtilsPicker {
                             }
                         case 15:
                             {
-                                GameConfig config = WhoDidItConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1263,7 +991,6 @@ final class GameUiUtilsPicker {
                             }
                         case 16:
                             {
-                                GameConfig config = SequenceMemoryConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1286,7 +1013,6 @@ final class GameUiUtilsPicker {
                             }
                         case 17:
                             {
-                                GameConfig config = HashiConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1309,7 +1035,6 @@ final class GameUiUtilsPicker {
                             }
                         case 18:
                             {
-                                GameConfig config = KillerSudokuConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1332,7 +1057,6 @@ final class GameUiUtilsPicker {
                             }
                         case 19:
                             {
-                                GameConfig config = MiniSudokuConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1355,7 +1079,6 @@ final class GameUiUtilsPicker {
                             }
                         case 20:
                             {
-                                GameConfig config = LinksConfig.DEFAULT;
                                 int ordinal = difficulty.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -1402,7 +1125,7 @@ final class GameUiUtilsPicker {
                     }
                     // Every card gets weight 1 and fills the row's height, and the row is measured
                     // at intrinsic height so cards in one row share a height.
-                    DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
+                    DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
                             0);
                 }
                 composer.endReplaceGroup();
@@ -1412,7 +1135,7 @@ final class GameUiUtilsPicker {
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    StatsViews.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    StatsViews.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.startReplaceGroup(-1001329182);
                 }
@@ -1495,7 +1218,7 @@ final class GameUiUtilsPicker {
                     rememberedChallenger = stats.challengerStats(gameType);
                     composer.updateRememberedValue(rememberedChallenger);
                 }
-                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((FlowSource) rememberedChallenger, null, composer, 48, 2).getValue();
+                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((Flow) rememberedChallenger, null, composer, 48, 2).getValue();
                 int best;
                 if (challengerStats != null) {
                     best = challengerStats.best;
@@ -1531,7 +1254,7 @@ final class GameUiUtilsPicker {
                     rememberedEndless = stats.endlessStats(gameType);
                     composer.updateRememberedValue(rememberedEndless);
                 }
-                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((FlowSource) rememberedEndless, null, composer, 48, 2).getValue();
+                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((Flow) rememberedEndless, null, composer, 48, 2).getValue();
                 int bestScore;
                 if (endlessStats != null) {
                     bestScore = endlessStats.bestScore;

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.selrobex.engine.takuzu.TakuzuPuzzleEntry
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 
 /**
  * The board of a journey stop as its map preview draws it (JourneyViewModel.loadPuzzleMap), in the
@@ -73,6 +76,10 @@ object ArrowTransforms {
 class TakuzuLayout(@JvmField val size: Int, @JvmField val board: List<List<Int>>, @JvmField val exclude: List<List<Boolean>>)
 
 object GridTransforms {
+    /** The game page's rows of cards: as tall as their tallest card (Modifier.height(IntrinsicSize.Min)). */
+    @JvmStatic
+    fun intrinsicHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+
     @Suppress("UNCHECKED_CAST")
     fun transform(puzzle: Any, transform: BoardTransform) = (puzzle as TakuzuPuzzleEntry).let { entry -> TakuzuLayout(
         entry.size,

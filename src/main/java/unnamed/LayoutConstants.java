@@ -15,6 +15,10 @@ public final class LayoutConstants {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** Row and column alignments, as the game page reads them here. */
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
     public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 

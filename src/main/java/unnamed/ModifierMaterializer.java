@@ -12,6 +12,11 @@ public final class ModifierMaterializer {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The continue row's elapsed time, m:ss (UiUtils.formatElapsed). */
+    public static String formatElapsed(int elapsedSeconds) {
+        return UiUtils.formatElapsed(elapsedSeconds);
+    }
+
     private ModifierMaterializer() {
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class NodeFactories {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
-    public static final Function0 DEFAULT = ComposeUiNode.Companion.getConstructor();
+    public static final NodeFactory DEFAULT = NodeFactory.of(ComposeUiNode.Companion.getConstructor());
 
     public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The saved game of the saved-game store (AppDispatchers): the game, its time, its state as the
@@ -18,8 +19,14 @@ data class ResultRecord(
     val hintId: String? = null,
     val hintText: String? = null,
     val hintLevel: Int = 0,
-    val mode: String? = null,
+    @JvmField val mode: String? = null,
 ) {
+    // The same values under the names the game page's continue row reads; answerInput holds the
+    // difficulty's key (GameSession.buildResult).
+    @Transient @JvmField val id = gameId
+    @Transient @JvmField val elapsed = duration
+    @Transient @JvmField val difficultyKey = answerInput
+
     // The same values under the names the endless view models read.
     val completed get() = mode
     val payload get() = stateInput

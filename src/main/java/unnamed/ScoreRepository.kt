@@ -28,6 +28,21 @@ class ScoreRepository(val store: TaskRunner2, val timeline: TimelineRepository) 
     /** The stats of [type], as the stats and completion screens read them. */
     fun statsFor(type: GameType): Flow<GameStats> = runSession(type)
 
+    /** The stats of [type], as the game page reads them. */
+    fun gameStats(type: GameType): Flow<GameStats> = runSession(type)
+
+    /**
+     * The challenger runs of [type] as the game page shows them: the puzzles solved over all runs and
+     * the best run's score; null before the first run.
+     */
+    fun challengerStats(type: GameType): Flow<ModeStats?> = timeline.observeDate(type).map { records ->
+        val runs = records.filter { it.isChallenger }
+        if (runs.isEmpty()) null else ModeStats(runs.sumOf { it.puzzlesSolved ?: 0 }, runs.maxOf { it.score })
+    }
+
+    /** The best endless run of [type] (settingsFlow). */
+    fun endlessStats(type: GameType): Flow<com.selrobex.app.data.EndlessStats> = settingsFlow(type)
+
     /** Records one finished game: one more play, and for a win one more win, the best score and a longer streak. */
     suspend fun checkSubmit(game: GameType, difficulty: Difficulty, won: Boolean, value: Int) {
         store.edit { prefs ->

@@ -65,6 +65,11 @@ class AppTypography(typography: Typography) {
     @JvmField val valueStyle = typography.bodyMedium
     @JvmField val captionStyle = typography.bodySmall
     @JvmField val emojiStyle = typography.titleLarge
+    // Material's styles under their own names, as the game page reads them.
+    @JvmField val titleMedium = typography.titleMedium
+    @JvmField val titleSmall = typography.titleSmall
+    @JvmField val bodySmall = typography.bodySmall
+    @JvmField val labelMedium = typography.labelMedium
 }
 
 object ThemeUtils2 {

@@ -54,5 +54,8 @@ fun sizeFor(modifier: Modifier, size: Float): Modifier = size(modifier, size)
 
 fun widthAtMost(modifier: Modifier, max: Float): Modifier = modifier.realWidthIn(max = Dp(max))
 
+/** widthIn(max = max), as the game page caps its content width. */
+fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.realWidthIn(max = Dp(max))
+
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
     modifier.realSizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
