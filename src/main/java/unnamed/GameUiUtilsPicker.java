@@ -31,6 +31,10 @@
  * an accessibility observer and EntrySerializer the serializer interface, so both are other classes of
  * the same name), and LaunchTask kinds 1 and 2 that ChallengeLaunchAction launches on the view model.
  * In all about 480 javac errors on about 330 lines (counted with the classes above missing).
+ *
+ * ContinueButton, DifficultyDots and DifficultyCard are in GameUiUtils now. GameStatsScreen compiles
+ * (errs.py shows only its calls of those three, which resolve there): it moves into GameUiUtils
+ * together with ChallengeStatRow, which it calls.
  */
 package unnamed;
 import kotlin.Pair;

@@ -16,3 +16,7 @@ fun resumeIcon(): ImageVector = Icons.Filled.PlayArrow
 fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory = ViewModelDefaults.defaultFactory(owner)
 
 fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
+
+/** The challenge rows' timer icon (Outlined.Timer), built on first use and kept here. */
+@JvmField
+var timerIcon: ImageVector? = null
