@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import com.selrobex.app.data.RepositoriesViewModel;
 
 public final class ChallengeLaunchAction implements ValueProvider {
-    public final GameId $game;
+    public final GameType $game;
     public final RepositoriesViewModel $model;
-    public final ScreenState $navigator;
+    public final ResultRepository $navigator;
     public final byte $tag;
     public final CoroutineScope scope;
 
-    public ChallengeLaunchAction(CoroutineScope renderDataProvider, ScreenState screenState, GameId game, RepositoriesViewModel repositoriesViewModel, byte tag) {
+    public ChallengeLaunchAction(CoroutineScope renderDataProvider, ResultRepository screenState, GameType game, RepositoriesViewModel repositoriesViewModel, byte tag) {
         this.$tag = tag;
         this.scope = renderDataProvider;
         this.$navigator = screenState;
@@ -26,18 +26,18 @@ public final class ChallengeLaunchAction implements ValueProvider {
         // variant 2 and opens "endless/<id>/false".
         switch (this.$tag) {
             case 0:
-                Launcher.N(this.scope, null, null, new LaunchTask(this.$model, null, (byte) 1), 3);
-                GameId game = this.$game;
+                Launcher.N(this.scope, null, null, new SavedGameClearTask(this.$model, null, (byte) 1), 3);
+                GameType game = this.$game;
                 // The null check on game comes after the task is launched, so a null game still
                 // starts the task before failing.
                 game.getClass();
-                ScreenState.c(this.$navigator, "challenger/".concat(game.id));
+                this.$navigator.navigate("challenger/".concat(game.id));
                 return unit;
             default:
-                Launcher.N(this.scope, null, null, new LaunchTask(this.$model, null, (byte) 2), 3);
-                GameId endlessGame = this.$game;
+                Launcher.N(this.scope, null, null, new SavedGameClearTask(this.$model, null, (byte) 2), 3);
+                GameType endlessGame = this.$game;
                 endlessGame.getClass();
-                ScreenState.c(this.$navigator, "endless/" + endlessGame.id + "/false");
+                this.$navigator.navigate("endless/" + endlessGame.id + "/false");
                 return unit;
         }
     }

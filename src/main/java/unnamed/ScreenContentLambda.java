@@ -54,106 +54,6 @@ public final class ScreenContentLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         // Each switch index selects one composable body over the captured values.
         switch (this.switchIndex) {
-            case 0:
-                {
-                    NavBackStackEntry args = (NavBackStackEntry) this.capturedFifth;
-                    State syncSettings = (State) this.capturedFourth;
-                    State playedToday = (State) this.capturedSecond;
-                    ResultRepository repository = (ResultRepository) this.capturedThird;
-                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    // The second argument is false only when the low two bits of changed are
-                    // exactly binary 10. For example, changed = 2 gives false and changed = 3
-                    // gives true. When shouldRun is false, the branch calls composer.skipRest
-                    // instead of its body.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BaseBundle bundle = args.getArguments();
-                        String difficultyId;
-                        // With no arguments or no "difficulty" key, the difficulty id falls back
-                        // to "easy".
-                        if (bundle == null || (difficultyId = bundle.getString("difficulty")) == null) {
-                            difficultyId = "easy";
-                        }
-                        Difficulty difficulty = Difficulty.fromId(difficultyId);
-                        BaseBundle bundle1 = args.getArguments();
-                        // Without an arguments bundle, resume is false.
-                        boolean resume = bundle1 != null ? bundle1.getBoolean("resume") : false;
-                        // Finds the first GameType whose id equals the "gameId" argument.
-                        // id.equals(null) is false, so a missing bundle or key matches nothing and
-                        // control reaches the noSuchElement call below.
-                        for (GameType type : (Iterable<GameType>) gameTypes) {
-                            String id = type.id;
-                            BaseBundle bundle2 = args.getArguments();
-                            if (!id.equals(bundle2 != null ? bundle2.getString("gameId") : null)) {
-                                continue;
-                            }
-                            BaseBundle bundle3 = args.getArguments();
-                            String dailyText;
-                            if (bundle3 != null) {
-                                dailyText = bundle3.getString("daily");
-                            } else {
-                                dailyText = null;
-                            }
-                            LocalDate dailyDate;
-                            if (dailyText != null) {
-                                Object parsed;
-                                // Any Throwable from parsing becomes a FailureResult, and
-                                // dailyDate ends up null. The raw dailyText is still passed on
-                                // even when it did not parse.
-                                try {
-                                    parsed = LocalDate.parse(dailyText);
-                                } catch (Throwable e) {
-                                    parsed = ResultKt.createFailure(e);
-                                }
-                                dailyDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
-                            } else {
-                                dailyDate = null;
-                            }
-                            BaseBundle bundle4 = args.getArguments();
-                            String journeyId;
-                            Hint hint;
-                            // A Hint exists only when a "journey" argument is present.
-                            // journeyPuzzle falls back to the journey id, and transform defaults
-                            // to 0 when absent.
-                            if (bundle4 != null && (journeyId = bundle4.getString("journey")) != null) {
-                                BaseBundle bundle5 = args.getArguments();
-                                String journeyPuzzleId;
-                                if (bundle5 == null || (journeyPuzzleId = bundle5.getString("journeyPuzzle")) == null) {
-                                    journeyPuzzleId = journeyId;
-                                }
-                                BaseBundle bundle6 = args.getArguments();
-                                int transform = bundle6 != null ? bundle6.getInt("transform") : 0;
-                                hint = new Hint(transform, journeyId, journeyPuzzleId);
-                            } else {
-                                hint = null;
-                            }
-                            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
-                            // Without a store owner, no journey model can be obtained, and the
-                            // branch calls Checks.illegalState instead.
-                            if (owner != null) {
-                                ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
-                                CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                                JourneyViewModel journeyModel = (JourneyViewModel) ViewModelLookup.get(KotlinClasses.of(JourneyViewModel.class), owner, factory,
-                                        extras, composer);
-                                Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-                                GamePlayPreferences prefs = GameNavRoutes.buildSettingsState(syncSettings, playedToday, type);
-                                // NBACK keeps the screen on whatever the preferences say (its
-                                // rounds run on a clock, with few touches).
-                                boolean keepScreenOn = prefs.keepScreenOn || type == GameType.NBACK;
-                                GameScreenFrame.render(prefs, Composables.composableLambda(-1838498686,
-                                        new GameRouteContent(keepScreenOn, type, difficulty, resume, dailyDate, repository, hint, dailyText, scope, journeyModel, res), composer), composer, 48);
-                                return unit;
-                            }
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return null;
-                        }
-                        ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
-                        return null;
-                    }
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.capturedFirst;
@@ -198,7 +98,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean dispatchChanged = composer.changedInstance(repository) | composer.changed(state);
                         Object onDispatch = composer.rememberedValue();
                         if (dispatchChanged || onDispatch == empty) {
-                            onDispatch = new DispatchLambda(repository, state, (byte) 1);
+                            onDispatch = new PickerNavigateLambda(repository, state);
                             composer.updateRememberedValue(onDispatch);
                         }
                         UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;

@@ -111,7 +111,7 @@ object VectorDefaults {
 }
 
 /** A path of icon path nodes, built command by command; nodes is the list addPath takes. */
-class IconPathBuilder {
+open class IconPathBuilder {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
