@@ -38,6 +38,11 @@ object PathDefaults {
 object PathHelpers {
     /** A new path that starts with a move to (x, y). */
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().apply { moveTo(x, y) }
+
+    /** Sets a row's materialized modifier on its node and gives the next child the row weight (ComposeShortcuts). */
+    @JvmStatic
+    fun weightedChild(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, setter: Function2<Any?, Any?, Any?>, weight: Float, fill: Boolean) =
+        ComposeShortcuts.setModifierWithWeight(composer, modifier, setter, weight, fill)
 }
 
 /** A path node under the page's names. */

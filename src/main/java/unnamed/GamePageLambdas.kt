@@ -72,7 +72,8 @@ private suspend fun markSeen(model: RepositoriesViewModel, game: GameType, newBa
 
 /**
  * The page's effects, keyed on the game and the settings. Kind 7 opens the quick-start dialog
- * (showDialog) while the game is not in the settings' quick-start-seen set; kind 8 marks the game's
+ * (showDialog) of a game that has a quick start, while the game is not in the settings'
+ * quick-start-seen set; kind 8 marks the game's
  * "new" badge seen.
  */
 class GameEffect(private val game: GameType, private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Byte) :
@@ -83,7 +84,7 @@ class GameEffect(private val game: GameType, private val first: Any?, private va
     private suspend fun run() {
         if (kind.toInt() == 7) {
             val settings = (first as State<AppSettings?>).value ?: return
-            if (game.key !in settings.quickStartSeenGameIds) (second as MutableState<Any?>).value = true
+            if (ComposeEffects.configFor(game) != null && game.key !in settings.quickStartSeenGameIds) (second as MutableState<Any?>).value = true
         } else {
             val settings = (second as State<AppSettings?>).value ?: return
             if (game.key !in settings.newBadgeSeenGameIds) markSeen(first as RepositoriesViewModel, game, true)

@@ -44,6 +44,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import com.selrobex.app.data.EndlessStats;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -51,6 +55,903 @@ import com.selrobex.app.data.EndlessStats;
  * static members, so it is never instantiated.
  */
 public abstract class GameUiUtils {
+    /**
+     * Rounded tab row with one tab per GameTab. The selected tab is 2.2 times as wide, has an
+     * animated accent background and shows its label. Unselected tabs show only their icon.
+     */
+    public static final void GameTabRow(List tabs, int selectedIndex, UnaryFunction onSelect, Composer composer, int changed) {
+        ArgSwap setModifier = LayoutConstants.setModifier;
+        ArgSwap setHash = LayoutConstants.setHash;
+        ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+        ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        Shape rectangle = ModifierHelpers.RECTANGLE;
+        composer.startRestartGroup(-91923018);
+        int dirty = changed | (composer.changed(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SelectableGroupKt.selectableGroup(ModifierHelpers.paddingAll(ModifierHelpers.background(ShapeModifiers.clip(ModifierHelpers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F), ai3.b(22.0F)), ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardBackground,
+                    rectangle), 4.0F));
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, rowMaterialized, setModifier, 1517980269, tabs);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // Catches an index that wrapped past Integer.MAX_VALUE.
+                if (index < 0) {
+                    SharedUtils.throwIndexOverflow();
+                    throw null;
+                }
+                GameTab tab = (GameTab) item;
+                boolean selected;
+                if (index == selectedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                long containerColor;
+                if (selected) {
+                    composer.startReplaceGroup(-87134698);
+                    containerColor = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).accent;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-87133590);
+                    composer.endReplaceGroup();
+                    containerColor = ColorValue.TRANSPARENT;
+                }
+                State animatedColor = ColorAnimations.animateColor(containerColor, null, "gamePageTabContainer", composer, 384, 10);
+                // Tab order is ordinal 0 play, 1 rules, 2 stats, 3 settings. The icon switch below
+                // must use the same order.
+                int ordinal = tab.ordinal();
+                int labelRes;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                CommonHelpers.throwNoWhenBranch();
+                                return;
+                            }
+                            labelRes = com.selrobex.app.R.string.common_settings;
+                        } else {
+                            labelRes = com.selrobex.app.R.string.common_stats;
+                        }
+                    } else {
+                        labelRes = com.selrobex.app.R.string.common_rules;
+                    }
+                } else {
+                    labelRes = com.selrobex.app.R.string.common_play;
+                }
+                String label = StringResources.string(labelRes, composer);
+                float weight;
+                if (selected) {
+                    weight = 2.2F;
+                } else {
+                    weight = 1.0F;
+                }
+                // The weight must be positive, and it is capped at Float.MAX_VALUE before use.
+                if (!(weight > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                Modifier tabModifier = ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.heightIn(new LayoutWeightElement(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0F,
+                        Float.NaN), ai3.b(18.0F)), ((ColorValue) animatedColor.getValue()).value, rectangle);
+                // The semantics lambda is rebuilt when the selection or the label changes.
+                boolean semanticsInvalid = composer.changed(selected) | composer.changed(label);
+                Object rememberedSemantics = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (semanticsInvalid || rememberedSemantics == empty) {
+                    rememberedSemantics = new TabSemanticsLambda(selected, label);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                Modifier semanticsModifier = SemanticsModifiers.semantics(tabModifier, false, (UnaryFunction) rememberedSemantics);
+                RoleValue role = new RoleValue(4);
+                // The click lambda is rebuilt when onSelect's field reads changed (256) or this
+                // tab's index changed.
+                boolean clickInvalid = (dirty & 0x380) == 256 | composer.changed(index);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickInvalid || rememberedClick == empty) {
+                    rememberedClick = new TabClickLambda(onSelect, index, (byte) 0);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Modifier selectableModifier = MiscModifiers.selectable(semanticsModifier, selected, role, (ValueProvider) rememberedClick);
+                MeasurePolicy tabPolicy = RowPolicies.rowPolicy(SharedTokens.center, LayoutConstants.centerVertically, composer, 54);
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, selectableModifier);
+                NodeFactoryHolder.companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.set(setMeasurePolicy, composer, tabPolicy);
+                NodeUpdaters.set(setLocalMap, composer, tabLocalMap);
+                ComposeHelpers.setCompositeKeyHash(tabHash, composer, setHash, composer);
+                NodeUpdaters.set(setModifier, composer, tabMaterialized);
+                long contentColor;
+                if (selected) {
+                    composer.startReplaceGroup(1749370092);
+                    contentColor = ThemeAccess.colors(composer).selectedText;
+                } else {
+                    composer.startReplaceGroup(1749371411);
+                    contentColor = ThemeAccess.colors(composer).secondaryText;
+                }
+                composer.endReplaceGroup();
+                int iconOrdinal = tab.ordinal();
+                ImageVector tabIcon;
+                if (iconOrdinal != 0) {
+                    if (iconOrdinal != 1) {
+                        if (iconOrdinal != 2) {
+                            if (iconOrdinal != 3) {
+                                CommonHelpers.throwNoWhenBranch();
+                                return;
+                            }
+                            // Each icon is built on first use and stored in a static field, and
+                            // later compositions reuse it. Path coordinates are in the 24 × 24
+                            // viewport given to VectorBuilder.
+                            tabIcon = FlowHelpers.settingsIcon;
+                            if (tabIcon == null) {
+                                VectorBuilder builder = new VectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathDefaults.DEFAULT_FILL;
+                                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                                PathBuilder path = PathHelpers.startPath(19.43F, 12.98F);
+                                path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                                path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+                                path.lineToRelative(2.11F, -1.65F);
+                                path.curveToRelative(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                                path.lineToRelative(-2.0F, -3.46F);
+                                path.curveToRelative(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+                                path.curveToRelative(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+                                path.lineToRelative(-2.49F, 1.0F);
+                                path.curveToRelative(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                                path.lineToRelative(-0.38F, -2.65F);
+                                path.curveTo(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                                path.lineToRelative(-0.38F, 2.65F);
+                                path.curveToRelative(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                                path.lineToRelative(-2.49F, -1.0F);
+                                path.curveToRelative(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+                                path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+                                path.lineToRelative(-2.0F, 3.46F);
+                                path.curveToRelative(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                                path.lineToRelative(2.11F, 1.65F);
+                                path.curveToRelative(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                                path.curveToRelative(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+                                path.lineToRelative(-2.11F, 1.65F);
+                                path.curveToRelative(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                                path.lineToRelative(2.0F, 3.46F);
+                                path.curveToRelative(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+                                path.curveToRelative(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+                                path.lineToRelative(2.49F, -1.0F);
+                                path.curveToRelative(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                                path.lineToRelative(0.38F, 2.65F);
+                                path.curveToRelative(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                                path.lineToRelative(0.38F, -2.65F);
+                                path.curveToRelative(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                                path.lineToRelative(2.49F, 1.0F);
+                                path.curveToRelative(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+                                path.curveToRelative(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+                                path.lineToRelative(2.0F, -3.46F);
+                                path.curveToRelative(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                                path.lineToRelative(-2.11F, -1.65F);
+                                path.close();
+                                path.moveTo(17.45F, 11.27F);
+                                path.curveToRelative(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+                                path.curveToRelative(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+                                path.lineToRelative(-0.14F, 1.13F);
+                                path.lineToRelative(0.89F, 0.7F);
+                                path.lineToRelative(1.08F, 0.84F);
+                                path.lineToRelative(-0.7F, 1.21F);
+                                path.lineToRelative(-1.27F, -0.51F);
+                                path.lineToRelative(-1.04F, -0.42F);
+                                path.lineToRelative(-0.9F, 0.68F);
+                                path.curveToRelative(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+                                path.lineToRelative(-1.06F, 0.43F);
+                                path.lineToRelative(-0.16F, 1.13F);
+                                path.lineToRelative(-0.2F, 1.35F);
+                                path.horizontalLineToRelative(-1.4F);
+                                path.lineToRelative(-0.19F, -1.35F);
+                                path.lineToRelative(-0.16F, -1.13F);
+                                path.lineToRelative(-1.06F, -0.43F);
+                                path.curveToRelative(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+                                path.lineToRelative(-0.91F, -0.7F);
+                                path.lineToRelative(-1.06F, 0.43F);
+                                path.lineToRelative(-1.27F, 0.51F);
+                                path.lineToRelative(-0.7F, -1.21F);
+                                path.lineToRelative(1.08F, -0.84F);
+                                path.lineToRelative(0.89F, -0.7F);
+                                path.lineToRelative(-0.14F, -1.13F);
+                                path.curveToRelative(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+                                path.reflectiveCurveToRelative(0.02F, -0.43F, 0.05F, -0.73F);
+                                path.lineToRelative(0.14F, -1.13F);
+                                path.lineToRelative(-0.89F, -0.7F);
+                                path.lineToRelative(-1.08F, -0.84F);
+                                path.lineToRelative(0.7F, -1.21F);
+                                path.lineToRelative(1.27F, 0.51F);
+                                path.lineToRelative(1.04F, 0.42F);
+                                path.lineToRelative(0.9F, -0.68F);
+                                path.curveToRelative(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+                                path.lineToRelative(1.06F, -0.43F);
+                                path.lineToRelative(0.16F, -1.13F);
+                                path.lineToRelative(0.2F, -1.35F);
+                                path.horizontalLineToRelative(1.39F);
+                                path.lineToRelative(0.19F, 1.35F);
+                                path.lineToRelative(0.16F, 1.13F);
+                                path.lineToRelative(1.06F, 0.43F);
+                                path.curveToRelative(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+                                path.lineToRelative(0.91F, 0.7F);
+                                path.lineToRelative(1.06F, -0.43F);
+                                path.lineToRelative(1.27F, -0.51F);
+                                path.lineToRelative(0.7F, 1.21F);
+                                path.lineToRelative(-1.07F, 0.85F);
+                                path.lineToRelative(-0.89F, 0.7F);
+                                path.lineToRelative(0.14F, 1.13F);
+                                path.close();
+                                path.moveTo(12.0F, 8.0F);
+                                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                                path.close();
+                                path.moveTo(12.0F, 14.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                                path.close();
+                                VectorBuilder.addPath(builder, path.nodes, brush);
+                                tabIcon = builder.build();
+                                FlowHelpers.settingsIcon = tabIcon;
+                            }
+                        } else {
+                            tabIcon = RuntimeHelpers.barChartIcon;
+                            if (tabIcon == null) {
+                                VectorBuilder builder = new VectorBuilder("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathDefaults.DEFAULT_FILL;
+                                long black;
+                                SolidBrush brush = new SolidBrush(black = ColorValue.BLACK);
+                                ArrayList firstBar = new ArrayList<>(32);
+                                firstBar.add(new MoveTo(4.0F, 9.0F));
+                                firstBar.add(new HorizontalRelative(4.0F));
+                                firstBar.add(new VerticalRelative(11.0F));
+                                firstBar.add(new HorizontalRelative(-4.0F));
+                                ClosePath close = ClosePath.INSTANCE;
+                                firstBar.add(close);
+                                VectorBuilder.addPath(builder, firstBar, brush);
+                                SolidBrush secondBrush = new SolidBrush(black);
+                                ArrayList secondBar = new ArrayList<>(32);
+                                secondBar.add(new MoveTo(16.0F, 13.0F));
+                                secondBar.add(new HorizontalRelative(4.0F));
+                                secondBar.add(new VerticalRelative(7.0F));
+                                secondBar.add(new HorizontalRelative(-4.0F));
+                                secondBar.add(close);
+                                VectorBuilder.addPath(builder, secondBar, secondBrush);
+                                SolidBrush thirdBrush = new SolidBrush(black);
+                                ArrayList thirdBar = new ArrayList<>(32);
+                                thirdBar.add(new MoveTo(10.0F, 4.0F));
+                                thirdBar.add(new HorizontalRelative(4.0F));
+                                thirdBar.add(new VerticalRelative(16.0F));
+                                thirdBar.add(new HorizontalRelative(-4.0F));
+                                thirdBar.add(close);
+                                VectorBuilder.addPath(builder, thirdBar, thirdBrush);
+                                tabIcon = builder.build();
+                                RuntimeHelpers.barChartIcon = tabIcon;
+                            }
+                        }
+                    } else {
+                        tabIcon = UiExtras.menuBookIcon;
+                        if (tabIcon == null) {
+                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                                    96);
+                            int fillType = PathDefaults.DEFAULT_FILL;
+                            long black;
+                            SolidBrush brush = new SolidBrush(black = ColorValue.BLACK);
+                            PathBuilder path = PathHelpers.startPath(21.0F, 5.0F);
+                            path.curveToRelative(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                            path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                            path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                            path.reflectiveCurveTo(2.45F, 4.9F, 1.0F, 6.0F);
+                            path.verticalLineToRelative(14.65F);
+                            path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                            path.curveToRelative(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                            path.curveTo(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
+                            path.curveToRelative(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                            path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                            path.curveToRelative(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                            path.curveToRelative(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                            path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                            path.verticalLineTo(6.0F);
+                            path.curveTo(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
+                            path.close();
+                            path.moveTo(21.0F, 18.5F);
+                            path.curveToRelative(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                            path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                            path.verticalLineTo(8.0F);
+                            path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                            path.curveToRelative(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                            path.verticalLineTo(18.5F);
+                            path.close();
+                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            SolidBrush firstLineBrush = new SolidBrush(black);
+                            ArrayList firstLine = new ArrayList<>(32);
+                            firstLine.add(new MoveTo(17.5F, 10.5F));
+                            firstLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            firstLine.add(new VerticalTo(9.24F));
+                            firstLine.add(new CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                            firstLine.add(new RelativeCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                            firstLine.add(new VerticalRelative(1.66F));
+                            firstLine.add(new CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                            ClosePath close = ClosePath.INSTANCE;
+                            firstLine.add(close);
+                            VectorBuilder.addPath(builder, firstLine, firstLineBrush);
+                            SolidBrush secondLineBrush = new SolidBrush(black);
+                            ArrayList secondLine = new ArrayList<>(32);
+                            secondLine.add(new MoveTo(13.0F, 12.49F));
+                            secondLine.add(new VerticalRelative(1.66F));
+                            secondLine.add(new RelativeCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                            secondLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            secondLine.add(new VerticalTo(11.9F));
+                            secondLine.add(new RelativeCurve(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                            secondLine.add(new CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                            secondLine.add(close);
+                            VectorBuilder.addPath(builder, secondLine, secondLineBrush);
+                            SolidBrush thirdLineBrush = new SolidBrush(black);
+                            ArrayList thirdLine = new ArrayList<>(32);
+                            thirdLine.add(new MoveTo(17.5F, 14.33F));
+                            thirdLine.add(new RelativeCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                            thirdLine.add(new VerticalRelative(1.66F));
+                            thirdLine.add(new RelativeCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                            thirdLine.add(new RelativeCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                            thirdLine.add(new VerticalRelative(-1.52F));
+                            thirdLine.add(new CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                            thirdLine.add(close);
+                            VectorBuilder.addPath(builder, thirdLine, thirdLineBrush);
+                            tabIcon = builder.build();
+                            UiExtras.menuBookIcon = tabIcon;
+                        }
+                    }
+                } else {
+                    tabIcon = UiExtras.playArrowIcon;
+                    if (tabIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathDefaults.DEFAULT_FILL;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(10.0F, 8.64F);
+                        path.lineTo(15.27F, 12.0F);
+                        path.lineTo(10.0F, 15.36F);
+                        path.verticalLineTo(8.64F);
+                        path.moveTo(8.0F, 5.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.lineToRelative(11.0F, -7.0F);
+                        path.lineTo(8.0F, 5.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        tabIcon = builder.build();
+                        UiExtras.playArrowIcon = tabIcon;
+                    }
+                }
+                IconViews.icon(tabIcon, null, SizeModifiers.size(base, 20.0F), contentColor, composer, 432, 0);
+                // Only the selected tab shows its label next to the icon.
+                if (selected) {
+                    composer.startReplaceGroup(-1603869649);
+                    TextStyle tabStyle = ThemeAccess.typography(composer).labelLarge;
+                    Texts.text(label, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, tabStyle, composer, 48, 24960, 110584);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1603528897);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameTabRow(tabs, selectedIndex, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Stats page. It shows a chart of this game's stats, then challenger figures and endless
+     * figures when they exist.
+     */
+    public static final void ChallengeStatsScreen(GameType gameType, EndlessMode endlessMode, Composer composer, int changed) {
+        int dirty = (composer.startRestartGroup(-769163456).changed(gameType) ? 4 : 2) | changed | (composer.changed(endlessMode) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+            if (owner == null) {
+                CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
+            CreationExtras extras = IconsAndFactories.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            ScoreRepository stats = model.statsRepository;
+            boolean modelChanged = composer.changed(model);
+            int gameFlags = dirty & 0xe;
+            boolean statsInvalid = modelChanged | gameFlags == 4;
+            Object rememberedFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (statsInvalid || rememberedFlow == empty) {
+                rememberedFlow = stats.gameStats(gameType);
+                composer.updateRememberedValue(rememberedFlow);
+            }
+            GameStats gameStats = (GameStats) FlowHelpers.collectAsState((Flow) rememberedFlow, null, composer, 48, 2).getValue();
+            // Until the stats flow has emitted, this ends the restart group early and registers
+            // the same restart, so the page recomposes once data arrives. Nothing else is drawn
+            // meanwhile.
+            if (gameStats == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            // The chart state is rebuilt only when the stats value changes.
+            boolean chartInvalid = composer.changed(gameStats);
+            Object rememberedChart = composer.rememberedValue();
+            if (chartInvalid || rememberedChart == empty) {
+                Map statsByGame = Collections.singletonMap(gameType, gameStats);
+                statsByGame.getClass();
+                rememberedChart = StatsViews.statsChartState(gameType, statsByGame);
+                composer.updateRememberedValue(rememberedChart);
+            }
+            ChartState chartState = (ChartState) rememberedChart;
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            Arrangement.Vertical top = SharedTokens.top;
+            Alignment.Horizontal start = LayoutConstants.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            StatsViews.statsChart(chartState, null, composer, 8, 2);
+            // Uses the same seven ordinals as the play page.
+            int ordinal = gameType.ordinal();
+            Integer statsTitle;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 4) {
+                            if (ordinal != 11) {
+                                if (ordinal != 7) {
+                                    if (ordinal != 8) {
+                                        statsTitle = null;
+                                    } else {
+                                        statsTitle = com.selrobex.app.R.string.animaldoku_challenger_stats_title;
+                                    }
+                                } else {
+                                    statsTitle = com.selrobex.app.R.string.wordguess_challenger_stats_title;
+                                }
+                            } else {
+                                statsTitle = com.selrobex.app.R.string.starbattle_challenger_stats_title;
+                            }
+                        } else {
+                            statsTitle = com.selrobex.app.R.string.sudoku_challenger_stats_title;
+                        }
+                    } else {
+                        statsTitle = com.selrobex.app.R.string.nonogram_challenger_stats_title;
+                    }
+                } else {
+                    statsTitle = com.selrobex.app.R.string.takuzu_challenger_stats_title;
+                }
+            } else {
+                statsTitle = com.selrobex.app.R.string.chimp_challenger_stats_title;
+            }
+            int bestRunOrdinal = gameType.ordinal();
+            Integer bestRunLabel;
+            if (bestRunOrdinal != 0) {
+                if (bestRunOrdinal != 1) {
+                    if (bestRunOrdinal != 2) {
+                        if (bestRunOrdinal != 4) {
+                            if (bestRunOrdinal != 11) {
+                                if (bestRunOrdinal != 7) {
+                                    if (bestRunOrdinal != 8) {
+                                        bestRunLabel = null;
+                                    } else {
+                                        bestRunLabel = com.selrobex.app.R.string.animaldoku_challenger_stats_best_run;
+                                    }
+                                } else {
+                                    bestRunLabel = com.selrobex.app.R.string.wordguess_challenger_stats_best_run;
+                                }
+                            } else {
+                                bestRunLabel = com.selrobex.app.R.string.starbattle_challenger_stats_best_run;
+                            }
+                        } else {
+                            bestRunLabel = com.selrobex.app.R.string.sudoku_challenger_stats_best_run;
+                        }
+                    } else {
+                        bestRunLabel = com.selrobex.app.R.string.nonogram_challenger_stats_best_run;
+                    }
+                } else {
+                    bestRunLabel = com.selrobex.app.R.string.takuzu_challenger_stats_best_run;
+                }
+            } else {
+                bestRunLabel = com.selrobex.app.R.string.chimp_challenger_stats_best_run;
+            }
+            int solvedOrdinal = gameType.ordinal();
+            Integer solvedLabel;
+            if (solvedOrdinal != 0) {
+                if (solvedOrdinal != 1) {
+                    if (solvedOrdinal != 2) {
+                        if (solvedOrdinal != 4) {
+                            if (solvedOrdinal != 11) {
+                                if (solvedOrdinal != 7) {
+                                    if (solvedOrdinal != 8) {
+                                        solvedLabel = null;
+                                    } else {
+                                        solvedLabel = com.selrobex.app.R.string.animaldoku_challenger_result_puzzles_solved;
+                                    }
+                                } else {
+                                    solvedLabel = com.selrobex.app.R.string.wordguess_challenger_result_puzzles_solved;
+                                }
+                            } else {
+                                solvedLabel = com.selrobex.app.R.string.starbattle_challenger_result_puzzles_solved;
+                            }
+                        } else {
+                            solvedLabel = com.selrobex.app.R.string.sudoku_challenger_result_puzzles_solved;
+                        }
+                    } else {
+                        solvedLabel = com.selrobex.app.R.string.nonogram_challenger_result_puzzles_solved;
+                    }
+                } else {
+                    solvedLabel = com.selrobex.app.R.string.takuzu_challenger_result_puzzles_solved;
+                }
+            } else {
+                solvedLabel = com.selrobex.app.R.string.chimp_challenger_result_puzzles_solved;
+            }
+            int scoreOrdinal = gameType.ordinal();
+            Integer scoreLabel;
+            if (scoreOrdinal != 0) {
+                if (scoreOrdinal != 1) {
+                    if (scoreOrdinal != 2) {
+                        if (scoreOrdinal != 4) {
+                            if (scoreOrdinal != 11) {
+                                if (scoreOrdinal != 7) {
+                                    if (scoreOrdinal != 8) {
+                                        scoreLabel = null;
+                                    } else {
+                                        scoreLabel = com.selrobex.app.R.string.animaldoku_challenger_result_score;
+                                    }
+                                } else {
+                                    scoreLabel = com.selrobex.app.R.string.wordguess_challenger_result_score;
+                                }
+                            } else {
+                                scoreLabel = com.selrobex.app.R.string.starbattle_challenger_result_score;
+                            }
+                        } else {
+                            scoreLabel = com.selrobex.app.R.string.sudoku_challenger_result_score;
+                        }
+                    } else {
+                        scoreLabel = com.selrobex.app.R.string.nonogram_challenger_result_score;
+                    }
+                } else {
+                    scoreLabel = com.selrobex.app.R.string.takuzu_challenger_result_score;
+                }
+            } else {
+                scoreLabel = com.selrobex.app.R.string.chimp_challenger_result_score;
+            }
+            // All four strings must resolve for the challenger section to appear.
+            if (statsTitle != null && bestRunLabel != null && solvedLabel != null && scoreLabel != null) {
+                composer.startReplaceGroup(587242440);
+                boolean challengerInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedChallenger = composer.rememberedValue();
+                if (challengerInvalid || rememberedChallenger == empty) {
+                    rememberedChallenger = stats.challengerStats(gameType);
+                    composer.updateRememberedValue(rememberedChallenger);
+                }
+                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((Flow) rememberedChallenger, null, composer, 48, 2).getValue();
+                // The challenger section stays hidden until challenger stats exist.
+                if (challengerStats == null) {
+                    composer.startReplaceGroup(587439134);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(587439135);
+                    ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
+                    String title = StringResources.string(statsTitle, composer);
+                    CompositionLocal typographyLocal = ThemeUtils2.localTypography;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLarge;
+                    Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 48, 0, 131068);
+                    Modifier rowModifier = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
+                    Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdaters.set(setLocalMap, composer, rowLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                    Modifier weighted = PathHelpers.weightedChild(composer, rowMaterialized, setModifier, 1.0F, true);
+                    MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.set(setMeasurePolicy, composer, innerPolicy);
+                    NodeUpdaters.set(setLocalMap, composer, innerLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(innerHash, composer, setHash, composer);
+                    NodeUpdaters.set(setModifier, composer, innerMaterialized);
+                    Texts.text(StringResources.string(bestRunLabel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    String solvedText = StringResources.string(solvedLabel, composer) + ": " + challengerStats.solved;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.text(solvedText, null, ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                            0, 131066);
+                    composer.endNode();
+                    Texts.text(StringResources.string(scoreLabel, composer) + ": " + challengerStats.best, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(588580152);
+                composer.endReplaceGroup();
+            }
+            if (endlessMode != null) {
+                Integer multiplierRes = endlessMode.multiplierRes;
+                composer.startReplaceGroup(588650739);
+                boolean endlessInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedEndless = composer.rememberedValue();
+                if (endlessInvalid || rememberedEndless == empty) {
+                    rememberedEndless = stats.endlessStats(gameType);
+                    composer.updateRememberedValue(rememberedEndless);
+                }
+                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((Flow) rememberedEndless, null, composer, 48, 2).getValue();
+                if (endlessStats == null) {
+                    composer.startReplaceGroup(588838784);
+                    composer.endReplaceGroup();
+                } else {
+                    int bestScore = endlessStats.bestScore;
+                    int bestLevel = endlessStats.bestLevel;
+                    composer.startReplaceGroup(588838785);
+                    ComposeViews.divider(0.0F, 6, 6, 0L, composer, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 0.0F, 13));
+                    String title = StringResources.string(endlessMode.statsTitleRes, composer);
+                    TextStyle titleStyle = ((AppTypography) composer.consume(ThemeUtils2.localTypography)).titleLarge;
+                    Texts.text(title, ModifierHelpers.paddingEdges(base, 0.0F, 20.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 48, 0, 131068);
+                    // The level shows "-" by default. With a multiplier string, it is formatted
+                    // only when bestLevel > 0. Without one, bestLevel is shown as a plain number
+                    // once bestScore > 0. Example: the endless mode for ordinal 3 has no
+                    // multiplier, so bestScore 120 with bestLevel 3 shows "3".
+                    String levelText = "-";
+                    if (multiplierRes != null) {
+                        if (bestLevel > 0) {
+                            composer.startReplaceGroup(1492650266);
+                            levelText = StringResources.format(multiplierRes, new Object[]{bestLevel}, composer);
+                        } else {
+                            composer.startReplaceGroup(-972416338);
+                        }
+                        composer.endReplaceGroup();
+                    } else if (bestScore > 0) {
+                        levelText = String.valueOf(bestLevel);
+                    }
+                    StatsTables.table(SharedUtils.listOf(new StatEntry[]{new StatEntry(StringResources.string(endlessMode.bestScoreRes, composer), String.valueOf(bestScore), null),
+                            new StatEntry(StringResources.string(endlessMode.bestLevelRes, composer), levelText, null)}), null, composer, 0, 2);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(589793368);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatsScreen(gameType, endlessMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Clickable card row with a timer icon, a title and a description, plus bestValue on the right
+     * when it is non-null.
+     */
+    public static final void ChallengeStatRow(String title, String description, String bestValue, ValueProvider onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2086838393);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(bestValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ShapeModifiers.clip(UiExtras.bounceOnPress(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
+            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            Modifier rowModifier = ModifierHelpers.paddingHV(SizeModifiers.heightIn(ClickHelpers.clickable(ModifierHelpers.background(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground, ModifierHelpers.RECTANGLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), false, null, onClick,
+                    28), 72.0F, Float.NaN), 14.0F, 12.0F);
+            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SharedTokens.spaceBetween, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+            ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ArgSwap setHash = LayoutConstants.setHash;
+            NodeUpdaters.set(setHash, composer, hash);
+            NodeUpdaters.applyHash(composer);
+            ArgSwap setModifier = LayoutConstants.setModifier;
+            NodeUpdaters.set(setModifier, composer, rowMaterialized);
+            ImageVector timerIcon = IconsAndFactories.timerIcon;
+            // Built on first use and stored in a static field.
+            if (timerIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.DEFAULT_FILL;
+                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.0F, 1.0F);
+                path.horizontalLineTo(9.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(1.0F);
+                path.close();
+                path.moveTo(11.0F, 14.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(8.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(14.0F);
+                path.close();
+                path.moveTo(19.03F, 7.39F);
+                path.lineToRelative(1.42F, -1.42F);
+                path.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                path.lineToRelative(-1.42F, 1.42F);
+                path.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.reflectiveCurveToRelative(4.02F, 9.0F, 9.0F, 9.0F);
+                path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+                path.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                path.reflectiveCurveToRelative(3.13F, -7.0F, 7.0F, -7.0F);
+                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                path.reflectiveCurveTo(15.87F, 20.0F, 12.0F, 20.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, brush);
+                timerIcon = builder.build();
+                IconsAndFactories.timerIcon = timerIcon;
+            }
+            long primary = ((AppColors) composer.consume(colorsLocal)).primary;
+            IconViews.icon(timerIcon, null, SizeModifiers.size(base, 22.0F), primary, composer, 432, 0);
+            Modifier columnModifier = ModifierHelpers.paddingEdges(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(SharedTokens.top, LayoutConstants.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyLocal = ThemeUtils2.localTypography;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).titleSmall, composer, dirty & 0xe, 0,
+                    131070);
+            TextStyle descriptionStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            long secondaryText = ((AppColors) composer.consume(colorsLocal)).secondaryText;
+            Texts.text(description, ModifierHelpers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
+                    composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+            composer.endNode();
+            if (bestValue != null) {
+                composer.startReplaceGroup(493650464);
+                TextStyle bestStyle = ((AppTypography) composer.consume(typographyLocal)).labelMedium;
+                long bestColor = ((AppColors) composer.consume(colorsLocal)).primary;
+                Texts.text(bestValue, ModifierHelpers.paddingEdges(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), bestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bestStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 131064);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(493874687);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRow(title, description, bestValue, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     public static final float disabledContentAlpha;
     public static final float disabledContainerAlpha;
     public static final float one;

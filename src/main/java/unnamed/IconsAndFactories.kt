@@ -16,3 +16,6 @@ fun resumeIcon(): ImageVector = Icons.Filled.PlayArrow
 fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory = ViewModelDefaults.defaultFactory(owner)
 
 fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
+
+/** The challenge rows' icon (Outlined.Timer), built by its first user. */
+@JvmField var timerIcon: ImageVector? = null

@@ -30,3 +30,11 @@ class PickerNavigateLambda(private val navController: ResultRepository, @Suppres
         return Unit
     }
 }
+
+/** The journey card's callback (GameOptions.section): opens the game's journey, where its next stop waits. */
+class JourneyOpenLambda(private val game: GameType, private val navController: ResultRepository) : UnaryFunction {
+    override fun invoke(position: Any?): Any? {
+        navController.navigate("journey/" + game.key)
+        return Unit
+    }
+}

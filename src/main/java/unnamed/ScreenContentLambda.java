@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean entryChanged = composer.changedInstance(repository) | composer.changed(type.ordinal());
                         Object onEntry = composer.rememberedValue();
                         if (entryChanged || onEntry == empty) {
-                            onEntry = new EntrySerializer((byte) 8, type, repository);
+                            onEntry = new JourneyOpenLambda(type, repository);
                             composer.updateRememberedValue(onEntry);
                         }
                         GameUiUtils.GameOverviewScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);

@@ -70,6 +70,8 @@ class AppTypography(typography: Typography) {
     @JvmField val titleSmall = typography.titleSmall
     @JvmField val bodySmall = typography.bodySmall
     @JvmField val labelMedium = typography.labelMedium
+    @JvmField val labelLarge = typography.labelLarge
+    @JvmField val titleLarge = typography.titleLarge
 }
 
 object ThemeUtils2 {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class SharedTokens {
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 
     private SharedTokens() {
     }

@@ -9,6 +9,16 @@ public final class StatsViews {
     private StatsViews() {
     }
 
+    /** The stats page's chart of gameType, from its stats in statsByGame (StatsCharts). */
+    public static ChartState statsChartState(GameType gameType, java.util.Map statsByGame) {
+        return StatsCharts.chartState(gameType, statsByGame);
+    }
+
+    /** The stats page's chart (StatsCharts.chart); bit 2 of defaults leaves out the modifier. */
+    public static void statsChart(ChartState state, Modifier modifier, Composer composer, int changed, int defaults) {
+        StatsCharts.chart(state, modifier, composer, changed, defaults);
+    }
+
     /** Spacer(modifier), with the composer first as R8 left the call. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

@@ -30,3 +30,8 @@ fun bounceOnPress(modifier: Modifier, interactionSource: InteractionSource): Mod
 /** The view model of [type] from [owner]'s store (ViewModelLookup). */
 fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer): ViewModel =
     ViewModelLookup.get(type, owner, factory, extras, composer)
+
+/** The game page's rules and play tab icons (AutoMirrored.Outlined.MenuBook, Outlined.PlayArrow), built by their first user. */
+@JvmField var menuBookIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+@JvmField var playArrowIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.R
+
+// The dialogs of a game's page (GameUiUtils.GameOverviewScreen): the saved-game confirm and the
+// game's quick start, shown on the page until the game is in the settings' quick-start-seen set.
+
+object Dialogs {
+    /** A saved game is waiting: continue it (onResume), start the new choice (onNew) or cancel (onDismiss). */
+    @JvmStatic
+    @Composable
+    fun confirm(onResume: Function0<Any?>, onNew: Function0<Any?>, onDismiss: Function0<Any?>) = AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton({ onResume() }) { Text(stringResource(R.string.common_continue_puzzle)) } },
+        dismissButton = {
+            Row {
+                TextButton({ onDismiss() }) { Text(stringResource(R.string.common_cancel)) }
+                TextButton({ onNew() }) { Text(stringResource(R.string.common_start_new_puzzle)) }
+            }
+        },
+    )
+}
+
+/** A game's quick start: its hook, its goal and its rule bullets. */
+class GameConfig(@JvmField val hook: Int, @JvmField val goal: Int, @JvmField val bullets: List<Int>)
+
+object ComposeEffects {
+    /** The quick start of game; null for a game without one. */
+    @JvmStatic
+    fun configFor(game: GameType): GameConfig? = when (game) {
+        GameType.ARROWESCAPE -> GameConfig(
+            R.string.arrowescape_quickstart_hook, R.string.arrowescape_quickstart_goal,
+            listOf(R.string.arrowescape_quickstart_bullet_1, R.string.arrowescape_quickstart_bullet_2, R.string.arrowescape_quickstart_bullet_3),
+        )
+        GameType.HASHI -> GameConfig(
+            R.string.hashi_quickstart_hook, R.string.hashi_quickstart_goal,
+            listOf(R.string.hashi_quickstart_bullet_1, R.string.hashi_quickstart_bullet_2, R.string.hashi_quickstart_bullet_3),
+        )
+        GameType.MINISUDOKU -> GameConfig(
+            R.string.minisudoku_quickstart_hook, R.string.minisudoku_quickstart_goal,
+            listOf(R.string.minisudoku_quickstart_bullet_1, R.string.minisudoku_quickstart_bullet_2),
+        )
+        GameType.NBACK -> GameConfig(
+            R.string.nback_quickstart_hook, R.string.nback_quickstart_goal,
+            listOf(R.string.nback_quickstart_bullet_1, R.string.nback_quickstart_bullet_2, R.string.nback_quickstart_bullet_3),
+        )
+        GameType.NONOGRAM -> GameConfig(
+            R.string.nonogram_quickstart_hook, R.string.nonogram_quickstart_goal,
+            listOf(R.string.nonogram_quickstart_bullet_1, R.string.nonogram_quickstart_bullet_2, R.string.nonogram_quickstart_bullet_3),
+        )
+        GameType.WORDSEARCH -> GameConfig(
+            R.string.wordsearch_quickstart_hook, R.string.wordsearch_quickstart_goal,
+            listOf(R.string.wordsearch_quickstart_bullet_1, R.string.wordsearch_quickstart_bullet_2, R.string.wordsearch_quickstart_bullet_3),
+        )
+        else -> null
+    }
+}
+
+object QuickStartDialog {
+    /** The quick start of config: play (onConfirm) or close (onDismiss); nothing without one. */
+    @JvmStatic
+    @Composable
+    fun show(config: GameConfig?, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>) {
+        if (config == null) return
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton({ onConfirm() }) { Text(stringResource(R.string.common_play)) } },
+            dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.common_cancel)) } },
+            title = { Text(stringResource(R.string.quick_start_title)) },
+            text = {
+                Column {
+                    Text(stringResource(config.hook), Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.bodyLarge)
+                    Text(stringResource(config.goal), Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+                    for (bullet in config.bullets) Text("• " + stringResource(bullet), style = MaterialTheme.typography.bodyMedium)
+                }
+            },
+        )
+    }
+}
