@@ -17,6 +17,5 @@ fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory = View
 
 fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
 
-/** The challenge rows' timer icon (Outlined.Timer), built on first use and kept here. */
-@JvmField
-var timerIcon: ImageVector? = null
+/** The challenge rows' icon (Outlined.Timer), built by its first user. */
+@JvmField var timerIcon: ImageVector? = null

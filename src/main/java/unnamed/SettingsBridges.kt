@@ -70,6 +70,8 @@ class AppTypography(typography: Typography) {
     @JvmField val titleSmall = typography.titleSmall
     @JvmField val bodySmall = typography.bodySmall
     @JvmField val labelMedium = typography.labelMedium
+    @JvmField val labelLarge = typography.labelLarge
+    @JvmField val titleLarge = typography.titleLarge
 }
 
 object ThemeUtils2 {
@@ -116,7 +118,7 @@ object VectorDefaults {
 }
 
 /** A path of icon path nodes, built command by command; nodes is the list addPath takes. */
-class IconPathBuilder {
+open class IconPathBuilder {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
