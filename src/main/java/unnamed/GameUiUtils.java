@@ -1356,4 +1356,795 @@ public abstract class GameUiUtils {
             });
         }
     }
+
+    /**
+     * Per-game play page. It shows the title, a continue row when a save exists, game options for
+     * games in OptionGames, difficulty cards two per row, and then challenger and endless rows
+     * where the game has them. Stats come from RepositoriesViewModel flows.
+     */
+    public static final void GameStatsScreen(GameType gameType, ResultRecord savedGame, ValueProvider onContinue, UnaryFunction onDifficultySelected, ValueProvider onChallenger, ValueProvider onEndless, EndlessMode endlessMode, UnaryFunction onOptionChanged, Composer composer, int changed) {
+        ArgSwap setModifier = LayoutConstants.setModifier;
+        ArgSwap setHash = LayoutConstants.setHash;
+        ArgSwap setLocalMap = LayoutConstants.setLocalMap;
+        ArgSwap setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        int dirty = changed | (composer.startRestartGroup(-173834229).changed(gameType) ? 4 : 2) | (composer.changed(savedGame) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128)
+                | (composer.changedInstance(onDifficultySelected) ? 2048 : 1024) | (composer.changedInstance(onChallenger) ? 16384 : 8192) | (composer.changedInstance(onEndless) ? 131072 : 65536)
+                | (composer.changed(endlessMode) ? 1048576 : 524288) | (composer.changedInstance(onOptionChanged) ? 8388608 : 4194304);
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+            // A ViewModelStoreOwner must be present in the composition, or this fails.
+            if (owner == null) {
+                CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(IconsAndFactories.defaultFactory(owner), composer);
+            CreationExtras extras = IconsAndFactories.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) UiExtras.viewModel(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            ScoreRepository stats = model.statsRepository;
+            boolean modelChanged = composer.changed(model);
+            int gameFlags = dirty & 0xe;
+            // The stats flow is created again only when the model instance changes or gameType's
+            // field reads changed (4). Otherwise the same flow keeps being collected.
+            boolean statsInvalid = modelChanged | gameFlags == 4;
+            Object rememberedFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (statsInvalid || rememberedFlow == empty) {
+                rememberedFlow = stats.gameStats(gameType);
+                composer.updateRememberedValue(rememberedFlow);
+            }
+            State gameStats = FlowHelpers.collectAsState((Flow) rememberedFlow, null, composer, 48, 2);
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(setLocalMap, composer, localMap);
+            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, boxMaterialized);
+            Modifier base = Modifier.Companion;
+            // Content width is capped at 640, and the column scrolls vertically.
+            Modifier columnModifier = ModifierHelpers.paddingAll(GameHelpers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F), 1.0F), GameHelpers.rememberScrollState(0, 1, composer), true), 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.start, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaters.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            NodeUpdaters.set(setModifier, composer, columnMaterialized);
+            GameRegistry catalog = GameRegistry.INSTANCE;
+            String gameTitle = StringResources.string(GameRegistry.findGameInfo(gameType).titleRes, composer);
+            TextStyle headerStyle = ((AppTypography) composer.consume(ThemeUtils2.localTypography)).titleMedium;
+            long secondaryText = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText;
+            Texts.text(gameTitle, ModifierHelpers.paddingEdges(base, 4.0F, 0.0F, 4.0F, 4.0F, 2), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
+                    composer, 48, 0, 131064);
+            if (savedGame != null) {
+                composer.startReplaceGroup(794879807);
+                // dirty & 0x7e keeps gameType and savedGame in slots 0 and 1. endlessMode's field
+                // (0x380000) moves down to slot 2, and onContinue's field (0x380) moves up to slot
+                // 3.
+                ContinueButton(gameType, savedGame, endlessMode, onContinue, composer, dirty & 0x7e | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(794968219);
+                composer.endReplaceGroup();
+            }
+            if (OptionGames.GAMES.contains(gameType)) {
+                composer.startReplaceGroup(795012208);
+                // onOptionChanged's field (0x1c00000) is moved into the second slot of the options
+                // section.
+                GameOptions.section(gameType, onOptionChanged, composer, gameFlags | dirty >> 18 & 0x70);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(795084283);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-1082728128);
+            // Difficulties are laid out in rows of two. With an odd count, the last row gets a
+            // weight-1 spacer so its single card keeps half the width. Example: five entries give
+            // rows of 2, 2 and 1.
+            ArrayList rows = ListExtras.chunked(Difficulty.ENTRIES, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowItem = rows.get(rowIndex);
+                rowIndex++;
+                List rowDifficulties = (List) rowItem;
+                Modifier rowModifier = GridTransforms.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F));
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new CommonHelpers((byte) 2)), LayoutConstants.top, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeFactoryHolder.companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdaters.set(setLocalMap, composer, rowLocalMap);
+                ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, rowMaterialized, setModifier, 1491699308, rowDifficulties);
+                while (iterator.hasNext()) {
+                    Difficulty difficulty = (Difficulty) iterator.next();
+                    String difficultyTitle = StringResources.string(GameHelpers.difficultyLabel(gameType, difficulty), composer);
+                    int descriptionRes;
+                    // The description string is picked by game-type ordinal 0 to 20 and then by
+                    // difficulty ordinal 0 to 3 (easy to expert). Any other ordinal goes to
+                    // throwNoWhenBranch.
+                    switch (gameType.ordinal()) {
+                        case 0:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.chimp_difficulty_desc_easy;
+                                break;
+                            }
+                        case 1:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.takuzu_difficulty_desc_easy;
+                                break;
+                            }
+                        case 2:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.nonogram_difficulty_desc_easy;
+                                break;
+                            }
+                        case 3:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.minesweeper_difficulty_desc_easy;
+                                break;
+                            }
+                        case 4:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.sudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 5:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.wordsearch_difficulty_desc_easy;
+                                break;
+                            }
+                        case 6:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.blockfill_difficulty_desc_easy;
+                                break;
+                            }
+                        case 7:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.wordguess_difficulty_desc_easy;
+                                break;
+                            }
+                        case 8:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.animaldoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 9:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.arrowescape_difficulty_desc_easy;
+                                break;
+                            }
+                        case 10:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.game2048_difficulty_desc_easy;
+                                break;
+                            }
+                        case 11:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.starbattle_difficulty_desc_easy;
+                                break;
+                            }
+                        case 12:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.guessbynumbers_difficulty_desc_easy;
+                                break;
+                            }
+                        case 13:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.nback_difficulty_desc_easy;
+                                break;
+                            }
+                        case 14:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.themeclear_difficulty_desc_easy;
+                                break;
+                            }
+                        case 15:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.whodidit_difficulty_desc_easy;
+                                break;
+                            }
+                        case 16:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.sequencememory_difficulty_desc_easy;
+                                break;
+                            }
+                        case 17:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.hashi_difficulty_desc_easy;
+                                break;
+                            }
+                        case 18:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.killersudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 19:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.minisudoku_difficulty_desc_easy;
+                                break;
+                            }
+                        case 20:
+                            {
+                                int ordinal = difficulty.ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal == 3) {
+                                                descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_expert;
+                                                break;
+                                            }
+                                            CommonHelpers.throwNoWhenBranch();
+                                            return;
+                                        }
+                                        descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_hard;
+                                        break;
+                                    }
+                                    descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_medium;
+                                    break;
+                                }
+                                descriptionRes = com.selrobex.app.R.string.links_difficulty_desc_easy;
+                                break;
+                            }
+                        default:
+                            CommonHelpers.throwNoWhenBranch();
+                            return;
+                    }
+                    String difficultyDescription = StringResources.string(descriptionRes, composer);
+                    GameStats statsValue = (GameStats) gameStats.getValue();
+                    ModeStats modeStats;
+                    if (statsValue != null) {
+                        modeStats = statsValue.forDifficulty(difficulty);
+                    } else {
+                        modeStats = null;
+                    }
+                    // Rebuilt when onDifficultySelected's field reads changed (2048) or this
+                    // card's difficulty changes.
+                    boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(difficulty.ordinal());
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickInvalid || rememberedClick == empty) {
+                        rememberedClick = new DifficultySelectLambda(onDifficultySelected, difficulty, (byte) 14);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    ValueProvider onClick = (ValueProvider) rememberedClick;
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // Every card gets weight 1 and fills the row's height, and the row is measured
+                    // at intrinsic height so cards in one row share a height.
+                    DifficultyCard(difficultyTitle, difficultyDescription, difficulty, modeStats, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer,
+                            0);
+                }
+                composer.endReplaceGroup();
+                // A row holding one card gets the spacer in place of the missing second card.
+                if (rowDifficulties.size() == 1) {
+                    composer.startReplaceGroup(1491718875);
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    StatsViews.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                } else {
+                    composer.startReplaceGroup(-1001329182);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Only ordinals 0, 1, 2, 4, 7, 8 and 11 have challenger strings. The description
+            // switch below lists the same ordinals, and the row appears only when both lookups
+            // succeed.
+            int ordinal = gameType.ordinal();
+            Integer challengerLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 4) {
+                            if (ordinal != 11) {
+                                if (ordinal != 7) {
+                                    if (ordinal != 8) {
+                                        challengerLabel = null;
+                                    } else {
+                                        challengerLabel = com.selrobex.app.R.string.animaldoku_challenger_label;
+                                    }
+                                } else {
+                                    challengerLabel = com.selrobex.app.R.string.wordguess_challenger_label;
+                                }
+                            } else {
+                                challengerLabel = com.selrobex.app.R.string.starbattle_challenger_label;
+                            }
+                        } else {
+                            challengerLabel = com.selrobex.app.R.string.sudoku_challenger_label;
+                        }
+                    } else {
+                        challengerLabel = com.selrobex.app.R.string.nonogram_challenger_label;
+                    }
+                } else {
+                    challengerLabel = com.selrobex.app.R.string.takuzu_challenger_label;
+                }
+            } else {
+                challengerLabel = com.selrobex.app.R.string.chimp_challenger_label;
+            }
+            int descriptionOrdinal = gameType.ordinal();
+            Integer challengerDescription;
+            if (descriptionOrdinal != 0) {
+                if (descriptionOrdinal != 1) {
+                    if (descriptionOrdinal != 2) {
+                        if (descriptionOrdinal != 4) {
+                            if (descriptionOrdinal != 11) {
+                                if (descriptionOrdinal != 7) {
+                                    if (descriptionOrdinal != 8) {
+                                        challengerDescription = null;
+                                    } else {
+                                        challengerDescription = com.selrobex.app.R.string.animaldoku_challenger_description;
+                                    }
+                                } else {
+                                    challengerDescription = com.selrobex.app.R.string.wordguess_challenger_description;
+                                }
+                            } else {
+                                challengerDescription = com.selrobex.app.R.string.starbattle_challenger_description;
+                            }
+                        } else {
+                            challengerDescription = com.selrobex.app.R.string.sudoku_challenger_description;
+                        }
+                    } else {
+                        challengerDescription = com.selrobex.app.R.string.nonogram_challenger_description;
+                    }
+                } else {
+                    challengerDescription = com.selrobex.app.R.string.takuzu_challenger_description;
+                }
+            } else {
+                challengerDescription = com.selrobex.app.R.string.chimp_challenger_description;
+            }
+            if (challengerLabel != null && challengerDescription != null) {
+                composer.startReplaceGroup(797299109);
+                // The challenger stats flow is remembered under the same rule as the game stats
+                // flow.
+                boolean challengerInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedChallenger = composer.rememberedValue();
+                if (challengerInvalid || rememberedChallenger == empty) {
+                    rememberedChallenger = stats.challengerStats(gameType);
+                    composer.updateRememberedValue(rememberedChallenger);
+                }
+                ModeStats challengerStats = (ModeStats) FlowHelpers.collectAsState((Flow) rememberedChallenger, null, composer, 48, 2).getValue();
+                int best;
+                if (challengerStats != null) {
+                    best = challengerStats.best;
+                } else {
+                    best = 0;
+                }
+                String label = StringResources.string(challengerLabel, composer);
+                String description = StringResources.string(challengerDescription, composer);
+                String bestText;
+                // A best of 0 or less shows no value on the row.
+                if (best > 0) {
+                    composer.startReplaceGroup(-1082645602);
+                    bestText = StringResources.format(com.selrobex.app.R.string.game_page_mode_best, new Object[]{best}, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(797783638);
+                    composer.endReplaceGroup();
+                    bestText = null;
+                }
+                // Moves onChallenger's field (0xe000) down into ChallengeStatRow's onClick slot
+                // (0x1c00).
+                ChallengeStatRow(label, description, bestText, onChallenger, composer, dirty >> 3 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(797873787);
+                composer.endReplaceGroup();
+            }
+            if (endlessMode != null) {
+                composer.startReplaceGroup(797929370);
+                boolean endlessInvalid = composer.changed(model) | gameFlags == 4;
+                Object rememberedEndless = composer.rememberedValue();
+                if (endlessInvalid || rememberedEndless == empty) {
+                    rememberedEndless = stats.endlessStats(gameType);
+                    composer.updateRememberedValue(rememberedEndless);
+                }
+                EndlessStats endlessStats = (EndlessStats) FlowHelpers.collectAsState((Flow) rememberedEndless, null, composer, 48, 2).getValue();
+                int bestScore;
+                if (endlessStats != null) {
+                    bestScore = endlessStats.bestScore;
+                } else {
+                    bestScore = 0;
+                }
+                String label = StringResources.string(endlessMode.labelRes, composer);
+                String description = StringResources.string(endlessMode.descriptionRes, composer);
+                String bestText;
+                if (bestScore > 0) {
+                    composer.startReplaceGroup(-1082625609);
+                    bestText = StringResources.format(endlessMode.bestValueRes, new Object[]{bestScore}, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(798396694);
+                    composer.endReplaceGroup();
+                    bestText = null;
+                }
+                // onEndless's field (0x70000) moves into the same onClick slot.
+                ChallengeStatRow(label, description, bestText, onEndless, composer, dirty >> 6 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(798483867);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                GameStatsScreen(gameType, savedGame, onContinue, onDifficultySelected, onChallenger, onEndless, endlessMode, onOptionChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }
