@@ -67,6 +67,13 @@ class AppTypography(typography: Typography) {
     @JvmField val emojiStyle = typography.titleLarge
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val headingStyle = typography.titleMedium
+    // Material's styles under their own names, as the game page reads them.
+    @JvmField val titleMedium = typography.titleMedium
+    @JvmField val titleSmall = typography.titleSmall
+    @JvmField val bodySmall = typography.bodySmall
+    @JvmField val labelMedium = typography.labelMedium
+    @JvmField val labelLarge = typography.labelLarge
+    @JvmField val titleLarge = typography.titleLarge
 }
 
 object ThemeUtils2 {
@@ -113,7 +120,7 @@ object VectorDefaults {
 }
 
 /** A path of icon path nodes, built command by command; nodes is the list addPath takes. */
-class IconPathBuilder {
+open class IconPathBuilder {
     @JvmField val nodes = ArrayList<PathNode>(32)
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
