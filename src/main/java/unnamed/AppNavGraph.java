@@ -81,6 +81,12 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock journeyExit = new TabsBlock((byte)20);
       NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
       RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
+      // The argument list follows placeholder order: gameId, then chapter.
+      List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
+      TabsBlock journeyMapEnter = new TabsBlock((byte)23);
+      TabsBlock journeyMapExit = new TabsBlock((byte)24);
+      JourneyMapContent journeyMapContent = new JourneyMapContent(this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState, (byte)1);
+      RouteRegistry.addScreen(builder, "journeyMap/{gameId}/{chapter}", journeyMapArguments, journeyMapEnter, journeyMapExit, ComposableLambdaKt.composableLambdaInstance(1402266789, true, journeyMapContent), 228);
       // The journeyResult route carries five path arguments and has no query part.
       List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
             NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),

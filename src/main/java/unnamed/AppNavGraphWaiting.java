@@ -16,7 +16,6 @@ import androidx.navigation.NavGraphBuilder;
  *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
  *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
  * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
- * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
  * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (SubmitRepositoryTask's
@@ -39,12 +38,6 @@ final class AppNavGraphWaiting {
       GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
       // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
       RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
-      // The argument list follows placeholder order: gameId, then chapter.
-      List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
-      TabsBlock journeyMapEnter = new TabsBlock((byte)23);
-      TabsBlock journeyMapExit = new TabsBlock((byte)24);
-      JourneyMapContent journeyMapContent = new JourneyMapContent(this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState, (byte)1);
-      RouteRegistry.addScreen(builder, "journeyMap/{gameId}/{chapter}", journeyMapArguments, journeyMapEnter, journeyMapExit, ComposableLambdaKt.composableLambdaInstance(1402266789, true, journeyMapContent), 228);
       List mixEditorArguments = ListFactory.listOfSingle(NavArguments.argument(new TabsBlock((byte)26), "mixId"));
       TabsBlock mixEditorEnter = new TabsBlock((byte)28);
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
