@@ -15,6 +15,14 @@ class Spec(private val scope: CoroutineScope, private val navController: ResultR
         navController.navigate(Routes.play(game, difficulty as Difficulty, false, null, null, 24))
         return Unit
     }
+
+    companion object {
+        /** The tier named by a route's difficulty argument ("easy"); throws when no tier has that key. */
+        @JvmStatic fun difficultyFromRoute(key: String): Difficulty = Difficulty.fromKey(key)
+
+        /** The tier of a journey stop's difficulty key. */
+        @JvmStatic fun parse(key: String): Difficulty = Difficulty.fromKey(key)
+    }
 }
 
 /** Drops the saved game (kinds 1 and 2: before a challenger and an endless run, ChallengeLaunchAction). */
