@@ -23,7 +23,8 @@ import androidx.navigation.NavGraphBuilder;
  *   RepositorySubmission, the daily share) and GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
- * - loss: LossScreenContent (LossScreenKt.showLossScreen);
+ * - loss: LossScreenContent (written; it draws LossScreenKt.showLossScreen, which waits for its
+ *   missing members and SettingsContent, the loss screen's body);
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {
