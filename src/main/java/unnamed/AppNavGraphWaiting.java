@@ -19,8 +19,8 @@ import androidx.navigation.NavGraphBuilder;
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - play, minesweeperEndlessResult, endlessResult: PlayScreenContent (its constructors match none of these calls);
- * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (SubmitRepositoryTask's
- *   RepositorySubmission, the daily share) and GameCompletionUi.showCompletion;
+ * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
+ *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * - loss: LossScreenContent (LossScreenKt.showLossScreen);
