@@ -19,8 +19,8 @@ import androidx.navigation.NavGraphBuilder;
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
  *   PlayScreenContentWaiting);
- * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (SubmitRepositoryTask's
- *   RepositorySubmission, the daily share) and GameCompletionUi.showCompletion;
+ * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
+ *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * - loss: LossScreenContent (written; it draws LossScreenKt.showLossScreen, which waits for its
