@@ -75,6 +75,15 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      // Enter, exit and argument configurers come from several classes that each switch on a byte
+      // mode. The number picks which body runs, so a mode number that is already used reuses that
+      // body.
+      List pickerArguments = ListFactory.listOfSingle(NavArguments.argument(new ResultSetupActions((byte)19), "gameId"));
+      ItemMapper pickerEnter = new ItemMapper((byte)29);
+      TabStateUpdater pickerExit = new TabStateUpdater((byte)10);
+      GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
+      // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
+      RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
       // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;

@@ -13,9 +13,6 @@ import androidx.navigation.NavGraphBuilder;
  * what it waits for compiles:
  * - rules, analyzer, supportInfo, support: the content of GameUiUtils' screen fields, ComposeBlockFunction
  *   kinds 1, 2, 3 and 5 (waiting in ComposeBlockFunctionWaiting; "settings", kind 4, is registered);
- * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
- *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
- *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
  * - journey, addToMix, addToNewMix, trust, about: NavScreenContent (no such screens in the tree);
  * - journeyMap: JourneyMapContent (JourneyScreenKt.JourneyScreen; StateAction);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
@@ -33,15 +30,6 @@ final class AppNavGraphWaiting {
       // Before the "tabs" route:
       RouteRegistry.addScreen(builder, "rules/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabsActionHandler((byte)0), "gameId")), new TabsBlock((byte)27), new RouteSetupActions((byte)6), GameUiUtils.rulesScreen, 228);
       // After the "tabs" route:
-      // Enter, exit and argument configurers come from several classes that each switch on a byte
-      // mode. The number picks which body runs, so a mode number that is already used reuses that
-      // body.
-      List pickerArguments = ListFactory.listOfSingle(NavArguments.argument(new ResultSetupActions((byte)19), "gameId"));
-      ItemMapper pickerEnter = new ItemMapper((byte)29);
-      TabStateUpdater pickerExit = new TabStateUpdater((byte)10);
-      GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
-      // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
-      RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
       List journeyArguments = ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)22), "gameId"));
       TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
       TabsBlock journeyExit = new TabsBlock((byte)20);

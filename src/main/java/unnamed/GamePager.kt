@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
@@ -12,7 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // The pager of a game's page (GameUiUtils.GameOverviewScreen) under the names it calls: its inlined
-// rememberPagerState (a saveable pager state whose page count is set on every pass) and HorizontalPager.
+// rememberPagerState (a saveable pager state whose page count is set on every pass) and HorizontalPager
+// (Pagers).
 
 /** A pager state whose page count is read from pageCountState, as rememberPagerState's state keeps it. */
 class PagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: Function0<Any?>) :
@@ -40,7 +41,8 @@ object SnapPositions {
     @JvmField val START: SnapPosition = SnapPosition.Start
 }
 
-object Pagers {
+/** The pager's composables (Pagers hands its calls on to these). */
+object PagerBridges {
     /** rememberSaveable of inputs, with saver, built by init on first use. */
     @JvmStatic
     @Composable
@@ -51,10 +53,6 @@ object Pagers {
     /** HorizontalPager of state, aligned verticalAlignment, with the library's other defaults. */
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
-    fun horizontalPager(
-        state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, verticalAlignment: Alignment.Vertical,
-        flingBehavior: Any?, reverseLayout: Boolean, key: Any?, nestedScroll: Any?, snapPosition: Any?,
-        content: @Composable PagerScope.(Int) -> Unit,
-    ) = HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, reverseLayout = reverseLayout, pageContent = content)
+    fun horizontalPager(state: PagerState, modifier: Modifier, verticalAlignment: Alignment.Vertical, reverseLayout: Boolean, content: Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>) =
+        HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, reverseLayout = reverseLayout) { page -> content(this, page, currentComposer, 0) }
 }

@@ -11,8 +11,8 @@
  *   GlanceTheme (SettingsIconHolder) that LeaderboardSection calls: their callers, which can call the
  *   real IconButton, IconToggleButton and GlanceTheme instead.
  * The picker's game page (GameOverviewScreen and the members it calls: GameTabRow, GameStatsScreen,
- * ChallengeStatsScreen, ContinueButton, DifficultyCard, DifficultyDots, ChallengeStatRow) waits in
- * GameUiUtilsPicker.java.
+ * ChallengeStatsScreen, ContinueButton, DifficultyCard, DifficultyDots, ChallengeStatRow) is built in
+ * GameUiUtils.
  */
 package unnamed;
 import kotlin.Pair;

@@ -40,8 +40,11 @@ public final class ModifierHelpers {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** rememberCoroutineScope() with the default (empty) context. */
+    /**
+     * The scope of rememberCoroutineScope() with the default (empty) context, bound to the
+     * composition; its caller remembers it (the inlined remember block).
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }
