@@ -12,9 +12,6 @@ import androidx.navigation.NavGraphBuilder;
  * AppNavGraph.invoke, at its place (after "tabs", in this order), when what it waits for compiles:
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
- * - picker: GameScreenContent (ScreenContentLambda index 1: the game page
- *   GameUiUtils.GameOverviewScreen, waiting in GameUiUtilsPicker; its callbacks Spec, DispatchLambda
- *   kind 1, ChallengeLaunchAction and EntrySerializer kind 8);
  * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
@@ -31,15 +28,6 @@ final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
       // After the "tabs" route:
-      // Enter, exit and argument configurers come from several classes that each switch on a byte
-      // mode. The number picks which body runs, so a mode number that is already used reuses that
-      // body.
-      List pickerArguments = ListFactory.listOfSingle(NavArguments.argument(new ResultSetupActions((byte)19), "gameId"));
-      ItemMapper pickerEnter = new ItemMapper((byte)29);
-      TabStateUpdater pickerExit = new TabStateUpdater((byte)10);
-      GameScreenContent pickerContent = new GameScreenContent(this.appContainer, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState);
-      // Each screen wrapper gets its own integer key, and no two screens in this graph share one.
-      RouteRegistry.addScreen(builder, "picker/{gameId}", pickerArguments, pickerEnter, pickerExit, ComposableLambdaKt.composableLambdaInstance(-1465408921, true, pickerContent), 228);
       List mixEditorArguments = ListFactory.listOfSingle(NavArguments.argument(new TabsBlock((byte)26), "mixId"));
       TabsBlock mixEditorEnter = new TabsBlock((byte)28);
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
