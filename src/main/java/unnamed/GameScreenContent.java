@@ -64,7 +64,8 @@ public final class GameScreenContent implements ComposeLambda4 {
             JourneyResultScreen.content((NavBackStackEntry) entry, this.settings, this.overrides, this.navController, composer, 0);
             return Unit.INSTANCE;
         }
-        // The picker's page (variant 1) waits in GameScreenContentWaiting for ScreenContentLambda.
-        throw new IllegalStateException("GameScreenContent variant " + this.variant);
+        Function2 page = ComposableLambdaKt.rememberComposableLambda(1720584417, true, new ScreenContentLambda(this.scope, this.model, this.navController, this.pendingLink, (NavBackStackEntry) entry), composer, 54);
+        HomeScaffold.padded(this.padding, page, composer, 48);
+        return Unit.INSTANCE;
     }
 }

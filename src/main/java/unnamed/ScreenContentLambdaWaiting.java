@@ -23,10 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * The members of ScreenContentLambda other than index 0 (the play route's game), moved here verbatim so that
+ * The members of ScreenContentLambda other than indexes 0 (the play route's game) and 1 (the picker route's game page), moved here verbatim so that
  * it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
- * - index 1 (the picker route's game page): GameUiUtils.GameOverviewScreen (waiting in GameUiUtilsScreens)
- *   and its callbacks Spec, DispatchLambda kind 1, ChallengeLaunchAction and EntrySerializer kind 8;
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
  * - index 6 and its constructor: SnapshotState, SubmitAction, ActionButton, ValueProviders;
  * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
@@ -90,87 +88,6 @@ final class ScreenContentLambdaWaiting {
 
     public final Object apply(Object o, Object o1) {
         switch (this.switchIndex) {
-            case 1:
-                {
-                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
-                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedSecond;
-                    ResultRepository repository = (ResultRepository) this.capturedThird;
-                    State state = (State) this.capturedFourth;
-                    NavBackStackEntry args = (NavBackStackEntry) this.capturedFifth;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // This is the same lookup as index 0: first type matching "gameId". If
-                        // nothing matches, noSuchElement is called.
-                        Iterator iterator = gameTypes.iterator();
-                        String id;
-                        BaseBundle bundle;
-                        GameType type;
-                        do {
-                            if (!iterator.hasNext()) {
-                                ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
-                                return null;
-                            }
-                            type = (GameType) iterator.next();
-                            id = type.id;
-                            bundle = args.getArguments();
-                        } while (!id.equals(bundle != null ? bundle.getString("gameId") : null));
-                        // The checks are joined with the non-short-circuit |, so every change
-                        // check runs even after an earlier one reports true. The ordinal is
-                        // compared as an int, so switching game type rebuilds the callback.
-                        boolean startChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onStart = composer.rememberedValue();
-                        // A cached callback is reused unless an input changed or the slot still
-                        // holds the EMPTY marker.
-                        if (startChanged || onStart == empty) {
-                            // The trailing byte picks the Spec variant.
-                            Spec spec = new Spec(scope, repository, type, model, (byte) 0);
-                            composer.updateRememberedValue(spec);
-                            onStart = spec;
-                        }
-                        UnaryFunction startCallback = (UnaryFunction) onStart;
-                        // Only repository and state feed this callback, so scope, model or type
-                        // changes keep the cached one.
-                        boolean dispatchChanged = composer.changedInstance(repository) | composer.changed(state);
-                        Object onDispatch = composer.rememberedValue();
-                        if (dispatchChanged || onDispatch == empty) {
-                            onDispatch = new DispatchLambda(repository, state, (byte) 1);
-                            composer.updateRememberedValue(onDispatch);
-                        }
-                        UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;
-                        // The five readSlot calls in this branch run in the same sequence on every
-                        // pass, with none skipped conditionally.
-                        boolean firstActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onFirstAction = composer.rememberedValue();
-                        if (firstActionChanged || onFirstAction == empty) {
-                            // Byte 0 here and byte 1 below give two different actions built from
-                            // the same inputs.
-                            ChallengeLaunchAction action = new ChallengeLaunchAction(scope, repository, type, model, (byte) 0);
-                            composer.updateRememberedValue(action);
-                            onFirstAction = action;
-                        }
-                        ValueProvider firstAction = (ValueProvider) onFirstAction;
-                        boolean secondActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onSecondAction = composer.rememberedValue();
-                        if (secondActionChanged || onSecondAction == empty) {
-                            ChallengeLaunchAction action = new ChallengeLaunchAction(scope, repository, type, model, (byte) 1);
-                            composer.updateRememberedValue(action);
-                            onSecondAction = action;
-                        }
-                        ValueProvider secondAction = (ValueProvider) onSecondAction;
-                        // The serializer depends only on repository and the type's ordinal.
-                        boolean entryChanged = composer.changedInstance(repository) | composer.changed(type.ordinal());
-                        Object onEntry = composer.rememberedValue();
-                        if (entryChanged || onEntry == empty) {
-                            onEntry = new EntrySerializer((byte) 8, type, repository);
-                            composer.updateRememberedValue(onEntry);
-                        }
-                        GameUiUtils.GameOverviewScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ResultArgs args = (ResultArgs) this.capturedFifth;
