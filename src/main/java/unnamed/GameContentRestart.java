@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * BoardScreenKt.GameContent's restart block: it holds the call's arguments and re-invokes
@@ -29,8 +30,8 @@ public final class GameContentRestart implements Function2 {
     public final boolean expandedControls;
     public final boolean keepScreenOn;
     public final PanelMode panelMode;
-    public final TapHandler onTap;
-    public final LeadingSlot leadingContent;
+    public final Function1 onTap;
+    public final ComposableLambda leadingContent;
     public final Outcome outcome;
     public final Integer columnCount;
     public final Integer rowCount;
@@ -43,7 +44,7 @@ public final class GameContentRestart implements Function2 {
     public GameContentRestart(GameType gameType, HeaderContent header, ValueProvider primaryAction, ValueProvider exitAction,
             Modifier modifier, Difficulty difficulty, ToggleSpec toggle, TogglePrompt togglePrompt, List items, float aspectRatio,
             boolean highlightBoard, QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn,
-            PanelMode panelMode, TapHandler onTap, LeadingSlot leadingContent, Outcome outcome, Integer columnCount,
+            PanelMode panelMode, Function1 onTap, ComposableLambda leadingContent, Outcome outcome, Integer columnCount,
             Integer rowCount, ValueProvider secondaryAction, ComposableLambda content, int changed, int changed1, int defaults) {
         this.gameType = gameType;
         this.header = header;

@@ -238,4 +238,9 @@ public abstract class GameUtilsKt {
             return Collections.EMPTY_SET;
         }
     }
+
+    /** Animatable(initial) with the default visibility threshold, for the play scaffold's result highlight. */
+    public static final androidx.compose.animation.core.Animatable createSpringSpec(float initial) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initial, 0.01F);
+    }
 }

@@ -19,4 +19,9 @@ public final class WidgetUtils {
             int changed, int defaults) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
     }
+
+    /** The scaffold's exit confirmation: shown while visible; onConfirm ends the puzzle. */
+    public static void ConfirmDialog(int changed, ValueProvider onDismiss, ValueProvider onConfirm, Composer composer, boolean visible) {
+        PlayScaffold.ExitConfirmDialog(visible, onDismiss, onConfirm, composer, 0);
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * GameContent's body inside its full-size box: the top bar, the toggle's prompt, the banners, the
+ * game's leading slot and the board, laid out by PlayScaffold.PlayBody. It keeps what that plain
+ * column shows; the rest of GameContent's resolved values (sizes, dock, panel) it takes and leaves.
+ */
+public final class GameContentBody implements Function3 {
+    public final ComposableLambda leading;
+    public final TogglePrompt prompt;
+    public final boolean showPrompt;
+    public final boolean highlightBoard;
+    public final GradientSource gradient;
+    public final int gridColumns;
+    public final int gridRows;
+    public final ComposableLambda content;
+    public final TopBarState chrome;
+    public final List items;
+
+    public GameContentBody(float aspectRatio, GamePlayPreferences features, TextStyle style, ComposableLambda leading, TogglePrompt prompt,
+            boolean showPrompt, Function1 onTap, Outcome outcome, QuickStartContent quickStart, GameType gameType, Function1 localTap,
+            boolean highlightBoard, GradientSource gradient, int gridColumns, int gridRows, ComposableLambda content, MutableState promptDismissed,
+            TopBarState chrome, List items, boolean expandedControls, ToggleSpec toggle, PanelMode panelMode, State panelOpen) {
+        this.leading = leading;
+        this.prompt = prompt;
+        this.showPrompt = showPrompt;
+        this.highlightBoard = highlightBoard;
+        this.gradient = gradient;
+        this.gridColumns = gridColumns;
+        this.gridRows = gridRows;
+        this.content = content;
+        this.chrome = chrome;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        PlayScaffold.PlayBody(this, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

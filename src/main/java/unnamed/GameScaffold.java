@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/** BoardScreenKt.GameContent under the name the Links play screen (TypefaceCompatBase) calls it by. */
+public final class GameScaffold {
+    private GameScaffold() {
+    }
+
+    /** The play scaffold: BoardScreenKt.GameContent. */
+    public static final void Screen(GameType gameType, HeaderContent header, ValueProvider primaryAction,
+            ValueProvider exitAction, Modifier modifier, Difficulty difficulty, ToggleSpec toggle,
+            TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
+            QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn, PanelMode panelMode,
+            Function1 onTap, ComposableLambda leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
+            ValueProvider secondaryAction, ComposableLambda content, Composer composer, int changed,
+            int changed1, int defaults) {
+        BoardScreenKt.GameContent(gameType, header, primaryAction, exitAction, modifier, difficulty, toggle, togglePrompt, items,
+                aspectRatio, highlightBoard, quickStartContent, expandedControls, keepScreenOn, panelMode, onTap,
+                leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
+    }
+}
