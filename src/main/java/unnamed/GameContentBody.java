@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * GameContent's body inside its full-size box: the top bar, the toggle's prompt, the banners, the
- * game's leading slot and the board, laid out by PlayScaffold.PlayBody. It keeps what that plain
+ * game's leading slot and the board (handed its box and the screen's size class), laid out by
+ * PlayScaffold.PlayBody. It keeps what that plain
  * column shows; the rest of GameContent's resolved values (sizes, dock, panel) it takes and leaves.
  */
 public final class GameContentBody implements Function3 {
@@ -45,7 +47,7 @@ public final class GameContentBody implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        PlayScaffold.PlayBody(this, (Composer) composer, 0);
+        PlayScaffold.PlayBody(this, (BoxWithConstraintsScope) scope, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

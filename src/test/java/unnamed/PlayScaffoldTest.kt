@@ -30,7 +30,7 @@ class PlayScaffoldTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var ended = 0
         var hints = 0
-        val board: @Composable BoxScope.() -> Unit = { Text("BOARD") }
+        val board: @Composable BoxScope.(WindowSizeClass) -> Unit = { Text("BOARD") }
         val prefs = GamePlayPreferences(true, true, false, false, ScreenRotation.AUTO, true, false, false, false, true)
         activity.setContent {
             CompositionLocalProvider(LocalGamePreferences.key provides prefs) {
