@@ -30,7 +30,7 @@ class PlayScaffoldTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var ended = 0
         var hints = 0
-        val board: @Composable BoxScope.(WindowSizeClass) -> Unit = { Text("BOARD") }
+        val board: @Composable BoxScope.(WindowSizeClass) -> Unit = { sizeClass -> Text("BOARD " + sizeClass.name) }
         val prefs = GamePlayPreferences(true, true, false, false, ScreenRotation.AUTO, true, false, false, false, true)
         activity.setContent {
             CompositionLocalProvider(LocalGamePreferences.key provides prefs) {
@@ -43,7 +43,7 @@ class PlayScaffoldTest {
             }
         }
         rule.onNodeWithText("1:15").assertExists()
-        rule.onNodeWithText("BOARD").assertExists()
+        rule.onNodeWithText("BOARD ", substring = true).assertExists()
         rule.onNodeWithText("Moves 3").assertExists()
         rule.onNodeWithText("Hint").performClick()
         rule.onNodeWithText("End puzzle").performClick()
