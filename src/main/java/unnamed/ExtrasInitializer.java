@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The creation callback that a screen hands to CreationCallbackKey.withCreationCallback: it gives
  * the assisted view model's factory the screen's arguments. Kind 3 is Guess by Numbers' play view
- * model (AssistedFactory17): its difficulty and whether to resume.
+ * model (AssistedFactory17): its difficulty and whether to resume; kind 5 is Links' (AssistedFactory20).
  */
 public final class ExtrasInitializer implements Function1 {
     public final Difficulty difficulty;
@@ -23,6 +23,8 @@ public final class ExtrasInitializer implements Function1 {
         switch (kind) {
             case 3:
                 return ((AssistedFactory17) factory).create(difficulty, resume);
+            case 5:
+                return ((AssistedFactory20) factory).create(difficulty, resume);
             default:
                 throw new IllegalStateException("No creation callback of kind " + kind);
         }

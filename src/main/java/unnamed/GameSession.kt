@@ -351,6 +351,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
     }
 
+    /** restart under the name the play screens' restart actions (DispatchTask) call. */
+    fun cancel() = restart()
+
     val gameViewModel get() = rules
 
     /** The restore step under the name its decompiled continuation (ResultContinuation4) calls. */

@@ -1,0 +1,251 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel;
+import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
+import java.io.File;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+/**
+ * The kinds of DispatchTask that cannot compile yet, moved here verbatim so that the others (the
+ * play screens' restarts and the Runnable and Callable forms) join the build; they call classes missing
+ * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles.
+ */
+final class DispatchTaskWaiting {
+    public final Object invoke() {
+            switch (kind) {
+                case 27: {
+                    ((RectManager)target).pendingDispatch = null;
+                    Trace.beginSection("OnPositionedDispatch");
+                    // The trace section is closed even if a callback throws.
+                    try {
+                        ((RectManager)target).dispatchOnPositioned();
+                    }
+                    finally {
+                        Trace.endSection();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    return ((Lazy)((ValueSource)target)).getValue();
+                }
+                case 25: {
+                    return PendingWork.runPending((PendingWork)target);
+                }
+                case 24: {
+                    final LazyClosableFlow flow = (LazyClosableFlow)target;
+                    return flow.store.lookup(flow.key);
+                }
+                case 23: {
+                    // Blends from 24 to 16 by the current fraction: 0 gives 24dp, 0.5 gives 20dp
+                    // and 1 gives 16dp.
+                    return new Dp(GridMath.lerp(24.0f, 16.0f, ((FloatStateAdapter)target).current()));
+                }
+                case 22: {
+                    return new StateSourceView((StateSource)target);
+                }
+                case 21: {
+                    ((NonogramChallengerViewModel)target).controller.cancel();
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    return ((LazyNode)target).computeValue();
+                }
+                case 19: {
+                    return (CoroutineScope)((FontLoader)target).scope;
+                }
+                case 18: {
+                    return new NamedKey((String)target);
+                }
+                case 17: {
+                    final LayoutCallbacks callbacks = (LayoutCallbacks)target;
+                    // Reset first, so work queued during dispatch schedules another pass.
+                    callbacks.scheduled = false;
+                    final HashSet set = new HashSet();
+                    final ObjectVector pendingNodes = callbacks.pendingNodes;
+                    if (pendingNodes != null) {
+                        final Object[] items = pendingNodes.items;
+                        for (int size = pendingNodes.size, i = 0; i < size; ++i) {
+                            final LayoutNode layoutNode = (LayoutNode)items[i];
+                            ObjectVector nodeCoordinates;
+                            if ((nodeCoordinates = callbacks.nodeCoordinates) == null) {
+                                nodeCoordinates = new ObjectVector();
+                                callbacks.nodeCoordinates = nodeCoordinates;
+                            }
+                            // Each set of coordinates shares the index of its pending node.
+                            final Coordinates coordinates = (Coordinates)nodeCoordinates.get(i);
+                            final ModifierNode tail = layoutNode.nodeChain.tail;
+                            // Only attached nodes receive the callback; detached ones are dropped
+                            // when the lists are cleared.
+                            if (tail.isAttached) {
+                                LayoutCallbacks.dispatch(tail, coordinates);
+                            }
+                        }
+                        // Both queues and their coordinates are cleared together to keep the
+                        // indices paired.
+                        pendingNodes.clear();
+                        final ObjectVector nodeCoordinates = callbacks.nodeCoordinates;
+                        if (nodeCoordinates != null) {
+                            nodeCoordinates.clear();
+                        }
+                    }
+                    final ObjectVector pendingModifiers = callbacks.pendingModifiers;
+                    if (pendingModifiers != null) {
+                        final Object[] modifierItems = pendingModifiers.items;
+                        for (int size = pendingModifiers.size, j = n; j < size; ++j) {
+                            final ClassCast classCast = (ClassCast)modifierItems[j];
+                            ObjectVector modifierCoordinates;
+                            if ((modifierCoordinates = callbacks.modifierCoordinates) == null) {
+                                modifierCoordinates = new ObjectVector();
+                                callbacks.modifierCoordinates = modifierCoordinates;
+                            }
+                            final Coordinates coordinates = (Coordinates)modifierCoordinates.get(j);
+                            final ModifierNode node = classCast;
+                            if (node.isAttached) {
+                                LayoutCallbacks.dispatch(node, coordinates);
+                            }
+                        }
+                        pendingModifiers.clear();
+                        final ObjectVector modifierCoordinates = callbacks.modifierCoordinates;
+                        if (modifierCoordinates != null) {
+                            modifierCoordinates.clear();
+                        }
+                    }
+                    final Iterator iterator = set.iterator();
+                    while (iterator.hasNext()) {
+                        ((ClassCast)iterator.next()).onPositioned();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ((DisposableHolder)target).handle.cancel();
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    final MinesweeperEndlessViewModel minesweeperEndlessViewModel = (MinesweeperEndlessViewModel)target;
+                    final GameState game = ((MinesweeperEndlessViewModel)target).getGame();
+                    // There is nothing to end when no game is running.
+                    if (game != null) {
+                        minesweeperEndlessViewModel.endGame(game, "ended");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    final ManagedValuesStore store = (ManagedValuesStore)((ValueHolder)target).state.value;
+                    // A detached store is never entered, and entering twice is reported.
+                    if (!store.detached) {
+                        if (store.entered) {
+                            ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        }
+                        store.enter();
+                        store.entered = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    return new BaseInputConnection(((InputTarget)target).view, false);
+                }
+                case 11: {
+                    return ((LayoutResult)((LazyLayoutHolder)target).state.getValue()).value;
+                }
+                case 10: {
+                    final FocusSession session = (FocusSession)target;
+                    // The job is cancelled only once focus is lost.
+                    if (!(Boolean)session.focused.getValue()) {
+                        final Cancellable job = session.job;
+                        if (job != null) {
+                            job.cancel();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    final NodeLayoutState layoutState = ((LayoutNode)target).layoutDelegate;
+                    // Relayout is also flagged on the lookahead state when one exists.
+                    layoutState.measureState.relayoutRequested = true;
+                    final LookaheadState lookahead = layoutState.lookaheadState;
+                    if (lookahead != null) {
+                        lookahead.relayoutRequested = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    return new BoardState(((BoardSource)target).board.cells);
+                }
+                case 7: {
+                    final ScrollRange range = ((ScrollHolder)target).state;
+                    boolean result;
+                    // n is always 0 here, so an enabled range yields isIdle() and a disabled one
+                    // yields true.
+                    if (range.isEnabled()) {
+                        result = (range.isIdle() || n != 0);
+                    }
+                    else {
+                        result = true;
+                    }
+                    return result;
+                }
+                case 6: {
+                    final FrameClock clock = (FrameClock)target;
+                    final long longValue = ((Number)clock.nanoTimeSource.call()).longValue();
+                    final PackedVector elapsed = new PackedVector();
+                    final PackedVector interval = new PackedVector();
+                    // Both values are read under the clock lock. The interval is nanoseconds per
+                    // frame: 60 gives 16666666, and a frameRate of 0 throws ArithmeticException.
+                    synchronized (clock.lock) {
+                        elapsed.value = longValue - clock.lastFrameNanos;
+                        interval.value = 1000000000L / clock.frameRate;
+                    }
+                    Launcher.launch(clock.scope, null, null, new FrameTickTask(elapsed, interval, clock, longValue, null), 3);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    // Input method manager taken from the context of the host view.
+                    final Object systemService = ((View)((BoardBuilder)target).host).getContext().getSystemService("input_method");
+                    return (InputMethodManager)systemService;
+                }
+                case 4: {
+                    final Object systemService2 = ((View)((EntryHandle2)target).host).getContext().getSystemService("input_method");
+                    return (InputMethodManager)systemService2;
+                }
+                case 3: {
+                    return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
+                }
+                case 0: {
+                    final WidgetManagerData manager = (WidgetManagerData)target;
+                    TaskRunner2 dataStore;
+                    // The store is created once under LOCK and shared through the static field;
+                    // later calls return it. Before the first creation, an existing
+                    // GlanceAppWidgetManager preferences file is deleted.
+                    synchronized (WidgetManagerData.LOCK) {
+                        dataStore = WidgetManagerData.dataStore;
+                        if (dataStore == null) {
+                            final File legacyFile = GridMath.preferencesFile(manager.context, "GlanceAppWidgetManager");
+                            if (legacyFile.exists()) {
+                                file = legacyFile;
+                            }
+                            if (file != null) {
+                                file.delete();
+                            }
+                            final Context context = manager.context;
+                            final PropertyRef[] properties = WidgetProperties.PROPERTIES;
+                            dataStore = WidgetManagerData.storeFactory.obtain(context, properties[0]);
+                            WidgetManagerData.dataStore = dataStore;
+                        }
+                    }
+                    return dataStore;
+                }
+            }
+    }
+}

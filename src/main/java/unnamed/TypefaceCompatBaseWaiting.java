@@ -1,0 +1,1646 @@
+package unnamed;
+import kotlin.Pair;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.selrobex.app.R;
+import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The rest of TypefaceCompatBase that cannot compile yet (not built; see build-excludes.txt), moved out
+ * verbatim so that the Links play screen (LinksPlayScreen, the play route's Links screen) joins the
+ * build: the typeface, span, window, selection, word-search, nonogram, journey-card and stats parts,
+ * which call R8 holder classes and library internals missing from the tree. Each moves back into
+ * TypefaceCompatBase when what it calls exists.
+ */
+public abstract class TypefaceCompatBaseWaiting {
+    public static boolean initialized;
+    public static Method cachedMethod;
+    public static sk1 firstCache;
+    public static sk1 secondCache;
+
+    public TypefaceCompatBase() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Every cell starts as null, so it is neither filled (1) nor crossed (0). The grid size
+     * follows puzzle.rows and puzzle.cols, not the length of the solution.
+     */
+    public static final BoardState createBlankBoard(NonogramPuzzleEntry notnullpuzzle) {
+        GridSpec gridSpec = toGridSpec(notnullpuzzle);
+        int i = notnullpuzzle.rows;
+        ArrayList arrayList = new ArrayList(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            int i3 = notnullpuzzle.cols;
+            ArrayList arrayList2 = new ArrayList(i3);
+            for (int i4 = 0; i4 < i3; i4++) {
+                arrayList2.add(null);
+            }
+            arrayList.add(arrayList2);
+        }
+        List solution = notnullpuzzle.solution;
+        return new BoardState(gridSpec, arrayList, solution, 0);
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static final void flushPending(ho3 node) {
+        c15.U(node).H();
+    }
+
+    /**
+     * Rejects null or empty names and the reserved ":memory:" name, both of which belong to
+     * Room.inMemoryDatabaseBuilder. Every other name yields a new oh3.
+     */
+    public static final oh3 buildDatabaseInstance(Context context, Class cls, String str) {
+        if (k24.t0(str)) {
+            gd3.f("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            return null;
+        } else if (!str.equals(":memory:")) {
+            return new oh3(context, cls, str);
+        } else {
+            gd3.f("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            return null;
+        }
+    }
+
+    /**
+     * Keeps the indices from list whose cell is still empty (value 0) and whose candidate mask
+     * contains digit i, preserving the order of list. i must be a valid index into
+     * SudokuBitmasks.digitMasks.
+     */
+    public static final ArrayList filterCandidates(HintGrid hintGrid, List list, int i) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            int intValue = ((Number) next).intValue();
+            int[] iArr = SudokuBitmasks.digitMasks;
+            if (hintGrid.values[intValue] == 0 && (hintGrid.candidates[intValue] & iArr[i]) != 0) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final Object runSuspended(wk0 store, s61 transform, rf0 continuation) {
+        return store.a(new g(transform, null, (byte) 27), continuation);
+    }
+
+    // Expands each hex character into four bits, most significant first, then trims to the requested length.
+    /**
+     * Compares a 4x4 float matrix exactly against the identity. Arrays shorter than 16 are never
+     * the identity, and only the first 16 entries of a longer array are checked. Since this is
+     * primitive float comparison, -0.0f still equals 0.0f.
+     */
+    public static final boolean isIdentityMatrix(float[] fArr) {
+        if (fArr.length < 16) {
+            return false;
+        }
+        return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
+    }
+
+    /**
+     * When modifierNode.e.r is false, the ee3.e constant is returned without measuring. With z
+     * set, c15.S(...).A1() is used directly; otherwise the bounds come through the node found by
+     * findRootNode, with z2 passed on.
+     */
+    public static final ee3 getCellBounds(cl2 modifierNode, boolean z, boolean z2) {
+        if (!modifierNode.e.r) {
+            return ee3.e;
+        }
+        if (!z) {
+            ys2 nodeOf = c15.S(modifierNode, 8);
+            return findRootNode(nodeOf).T(nodeOf, z2);
+        }
+        return c15.S(modifierNode, 8).A1();
+    }
+
+    public static final boolean isInBounds(WordSearchPuzzle wordSearchPuzzle, WsCellRef wsCellRef) {
+        int i = wordSearchPuzzle.width;
+        int i2 = wsCellRef.row;
+        if (i2 < 0 || i2 >= i) {
+            return false;
+        }
+        int i3 = wordSearchPuzzle.height;
+        int i4 = wsCellRef.col;
+        return i4 >= 0 && i4 < i3;
+    }
+
+    /**
+     * Climbs m() until it returns null. If that topmost node is a ys2, it then follows the C chain
+     * to its last element. The C chain is only walked from the topmost node, never from
+     * intermediate ones.
+     */
+    public static final zz1 findRootNode(zz1 layoutCoords) {
+        zz1 layoutCoords2 = layoutCoords;
+        for (zz1 parent = layoutCoords.m(); parent != null; parent = parent.m()) {
+            layoutCoords2 = parent;
+        }
+        ys2 delegatingNode = layoutCoords2 instanceof ys2 ? (ys2) layoutCoords2 : null;
+        if (delegatingNode == null) {
+            return layoutCoords2;
+        }
+        ys2 delegatingNode2 = delegatingNode;
+        for (ys2 delegatingNode3 = delegatingNode.C; delegatingNode3 != null; delegatingNode3 = delegatingNode3.C) {
+            delegatingNode2 = delegatingNode3;
+        }
+        return delegatingNode2;
+    }
+
+    /**
+     * Always returns three houses for the cell at row i, column i2, in the order row, column, box.
+     * The box number comes from gridKeys.boxIndex.
+     */
+    public static final List collectHouseKeys(int i, int i2, BoardGeometry gridKeys) {
+        return w8.L(new HouseRef[]{new HouseRef("row", i), new HouseRef("column", i2), new HouseRef("box", gridKeys.boxIndex(i, i2))});
+    }
+
+    /**
+     * Returns false when there is no input holder or it has no coordinates. The point from
+     * dismisser.j(z) holds x in the high 32 bits and y in the low 32. Both checks are inclusive,
+     * so a point lying on an edge counts as inside.
+     */
+    public static final boolean isPointInTextBounds(xd4 dismisser, boolean z) {
+        m62 inputHolder = dismisser.d;
+        if (inputHolder == null) {
+            return false;
+        }
+        zz1 c = inputHolder.c();
+        if (c == null) {
+            return false;
+        }
+        ee3 transformedBounds = df1.Q(c);
+        long j = dismisser.j(z);
+        float f = transformedBounds.a;
+        float f2 = transformedBounds.c;
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        if (f > intBitsToFloat || intBitsToFloat > f2) {
+            return false;
+        }
+        float f3 = transformedBounds.b;
+        float f4 = transformedBounds.d;
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        if (f3 > intBitsToFloat2 || intBitsToFloat2 > f4) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Returns null once the hidden word is solved, or when no hint cell exists at the index equal
+     * to the current progress size. The reveal text stays null until every word is found.
+     */
+    public static final HintSpan findHintSpan(WordSearchSession wordSearchSession) {
+        WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
+        String str = null;
+        if (!wordSearchSession.hiddenWordSolved) {
+            SearchHint searchHint = wordSearchPuzzle.hint;
+            WsCellRef wsCellRef = (WsCellRef) j70.t0(wordSearchSession.hiddenWordProgress.size(), searchHint.cells);
+            if (wsCellRef != null) {
+                boolean allFound = true;
+                for (WordEntry wordEntry : (List<WordEntry>) wordSearchPuzzle.words) {
+                    if (!wordSearchSession.foundWordIds.contains(wordEntry.id)) {
+                        allFound = false;
+                        break;
+                    }
+                }
+                // The reveal text is only shown once every word has been found.
+                if (allFound) {
+                    str = searchHint.revealText;
+                }
+                return new HintSpan(searchHint.label, str, w8.K(wsCellRef), w8.K(wsCellRef));
+            }
+        }
+        return null;
+    }
+
+    public static final String findUnusedName(ArrayList arrayList, o61 function1) {
+        Iterator descendingIterator = zp3.O(arrayList.size() + 1, new j32((byte) 22)).iterator();
+        while (descendingIterator.hasNext()) {
+            Object next = descendingIterator.next();
+            String str = (String) function1.j(next);
+            if (!arrayList.contains(str)) {
+                return str;
+            }
+        }
+        gd3.l("Sequence contains no element matching the predicate.");
+        return null;
+    }
+
+    public static void removeEntry(ia2 key) {
+        j04 holder;
+        y33 current;
+        y33 updated;
+        // Each pass reads the current y33 from zd3.A and builds a replacement. It starts again
+        // from a fresh read whenever holder.i returns false, so a concurrent writer is never
+        // overwritten. The loop also ends without writing when the key is absent, because updated
+        // is then the same object as current.
+        do {
+            holder = zd3.A;
+            current = (y33) holder.getValue();
+            o33 map = current.g;
+            c82 links = (c82) map.get(key);
+            // A missing key leaves the state untouched, so removing the same key twice has no
+            // further effect.
+            if (links == null) {
+                updated = current;
+            } else {
+                Object previous = links.a;
+                Object next = links.b;
+                ql4 root = map.e;
+                // The key leaves the persistent map first. If it was the last entry, o33.g is
+                // used; otherwise the size drops by one. If the root comes back unchanged, the
+                // size is left alone.
+                ql4 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+                if (root != newRoot) {
+                    if (newRoot == null) {
+                        map = o33.g;
+                    } else {
+                        map = new o33(newRoot, map.f - 1);
+                    }
+                }
+                // Each entry stores its neighbours as a (previous, next) c82 pair, and s4.U stands
+                // at either end of the chain. The neighbours on both sides are relinked to each
+                // other so the order stays unbroken after the removal.
+                s4 none = s4.U;
+                if (previous != none) {
+                    c82 previousLinks = (c82) map.get(previous);
+                    map = map.c(previous, new c82(previousLinks.a, next));
+                }
+                if (next != none) {
+                    c82 nextLinks = (c82) map.get(next);
+                    map = map.c(next, new c82(previous, nextLinks.b));
+                }
+                // With no previous, the removed key was first, so its next becomes first. With no
+                // next, it was last, so its previous becomes last. Removing the only key therefore
+                // leaves both ends equal to s4.U.
+                Object first = previous != none ? current.e : next;
+                Object last = next != none ? current.f : previous;
+                updated = new y33(first, last, map);
+            }
+        } while (current != updated && !holder.i(current, updated));
+    }
+
+    /**
+     * Builds the straight run of cells from the first cell to the second, both included. Only
+     * horizontal, vertical and exact 45-degree lines are allowed; any other pair returns null. The
+     * same cell given twice yields a one-cell list.
+     */
+    public static final ArrayList getLinePoints(WsCellRef wsCellRef, WsCellRef wsCellRef2) {
+        Integer zero = 0;
+        int i = wsCellRef2.row - wsCellRef.row;
+        int i2 = wsCellRef2.col - wsCellRef.col;
+        int signum = Integer.signum(i);
+        int signum2 = Integer.signum(i2);
+        Pair pair = null;
+        if (i == 0 && i2 == 0) {
+            pair = new Pair(zero, zero);
+        } else if (i == 0 || i2 == 0 || Math.abs(i) == Math.abs(i2)) {
+            pair = new Pair(Integer.valueOf(signum), Integer.valueOf(signum2));
+        }
+        if (pair == null) {
+            return null;
+        }
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
+        ArrayList arrayList = new ArrayList();
+        int i3 = wsCellRef.row;
+        int i4 = wsCellRef.col;
+        arrayList.add(new WsCellRef(i3, i4));
+        // The loop ends because an allowed direction lands exactly on the end cell after max(|dr|,
+        // |dc|) steps. A pair that is not in line would never reach it, which is why those pairs
+        // are rejected above.
+        while (true) {
+            if (i3 == wsCellRef2.row && i4 == wsCellRef2.col) {
+                return arrayList;
+            }
+            i3 += intValue;
+            i4 += intValue2;
+            arrayList.add(new WsCellRef(i3, i4));
+        }
+    }
+
+    /**
+     * Multiplies two packed float pairs component by component, with the first float in the high
+     * 32 bits and the second in the low 32. For example, (2, 3) times (4, 0.5) gives (8, 1.5).
+     */
+    public static final long multiplyPacked(long j, long j2) {
+        float x = Float.intBitsToFloat((int) (j >> 32));
+        float productX = Float.intBitsToFloat((int) (j2 >> 32)) * x;
+        float y = Float.intBitsToFloat((int) (j & 0xffffffffL));
+        float productY = Float.intBitsToFloat((int) (j2 & 0xffffffffL)) * y;
+        long high = Float.floatToRawIntBits(productX);
+        // The low half must be masked to 32 bits. A negative float has its sign bit set, and
+        // without the mask, sign extension would fill the high half with ones.
+        return Float.floatToRawIntBits(productY) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * Redraws the pending selection as a straight line from the cell j70.r0 picks out of the
+     * current path to wsCellRef. Returns null when there is no selection, the cell is off the
+     * board, the cell is not in line, or the line is unchanged, so callers can skip a state
+     * update.
+     */
+    public static final WordSearchSession retractPath(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
+        WordPath wordPath = wordSearchSession.tempSelection;
+        if (wordPath != null) {
+            ArrayList arrayList = wordPath.cells;
+            WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
+            if (isInBounds(wordSearchPuzzle, wsCellRef)) {
+                ArrayList linePoints = getLinePoints((WsCellRef) j70.r0(arrayList), wsCellRef);
+                if (linePoints != null && !linePoints.equals(arrayList)) {
+                    return WordSearchSession.copy(wordSearchSession, null, new WordPath(linePoints), false, null, false, 0, 123);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Flat cell indices become (row, column) through the board size: index 10 on a size-9 board is
+     * row 1, column 1. When arrayList is null, the houses default to the row, column and box of
+     * cell (i, i2).
+     */
+    public static final ScopedState createCellState(SolverTechnique solverTechnique, int i, int i2, int i3, List list, ArrayList arrayList, int i4, BoardGeometry boardGeometry) {
+        ArrayList arrayList2 = new ArrayList(k70.c0(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            int intValue = ((Number) it.next()).intValue();
+            byte b = boardGeometry.size;
+            arrayList2.add(new CellPosition(intValue / b, intValue % b));
+        }
+        List sortedCells = j70.M0(arrayList2, ud2.l(new zk3((byte) 23), new zk3((byte) 24)));
+        List houses = arrayList == null ? collectHouseKeys(i, i2, boardGeometry) : arrayList;
+        return new ScopedState(solverTechnique, i4, i, i2, i3, sortedCells, houses);
+    }
+
+    /**
+     * Each (cellIndex, digit) pair in arrayList becomes a position and a digit before being sorted
+     * with three zk3 keys. When list2 is null, the houses are every house touched by a cell in
+     * list.
+     */
+    public static final ObjectGraph createPuzzleState(SolverTechnique solverTechnique, ArrayList arrayList, List list, List list2, int i, BoardGeometry boardGeometry) {
+        byte b = boardGeometry.size;
+        ArrayList arrayList2 = new ArrayList(k70.c0(arrayList, 10));
+        int size = arrayList.size();
+        int index = 0;
+        while (index < size) {
+            Object next = arrayList.get(index);
+            index++;
+            Pair pair = (Pair) next;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int digitValue = ((Number) pair.getSecond()).intValue();
+            Integer digitKey = digitValue;
+            arrayList2.add(new Pair(new CellPosition(intValue / b, intValue % b), digitKey));
+        }
+        List sortedEliminations = j70.M0(j70.U0(j70.X0(arrayList2)), ud2.l(new zk3((byte) 25), new zk3((byte) 26), new zk3((byte) 27)));
+        // With no eliminations left, the result is null rather than an ObjectGraph with an empty
+        // list, and callers must handle that null.
+        if (sortedEliminations.isEmpty()) {
+            return null;
+        }
+        ArrayList arrayList3 = new ArrayList(k70.c0(sortedEliminations, 10));
+        for (Pair pair2 : (List<Pair>) sortedEliminations) {
+            arrayList3.add(new dm4(Integer.valueOf(((CellPosition) pair2.getFirst()).row), Integer.valueOf(((CellPosition) pair2.getFirst()).column), pair2.getSecond()));
+        }
+        ArrayList arrayList4 = new ArrayList(k70.c0(list, 10));
+        Iterator it3 = list.iterator();
+        while (it3.hasNext()) {
+            int intValue2 = ((Number) it3.next()).intValue();
+            arrayList4.add(new CellPosition(intValue2 / b, intValue2 % b));
+        }
+        List sortedCells = j70.M0(j70.U0(j70.X0(arrayList4)), ud2.l(new zk3((byte) 28), new zk3((byte) 29)));
+        List houses = list2 == null ? collectHousesOf(list, boardGeometry) : list2;
+        return new ObjectGraph(solverTechnique, i, arrayList3, sortedCells, houses);
+    }
+
+    /**
+     * The "r:", "c:" and "b:" prefixes keep row 3, column 3 and box 3 apart while folding repeats:
+     * two cells in the same row produce one row entry. The LinkedHashMap keeps first-seen order
+     * until the final sort with the zk3 keys.
+     */
+    public static final List collectHousesOf(List list, BoardGeometry boardGeometry) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            int intValue = ((Number) it.next()).intValue();
+            int intValue2 = ((Number) boardGeometry.cellRows.get(intValue)).intValue();
+            int intValue3 = ((Number) boardGeometry.cellColumns.get(intValue)).intValue();
+            int intValue4 = ((Number) boardGeometry.cellBoxes.get(intValue)).intValue();
+            linkedHashMap.put(d01.m("r:", intValue2), new HouseRef("row", intValue2));
+            linkedHashMap.put("c:" + intValue3, new HouseRef("column", intValue3));
+            linkedHashMap.put("b:" + intValue4, new HouseRef("box", intValue4));
+        }
+        Collection values = linkedHashMap.values();
+        return j70.M0((Iterable) values, ud2.l(new zk3((byte) 21), new zk3((byte) 22)));
+    }
+
+    /**
+     * When the 2 bit of i is set, list is ignored and vw0.e is used instead. function1 fills both
+     * the h and j slots, and function12 fills both i and k. A repeated argument name replaces the
+     * earlier entry in the map.
+     */
+    public static void addRoute(yp2 routeBuilder, String str, List list, o61 function1, o61 function12, ya0 composableWrapper, int i) {
+        List arguments = (i & 2) != 0 ? vw0.e : list;
+        tr2 registry = routeBuilder.f;
+        ub0 navigator = (ub0) registry.b(di1.x(ub0.class));
+        vb0 routeEntry = new vb0(navigator, str, composableWrapper);
+        for (bp2 routeItem : (List<bp2>) arguments) {
+            String name = routeItem.a;
+            ep2 argument = routeItem.b;
+            ((LinkedHashMap) routeEntry.c).put(name, argument);
+        }
+        routeEntry.h = function1;
+        routeEntry.i = function12;
+        routeEntry.j = function1;
+        routeEntry.k = function12;
+        routeBuilder.g.add(routeEntry.a());
+    }
+
+    /**
+     * For the first type tag, density.m0 converts directly unless density.o() exceeds 1.05; above
+     * that, the value is scaled relative to f through density.u0. For the second tag, the unit
+     * value multiplies f directly, so 1.5 with f = 12 gives 18. Any other tag returns NaN.
+     */
+    public static final float textUnitToPx(long textUnit, float f, ap0 density) {
+        long type = lf4.b(textUnit);
+        float factor;
+        if (mf4.a(type, 4294967296L)) {
+            if (!(density.o() > 1.05)) {
+                return density.m0(textUnit);
+            }
+            long scaled = density.u0(f);
+            factor = lf4.c(textUnit) / lf4.c(scaled);
+        } else {
+            if (!mf4.a(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            factor = lf4.c(textUnit);
+        }
+        return factor * f;
+    }
+
+    /**
+     * Color 16L adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later typed at
+     * either edge is not covered. The size and locale spans below use the same flag.
+     */
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ev.W(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The version checks run newest first, so API 35 devices never take the API 30 path.
+     */
+    public static void setFitsSystemWindows(Window window, boolean z) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 35) {
+            q1.f(window, z);
+            return;
+        }
+        if (sdk >= 30) {
+            q1.e(window, z);
+            return;
+        }
+        // Below API 30, 0x700 combines View.SYSTEM_UI_FLAG_LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION
+        // and LAYOUT_FULLSCREEN. z = true clears them so content fits inside the system bars;
+        // false sets them so it draws behind. Only those three bits change, and all other
+        // visibility flags are kept.
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(z ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+    }
+
+    /**
+     * The first type tag gives an absolute size in pixels, with dip false, after density.m0 and
+     * ud2.z. The second gives a size relative to the surrounding text. Any other tag adds no span.
+     */
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, ap0 density, int start, int end) {
+        long type = lf4.b(fontSize);
+        if (mf4.a(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(ud2.z(density.m0(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (mf4.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(lf4.c(fontSize)), start, end, 33);
+        }
+    }
+
+    /**
+     * A null list adds no span. LocaleList rejects null and repeated locales, so the entries of
+     * localeList must be non-null and distinct.
+     */
+    public static final void setLocaleSpan(Spannable spannable, ka2 localeList, int start, int end) {
+        if (localeList != null) {
+            ArrayList locales = new ArrayList<>(k70.c0(localeList, 10));
+            for (ja2 locale : (List<ja2>) localeList.e) {
+                locales.add(locale.a);
+            }
+            Locale[] array = (Locale[]) locales.toArray(new Locale[0]);
+            Locale[] copy = Arrays.copyOf(array, array.length);
+            LocaleList platformList = new LocaleList(copy);
+            spannable.setSpan(new LocaleSpan(platformList), start, end, 33);
+        }
+    }
+
+    /**
+     * dirty ORs a change marker for each parameter into changed: 4 or 2 for gameType and 32 or 16
+     * for onOpen, where the larger value means the argument differs from last time. Remembered
+     * values below are rebuilt only when their argument's marker says changed.
+     */
+    public static final void JourneyCard(GameType gameType, o61 onOpen, Composer composer, int changed) {
+        int dirty = changed | (composer.startRestartGroup(1307855776).changed(gameType) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            or4 owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            lr4 factory = si1.D(xg1.R(owner), composer);
+            kh0 extras = xg1.Q(owner);
+            JourneyViewModel model = (JourneyViewModel) ig1.Y(oe3.a(JourneyViewModel.class), owner, factory, extras, composer);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(model);
+            // Slots are read with composer.L and filled with composer.i0 in the same order on
+            // every composition; reordering these reads would hand one value's slot to another.
+            // The flow is rebuilt only when gameType or model changes.
+            Object flow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || flow == empty) {
+                flow = model.journeyFor(gameType);
+                composer.updateRememberedValue(flow);
+            }
+            JourneyState state = (JourneyState) cj1.t((w11) flow, null, composer, 48, 2).getValue();
+            // Until the flow emits a non-null state, nothing is drawn, but a restart callback is
+            // still registered with the same arguments.
+            if (state == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((restartComposer, restartFlags) -> {
+                        JourneyCard(gameType, onOpen, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            JourneyProgress progress = state.progress;
+            Integer position = progress.position;
+            Integer total = progress.total;
+            String subtitle;
+            // The position text needs both position and total; if either is missing, the completed
+            // text is shown instead.
+            if (position != null && total != null) {
+                composer.startReplaceGroup(-1611477046);
+                subtitle = hh1.L(R.string.journey_card_position, new Object[]{position, total}, composer);
+                composer.endReplaceGroup();
+            } else {
+                subtitle = ny2.n(composer, -1611384759, R.string.journey_complete, composer, false);
+            }
+            Object remembered = composer.rememberedValue();
+            tm2 interactionSource = (tm2) (remembered == empty ? ny2.j(composer) : remembered);
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
+            wu0 colors = a80.a;
+            Modifier background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
+            ll1 indication = (ll1) composer.consume(il1.a);
+            int onOpenBits = dirty & 0x70;
+            int onOpenChanged = onOpenBits == 32 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            if (onOpenChanged != 0 || onClick == empty) {
+                onClick = new or1(onOpen, (byte) 0);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier card = fz4.S(sv3.e(km0.s(background, interactionSource, indication, false, null, (d61) onClick, 28), 88.0F, Float.NaN), 14.0F, 14.0F);
+            ns verticalAlignment = s4.p;
+            gi3 rowPolicy = fi3.a(gp0.b, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = vz4.s(composer, card);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            yx1 nodeFactory = v02.U;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            mb0 policySetter = s4.E;
+            zh1.M(policySetter, composer, rowPolicy);
+            mb0 localsSetter = s4.D;
+            zh1.M(localsSetter, composer, rowLocals);
+            Integer rowHashKey = rowHash;
+            mb0 hashSetter = s4.F;
+            zh1.M(hashSetter, composer, rowHashKey);
+            zh1.J(composer);
+            mb0 modifierSetter = s4.C;
+            r22 weighted = m73.g(composer, rowModifier, modifierSetter, 1.0F, true);
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = vz4.s(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(policySetter, composer, columnPolicy);
+            zh1.M(localsSetter, composer, columnLocals);
+            ny2.u(columnHash, composer, hashSetter, composer);
+            zh1.M(modifierSetter, composer, columnModifier);
+            String title = hh1.K(R.string.journey_title, composer);
+            wu0 typography = ym4.a;
+            if4 titleStyle = ((wm4) composer.consume(typography)).h;
+            Object[] starArgs = new Object[2];
+            qe4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+            if4 bodyStyle = ((wm4) composer.consume(typography)).l;
+            long subtitleColor = ((y70) composer.consume(colors)).s;
+            qe4.b(subtitle, fz4.V(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    composer, 48, 0, 131064);
+            starArgs[0] = progress.stars;
+            starArgs[1] = progress.maxStars;
+            String stars = hh1.L(R.string.journey_card_stars, starArgs, composer);
+            if4 labelStyle = ((wm4) composer.consume(typography)).n;
+            qe4.b(stars, fz4.V(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, 48, 0, 131068);
+            composer.endNode();
+            // onPlay captures position, so it is recreated whenever position or onOpen changes.
+            boolean onOpenSame = onOpenBits == 32;
+            boolean invalidPlay = composer.changed(position) | onOpenSame;
+            Object onPlay = composer.rememberedValue();
+            if (invalidPlay || onPlay == empty) {
+                onPlay = new w1(onOpen, position, (byte) 28);
+                composer.updateRememberedValue(onPlay);
+            }
+            b55.a((d61) onPlay, null, false, null, null, null, null, null, gp0.j, composer, 805306368, 510);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                JourneyCard(gameType, onOpen, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * item is keyed on key and pinnedList only. index is written on every composition instead, so
+     * a moved item keeps its remembered state.
+     */
+    public static final void PinnableItem(Object key, int index, u42 pinnedList, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(872548579);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(pinnedList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean invalid = composer.changed(key) | composer.changed(pinnedList);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || remembered == empty) {
+                remembered = new t42(key, pinnedList);
+                composer.updateRememberedValue(remembered);
+            }
+            t42 item = (t42) remembered;
+            item.c = index;
+            w13 parentState = item.g;
+            wu0 localPinnable = e43.a;
+            t42 parent = (t42) composer.consume(localPinnable);
+            yw3 snapshot = di1.w();
+            o61 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.e();
+            } else {
+                readObserver = null;
+            }
+            yw3 previous = di1.G(snapshot);
+            try {
+                // The parent check and update run between di1.G and di1.M. The finally block
+                // restores the previous snapshot even if one of the calls inside throws.
+                if (parent != (t42) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    // Only when item.d is positive does the hold move: item.e gets b(), the new
+                    // parent gets a(), and item.e then refers to the new parent or null.
+                    if (item.d > 0) {
+                        t42 pinned = item.e;
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        item.e = parent;
+                    }
+                }
+            } finally {
+                di1.M(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composer.changed(item);
+            Object onDispose = composer.rememberedValue();
+            if (itemChanged || onDispose == empty) {
+                onDispose = new bn1(item, (byte) 4);
+                composer.updateRememberedValue(onDispose);
+            }
+            fz4.f(item, (o61) onDispose, composer);
+            b55.c(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                PinnableItem(key, index, pinnedList, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final long rebuildConstraints(long constraints) {
+        return me0.a(le0.j(constraints), le0.h(constraints), le0.i(constraints), le0.g(constraints));
+    }
+
+
+    /**
+     * Starts a one-cell selection at wsCellRef. An off-board cell gives null.
+     */
+    public static final WordSearchSession startSelection(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
+        if (isInBounds(wordSearchSession.puzzle, wsCellRef)) {
+            ArrayList path = getLinePoints(wsCellRef, wsCellRef);
+            if (path != null) {
+                return WordSearchSession.copy(wordSearchSession, null, new WordPath(path), false, null, false, 0, 123);
+            }
+        }
+        return null;
+    }
+
+    public static final void StatsOverview(Map stats, GameType filter, Composer composer, int changed) {
+        composer.startRestartGroup(-2061685473);
+        // A null filter is passed as -1, so it cannot collide with the ordinal of any GameType.
+        // The summary is recomputed when stats or filter changes.
+        int dirty = changed | (composer.changed(stats) ? 4 : 2) | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = StatsCards.summaryFor(filter, stats);
+                composer.updateRememberedValue(remembered);
+            }
+            StatsSummary summary = (StatsSummary) remembered;
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollable = c15.W(sv3.c(modifier, 1.0F), c15.Q(0, 1, composer), true);
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = vz4.s(composer, scrollable);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(s4.E, composer, columnPolicy);
+            zh1.M(s4.D, composer, locals);
+            Integer hashKey = hash;
+            zh1.M(s4.F, composer, hashKey);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materialized);
+            StatsCards.SummaryCards(summary, fz4.V(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 56, 0);
+            String privacy = hh1.K(R.string.stats_privacy_text, composer);
+            if4 style = ((wm4) composer.consume(ym4.a)).l;
+            qe4.b(privacy, fz4.V(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 48, 0, 131068);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatsOverview(stats, filter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Compares the pending selection with each word not yet found and records the first that fits.
+     * Returns null when there is no selection or no word fits, leaving the session unchanged.
+     */
+    public static final WordSearchSession checkSelection(WordSearchSession wordSearchSession) {
+        List foundWordIds = wordSearchSession.foundWordIds;
+        WordSearchPuzzle puzzle = wordSearchSession.puzzle;
+        WordPath selection = wordSearchSession.tempSelection;
+        if (selection != null) {
+            Iterator iterator = puzzle.words.iterator();
+            Object match;
+            search: while (true) {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                WordEntry candidate = (WordEntry) match;
+                if (foundWordIds.contains(candidate.id)) {
+                    continue;
+                }
+                ArrayList cells = selection.cells;
+                List wordCells = candidate.cells;
+                // A length mismatch rules a word out before any cell is compared.
+                if (cells.size() != wordCells.size()) {
+                    continue;
+                }
+                // The selection matches when it follows the word forwards or backwards.
+                lo1 indices = w8.A(cells);
+                if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                    break;
+                }
+                // If every cell matches in order, break search leaves match set to this word. A
+                // mismatch drops through to the reversed check below.
+                Iterator forward = indices.iterator();
+                int index;
+                do {
+                    if (!((mo1) forward).g) {
+                        break search;
+                    }
+                    index = ((go1) forward).nextInt();
+                } while (vp1.t(cells.get(index), wordCells.get(index)));
+                lo1 indices2 = w8.A(cells);
+                if (indices2 instanceof Collection && ((Collection) indices2).isEmpty()) {
+                    break;
+                }
+                Iterator backward = indices2.iterator();
+                while (((mo1) backward).g) {
+                    int index2 = ((go1) backward).nextInt();
+                    // In the reversed check, selection cell k must equal word cell size - 1 - k,
+                    // so a 4-cell word compares 0 with 3, 1 with 2, and so on.
+                    if (!vp1.t(cells.get(index2), wordCells.get(wordCells.size() - 1 - index2))) {
+                        continue search;
+                    }
+                }
+                break;
+            }
+            WordEntry word = (WordEntry) match;
+            if (word == null) {
+                return null;
+            }
+            ArrayList updated = j70.G0(foundWordIds, word.id);
+            // The hidden-word flag is raised only by the selection that completes the word list,
+            // and only if it was not already set.
+            int allFound = updated.size() >= puzzle.words.size() ? 1 : 0;
+            return WordSearchSession.copy(wordSearchSession, updated, null, !wordSearchSession.hiddenWordSolved && allFound != 0, null, false, 0, 113);
+        }
+        return null;
+    }
+
+    public static final void ProvidedContent(Modifier modifier, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(790527681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // The holder and the callback are remembered without keys, so they are created once
+            // and survive every recomposition.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                cp2 policy = cp2.g;
+                w13 holder = new w13(null, policy);
+                composer.updateRememberedValue(holder);
+                remembered = holder;
+            }
+            sn2 state = (sn2) remembered;
+            Object callback = composer.rememberedValue();
+            if (callback == empty) {
+                callback = new rc(state, (byte) 27);
+                composer.updateRememberedValue(callback);
+            }
+            db3[] provided = new db3[2];
+            d61 onChange = (d61) callback;
+            m83 provider = bo0.a;
+            pr outerValue = bh2.k(te.b, composer, 6);
+            pc innerValue = sh3.z(onChange, composer, 2);
+            // These two provided values are the ones ContentHost checks for.
+            provided[0] = lc4.b.a(innerValue);
+            provided[1] = lc4.a.a(outerValue);
+            b55.d(provided, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new zi(modifier, state, content, outerValue, onChange, (byte) 8), composer, 54), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProvidedContent(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Picks a path based on which of lc4.a and lc4.b are already provided. With both present,
+     * content is laid out directly; with only one, it goes to sh3.g or bo0.d; with neither, it
+     * goes through ProvidedContent, which supplies both.
+     */
+    public static final void ContentHost(Modifier modifier, ya0 content, Composer composer, int changed) {
+        composer.startRestartGroup(155925518);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int hasFirst;
+            if (composer.consume(lc4.a) != null) {
+                hasFirst = 1;
+            } else {
+                hasFirst = 0;
+            }
+            int hasSecond;
+            if (composer.consume(lc4.b) != null) {
+                hasSecond = 1;
+            } else {
+                hasSecond = 0;
+            }
+            if (hasFirst != 0 && hasSecond != 0) {
+                composer.startReplaceGroup(-1977187922);
+                be2 policy = tx.c(s4.f, true);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = vz4.s(composer, modifier);
+                hc0.c.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(v02.U);
+                } else {
+                    composer.useNode();
+                }
+                zh1.M(s4.E, composer, policy);
+                zh1.M(s4.D, composer, locals);
+                Integer hashKey = hash;
+                zh1.M(s4.F, composer, hashKey);
+                zh1.J(composer);
+                zh1.M(s4.C, composer, materialized);
+                content.g(composer, dirty >> 3 & 0xe);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (hasFirst != 0) {
+                composer.startReplaceGroup(-1976997706);
+                sh3.g(modifier, content, composer, dirty & 0x7e);
+                composer.endReplaceGroup();
+            } else if (hasSecond != 0) {
+                composer.startReplaceGroup(-1976846922);
+                bo0.d(modifier, content, composer, dirty & 0x7e);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1976716505);
+                ProvidedContent(modifier, content, composer, dirty & 0x7e);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ContentHost(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void StatsScreen(d61 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(816258329);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            or4 owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            lr4 factory = si1.D(xg1.R(owner), composer);
+            kh0 extras = xg1.Q(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The catalog list is remembered once with no keys, so catalog order is fixed for the
+            // life of this composition.
+            if (remembered == empty) {
+                Iterable catalog = GameCatalog.entries;
+                ArrayList types = new ArrayList<>(k70.c0(catalog, 10));
+                for (GameInfo info : (Iterable<GameInfo>) catalog) {
+                    types.add(info.type);
+                }
+                composer.updateRememberedValue(types);
+                remembered = types;
+            }
+            Iterable gameTypes = (List) remembered;
+            boolean modelChanged = composer.changed(model);
+            Object statsFlow = composer.rememberedValue();
+            // One flow per game, all combined into one; it is rebuilt only when model changes.
+            if (modelChanged || statsFlow == empty) {
+                StatsRepository repository = model.statsRepository;
+                ArrayList flows = new ArrayList<>(k70.c0(gameTypes, 10));
+                for (GameType type : (Iterable<GameType>) gameTypes) {
+                    w11 flow = repository.statsFor(type);
+                    flows.add(new j21(flow, type, (byte) 9));
+                }
+                w11[] flowArray = (w11[]) j70.U0(flows).toArray(new w11[0]);
+                statsFlow = new t14(flowArray, (byte) 0);
+                composer.updateRememberedValue(statsFlow);
+            }
+            f04 statsState = cj1.t((w11) statsFlow, ww0.e, composer, 48, 2);
+            boolean modelChanged2 = composer.changed(model);
+            Object historyFlow = composer.rememberedValue();
+            if (modelChanged2 || historyFlow == empty) {
+                historyFlow = model.historyRepository.history();
+                composer.updateRememberedValue(historyFlow);
+            }
+            f04 historyState = cj1.t((w11) historyFlow, vw0.e, composer, 48, 2);
+            Object[] saveKeys = new Object[0];
+            Object tabInit = composer.rememberedValue();
+            if (tabInit == empty) {
+                tabInit = new st2((byte) 27);
+                composer.updateRememberedValue(tabInit);
+            }
+            f04 tabState = (sn2) jh1.M(saveKeys, (d61) tabInit, composer);
+            Object selectedInit = composer.rememberedValue();
+            if (selectedInit == empty) {
+                selectedInit = tj1.h0(null);
+                composer.updateRememberedValue(selectedInit);
+            }
+            MutableState selectedGame = (MutableState) selectedInit;
+            Map statsValue = (Map) statsState.getValue();
+            List historyValue = (List) historyState.getValue();
+            StatsTab tab = (StatsTab) tabState.getValue();
+            // The visible list is recomputed when stats, history or the selected tab changes.
+            boolean invalid = composer.changed(statsValue) | composer.changed(historyValue) | composer.changed(tab.ordinal());
+            Object visible = composer.rememberedValue();
+            if (invalid || visible == empty) {
+                int tabIndex = ((StatsTab) tabState.getValue()).ordinal();
+                if (tabIndex != 0) {
+                    if (tabIndex != 1) {
+                        cm.n();
+                        return;
+                    }
+                    // On the history tab, the visible games are those with at least one history
+                    // entry, sorted by play count with the da1 comparator. History is matched to
+                    // games by the type.key string.
+                    Iterable history = (List) historyState.getValue();
+                    LinkedHashMap counts = new LinkedHashMap<>();
+                    for (HistoryEntry entry : (Iterable<HistoryEntry>) history) {
+                        String key = entry.gameKey;
+                        Object existing = counts.get(key);
+                        if (existing == null && !counts.containsKey(key)) {
+                            existing = new ke3();
+                        }
+                        ke3 count = (ke3) existing;
+                        count.e++;
+                        counts.put(key, count);
+                    }
+                    // Counts are gathered in mutable ke3 holders, and each map value is then
+                    // replaced by its int so playedCounts holds plain numbers.
+                    for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
+                        countEntry.setValue(((ke3) countEntry.getValue()).e);
+                    }
+                    Map playedCounts = gm4.u(counts);
+                    Iterable catalog = GameCatalog.entries;
+                    ArrayList played = new ArrayList<>();
+                    for (Object game : catalog) {
+                        Integer count = (Integer) playedCounts.get(((GameInfo) game).type.key);
+                        if ((count != null ? count.intValue() : 0) > 0) {
+                            played.add(game);
+                        }
+                    }
+                    Iterable sorted = j70.M0(played, new da1(playedCounts, (byte) 1));
+                    ArrayList sortedTypes = new ArrayList<>(k70.c0(sorted, 10));
+                    for (GameInfo info : (Iterable<GameInfo>) sorted) {
+                        sortedTypes.add(info.type);
+                    }
+                    visible = sortedTypes;
+                } else {
+                    // On the stats tab, games with at least one solve summed over Difficulty.ALL
+                    // come first, ordered by the jp comparator. Games that were played but never
+                    // solved follow in catalog order.
+                    Map stats = (Map) statsState.getValue();
+                    Iterable history = (List) historyState.getValue();
+                    Iterable catalog = GameCatalog.entries;
+                    int capacity = qd2.u(k70.c0(catalog, 10));
+                    // The map is never sized below 16.
+                    int mapCapacity = capacity < 16 ? 16 : capacity;
+                    LinkedHashMap solvedByType = new LinkedHashMap<>(mapCapacity);
+                    for (GameInfo info : (Iterable<GameInfo>) catalog) {
+                        GameType type = info.type;
+                        GameStats gameStats = (GameStats) stats.get(type);
+                        int solved;
+                        if (gameStats != null) {
+                            Iterator iterator = Difficulty.ALL.iterator();
+                            solved = 0;
+                            while (iterator.hasNext()) {
+                                solved += gameStats.forDifficulty((Difficulty) iterator.next()).solvedCount;
+                            }
+                        } else {
+                            solved = 0;
+                        }
+                        solvedByType.put(type, solved);
+                    }
+                    Iterable catalog2 = GameCatalog.entries;
+                    ArrayList solvedGames = new ArrayList<>();
+                    for (Object game : catalog2) {
+                        Integer count = (Integer) solvedByType.get(((GameInfo) game).type);
+                        if ((count != null ? count.intValue() : 0) > 0) {
+                            solvedGames.add(game);
+                        }
+                    }
+                    Iterable sorted = j70.M0(solvedGames, new jp(solvedByType, (byte) 2));
+                    ArrayList sortedTypes = new ArrayList<>(k70.c0(sorted, 10));
+                    for (GameInfo info : (Iterable<GameInfo>) sorted) {
+                        sortedTypes.add(info.type);
+                    }
+                    HashSet playedKeys = new HashSet<>();
+                    for (HistoryEntry entry : (Iterable<HistoryEntry>) history) {
+                        playedKeys.add(entry.gameKey);
+                    }
+                    Iterable catalog3 = GameCatalog.entries;
+                    ArrayList extra = new ArrayList<>();
+                    for (Object game : catalog3) {
+                        GameInfo info = (GameInfo) game;
+                        if (playedKeys.contains(info.type.key) && !sortedTypes.contains(info.type)) {
+                            extra.add(game);
+                        }
+                    }
+                    ArrayList extraTypes = new ArrayList<>(k70.c0(extra, 10));
+                    int size = extra.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object game = extra.get(position);
+                        position++;
+                        extraTypes.add(((GameInfo) game).type);
+                    }
+                    visible = j70.F0(sortedTypes, extraTypes);
+                }
+                composer.updateRememberedValue(visible);
+            }
+            Iterable visibleTypes = (List) visible;
+            // A selected game that drops out of the visible list is cleared, so the chips and the
+            // content below never filter on a hidden game.
+            if ((GameType) selectedGame.getValue() != null && !j70.m0(visibleTypes, (GameType) selectedGame.getValue())) {
+                selectedGame.setValue(null);
+            }
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = fz4.R(sv3.c(modifier, 1.0F), 16.0F);
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = vz4.s(composer, padded);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            yx1 nodeFactory = v02.U;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            mb0 policySetter = s4.E;
+            zh1.M(policySetter, composer, columnPolicy);
+            mb0 localsSetter = s4.D;
+            zh1.M(localsSetter, composer, columnLocals);
+            Integer columnHashKey = columnHash;
+            mb0 hashSetter = s4.F;
+            zh1.M(hashSetter, composer, columnHashKey);
+            zh1.J(composer);
+            mb0 modifierSetter = s4.C;
+            zh1.M(modifierSetter, composer, columnModifier);
+            Modifier headerModifier = sv3.c(modifier, 1.0F);
+            gi3 headerPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.p, composer, 54);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = vz4.s(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(policySetter, composer, headerPolicy);
+            zh1.M(localsSetter, composer, headerLocals);
+            ny2.u(headerHash, composer, hashSetter, composer);
+            zh1.M(modifierSetter, composer, headerMaterialized);
+            w8.a(onBack, composer, dirty & 0xe);
+            fp4.i(new r22(1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1757741496, true, new o5(tabState, (byte) 10), composer, 54), composer, 384);
+            composer.endNode();
+            Modifier chipsModifier = c15.W(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), c15.Q(0, 1, composer), false);
+            gi3 chipsPolicy = fi3.a(new tm(8.0F, true, new cm((byte) 2)), s4.o, composer, 6);
+            int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = vz4.s(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(policySetter, composer, chipsPolicy);
+            zh1.M(localsSetter, composer, chipsLocals);
+            ny2.u(chipsHash, composer, hashSetter, composer);
+            zh1.M(modifierSetter, composer, chipsMaterialized);
+            boolean allSelected = (GameType) selectedGame.getValue() == null;
+            Object selectAll = composer.rememberedValue();
+            if (selectAll == empty) {
+                selectAll = new p63(selectedGame, (byte) 16);
+                composer.updateRememberedValue(selectAll);
+            }
+            d61 onSelectAll = (d61) selectAll;
+            ya0 allLabel = te.g;
+            f04 selected = selectedGame;
+            q50.b(allSelected, onSelectAll, allLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+            composer.startReplaceGroup(-1017226271);
+            // Each onSelect callback is keyed on its type's ordinal, so it is rebuilt only if the
+            // type in that position changes.
+            for (GameType type : (Iterable<GameType>) visibleTypes) {
+                boolean isSelected = (GameType) selected.getValue() == type;
+                boolean typeChanged = composer.changed(type.ordinal());
+                Object onSelect = composer.rememberedValue();
+                if (typeChanged || onSelect == empty) {
+                    onSelect = new p02(type, selected, (byte) 17);
+                    composer.updateRememberedValue(onSelect);
+                }
+                q50.b(isSelected, (d61) onSelect, ComposableLambdaKt.rememberComposableLambda(1369796867, true, new q91(type, (byte) 6), composer, 54), null, false, null, null, null, null,
+                        null, composer, 384, 4088);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            int tabOrdinal = ((StatsTab) tabState.getValue()).ordinal();
+            if (tabOrdinal != 0) {
+                if (tabOrdinal != 1) {
+                    throw ny2.f(792583092, composer, false);
+                }
+                composer.startReplaceGroup(792586833);
+                HistoryList.Content((List) historyState.getValue(), (GameType) selected.getValue(), null, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(792584505);
+                StatsOverview((Map) statsState.getValue(), (GameType) selected.getValue(), composer, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                StatsScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void SelectionHandle(boolean z, uf3 direction, xd4 manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(z) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int startBits = dirty & 0xe;
+            boolean invalid = startBits == 4 | composer.changed(manager);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || remembered == empty) {
+                remembered = new ud4(manager, z);
+                composer.updateRememberedValue(remembered);
+            }
+            uc4 observer = (uc4) remembered;
+            boolean invalid2 = startBits == 4 | composer.changedInstance(manager);
+            Object provider = composer.rememberedValue();
+            if (invalid2 || provider == empty) {
+                provider = new yd4(manager, z);
+                composer.updateRememberedValue(provider);
+            }
+            dw2 positionProvider = (dw2) provider;
+            boolean collapsed = bf4.g(manager.l().b);
+            // The selection range is packed, with the start offset in the high 32 bits and the end
+            // in the low 32; z picks the start.
+            int offset = (int) (z ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
+            m62 state = manager.d;
+            // lineHeight stays 0 when there is no layout, the offset is negative, the text is
+            // empty, or the offset lies past the end of its line.
+            float lineHeight = 0.0F;
+            if (state != null) {
+                ue4 layoutResult = state.d();
+                if (layoutResult != null) {
+                    te4 result = layoutResult.a;
+                    if (offset >= 0) {
+                        se4 input = result.a;
+                        fm2 paragraphs = result.b;
+                        if (input.a.f.length() != 0) {
+                            // The line index is capped by both paragraphs.b - 1 and paragraphs.f -
+                            // 1, so an offset at the very end still maps to an existing line.
+                            int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
+                            if (offset <= paragraphs.c(line, false)) {
+                                paragraphs.l(line);
+                                ArrayList infos = paragraphs.h;
+                                m13 info = (m13) infos.get(fp4.w(line, infos));
+                                wa paragraph = info.a;
+                                // Subtracting info.d turns the overall line number into a line
+                                // number within that paragraph.
+                                int localLine = line - info.d;
+                                lineHeight = paragraph.d.g(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean observerChanged = composer.changedInstance(observer);
+            Object inputHandler = composer.rememberedValue();
+            if (observerChanged || inputHandler == empty) {
+                inputHandler = new x9(observer, (byte) 6);
+                composer.updateRememberedValue(inputHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) inputHandler;
+            bc3.i(positionProvider, z, direction, collapsed, 0L, lineHeight, d74.b(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                SelectionHandle(z, direction, manager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // Pads the bit list to a multiple of four and joins each group of four into one hex character.
+    public static final String encodeHex(ArrayList bits) {
+        // This is the number of zeros that completes the last group of four. Ten bits need (4 - 2)
+        // % 4 = 2 zeros, giving 12 bits and 3 characters. Eight bits need (4 - 0) % 4 = 0, so
+        // whole groups get no extra character. The result reads back through digit.
+        int padding = (4 - bits.size() % 4) % 4;
+        ArrayList zeros = new ArrayList<>(padding);
+        for (int index = 0; index < padding; index++) {
+            zeros.add(Integer.valueOf(0));
+        }
+        return j70.y0(j70.l0(j70.F0(bits, zeros), 4), "", null, null, new a64((byte) 7), 30);
+    }
+
+    /**
+     * Without a parent, the bounds are the node's own size placed at the origin, with the width in
+     * the high 32 bits of V() and the height in the low 32.
+     */
+    public static final ee3 boundsInParent(zz1 coordinates) {
+        zz1 parent = coordinates.m();
+        if (parent != null) {
+            return parent.T(coordinates, true);
+        }
+        return new ee3(0.0F, 0.0F, (int) (coordinates.V() >> 32), (int) (coordinates.V() & 0xffffffffL));
+    }
+
+    /**
+     * With clip set, each edge is clamped into the root's size: for a 100 by 100 root, (-10, 5,
+     * 50, 200) becomes (0, 5, 50, 100). A rectangle that collapses to zero width or height returns
+     * ee3.e.
+     */
+    public static final ee3 boundsInRootOf(zz1 coordinates, boolean clip) {
+        zz1 root = findRootNode(coordinates);
+        float width = (int) (root.V() >> 32);
+        float height = (int) (root.V() & 0xffffffffL);
+        ee3 bounds = root.T(coordinates, clip);
+        float left = bounds.a;
+        float clampedBottom = 0.0F;
+        if (clip) {
+            if (left < 0.0F) {
+                left = 0.0F;
+            }
+            if (left > width) {
+                left = width;
+            }
+        }
+        float top = bounds.b;
+        if (clip) {
+            if (top < 0.0F) {
+                top = 0.0F;
+            }
+            if (top > height) {
+                top = height;
+            }
+        }
+        float right = bounds.c;
+        if (clip) {
+            if (right < 0.0F) {
+                right = 0.0F;
+            }
+            right = !(right > width) ? right : width;
+        }
+        float bottom = bounds.d;
+        // clampedBottom starts at 0, so a negative bottom ends up as 0, matching how the other
+        // edges are clamped.
+        if (clip) {
+            if (!(bottom < 0.0F)) {
+                clampedBottom = bottom;
+            }
+            bottom = !(clampedBottom > height) ? clampedBottom : height;
+        }
+        if (left == right || top == bottom) {
+            return ee3.e;
+        }
+        // All four corners are mapped through root.k before taking the minimum and maximum. A
+        // rotated or mirrored transform therefore still yields an axis-aligned box covering the
+        // whole rectangle.
+        long topLeft = root.k((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long topRight = root.k((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long bottomRight = root.k((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long leftBits = Float.floatToRawIntBits(left);
+        long bottomLeft = root.k(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
+        float x1 = Float.intBitsToFloat((int) (topLeft >> 32));
+        float x2 = Float.intBitsToFloat((int) (topRight >> 32));
+        float x3 = Float.intBitsToFloat((int) (bottomLeft >> 32));
+        float x4 = Float.intBitsToFloat((int) (bottomRight >> 32));
+        float minX = Math.min(x1, Math.min(x2, Math.min(x3, x4)));
+        float maxX = Math.max(x1, Math.max(x2, Math.max(x3, x4)));
+        float y1 = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        float y2 = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
+        float y3 = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
+        float y4 = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
+        float minY = Math.min(y1, Math.min(y2, Math.min(y3, y4)));
+        float maxY = Math.max(y1, Math.max(y2, Math.max(y3, y4)));
+        return new ee3(minX, minY, maxX, maxY);
+    }
+
+    /**
+     * Row clues come from each solution row, and column clues from reading column c of every row.
+     * The column count is taken from the first row, so an empty solution gives no column clues,
+     * and every row must be at least as long as the first.
+     */
+    public static final GridSpec toGridSpec(NonogramPuzzleEntry puzzle) {
+        List solution = puzzle.solution;
+        int rowCount = k70.c0(solution, 10);
+        ArrayList rowClues = new ArrayList<>(rowCount);
+        Iterator iterator = solution.iterator();
+        while (iterator.hasNext()) {
+            rowClues.add(LineClues.fromCells((List) iterator.next()));
+        }
+        List firstRow = (List) j70.s0(solution);
+        lo1 columns = df1.P(0, firstRow != null ? firstRow.size() : 0);
+        int columnCount = k70.c0(columns, 10);
+        ArrayList columnClues = new ArrayList<>(columnCount);
+        Iterator columnIterator = columns.iterator();
+        while (((mo1) columnIterator).g) {
+            int column = ((go1) columnIterator).nextInt();
+            int cellCount = k70.c0(solution, 10);
+            ArrayList cells = new ArrayList<>(cellCount);
+            Iterator rowIterator = solution.iterator();
+            while (rowIterator.hasNext()) {
+                Boolean filled = (Boolean) ((List) rowIterator.next()).get(column);
+                cells.add(filled);
+            }
+            columnClues.add(LineClues.fromCells(cells));
+        }
+        String id = puzzle.id;
+        String title = puzzle.title;
+        int rows = puzzle.rows;
+        int cols = puzzle.cols;
+        return new GridSpec(rows, cols, id, title, rowClues, columnClues);
+    }
+
+    /**
+     * For l12.Horizontal the constraints are rebuilt unchanged. For any other orientation, the
+     * le0.j/le0.h pair and the le0.i/le0.g pair trade places.
+     */
+    public static long toOrientedConstraints(long constraints, l12 orientation) {
+        l12 horizontal = l12.Horizontal;
+        return me0.a(orientation == horizontal ? le0.j(constraints) : le0.i(constraints), orientation == horizontal ? le0.h(constraints) : le0.g(constraints),
+                orientation == horizontal ? le0.i(constraints) : le0.j(constraints), orientation == horizontal ? le0.g(constraints) : le0.h(constraints));
+    }
+
+    /**
+     * The first value is always 0. The le0.i value is kept only when the 4 bit of mask is set;
+     * otherwise it is 0 as well.
+     */
+    public static long relaxMinWidth(int mask, long constraints) {
+        return me0.a(0, le0.h(constraints), (mask & 4) != 0 ? le0.i(constraints) : 0, le0.g(constraints));
+    }
+
+    public static Handler createAsyncHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return gi.b(looper);
+        }
+        // Before API 28, the three-argument Handler constructor is reached by reflection with the
+        // async flag set to true. If it cannot be found or called, a plain Handler is returned,
+        // and its messages are not asynchronous.
+        try {
+            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
+            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public abstract Typeface createFromFontFamilyResult(Context context, z41 fontFamily, Resources resources);
+
+    public abstract Typeface createFromFontFiles(Context context, l51[] fontFileArr);
+
+    public abstract Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str);
+
+    public TypefaceCompatBase(int i) {
+    }
+
+    public Typeface createFromFontInfoFallback(Context context, List list) {
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+}
