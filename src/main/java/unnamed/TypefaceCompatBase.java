@@ -50,9 +50,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import com.selrobex.engine.links.LinksPuzzleEntry;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TypefaceCompatBase {
-    public static final void LinksPlayScreen(Difficulty difficulty, boolean z, d61 onBack, o61 onEvent, Composer composer, int changed) {
+    public static final void LinksPlayScreen(Difficulty difficulty, boolean z, ValueProvider onBack, Function1 onEvent, Composer composer, int changed) {
         int dirty = changed | (composer.startRestartGroup(1730755758).changed(difficulty) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onEvent) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -65,7 +69,7 @@ public abstract class TypefaceCompatBase {
                 remembered = new ExtrasInitializer(difficulty, z, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            o61 initializer = (o61) remembered;
+            Function1 initializer = (Function1) remembered;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -92,7 +96,7 @@ public abstract class TypefaceCompatBase {
                 }
             }
             int elapsed = (int) model.controller.getElapsedTime();
-            ElapsedTime elapsedTime = new ElapsedTime(elapsed);
+            HeaderContent elapsedTime = new GatedHeaderContent(elapsed);
             Outcome status = (Outcome) statusState.getValue();
             LinksPuzzleEntry puzzle;
             Integer size;
@@ -125,18 +129,18 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(reference);
                 hintCallback = reference;
             }
-            d61 onHint = (d61) hintCallback;
-            HintAction hint = new HintAction(false, hintAvailable, hintDescription, onHint, true);
+            ValueProvider onHint = (ValueProvider) hintCallback;
+            ToggleSpec hint = new ToggleSpec(false, hintAvailable, hintDescription, onHint, true);
             List chips;
             // Without a state or paths, the chip list is empty.
             if (state != null && paths != null) {
                 composer.startReplaceGroup(-136376408);
-                StatChip[] chipArray = new StatChip[3];
+                BannerItem[] chipArray = new BannerItem[3];
                 LinksPuzzleEntry links = state.grid;
                 String pairs = hh1.L(R.string.links_pairs_done, new Object[]{CommonFunctions.countCompletedPaths(links, paths), links.endpoints.size()}, composer);
-                chipArray[0] = new StatChip(pairs, false);
+                chipArray[0] = new BannerItem(pairs, false);
                 String moves = hh1.L(R.string.links_moves, new Object[]{state.moves}, composer);
-                chipArray[1] = new StatChip(moves, false);
+                chipArray[1] = new BannerItem(moves, false);
                 Object[] filledArgs = new Object[1];
                 // Multiplying before dividing keeps integer precision: 12 filled cells on a 5 by 5
                 // board give 1200 / 25 = 48 percent.
@@ -144,13 +148,13 @@ public abstract class TypefaceCompatBase {
                 int side = links.size;
                 filledArgs[0] = filledPercent / (side * side);
                 String filled = hh1.L(R.string.links_filled, filledArgs, composer);
-                chipArray[2] = new StatChip(filled, false);
-                chips = w8.L(chipArray);
+                chipArray[2] = new BannerItem(filled, false);
+                chips = CollectionsKt.listOf(chipArray);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-136429263);
                 composer.endReplaceGroup();
-                chips = vw0.e;
+                chips = EmptyList.INSTANCE;
             }
             boolean modelChanged1 = composer.changedInstance(model);
             Object restartCallback = composer.rememberedValue();
@@ -158,9 +162,9 @@ public abstract class TypefaceCompatBase {
                 restartCallback = new DispatchTask(model, (byte) 14);
                 composer.updateRememberedValue(restartCallback);
             }
-            d61 onRestart = (d61) restartCallback;
-            ya0 board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new av(state, z, paths, model, (byte) 3), composer, 54);
-            GameScaffold.Screen(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
+            ValueProvider onRestart = (ValueProvider) restartCallback;
+            ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new PlayBoardContent(new ScreenContentLambda2(state, paths, model, (byte) 18)), composer, 54);
+            BoardScreenKt.GameContent(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
                     status, size, size1, null, board, composer, 6 | dirty & 0x380, 0, 1179280);
         } else {
             composer.skipToGroupEnd();

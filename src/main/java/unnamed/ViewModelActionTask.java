@@ -31,7 +31,7 @@ import java.util.Set;
  * Calls one of several actions chosen by actionId. Each branch casts receiver to a fixed type, so
  * a receiver that does not match its actionId fails with ClassCastException.
  */
-public final class ViewModelActionTask extends ReceiverFunctionReference implements NoArgFunction {
+public final class ViewModelActionTask extends ReceiverFunctionReference implements NoArgFunction, ValueProvider {
     public final byte actionId;
 
     /**
