@@ -21,9 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * None of them is in the build yet (they wait for the game scaffold BoardScreenKt.GameContent and
- * their boards), and the other games have no play screen in the tree, so every game ends in the
- * failure path below; each call joins here when its screen compiles.
+ * Links' is built (PlayRouteActions gives it the route's back and completion calls); the others wait
+ * for the game scaffold's board area (Hashi's screen, PuzzleUiKt.HashiPlayScreen, too; Arrow
+ * Escape's board content waits in GameScreenContent4, AnimalDoku has no play screen in the tree), and
+ * the other games have no play screen in the tree, so they end in the failure path below; each call
+ * joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
     public final boolean keepScreenOn;
@@ -58,6 +60,16 @@ public final class GameRouteContent implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        // The route's back and end-of-game callbacks, kept while the route stays.
+        Object actions = composer.rememberedValue();
+        if (actions == Composer.Companion.getEmpty()) {
+            actions = new PlayRouteActions(this);
+            composer.updateRememberedValue(actions);
+        }
+        if (this.type == GameType.LINKS) {
+            TypefaceCompatBase.LinksPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");

@@ -164,7 +164,7 @@ public abstract class TypefaceCompatBase {
             }
             ValueProvider onRestart = (ValueProvider) restartCallback;
             ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new PlayBoardContent(new ScreenContentLambda2(state, paths, model, (byte) 18)), composer, 54);
-            BoardScreenKt.GameContent(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
+            GameScaffold.Screen(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
                     status, size, size1, null, board, composer, 6 | dirty & 0x380, 0, 1179280);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import com.selrobex.app.R
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.links.LinksPlayViewModel
+import org.junit.Assert.assertEquals
 import androidx.navigation.compose.NavHost
 import androidx.room.Room
 import com.selrobex.app.MainActivity
@@ -16,7 +26,6 @@ import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExpectedException
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +33,11 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The play route (AppNavGraph, as the home shell hosts it in the app's activity) hands the route's
  * game, difficulty and resume flag to GameRouteContent, the composable that picks the game's play
- * screen. No play screen is built yet, so the route ends in GameRouteContent's failure path for that game.
+ * screen: the Links route shows Links' play screen, its board in the scaffold under the top bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayRouteTest {
-    // The failure path throws from the composition; the compose rule hands it on when the test ends.
-    @get:Rule(order = 0)
-    val thrown: ExpectedException = ExpectedException.none()
-
-    @get:Rule(order = 1)
+    @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
@@ -59,11 +64,26 @@ class PlayRouteTest {
         }
         rule.waitForIdle()
 
-        thrown.expect(IllegalStateException::class.java)
-        thrown.expectMessage("The play screen of links (hard) is not built")
         rule.runOnUiThread { navController.navigate("play/links/hard/true") }
-        // Two frames: the navigation's, then the new entry's composition.
-        rule.mainClock.advanceTimeByFrame()
-        rule.mainClock.advanceTimeByFrame()
+        // The puzzle loads off the main thread; its chips show once the board has a state.
+        val moves = activity.getString(R.string.links_moves, 0)
+        var tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (rule.onAllNodesWithText(moves).fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(10) }
+        rule.onNodeWithText(moves).assertExists()
+        rule.onNodeWithTag("play_header").assertExists()
+        rule.onNodeWithTag("play_board").assertExists()
+
+        // One move: a drag from the first pair's endpoint to the next cell of its solution is counted.
+        val links = ViewModelProvider(navController.currentBackStackEntry!!)[LinksPlayViewModel::class.java]
+        val start = links.currentState()!!
+        val n = start.grid.size
+        val route = (start.grid.solution[0] as List<*>).map { (it as Number).toInt() }.take(2)
+        rule.onNodeWithTag("play_board").performTouchInput {
+            fun at(cell: Int) = Offset((cell % n + 0.5f) * width / n, (cell / n + 0.5f) * height / n)
+            swipe(at(route[0]), at(route[1]), 600)
+        }
+        rule.waitForIdle()
+        assertEquals(route, links.currentState()!!.paths[0])
+        rule.onNodeWithText(activity.getString(R.string.links_moves, 1)).assertExists()
     }
 }
