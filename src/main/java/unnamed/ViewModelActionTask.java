@@ -304,6 +304,9 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 gameSession5.win();
                 return unit;
+            // Links' hint (kind 23) waits in ViewModelActionTaskWaiting until what it calls compiles.
+            case 23:
+                throw new IllegalStateException("ViewModelActionTask kind 23 is not built");
             case 25:
                 ((LinksPlayViewModel) this.receiver).pendingSelection.setValue(null);
                 return unit;
