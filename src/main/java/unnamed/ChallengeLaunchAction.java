@@ -22,7 +22,7 @@ public final class ChallengeLaunchAction implements ValueProvider {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Tag 0 launches LaunchTask variant 1 and opens "challenger/<id>". Any other tag launches
+        // Tag 0 launches SavedGameClearTask variant 1 and opens "challenger/<id>". Any other tag launches
         // variant 2 and opens "endless/<id>/false".
         switch (this.$tag) {
             case 0:
