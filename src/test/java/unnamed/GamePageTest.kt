@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,10 +30,12 @@ class GamePageTest {
             Thread.sleep(10)
         }
 
-        rule.onNodeWithText(activity.getString(R.string.game_takuzu_name)).performClick()
+        val title = activity.getString(R.string.game_takuzu_name)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(title, useUnmergedTree = true).performClick()
         rule.waitForIdle()
-        rule.onNodeWithText(activity.getString(R.string.common_play)).assertExists()
-        rule.onNodeWithContentDescription(activity.getString(R.string.common_stats)).assertExists()
-        rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.TAKUZU, Difficulty.EASY))).assertExists()
+        rule.onNodeWithText(activity.getString(R.string.common_play), useUnmergedTree = true).assertExists()
+        rule.onNodeWithContentDescription(activity.getString(R.string.common_stats), useUnmergedTree = true).assertExists()
+        rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.TAKUZU, Difficulty.EASY)), useUnmergedTree = true).assertExists()
     }
 }
