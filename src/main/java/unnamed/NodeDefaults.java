@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,10 @@ public final class NodeDefaults {
     public static final NodeSetter SetMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     public static final NodeSetter SetModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
+
+    /** Column child alignments: centred horizontally, and at the start. */
+    public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal FractionStartHalf = Alignment.Companion.getStart();
 
     private NodeDefaults() {
     }

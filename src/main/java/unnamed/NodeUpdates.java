@@ -39,6 +39,10 @@ public final class NodeUpdates {
         ny2.u(compositeKeyHash, composer, setter, applier);
     }
 
+    public static void commit(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
     private NodeUpdates() {
     }
 }

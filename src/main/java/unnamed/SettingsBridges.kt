@@ -74,6 +74,10 @@ class AppTypography(typography: Typography) {
     @JvmField val labelMedium = typography.labelMedium
     @JvmField val labelLarge = typography.labelLarge
     @JvmField val titleLarge = typography.titleLarge
+    // The result screens' names: loss texts, stat labels and values.
+    @JvmField val bodyText = typography.bodyMedium
+    @JvmField val headline = typography.headlineSmall
+    @JvmField val label = typography.labelLarge
 }
 
 object ThemeUtils2 {

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** setOf under the loss screen's holder name. */
+object SetBuilders {
+    @JvmStatic fun setOf(element: Any?): Set<Any?> = kotlin.collections.setOf(element)
+}
+
+/** Boxed TextAlign values, as the Java text calls pass them. */
+object TextAligns {
+    @JvmStatic fun center(): Any = TextAlign.Center
+
+    /** The TextAlign of the given value (3 centre, 5 start). */
+    @JvmStatic fun of(value: Int): Any = TextAlign.values().first { it.value == value }
+}
