@@ -72,4 +72,9 @@ public final class ComposeHelpers {
     public static Modifier height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    /** LaunchedEffect(key, block), as the loss screen calls it. */
+    public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
+        Launcher.launchEffect((Function2) block, composer, key);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,7 +61,7 @@ public abstract class LossScreenKtWaiting {
                 effect = new OutcomeEffect(outcome, handle, null, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchEffect((SuspendBlock) effect, composer, EmptyKey.INSTANCE);
+            ComposeHelpers.launchEffect((SuspendBlock) effect, composer, kotlin.Unit.INSTANCE);
             int eyebrowRes;
             int titleRes;
             int bodyRes;
@@ -265,7 +267,7 @@ public abstract class LossScreenKtWaiting {
             // Only the exact string "abandoned" counts as abandoned; every other outcome is
             // handled as a rule failure.
             boolean abandoned = outcome.equals("abandoned");
-            long primaryColor = ((ThemeTokens) composer.consume(ThemeLocalsKt.LocalTokens)).primary;
+            long primaryColor = AppHelpers.colors(composer).primary;
             // The pending progress state is taken once and remembered
             Object pending = composer.rememberedValue();
             // StateActions.pending is read and cleared only on the first composition, so a single
@@ -276,7 +278,7 @@ public abstract class LossScreenKtWaiting {
                 StateActions.pending = null;
                 composer.updateRememberedValue(pending);
             }
-            ProgressState progressState = (ProgressState) pending;
+            Reveal progressState = (Reveal) pending;
             WordSolutionState wordSolutionState = progressState instanceof WordSolutionState ? (WordSolutionState) progressState : null;
             String revealedWord;
             // An empty solution counts as no word, so no reveal line is shown.
@@ -297,7 +299,7 @@ public abstract class LossScreenKtWaiting {
                 initializer = new PuzzleGrid((byte) 17);
                 composer.updateRememberedValue(initializer);
             }
-            String savedValue = (String) ((ObservedValue) SaveableHelpers.rememberSaved(inputs, (ValueProvider) initializer, composer)).getValue();
+            String savedValue = (String) ((MutableState) SaveableHelpers.rememberSaved(inputs, (ValueProvider) initializer, composer)).getValue();
             ScrollPosition scrollPosition = ScrollPositions.remember(composer);
             List buildShareMenu;
             // Action list priority: a non-null shareText builds the share menu. Otherwise
@@ -307,17 +309,17 @@ public abstract class LossScreenKtWaiting {
             if (shareText != null) {
                 buildShareMenu = GameUtilsKt.buildShareMenu(shareEnabled, onShare, onShareMore, onTryAnotherGame);
             } else if (onBackToMap != null) {
-                buildShareMenu = ListHelpers.listOf(new ToggleSetting[]{new ToggleSetting(R.string.journey_back_to_map, onBackToMap),
-                        new ToggleSetting(R.string.loss_try_another_game, onTryAnotherGame)});
+                buildShareMenu = ListHelpers.listOf(new ActionEntry[]{new ActionEntry(R.string.journey_back_to_map, onBackToMap),
+                        new ActionEntry(R.string.loss_try_another_game, onTryAnotherGame)});
             } else {
                 ActionListBuilder actionListBuilder = ListHelpers.newBuilder();
                 if (!fixedDifficulty) {
-                    actionListBuilder.add(new ToggleSetting(R.string.loss_other_difficulty, onOtherDifficulty));
+                    actionListBuilder.add(new ActionEntry(R.string.loss_other_difficulty, onOtherDifficulty));
                 }
-                actionListBuilder.add(new ToggleSetting(R.string.loss_try_another_game, onTryAnotherGame));
+                actionListBuilder.add(new ActionEntry(R.string.loss_try_another_game, onTryAnotherGame));
                 buildShareMenu = ListHelpers.build(actionListBuilder);
             }
-            ContentLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1504989080, true, new ConditionalContent(shareText, shareEnabled, onContentAction, onShare, onSecondary, fixedDifficulty, (byte) 1), composer, 54);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1504989080, true, new ConditionalContent(shareText, shareEnabled, onContentAction, onShare, onSecondary, fixedDifficulty, (byte) 1), composer, 54);
             ValueProvider valueClickHandler;
             // Without a saved value there is no click handler. Each branch opens its own keyed
             // group so the remembered handler keeps its slot.

@@ -22,6 +22,9 @@ public final class StateActions {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** The reveal that the next loss screen shows once (the solution word or the hidden words); nothing sets it yet. */
+    public static Reveal pending;
+
     private StateActions() {
     }
 

@@ -441,4 +441,9 @@ public abstract class UiUtils {
     public static final Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** WORDGUESS's difficulty label (the loss screen's table of its ordinal). */
+    public static int difficultyLabelRes(Difficulty difficulty) {
+        return GameHelpers.difficultyLabel(GameType.WORDGUESS, difficulty);
+    }
 }
