@@ -1295,6 +1295,11 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The app's typography (TypographyLocals.LocalTypography), as the result screens read it. */
+    public static AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(TypographyLocals.LocalTypography);
+    }
+
     /** currentColors under the name the settings screen calls. */
     public static y70 colors(Composer composer) {
         return currentColors(composer);

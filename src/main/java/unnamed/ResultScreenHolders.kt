@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.text.style.TextAlign
 
 /** setOf under the loss screen's holder name. */
@@ -14,3 +15,11 @@ object TextAligns {
     /** The TextAlign of the given value (3 centre, 5 start). */
     @JvmStatic fun of(value: Int): Any = TextAlign.values().first { it.value == value }
 }
+
+/** A BoxWithConstraints scope's largest size in dp, as a Float. */
+object ConstraintsBridges {
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+}
+

@@ -78,6 +78,8 @@ class AppTypography(typography: Typography) {
     @JvmField val bodyText = typography.bodyMedium
     @JvmField val headline = typography.headlineSmall
     @JvmField val label = typography.labelLarge
+    @JvmField val title = typography.headlineSmall
+    @JvmField val body = typography.bodyLarge
 }
 
 object ThemeUtils2 {

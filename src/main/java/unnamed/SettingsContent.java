@@ -6,6 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -59,10 +68,10 @@ public final class SettingsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        BoxAlignment center = WindowBoundsMode.alignCenter;
+        Alignment center = WindowBoundsMode.alignCenter;
         Integer contentFlags = 54;
         // When bits 1–2 are both clear, the caller gave no change state for the scope, so it is
         // checked here: 4 marks changed and 2 marks unchanged. For example, flags 0 becomes 4 or
@@ -72,13 +81,13 @@ public final class SettingsContent implements ComposableFunction3 {
         // (bits 1 and 4 set, bit 0 clear). A skipped pass must call skipToGroupEnd so the group
         // structure stays aligned.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            float width = scope.maxWidth();
-            float height = scope.maxHeight();
+            float width = ConstraintsBridges.maxWidth(scope);
+            float height = ConstraintsBridges.maxHeight(scope);
             List defaultItems = GameComposables.defaultItems;
             int landscape;
             // Only PhoneLandscape picks the side-by-side body. Every other size class gets the
             // stacked layout.
-            if (PuzzleUiKt.sizeClassOf(width, height) == WindowSizeClass.PhoneLandscape) {
+            if (PuzzleUiKt.windowSizeClassOf(width, height) == WindowSizeClass.PhoneLandscape) {
                 landscape = 1;
             } else {
                 landscape = 0;
@@ -98,9 +107,9 @@ public final class SettingsContent implements ComposableFunction3 {
             // The root column fills the screen inside 16 of padding, with children stacked from
             // the top and start-aligned.
             Modifier paddedRoot = Launcher.padding(SizeModifiers.fillMaxSize, 16.0F);
-            VerticalArrangement top = DispatchUtil.arrangeTop;
-            HorizontalAlignment start = WindowBoundsMode.alignStart;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = DispatchUtil.arrangeTop;
+            Alignment.Horizontal start = WindowBoundsMode.alignStart;
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             // Every node below follows one order. Read the key hash and local map, start the
             // reusable node, then create it when inserting or reuse it otherwise. Only then set
             // the policy, locals, key hash and modifier, because the setters act on the current
@@ -110,7 +119,7 @@ public final class SettingsContent implements ComposableFunction3 {
             Modifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.layoutNode;
+            Function0 factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -126,15 +135,15 @@ public final class SettingsContent implements ComposableFunction3 {
             Ranges.commitKeyHash(composer);
             NodeSetter setModifier = WindowBoundsMode.setModifier;
             Ranges.set(setModifier, composer, rootModifier);
-            Modifier2 empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RevealSpec defaultSpec = RevealAnimations.defaultSpec;
             RevealState reveal = this.revealState;
             // The whole header row carries the reveal state's modifier.
             Modifier headerRowModifier = ComposableLambdas.thenElement(fullWidth, new RevealLambda(reveal, (byte) 2));
-            HorizontalArrangement arrangeStart = DispatchUtil.arrangeStart;
-            VerticalAlignment centerVertically = WindowBoundsMode.alignCenterVertically;
-            RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(arrangeStart, centerVertically, composer, 54);
+            Arrangement.Horizontal arrangeStart = DispatchUtil.arrangeStart;
+            Alignment.Vertical centerVertically = WindowBoundsMode.alignCenterVertically;
+            MeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(arrangeStart, centerVertically, composer, 54);
             int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = RuleIconRes.materializeModifier(composer, headerRowModifier);
@@ -148,7 +157,7 @@ public final class SettingsContent implements ComposableFunction3 {
             Ranges.set(setLocals, composer, headerRowLocals);
             PartitionBuilder.updateKeyHash(headerRowKeyHash, composer, setKeyHash, composer);
             Ranges.set(setModifier, composer, headerRowMaterialized);
-            CornerShape circle = CornerShapes.circle;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // Badge pill: a 1-wide accent border, the outline color at 0.7 alpha as fill, a
             // circular shape, and 12 by 6 of padding.
             Modifier badgeModifier = Launcher.paddingSymmetric(
@@ -156,8 +165,8 @@ public final class SettingsContent implements ComposableFunction3 {
                             Color2.withAlpha(0.7F, AppHelpers.colors(composer).outline), circle),
                     12.0F, 6.0F);
             // The dot and the label inside the badge sit 8 apart, vertically centered.
-            RowMeasurePolicy badgePolicy = StylePadding.rememberSpacing(
-                    new SpacedArrangement(8.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy badgePolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = RuleIconRes.materializeModifier(composer, badgeModifier);
@@ -183,8 +192,8 @@ public final class SettingsContent implements ComposableFunction3 {
             composer.endNode();
             // Weight 1 with fill makes this box take all the height the header row leaves, so the
             // header stays outside the scrolled area.
-            Modifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxMeasurePolicy weightedPolicy = Boxes.measurePolicy(WindowBoundsMode.alignTop, false);
+            Modifier weighted = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy weightedPolicy = Boxes.boxPolicy(WindowBoundsMode.alignTop, false);
             int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             Modifier weightedMaterialized = RuleIconRes.materializeModifier(composer, weighted);
@@ -199,8 +208,8 @@ public final class SettingsContent implements ComposableFunction3 {
             PartitionBuilder.updateKeyHash(weightedKeyHash, composer, setKeyHash, composer);
             Ranges.set(setModifier, composer, weightedMaterialized);
             Modifier scrollModifier = UiUtils.verticalScroll(empty, UiUtils.rememberScroll(0, 1, composer), true);
-            HorizontalAlignment centerHorizontally = WindowBoundsMode.alignCenterHorizontally;
-            ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = WindowBoundsMode.alignCenterHorizontally;
+            MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = RuleIconRes.materializeModifier(composer, scrollModifier);
@@ -232,8 +241,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 // The landscape body is one row capped at 560 wide, with 20 between its children.
                 // The header box sits on one side and a column of texts and stats beside it.
                 Modifier limitedWidth = SizeModifiers.widthAtMost(empty, 560.0F);
-                RowMeasurePolicy landscapeRowPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(20.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy landscapeRowPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(20.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
                 int landscapeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap landscapeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier landscapeRowMaterialized = RuleIconRes.materializeModifier(composer, limitedWidth);
@@ -248,7 +257,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(landscapeRowKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, landscapeRowMaterialized);
                 Modifier headerReveal = RevealAnimations.revealModifier(reveal);
-                BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy headerBoxPolicy = Boxes.boxPolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
@@ -266,7 +275,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // branch.
                 header.invoke(Boolean.TRUE, composer, contentFlags);
                 composer.endNode();
-                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = RuleIconRes.materializeModifier(composer, empty);
@@ -283,19 +292,19 @@ public final class SettingsContent implements ComposableFunction3 {
                 // Reveal indices follow top-to-bottom order: title 0, subtitle 1, stats 2, summary
                 // 3, items 4, button 5. Portrait uses the same numbers and adds 6 for its footer.
                 String title = PuzzleUiKt.stringRes(titleRes, composer);
-                TextStyleSpec titleStyle = AppHelpers.typography(composer).title;
+                TextStyle titleStyle = AppHelpers.typography(composer).title;
                 // Landscape text keeps start alignment, while the portrait branch centers it.
                 ComposeBindings.text(title, RevealAnimations.revealItem(empty, reveal, 0), 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 String subtitle = PuzzleUiKt.stringRes(subtitleRes, composer);
-                TextStyleSpec bodyStyle = AppHelpers.typography(composer).body;
+                TextStyle bodyStyle = AppHelpers.typography(composer).body;
                 long subtitleColor = AppHelpers.colors(composer).secondaryText;
                 ComposeBindings.text(subtitle,
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), reveal, 1),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         131064);
                 Modifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
-                ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
@@ -310,7 +319,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 PartitionBuilder.updateKeyHash(statsKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, statsMaterialized);
                 // The flag is false here and true in portrait.
-                LossScreenKt.statsBreakdown(statsLabel, statsValues, false, composer, 384);
+                LossScreenKt.showRevealedWords(statsLabel, statsValues, false, composer, 384);
                 // This must close the stats column, the text column and the 560-wide row together,
                 // because the branch's only other close, at 298, ends the replace group. The
                 // summary, items and button below therefore stack in the scroll column under that
@@ -318,8 +327,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 Strings.endNodes(composer, true, true, true);
                 Modifier summaryModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 22.0F, 0.0F, 0.0F, 13), reveal, 3);
-                RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy summaryPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(18.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
@@ -333,7 +342,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setLocals, composer, summaryLocals);
                 PartitionBuilder.updateKeyHash(summaryKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, summaryMaterialized);
-                LossScreenKt.statsSummary(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
+                LossScreenKt.showResultStats(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
                 composer.endNode();
                 // Landscape hands both items and itemContent to one column. Portrait draws
                 // itemContent on its own and shows items as a footer row.
@@ -360,7 +369,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 // and subtitle.
                 composer.startReplaceGroup(170765110);
                 Modifier headerReveal = RevealAnimations.revealModifier(reveal);
-                BoxMeasurePolicy headerBoxPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy headerBoxPolicy = Boxes.boxPolicy(center, false);
                 int headerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerBoxMaterialized = RuleIconRes.materializeModifier(composer, headerReveal);
@@ -377,13 +386,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 header.invoke(Boolean.TRUE, composer, contentFlags);
                 composer.endNode();
                 String title = PuzzleUiKt.stringRes(titleRes, composer);
-                TextStyleSpec titleStyle = AppHelpers.typography(composer).title;
+                TextStyle titleStyle = AppHelpers.typography(composer).title;
                 ComposeBindings.text(title,
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13), reveal, 0),
                         0L, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                         0, 130044);
                 String subtitle = PuzzleUiKt.stringRes(subtitleRes, composer);
-                TextStyleSpec bodyStyle = AppHelpers.typography(composer).body;
+                TextStyle bodyStyle = AppHelpers.typography(composer).body;
                 long subtitleColor = AppHelpers.colors(composer).secondaryText;
                 ComposeBindings.text(subtitle,
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), reveal, 1),
@@ -391,7 +400,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer, 0, 0, 130040);
                 Modifier statsModifier = RevealAnimations.revealItem(empty, reveal, 2);
                 // The stats column is centered horizontally here, but start-aligned in landscape.
-                ColumnMeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                MeasurePolicy statsPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = RuleIconRes.materializeModifier(composer, statsModifier);
@@ -405,12 +414,12 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setLocals, composer, statsLocals);
                 PartitionBuilder.updateKeyHash(statsKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, statsMaterialized);
-                LossScreenKt.statsBreakdown(statsLabel, statsValues, true, composer, 384);
+                LossScreenKt.showRevealedWords(statsLabel, statsValues, true, composer, 384);
                 composer.endNode();
                 Modifier summaryModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 20.0F, 0.0F, 0.0F, 13), reveal, 3);
-                RowMeasurePolicy summaryPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(18.0F, true, new CheckHelpers((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy summaryPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(18.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
                 int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier summaryMaterialized = RuleIconRes.materializeModifier(composer, summaryModifier);
@@ -424,11 +433,11 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setLocals, composer, summaryLocals);
                 PartitionBuilder.updateKeyHash(summaryKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, summaryMaterialized);
-                LossScreenKt.statsSummary(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
+                LossScreenKt.showResultStats(type, firstStat, secondStat, thirdStat, fourthStat, composer, 0);
                 composer.endNode();
                 Modifier itemsModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), reveal, 4);
-                BoxMeasurePolicy itemsPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy itemsPolicy = Boxes.boxPolicy(center, false);
                 int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemsMaterialized = RuleIconRes.materializeModifier(composer, itemsModifier);
@@ -461,7 +470,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 Modifier footerModifier = RevealAnimations.revealItem(
                         Launcher.paddingSides(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         reveal, 6);
-                RowMeasurePolicy footerPolicy = StylePadding.rememberSpacing(DispatchUtil.arrangeCenter,
+                MeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(DispatchUtil.arrangeCenter,
                         centerVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

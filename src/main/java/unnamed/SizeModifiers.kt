@@ -22,6 +22,9 @@ fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.realF
 @JvmOverloads
 fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.realFillMaxSize(fraction)
 
+/** Modifier.fillMaxSize(), as the result screens' root takes it. */
+@JvmField val fillMaxSize: Modifier = Modifier.realFillMaxSize()
+
 fun size(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size))
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.realHeight(Dp(height))
