@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -18,5 +19,26 @@ public final class Strings {
     /** One step of a data class's hashCode: (acc + the int's hash) times the multiplier. */
     public static int mixInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Composer.end(isNode) three times: closes a node for each true flag, a group for each false one. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[]{first, second, third}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    /** Draws content with the changed flags, then closes the node (a group when isNode is false) it sits in. */
+    public static void invokeAndEnd(int changed, ComposableLambda content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }
