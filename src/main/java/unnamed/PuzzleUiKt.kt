@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 @file:JvmName("PuzzleUiKt")
+@file:JvmMultifileClass
 package unnamed
 
 import android.content.ComponentName

@@ -31,7 +31,7 @@ import java.util.Set;
  * Calls one of several actions chosen by actionId. Each branch casts receiver to a fixed type, so
  * a receiver that does not match its actionId fails with ClassCastException.
  */
-public final class ViewModelActionTask extends ReceiverFunctionReference implements NoArgFunction {
+public final class ViewModelActionTask extends ReceiverFunctionReference implements NoArgFunction, ValueProvider {
     public final byte actionId;
 
     /**
@@ -304,6 +304,9 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 gameSession5.win();
                 return unit;
+            // Links' hint (kind 23) waits in ViewModelActionTaskWaiting until what it calls compiles.
+            case 23:
+                throw new IllegalStateException("ViewModelActionTask kind 23 is not built");
             case 25:
                 ((LinksPlayViewModel) this.receiver).pendingSelection.setValue(null);
                 return unit;
