@@ -10,7 +10,8 @@ import kotlin.Unit;
 /**
  * Kind 1: the pages of a game's page (GameUiUtils.GameOverviewScreen's pager), one a tab: the play
  * page (GameStatsScreen: the saved game, the difficulties, the challenger and endless rows) and the
- * stats page (ChallengeStatsScreen). The rules and settings pages draw nothing yet.
+ * stats page (ChallengeStatsScreen), and the rules page (the rules route's HowToPlayForGame). The settings page draws
+ * nothing yet: the tree has no per-game settings screen.
  */
 public final class PagerContentLambda implements ComposeLambda4 {
     public final List tabs;
@@ -53,6 +54,11 @@ public final class PagerContentLambda implements ComposeLambda4 {
             case STATS:
                 composer.startReplaceGroup(-1180298207);
                 GameUiUtils.ChallengeStatsScreen(this.gameType, this.endlessMode, composer, 0);
+                composer.endReplaceGroup();
+                break;
+            case RULES:
+                composer.startReplaceGroup(-1180294000);
+                HowToPlayContent2.HowToPlayForGame(0, this.gameType, composer);
                 composer.endReplaceGroup();
                 break;
             default:
