@@ -4,7 +4,12 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
@@ -37,5 +42,24 @@ class GamePageTest {
         rule.onNodeWithText(activity.getString(R.string.common_play), useUnmergedTree = true).assertExists()
         rule.onNodeWithContentDescription(activity.getString(R.string.common_stats), useUnmergedTree = true).assertExists()
         rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.TAKUZU, Difficulty.EASY)), useUnmergedTree = true).assertExists()
+    }
+
+    /** From the start: a game's title, then a difficulty card, opens the play route with the game's board (Links). */
+    @Test
+    fun difficultyCardStartsTheGame() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.backgroundApplied && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val title = activity.getString(R.string.links_title)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction(), false).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction(), false).onFirst().performScrollToNode(hasText(title))
+        rule.onNodeWithText(title, useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.LINKS, Difficulty.EASY)), useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithTag("play_board").assertExists()
     }
 }
