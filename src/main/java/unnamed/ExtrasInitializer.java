@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The creation callback that a screen hands to CreationCallbackKey.withCreationCallback: it gives
  * the assisted view model's factory the screen's arguments. Kind 3 is Guess by Numbers' play view
- * model (AssistedFactory17): its difficulty and whether to resume; kind 5 is Links' (AssistedFactory20).
+ * model (AssistedFactory17): its difficulty and whether to resume; kind 4 is Hashi's (AssistedFactory18),
+ * kind 5 Links' (AssistedFactory20).
  */
 public final class ExtrasInitializer implements Function1 {
     public final Difficulty difficulty;
@@ -23,6 +24,8 @@ public final class ExtrasInitializer implements Function1 {
         switch (kind) {
             case 3:
                 return ((AssistedFactory17) factory).create(difficulty, resume);
+            case 4:
+                return ((AssistedFactory18) factory).create(difficulty, resume);
             case 5:
                 return ((AssistedFactory20) factory).create(difficulty, resume);
             default:

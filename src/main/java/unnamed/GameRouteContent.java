@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * for the game's end. The play screens of the first commit and what they take:
  * - GUESSBYNUMBERS: MapsScreens.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
  * - LINKS: TypefaceCompatBase.LinksPlayScreen(difficulty, resume, onBack, onEvent);
+ * - HASHI: PuzzleUiKt.HashiPlayScreen(difficulty, resume, onBack, onNavigate);
  * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links' is built (PlayRouteActions gives it the route's back and completion calls); the others wait
- * for the game scaffold's board area (Hashi's screen, PuzzleUiKt.HashiPlayScreen, too; Arrow
- * Escape's board content waits in GameScreenContent4, AnimalDoku has no play screen in the tree), and
- * the other games have no play screen in the tree, so they end in the failure path below; each call
+ * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls);
+ * the others wait for the game scaffold's board area (Arrow Escape's board content waits in
+ * GameScreenContent4, AnimalDoku has no play screen in the tree), and the other games have no play screen in the tree, so they end in the failure path below; each call
  * joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
@@ -70,6 +70,10 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.LINKS) {
             TypefaceCompatBase.LinksPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.HASHI) {
+            PuzzleUiKt.HashiPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");

@@ -287,6 +287,22 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         ((VibratorHelper) this.argument).vibrateHeavy();
                     }
                     return Unit.INSTANCE;
+                case 9: {
+                    StdlibUtils.throwOnFailure(obj);
+                    HashiStep hashiState = (HashiStep) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
+                    // Nothing fires without a pending selection. Enabled gives a heavy pulse, and
+                    // otherwise a light one.
+                    if (hashiState != null) {
+                        boolean enabled = hashiState.refused;
+                        VibratorHelper haptics = (VibratorHelper) this.argument;
+                        if (enabled) {
+                            haptics.vibrateHeavy();
+                        } else {
+                            haptics.vibrateLight();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 10: {
                     GameType gameType = (GameType) this.argument;
                     StdlibUtils.throwOnFailure(obj);

@@ -7,7 +7,7 @@ import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
  * The kinds of SuspendTask that cannot compile yet, moved here verbatim (first the lines of create,
  * then those of invokeSuspend) so that the others, among them MainActivity's kinds 13 and 14, join the
  * build. Until a kind moves back, create and invokeSuspend end in their default's IllegalStateException
- * for it. Kind 9 waits for HashiState (Hashi's pending-selection value); the default (kind 29) for
+ * for it. The default (kind 29) waits for
  * the ThemeClearPlayViewModel it reads (its eventSource carries outcomes there, not a count).
  */
 final class SuspendTaskWaiting {
@@ -22,22 +22,6 @@ final class SuspendTaskWaiting {
 
     public final Object invokeSuspend(Object obj) {
             switch (this.kind) {
-                case 9: {
-                    StdlibUtils.throwOnFailure(obj);
-                    HashiState hashiState = (HashiState) ((HashiPlayViewModel) this.state).pendingSelection.getValue();
-                    // Nothing fires without a pending selection. Enabled gives a heavy pulse, and
-                    // otherwise a light one.
-                    if (hashiState != null) {
-                        boolean enabled = hashiState.enabled;
-                        VibratorHelper haptics = (VibratorHelper) this.argument;
-                        if (enabled) {
-                            haptics.vibrateHeavy();
-                        } else {
-                            haptics.vibrateLight();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 default:
                     StdlibUtils.throwOnFailure(obj);
                     // The click fires only when the event count is positive.

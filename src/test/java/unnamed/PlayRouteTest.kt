@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.links.LinksPlayViewModel
+import com.selrobex.app.games.hashi.HashiPlayViewModel
+import androidx.compose.ui.test.click
 import org.junit.Assert.assertEquals
 import androidx.navigation.compose.NavHost
 import androidx.room.Room
@@ -33,15 +35,15 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The play route (AppNavGraph, as the home shell hosts it in the app's activity) hands the route's
  * game, difficulty and resume flag to GameRouteContent, the composable that picks the game's play
- * screen: the Links route shows Links' play screen, its board in the scaffold under the top bar.
+ * screen: the Links and Hashi routes show their play screens, the board in the scaffold under the top bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Test
-    fun thePlayRouteHandsItsGameAndDifficultyToTheGamesScreen() {
+    /** The app's activity hosting AppNavGraph as the home shell does, on its "tabs" route. */
+    private fun hostGraph(): Pair<MainActivity, ResultRepository> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (activity.application as SelroBexApp).component
         val store = component.taskRunnerProvider.get() as TaskRunner2
@@ -63,6 +65,12 @@ class PlayRouteTest {
             NavHost(navController, "tabs") { graph.invoke(this) }
         }
         rule.waitForIdle()
+        return activity to navController
+    }
+
+    @Test
+    fun thePlayRouteHandsItsGameAndDifficultyToTheGamesScreen() {
+        val (activity, navController) = hostGraph()
 
         rule.runOnUiThread { navController.navigate("play/links/hard/true") }
         // The puzzle loads off the main thread; its chips show once the board has a state.
@@ -85,5 +93,30 @@ class PlayRouteTest {
         rule.waitForIdle()
         assertEquals(route, links.currentState()!!.paths[0])
         rule.onNodeWithText(activity.getString(R.string.links_moves, 1)).assertExists()
+    }
+
+    @Test
+    fun theHashiRouteShowsItsBoardAndATapBetweenIslandsLaysABridge() {
+        val (activity, navController) = hostGraph()
+        rule.runOnUiThread { navController.navigate("play/hashi/easy/false") }
+        val done = activity.getString(R.string.hashi_islands_done, 0, 0).substringAfter("0 of 0")
+        var tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (rule.onAllNodesWithText(done, substring = true).fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(10) }
+        rule.onNodeWithText(done, substring = true).assertExists()
+        rule.onNodeWithTag("play_header").assertExists()
+        rule.onNodeWithTag("play_board").assertExists()
+
+        // A tap midway between the first edge's islands lays one bridge there.
+        val hashi = ViewModelProvider(navController.currentBackStackEntry!!)[HashiPlayViewModel::class.java]
+        val start = hashi.controller.answer.value as HashiPuzzle
+        val edge = start.graph.edges[0] as BridgeEdge
+        val a = start.level.islands[edge.from] as HashiIsland
+        val b = start.level.islands[edge.to] as HashiIsland
+        rule.onNodeWithTag("play_board").performTouchInput {
+            val side = width.toFloat() / start.graph.columns
+            click(Offset((a.col + b.col + 1) / 2f * side, (a.row + b.row + 1) / 2f * side))
+        }
+        rule.waitForIdle()
+        assertEquals(1, (hashi.controller.answer.value as HashiPuzzle).edgeStates[0])
     }
 }
