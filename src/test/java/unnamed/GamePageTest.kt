@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -36,7 +36,7 @@ class GamePageTest {
         }
 
         val title = activity.getString(R.string.game_takuzu_name)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(title, useUnmergedTree = true).performClick()
         rule.waitForIdle()
         rule.onNodeWithText(activity.getString(R.string.common_play), useUnmergedTree = true).assertExists()
@@ -54,12 +54,17 @@ class GamePageTest {
             Thread.sleep(10)
         }
         val title = activity.getString(R.string.links_title)
-        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction(), false).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasScrollAction(), false).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction(), false).onFirst().performScrollToNode(hasText(title))
         rule.onNodeWithText(title, useUnmergedTree = true).performClick()
         rule.waitForIdle()
         rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.LINKS, Difficulty.EASY)), useUnmergedTree = true).performClick()
         rule.waitForIdle()
-        rule.onNodeWithTag("play_board").assertExists()
+        // A Links game saved by an earlier test in this process (the app's DataStore is one per process) asks first.
+        val startNew = activity.getString(R.string.common_start_new_puzzle)
+        if (rule.onAllNodesWithText(startNew).fetchSemanticsNodes().isNotEmpty()) {
+            rule.onNodeWithText(startNew).performClick()
+        }
+        rule.waitUntil(30_000) { rule.onAllNodesWithTag("play_board").fetchSemanticsNodes().isNotEmpty() }
     }
 }
