@@ -64,9 +64,7 @@ public final class HowToPlayIcons {
         for (Object match : matches) {
             names.add(context.getString(GameRegistry.findGameInfo(((DailyGameUi) match).gameId).titleRes));
         }
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        launch.putExtra("open_tab", "daily");
-        launch.setFlags(872415232);
+        Intent launch = AppHelpers.buildLaunchIntent(DailyDestination.INSTANCE, context);
         PendingIntent open = PendingIntent.getActivity(context, 1001, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(context, "daily_reminder")
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)

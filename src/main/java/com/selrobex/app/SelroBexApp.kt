@@ -3,6 +3,9 @@ package com.selrobex.app
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DailyReminderScheduler
 import unnamed.ProgressNotifier
@@ -22,10 +25,16 @@ class SelroBexApp : Application(), Configuration.Provider {
         super.onCreate()
         component = ViewModelFactory(this)
         progressNotifier = component.progressNotifierProvider.get() as ProgressNotifier
-        // The daily reminder is scheduled from the settings at start; each reminder run schedules
+        // The daily reminder is scheduled from the settings at start and again whenever the reminder
+        // switch, its time or the daily subscriptions change (Settings); each reminder run schedules
         // the next one.
         val scheduler = component.dailyReminderSchedulerProvider.get() as DailyReminderScheduler
-        scheduler.scheduleScope.launch { scheduler.applyReminderSettings() }
+        val reminderSettings = scheduler.sharedPreferences.settings.map { it.dailyReminderEnabled to it.dailyReminderTime }
+        scheduler.scheduleScope.launch {
+            combine(reminderSettings, scheduler.workerScheduler.activeSlots) { reminder, slots -> reminder to slots.isNotEmpty() }
+                .distinctUntilChanged()
+                .collect { scheduler.applyReminderSettings() }
+        }
     }
 
     override val workManagerConfiguration: Configuration
