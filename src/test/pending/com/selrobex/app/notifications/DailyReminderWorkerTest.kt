@@ -34,6 +34,9 @@ import unnamed.SwitchingProvider
  * The daily reminder as the app runs it: the worker built by the app's worker factory posts the open
  * subscribed daily (channel, text, the launch intent to the daily tab) and nothing with reminders
  * off; the Settings switch enqueues the "daily_reminder" work and cancels it.
+ * Pending: on a loaded machine a run hung in setUp's runBlocking (the DataStore edit of
+ * setSubscribed through the app component's store) and was not seen to finish; find why before
+ * moving it back to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyReminderWorkerTest {
