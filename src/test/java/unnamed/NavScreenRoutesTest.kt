@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.NavHost
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, trust and about. */
+/** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, journeyMap/{gameId}/{chapter}, trust and about. */
 @RunWith(RobolectricTestRunner::class)
 class NavScreenRoutesTest {
     @get:Rule
@@ -79,5 +81,17 @@ class NavScreenRoutesTest {
         rule.runOnIdle { navController.navigate("about") }
         rule.onNodeWithText(activity.getString(R.string.support_info_licenses_title)).assertExists()
         rule.onNodeWithText(activity.getString(R.string.contributors_title)).assertExists()
+    }
+
+    @Test
+    fun aChaptersMapShowsItsStopsOpenUpToTheFirstWithoutAStar() {
+        hostGraph()
+        rule.runOnIdle { navController.navigate("journeyMap/takuzu/0") }
+
+        fun stop(number: Int) = activity.getString(R.string.journey_card_position, number, 5) + " " + activity.getString(R.string.journey_card_stars, 0, 3)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(1)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(activity.getString(R.string.journey_map_star_count, 0, 15)).assertExists()
+        rule.onNodeWithText(stop(1)).assertIsEnabled()
+        rule.onNodeWithText(stop(2)).assertIsNotEnabled()
     }
 }
