@@ -20,7 +20,11 @@ import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +45,12 @@ class DailyTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (activity.application as SelroBexApp).component
         val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
+        // The app's DataStore is one per process; the main looper keeps running while the edit waits.
+        val edit = GlobalScope.launch(Dispatchers.IO) { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
+        while (!edit.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         val db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
         val store = component.taskRunnerProvider.get() as TaskRunner2
         val timeline = TimelineRepository(store, db.timelineDao())
