@@ -22,9 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls);
- * the others wait for the game scaffold's board area (Arrow Escape's board content waits in
- * GameScreenContent4, AnimalDoku has no play screen in the tree), and the other games have no play screen in the tree, so they end in the failure path below; each call
+ * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls),
+ * and so is Arrow Escape's, ArrowEscapePlayScreenKt.ArrowEscapePlayScreen(difficulty, resume, onBack,
+ * onEvent), written for this build (the tree holds only its board content, GameScreenContent4 kind 0);
+ * the others wait for the game scaffold's board area (AnimalDoku has no play screen in the tree), and the other games have no play screen in the tree, so they end in the failure path below; each call
  * joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
@@ -74,6 +75,10 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.HASHI) {
             PuzzleUiKt.HashiPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.ARROWESCAPE) {
+            ArrowEscapePlayScreenKt.ArrowEscapePlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");

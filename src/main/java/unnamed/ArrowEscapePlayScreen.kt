@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
+
+/**
+ * Arrow Escape's play screen, written for this build after Links' and Hashi's (the tree holds only
+ * its board content, GameScreenContent4 kind 0): the view model built with the route's difficulty
+ * and resume flag, the scaffold with the timer header, and the board (ComposeScreenLambda kind 4).
+ */
+@Composable
+fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+    val composer = currentComposer
+    val initializer = remember(difficulty, resume) { ExtrasInitializer(difficulty, resume, 12.toByte()) }
+    val owner = LocalViewModelOwner.current(composer)
+        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
+    val model = ViewModelLookup.get(KotlinClasses.of(ArrowEscapePlayViewModel::class.java), owner, factory, extras, composer)
+        as ArrowEscapePlayViewModel
+    // The session's end signals go to the route (the won signal included).
+    hh1.a(model.stateFlow, onEvent, composer, 0)
+    val timer = cj1.u(model.events, composer).value as Outcome?
+    val puzzle = model.engine.answer.value as LinkPuzzle?
+    val hint = remember { mutableStateOf<Any?>(null) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.engine.cancel(); return Unit } } }
+    val content = Composables.composableLambda(-83728887, PlayBoardContent(ComposeScreenLambda(puzzle, model, hint, selected, 4.toByte())), composer)
+    GameScaffold.Screen(
+        GameType.ARROWESCAPE, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
+        puzzle?.let { Difficulty.fromKey(it.board.difficultyKey) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
+        false, null, null, null, timer, puzzle?.board?.cols, puzzle?.board?.rows, null, content, composer, 6, 0, 1179280,
+    )
+}
