@@ -1,0 +1,55 @@
+// AnimalDoku's play screen, written for this build from its callers (the first commit has none):
+// the play route's view model, drawn through the shared scaffold as Hashi's and Links' screens are.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
+
+/** AnimalDoku game screen: timer header, restart, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
+public object AnimalDokuPlayScreen {
+    @JvmStatic
+    public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1201554330)
+        val dirty = changed or (if (composer.changed(difficulty)) 4 else 2) or (if (composer.changed(resume)) 32 else 16) or
+            (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
+        val empty = Composer.Empty
+        var initializer = composer.rememberedValue()
+        if ((dirty and 0xe) == 4 || (dirty and 0x70) == 32 || initializer === empty) {
+            // The daily date and journey are not the play route's: both stay null.
+            initializer = { factory: Any? -> (factory as AssistedFactory11).create(difficulty, resume, null, null) }
+            composer.updateRememberedValue(initializer)
+        }
+        val owner = LocalViewModelOwner.current(composer)
+        if (owner == null) {
+            cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+        @Suppress("UNCHECKED_CAST")
+        val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
+        val model = ViewModelLookup.get(KotlinClasses.of(AnimalDokuPlayViewModel::class.java), owner, factory, extras, composer) as AnimalDokuPlayViewModel
+        hh1.a(model.stateFlow, onEvent, composer, (dirty shr 6) and 0x70)
+        val timer = cj1.u(model.events, composer).value as Outcome?
+        val state = model.engine.answer.value as PuzzleRef?
+        var restart = composer.rememberedValue()
+        if (composer.changedInstance(model) || restart === empty) {
+            restart = object : ValueProvider { override fun invoke(): Any = model.engine.cancel() }
+            composer.updateRememberedValue(restart)
+        }
+        val board = ComposeScreenLambda(state, model.selectedFlow, model, emptyList<Any?>(), 1.toByte())
+        val content = Composables.composableLambda(-1201554331, PlayBoardContent(board), composer)
+        val size = state?.puzzle?.size
+        GameScaffold.Screen(
+            GameType.ANIMALDOKU, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, restart as ValueProvider, null,
+            state?.let { Difficulty.fromKey(it.puzzle.difficulty) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
+            false, null, null, null, timer, size, size, null, content, composer, (dirty and 0x380) or 6, 0, 1179280,
+        )
+        composer.endRestartGroup()?.updateScope { restartComposer, _ ->
+            invoke(difficulty, resume, onBack, onEvent, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
