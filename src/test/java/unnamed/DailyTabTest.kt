@@ -20,11 +20,7 @@ import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
-import android.os.Looper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,12 +41,7 @@ class DailyTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (activity.application as SelroBexApp).component
         val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        // The app's DataStore is one per process; the main looper keeps running while the edit waits.
-        val edit = GlobalScope.launch(Dispatchers.IO) { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
-        while (!edit.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
         val db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
         val store = component.taskRunnerProvider.get() as TaskRunner2
         val timeline = TimelineRepository(store, db.timelineDao())

@@ -1,29 +1,17 @@
 package unnamed
 
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.compose.NavHost
-import androidx.room.Room
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
-import com.selrobex.app.SelroBexApp
-import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, journeyMap/{gameId}/{chapter}, trust and about. */
@@ -37,24 +25,10 @@ class NavScreenRoutesTest {
     private lateinit var navController: ResultRepository
 
     private fun hostGraph() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
-        val store = (activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
-        val timeline = TimelineRepository(store, db.timelineDao())
-        val model = RepositoriesViewModel(
-            PreferenceWriter(store), ScoreRepository(store, timeline), AppDispatchers(store), timeline, ProgressRepository(store),
-            SettingsRepository(store), ThemeExclusionStore(store), GamePreferencesRepository(store),
-        )
-        activity.setContent {
-            navController = remember { ResultRepository(activity) }
-            val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
-            val graph = AppNavGraph(
-                PaddingValues(), selectedTab, rememberCoroutineScope(), DrawerState(DrawerValue.Closed), mutableStateOf(null), navController, model,
-                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
-                null, mutableStateOf(null), mutableStateOf(null), activity,
-            )
-            NavHost(navController, "tabs") { graph.invoke(this) }
-        }
+        val host = AppGraphHost()
+        activity = host.activity
+        db = host.db
+        navController = host.navController
     }
 
     @After

@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -20,16 +13,10 @@ import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.hashi.HashiPlayViewModel
 import androidx.compose.ui.test.click
 import org.junit.Assert.assertEquals
-import androidx.navigation.compose.NavHost
-import androidx.room.Room
 import com.selrobex.app.MainActivity
-import com.selrobex.app.SelroBexApp
-import com.selrobex.app.data.RepositoriesViewModel
-import com.selrobex.app.data.SelroBexDatabase
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,28 +31,9 @@ class PlayRouteTest {
 
     /** The app's activity hosting AppNavGraph as the home shell does, on its "tabs" route. */
     private fun hostGraph(): Pair<MainActivity, ResultRepository> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (activity.application as SelroBexApp).component
-        val store = component.taskRunnerProvider.get() as TaskRunner2
-        val db = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
-        val timeline = TimelineRepository(store, db.timelineDao())
-        val model = RepositoriesViewModel(
-            PreferenceWriter(store), ScoreRepository(store, timeline), AppDispatchers(store), timeline, ProgressRepository(store),
-            SettingsRepository(store), ThemeExclusionStore(store), GamePreferencesRepository(store),
-        )
-        val navController = ResultRepository(activity)
-        activity.setContent {
-            val scope = rememberCoroutineScope()
-            val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
-            val graph = AppNavGraph(
-                PaddingValues(), selectedTab, scope, DrawerState(DrawerValue.Closed), mutableStateOf(null), navController, model,
-                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
-                null, mutableStateOf(AppSettings(1048575)), mutableStateOf(emptyMap<GameType, GamePrefs>()), activity,
-            )
-            NavHost(navController, "tabs") { graph.invoke(this) }
-        }
+        val host = AppGraphHost()
         rule.waitForIdle()
-        return activity to navController
+        return host.activity to host.navController
     }
 
     @Test
