@@ -30,13 +30,14 @@ val KillerSudokuPuzzle.value get() = rating
 
 /**
  * A game's bundled bank, assets/<game key>_puzzles.json, read for WindowBoundsMode.countItems: its
- * entries at a difficulty, and of one language where the bank holds several.
+ * entries at a difficulty (the Sudoku banks' PageEntry keeps it as category), and of one language
+ * where the bank holds several.
  */
 class GameBank(private val game: GameType) {
     suspend fun load(context: Context, d: Difficulty, language: String? = null): List<JsonObject> = withContext(Dispatchers.IO) {
         val text = context.assets.open(game.key + "_puzzles.json").bufferedReader().use { it.readText() }
         Codecs.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }.filter {
-            it["difficulty"]?.jsonPrimitive?.content == d.key &&
+            (it["difficulty"] ?: it["category"])?.jsonPrimitive?.content == d.key &&
                 (language == null || it["language"]?.jsonPrimitive?.content == language)
         }
     }
@@ -59,9 +60,11 @@ object LevelSources {
     @JvmField val Extended = GameBank(GameType.SUDOKU)
 }
 
+/** The word-search puzzles of a difficulty and language: its bank is one asset a difficulty (PuzzleWordBlock's). */
 object StageCounter {
-    suspend fun countStages(d: Difficulty, context: Context, language: String) =
-        GameBank(GameType.WORDSEARCH).load(context, d, language).size
+    suspend fun countStages(d: Difficulty, context: Context, language: String) = withContext(Dispatchers.IO) {
+        WordSearchLoader.loadPuzzles(Clock { context.assets.open("wordsearch_" + d.key + ".json") }, language, d.code).size
+    }
 }
 
 /** The puzzle language setting as the language banks key their entries (languageCode). */

@@ -2,6 +2,7 @@ package com.selrobex.app.notifications
 
 import android.Manifest
 import android.app.NotificationManager
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
@@ -34,9 +35,6 @@ import unnamed.SwitchingProvider
  * The daily reminder as the app runs it: the worker built by the app's worker factory posts the open
  * subscribed daily (channel, text, the launch intent to the daily tab) and nothing with reminders
  * off; the Settings switch enqueues the "daily_reminder" work and cancels it.
- * Pending: on a loaded machine a run hung in setUp's runBlocking (the DataStore edit of
- * setSubscribed through the app component's store) and was not seen to finish; find why before
- * moving it back to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyReminderWorkerTest {
@@ -79,6 +77,8 @@ class DailyReminderWorkerTest {
         while (true) {
             val state = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get().lastOrNull()?.state
             if (state == expected || System.currentTimeMillis() > deadline) return state
+            // The switch's store edit and the schedule it re-applies resume on the main looper.
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
