@@ -34,353 +34,17 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils2 {
-   public static final int DEFAULT_VALUE = 0;
-   public static LazyResource firstResource;
-   public static final int DEFAULT_OFFSET = 0;
-   public static final int DEFAULT_INDEX = 0;
-   public static LazyResource secondResource;
-   public static LazyResource thirdResource;
-
-   /**
-    * Walks the subtree depth-first, using pending as a stack that pops the last element. It
-    * returns once the stack is empty.
-    */
-   public static final void collectSemanticsNodes(SemanticsNode parent, int depth, AnalyticsEventLogger batch) {
-      ConnectionList pending = new ConnectionList(new SemanticsNode[16]);
-      List children = parent.getChildren(false, false);
-
-      while (true) {
-         pending.addAllAt(pending.size, children);
-
-         while (true) {
-            int size = pending.size;
-            if (size == 0) {
-               return;
-            }
-
-            SemanticsNode node = (SemanticsNode) pending.removeAt(size - 1);
-            boolean skipped = SemanticsUtils.isInteractive(node);
-            SemanticsOwner owner = node.owner;
-            SemanticsConfig properties = owner.properties;
-            // Interactive or hidden nodes are dropped together with their whole subtree.
-            if (!skipped && !properties.contains(SemanticsKeys.HIDDEN)) {
-               ModifierNode coordinator = node.getCoordinator();
-               if (coordinator == null) {
-                  throw ComposeChecks.illegalState("Expected semantics node to have a coordinator.");
-               }
-
-               Bounds bounds = CursorUtils.roundToRect(BoundsUtils.getClippedBounds(coordinator, true));
-               // Zero-area bounds also drop the node and its children.
-               if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                  BinaryFunction action = (BinaryFunction) owner.properties.get(SemanticsActions.ACTION);
-                  ScrollAxisRange scroll = (ScrollAxisRange) properties.get(SemanticsKeys.SCROLL);
-                  // A node with an action and a positive scroll range is stored one level deeper.
-                  // Its own children are then searched by the recursive call, never pushed here.
-                  if (action != null && scroll != null && ((Number) scroll.maxValue.invoke()).floatValue() > 0.0F) {
-                     int childDepth = 1 + depth;
-                     batch.store(new ScrollCaptureCandidate(node, childDepth, bounds, coordinator));
-                     collectSemanticsNodes(node, childDepth, batch);
-                     continue;
-                  }
-
-                  // Only nodes that were not stored have their children pushed onto the stack.
-                  children = node.getChildren(false, false);
-                  break;
-               }
-            }
-         }
-      }
-   }
-
-   public static final void applyScreenOrientation(Orientation desired, boolean isTablet, Composer $composer, int $changed) {
-      Integer orientation = 12;
-      $composer.startRestartGroup(-1244559128);
-      int dirty;
-      if (($changed & 6) == 0) {
-         dirty = ($composer.changed(desired.ordinal()) ? 4 : 2) | $changed;
-      } else {
-         dirty = $changed;
-      }
-
-      if (($changed & 48) == 0) {
-         dirty |= $composer.changed(isTablet) ? 32 : 16;
-      }
-
-      ScopeRecord scope;
-      // 18 is the two "unchanged" bits (2 for desired, 16 for isTablet). The body is skipped only
-      // when both are unchanged and bit 0 is clear.
-      if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Activity activity = (Activity) $composer.consume(ActivityLocals.localActivity);
-         // Without an activity, the restart block is still registered before the early return, so
-         // the next recomposition runs this function again.
-         if (activity == null) {
-            scope = $composer.endRestartGroup();
-            if (scope != null) {
-               scope.updateScope((restartComposer, restartFlags) -> {
-                   applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                   return kotlin.Unit.INSTANCE;
-               });
-            }
-
-            return;
-         }
-
-         int compact = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600.0F ? 1 : 0;
-         // The initial value 12 is kept when PORTRAIT is requested, or on a tablet whose smallest
-         // width is under 600dp. Otherwise LANDSCAPE maps to 11 and anything else to null.
-         if ((!isTablet || compact == 0) && desired != Orientation.PORTRAIT) {
-            if (desired == Orientation.LANDSCAPE) {
-               orientation = 11;
-            } else {
-               orientation = null;
-            }
-         }
-
-         boolean changed = $composer.changed(orientation) | $composer.changedInstance(activity);
-         Object effect = $composer.rememberedValue();
-         // The lock is recreated when the orientation value or the activity instance changes.
-         if (changed || effect == Composer.Companion.getEmpty()) {
-            effect = new OrientationLock(orientation, activity, (byte) 17);
-            $composer.updateRememberedValue(effect);
-         }
-
-         Launcher.disposableEffect(activity, orientation, (Transform) effect, $composer);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void setupContent(final ValueSource content, Composer $composer, int $changed) {
-      $composer.startRestartGroup(-709502251);
-      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         Object[] inputs = new Object[1];
-         ProvidableLocal registryLocal = SaveableLocals.localRegistry;
-         KeyValueStore store = (KeyValueStore) $composer.consume(registryLocal);
-         inputs[0] = store;
-         SessionList sessions = ComposeUtils.rememberSessionList($composer);
-         SerializerDispatcher save = new SerializerDispatcher((byte) 13);
-         RestoreFunction restore = new RestoreFunction(store, sessions, (byte) 29);
-         ConnectionListEntry saver = new ConnectionListEntry(save, restore, (byte) 5);
-         // The initial handler is recreated when the registry or the session list instance
-         // changes.
-         boolean changed = $composer.changedInstance(store) | $composer.changedInstance(sessions);
-         Object init = $composer.rememberedValue();
-         if (changed || init == Composer.Companion.getEmpty()) {
-            init = new SaveHandler(store, sessions, (byte) 3);
-            $composer.updateRememberedValue(init);
-         }
-
-         SavedState state = (SavedState) SaveableHelpers.rememberSaveable(inputs, saver, (Producer) init, $composer, 0);
-         // The restored state replaces the registry local for everything inside content.
-         LocalProviders.provide(registryLocal.provides(state), ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda4(content, state, (byte) 4), $composer, 54), $composer, 56);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             setupContent(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, Composer $composer, int $changed) {
-      $composer.startRestartGroup(766784632);
-      int dirty;
-      if (($changed & 6) == 0) {
-         dirty = ($composer.changedInstance(view) ? 4 : 2) | $changed;
-      } else {
-         dirty = $changed;
-      }
-
-      if (($changed & 48) == 0) {
-         dirty |= $composer.changed(size) ? 32 : 16;
-      }
-
-      if (($changed & 384) == 0) {
-         dirty |= $composer.changed(container) ? 256 : 128;
-      }
-
-      if (($changed & 3072) == 0) {
-         dirty |= (($changed & 4096) == 0 ? $composer.changed(animation) : $composer.changedInstance(animation)) ? 2048 : 1024;
-      }
-
-      if (($changed & 24576) == 0) {
-         dirty |= $composer.changedInstance(content) ? 16384 : 8192;
-      }
-
-      // Each parameter adds the 4-based "changed" bit or the 2-based "unchanged" bit. 9362 is all
-      // five "unchanged" bits with bit 0 clear, so only then is the body skipped.
-      if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         View hostView = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-         ParentContext parentContext = ComposerHelpers.rememberCompositionContext($composer);
-         // Content goes through updated state, so a new lambda reaches the existing host without
-         // recreating it.
-         State currentContent = StateHelpers.rememberUpdatedState(content, $composer);
-         Object[] noInputs = new Object[0];
-         Object idFactory = $composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (idFactory == empty) {
-            idFactory = new LayoutDirectionKey((byte) 26);
-            $composer.updateRememberedValue(idFactory);
-         }
-
-         // The id is saved, so a host recreated later keeps the same UUID.
-         UUID popupId = (UUID) SaveableHelpers.rememberSaveable(noInputs, (Producer) idFactory, $composer);
-         Object scopeValue = $composer.rememberedValue();
-         if (scopeValue == empty) {
-            scopeValue = Launcher.rememberCoroutineScope($composer);
-            $composer.updateRememberedValue(scopeValue);
-         }
-
-         CoroutineScope taskScope = (CoroutineScope) scopeValue;
-         boolean hostChanged = $composer.changed(hostView) | $composer.changed(density);
-         Object hostValue = $composer.rememberedValue();
-         // The host is rebuilt only when hostView or density changes. The parent context and
-         // content must be set before ensureComposition, which builds the composition.
-         if (hostChanged || hostValue == empty) {
-            PopupHostView created = new PopupHostView(view, container, size, hostView, layoutDirection, density, popupId, animation, taskScope);
-            hostValue = created;
-            ValueSource hostContent = new ValueSource(-1051373467, true, new SessionLambda(currentContent, (byte) 4));
-            PopupContentView contentView = created.contentView;
-            contentView.setParentCompositionContext(parentContext);
-            contentView.content.setValue(hostContent);
-            contentView.shouldCreateComposition = true;
-            contentView.ensureComposition();
-            $composer.updateRememberedValue(hostValue);
-         }
-
-         PopupHostView host = (PopupHostView) hostValue;
-         boolean hostInstanceChanged = $composer.changedInstance(host);
-         Object disposeValue = $composer.rememberedValue();
-         if (hostInstanceChanged || disposeValue == empty) {
-            disposeValue = new AnimatedValue(host, (byte) 11);
-            $composer.updateRememberedValue(disposeValue);
-         }
-
-         Launcher.disposableEffect(host, (Transform) disposeValue, $composer);
-         // The updater is rebuilt when view (14 == 4), container (896 == 256) or size (112 == 32)
-         // changed, or the layout direction changed. A change to animation or content alone does
-         // not rebuild it.
-         boolean updateChanged = $composer.changedInstance(host) | (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 112) == 32 | $composer.changed(layoutDirection.ordinal());
-         Object updateValue = $composer.rememberedValue();
-         if (updateChanged || updateValue == empty) {
-            updateValue = new ComposeContainerView2(host, view, container, size, layoutDirection);
-            $composer.updateRememberedValue(updateValue);
-         }
-
-         Launcher.sideEffect((Producer) updateValue, $composer);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             hostComposeView(view, size, container, animation, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
-      $composer.startRestartGroup(-1208072102);
-      int modifierDefault = $$default & 1;
-      int dirty;
-      if (modifierDefault != 0) {
-         dirty = $$changed | 6;
-      } else {
-         dirty = ($composer.changed(modifier) ? 4 : 2) | $$changed;
-      }
-
-      int dirtyWithThreshold = dirty | 48;
-      int thresholdDefault = $$default & 4;
-      // 1170 is the three "unchanged" bits (2, 16 and 128) with bit 0 clear. Only then, and when
-      // the composer is skipping, is the body skipped.
-      if (((thresholdDefault != 0 ? dirty | 432 : ($composer.changed(backWipeThreshold) ? 256 : 128) | dirtyWithThreshold) & 1171) == 1170 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
-      } else {
-         // Mask bit 1 selects the empty modifier and mask bit 4 selects a threshold of 0.
-         if (modifierDefault != 0) {
-            modifier = ComposeModifierDefaults.empty;
-         }
-
-         if (thresholdDefault != 0) {
-            backWipeThreshold = 0;
-         }
-
-         $composer.startReplaceableGroup(1849434622);
-         Object factoryValue = $composer.rememberedValue();
-         if (factoryValue == Composer.Companion.getEmpty()) {
-            factoryValue = NodeFactories.containerFactory;
-            $composer.updateRememberedValue(factoryValue);
-         }
-
-         ValueProvider factory = (ValueProvider) factoryValue;
-         $composer.endReplaceGroup();
-         final Producer nodeFactory = (Producer) factory;
-         $composer.startReplaceableGroup(-683746039);
-         $composer.startReplaceableGroup(-548224868);
-         // A composer with any other applier type makes invalidApplier throw, so the throw null is
-         // never reached.
-         if (!($composer.getApplier() instanceof ComposeNodeApplier)) {
-            ComposerHelpers.invalidApplier();
-            throw null;
-         }
-
-         $composer.startNode();
-         // A node is created only while inserting. On recomposition the existing node is reused
-         // and its properties set again.
-         if ($composer.getInserting()) {
-            $composer.createNode(nodeFactory);
-         } else {
-            $composer.useNode();
-         }
-
-         Launcher2.setProperty(new KeyedLambda((byte) 3), $composer, modifier);
-         IntHolder threshold = new IntHolder(backWipeThreshold);
-         Launcher2.setProperty(new KeyedLambda((byte) 4), $composer, threshold);
-         Timestamps timestamps = new Timestamps(0);
-         Launcher2.setProperty(new KeyedLambda((byte) 5), $composer, timestamps);
-         // Content runs inside the node. endGroup(true) then closes the node before the two
-         // replaceable groups opened above it.
-         content.invoke(ContainerScopes.instance, $composer, 54);
-         $composer.endNode();
-         $composer.endReplaceGroup();
-         $composer.endReplaceGroup();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         var modifier$r = modifier;
-         var backWipeThreshold$r = backWipeThreshold;
-         scope.updateScope((restartComposer, restartFlags) -> {
-             screenContainer(modifier$r, backWipeThreshold$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, Producer scrollDelta, Transform scrollParent, Composer $composer, int $changed) {
-      int dirty = $changed | (ComposeChecks.startGroupChanged(-288565589, saveAppTime, $composer) ? 4 : 2)
+   public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, ValueProvider scrollDelta, Function1 scrollParent, Composer $composer, int $changed) {
+      int dirty = $changed | ($composer.startRestartGroup(-288565589).changed(saveAppTime) ? 4 : 2)
               | ($composer.changed(snapCirclePosition) ? 32 : 16)
               | ($composer.changedInstance(scrollDelta) ? 256 : 128)
               | ($composer.changedInstance(scrollParent) ? 2048 : 1024);
@@ -391,28 +55,28 @@ public abstract class AppUtils2 {
          Object initializerValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (keyChanged || initializerValue == empty) {
-            initializerValue = new DifficultyLambda(saveAppTime, snapCirclePosition, (byte) 8);
+            initializerValue = new ExtrasInitializer(saveAppTime, snapCirclePosition, (byte) 8);
             $composer.updateRememberedValue(initializerValue);
          }
 
-         Transform initializer = (Transform) initializerValue;
-         Owner owner = ViewModelOwners.current($composer);
+         Function1 initializer = (Function1) initializerValue;
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
          if (owner == null) {
             Check.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.providerFactory(owner), $composer);
-         ExtrasBundle extras = CreationCallbackKey.withCreationCallback(OwnerDefaults.creationExtras(owner), initializer);
-         SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) ViewModelResolver.get(ClassRefs.of(SequenceMemoryPlayViewModel.class), owner, factory, extras, $composer);
+         ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), $composer);
+         CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer);
+         SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) ViewModelLookup.get(KotlinClasses.of(SequenceMemoryPlayViewModel.class), owner, factory, extras, $composer);
          GameSession engine = model.engine;
          // Shifting by 6 moves scrollParent's bits from 1024/2048 down to 16/32, the slot read by
          // collectEvents.
-         ComposeHelpers.collectEvents(model.progress, scrollParent, $composer, dirty >> 6 & 112);
-         ObservedState timerState = ComposeUtils.collectAsState(model.timer, $composer);
-         GameState state = (GameState) engine.stateFlow.getValue();
+         hh1.a(model._progress, scrollParent, $composer, dirty >> 6 & 112);
+         State timerState = cj1.u(model.engine.stateFlowRef, $composer);
+         SequenceState state = (SequenceState) engine.answer.getValue();
          VibratorHelper vibrator = Haptics.remember($composer);
-         Integer lives = model.lives.value();
+         Integer lives = model.lives.getCount();
          boolean livesChanged = $composer.changedInstance(model) | $composer.changedInstance(vibrator);
          Object livesEffect = $composer.rememberedValue();
          Difficulty difficulty = null;
@@ -424,7 +88,7 @@ public abstract class AppUtils2 {
          // The effect is keyed on the value, so it restarts each time the lives value changes. The
          // same holds for score below.
          Launcher.launchedEffect((BinaryFunction) livesEffect, $composer, lives);
-         Integer score = model.score.value();
+         Integer score = model.score.getCount();
          boolean scoreChanged = $composer.changedInstance(model) | $composer.changedInstance(vibrator);
          Object scoreEffect = $composer.rememberedValue();
          if (scoreChanged || scoreEffect == empty) {
@@ -433,10 +97,10 @@ public abstract class AppUtils2 {
          }
 
          Launcher.launchedEffect((BinaryFunction) scoreEffect, $composer, score);
-         ElapsedTime elapsed = new ElapsedTime((int) engine.elapsed());
+         GatedHeaderContent elapsed = new GatedHeaderContent((int) engine.getElapsedTime());
          Outcome outcome = (Outcome) timerState.getValue();
          if (state != null) {
-            difficulty = Difficulties.fromKey(state.difficultyKey);
+            difficulty = Difficulty.fromKey(state.difficultyId);
          }
 
          List statusLines;
@@ -445,7 +109,7 @@ public abstract class AppUtils2 {
             // share slots.
             $composer.startReplaceGroup(1868194676);
             $composer.endReplaceGroup();
-            statusLines = EmptyItems.INSTANCE;
+            statusLines = EmptyList.INSTANCE;
          } else {
             $composer.startReplaceGroup(1868253328);
             int phase = state.phase.ordinal();
@@ -470,10 +134,10 @@ public abstract class AppUtils2 {
                statusRes = R.string.sequencememory_status_watch;
             }
 
-            statusLines = ListBuilders.listOf(new StatusLine[]{
-                    new StatusLine(ComposeHelpers.stringResource(R.string.sequencememory_round_label,
-                            new Object[]{state.sequence.size(), (int) RoundStats.of(state).length}, $composer), false),
-                    new StatusLine(ComposeHelpers.stringResource(statusRes, $composer), true)});
+            statusLines = kotlin.collections.CollectionsKt.listOf(new BannerItem[]{
+                    new BannerItem(ComposeHelpers.stringResource(R.string.sequencememory_round_label,
+                            new Object[]{state.sequence.size(), (int) SequenceRules.configFor(state).targetLength}, $composer), false),
+                    new BannerItem(ComposeHelpers.stringResource(statusRes, $composer), true)});
             $composer.endReplaceGroup();
          }
 
@@ -484,9 +148,9 @@ public abstract class AppUtils2 {
             $composer.updateRememberedValue(restartValue);
          }
 
-         Producer onRestart = (Producer) restartValue;
-         ValueSource playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer, 54);
-         BoardScreen.render(GameType.SEQUENCEMEMORY, elapsed, scrollDelta, onRestart, null, difficulty, null, null, statusLines, 0.0F, false, null, false, false, null, null,
+         ValueProvider onRestart = (ValueProvider) restartValue;
+         ComposableLambda playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new PlayBoardContent(new ScreenContentLambda2(state, model, vibrator, (byte) 29)), $composer, 54);
+         GameScaffold.Screen(GameType.SEQUENCEMEMORY, elapsed, scrollDelta, onRestart, null, difficulty, null, null, statusLines, 0.0F, false, null, false, false, null, null,
                  null, outcome, null, null, null, playContent, $composer, 6 | dirty & 896, 0, 1965776);
       } else {
          $composer.skipToGroupEnd();
@@ -500,436 +164,5 @@ public abstract class AppUtils2 {
          });
       }
 
-   }
-
-   public static final void addResolvedActivities(ActionCollector results, Context context, boolean snap, String scrollLabel, final long position) {
-      // Nothing is added when the selection is collapsed, the label is empty, or no activity
-      // resolves.
-      if (!SelectionRanges.isCollapsed(position) && scrollLabel.length() != 0) {
-         PackageManager packageManager = context.getPackageManager();
-         List activities = (List) ActivityQueries.textProcessors.query(context);
-         if (!activities.isEmpty()) {
-            ItemList items = results.items;
-            ActionCallback separator = ActionCallback.SEPARATOR;
-            // The same separator brackets the entries. Each entry's key is its list index.
-            items.add(separator);
-            int count = activities.size();
-
-            for (int index = 0; index < count; ++index) {
-               ResolveInfo info = (ResolveInfo) activities.get(index);
-               ItemKey key = new ItemKey(index);
-               String label = info.loadLabel(packageManager).toString();
-               ActivityAction action = new ActivityAction(context, info, snap, scrollLabel, position);
-               items.add(new ActionItem(key, label, 0, action));
-            }
-
-            items.add(separator);
-         }
-
-      }
-   }
-
-   public static final String getVersionName(Context $this$getVersionFromPackage) {
-      Object versionName;
-      try {
-         versionName = $this$getVersionFromPackage.getPackageManager().getPackageInfo($this$getVersionFromPackage.getPackageName(), 0).versionName;
-      } catch (Throwable error) {
-         versionName = new FailedResult(error);
-      }
-
-      // Any throwable or a null versionName yields "unknown".
-      String name = (String) (versionName instanceof FailedResult ? null : versionName);
-      return name == null ? "unknown" : name;
-   }
-
-   public static final void appendPlaceholders(int $this$appendPlaceholders, StringBuilder builder) {
-      // For example, 3 gives "?,?,?". Zero or a negative count appends nothing.
-      for (int index = 0; index < $this$appendPlaceholders; ++index) {
-         builder.append("?");
-         if (index < $this$appendPlaceholders - 1) {
-            builder.append(",");
-         }
-      }
-
-   }
-
-   /**
-    * Both title and body are URL-encoded as UTF-8. A failure is rethrown unwrapped.
-    */
-   public static final String buildGithubIssueUrl(String title, String body) {
-      try {
-         return "https://github.com/example-user/example-app/issues/new?title=" + URLEncoder.encode(title, "UTF-8") + "&body="
-                 + URLEncoder.encode(body, "UTF-8");
-      } catch (Throwable error) {
-         throw sneakyThrow(error);
-      }
-   }
-
-   public static final List buildIssueBody(String trimmedErrorLabel, List items) {
-      // Empty items yield an empty list with no header at all.
-      if (items.isEmpty()) {
-         return EmptyItems.INSTANCE;
-      }
-
-      List header = ListBuilders.listOf(new String[]{"## ".concat(trimmedErrorLabel), ""});
-      ArrayList bullets = new ArrayList<>(IterableSizes.sizeOrDefault(items, 10));
-      Iterator iterator = items.iterator();
-      while (iterator.hasNext()) {
-         bullets.add("- " + (String) iterator.next());
-      }
-
-      // For example, "Crash" with ["a", "b"] gives ["## Crash", "", "- a", "- b", ""].
-      return ListOps.append(ListOps.concat(header, bullets), "");
-   }
-
-   /**
-    * Returns an absolute time, not a delay. Every branch but the first adds periodStartTime.
-    */
-   public static long computeNextDelay(boolean isFirstRunAttempt, int runAttemptCount, RetryBackoff backoffPolicy, long backoffDelay, long periodStartTime, int flexBasedApproxSchedulingEnabled, boolean canUseFlexForBackoff, long flexBasedDelayWithinOneBackoffPeriod, long initialDelay, long flexDuration, long intervalDuration) {
-      // Here intervalDuration itself is returned, not added to the start. With the flag set it is
-      // raised to at least periodStartTime + 900000.
-      if (intervalDuration != Long.MAX_VALUE && canUseFlexForBackoff) {
-         if (flexBasedApproxSchedulingEnabled != 0) {
-            long earliest = periodStartTime + 900000L;
-            if (intervalDuration < earliest) {
-               return earliest;
-            }
-         }
-
-         return intervalDuration;
-      } else if (isFirstRunAttempt) {
-         long delay;
-         // Linear example: backoffDelay 30000 at attempt 3 gives 90000. Otherwise the delay
-         // doubles per attempt: Math.scalb(30000, 2) gives 120000 at attempt 3.
-         if (backoffPolicy == RetryBackoff.LINEAR) {
-            delay = backoffDelay * (long) runAttemptCount;
-         } else {
-            delay = (long) Math.scalb((float) backoffDelay, runAttemptCount - 1);
-         }
-
-         // the backoff is capped at five hours
-         return periodStartTime + (delay > 18000000L ? 18000000L : delay);
-      } else if (canUseFlexForBackoff) {
-         long next;
-         if (flexBasedApproxSchedulingEnabled == 0) {
-            next = periodStartTime + flexBasedDelayWithinOneBackoffPeriod;
-         } else {
-            next = periodStartTime + flexDuration;
-         }
-
-         // Example with the flag at 0: start 1000, flexBasedDelay 500, flexDuration 300,
-         // initialDelay 100 gives 300 - 100 + 1500 = 1800.
-         if (initialDelay != flexDuration && flexBasedApproxSchedulingEnabled == 0) {
-            return flexDuration - initialDelay + next;
-         }
-
-         return next;
-      } else if (periodStartTime == -1L) {
-         return Long.MAX_VALUE;
-      } else {
-         return periodStartTime + flexBasedDelayWithinOneBackoffPeriod;
-      }
-   }
-
-   public static final List createRoadSegments(final float targetProgress, final List successfulLevels) {
-      return ListBuilders.listOf(new RoadStroke[]{new RoadStroke(RoadStrokeKind.ROAD, targetProgress, successfulLevels, 120), new RoadStroke(RoadStrokeKind.ROAD_DONE, targetProgress, successfulLevels, 112)});
-   }
-
-   public static final long calculateConstrainedSize(float $this$calculateConstrainedSize, int numRows, long cellSize, boolean isCenter) {
-      int maxWidth;
-      // Width is capped only for center cells or row counts of 2, 4 and 5, and only when cellSize
-      // has a bounded width. Otherwise the upper bound is Integer.MAX_VALUE.
-      if (!isCenter && numRows != 2 && numRows != 4 && numRows != 5 || !PackedConstraints.hasBoundedWidth(cellSize)) {
-         maxWidth = Integer.MAX_VALUE;
-      } else {
-         maxWidth = PackedConstraints.maxWidth(cellSize);
-      }
-
-      // Equal min and max fix the width. Otherwise the value is rounded and clamped, so 37.6 with
-      // bounds 10..30 gives 30.
-      return ConstraintsFactory.of(0, PackedConstraints.minWidth(cellSize) != maxWidth ? Ranges.coerceIn(ComposeUtils.roundToInt($this$calculateConstrainedSize), PackedConstraints.minWidth(cellSize), maxWidth) : maxWidth, 0, PackedConstraints.maxHeight(cellSize));
-   }
-
-   public static final long halveSize(long $this$halve) {
-      // The long packs two floats, width in the high 32 bits and height in the low 32. For example
-      // 100 x 40 becomes 50 x 20.
-      float width = Float.intBitsToFloat((int) ($this$halve >> 32)) / 2.0F;
-      float height = Float.intBitsToFloat((int) ($this$halve & 0xffffffffL)) / 2.0F;
-      long widthBits = Float.floatToRawIntBits(width);
-      // The mask keeps a negative int from sign-extending into the width bits. Any sign extension
-      // of widthBits is shifted out by the << 32.
-      return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-   }
-
-   public static final ViewParent findViewTreeParent(View $this$findViewTreeParent) {
-      ViewParent parent = $this$findViewTreeParent.getParent();
-      if (parent != null) {
-         return parent;
-      }
-
-      // A view with no parent falls back to the tagged parent. Anything else under that tag gives
-      // null.
-      Object tag = $this$findViewTreeParent.getTag(R.id.view_tree_disjoint_parent);
-      if (tag instanceof ViewParent) {
-         return (ViewParent) tag;
-      }
-
-      return null;
-   }
-
-   public static final boolean sameGroupSizes(List actualGroups, List expectedGroups) {
-      List groups = new ArrayList<>();
-      Iterator iterator = actualGroups.iterator();
-      // collects the lengths of the runs of consecutive ones
-      outer:
-      while (true) {
-         int run = 0;
-         while (iterator.hasNext()) {
-            Integer value = (Integer) iterator.next();
-            // A null or any value other than 1 ends the current run. For example, [1, 1, 0, 1]
-            // gives [2, 1].
-            if (value == null || value.intValue() != 1) {
-               if (run > 0) {
-                  groups.add(Integer.valueOf(run));
-                  continue outer;
-               }
-
-               continue;
-            }
-
-            run++;
-         }
-
-         if (run > 0) {
-            groups.add(Integer.valueOf(run));
-         }
-
-         // The group counts must match before the values are compared, so two empty lists compare
-         // as true.
-         if (groups.size() == expectedGroups.size()) {
-            Iterable indices = ListBuilders.indices(groups);
-            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-               Iterator indexIterator = indices.iterator();
-               while (indexIterator.hasNext()) {
-                  int index = ((IntIterator) indexIterator).nextInt();
-                  if (((Number) groups.get(index)).intValue() != ((Number) expectedGroups.get(index)).intValue()) {
-                     return false;
-                  }
-               }
-            }
-
-            return true;
-         }
-
-         return false;
-      }
-   }
-
-   public static ComposeModifier withDefaultPadding$default(ComposeModifier modifier, float start, int mask) {
-      // Bit 1 zeroes start, bit 4 zeroes end (default 12) and bit 8 zeroes bottom (default 5). Top
-      // is always 0.
-      float startPadding = (mask & 1) != 0 ? 0.0F : start;
-      float endPadding = (mask & 4) != 0 ? 0.0F : 12.0F;
-      float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
-      return modifier.then(new PaddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
-   }
-
-   public static final Object appendToList(Object $this$appendToList, Object value) {
-      // Callers must keep the return value. Null returns value itself, an ArrayList is appended to
-      // in place, and any other single object is wrapped with value in a new list.
-      if ($this$appendToList == null) {
-         return value;
-      } else if ($this$appendToList instanceof ArrayList) {
-         ((ArrayList) $this$appendToList).add(value);
-         return $this$appendToList;
-      } else {
-         ArrayList list = new ArrayList<>(4);
-         list.add($this$appendToList);
-         list.add(value);
-         return list;
-      }
-   }
-
-   public static FontMetadata readFontMetadata(MappedByteBuffer $this$readFontMetadata) {
-      try {
-         ByteBuffer buffer = $this$readFontMetadata.duplicate();
-         buffer.order(ByteOrder.BIG_ENDIAN);
-         ((Buffer) buffer).position(buffer.position() + 4);
-         int tableCount = buffer.getShort() & 0xffff;
-         // Counts above 100 are rejected before any table records are walked.
-         if (tableCount > 100) {
-            throw new IOException("Cannot read metadata.");
-         }
-
-         ((Buffer) buffer).position(buffer.position() + 6);
-         int entryIndex = 0;
-         int tableIndex = 0;
-         long metaOffset;
-         while (true) {
-            if (tableIndex >= tableCount) {
-               // -1 marks that no table matched; it cannot collide with a real offset, which is
-               // masked to 32 unsigned bits.
-               metaOffset = -1L;
-               break;
-            }
-
-            int tag = buffer.getInt();
-            ((Buffer) buffer).position(buffer.position() + 4);
-            metaOffset = buffer.getInt() & 0xffffffffL;
-            ((Buffer) buffer).position(buffer.position() + 4);
-            // the "meta" table
-            if (1835365473 == tag) {
-               break;
-            }
-
-            tableIndex++;
-         }
-
-         if (metaOffset != -1L) {
-            // The stored offset is absolute, so the relative skip lands exactly on it. The 12
-            // bytes after it are skipped before the entry count.
-            int skip = (int) (metaOffset - buffer.position());
-            ((Buffer) buffer).position(buffer.position() + skip);
-            ((Buffer) buffer).position(buffer.position() + 12);
-            long entryCount = buffer.getInt() & 0xffffffffL;
-            // Each entry is 12 bytes: tag, data offset and a third int that is read only to
-            // advance. A matching entry returns, so entryIndex only moves on a miss.
-            while (entryIndex < entryCount) {
-               int tag = buffer.getInt();
-               long dataOffset = buffer.getInt() & 0xffffffffL;
-               buffer.getInt();
-               // only the "Emji" and "emji" entries hold the metadata
-               if (1164798569 != tag && 1701669481 != tag) {
-                  entryIndex++;
-                  continue;
-               }
-
-               ((Buffer) buffer).position((int) (dataOffset + metaOffset));
-               FontMetadata metadata = new FontMetadata();
-               // The data from here on is little-endian. The absolute getInt calls read without
-               // moving the position.
-               buffer.order(ByteOrder.LITTLE_ENDIAN);
-               int rootOffset = buffer.getInt(buffer.position());
-               int position = buffer.position() + rootOffset;
-               metadata.buffer = buffer;
-               metadata.position = position;
-               // The int stored at the root position is subtracted from it, so it points backwards
-               // to the start of the vtable.
-               int vtableStart = metadata.vtableStart = position - buffer.getInt(position);
-               metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
-               return metadata;
-            }
-         }
-
-         // Reached when no table matched or no entry carried a matching tag.
-         throw new IOException("Cannot read metadata.");
-      } catch (Throwable error) {
-         // Every failure, including the checked IOException, leaves through sneakyThrow without
-         // being wrapped.
-         throw sneakyThrow(error);
-      }
-   }
-
-   /**
-    * Entries go out in chunks of at most 999. For example, 2000 entries give 999, 999 and 2. An
-    * empty map never calls collectBatch.
-    */
-   public static final void putAllBatched(BatchMap batchSize, Transform collectBatch) {
-      BaseArrayMap consumer = new BatchMap(999);
-      int size = batchSize.size;
-      int index = 0;
-      int count = 0;
-      while (index < size) {
-         consumer.put(batchSize.keyAt(index), batchSize.valueAt(index));
-         index++;
-         if (++count == 999) {
-            // The same map is cleared after each call, so collectBatch must not hold on to it.
-            collectBatch.invoke(consumer);
-            consumer.clear();
-            count = 0;
-         }
-      }
-
-      if (count > 0) {
-         collectBatch.invoke(consumer);
-      }
-
-   }
-
-   public static final LabelStyle rememberSizeHolder(Composer $composer) {
-      Scope fontResolver = (Scope) $composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
-      Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-      // The holder is rebuilt when the font resolver, density or layout direction changes.
-      boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
-      Object value = $composer.rememberedValue();
-      if (changed || value == Composer.Companion.getEmpty()) {
-         value = new LabelStyle(fontResolver, density, layoutDirection);
-         $composer.updateRememberedValue(value);
-      }
-
-      return (LabelStyle) value;
-   }
-
-   public static final void clearRange(Object[] $this$clearRange, int fromIndex, int toIndex) {
-      // Nulls the slots from fromIndex up to but not including toIndex. An empty or reversed range
-      // does nothing.
-      for (; fromIndex < toIndex; fromIndex++) {
-         $this$clearRange[fromIndex] = null;
-      }
-   }
-
-   /**
-    * toIndex is used as the element count, read from fromIndex onward. The capacity allows 3 chars
-    * per element plus the two brackets.
-    */
-   public static final String arrayToString(Object[] $this$arrayToString, int fromIndex, int toIndex, ArrayBackedList collection) {
-      StringBuilder builder = new StringBuilder(toIndex * 3 + 2);
-      builder.append("[");
-
-      for (int index = 0; index < toIndex; ++index) {
-         if (index > 0) {
-            builder.append(", ");
-         }
-
-         Object element = $this$arrayToString[fromIndex + index];
-         // An element that is the collection itself prints a marker instead of calling its own
-         // toString.
-         if (element == collection) {
-            builder.append("(this Collection)");
-         } else {
-            builder.append(element);
-         }
-      }
-
-      return builder.append("]").toString();
-   }
-
-   public static final float sumDimensionsInDp(List dimenIds, Resources resources) {
-      Iterator iterator = dimenIds.iterator();
-      float total = 0.0F;
-
-      while (iterator.hasNext()) {
-         // Pixels are divided by density, so 48px at density 3 adds 16.
-         total += resources.getDimension(((Number) iterator.next()).intValue()) / resources.getDisplayMetrics().density;
-      }
-
-      return total;
-   }
-
-   public static final InsetValues toInsetsValues(InsetsHolder $this$toInsetsValues) {
-      return new InsetValues($this$toInsetsValues.left, $this$toInsetsValues.top, $this$toInsetsValues.right, $this$toInsetsValues.bottom);
-   }
-
-   public static final DimensionValue toDimension(float $this$dp) {
-      return new DimensionValue($this$dp, 2);
-   }
-
-   /**
-    * The generic cast is erased, so checked throwables escape undeclared. The return type only
-    * lets callers write throw, and the method never returns.
-    */
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }

@@ -336,6 +336,10 @@ class GameSession<A : Any> @JvmOverloads constructor(
     fun updateSession(value: A?, report: Boolean) = updateAnswer(value, report)
     fun updateBoard(value: A?, report: Boolean) = updateAnswer(value, report)
     fun updateState(value: A?, report: Boolean) = updateAnswer(value, report)
+    fun update(value: A?, report: Boolean) = updateAnswer(value, report)
+
+    /** A solved or completed game's end (the tap handlers call it when their move wins). */
+    fun finish() = win()
 
     /** Ends a round of a game that plays in rounds (N-back): the round's end is its win. */
     fun finishRound() = win()

@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -195,9 +197,73 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                // The other kinds wait in ScreenContentLambda2Waiting.java until what they call compiles.
+            // The other kinds wait in ScreenContentLambda2Waiting.java until what they call compiles.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
+            case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
+            // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).
+            default: {
+                SequenceState sequenceState = (SequenceState) this.first;
+                SequenceMemoryPlayViewModel sequenceMemoryPlayViewModel = (SequenceMemoryPlayViewModel) this.second;
+                final VibratorHelper viewModelState = (VibratorHelper) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (sequenceState != null) {
+                        composer.startReplaceGroup(-403378352);
+                        SequenceConfig tileInfo = SequenceRules.configFor(sequenceState);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 24.0f);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        StateActions.syncCompositeKeyHash(composer);
+                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        byte rows = tileInfo.rows;
+                        byte columns = tileInfo.columns;
+                        Integer pressedIndex = (Integer) sequenceMemoryPlayViewModel.selectedTile.getValue();
+                        Integer activeIndex = sequenceState.activeIndex;
+                        // Input is accepted only in the INPUT phase.
+                        boolean acceptingInput = sequenceState.phase == SequencePhase.INPUT;
+                        // Bitwise | instead of || so that both changedInstance calls always run.
+                        // Each call is checked in a fixed order on every pass, and
+                        // short-circuiting would skip the second one whenever the first reports a
+                        // change, which would shift every later check.
+                        boolean changed = composer.changedInstance(viewModelState) | composer.changedInstance(sequenceMemoryPlayViewModel);
+                        Object tapValue = composer.rememberedValue();
+                        if (changed || tapValue == emptyMarker) {
+                            tapValue = new StateLambda(viewModelState, sequenceMemoryPlayViewModel, (byte) 24);
+                            composer.updateRememberedValue(tapValue);
+                        }
+                        // The tap handler is rebuilt when either viewModelState or the view model
+                        // instance changes.
+                        SequenceBoardKt.SequenceBoard(rows, columns, pressedIndex, activeIndex, acceptingInput, (Function1) tapValue, composer, 0);
+                        // end(true) closes the reusable box node and end(false) closes the replace
+                        // group opened for a non-null state. The order must stay the reverse of
+                        // the order in which they were opened.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-402688354);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

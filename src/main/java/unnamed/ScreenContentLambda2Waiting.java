@@ -23,8 +23,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), 15 and 18 (the Hashi
- * and Links boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), 15, 18 and 29 (the Hashi, Links and Sequence Memory
+ * boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -524,67 +524,6 @@ final class ScreenContentLambda2Waiting {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LayoutKt.SplitLayout(firstContent, secondContent, layoutSpec, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                SequenceState sequenceState = (SequenceState) this.first;
-                SequenceMemoryPlayViewModel sequenceMemoryPlayViewModel = (SequenceMemoryPlayViewModel) this.second;
-                final ViewModelState viewModelState = (ViewModelState) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (sequenceState != null) {
-                        composer.startReplaceGroup(-403378352);
-                        TileInfo tileInfo = Coroutines.tileInfoOf(sequenceState);
-                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 24.0f);
-                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                        StateActions.syncCompositeKeyHash(composer);
-                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        byte rows = tileInfo.rows;
-                        byte columns = tileInfo.columns;
-                        Integer pressedIndex = (Integer) sequenceMemoryPlayViewModel.pressedIndex.getValue();
-                        Integer activeIndex = sequenceState.activeIndex;
-                        // Input is accepted only in the INPUT phase.
-                        boolean acceptingInput = sequenceState.phase == SequencePhase.INPUT;
-                        // Bitwise | instead of || so that both changedInstance calls always run.
-                        // Each call is checked in a fixed order on every pass, and
-                        // short-circuiting would skip the second one whenever the first reports a
-                        // change, which would shift every later check.
-                        boolean changed = composer.changedInstance(viewModelState) | composer.changedInstance(sequenceMemoryPlayViewModel);
-                        Object tapValue = composer.rememberedValue();
-                        if (changed || tapValue == emptyMarker) {
-                            tapValue = new OrdinalLambda(viewModelState, sequenceMemoryPlayViewModel, (byte) 24);
-                            composer.updateRememberedValue(tapValue);
-                        }
-                        // The tap handler is rebuilt when either viewModelState or the view model
-                        // instance changes.
-                        SequenceBoardKt.SequenceBoard(rows, columns, pressedIndex, activeIndex, acceptingInput, (Function1) tapValue, composer, 0);
-                        // end(true) closes the reusable box node and end(false) closes the replace
-                        // group opened for a non-null state. The order must stay the reverse of
-                        // the order in which they were opened.
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-402688354);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
         }

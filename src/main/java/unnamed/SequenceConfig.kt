@@ -13,4 +13,11 @@ data class SequenceConfig(
     /** The longest sequence a saved game may hold. */
     @JvmField
     val maxLength: Int = targetLength.toInt()
+
+    /** The board's side, in tiles (9 tiles: 3 × 3; 16: 4 × 4), as the board's rows and columns. */
+    @JvmField
+    val rows: Byte = kotlin.math.sqrt(tileCount.toDouble()).toInt().toByte()
+
+    @JvmField
+    val columns: Byte = rows
 }

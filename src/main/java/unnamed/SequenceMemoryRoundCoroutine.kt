@@ -1,13 +1,20 @@
 package unnamed
 
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SequenceMemoryRoundCoroutine(
     delay: Long,
     private val viewModel: SequenceMemoryPlayViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the tap handler launches after a completed round: (delay, view model, completion). */
+    constructor(delay: Long, viewModel: SequenceMemoryPlayViewModel, completion: Continuation<*>?) : this(delay, viewModel)
+
     private val delayMs : Short = delay.toInt().toShort()
-    
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         val selectedTile = viewModel.selectedTile
         val engine = viewModel.engine
