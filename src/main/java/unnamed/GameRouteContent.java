@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls),
+ * Links', Hashi's and Sequence Memory's are built (PlayRouteActions gives them the route's back and
+ * completion calls),
  * so are Arrow Escape's, ArrowEscapePlayScreenKt.ArrowEscapePlayScreen (the tree holds only its board
  * content, GameScreenContent4 kind 0), and AnimalDoku's, AnimalDokuPlayScreen (the tree has none), both
  * written for this build with the same (difficulty, resume, onBack, onEvent); the others wait for the
