@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.selrobex.app.R
+import com.selrobex.app.SelroBexApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings route keeps what the user changes: the theme and haptics are stored and shown again on a new visit. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aChosenThemeAndHapticsAreKeptForTheNextVisit() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val preferences = (activity.application as SelroBexApp).component.preferenceWriterProvider.get() as PreferenceWriter
+        val before = runBlocking { preferences.settings.first() }
+        rule.runOnIdle { host.navController.navigate("settings") }
+
+        rule.onNodeWithText(activity.getString(R.string.settings_theme)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.settings_dark)).performClick()
+        // The haptics switch sits in the label's row.
+        val label = rule.onNodeWithText(activity.getString(R.string.settings_haptics_label)).performScrollTo().fetchSemanticsNode().boundsInRoot
+        val switch = rule.onAllNodes(isToggleable()).fetchSemanticsNodes().first { it.boundsInRoot.center.y in label.top..label.bottom + 2 * label.height }
+        rule.onNode(SemanticsMatcher("the haptics switch") { it.id == switch.id }).performClick()
+        var tries = 0
+        var after = before
+        while (tries++ < 500 && (after.themeMode != Theme.DARK || after.hapticsEnabled == before.hapticsEnabled)) {
+            rule.waitForIdle(); Thread.sleep(10); after = runBlocking { preferences.settings.first() }
+        }
+        assertEquals(Theme.DARK, after.themeMode)
+        assertNotEquals(before.hapticsEnabled, after.hapticsEnabled)
+
+        rule.runOnIdle { host.navController.popBackStack(); host.navController.navigate("settings") }
+        rule.onNodeWithText(activity.getString(R.string.settings_dark)).assertExists()
+    }
+}
