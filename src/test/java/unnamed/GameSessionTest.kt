@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * GameSession saves, restores, wins and abandons through the real saved-game store, score
- * repository and play records; the rules are a small counting game (the games' own codecs join
- * the build with their games).
+ * repository and play records: with a small counting game, and with Links' own codec as
+ * LinksPlayViewModel builds it (SudokuPlayViewModelTest takes Sudoku's through its view model).
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSessionTest {
@@ -82,6 +82,49 @@ class GameSessionTest {
         val records = until { timeline.observeDate(GameType.TAKUZU).first().takeIf { it.size == 2 } }
         assertEquals(listOf(true to null, false to "abandoned"), records.map { it.solved to it.lossReason })
         assertEquals("2026-03-01", records[1].dailyDate)
+
+        scope.cancel()
+        db.close()
+        storeScope.cancel()
+    }
+
+    @Test
+    fun aLinksGameResumesInANewSessionWinsWithItsScoreAndALaterOneIsAbandoned() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val store = TaskRunner2(PreferenceDataStoreFactory.create(scope = storeScope) { File(context.filesDir, "links-session.preferences_pb") })
+        val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).build()
+        val timeline = TimelineRepository(store, db.timelineDao())
+        val scores = ScoreRepository(store, timeline)
+        val saved = AppDispatchers(store)
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        fun session() = GameSession(scope, saved, scores, timeline, SessionStateAdapter(context, timeline, 1.toByte()), null, null, 224)
+
+        val first = session()
+        first.start(Difficulty.EASY, false)
+        val start = until { first.answer.value } as LinksState
+        val solution = start.grid.solution.map { path -> (path as List<*>).map { (it as Number).toInt() } }
+        first.updateAnswer(start.withSolution(ArrayList(listOf(solution[0]) + List(solution.size - 1) { emptyList() })), true)
+        until { saved.savedGame.first() }
+
+        val second = session()
+        second.start(Difficulty.EASY, false)
+        val resumed = until { second.answer.value } as LinksState
+        assertEquals(listOf(start.grid.id, solution[0]), listOf(resumed.grid.id, resumed.paths[0]))
+        second.updateAnswer(resumed.withSolution(ArrayList(solution)), false)
+        val score = async { second.frameSignalsRef.first() }
+        delay(50)
+        second.win()
+        val won = score.await()
+        until { if (saved.savedGame.first() == null) true else null }
+        assertEquals(won, scores.runSession(GameType.LINKS).first().statsFor(Difficulty.EASY).score)
+
+        val third = session()
+        third.start(Difficulty.EASY, false)
+        until { third.answer.value }
+        third.abandon()
+        val records = until { timeline.observeDate(GameType.LINKS).first().takeIf { it.size == 2 } }
+        assertEquals(listOf(true to null, false to "abandoned"), records.map { it.solved to it.lossReason })
 
         scope.cancel()
         db.close()
