@@ -62,6 +62,17 @@ public final class PartitionBuilder {
         return ny2.f(key, composer, unused);
     }
 
+    /** Opens the restart group of key and tells whether value changed since the last composition. */
+    public static boolean changedKeyed(int key, Object value, Composer composer) {
+        return composer.startRestartGroup(key).changed(value);
+    }
+
+    /** Closes the replace group its caller opened and pairs first and second. */
+    public static CandidateItem pairAndEndGroup(Object first, Object second, Composer composer, boolean unused) {
+        composer.endReplaceGroup();
+        return new CandidateItem(first, second);
+    }
+
     /** A screen's enter transition (ScreenTransitions.enter): it fades in over durationMillis. */
     public static EnterTransition build(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
         return ScreenTransitions.enter(scope, durationMillis, easing, tweenMask, fadeMask);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The Minesweeper play screen's board lambda (PlayBoardContent draws it in the board's box): MinesweeperPlayBoard. */
+public final class MinesweeperBoardContent implements Function2 {
+    public final MinesweeperState state;
+    public final VibratorHelper vibrator;
+    public final MinesweeperPlayViewModel model;
+    public final Object pending;
+    public final boolean dark;
+
+    public MinesweeperBoardContent(MinesweeperState state, VibratorHelper vibrator, MinesweeperPlayViewModel model, Object pending, boolean dark) {
+        this.state = state;
+        this.vibrator = vibrator;
+        this.model = model;
+        this.pending = pending;
+        this.dark = dark;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MinesweeperPlayBoardKt.MinesweeperPlayBoard(state, vibrator, model, pending, dark, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

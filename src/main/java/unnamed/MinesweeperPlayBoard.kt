@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.games.minesweeper.MinesweeperCellState
+import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel
+
+/**
+ * The Minesweeper board in the play scaffold's board box (the tree's board lambda is missing): a
+ * tap opens a hidden tile, or the tiles around a number whose mines are flagged; a long press flags
+ * or unflags a tile. Each move goes to the view model, which keeps the board when it changed; the
+ * shown hint's tiles are outlined.
+ */
+@Composable
+fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, model: MinesweeperPlayViewModel, pending: Any?, dark: Boolean) {
+    val board = state?.board ?: return
+    val hinted = (pending as? MinesweeperHintDetails)?.tiles.orEmpty().map { it.first to it.second }.toSet()
+    fun cellAt(offset: Offset, width: Int, height: Int): Pair<Int, Int>? {
+        val row = (offset.y * board.rows / height).toInt()
+        val column = (offset.x * board.columns / width).toInt()
+        return if (row in 0 until board.rows && column in 0 until board.columns) row to column else null
+    }
+    val input = Modifier.fillMaxSize().pointerInput(state) {
+        detectTapGestures(
+            onTap = { offset ->
+                cellAt(offset, size.width, size.height)?.let { (row, column) ->
+                    val next = if (board.cells[row][column].state == MinesweeperCellState.REVEALED) {
+                        MinesweeperRules.chord(board, row, column)
+                    } else {
+                        MinesweeperRules.reveal(board, row, column)
+                    }
+                    vibrator.vibrateClick()
+                    model.handleAction(state, next)
+                }
+            },
+            onLongPress = { offset ->
+                cellAt(offset, size.width, size.height)?.let { (row, column) ->
+                    vibrator.vibrateLight()
+                    model.handleAction(state, MinesweeperRules.toggleFlag(board, row, column))
+                }
+            },
+        )
+    }
+    Column(input) {
+        for (row in 0 until board.rows) {
+            Row(Modifier.weight(1f).fillMaxWidth()) {
+                for (column in 0 until board.columns) {
+                    val cell = board.cells[row][column]
+                    val open = cell.state == MinesweeperCellState.REVEALED
+                    val mine = cell.isMine && (open || board.status == MinesweeperStatus.LOST) || cell.state == MinesweeperCellState.KNOWN_MINE
+                    val colour = when {
+                        mine -> Color(0xFFD32F2F)
+                        open -> if (dark) Color(0xFF424242) else Color(0xFFE0E0E0)
+                        else -> if (dark) Color(0xFF607D8B) else Color(0xFF90A4AE)
+                    }
+                    var tile = Modifier.weight(1f).fillMaxHeight().padding(1.dp).background(colour)
+                    if (row to column in hinted) tile = tile.border(2.dp, Color(0xFFFFC107))
+                    Box(tile, contentAlignment = Alignment.Center) {
+                        val text = when {
+                            mine -> "*"
+                            cell.state == MinesweeperCellState.FLAGGED -> "F"
+                            open && cell.adjacentMines > 0 -> cell.adjacentMines.toString()
+                            else -> ""
+                        }
+                        if (text.isNotEmpty()) {
+                            Text(text, color = if (dark || mine) Color.White else Color.Black, fontWeight = FontWeight.Bold)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

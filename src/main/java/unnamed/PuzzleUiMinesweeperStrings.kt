@@ -1,0 +1,13 @@
+@file:JvmName("PuzzleUiKt")
+@file:JvmMultifileClass
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+// The string lookups under the names the Minesweeper play screen (ComposeHelpers3Minesweeper) calls
+// them by: PuzzleUiKt's stringRes and formatStringRes.
+
+public fun stringResource(value: Int, composer: Composer): String = stringRes(value, composer)
+
+public fun formattedStringResource(value: Int, formatArgs: Array<Any?>, composer: Composer): String =
+    formatStringRes(value, formatArgs, composer)
