@@ -5,6 +5,12 @@ public final class Buttons {
     private Buttons() {
     }
 
+    /** Guess by Numbers' banner of the puzzle's language: its name in the device's language. */
+    public static BannerItem localizedLabel(String language, androidx.compose.runtime.Composer composer) {
+        String name = java.util.Locale.forLanguageTag(language).getDisplayLanguage();
+        return new BannerItem(name.isEmpty() ? language : Character.toUpperCase(name.charAt(0)) + name.substring(1), false);
+    }
+
     /** The play route's journey extras of a stop: its orientation, the stop's id and the puzzle played there. */
     public static JourneyRef2 toExtras(JourneyLevel level) {
         return new JourneyRef2(level.info.transform, level.info.id, level.info.puzzleId);

@@ -3,16 +3,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda that sets the text to the empty string. All three variants behave the same, and
  * the variant byte is only carried into copies.
  */
 public final class ClearTextCoroutine extends SuspendLambda implements Function2 {
-    public final ActionCallback text;
+    public final MutableState text;
     public final byte variant;
 
-    public ClearTextCoroutine(ActionCallback actionCallback, Continuation continuation, byte b) {
+    public ClearTextCoroutine(MutableState actionCallback, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.text = actionCallback;

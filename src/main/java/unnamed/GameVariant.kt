@@ -236,7 +236,8 @@ class GameVariant(@JvmField val variant: Byte) : StateCodec<Any> {
         @JvmField
         var lookupCacheAlt: LinkedHashMap<String, List<KeyedCandidateEntry>>? = null
 
-        lateinit var sharedState: CandidateItem
+        @JvmField
+        var sharedState: CandidateItem? = null
 
         @JvmField
         val variantOne = GameVariant(1)

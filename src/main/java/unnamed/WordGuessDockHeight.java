@@ -10,10 +10,10 @@ public final class WordGuessDockHeight extends FunctionReference implements Func
     // The dock height is the same for every size class.
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        PlaySizeClass p0 = (PlaySizeClass) obj;
+        WindowSizeClass p0 = (WindowSizeClass) obj;
         // getClass only rejects null; the size class is otherwise ignored.
         p0.getClass();
-        return new Dp(192.0f);
+        return DpValues.of(192.0f);
     }
 
     public WordGuessDockHeight(int arity, Class owner, String name, String signature, int flags) {

@@ -51,4 +51,21 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
         // Started last, after every field is assigned.
         GameSession.startWithDefaults$default(this.engine, difficulty, autoSolveEnabled, null, null, 12);
     }
+
+    /** The guesses' move handler's names: the solved count, the session it records into and the dictionary (guesses). */
+    public MutableState getSolvedCount() {
+        return countFlow;
+    }
+
+    public GameSession getRecorder() {
+        return engine;
+    }
+
+    public Set getDictionary() {
+        return guesses;
+    }
+
+    public void setDictionary(Set dictionary) {
+        this.guesses = dictionary;
+    }
 }
