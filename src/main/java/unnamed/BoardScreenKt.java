@@ -477,7 +477,7 @@ public abstract class BoardScreenKt {
                 }
                 ValueProvider onToggle = (ValueProvider) toggleAction;
                 boolean active = visibleToggle.active;
-                boolean enabled = visibleToggle.enabled;
+                boolean busy = visibleToggle.busy;
                 String label = visibleToggle.label;
                 boolean highlighted = visibleToggle.highlighted;
                 label.getClass();
@@ -485,7 +485,7 @@ public abstract class BoardScreenKt {
                 // The UI gets a copy of the toggle whose click handler is replaced by the
                 // remembered action. getClass() throws NullPointerException if the label or the
                 // action is null.
-                toggleForUi = new ToggleSpec(active, enabled, label, onToggle, highlighted);
+                toggleForUi = new ToggleSpec(active, busy, label, onToggle, highlighted);
                 composer.endReplaceGroup();
             }
             boolean backVisible = (Boolean) backHandlerRef.getValue();

@@ -36,7 +36,7 @@ class PlayScaffoldTest {
             CompositionLocalProvider(LocalGamePreferences.key provides prefs) {
                 BoardScreenKt.GameContent(
                     GameType.values()[1], GatedHeaderContent(75), ValueProvider { Unit }, ValueProvider { ended++ },
-                    Modifier, Difficulty.EASY, ToggleSpec(false, true, "Hint", ValueProvider { hints++ }, false), null,
+                    Modifier, Difficulty.EASY, ToggleSpec(false, false, "Hint", ValueProvider { hints++ }, false), null,
                     listOf(BannerItem("Moves 3", false)), 1.0f, false, null, false, false, null, null, null, null, null, null,
                     null, board as ComposableLambda, currentComposer, 0, 0, 0x108000,
                 )
