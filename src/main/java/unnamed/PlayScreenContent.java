@@ -55,6 +55,9 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.kind == 2) {
+            return takuzuBoard(arg1, arg2);
+        }
         // The kinds' bodies wait in PlayScreenContentWaiting.java until the boards they draw compile.
         throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
     }
@@ -116,5 +119,126 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
         this.scope = scope;
         this.model = model;
         this.selectedTab = selectedTab;
+    }
+
+    // Kind 2, Takuzu's board (moved back from PlayScreenContentWaiting.java).
+    private Object takuzuBoard(Object arg1, Object arg2) {
+        Set lastSet = kotlin.collections.SetsKt.emptySet();
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        {
+            BoardState2 state = (BoardState2) first;
+            TakuzuPlayViewModel model = (TakuzuPlayViewModel) second;
+            RepairResult hint = (RepairResult) third;
+            Composer composer = (Composer) arg1;
+            int changed = (Integer) arg2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (state != null) {
+                    // Same node setup as the Sudoku branch, but with 12 of padding instead
+                    // of 8.
+                    composer.startReplaceGroup(1013384527);
+                    Modifier padded = Launcher.padding(modifier, 12.0F);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                    Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                    Updater.applyKeyHash(composer);
+                    Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                    List cells = state.cells;
+                    List lockedCells = state.given;
+                    List markedCells = state.marks;
+                    Set selectedCell = (Set) model.selectedCell.getValue();
+                    Set hoverCell = (Set) model.hoverCell.getValue();
+                    Set hintCell = (Set) model.hintCell.getValue();
+                    Set errorCell = (Set) model.errorCell.getValue();
+                    int dimension = state.puzzle.size;
+                    boolean modelChanged = composer.changed(model);
+                    Object cellPress = composer.rememberedValue();
+                    // The reference is recreated only when the model instance changes or
+                    // no value is remembered yet.
+                    if (modelChanged || cellPress == empty) {
+                        GameActionLambda action = new GameActionLambda(2, model, TakuzuPlayViewModel.class,
+                                "onCellPress", "onCellPress(II)V", 0, (byte) 24);
+                        composer.updateRememberedValue(action);
+                        cellPress = action;
+                    }
+                    Function2 onCellPress = (Function2) (FunctionReference) cellPress;
+                    List primary;
+                    Set primaryCells;
+                    // The primary and secondary cell groups fall back to the shared empty
+                    // set when there is no hint or the hint leaves them null.
+                    if (hint != null && (primary = hint.getPrimaryCells()) != null) {
+                        primaryCells = SetUtils.toSet(primary);
+                    } else {
+                        primaryCells = lastSet;
+                    }
+                    Iterable values;
+                    Map valueMap;
+                    if (hint != null && (values = hint.getCellValues()) != null) {
+                        // The initial capacity never drops below 16, whatever mapCapacity
+                        // returns.
+                        int capacity = Maps.mapCapacity(ListUtils.collectionSizeOrDefault(values, 10));
+                        int initialCapacity = capacity < 16 ? 16 : capacity;
+                        valueMap = new LinkedHashMap<>(initialCapacity);
+                        // Each entry is a (row, col, value) triple keyed by a row/col
+                        // pair. A repeated pair keeps the last value, and the map keeps
+                        // first-insertion order.
+                        for (CellChange entry : (Iterable<CellChange>) values) {
+                            int row = entry.row;
+                            int col = entry.col;
+                            int value = entry.value;
+                            Integer boxedRow = row;
+                            Integer boxedCol = col;
+                            valueMap.put(new CandidateItem(boxedRow, boxedCol), value);
+                        }
+                    } else {
+                        valueMap = kotlin.collections.MapsKt.emptyMap();
+                    }
+                    List secondary;
+                    Set secondaryCells;
+                    if (hint != null && (secondary = hint.getSecondaryCells()) != null) {
+                        secondaryCells = SetUtils.toSet(secondary);
+                    } else {
+                        secondaryCells = lastSet;
+                    }
+                    // As in the Sudoku branch, this must stay after the primary and
+                    // secondary fallbacks, or they would receive the tertiary set.
+                    if (hint != null) {
+                        List tertiary = hint.getTertiaryCells();
+                        if (tertiary != null) {
+                            lastSet = SetUtils.toSet(tertiary);
+                        }
+                    }
+                    TakuzuGrid.render(cells, lockedCells, markedCells, selectedCell, hoverCell,
+                            hintCell, errorCell, dimension, onCellPress, primaryCells, valueMap,
+                            secondaryCells, lastSet, composer, 0, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    // Without a board state, an empty replace group with its own key keeps
+                    // the stored slots aligned.
+                    composer.startReplaceGroup(1014517546);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
     }
 }

@@ -17,6 +17,13 @@ interface PairSearchResult {
 /** The hint search's answer: the deductions found (none when no rule applies) and the cells they fill. */
 interface RepairResult : PairSearchResult {
     val repairs: List<TakuzuDeduction>
+
+    // What the board's hint overlay reads (PlayScreenContent kind 2): the cells the hint fills, as
+    // the board's (row, col) keys, and the value it gives each; this search marks no other cells.
+    val primaryCells: List<Any?>? get() = changes.map { CandidateItem(it.row, it.col) }
+    val cellValues: List<CellChange>? get() = changes
+    val secondaryCells: List<Any?>? get() = null
+    val tertiaryCells: List<Any?>? get() = null
 }
 
 data class TakuzuRepair(override val repairs: List<TakuzuDeduction>, override val changes: List<CellChange>) : RepairResult

@@ -73,7 +73,7 @@ public final class TakuzuPlayViewModel extends ViewModelInstance {
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;
         this.scoreState = currentGame.finishSignalsRef;
-        EmptyValues empty = EmptyValues.INSTANCE;
+        java.util.Set<Object> empty = kotlin.collections.SetsKt.emptySet();
         // The four cell holders start at the shared empty value, hint and highlight at null, and
         // busy at false.
         this.selectedCell = GridSizes.createMutableState(empty);
