@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.selrobex.app.games.game2048.Game2048PlayViewModel;
 
@@ -27,7 +28,7 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         byte mode = this.mode;
         Object obj = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -39,7 +40,7 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
                 PackedVector packedVector = new PackedVector();
                 // Shared by the drag callbacks and starts at 0 for every gesture detection.
                 packedVector.value = 0L;
-                Dispatcher2 dispatcher2 = new Dispatcher2(packedVector, (byte) 25);
+                SwipeResetAction dispatcher2 = new SwipeResetAction(packedVector, (byte) 25);
                 VibratorHelper vibrator = (VibratorHelper) state;
                 Game2048PlayViewModel model = (Game2048PlayViewModel) viewModel;
                 Object dragResult = DragGestures.detectDrag(scope, dispatcher2,
@@ -50,15 +51,8 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
                 if (dragResult == suspended) return dragResult;
                 return obj;
             default:
-                GestureScope inputScope = (GestureScope) scope;
-                // For example, an extent of 720 and a boardSize of 360 give a tapScale of 36.
-                float tapScale = inputScope.extent() * 18.0f / boardSize;
-                HashiBridgeGraph graph = (HashiBridgeGraph) state;
-                Transform handler = (Transform) viewModel;
-                Object tapResult = TransformHelper.detectTaps(inputScope, null,
-                        new GridLineTapHandler(graph, boardSize, tapScale, handler), continuation, 7);
-                if (tapResult == suspended) return tapResult;
-                return obj;
+                // Hashi's taps (the other mode) wait in Game2048PointerHandlerWaiting.java.
+                throw new IllegalStateException("Game2048PointerHandler mode " + mode + " is not built");
         }
     }
 }

@@ -90,6 +90,10 @@ public final class GameRouteContent implements Function2 {
             PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, null, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.GAME_2048) {
+            Game2048PlayScreenKt.Game2048PlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
     }
 }

@@ -243,4 +243,9 @@ public abstract class GameUtilsKt {
     public static final androidx.compose.animation.core.Animatable createSpringSpec(float initial) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initial, 0.01F);
     }
+
+    /** Modifier.offset(x.dp, y.dp), the 2048 board's placement of each cell and tile. */
+    public static Modifier offsetBy(Modifier modifier, float x, float y) {
+        return BoardTexts.offset(modifier, x, y);
+    }
 }
