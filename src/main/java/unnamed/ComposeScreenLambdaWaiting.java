@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of ComposeScreenLambda other than 1 and 4 (the AnimalDoku and Arrow Escape boards),
- * moved here verbatim so that those boards join the build. Each waits for app code that is not in
- * the build: the panels and boards they call (ActionPanel, WhoDidItBoard, the Nonogram board ...), the
+ * The kinds of ComposeScreenLambda other than 1, 4 and 15 (the AnimalDoku, Arrow Escape and Nonogram
+ * boards), moved here verbatim so that those boards join the build. Each waits for app code that is not
+ * in the build: the panels and boards they call (ActionPanel, WhoDidItBoard ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
  * ComposeScreenLambda.apply when what it calls compiles.
  */
@@ -323,100 +323,6 @@ final class ComposeScreenLambdaWaiting {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     FeatureList.render(featureGroup, callback1, callback2, callback3, composer, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
-            case 15:
-                {
-                    NonogramState nonogramState = (NonogramState) first;
-                    InputController inputController = (InputController) second;
-                    NonogramPlayViewModel viewModel = (NonogramPlayViewModel) third;
-                    NonogramMarks marks = (NonogramMarks) fourth;
-                    Composer composer12 = (Composer) p1;
-                    int i14 = (Integer) p2;
-                    if (composer12.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-                        if (nonogramState != null) {
-                            composer12.startReplaceGroup(553935740);
-                            // Box padded by 12 on all sides.
-                            Modifier padded = Launcher.paddingAll(modifier, 12.0F);
-                            BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, false);
-                            int hashCode4 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
-                            Modifier materialized = Casts.materialize(composer12, padded);
-                            UiNodes.companion.getClass();
-                            composer12.startReusableNode();
-                            if (composer12.getInserting()) {
-                                composer12.createNode(nodeFactory);
-                            } else {
-                                composer12.useNode();
-                            }
-                            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer12, boxPolicy);
-                            NodeUpdater.set(LayoutDefaults.setLocalMap, composer12, localMap);
-                            Integer keyHash = hashCode4;
-                            NodeUpdater.set(LayoutDefaults.setKeyHash, composer12, keyHash);
-                            NodeUpdater.reconcile(composer12);
-                            NodeUpdater.set(LayoutDefaults.setModifier, composer12, materialized);
-                            NonogramPuzzle puzzle = nonogramState.puzzle;
-                            List rows = nonogramState.rows;
-                            // Both input handlers are rebuilt when either the controller or the
-                            // view model instance changes. The two remember blocks must keep their
-                            // order.
-                            boolean b2 = composer12.changedInstance(inputController) | composer12.changedInstance(viewModel);
-                            Object o8 = composer12.rememberedValue();
-                            if (b2 || o8 == empty) {
-                                o8 = new CellInputLambda(inputController, viewModel, (byte) 15);
-                                composer12.updateRememberedValue(o8);
-                            }
-                            BinaryFunction s3 = (BinaryFunction) o8;
-                            boolean z9 = composer12.changedInstance(inputController) | composer12.changedInstance(viewModel);
-                            Object o9 = composer12.rememberedValue();
-                            if (z9 || o9 == empty) {
-                                o9 = new CellToggleLambda(inputController, viewModel, (byte) 9);
-                                composer12.updateRememberedValue(o9);
-                            }
-                            UnaryFunction toggle = (UnaryFunction) o9;
-                            List crossed;
-                            Set set;
-                            // Null marks or a null crossed list gives an empty set.
-                            if (marks != null && (crossed = marks.crossed()) != null) {
-                                set = SetBuilders.toSet(crossed);
-                            } else {
-                                set = EmptySet.INSTANCE;
-                            }
-                            Iterable numbers;
-                            Map values;
-                            if (marks != null && (numbers = marks.numbers()) != null) {
-                                // Initial capacity never goes below 16.
-                                int capacity = MapSizing.capacity(SizeHints.sizeOrDefault(numbers, 10));
-                                int initialCapacity = capacity < 16 ? 16 : capacity;
-                                values = new LinkedHashMap<>(initialCapacity);
-                                // Keys are (row, col) pairs. A repeated cell overwrites the
-                                // earlier value but keeps its first insertion position, as
-                                // LinkedHashMap does.
-                                for (CellValue target : (Iterable<CellValue>) numbers) {
-                                    int row = target.row;
-                                    int col = target.col;
-                                    int value = target.value;
-                                    Integer boxedRow = row;
-                                    Integer boxedCol = col;
-                                    values.put(new Pair(boxedRow, boxedCol), value);
-                                }
-                            } else {
-                                // Null marks or null numbers gives an empty map.
-                                values = EmptyMap.INSTANCE;
-                            }
-                            ComposeSupport.nonogramGrid(puzzle, rows, s3, toggle, null, set, values, composer12, 0, 16);
-                            // Closes the box node first, then the replace group opened under key
-                            // 553935740.
-                            composer12.endNode();
-                            composer12.endReplaceGroup();
-                        } else {
-                            // A null state still emits an empty group, under its own key.
-                            composer12.startReplaceGroup(554596908);
-                            composer12.endReplaceGroup();
-                        }
-                    } else {
-                        composer12.skipToGroupEnd();
-                    }
                     return component2;
                 }
             case 16:

@@ -29,4 +29,10 @@ public final class ComposeSupport {
     public static float halfGapPlus(float end, float start, float divisor, float base) {
         return ny2.c(end, start, divisor, base);
     }
+
+    /** The Nonogram board's grid (NonogramBoardParts.NonogramGrid); the modifier slot is left at its default. */
+    public static void nonogramGrid(NonogramClues spec, java.util.List cells, BinaryFunction onPress, UnaryFunction onStroke, androidx.compose.ui.Modifier modifier,
+            java.util.Set highlighted, java.util.Map marked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NonogramBoardParts.NonogramGrid(spec, cells, onPress, onStroke, highlighted, marked, composer, 0);
+    }
 }

@@ -15,6 +15,10 @@ public final class CoroutineKeys {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** The Nonogram board's label and cell alignments: row hints at the band's end, column hints at its bottom, marks centred. */
+    public static final Alignment RowHintAlignment = Alignment.Companion.getCenterEnd();
+    public static final Alignment ColumnHintAlignment = Alignment.Companion.getBottomCenter();
+    public static final Alignment CellAlignment = Alignment.Companion.getCenter();
 
     public static final NodeSetter MarkerEighteen = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 

@@ -94,6 +94,10 @@ public final class GameRouteContent implements Function2 {
             Game2048PlayScreenKt.Game2048PlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.NONOGRAM) {
+            NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
     }
 }

@@ -248,4 +248,14 @@ public abstract class GameUtilsKt {
     public static Modifier offsetBy(Modifier modifier, float x, float y) {
         return BoardTexts.offset(modifier, x, y);
     }
+
+    /** Modifier.offset(x.dp, y.dp), the Nonogram board's placement of each label and cell. */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return BoardTexts.offset(modifier, x, y);
+    }
+
+    /** Modifier.alpha: the Nonogram board fades the labels of completed lines. */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Needs a non-empty rowHints, and a cells list with at least board.rows rows of at least
@@ -21,9 +22,9 @@ public final class NonogramGridLayout implements t61 {
     public final TextAppearance rowHintStyle;
     public final int columnHintLines;
     public final TextAppearance columnHintStyle;
-    public final NonogramBoard board;
+    public final NonogramClues board;
     public final d61 onTap;
-    public final CellCallback onPress;
+    public final BinaryFunction onPress;
     public final Invokable onDrag;
     public final ap0 density;
     public final LabelStyle textMeasurer;
@@ -35,7 +36,7 @@ public final class NonogramGridLayout implements t61 {
     public final Set completedColumns;
 
     public NonogramGridLayout(List rowHints, TextAppearance rowHintStyle, int columnHintLines, TextAppearance columnHintStyle,
-            NonogramBoard board, d61 onTap, CellCallback onPress, Invokable onDrag, ap0 density, LabelStyle textMeasurer,
+            NonogramClues board, d61 onTap, BinaryFunction onPress, Invokable onDrag, ap0 density, LabelStyle textMeasurer,
             List columnHints, List cells, Set highlightedCells, Map markedCells, Set completedRows, Set completedColumns) {
         this.rowHints = rowHints;
         this.rowHintStyle = rowHintStyle;
@@ -123,7 +124,7 @@ public final class NonogramGridLayout implements t61 {
             if (columnHeightChanged || columnHintHeight == empty) {
                 // Height of a sample text with one line per value from 1 to columnHintLines, taken
                 // from the low 32 bits, passed through density.D0, plus 8.
-                float measuredHeight = density.D0((int) (LabelStyle.measure(textMeasurer, GameUiUtilsKt.join(new IntStepRange(1, columnHintLines, 1), "\n", null, null, new LabelTransform((byte) 15), 30), columnHintStyle,
+                float measuredHeight = density.D0((int) (LabelStyle.measure(textMeasurer, java.util.stream.IntStream.rangeClosed(1, columnHintLines).mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining("\n")), columnHintStyle,
                         false, 0, 0L, 1020).size & 0xffffffffL)) + 8.0F;
                 fs0 measured = new fs0(measuredHeight);
                 // Same 35% cap as the row band. A measured height exactly at the limit is kept as
@@ -138,7 +139,7 @@ public final class NonogramGridLayout implements t61 {
             }
             float columnHintsHeight = ((fs0) columnHintHeight).e;
             float gridWidth = scope.maxWidth() - rowHintsWidth;
-            NonogramBoard board = this.board;
+            NonogramClues board = this.board;
             int cols = board.cols;
             int rows = board.rows;
             float colCount = cols;
@@ -149,7 +150,7 @@ public final class NonogramGridLayout implements t61 {
             float cellSize = Math.min(gridWidth / colCount, gridHeight / rowCount);
             // Mark glyphs are 40% of a cell, e.g. 9.36 for a 23.4 cell.
             long markFontSize = TextUnits.pack(0.4F * cellSize, 4294967296L);
-            Modifier root = EmptyScopeOwner.INSTANCE;
+            Modifier root = Modifier.Companion;
             // The total size is the grid plus the hint bands, so space left over by the min above
             // is not claimed.
             Modifier gridModifier = SizeModifiers.size(root, colCount * cellSize + rowHintsWidth, cellSize * rowCount + columnHintsHeight);
@@ -158,7 +159,7 @@ public final class NonogramGridLayout implements t61 {
             // The pointer handler captures geometry and callbacks, so it is rebuilt when any of
             // them or the board changes. Otherwise the remembered instance is reused.
             boolean handlerInputsChanged = za.changed(onTap) | za.changed(rowHintsWidth) | za.changed(cellSize) | za.changed(columnHintsHeight) | za.changedInstance(board);
-            CellCallback onPress = this.onPress;
+            BinaryFunction onPress = this.onPress;
             boolean pressChanged = handlerInputsChanged | za.changed(onPress);
             Invokable onDrag = this.onDrag;
             boolean handlerChanged = pressChanged | za.changed(onDrag);
@@ -168,13 +169,13 @@ public final class NonogramGridLayout implements t61 {
                 za.updateRememberedValue(handler);
             }
             Modifier pointerModifier = PointerInputs.attach(gridModifier, board, cellDp, (PointerInputEventHandler) handler);
-            BoxPolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
+            MeasurePolicy gridPolicy = BoxPolicies.forAlignment(CoroutineKeys.TopStart, false);
             int keyHash = Long.hashCode(za.getCompositeKeyHashCode());
             CompositionLocalMap locals = za.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = Casts.materialize(za, pointerModifier);
             za.startReusableNode();
             boolean inserting = za.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
             // A node is created on first composition. Later passes reuse the existing node and
             // only update it.
             if (inserting) {
@@ -206,7 +207,7 @@ public final class NonogramGridLayout implements t61 {
                 Modifier labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, 0.0F, row * cellSize + columnHintsHeight), rowHintsWidth, cellSize);
                 // Rows in completedRows fade to 30% opacity; completed columns below do the same.
                 Modifier fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedRows.contains(row) ? 0.3F : 1.0F);
-                BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
+                MeasurePolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.RowHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = Casts.materialize(za, fadedModifier);
@@ -240,7 +241,7 @@ public final class NonogramGridLayout implements t61 {
                 // at x = column * cellSize + rowHintsWidth.
                 Modifier labelModifier = SizeModifiers.size(GameUtilsKt.offset(root, column * cellSize + rowHintsWidth, 0.0F), cellSize, columnHintsHeight);
                 Modifier fadedModifier = GameUtilsKt.alpha(labelModifier, this.completedColumns.contains(column) ? 0.3F : 1.0F);
-                BoxPolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
+                MeasurePolicy labelPolicy = BoxPolicies.forAlignment(CoroutineKeys.ColumnHintAlignment, false);
                 int labelKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = za.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = Casts.materialize(za, fadedModifier);
@@ -309,9 +310,9 @@ public final class NonogramGridLayout implements t61 {
                     }
                     // Marked cells get a border width of 2 and others 1. Both use corners of
                     // radius 2.
-                    Modifier cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, CornerShapes.cornersFromRadius(2.0F)),
-                            mark != null ? 2.0F : 1.0F, borderColor, CornerShapes.cornersFromRadius(2.0F));
-                    BoxPolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
+                    Modifier cellModifier = Borders.border(Coroutines.background(SizeModifiers.square(GameUtilsKt.offset(root, cellColumn * cellSize + rowHintsWidth, cellRow * cellSize + columnHintsHeight), cellSize), background, ai3.b(2.0F)),
+                            mark != null ? 2.0F : 1.0F, borderColor, ai3.b(2.0F));
+                    MeasurePolicy cellPolicy = BoxPolicies.forAlignment(CoroutineKeys.CellAlignment, false);
                     int cellKeyHash = Long.hashCode(za.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocals = za.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = Casts.materialize(za, cellModifier);

@@ -13,4 +13,10 @@ public final class PuzzleUtils {
 
     private PuzzleUtils() {
     }
+
+    /** The Nonogram board's colours from the app theme: open cells on the surface, filled ones and marks in the text colour, the grid in the outline colour, hints in the primary colour. */
+    public static BoardColors currentColors(androidx.compose.runtime.Composer composer) {
+        AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+        return new BoardColors(colors.surface, colors.onSurface, colors.outline, colors.primary, colors.onSurfaceVariant);
+    }
 }

@@ -27,6 +27,8 @@ fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.r
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size))
 
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))
+
 fun height(modifier: Modifier, height: Float): Modifier = modifier.realHeight(Dp(height))
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.realWidth(Dp(width))

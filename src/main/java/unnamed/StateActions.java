@@ -32,4 +32,10 @@ public final class StateActions {
     public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** A label in the Nonogram board's style (BoardTexts.text). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, TextAppearance style, Object onLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        BoardTexts.text(text, modifier, style.style, onLayout, overflow, softWrap, maxLines, minLines, composer, 0, defaults | 1016);
+    }
 }

@@ -1,0 +1,159 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit(packed): the packed sp value the Java composables compute
+@file:JvmName("NonogramBoardParts")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+
+// The Nonogram board's parts that its layout (NonogramGridLayout) and its content (ComposeScreenLambda
+// kind 15) call and the first commit does not hold, written for this build from those callers. The
+// short names are R8's for the library's types (fs0 a Dp, ap0 a Density, j51 a FontWeight), as the
+// layout's Java code names them.
+
+/** A Dp value, boxed (the layout compares and remembers the hint bands' sizes). */
+class fs0(@JvmField val e: Float) : Comparable<fs0> {
+    override fun compareTo(other: fs0): Int = e.compareTo(other.e)
+}
+
+/** The screen's density: D0 turns pixels into dp. */
+class ap0(private val density: Density) {
+    fun D0(px: Int): Float = px / density.density
+}
+
+/** A font weight; n is the bold one the cell marks use. */
+class j51(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField val n = j51(FontWeight.Bold)
+    }
+}
+
+/** A text style as the layout builds it: colour, size (packed sp), weight and TextAlign value; mask marks the defaulted ones. */
+class TextAppearance(
+    color: Long, fontSize: Long, weight: j51?, fontStyle: Any?, letterSpacing: Long, background: Long, textAlign: Int, lineHeight: Long,
+    decoration: Any?, mask: Int,
+) {
+    @JvmField val style = TextStyle(
+        color = Color(color.toULong()), fontSize = TextUnit(fontSize), fontWeight = weight?.weight,
+        textAlign = TextAlign.values().first { it.value == textAlign },
+    )
+}
+
+/** The screen's text measurer. */
+class LabelStyle(@JvmField val measurer: TextMeasurer) {
+    /** A measured label: its size, width in the high 32 bits and height in the low. */
+    class Measured(@JvmField val size: Long)
+
+    companion object {
+        @JvmStatic
+        fun measure(labels: LabelStyle, text: String, style: TextAppearance, softWrap: Boolean, maxLines: Int, constraints: Long, mask: Int): Measured {
+            val size = labels.measurer.measure(text, style.style).size
+            return Measured((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
+        }
+    }
+}
+
+/** The box the layout fills: its largest size in dp. */
+interface ConstraintsScope {
+    fun maxWidth(): Float
+    fun maxHeight(): Float
+}
+
+/** The board's colours, from the app theme. */
+class BoardColors(@JvmField val emptyCell: Long, @JvmField val filledCell: Long, @JvmField val gridLine: Long, @JvmField val highlight: Long, @JvmField val crossMark: Long)
+
+/** Modifier.pointerInput on the board and its cell size, with the board's handler. */
+object PointerInputs {
+    @JvmStatic
+    fun attach(modifier: Modifier, board: Any?, cellSize: fs0, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(board, cellSize.e, handler)
+}
+
+/**
+ * The grid's pointer handler: a tap on a cell presses it (row, col); a drag over cells strokes them,
+ * the (row, col) pairs it passed in order, when it ends (onDrag(cells, true)). Positions left of the row hints or above the
+ * column hints are no cell. onTap is called on each touch of the grid.
+ */
+class GridPointerHandler(
+    private val onTap: Function0<Any?>?, private val rowHintsWidth: Float, private val cellSize: Float, private val columnHintsHeight: Float,
+    private val board: NonogramClues, private val onPress: BinaryFunction<Any?, Any?, Any?>, private val onDrag: Invokable,
+) : PointerInputEventHandler {
+    private fun PointerInputScope.cellAt(at: Offset): Pair<Int, Int>? {
+        val col = ((at.x.toDp().value - rowHintsWidth) / cellSize).toInt()
+        val row = ((at.y.toDp().value - columnHintsHeight) / cellSize).toInt()
+        if (at.x.toDp().value < rowHintsWidth || at.y.toDp().value < columnHintsHeight) return null
+        return if (row in 0 until board.rows && col in 0 until board.cols) Pair(row, col) else null
+    }
+
+    override suspend fun PointerInputScope.invoke() {
+        val scope = this
+        kotlinx.coroutines.coroutineScope {
+            launch {
+                scope.detectTapGestures { at ->
+                    onTap?.invoke()
+                    scope.cellAt(at)?.let { onPress.invoke(it.first, it.second) }
+                }
+            }
+            launch {
+                val passed = ArrayList<Pair<Int, Int>>()
+                scope.detectDragGestures(
+                    onDragStart = { at -> passed.clear(); scope.cellAt(at)?.let { passed.add(it) } },
+                    onDragEnd = { if (passed.isNotEmpty()) onDrag.invoke(passed.toList(), true) },
+                    onDrag = { change, _ -> scope.cellAt(change.position)?.let { if (it !in passed) passed.add(it) } },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The Nonogram grid (ComposeSupport.nonogramGrid): each row's and column's clues as hint labels (a
+ * line whose cells match its clues fades), the cells (1 filled, 0 crossed), a hint's crossed cells
+ * highlighted and its numbers marked, all laid out by NonogramGridLayout in the space the box gives.
+ */
+@Composable
+fun NonogramGrid(spec: NonogramClues, cells: List<*>, onPress: BinaryFunction<Any?, Any?, Any?>, onStroke: Function1<Any?, Any?>, highlighted: Set<*>, marked: Map<*, *>) {
+    val density = LocalDensity.current
+    val measurer = rememberTextMeasurer()
+    val labels = remember(measurer) { LabelStyle(measurer) }
+    val hintColor = (ThemeLocals.LocalColors.current as AppColors).onSurface
+    val rowStyle = TextAppearance(hintColor, 13.sp.packedValue, null, null, 0L, 0L, 6, 0L, null, 0)
+    val columnStyle = TextAppearance(hintColor, 13.sp.packedValue, null, null, 0L, 0L, 3, 0L, null, 0)
+    val rowHints = spec.rowClues.map { (it as List<*>).joinToString(" ") }
+    val columnHints = spec.columnClues.map { (it as List<*>).joinToString("\n") }
+    val columnHintLines = spec.columnClues.maxOf { maxOf(1, (it as List<*>).size) }
+    fun line(values: List<Any?>) = NonogramLogic.lineClues(values.map { it == 1 })
+    val completedRows = (0 until spec.rows).filter { r -> line((cells[r] as List<Any?>)) == spec.rowClues[r] }.toSet()
+    val completedColumns = (0 until spec.cols).filter { c -> line(cells.map { (it as List<*>)[c] }) == spec.columnClues[c] }.toSet()
+    val layout = NonogramGridLayout(
+        rowHints, rowStyle, columnHintLines, columnStyle, spec, null, onPress,
+        object : Invokable { override fun apply(cells: Any?, ended: Any?): Any? = onStroke.invoke(cells) }, ap0(density), labels, columnHints, cells,
+        highlighted, marked, completedRows, completedColumns,
+    )
+    BoxWithConstraints(Modifier.testTag("nonogram_grid")) {
+        val box = object : ConstraintsScope {
+            override fun maxWidth() = this@BoxWithConstraints.maxWidth.value
+            override fun maxHeight() = this@BoxWithConstraints.maxHeight.value
+        }
+        layout.f(box, androidx.compose.runtime.currentComposer, 0)
+    }
+}

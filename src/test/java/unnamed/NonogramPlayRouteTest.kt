@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.nonogram.NonogramPlayViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it. */
+@RunWith(RobolectricTestRunner::class)
+class NonogramPlayRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun theNonogramRouteShowsItsGridAndATapFillsACell() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        rule.onNodeWithTag("play_header").assertExists()
+        val before = model.currentState()!!.cells
+
+        // The hint bands take at most 35% of each side, so a point down the box's diagonal lands on a cell.
+        for (f in listOf(0.5f, 0.6f, 0.7f, 0.8f)) {
+            rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * f, height * f)) }
+            tries = 0
+            while (tries++ < 100 && model.currentState()!!.cells == before) { rule.waitForIdle(); Thread.sleep(10) }
+            if (model.currentState()!!.cells != before) break
+        }
+        // The tapped cell is filled (a line it completes gets its other cells crossed).
+        val filled = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
+            .filter { (r, c) -> (before[r] as List<*>)[c] == null && (model.currentState()!!.cells[r] as List<*>)[c] == 1 }
+        assertEquals(1, filled.size)
+    }
+}
