@@ -21,13 +21,16 @@ import kotlinx.coroutines.CoroutineScope;
  * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Minesweeper.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
- * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links', Hashi's, Sequence Memory's, Minesweeper's and Guess by Numbers' are built (PlayRouteActions
- * gives them the route's back and completion calls),
- * so are Arrow Escape's, ArrowEscapePlayScreenKt.ArrowEscapePlayScreen (the tree holds only its board
- * content, GameScreenContent4 kind 0), and AnimalDoku's, AnimalDokuPlayScreen (the tree has none), both
- * written for this build with the same (difficulty, resume, onBack, onEvent); the others wait for the
- * game scaffold's board area, and the other games have no play screen in the tree, so they end in the
+ * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved);
+ * - TAKUZU: PuzzleUiKt.TakuzuPlayScreen (PuzzleUiTakuzuPlay.kt), given the daily date, no journey level
+ *   and no rules callback;
+ * - STARBATTLE: GameUiHelpers.StarBattleScreen, whose board (dz3 kind 0) is not in the tree.
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers' and Takuzu's are built
+ * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
+ * same (difficulty, resume, onBack, onEvent), around the tree's boards: 2048's (Game2048PlayScreen.kt),
+ * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
+ * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
+ * what their screens call, and the other games have no play screen in the tree, so they end in the
  * failure path below; each call joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
@@ -97,6 +100,18 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.GUESSBYNUMBERS) {
             MapsGuessByNumbers.GuessByNumbersPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.TAKUZU) {
+            PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, null, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.GAME_2048) {
+            Game2048PlayScreenKt.Game2048PlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.NONOGRAM) {
+            NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
