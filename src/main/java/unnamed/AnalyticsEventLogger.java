@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class AnalyticsEventLogger implements o61 {
 
     public final byte variant;
-    public final bq2 store;
+    public final ResultRepository store;
 
-    public AnalyticsEventLogger(bq2 store, byte variant) {
+    public AnalyticsEventLogger(ResultRepository store, byte variant) {
         this.variant = variant;
         this.store = store;
     }
@@ -20,57 +20,57 @@ public final class AnalyticsEventLogger implements o61 {
         String str;
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        bq2 store = this.store;
+        ResultRepository store = this.store;
         switch (variant) {
             case 0:
                 str = (String) obj;
                 // getClass rejects null with NullPointerException before any route is built.
                 str.getClass();
-                bq2.c(store, "supportInfo/".concat(str));
+                store.navigate("supportInfo/".concat(str));
                 break;
             case 1:
                 str = (String) obj;
                 str.getClass();
-                bq2.c(store, "supportInfo/".concat(str));
+                store.navigate("supportInfo/".concat(str));
                 break;
             case 2: {
-                MinesweeperEndlessResult result = (MinesweeperEndlessResult) obj;
+                ArcadeEndedState result = (ArcadeEndedState) obj;
                 result.getClass();
                 // Six fields joined by "/" in order a to f. Case 3 builds its route the same way
                 // with a seventh field, g.
-                String route = d01.t("minesweeperEndlessResult/", result.a, "/", result.b, "/").append(result.c)
-                        .append("/").append(result.d).append("/").append(result.e).append("/").append(result.f)
+                String route = new StringBuilder("minesweeperEndlessResult/").append(result.score).append("/").append(result.ring).append("/").append(result.elapsedSeconds)
+                        .append("/").append(result.isNewBest).append("/").append(result.previousBest).append("/").append(result.reason)
                         .toString();
-                // The result routes go through store.b with a TabNavigationAction; the other cases
-                // use bq2.c.
-                store.b(new TabNavigationAction((byte) 17), route);
+                // The result routes navigate with a TabNavigationAction as their options; the other
+                // cases navigate plainly.
+                store.navigate(new TabNavigationAction((byte) 17), route);
                 break;
             }
             case 3: {
                 EndlessResultState state = (EndlessResultState) obj;
                 state.getClass();
-                StringBuilder builder = d01.t("endlessResult/", state.a, "/", state.b, "/");
-                m73.m(builder, state.c, "/", state.d, "/");
-                String route = builder.append(state.e).append("/").append(state.f).append("/").append(state.g)
+                StringBuilder builder = new StringBuilder("endlessResult/").append(state.score).append("/").append(state.multiplier).append("/");
+                builder.append(state.lines).append("/").append(state.moves).append("/");
+                String route = builder.append(state.isNewBest).append("/").append(state.bestScore).append("/").append(state.outcome)
                         .toString();
-                store.b(new TabNavigationAction((byte) 16), route);
+                store.navigate(new TabNavigationAction((byte) 16), route);
                 break;
             }
             case 4: {
                 GameType gameType = (GameType) obj;
                 gameType.getClass();
-                bq2.c(store, "picker/".concat(gameType.id));
+                store.navigate("picker/".concat(gameType.id));
                 break;
             }
             case 5:
                 str = (String) obj;
                 str.getClass();
-                bq2.c(store, "mixEditor/".concat(str));
+                store.navigate("mixEditor/".concat(str));
                 break;
             default: {
                 GameType gameType = (GameType) obj;
                 gameType.getClass();
-                bq2.c(store, "rules/".concat(gameType.id));
+                store.navigate("rules/".concat(gameType.id));
                 break;
             }
         }

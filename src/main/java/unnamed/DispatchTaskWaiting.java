@@ -132,15 +132,6 @@ final class DispatchTaskWaiting {
                     ((DisposableHolder)target).handle.cancel();
                     return Unit.INSTANCE;
                 }
-                case 15: {
-                    final MinesweeperEndlessViewModel minesweeperEndlessViewModel = (MinesweeperEndlessViewModel)target;
-                    final GameState game = ((MinesweeperEndlessViewModel)target).getGame();
-                    // There is nothing to end when no game is running.
-                    if (game != null) {
-                        minesweeperEndlessViewModel.endGame(game, "ended");
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 13: {
                     final ManagedValuesStore store = (ManagedValuesStore)((ValueHolder)target).state.value;
                     // A detached store is never entered, and entering twice is reported.

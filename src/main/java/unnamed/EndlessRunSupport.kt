@@ -114,7 +114,8 @@ class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: An
 }
 
 /**
- * Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told why.
+ * Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told the run's
+ * figures and why it ended (Minesweeper: boxes cleared, the deepest ring as its level, playing seconds, the best before).
  * The endless view models call it LaunchTask, a name that the journey loader's kind 6 (JourneyLoader.kt) holds too.
  */
 class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -128,10 +129,12 @@ class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason
             return
         }
         val model = viewModel as MinesweeperEndlessViewModel
-        val cleared = (game as GameState).board.cells.values.count { it.state == BuildState.CLEARED }
+        val board = (game as GameState).board
+        val cleared = board.clearedCount()
+        val previousBest = firstElement(model.scope.settingsFlow(GameType.MINESWEEPER)).bestScore
         model.store.clear()
-        model.scope.recordEndless(GameType.MINESWEEPER, cleared, model.streak.get())
-        model.events.send(reason)
+        model.scope.recordEndless(GameType.MINESWEEPER, cleared, board.depth())
+        model.events.send(ArcadeEndedState(cleared, board.depth(), model.streak.get(), cleared > previousBest, previousBest, reason))
     }
 }
 

@@ -1,9 +1,11 @@
 package com.selrobex.app.games.minesweeper
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
+import unnamed.ArcadeEndedState
 import unnamed.Board2
 import unnamed.BuildKey
 import unnamed.BuildState
@@ -45,8 +47,8 @@ class MinesweeperEndlessViewModel(
     val streak = MutableDouble(0)
     @JvmField val paused = HowToPlayContent2.createMutableState(true)
     val outOfHearts = HowToPlayContent2.createMutableState(false)
-    val events = ChannelFactory.create<String>(1, 5, null)
-    val eventsView = events
+    val events = ChannelFactory.create<ArcadeEndedState>(1, 5, null)
+    val eventsView = events.receiveAsFlow()
 
     @JvmField var gameOver: Boolean = false
 

@@ -90,7 +90,7 @@ class MinesweeperEndlessViewModelTest {
         assertEquals(played.board.cells.getValue(start).kinds, resumed.board.cells.getValue(start).kinds)
 
         second.endGame(GameState.copy(resumed, null, 0, null, 1, 29), "out-of-hearts")
-        assertEquals("out-of-hearts", until { second.events.tryReceive().getOrNull() })
+        assertEquals("out-of-hearts", until { second.events.tryReceive().getOrNull() }.reason)
         assertTrue(second.outOfHearts.value as Boolean)
         assertNull(saved.savedGame.first())
 
