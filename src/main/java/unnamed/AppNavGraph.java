@@ -126,6 +126,14 @@ public final class AppNavGraph implements UnaryFunction {
       TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
       GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
       RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
+      // The two endless result routes take no gameId. Their patterns start directly with score.
+      List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
+            NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
+            NavArguments.argument(new TabStateUpdater((byte)7), "previousBest"), NavArguments.argument(new TabStateUpdater((byte)8), "reason")});
+      TabStateUpdater minesweeperResultEnter = new TabStateUpdater((byte)9);
+      TabStateUpdater minesweeperResultExit = new TabStateUpdater((byte)12);
+      PlayScreenContent minesweeperResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)0);
+      RouteRegistry.addScreen(builder, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}", minesweeperResultArguments, minesweeperResultEnter, minesweeperResultExit, ComposableLambdaKt.composableLambdaInstance(-321300400, true, minesweeperResultContent), 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);

@@ -14,8 +14,8 @@ import androidx.navigation.NavGraphBuilder;
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
  * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
- * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
- *   PlayScreenContentWaiting);
+ * - endlessResult: PlayScreenContent kind 9, GameEndedContent variant 1 (GameEndedContentWaiting: Block Fill's
+ *   result screen, BlockFillEndlessResultScreens.EndlessResultContent);
  * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
  *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
@@ -64,13 +64,6 @@ final class AppNavGraphWaiting {
       LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
       RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
-      List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
-            NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
-            NavArguments.argument(new TabStateUpdater((byte)7), "previousBest"), NavArguments.argument(new TabStateUpdater((byte)8), "reason")});
-      TabStateUpdater minesweeperResultEnter = new TabStateUpdater((byte)9);
-      TabStateUpdater minesweeperResultExit = new TabStateUpdater((byte)12);
-      PlayScreenContent minesweeperResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)0);
-      RouteRegistry.addScreen(builder, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}", minesweeperResultArguments, minesweeperResultEnter, minesweeperResultExit, ComposableLambdaKt.composableLambdaInstance(-321300400, true, minesweeperResultContent), 228);
       List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
             NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),
             NavArguments.argument(new TabStateUpdater((byte)17), "isNewBest"), NavArguments.argument(new TabStateUpdater((byte)18), "previousBest"),

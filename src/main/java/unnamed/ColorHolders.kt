@@ -94,4 +94,9 @@ object ColorMath {
     @JvmStatic fun colorIntOf(color: Long) = toArgb(color)
 
     @JvmStatic fun interpolateColors(start: Long, stop: Long, fraction: Float) = lerpColor(start, stop, fraction)
+
+    /** Minesweeper's endless result, as GameEndedContent calls it (MinesweeperEndlessResultScreen.kt). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun MinesweeperEndlessResult(state: ArcadeEndedState, onPlayAgain: Clock, onBack: Clock, onAnotherGame: Clock) =
+        MinesweeperEndlessResultScreen(state, onPlayAgain, onBack, onAnotherGame)
 }

@@ -39,59 +39,9 @@ public final class GameEndedContent implements Invokable {
         BaseBundle bundle = this.bundle;
         Composer composer = (Composer) obj;
         if (variant != 0) {
-            int changed = (Integer) obj2;
-            // May skip when the low two bits of changed are exactly 2. Bit 0 is passed to the
-            // composer separately.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                // A null bundle gives 0 for counts, level 1 and false for isNewBest. A bundle
-                // without "level" yields 0, because getInt defaults to 0.
-                int score = bundle != null ? bundle.getInt("score") : 0;
-                int level = bundle != null ? bundle.getInt("level") : 1;
-                int lines = bundle != null ? bundle.getInt("lines") : 0;
-                int moves = bundle != null ? bundle.getInt("moves") : 0;
-                boolean isNewBest = bundle != null ? bundle.getBoolean("isNewBest") : false;
-                int previousBest = bundle != null ? bundle.getInt("previousBest") : 0;
-                String reason;
-                // "stuck" is used when the bundle or its "reason" key is missing.
-                if (bundle == null || (reason = bundle.getString("reason")) == null) {
-                    reason = "stuck";
-                }
-                EndlessResultState endlessResultState = new EndlessResultState(score, level, lines, moves, isNewBest, previousBest, reason);
-                ResultRepository gameStatisticsRepository = this.statisticsRepository;
-                boolean repositoryChanged = composer.changedInstance(gameStatisticsRepository);
-                // Each changedInstance and rememberedValue call consumes the next slot. These
-                // three remember steps must keep this order, or slots mismatch across
-                // recompositions.
-                Object firstAction = composer.rememberedValue();
-                // Rebuilt on first composition (empty marker) or when the repository instance
-                // changes.
-                if (repositoryChanged || firstAction == empty) {
-                    firstAction = new GameActionLambda(gameStatisticsRepository, (byte) 7);
-                    composer.updateRememberedValue(firstAction);
-                }
-                Clock first = (Clock) firstAction;
-                boolean repositoryChanged2 = composer.changedInstance(gameStatisticsRepository);
-                Object secondAction = composer.rememberedValue();
-                if (repositoryChanged2 || secondAction == empty) {
-                    secondAction = new GameActionLambda(gameStatisticsRepository, (byte) 8);
-                    composer.updateRememberedValue(secondAction);
-                }
-                Clock second = (Clock) secondAction;
-                // Non-short-circuit | so every changedInstance call runs and records its slot on
-                // every pass.
-                boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changedInstance(gameStatisticsRepository);
-                Object navAction = composer.rememberedValue();
-                if (inputsChanged || navAction == empty) {
-                    // The navigator is not checked, so a changed navigator alone keeps the
-                    // remembered lambda.
-                    navAction = new ResultNavLambda(this.scope, gameStatisticsRepository, this.viewModel, this.navigator, (byte) 1);
-                    composer.updateRememberedValue(navAction);
-                }
-                BlockFillEndlessResultScreens.EndlessResultContent(endlessResultState, first, second, (Clock) navAction, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
+            // Block Fill's endless result waits in GameEndedContentWaiting.java for its screen
+            // (BlockFillEndlessResultScreens.EndlessResultContent, not built).
+            throw new IllegalStateException("GameEndedContent variant " + variant + " is not built");
         }
         // Variant 0: arcade result.
         int changed2 = (Integer) obj2;
@@ -113,21 +63,21 @@ public final class GameEndedContent implements Invokable {
             if (repositoryChanged || firstAction == empty) {
                 // Mirrors the other branch except for the variant bytes: 3, 4 and 0 here versus 7,
                 // 8 and 1 there.
-                firstAction = new GameActionLambda(gameStatisticsRepository2, (byte) 3);
+                firstAction = new EndlessResultAction(gameStatisticsRepository2, (byte) 3);
                 composer.updateRememberedValue(firstAction);
             }
             Clock first = (Clock) firstAction;
             boolean repositoryChanged2 = composer.changedInstance(gameStatisticsRepository2);
             Object secondAction = composer.rememberedValue();
             if (repositoryChanged2 || secondAction == empty) {
-                secondAction = new GameActionLambda(gameStatisticsRepository2, (byte) 4);
+                secondAction = new EndlessResultAction(gameStatisticsRepository2, (byte) 4);
                 composer.updateRememberedValue(secondAction);
             }
             Clock second = (Clock) secondAction;
             boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changedInstance(gameStatisticsRepository2);
             Object navAction = composer.rememberedValue();
             if (inputsChanged || navAction == empty) {
-                navAction = new ResultNavLambda(this.scope, gameStatisticsRepository2, this.viewModel, this.navigator, (byte) 0);
+                navAction = new NavLambda(this.scope, gameStatisticsRepository2, this.viewModel, this.navigator, (byte) 0);
                 composer.updateRememberedValue(navAction);
             }
             ColorMath.MinesweeperEndlessResult(arcadeEndedState, first, second, (Clock) navAction, composer, 0);

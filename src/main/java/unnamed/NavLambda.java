@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A result screen's "try another game" (ResultContent2, kind 2): the home screen's games tab, as
  * GameNavRoutes.onGamesTabSelected opens it.
  */
-public final class NavLambda implements ValueProvider {
+public final class NavLambda implements ValueProvider, Clock {
     public final byte kind;
     public final CoroutineScope scope;
     public final ResultRepository navController;

@@ -94,8 +94,8 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
     public final Object invoke(Object animatedScope, Object entry, Object p3, Object p4) {
         Composer composer = (Composer) p3;
         if (this.kind != 7) {
-            // The endless results' content waits in PlayScreenContentWaiting.java for GameEndedContent.
-            throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
+            // The endless results' content (kinds 8 and 9).
+            return endlessResult(entry, composer);
         }
         Function2 game = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871129545, true, new ScreenContentLambda((androidx.navigation.NavBackStackEntry) entry, this.journey, this.settings, this.overrides, this.navController, this.scope), composer, 54);
         HomeScaffold.padded(this.padding, game, composer, 48);
@@ -116,5 +116,14 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
         this.scope = scope;
         this.model = model;
         this.selectedTab = selectedTab;
+    }
+
+    private Object endlessResult(Object entry, Composer composer) {
+        byte variant = (byte) (this.kind - 8);
+        GameType game = variant == 0 ? GameType.MINESWEEPER : GameType.BLOCKFILL;
+        GameEndedContent content = new GameEndedContent(((androidx.navigation.NavBackStackEntry) entry).getArguments(), this.navController, this.scope, this.model, this.selectedTab, variant);
+        Function2 result = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(variant == 0 ? -1196351893 : 1650826402, true, content, composer, 54);
+        GameScreenFrame.render(GameNavRoutes.buildSettingsState(this.settings, this.overrides, game), result, composer, 48);
+        return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  *   PanelState, PanelStyle), 6 (Word Search's grid: PuzzleUtils.GridContent, WordHint, FindWord,
  *   SpotWord, WordSearchPlayViewModel.words) and the default body (BoundAction, ViewHolder, HostView,
  *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion, BoxMeasure,
- *   Ranges.updateKeyHash and PuzzleUtils.updateChangedFlags;
- * - endlessResult, the endless result routes' content (kinds 8 and 9): GameEndedContent.
+ *   Ranges.updateKeyHash and PuzzleUtils.updateChangedFlags.
  */
 final class PlayScreenContentWaiting {
     @Override
@@ -515,12 +514,4 @@ final class PlayScreenContentWaiting {
         }
     }
 
-    private Object endlessResult(Object entry, Composer composer) {
-        byte variant = (byte) (this.kind - 8);
-        GameType game = variant == 0 ? GameType.MINESWEEPER : GameType.BLOCKFILL;
-        GameEndedContent content = new GameEndedContent(((androidx.navigation.NavBackStackEntry) entry).getArguments(), this.navController, this.scope, this.model, this.selectedTab, variant);
-        Function2 result = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(variant == 0 ? -1196351893 : 1650826402, true, content, composer, 54);
-        GameScreenFrame.render(GameNavRoutes.buildSettingsState(this.settings, this.overrides, game), result, composer, 48);
-        return Unit.INSTANCE;
-    }
 }
