@@ -115,7 +115,8 @@ class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: An
 
 /**
  * Ends a run (kind 2 Block Fill, else Minesweeper): the save is dropped, the best is kept, and the result screen is told the run's
- * figures and why it ended (Minesweeper: boxes cleared, the deepest ring as its level, playing seconds, the best before).
+ * figures and why it ended (Minesweeper: boxes cleared, the deepest ring as its level, playing seconds, the best before;
+ * Block Fill: score, multiplier as its level, lines, moves, the best before).
  * The endless view models call it LaunchTask, a name that the journey loader's kind 6 (JourneyLoader.kt) holds too.
  */
 class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason: String, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -123,9 +124,11 @@ class EndlessEndTask(val viewModel: ViewModelInstance, val game: Any, val reason
         if (kind.toInt() == 2) {
             val model = viewModel as BlockFillEndlessViewModel
             val session = game as BlockFillEndlessSession
+            val previousBest = firstElement(model.scope.settingsFlow(GameType.BLOCKFILL)).bestScore
             model.store.clear()
-            model.scope.recordEndless(GameType.BLOCKFILL, session.`$score`, session.`$linesCleared`)
-            model.events.send(reason)
+            model.scope.recordEndless(GameType.BLOCKFILL, session.`$score`, session.`$multiplier`)
+            val score = session.`$score`
+            model.events.send(EndlessResultState(score, session.`$multiplier`, session.`$linesCleared`, session.`$moves`, score > previousBest, previousBest, reason))
             return
         }
         val model = viewModel as MinesweeperEndlessViewModel

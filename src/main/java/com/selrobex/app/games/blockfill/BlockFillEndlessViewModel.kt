@@ -12,6 +12,7 @@ import unnamed.EndlessEndTask as LaunchTask
 import unnamed.PieceShape
 import unnamed.BlockFillEndlessSession
 import unnamed.ChannelFactory
+import unnamed.EndlessResultState
 import unnamed.EndlessRunStarter
 import unnamed.HowToPlayContent2
 import unnamed.BlockFillEndlessJson as LazyHolder
@@ -28,7 +29,7 @@ class BlockFillEndlessViewModel(
     hasSavedRun: Boolean,
 ) : ViewModelInstance() {
     val state = HowToPlayContent2.createMutableState<BlockFillEndlessSession?>(null)
-    val eventChannel = ChannelFactory.create<String>(1, 5, null)
+    val eventChannel = ChannelFactory.create<EndlessResultState>(1, 5, null)
     val events = eventChannel
 
     @JvmField var paused: Boolean = false
@@ -107,7 +108,7 @@ class BlockFillEndlessViewModel(
         state.value = next
         if (stuck) {
             paused = true
-            viewModelScope.launch(block = LaunchTask(this, next, "no-moves", null, 2.toByte()))
+            viewModelScope.launch(block = LaunchTask(this, next, "stuck", null, 2.toByte()))
         } else {
             viewModelScope.launch { saveGame(next) }
         }
