@@ -15,18 +15,22 @@ import kotlinx.coroutines.CoroutineScope;
  * composable that picks the game's own play screen for the route's game, difficulty and resume flag,
  * with the daily date, the journey hint, the navigation controller, the scope and the journey model
  * for the game's end. The play screens of the first commit and what they take:
- * - GUESSBYNUMBERS: MapsScreens.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
+ * - GUESSBYNUMBERS: MapsGuessByNumbers.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
  * - LINKS: TypefaceCompatBase.LinksPlayScreen(difficulty, resume, onBack, onEvent);
  * - HASHI: PuzzleUiKt.HashiPlayScreen(difficulty, resume, onBack, onNavigate);
  * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
- * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
- * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls),
- * so are Arrow Escape's, ArrowEscapePlayScreenKt.ArrowEscapePlayScreen (the tree holds only its board
- * content, GameScreenContent4 kind 0), and AnimalDoku's, AnimalDokuPlayScreen (the tree has none), both
- * written for this build with the same (difficulty, resume, onBack, onEvent); the others wait for the
- * game scaffold's board area, and the other games have no play screen in the tree, so they end in the
+ * - MINESWEEPER: ComposeHelpers3Minesweeper.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
+ * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved);
+ * - TAKUZU: PuzzleUiKt.TakuzuPlayScreen (PuzzleUiTakuzuPlay.kt), given the daily date, no journey level
+ *   and no rules callback;
+ * - STARBATTLE: GameUiHelpers.StarBattleScreen, whose board (dz3 kind 0) is not in the tree.
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers' and Takuzu's are built
+ * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
+ * same (difficulty, resume, onBack, onEvent), around the tree's boards: 2048's (Game2048PlayScreen.kt),
+ * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
+ * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
+ * what their screens call, and the other games have no play screen in the tree, so they end in the
  * failure path below; each call joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
@@ -84,6 +88,30 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.ANIMALDOKU) {
             AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.SEQUENCEMEMORY) {
+            AppUtils2.sequenceMemoryScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.MINESWEEPER) {
+            ComposeHelpers3Minesweeper.MinesweeperHintDialog(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.GUESSBYNUMBERS) {
+            MapsGuessByNumbers.GuessByNumbersPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.TAKUZU) {
+            PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, null, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.GAME_2048) {
+            Game2048PlayScreenKt.Game2048PlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.NONOGRAM) {
+            NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
