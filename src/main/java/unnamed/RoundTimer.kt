@@ -98,6 +98,9 @@ class RoundTimer(
         start(r)
     }
 
+    /** abandon as the challenger screens' back handlers call it (BackgroundTask, ProviderAction). */
+    fun stop() = abandon()
+
     fun abandon() {
         // With no current round there is nothing to abandon.
         val r = getCurrentRound() ?: return

@@ -34,6 +34,20 @@ public final class ThemedBlockLambda implements BinaryFunction {
                // each game type shows its own challenger screen, remembered per content and game type
                // (the games' screens wait in ThemedBlockLambdaWaiting.java until they compile)
                switch(phase.ordinal()) {
+                  case 1: {
+                     composer.startReplaceGroup(-20508265);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)6, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ChallengerScreenHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 3:
                   case 5:
                   case 6:

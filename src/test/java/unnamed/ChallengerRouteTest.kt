@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The route "challenger/{gameId}" shows the game's challenger run: its board, where a tap is a move of the run. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengerRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    /** Opens challenger/[gameId] and waits (bounded) until its view model's run has a round. */
+    private fun <T : ViewModel> open(gameId: String, type: Class<T>, started: (T) -> Boolean): T {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("challenger/$gameId") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[type]
+        var tries = 0
+        while (tries++ < 500 && !started(model)) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        rule.onNodeWithTag("play_header").assertExists()
+        rule.onNodeWithTag("play_board").assertExists()
+        return model
+    }
+
+    @Test
+    fun theTakuzuChallengerShowsItsBoardAndATapTogglesACell() {
+        val model = open("takuzu", TakuzuChallengerViewModel::class.java) { it.session.getCurrentRound() != null }
+        val board = (model.session.getCurrentRound() as ChallengerSnapshot).board
+        val size = board.cells.size
+        val (row, col) = (0 until size * size).map { it / size to it % size }.first { (r, c) -> !board.given[r][c] }
+        rule.onNodeWithTag("play_board").performTouchInput { click(Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)) }
+        rule.waitForIdle()
+        val after = (model.session.getCurrentRound() as ChallengerSnapshot).board
+        assertNotEquals(board.cells[row][col], after.cells[row][col])
+    }
+}
