@@ -15,14 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  * composable that picks the game's own play screen for the route's game, difficulty and resume flag,
  * with the daily date, the journey hint, the navigation controller, the scope and the journey model
  * for the game's end. The play screens of the first commit and what they take:
- * - GUESSBYNUMBERS: MapsScreens.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
+ * - GUESSBYNUMBERS: MapsGuessByNumbers.GuessByNumbersPlayScreen(difficulty, resume, onBack, onEvent);
  * - LINKS: TypefaceCompatBase.LinksPlayScreen(difficulty, resume, onBack, onEvent);
  * - HASHI: PuzzleUiKt.HashiPlayScreen(difficulty, resume, onBack, onNavigate);
  * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
- * - MINESWEEPER: ComposeHelpers3Screens.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
+ * - MINESWEEPER: ComposeHelpers3Minesweeper.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved).
- * Links' and Hashi's are built (PlayRouteActions gives them the route's back and completion calls),
+ * Links', Hashi's, Sequence Memory's, Minesweeper's and Guess by Numbers' are built (PlayRouteActions
+ * gives them the route's back and completion calls),
  * so are Arrow Escape's, ArrowEscapePlayScreenKt.ArrowEscapePlayScreen (the tree holds only its board
  * content, GameScreenContent4 kind 0), and AnimalDoku's, AnimalDokuPlayScreen (the tree has none), both
  * written for this build with the same (difficulty, resume, onBack, onEvent); the others wait for the
@@ -84,6 +85,18 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.ANIMALDOKU) {
             AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.SEQUENCEMEMORY) {
+            AppUtils2.sequenceMemoryScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.MINESWEEPER) {
+            ComposeHelpers3Minesweeper.MinesweeperHintDialog(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.GUESSBYNUMBERS) {
+            MapsGuessByNumbers.GuessByNumbersPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");

@@ -1,36 +1,16 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
-import android.graphics.Path;
-import android.os.Parcelable;
 import com.selrobex.app.R;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
-import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -41,16 +21,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The app parts of Maps that cannot compile yet (not built; see build-excludes.txt), moved out
- * verbatim so that the rest of the holder (the map and result helpers, the killer-sudoku transform,
- * the sudoku hints and house groups, the colouring and flood-fill searches) joins the build: the Guess
- * by Numbers play screen and the Takuzu challenger screen (with ChallengerHost, the name
- * ComposableAction calls it by). They need the game scaffold BoardScreenKt.GameContent (as
- * GameContent.Content) and its header and list types (Timer, Counter, LabeledItem, ListEntry), their
- * content and effect lambdas, PuzzleUiKt's effects and strings, and the Takuzu challenger view model's
- * countFlow, endRun and session snapshot. Each moves back into Maps when what it calls exists.
+ * The Guess by Numbers play screen, a built part of Maps (moved verbatim out of MapsScreens, which
+ * keeps the Takuzu challenger screen): GameRouteContent calls it for the play route's game.
  */
-abstract class MapsScreens {
+public abstract class MapsGuessByNumbers {
 
     public static final void GuessByNumbersPlayScreen(Difficulty difficulty, boolean z, ValueProvider valueProvider, Function1 function1, Composer composer, int i) {
         difficulty.getClass();
@@ -82,7 +56,7 @@ abstract class MapsScreens {
             // With no store owner in scope no view model can be obtained, so composition stops
             // here.
             if (owner == null) {
-                Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
@@ -91,7 +65,7 @@ abstract class MapsScreens {
             GameSession engine = viewModel.engine;
             // Shifts function1's slot (bits 10 to 12) into the second-parameter slot 0x70, since
             // function1 is ObserveEffect's second argument.
-            PuzzleUiKt.ObserveEffect(viewModel.stateFlow, function1, composer, dirty >> 6 & 0x70);
+            hh1.a(viewModel.stateFlow, function1, composer, dirty >> 6 & 0x70);
             State outcomeState = SnapshotStateKt.collectAsState(viewModel.events, null, null, composer, 48, 2);
             Object next2 = composer.rememberedValue();
             if (next2 == empty) {
@@ -106,7 +80,7 @@ abstract class MapsScreens {
             }
             MutableState shareEnabled = (MutableState) next3;
             GuessByNumbersSession state = (GuessByNumbersSession) engine.answer.getValue();
-            VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
+            VibratorHelper haptics = Haptics.remember(composer);
 
             Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
             boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
@@ -118,7 +92,7 @@ abstract class MapsScreens {
             }
             // The effect restarts whenever count changes. It is rebuilt when the view model or
             // haptics instance changes.
-            Launcher.launchedEffect((BinaryFunction) next4, composer, count);
+            Launcher.launchedEffect((Function2) next4, composer, count);
             Boolean share = (Boolean) shareEnabled.getValue();
             share.booleanValue();
             Object next5 = composer.rememberedValue();
@@ -126,7 +100,7 @@ abstract class MapsScreens {
                 next5 = new ToggleStateCoroutine(shareEnabled, null, (byte) 0);
                 composer.updateRememberedValue(next5);
             }
-            Launcher.launchedEffect((BinaryFunction) next5, composer, share);
+            Launcher.launchedEffect((Function2) next5, composer, share);
             List guesses;
             Integer guessCount;
             if (state != null && (guesses = state.guesses) != null) {
@@ -140,9 +114,9 @@ abstract class MapsScreens {
                 composer.updateRememberedValue(next6);
             }
             // guessCount is null until there is a state, and the key changes with every new guess.
-            Launcher.launchedEffect((BinaryFunction) next6, composer, guessCount);
+            Launcher.launchedEffect((Function2) next6, composer, guessCount);
             int elapsed = (int) engine.getElapsedTime();
-            Timer timer = new Timer(elapsed);
+            GatedHeaderContent timer = new GatedHeaderContent(elapsed);
             Outcome value = (Outcome) outcomeState.getValue();
             if (state != null) {
                 String difficultyName = state.difficulty;
@@ -162,7 +136,7 @@ abstract class MapsScreens {
                 // it reads 5 of 10; after 9 or more it stays at 10.
                 int guessNumber = state.guesses.size() + 1;
                 String label = PuzzleUiKt.formatStringRes(R.string.wordguess_guess_count, new Object[]{guessNumber > 10 ? 10 : guessNumber, 10}, composer);
-                badges = ArrayCopies.listOf(new ListEntry[]{new LabeledItem(label, false), Buttons.localizedLabel(state.locale, composer)});
+                badges = ArrayCopies.listOf(new BannerItem[]{new BannerItem(label, false), Buttons.localizedLabel(state.locale, composer)});
                 composer.endReplaceGroup();
             }
             boolean invalid3 = composer.changedInstance(viewModel);
@@ -181,7 +155,7 @@ abstract class MapsScreens {
             ComposableLambda comparison =
                     ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
             ComposableLambda grid =
-                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer, 54);
+                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new PlayBoardContent(new GuessByNumbersBoardContent(state, feedbackText, shareEnabled)), composer, 54);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.
             GameContent.Content(GameType.GUESSBYNUMBERS, timer, valueProvider, onPlayAgain, null, stateDifficulty, null, null, badges, 0.7f, false, null, true, true, null, onDifficulty, comparison, value, null, null, null, grid, composer, 0x30000006 | dirty & 0x380, 1772928, 1854672);
