@@ -1,56 +1,34 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.EmptyList;
-import android.graphics.Path;
-import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
 import com.selrobex.app.R;
-import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The app parts of Maps that cannot compile yet (not built; see build-excludes.txt), moved out
- * verbatim so that the rest of the holder (the map and result helpers, the killer-sudoku transform,
- * the sudoku hints and house groups, the colouring and flood-fill searches) joins the build: the
- * Takuzu challenger screen (with ChallengerHost, the name ComposableAction calls it by; the Guess by
- * Numbers play screen stands built in MapsGuessByNumbers). They need the game scaffold BoardScreenKt.GameContent (as
- * GameContent.Content) and its header and list types (Timer, Counter, LabeledItem, ListEntry), their
- * content and effect lambdas, PuzzleUiKt's effects and strings, and the Takuzu challenger view model's
- * countFlow, endRun and session snapshot. Each moves back into Maps when what it calls exists.
+ * The Takuzu challenger screen (the route "challenger/takuzu", ThemedBlockLambda kind 0), moved
+ * out of MapsScreens: its view model's run drawn through the game scaffold with the run's clock,
+ * tier and solved count, and the board (ChallengerContentLambda kind 3) in the scaffold's content
+ * slot. ChallengerHost is the name ComposableAction calls it by (Maps.ChallengerHost), ChallengerScreen
+ * the name ThemedBlockLambda calls it by.
  */
-abstract class MapsScreens {
+public abstract class ChallengerScreenHost {
+
+    public static final void ChallengerScreen(Function1 onEvent, Composer composer, int changed) {
+        TakuzuChallengerScreen(onEvent, composer, changed);
+    }
 
     public static final void TakuzuChallengerScreen(Function1 _onBackState, Composer composer, int changed) {
         _onBackState.getClass();
@@ -62,7 +40,7 @@ abstract class MapsScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
-                Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
@@ -70,7 +48,7 @@ abstract class MapsScreens {
             TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) ViewModelKt.viewModel(Stringifier.keyOf(TakuzuChallengerViewModel.class), owner, null, factory, extras, composer, 0, 0);
             // Moves _onBackState's slot from bits 1 to 3 up to bits 4 to 6, matching its position
             // as ObserveEffect's second argument.
-            PuzzleUiKt.ObserveEffect(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
+            hh1.a(viewModel.state, _onBackState, composer, dirty << 3 & 0x70);
             boolean invalid = composer.changedInstance(viewModel);
             Object next = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -80,8 +58,8 @@ abstract class MapsScreens {
             }
 
             ComposeGameScreensKt.PlatformBackHandler(false, (ValueProvider) next, composer, 0, 1);
-            SessionSnapshot snapshot = (SessionSnapshot) viewModel.session.snapshot();
-            VibratorHelper haptics = VibratorHelpersLocal.rememberVibratorHelper(composer);
+            ChallengerSnapshot snapshot = (ChallengerSnapshot) viewModel.session.getCurrentRound();
+            VibratorHelper haptics = Haptics.remember(composer);
             boolean showHints = ((GamePlayPreferences) composer.consume(LocalGamePreferences.key)).showHints;
             // Rebuilt whenever showHints or the view model changes, so the effect always carries
             // the current showHints.
@@ -99,10 +77,10 @@ abstract class MapsScreens {
                 composer.updateRememberedValue(next3);
             }
             MutableState counterState = (MutableState) next3;
-            Integer count = ((Number) viewModel.countFlow.getValue()).intValue();
+            Integer count = ((Number) viewModel.mistakeCount.getValue()).intValue();
             boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
             Object next4 = composer.rememberedValue();
-            Counter counter = null;
+            HeaderContent counter = null;
             if (invalid3 || next4 == empty) {
                 ChallengerCountEffect effect = new ChallengerCountEffect(viewModel, haptics, counterState, null, (byte) 11);
                 composer.updateRememberedValue(effect);
@@ -117,23 +95,23 @@ abstract class MapsScreens {
                 badges = EmptyList.INSTANCE;
             } else {
                 composer.startReplaceGroup(332694902);
-                badges = ArrayUtils.listOf(new LabeledItem[]{
-                        new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_tier_label, composer) + ": " + PuzzleUiKt.stringRes(TierLabels.resourceFor(snapshot.tier), composer), false),
-                        new LabeledItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_solved_label, composer) + ": " + snapshot.solved, false)
+                badges = ArrayUtils.listOf(new BannerItem[]{
+                        new BannerItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_tier_label, composer) + ": " + PuzzleUiKt.stringRes(GameHelpers.difficultyLabel(GameType.TAKUZU, snapshot.difficulty), composer), false),
+                        new BannerItem(PuzzleUiKt.stringRes(R.string.takuzu_challenger_solved_label, composer) + ": " + snapshot.roundsPlayed, false)
                 });
                 composer.endReplaceGroup();
             }
             if (snapshot != null) {
                 // elapsed is truncated to int. With no snapshot, counter stays null and Content
                 // gets no timer.
-                counter = new Counter((int) snapshot.elapsed);
+                counter = new GatedHeaderContent((int) snapshot.timeElapsed);
             }
             boolean invalid4 = composer.changedInstance(viewModel);
             Object next5 = composer.rememberedValue();
             if (invalid4 || next5 == empty) {
                 // onStop and onEnd both call endRun, but each occupies its own remembered slot, so
                 // both must stay to keep the slot order.
-                next5 = new BinaryFunctionAdapter(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 17);
+                next5 = new ViewModelActionTask2(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 17);
                 composer.updateRememberedValue(next5);
             }
 
@@ -141,7 +119,7 @@ abstract class MapsScreens {
             boolean invalid5 = composer.changedInstance(viewModel);
             Object next6 = composer.rememberedValue();
             if (invalid5 || next6 == empty) {
-                BinaryFunctionAdapter adapter = new BinaryFunctionAdapter(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 18);
+                ViewModelActionTask2 adapter = new ViewModelActionTask2(0, viewModel, TakuzuChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 18);
                 composer.updateRememberedValue(adapter);
                 next6 = adapter;
             }
