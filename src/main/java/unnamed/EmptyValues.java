@@ -1,18 +1,22 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
 
-/** The shared empty list (Kotlin's EmptyList under the name R8 gave it) that view models start their lists with. */
-public final class EmptyValues extends AbstractList implements RandomAccess {
+/**
+ * The shared empty set (Kotlin's EmptySet under the name R8 gave it) that view models start their
+ * cell sets with; the boards read those states as sets (PlayScreenContent kind 0, KillerSudokuGrid).
+ */
+public final class EmptyValues extends AbstractSet {
     public static final EmptyValues INSTANCE = new EmptyValues();
 
     private EmptyValues() {
     }
 
     @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    public Iterator iterator() {
+        return Collections.emptyIterator();
     }
 
     @Override

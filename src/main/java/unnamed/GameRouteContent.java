@@ -86,6 +86,10 @@ public final class GameRouteContent implements Function2 {
             AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.SUDOKU) {
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
     }
 }

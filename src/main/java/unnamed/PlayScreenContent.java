@@ -55,8 +55,152 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // The kinds' bodies wait in PlayScreenContentWaiting.java until the boards they draw compile.
-        throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
+        byte kind = this.kind;
+        // lastSet starts as the shared empty set and is the fallback for every missing hint group.
+        // It is reassigned only after the last fallback has been taken.
+        Set lastSet = kotlin.collections.SetsKt.emptySet();
+        Function0 nodeFactory = NodeConstructors.Constructor;
+        Modifier modifier = Modifier.Companion;
+        CellGroups highlight = null;
+        Object result = null;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SudokuSession session = (SudokuSession) first;
+                    SudokuPlayViewModel model = (SudokuPlayViewModel) second;
+                    ItemGroups hint = (ItemGroups) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // The low bit and the two-bit field of the changed flags decide whether this
+                    // body runs. When it is skipped, skipToGroupEnd leaves the group's stored
+                    // state untouched.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // With no session, a replace group with a different key is still opened
+                        // and closed. Switching between session and no session then swaps whole
+                        // groups instead of misaligning the stored slots.
+                        if (session != null) {
+                            composer.startReplaceGroup(-1537826088);
+                            Modifier padded = Launcher.padding(modifier, 8.0F);
+                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                            // A layout node is created only while inserting. On recomposition the
+                            // existing node is reused.
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            // Measure policy, composition locals, key hash and modifier are
+                            // written on every pass. updateKeyHash runs directly after the key
+                            // hash is written.
+                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                            Integer boxedKeyHash = keyHash;
+                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                            Ranges.updateKeyHash(composer);
+                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                            List board = session.board;
+                            List puzzleCells = session.puzzle.cells;
+                            List sessionNotes = session.notes;
+                            List finishedCells = session.finishedCells;
+                            CandidateItem selectedCell = (CandidateItem) model.selectedCell.getValue();
+                            Set cellValues = (Set) model.cellValues.getValue();
+                            Set notes = (Set) model.notes.getValue();
+                            Set highlights = (Set) model.highlights.getValue();
+                            Set lives = (Set) model.lives.getValue();
+                            Set score = (Set) model.score.getValue();
+                            Set hints = (Set) model.hints.getValue();
+                            // The cell-press reference is rebuilt only when the model instance
+                            // changes or nothing is stored yet, so the grid receives the same
+                            // callback across recompositions.
+                            boolean modelChanged = composer.changed(model);
+                            Object cellPress = composer.rememberedValue();
+                            if (modelChanged || cellPress == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, SudokuPlayViewModel.class,
+                                        "onCellPress", "onCellPress(II)V", 0, (byte) 21);
+                                composer.updateRememberedValue(action);
+                                cellPress = action;
+                            }
+                            Function2 onCellPress = (Function2) (FunctionReference) cellPress;
+                            List top;
+                            Set topCells;
+                            // Each side group falls back to the shared empty set when there is no
+                            // hint or the hint leaves that side null.
+                            if (hint != null && (top = hint.getTop()) != null) {
+                                topCells = SetUtils.toSet(top);
+                            } else {
+                                topCells = lastSet;
+                            }
+                            List bottom;
+                            Set bottomCells;
+                            if (hint != null && (bottom = hint.getBottom()) != null) {
+                                bottomCells = SetUtils.toSet(bottom);
+                            } else {
+                                bottomCells = lastSet;
+                            }
+                            TripleItemGroups tripleHint;
+                            // Only a TripleItemGroups hint produces a highlight. Any other hint,
+                            // or none, passes null to the grid.
+                            if (hint instanceof TripleItemGroups) {
+                                tripleHint = (TripleItemGroups) hint;
+                            } else {
+                                tripleHint = null;
+                            }
+                            if (tripleHint != null) {
+                                highlight = new CellGroups(tripleHint.first, tripleHint.second, tripleHint.third);
+                                result = highlight;
+                            }
+                            List left;
+                            Set leftCells;
+                            if (hint != null && (left = hint.getLeft()) != null) {
+                                leftCells = SetUtils.toSet(left);
+                            } else {
+                                leftCells = lastSet;
+                            }
+                            List right;
+                            Set rightCells;
+                            if (hint != null && (right = hint.getRight()) != null) {
+                                rightCells = SetUtils.toSet(right);
+                            } else {
+                                rightCells = lastSet;
+                            }
+                            // This reassignment must stay after the four side fallbacks. If it ran
+                            // earlier, missing sides would receive the "all" set instead of the
+                            // empty one.
+                            if (hint != null) {
+                                List all = hint.getAll();
+                                if (all != null) {
+                                    lastSet = SetUtils.toSet(all);
+                                }
+                            }
+                            SudokuGridKt.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
+                                    cellValues, notes, highlights, lives, score, hints, onCellPress, topCells,
+                                    bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
+                            // end(true) closes the reusable node and end(false) closes the replace
+                            // group, balancing the two starts above.
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1536289449);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                // The other kinds' bodies wait in PlayScreenContentWaiting.java until the boards they draw compile.
+                throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
+        }
     }
 
     /**

@@ -25,13 +25,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * The members of PlayScreenContent that cannot compile yet, moved here verbatim so that the play
  * route's content (kind 7) joins the build. Each moves back into PlayScreenContent when what it
  * calls compiles:
- * - invoke(Object, Object), the kinds' bodies: 0 (Sudoku's grid: ControlsIcons.SudokuGrid,
- *   TripleItemGroups), 1 (a list row: ListRow, CapturedAction, ActionCallback), 2 (Takuzu's board:
+ * - invoke(Object, Object), the kinds' bodies (kind 0, Sudoku's grid, is built in PlayScreenContent):
+ *   1 (a list row: ListRow, CapturedAction, ActionCallback), 2 (Takuzu's board:
  *   BoardState2's cells, RepairResult), 3-5 (Theme Clear's words, a panel, a letter grid: TextUtils2,
  *   PanelState, PanelStyle), 6 (Word Search's grid: PuzzleUtils.GridContent, WordHint, FindWord,
  *   SpotWord, WordSearchPlayViewModel.words) and the default body (BoundAction, ViewHolder, HostView,
- *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion, BoxMeasure,
- *   Ranges.updateKeyHash and PuzzleUtils.updateChangedFlags;
+ *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion and PuzzleUtils.updateChangedFlags;
  * - endlessResult, the endless result routes' content (kinds 8 and 9): GameEndedContent.
  */
 final class PlayScreenContentWaiting {
@@ -51,134 +50,6 @@ final class PlayScreenContentWaiting {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SudokuSession session = (SudokuSession) first;
-                    SudokuPlayViewModel model = (SudokuPlayViewModel) second;
-                    ItemGroups hint = (ItemGroups) third;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    // The low bit and the two-bit field of the changed flags decide whether this
-                    // body runs. When it is skipped, skipToGroupEnd leaves the group's stored
-                    // state untouched.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // With no session, a replace group with a different key is still opened
-                        // and closed. Switching between session and no session then swaps whole
-                        // groups instead of misaligning the stored slots.
-                        if (session != null) {
-                            composer.startReplaceGroup(-1537826088);
-                            Modifier padded = Launcher.padding(modifier, 8.0F);
-                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
-                            // A layout node is created only while inserting. On recomposition the
-                            // existing node is reused.
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            // Measure policy, composition locals, key hash and modifier are
-                            // written on every pass. updateKeyHash runs directly after the key
-                            // hash is written.
-                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
-                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
-                            Integer boxedKeyHash = keyHash;
-                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
-                            Ranges.updateKeyHash(composer);
-                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
-                            List board = session.board;
-                            List puzzleCells = session.puzzle.cells;
-                            List sessionNotes = session.notes;
-                            List finishedCells = session.finishedCells;
-                            CandidateItem selectedCell = (CandidateItem) model.selectedCell.getValue();
-                            Set cellValues = (Set) model.cellValues.getValue();
-                            Set notes = (Set) model.notes.getValue();
-                            Set highlights = (Set) model.highlights.getValue();
-                            Set lives = (Set) model.lives.getValue();
-                            Set score = (Set) model.score.getValue();
-                            Set hints = (Set) model.hints.getValue();
-                            // The cell-press reference is rebuilt only when the model instance
-                            // changes or nothing is stored yet, so the grid receives the same
-                            // callback across recompositions.
-                            boolean modelChanged = composer.changed(model);
-                            Object cellPress = composer.rememberedValue();
-                            if (modelChanged || cellPress == empty) {
-                                GameActionLambda action = new GameActionLambda(2, model, SudokuPlayViewModel.class,
-                                        "onCellPress", "onCellPress(II)V", 0, (byte) 21);
-                                composer.updateRememberedValue(action);
-                                cellPress = action;
-                            }
-                            Function2 onCellPress = (Function2) (FunctionReference) cellPress;
-                            List top;
-                            Set topCells;
-                            // Each side group falls back to the shared empty set when there is no
-                            // hint or the hint leaves that side null.
-                            if (hint != null && (top = hint.getTop()) != null) {
-                                topCells = SetUtils.toSet(top);
-                            } else {
-                                topCells = lastSet;
-                            }
-                            List bottom;
-                            Set bottomCells;
-                            if (hint != null && (bottom = hint.getBottom()) != null) {
-                                bottomCells = SetUtils.toSet(bottom);
-                            } else {
-                                bottomCells = lastSet;
-                            }
-                            TripleItemGroups tripleHint;
-                            // Only a TripleItemGroups hint produces a highlight. Any other hint,
-                            // or none, passes null to the grid.
-                            if (hint instanceof TripleItemGroups) {
-                                tripleHint = (TripleItemGroups) hint;
-                            } else {
-                                tripleHint = null;
-                            }
-                            if (tripleHint != null) {
-                                highlight = new CellGroups(tripleHint.first, tripleHint.second, tripleHint.third);
-                                result = highlight;
-                            }
-                            List left;
-                            Set leftCells;
-                            if (hint != null && (left = hint.getLeft()) != null) {
-                                leftCells = SetUtils.toSet(left);
-                            } else {
-                                leftCells = lastSet;
-                            }
-                            List right;
-                            Set rightCells;
-                            if (hint != null && (right = hint.getRight()) != null) {
-                                rightCells = SetUtils.toSet(right);
-                            } else {
-                                rightCells = lastSet;
-                            }
-                            // This reassignment must stay after the four side fallbacks. If it ran
-                            // earlier, missing sides would receive the "all" set instead of the
-                            // empty one.
-                            if (hint != null) {
-                                List all = hint.getAll();
-                                if (all != null) {
-                                    lastSet = SetUtils.toSet(all);
-                                }
-                            }
-                            ControlsIcons.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
-                                    cellValues, notes, highlights, lives, score, hints, onCellPress, topCells,
-                                    bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
-                            // end(true) closes the reusable node and end(false) closes the replace
-                            // group, balancing the two starts above.
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1536289449);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     CoroutineScope dataProvider = (CoroutineScope) first;

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.games.sudoku.SavedGame
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel
+
+/**
+ * Sudoku's play screen, written for this build (the tree holds its board content, PlayScreenContent
+ * kind 0, and its number pad, GameScreenContent3 kind 3 on SudokuUi, but no screen): the view model
+ * built with the route's difficulty and resume flag on the sudoku bank (Launcher.sudokuLoader), the
+ * scaffold with the timer header and restart, the board, and a plain row of digits and erase that
+ * calls the tree's digit and clear actions (GameActionHandler kind 10, ViewModelActionTask2 kind 12)
+ * while SudokuUi's pad does not compile.
+ */
+@Composable
+fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+    val composer = currentComposer
+    // The play route hands no daily date, journey stop or hint.
+    val initializer = remember(difficulty, resume) {
+        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, null, SavedGame(GameType.SUDOKU, Launcher.sudokuLoader), null) }
+    }
+    val owner = LocalViewModelOwner.current(composer)
+        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+    @Suppress("UNCHECKED_CAST")
+    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
+    val model = ViewModelLookup.get(KotlinClasses.of(SudokuPlayViewModel::class.java), owner, factory, extras, composer)
+        as SudokuPlayViewModel
+    // The session's end signals go to the route (the won signal included).
+    hh1.a(model.boardState, onEvent, composer, 0)
+    val outcome = cj1.u(model.engine.stateFlowRef, composer).value as Outcome?
+    val session = model.currentBoard()
+    val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.engine.cancel(); return Unit } } }
+    val onDigit = remember(model) { GameActionHandler(1, model, SudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 10.toByte()) }
+    val onClear = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onClearCell", "onClearCell()V", 0, 12.toByte()) }
+    val size = session?.board?.size ?: 9
+    val digits: @Composable () -> Unit = { DigitRow(size, onDigit, onClear) }
+    val pad = Composables.composableLambda(-1537826089, digits, composer)
+    val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, null, 0.toByte())), composer)
+    GameScaffold.Screen(
+        GameType.SUDOKU, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
+        session?.let { Difficulty.fromKey(it.puzzle.category) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
+        false, null, null, pad, outcome, session?.board?.size, session?.board?.size, null, content, composer, 6, 0, 1113744,
+    )
+}
+
+/** The digits of the board's size and erase, each a button. */
+@Composable
+private fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueProvider) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        for (digit in 1..size) {
+            TextButton(onClick = { onDigit.invoke(digit) }, Modifier.testTag("sudoku_digit_$digit")) { Text(digit.toString()) }
+        }
+        TextButton(onClick = { onClear.invoke() }) { Text("⌫") }
+    }
+}
