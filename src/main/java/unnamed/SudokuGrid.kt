@@ -1,6 +1,6 @@
 // The Sudoku board, written for this build from its one caller (PlayScreenContent kind 0, the board
 // content of the Sudoku play screen): the tree has no grid composable for it. It draws the digits
-// (givens bold), the notes of empty cells and the selected cell, and hands a tapped cell to onCellPress.
+// (givens bold), the notes of empty cells, every other box shaded and the selected cell, and hands a tapped cell to onCellPress.
 @file:JvmName("SudokuGridKt")
 
 package unnamed
@@ -31,6 +31,7 @@ fun SudokuGrid(
     right: Set<*>, all: Set<*>? = null,
 ) {
     val size = board.size
+    val geometry = HowToPlayContent2.sizeToVariant(size)
     Column(Modifier.fillMaxSize().border(2.dp, MaterialTheme.colorScheme.onSurface)) {
         for (row in 0 until size) {
             Row(Modifier.weight(1f).fillMaxWidth()) {
@@ -39,9 +40,17 @@ fun SudokuGrid(
                     val given = (givens[row] as List<*>)[col] != null
                     val isSelected = selected != null && selected.first == row && selected.second == col
                     val cellNotes = (notes.getOrNull(row) as List<*>?)?.getOrNull(col) as Collection<*>?
+                    // Every other box is shaded so the boxes stand apart.
+                    val shaded = (row / geometry.boxHeight + col / geometry.boxWidth) % 2 == 1
                     Box(
                         Modifier.weight(1f).fillMaxSize()
-                            .background(if (isSelected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface)
+                            .background(
+                                when {
+                                    isSelected -> MaterialTheme.colorScheme.primaryContainer
+                                    shaded -> MaterialTheme.colorScheme.surfaceVariant
+                                    else -> MaterialTheme.colorScheme.surface
+                                },
+                            )
                             .border(0.5.dp, MaterialTheme.colorScheme.outline)
                             .clickable { onCellPress.invoke(row, col) }
                             .testTag("sudoku_cell_${row}_$col"),

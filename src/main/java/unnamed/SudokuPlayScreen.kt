@@ -1,17 +1,24 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.selrobex.app.R
 import com.selrobex.app.games.sudoku.SavedGame
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 
@@ -48,6 +55,7 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val digits: @Composable () -> Unit = { DigitRow(size, onDigit, onClear) }
     val pad = Composables.composableLambda(-1537826089, digits, composer)
     val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, null, 0.toByte())), composer)
+    // The defaults mask is Links' (1179280) less 0x10000: the leading slot (the digits) is given.
     GameScaffold.Screen(
         GameType.SUDOKU, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
         session?.let { Difficulty.fromKey(it.puzzle.category) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
@@ -55,13 +63,18 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     )
 }
 
-/** The digits of the board's size and erase, each a button. */
+/** The digits of the board's size and erase, sharing the row's width. */
 @Composable
 private fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueProvider) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+    val label = stringResource(R.string.sudoku_clear_cell)
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         for (digit in 1..size) {
-            TextButton(onClick = { onDigit.invoke(digit) }, Modifier.testTag("sudoku_digit_$digit")) { Text(digit.toString()) }
+            Box(Modifier.weight(1f).height(48.dp).clickable { onDigit.invoke(digit) }.testTag("sudoku_digit_$digit"), contentAlignment = Alignment.Center) {
+                Text(digit.toString(), style = MaterialTheme.typography.titleLarge)
+            }
         }
-        TextButton(onClick = { onClear.invoke() }) { Text("⌫") }
+        Box(Modifier.weight(1f).height(48.dp).clickable { onClear.invoke() }, contentAlignment = Alignment.Center) {
+            Text("⌫", Modifier.semantics { contentDescription = label }, style = MaterialTheme.typography.titleLarge)
+        }
     }
 }
