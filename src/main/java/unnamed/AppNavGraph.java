@@ -76,6 +76,11 @@ public final class AppNavGraph implements UnaryFunction {
       // in step with those calls. Like the other routes without arguments, it passes 230; routes
       // with arguments pass 228.
       RouteRegistry.addScreen(builder, "tabs", null, tabsEnter, tabsExit, ComposableLambdaKt.composableLambdaInstance(-751763128, true, tabsContent), 230);
+      List mixEditorArguments = ListFactory.listOfSingle(NavArguments.argument(new TabsBlock((byte)26), "mixId"));
+      TabsBlock mixEditorEnter = new TabsBlock((byte)28);
+      TabsBlock mixEditorExit = new TabsBlock((byte)29);
+      NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
+      RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
       // Enter, exit and argument configurers come from several classes that each switch on a byte
       // mode. The number picks which body runs, so a mode number that is already used reuses that
       // body.

@@ -13,7 +13,6 @@ import androidx.navigation.NavGraphBuilder;
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
  * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
- * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
  *   PlayScreenContentWaiting);
  * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
@@ -28,11 +27,6 @@ final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
       // After the "tabs" route:
-      List mixEditorArguments = ListFactory.listOfSingle(NavArguments.argument(new TabsBlock((byte)26), "mixId"));
-      TabsBlock mixEditorEnter = new TabsBlock((byte)28);
-      TabsBlock mixEditorExit = new TabsBlock((byte)29);
-      NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
-      RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
       List addToMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)0), "gameId"), NavArguments.argument(new RouteSetupActions((byte)1), "difficulty")});
       RouteSetupActions addToMixEnter = new RouteSetupActions((byte)2);
       RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);

@@ -23,6 +23,7 @@ public final class MixEntry {
     public final MixEntryMode kind;
     public final String difficultyId;
     public final int progress;
+    public static final MixEntryCompanion Companion = new MixEntryCompanion();
 
     public MixEntry(String gameId, MixEntryMode mode, String difficulty, int weight) {
         this.gameId = gameId;
@@ -51,5 +52,10 @@ public final class MixEntry {
     @Override
     public int hashCode() {
         return Objects.hash(gameId, mode, difficulty, weight);
+    }
+
+    /** The same entry at another weight (the copy the mix editor makes when a weight changes). */
+    public static MixEntry withWeight(MixEntry entry, int weight) {
+        return new MixEntry(entry.gameId, entry.mode, entry.difficulty, weight);
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the top bar for the current navigation route. Each route pattern opens its own replace
@@ -27,7 +30,7 @@ import androidx.navigation.NavBackStackEntry;
  * One class renders five screens. The three Object fields are cast to different types per
  * screenId, so mismatched arguments fail with ClassCastException only when invoke runs.
  */
-public final class NavRouteContent implements Invokable, ComposeLambda4 {
+public final class NavRouteContent implements Invokable, ComposeLambda4, FunctionBase {
     public boolean isHidden;
     public String route;
     public CoroutineScope coroutineScope;
@@ -42,6 +45,8 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
     public Object payload;
     public Object extra;
     public Object viewModel;
+    /** The arity Kotlin's function casts read: 2 for the top bar (apply), 4 for a screen (invoke). */
+    private int arity = 2;
 
     public NavRouteContent(boolean isHidden, String route, CoroutineScope coroutineScope, RepositoriesViewModel repositoriesViewModel, ResultRepository resultRepository, State currentEntry, State settings, State mixes, MutableState primaryEditorState, MutableState secondaryEditorState) {
         this.isHidden = isHidden;
@@ -372,12 +377,63 @@ public final class NavRouteContent implements Invokable, ComposeLambda4 {
         this.payload = payload;
         this.extra = extra;
         this.viewModel = viewModel;
+        this.arity = 4;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     // screenId selects which screen's content this lambda renders
     @Override
     public final Object invoke(Object scopeArg, Object paramArg, Object composerArg, Object changedArg) {
         switch (this.screenId) {
+            case 0: {
+                final ResultRepository screen = (ResultRepository) this.payload;
+                final MutableState onNavigateBack = (MutableState) this.extra;
+                final MutableState onReset = (MutableState) this.viewModel;
+
+                AnimatedContentScope $this$composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) paramArg;
+                Composer c = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                $this$composable.getClass();
+                backStackEntry.getClass();
+                // With no arguments or no "mixId" entry nothing is drawn, and the method still
+                // returns Unit.
+                BaseBundle arguments = backStackEntry.getArguments();
+                if (arguments != null) {
+                    String mixId = arguments.getString("mixId");
+                    if (mixId != null) {
+                        // The task is created once and kept for later recompositions; unlike the
+                        // callback below, it is never rebuilt.
+                        Object changed = c.rememberedValue();
+                        if (changed == Composer.Companion.getEmpty()) {
+                            changed = new SuspendTask(onNavigateBack, onReset, null, (byte) 0);
+                            c.updateRememberedValue(changed);
+                        }
+
+                        Function2 onMoveToAnalyzer = (Function2) changed;
+                        Launcher.launchEffect(onMoveToAnalyzer, c, mixId);
+                        // The open callback is rebuilt whenever screen changes, so it never holds
+                        // a stale screen.
+                        boolean screenChanged = c.changedInstance(screen);
+                        Object remembered = c.rememberedValue();
+                        if (screenChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new ScreenLambda(screen, (byte) 1);
+                            c.updateRememberedValue(remembered);
+                        }
+
+                        d61 onOpen = (d61) remembered;
+                        // Both state values are read as ints on every recomposition, so MixScreen
+                        // always gets their current values.
+                        AppHelpers.MixScreen(mixId, onOpen, ((Number) onNavigateBack.getValue()).intValue(), ((Number) onReset.getValue()).intValue(), c, 0);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
             default:
                 // The screens wait in NavRouteContentWaiting.java until what they call compiles.
                 throw new IllegalStateException("NavRouteContent screen " + this.screenId + " is not built");

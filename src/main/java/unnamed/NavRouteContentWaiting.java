@@ -20,9 +20,8 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * The screens of NavRouteContent.invoke (the second constructor, built with a screen id), moved here
- * verbatim so that the top bar (NavRouteContent.apply, the home shell's TopBar) joins the build. Each
- * case waits for app code not in the build: screen 0 (the mix editor, AppNavGraph) for
- * AppHelpers.MixScreen (AppHelpersWaiting.java) and SuspendTask kind 0; screens 1 to 3 and the default
+ * verbatim so that the top bar (NavRouteContent.apply, the home shell's TopBar) joins the build (screen 0,
+ * the mix editor, is back in NavRouteContent). Each case waits for app code not in the build: screens 1 to 3 and the default
  * (the Star Battle, Sudoku, Takuzu and Word Guess challengers) for ChallengerScaffold.show, InsetsScope,
  * InsetsPadding, ChallengerLambda and the challenger view models and states; screen 4 (Who Did It) for
  * WhoDidItPlayViewModel, RoundState, ScreenScope, DispatchUtil.roundContent and the inlined row layout.
@@ -31,51 +30,6 @@ import androidx.navigation.NavBackStackEntry;
 final class NavRouteContentWaiting {
     public final Object invoke(Object scopeArg, Object paramArg, Object composerArg, Object changedArg) {
         switch (this.screenId) {
-            case 0: {
-                final ScreenState screen = (ScreenState) this.payload;
-                final ReadableState onNavigateBack = (ActionCallback) this.extra;
-                final ReadableState onReset = (ActionCallback) this.viewModel;
-
-                Scope $this$composable = (Scope) scopeArg;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) paramArg;
-                Composer c = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                $this$composable.getClass();
-                backStackEntry.getClass();
-                // With no arguments or no "mixId" entry nothing is drawn, and the method still
-                // returns Unit.
-                BaseBundle arguments = backStackEntry.getArguments();
-                if (arguments != null) {
-                    String mixId = arguments.getString("mixId");
-                    if (mixId != null) {
-                        // The task is created once and kept for later recompositions; unlike the
-                        // callback below, it is never rebuilt.
-                        Object changed = c.rememberedValue();
-                        if (changed == Composer.Companion.getEmpty()) {
-                            changed = new SuspendTask(onNavigateBack, onReset, null, (byte) 0);
-                            c.updateRememberedValue(changed);
-                        }
-
-                        BinaryFunction onMoveToAnalyzer = (BinaryFunction) changed;
-                        Launcher.launchEffect(onMoveToAnalyzer, c, mixId);
-                        // The open callback is rebuilt whenever screen changes, so it never holds
-                        // a stale screen.
-                        boolean screenChanged = c.changedInstance(screen);
-                        Object remembered = c.rememberedValue();
-                        if (screenChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ScreenLambda(screen, (byte) 1);
-                            c.updateRememberedValue(remembered);
-                        }
-
-                        ValueProvider onOpen = (ValueProvider) remembered;
-                        // Both state values are read as ints on every recomposition, so MixScreen
-                        // always gets their current values.
-                        AppHelpers.MixScreen(mixId, onOpen, ((Number) onNavigateBack.getValue()).intValue(), ((Number) onReset.getValue()).intValue(), c, 0);
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
             case 1: {
                 final Palette palette = (Palette) this.payload;
                 final ReadableState onNavigateBack = (ActionCallback) this.extra;

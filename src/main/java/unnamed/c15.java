@@ -16,4 +16,9 @@ public final class c15 {
     public static Modifier W(Modifier modifier, ScrollState state, boolean vertical) {
         return UiUtils.createScrollModifier(modifier, state, vertical);
     }
+
+    /** The label of a difficulty in a game (GameHelpers.difficultyLabel). */
+    public static int F(GameType game, Difficulty difficulty) {
+        return GameHelpers.difficultyLabel(game, difficulty);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** R8's holder of compose-ui's stringResource: K(id), L(id, formatArgs); and a play screen's event effect (a). */
 public final class hh1 {
@@ -21,5 +23,12 @@ public final class hh1 {
     /** The play screen's events go to onEvent while the screen is shown (EventEffects.collectEvents). */
     public static void a(Flow events, Function1 onEvent, Composer composer, int changed) {
         EventEffects.collectEvents(events, onEvent, composer, changed);
+    }
+
+    /** material3 OutlinedTextField as the mix editor's name field calls it (MixEditorUi.nameField). */
+    public static void i(ge4 value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Function2 label,
+            Object placeholder, bx1 keyboardOptions, zw1 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, Composer composer, int changed) {
+        MixEditorUi.nameField(value, onValueChange, modifier, readOnly, label, keyboardOptions, keyboardActions, singleLine, composer, 0);
     }
 }

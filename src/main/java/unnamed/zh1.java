@@ -20,4 +20,9 @@ public final class zh1 {
 
     private zh1() {
     }
+
+    /** TextRange(start, end) as the value class packs it: start in the high word, end in the low one. */
+    public static long e(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -50,7 +50,7 @@ class AppGraphHost(
             val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
             val graph = AppNavGraph(
                 PaddingValues(), selectedTab, scope, drawer, mutableStateOf(null), navController, model,
-                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(0), mutableStateOf(0),
                 null, mutableStateOf(AppSettings(1048575)), mutableStateOf(gamePrefs), activity,
             )
             frame(drawer, scope, navController) { NavHost(navController, "tabs") { graph.invoke(this) } }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The increase button's face of a mix row (kind 2, MixEntryRow): a plus sign. */
+public final class h5 implements Function2 {
+    public final byte kind;
+    public final boolean enabled;
+
+    public h5(byte kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("h5 kind " + this.kind + " is not built");
+        }
+        MixEditorUi.label("+", (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
