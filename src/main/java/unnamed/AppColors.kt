@@ -32,6 +32,8 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val track = scheme.surfaceContainerHighest.packed()
     // The game page's roles: its cards' background, the unfilled difficulty bars, played progress.
     @JvmField val cardBackground = scheme.surfaceContainerHigh.packed()
+    /** The new-mix screen's game header panel. */
+    @JvmField val panel = scheme.surfaceVariant.packed()
     @JvmField val accent = scheme.secondaryContainer.packed()
     @JvmField val selectedText = primary
 

@@ -81,6 +81,11 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
       NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
       RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
+      List addToNewMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)4), "gameId"), NavArguments.argument(new RouteSetupActions((byte)5), "difficulty")});
+      RouteSetupActions addToNewMixEnter = new RouteSetupActions((byte)7);
+      RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);
+      NavScreenContent addToNewMixContent = new NavScreenContent(this.screenState, (byte)4);
+      RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent), 228);
       // Enter, exit and argument configurers come from several classes that each switch on a byte
       // mode. The number picks which body runs, so a mode number that is already used reuses that
       // body.

@@ -12,7 +12,7 @@ import androidx.navigation.NavGraphBuilder;
  * AppNavGraph.invoke, at its place (after "tabs", in this order), when what it waits for compiles:
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
- * - addToMix, addToNewMix: NavScreenContent's kinds 3 and 4 (PuzzleSupportWaiting's addToMixSheet and newMixScreen);
+ * - addToMix: NavScreenContent's kind 3 (PuzzleSupportWaiting's addToMixSheet);
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
  *   PlayScreenContentWaiting);
  * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
@@ -32,11 +32,6 @@ final class AppNavGraphWaiting {
       RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);
       NavScreenContent addToMixContent = new NavScreenContent(this.screenState, (byte)3);
       RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent), 228);
-      List addToNewMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)4), "gameId"), NavArguments.argument(new RouteSetupActions((byte)5), "difficulty")});
-      RouteSetupActions addToNewMixEnter = new RouteSetupActions((byte)7);
-      RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);
-      NavScreenContent addToNewMixContent = new NavScreenContent(this.screenState, (byte)4);
-      RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent), 228);
       // The completion route has eight path arguments plus the daily query, nine entries that
       // match the pattern below.
       List completionArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)20), "gameId"), NavArguments.argument(new RouteSetupActions((byte)21), "difficulty"),

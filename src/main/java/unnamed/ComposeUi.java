@@ -50,4 +50,9 @@ public final class ComposeUi {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
+
+    /** scope.launch(context, start, block) with its mask (bit 1 context, bit 2 start left at their defaults). */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int defaults) {
+        return fz4.N(scope, context, start, block, defaults);
+    }
 }

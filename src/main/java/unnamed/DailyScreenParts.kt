@@ -118,6 +118,11 @@ object Indicators {
 }
 
 object SaveableSupport {
+    /** rememberSaveable(inputs) { init } with the default saver and key, as the new-mix screen calls it. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, init: Fn0, composer: androidx.compose.runtime.Composer): Any? =
+        SaveableCalls.rememberSaveable(inputs, init, composer)
+
     /** LazyColumn with the given modifier, arrangement and content (a LazyListScope function). */
     @JvmStatic @Composable
     fun lazyColumn(

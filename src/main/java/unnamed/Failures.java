@@ -8,6 +8,13 @@ public final class Failures {
     private Failures() {
     }
 
+    /** The alignment lambdas R8 merged under this name (kind 2: Alignment.Start, for the spaced arrangements). */
+    public byte kind;
+
+    public Failures(byte kind) {
+        this.kind = kind;
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

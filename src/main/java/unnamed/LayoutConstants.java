@@ -19,6 +19,8 @@ public final class LayoutConstants {
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 
     public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 

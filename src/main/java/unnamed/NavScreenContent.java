@@ -12,9 +12,9 @@ import kotlin.collections.CollectionsKt;
  * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust"
  * and 1 "about" (their info pages, InfoPages.InfoPageList), 2 "journey/{gameId}" (the game's
  * journey, JourneyScreens.JourneyChapters), 3
- * "addToMix/{gameId}/{difficulty}", 4 "addToNewMix/{gameId}/{difficulty}" (their screens are
- * PuzzleSupport's addToMixSheet and newMixScreen, waiting in PuzzleSupportWaiting). A kind without a
- * screen here is not registered yet (AppNavGraphWaiting).
+ * "addToMix/{gameId}/{difficulty}" (its screen is PuzzleSupport's addToMixSheet, waiting in
+ * PuzzleSupportWaiting), 4 "addToNewMix/{gameId}/{difficulty}" (PuzzleSupport.newMixScreen). A kind
+ * without a screen here is not registered yet (AppNavGraphWaiting).
  */
 public final class NavScreenContent implements ComposeLambda4 {
     public final ResultRepository navController;
@@ -41,6 +41,17 @@ public final class NavScreenContent implements ComposeLambda4 {
                 String gameId = args != null ? args.getString("gameId") : null;
                 GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
                 JourneyScreens.JourneyChapters(game, this.navController, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // A new mix holding the route's game at its difficulty; once it is stored the screen goes back.
+                String gameId = args != null ? args.getString("gameId") : null;
+                GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
+                Difficulty difficulty = Difficulty.fromId(args != null ? args.getString("difficulty") : null);
+                PuzzleSupport.newMixScreen(game, difficulty, () -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 return Unit.INSTANCE;
             }
             default:

@@ -61,6 +61,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class PuzzleSupport {
     public static final void dailyScreen(Fn0 onBack, Fn2 onPlay, Fn1 onOpenGame, Composer composer, int changed) {
@@ -348,4 +360,236 @@ public abstract class PuzzleSupport {
     public abstract void applyIndex(int value);
 
     public abstract void applyValue(int value);
+
+    /**
+     * Screen that names and creates a new mix containing this game and difficulty.
+     */
+    public static final void newMixScreen(GameType game, Difficulty difficulty, Fn0 onCreated, Composer composer,
+            int changed) {
+        difficulty.getClass();
+        onCreated.getClass();
+        int dirty = changed | (composer.startRestartGroup(-253127113).changed(game) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeValue == empty) {
+                scopeValue = fz4.B(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            State mixesState = FlowStates.collectAsState(model.mixStore.getFlow(), null, composer, 48, 2);
+            Object[] inputs = new Object[0];
+            Object nameInit = composer.rememberedValue();
+            if (nameInit == empty) {
+                nameInit = new SelectionInit((byte) 3);
+                composer.updateRememberedValue(nameInit);
+            }
+            MutableState nameState = (MutableState) SaveableSupport.rememberSaveable(inputs, (Fn0) nameInit, composer);
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busyState = (MutableState) busyValue;
+            Object focusValue = composer.rememberedValue();
+            if (focusValue == empty) {
+                focusValue = new FocusRequester();
+                composer.updateRememberedValue(focusValue);
+            }
+            FocusRequester focus = (FocusRequester) focusValue;
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Iterable mixes = (List) mixesState.getValue();
+            // Exits early with the same restart handling as addToMixSheet while the mixes are
+            // still unknown.
+            if (mixes == null) {
+                ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+                if (scopeHandle != null) {
+                    scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                        newMixScreen(game, difficulty, onCreated, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            ArrayList names = new ArrayList<>(CapacityMath.mapCapacity(mixes, 10));
+            for (Mix mix : (Iterable<Mix>) mixes) {
+                names.add(mix.name);
+            }
+            boolean resourcesChanged = composer.changedInstance(resources);
+            Object nameLambda = composer.rememberedValue();
+            if (resourcesChanged || nameLambda == empty) {
+                nameLambda = new ResourceNameLambda(resources, (byte) 0);
+                composer.updateRememberedValue(nameLambda);
+            }
+            // The default name is made unique among the names of existing mixes.
+            String defaultName = NameHelper.uniqueName(names, (Fn1) nameLambda);
+            Object focusTask = composer.rememberedValue();
+            if (focusTask == empty) {
+                focusTask = new FocusTask(focus, null, (byte) 0);
+                composer.updateRememberedValue(focusTask);
+            }
+            // Keyed on UnitValue, so the focus task runs once while this stays in composition.
+            ComposeUi.launchedEffect((Function2) focusTask, composer, Unit.INSTANCE);
+            Modifier modifier = WidgetUtils.withImePadding(ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2));
+            Alignment.Horizontal center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updater.settle(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Modifier root = Modifier.Companion;
+            Modifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            int gameBits = dirty & 0xe;
+            int difficultyBits = dirty & 0x70;
+            gameHeader(game, difficulty, headerModifier, composer, gameBits | 0x180 | difficultyBits);
+            String currentName = (String) nameState.getValue();
+            KeyboardSettings keyboardSettings = new KeyboardSettings(118);
+            // The keyboard action and the button capture the same inputs, and each is rebuilt when
+            // any of those inputs or onCreated changes.
+            boolean createChanged = composer.changed(nameState) | composer.changed(defaultName) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(scope) | composer.changedInstance(model);
+            int callbackBits = dirty & 0x380;
+            boolean createAnyChanged = createChanged | callbackBits == 256;
+            Object createValue = composer.rememberedValue();
+            Object create;
+            MutableState busy;
+            MutableState name;
+            CoroutineScope createScope;
+            if (!createAnyChanged && createValue != empty) {
+                create = createValue;
+                busy = busyState;
+                name = nameState;
+                createScope = scope;
+            } else {
+                create = new CreateMixLambda(game, difficulty, createScope = scope, busy = busyState, name = nameState, defaultName, model, onCreated, (byte) 0);
+                composer.updateRememberedValue(create);
+            }
+            Fn1 onDone = (Fn1) create;
+            KeyboardHandlers keyboardHandlers = new KeyboardHandlers(onDone, 62);
+            Modifier fieldModifier = AnimationSupport.withFocusHandle(ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), focus);
+            boolean nameChanged = composer.changed(name);
+            Object onNameChange = composer.rememberedValue();
+            if (nameChanged || onNameChange == empty) {
+                onNameChange = new NameChangeLambda(name, (byte) 0);
+                composer.updateRememberedValue(onNameChange);
+            }
+            Resources2.textField(currentName, (Fn1) onNameChange, fieldModifier, false, null, ComposableLabels.nameLabel, ComposableLambdaKt.rememberComposableLambda(203149158, true, new TextLambda(defaultName, (byte) 0), composer, 54), null, null,
+                    null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, composer, 14155776, 12779520, 8159032);
+            boolean clickChanged = composer.changed(name) | composer.changed(defaultName) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(createScope) | composer.changedInstance(model) | callbackBits == 256;
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                CreateMixClick onClick = new CreateMixClick(game, difficulty, createScope, busy, name, defaultName, model, onCreated);
+                composer.updateRememberedValue(onClick);
+                click = onClick;
+            }
+            ComposeFactories.primaryButton((Fn0) click, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, ComposableLabels.createLabel, composer, 1572912, 60);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                newMixScreen(game, difficulty, onCreated, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Uses the same one-shot guard as triggerOnce, then saves a new mix holding a single puzzle
+     * entry for this game and difficulty.
+     */
+    public static final void submitMixEntry(GameType appState, Difficulty difficulty, CoroutineScope scheduler,
+            MutableState invokedState, MutableState entryName, String placeholderText,
+            RepositoriesViewModel viewModel, Fn0 action) {
+        if ((Boolean) invokedState.getValue()) {
+            return;
+        }
+        invokedState.setValue(Boolean.TRUE);
+        // Every call makes a new random id, so only the guard above stops a double tap from saving
+        // two mixes.
+        String string = UUID.randomUUID().toString();
+        string.getClass();
+        String trimmed = StringOps.trim((String) entryName.getValue()).toString();
+        // The name is trimmed, and a blank name falls back to placeholderText.
+        String mixName = trimmed.length() != 0 ? trimmed : placeholderText;
+        Object companion = MixEntry.COMPANION;
+        String gameId = appState.id;
+        String difficultyId = difficulty.id;
+        MixEntryMode entryType = MixEntryMode.PUZZLE;
+        List entries = ListFactory.listOf(new MixEntry(gameId, entryType, difficultyId, 1));
+        Mix mix = new Mix(string, mixName, entries);
+        ComposeUi.launch(scheduler, null, null, new SaveMixTask(viewModel, mix, action, null, (byte) 1), 3);
+    }
+
+    /**
+     * Header card with a dot in the difficulty color, the game title filling the row, and the
+     * difficulty label in the same color.
+     */
+    public static final void gameHeader(GameType game, Difficulty difficulty, Modifier modifier, Composer composer,
+            int changed) {
+        int dirty = changed | (composer.startRestartGroup(-2147276156).changed(game) ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long color = DifficultyColors.colorOf(difficulty, composer);
+            Modifier cardModifier = ComposeUi.padding(ComposeUi.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorUtils.withAlpha(0.5F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).panel), RoundedShapes.rounded(16.0F)), 16.0F);
+            Alignment.Vertical centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updater.settle(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            BoxPolicies.box(ComposeUi.background(SizeModifiers.size(Modifier.Companion, 10.0F), color, RoundedShapes.CIRCLE), composer, 0);
+            GameRegistry catalog = GameRegistry.INSTANCE;
+            String title = Resources2.stringResource(GameRegistry.findGameInfo(game).titleRes, composer);
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typography)).titleMedium;
+            TextComponents.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextComponents.text(Resources2.stringResource(GameHelpers.difficultyLabel(game, difficulty), composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(typography)).labelLarge, composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                gameHeader(game, difficulty, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

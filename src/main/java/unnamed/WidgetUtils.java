@@ -24,4 +24,9 @@ public final class WidgetUtils {
     public static void ConfirmDialog(int changed, ValueProvider onDismiss, ValueProvider onConfirm, Composer composer, boolean visible) {
         PlayScaffold.ExitConfirmDialog(visible, onDismiss, onConfirm, composer, 0);
     }
+
+    /** foundation's imePadding(): the content keeps clear of the keyboard. */
+    public static Modifier withImePadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
 }

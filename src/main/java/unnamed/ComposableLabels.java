@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The new-mix screen's composable labels: the name field's and the create button's. */
+public final class ComposableLabels {
+    public static final Function2 nameLabel = MixEditorUi.nameLabel;
+    public static final Function3 createLabel = NewMixUi.createLabel;
+
+    private ComposableLabels() {
+    }
+}

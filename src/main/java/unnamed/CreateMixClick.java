@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import com.selrobex.app.data.RepositoriesViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The new-mix screen's create button: the mix is created (PuzzleSupport.submitMixEntry). */
+public final class CreateMixClick implements Fn0 {
+    public final GameType game;
+    public final Difficulty difficulty;
+    public final CoroutineScope scope;
+    public final MutableState busy;
+    public final MutableState name;
+    public final String defaultName;
+    public final RepositoriesViewModel model;
+    public final Fn0 onCreated;
+
+    public CreateMixClick(GameType game, Difficulty difficulty, CoroutineScope scope, MutableState busy, MutableState name, String defaultName,
+            RepositoriesViewModel model, Fn0 onCreated) {
+        this.game = game;
+        this.difficulty = difficulty;
+        this.scope = scope;
+        this.busy = busy;
+        this.name = name;
+        this.defaultName = defaultName;
+        this.model = model;
+        this.onCreated = onCreated;
+    }
+
+    @Override
+    public Object invoke() {
+        PuzzleSupport.submitMixEntry(this.game, this.difficulty, this.scope, this.busy, this.name, this.defaultName, this.model, this.onCreated);
+        return Unit.INSTANCE;
+    }
+}
