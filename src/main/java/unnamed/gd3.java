@@ -8,4 +8,9 @@ public final class gd3 {
     public static void f(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** first { } that matched nothing: the NoSuchElementException with its message. */
+    public static void l(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }
