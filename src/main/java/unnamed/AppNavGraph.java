@@ -108,6 +108,15 @@ public final class AppNavGraph implements UnaryFunction {
       PlayScreenContent playContent = new PlayScreenContent(this.appContainer, this.journeyState, this.gameState, this.sessionState, this.screenState, this.renderDataProvider);
       // Adding a query parameter means editing both this pattern and playArguments above.
       RouteRegistry.addScreen(builder, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}", playArguments, playEnter, playExit, ComposableLambdaKt.composableLambdaInstance(-1452316383, true, playContent), 228);
+      // The loss route has six path arguments and two query arguments (daily and journey).
+      List lossArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)4), "gameId"), NavArguments.argument(new ResultSetupActions((byte)5), "difficulty"),
+            NavArguments.argument(new ResultSetupActions((byte)6), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)7), "reason"),
+            NavArguments.argument(new ResultSetupActions((byte)8), "score"), NavArguments.argument(new ResultSetupActions((byte)9), "bestTile"),
+            NavArguments.argument(new ResultSetupActions((byte)10), "daily"), NavArguments.argument(new ResultSetupActions((byte)11), "journey")});
+      ResultSetupActions lossEnter = new ResultSetupActions((byte)13);
+      ResultSetupActions lossExit = new ResultSetupActions((byte)14);
+      LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
+      RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
       // The journeyResult route carries five path arguments and has no query part.
       List journeyResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)15), "gameId"), NavArguments.argument(new ResultSetupActions((byte)16), "stopId"),
             NavArguments.argument(new ResultSetupActions((byte)17), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)18), "hintsUsed"),

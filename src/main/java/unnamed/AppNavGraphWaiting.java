@@ -20,8 +20,6 @@ import androidx.navigation.NavGraphBuilder;
  *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
- * - loss: LossScreenContent (written; it draws LossScreenKt.showLossScreen, which waits for its
- *   missing members and SettingsContent, the loss screen's body);
  * The fields read here are AppNavGraph's.
  */
 final class AppNavGraphWaiting {
@@ -54,15 +52,6 @@ final class AppNavGraphWaiting {
       ResultSetupActions completionExit = new ResultSetupActions((byte)2);
       ResultScreenContent completionContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction);
       RouteRegistry.addScreen(builder, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", completionArguments, completionEnter, completionExit, ComposableLambdaKt.composableLambdaInstance(2129005120, true, completionContent), 228);
-      // The loss route has six path arguments and two query arguments (daily and journey).
-      List lossArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)4), "gameId"), NavArguments.argument(new ResultSetupActions((byte)5), "difficulty"),
-            NavArguments.argument(new ResultSetupActions((byte)6), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)7), "reason"),
-            NavArguments.argument(new ResultSetupActions((byte)8), "score"), NavArguments.argument(new ResultSetupActions((byte)9), "bestTile"),
-            NavArguments.argument(new ResultSetupActions((byte)10), "daily"), NavArguments.argument(new ResultSetupActions((byte)11), "journey")});
-      ResultSetupActions lossEnter = new ResultSetupActions((byte)13);
-      ResultSetupActions lossExit = new ResultSetupActions((byte)14);
-      LossScreenContent lossContent = new LossScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.context, this.repositoriesViewModel, this.resultAction, (byte)0);
-      RouteRegistry.addScreen(builder, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}", lossArguments, lossEnter, lossExit, ComposableLambdaKt.composableLambdaInstance(-1761684524, true, lossContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),

@@ -14,4 +14,16 @@ public final class Buttons {
     public static RepairResult repair(java.util.List grid, java.util.List solution) {
         return TakuzuRepairs.repair(grid, solution);
     }
+
+    /** The result screens' main button as R8 left the call; the defaults mask leaves out all but onClick, a modifier given and content. */
+    public static void button(ValueProvider onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, long contentColor, Object shape,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LossScreenParts.filledButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, content, composer, 0);
+    }
+
+    /** A result screen's secondary action (a text button) as R8 left the call; the defaults mask leaves out all but onClick, modifier and content. */
+    public static void button(ValueProvider onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LossScreenParts.textButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, content, composer, 0);
+    }
 }

@@ -5,7 +5,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** An R8-merged holder: kotlin-stdlib's error(), check failures and exhausted-when failures as its callers name them. */
 public final class Check {
+    /** The alignment lambdas R8 merged under this name (kind 2: Alignment.Start, for the spaced arrangements the composables build). */
+    public final byte kind;
+
     private Check() {
+        this.kind = 0;
+    }
+
+    public Check(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail(String message) {

@@ -27,4 +27,9 @@ public final class Composables {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The loss screen's game header card (LossScreenParts.gameHeader): a click on it runs onClick. */
+    public static void gameHeader(GameType game, Difficulty difficulty, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
+        LossScreenParts.gameHeader(game, difficulty, onClick, modifier, composer, 0);
+    }
 }

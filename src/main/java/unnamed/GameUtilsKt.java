@@ -243,4 +243,24 @@ public abstract class GameUtilsKt {
     public static final androidx.compose.animation.core.Animatable createSpringSpec(float initial) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initial, 0.01F);
     }
+
+    public static final java.util.List buildShareMenu(boolean showShare, ValueProvider onShareClick, ValueProvider onDailyClick, ValueProvider onGamesClick) {
+        ActionListBuilder list1 = ListHelpers.newBuilder();
+
+        // The share entry is added first and only when showShare is set, so the result has either
+        // 3 entries or 2.
+        if (showShare) {
+            list1.add(new ActionEntry(R.string.daily_share, onShareClick));
+        }
+
+        list1.add(new ActionEntry(R.string.daily_back_to_daily, onDailyClick));
+        list1.add(new ActionEntry(R.string.daily_back_to_games, onGamesClick));
+
+        return ListHelpers.build(list1);
+    }
+
+    /** The daily's share row (a result screen's share text in place of its main button): Share, when sharing is on, and back to the daily. */
+    public static final void negativeInfinitySize(boolean shareEnabled, ValueProvider onBackToDaily, ValueProvider onShare, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LossScreenParts.shareRow(shareEnabled, onBackToDaily, onShare, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

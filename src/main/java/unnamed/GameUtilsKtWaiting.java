@@ -27,8 +27,8 @@ import androidx.compose.ui.Modifier;
  * The members of GameUtilsKt that do not compile yet, moved here verbatim so that the rest (the
  * contributors page, contributorsCta and contributorsContent, and the helpers that compile) joins the
  * build: R8-merged library pieces (compose text, focus, gesture, animation and platform helpers whose
- * aliases are not built) and app helpers over missing types (Minesweeper cells and moves, the share
- * menu, the favourite icon). Each moves back into GameUtilsKt when what it calls compiles.
+ * aliases are not built) and app helpers over missing types (Minesweeper cells and moves, the
+ * favourite icon). Each moves back into GameUtilsKt when what it calls compiles.
  */
 abstract class GameUtilsKtWaiting {
     public static sk1 cachedFavoriteIcon;
@@ -478,21 +478,6 @@ abstract class GameUtilsKtWaiting {
         // remaining is the number minus the count of marked neighbours: number 3 with one marked
         // neighbour gives 2. It goes negative when more neighbours are in set than the number.
         return new NeighborSummary(list4, list2b, numberedCell.number - list2b.size());
-    }
-
-    public static final g92 buildShareMenu(boolean showShare, d61 onShareClick, d61 onDailyClick, d61 onGamesClick) {
-        g92 list1 = w8.v();
-
-        // The share entry is added first and only when showShare is set, so the result has either
-        // 3 entries or 2.
-        if (showShare) {
-            list1.add(new ActionBinding(R.string.daily_share, onShareClick));
-        }
-
-        list1.add(new ActionBinding(R.string.daily_back_to_daily, onDailyClick));
-        list1.add(new ActionBinding(R.string.daily_back_to_games, onGamesClick));
-
-        return w8.p(list1);
     }
 
     public static final List sortByPriority(ArrayList list1) {

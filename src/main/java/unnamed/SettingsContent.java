@@ -83,7 +83,7 @@ public final class SettingsContent implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float width = ConstraintsBridges.maxWidth(scope);
             float height = ConstraintsBridges.maxHeight(scope);
-            List defaultItems = GameComposables.defaultItems;
+            List defaultItems = GameComposables.pathPoints;
             int landscape;
             // Only PhoneLandscape picks the side-by-side body. Every other size class gets the
             // stacked layout.
@@ -346,7 +346,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.endNode();
                 // Landscape hands both items and itemContent to one column. Portrait draws
                 // itemContent on its own and shows items as a footer row.
-                GameComposables.itemColumn(items,
+                GameComposables.EntryColumn(items,
                         RevealAnimations.revealItem(Launcher.paddingSides(empty, 0.0F, 22.0F, 0.0F, 0.0F, 13), reveal, 4),
                         itemContent, composer, 384);
                 // The empty group in the else arm keeps the group structure the same whether or
@@ -485,7 +485,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 Ranges.set(setLocals, composer, footerLocals);
                 PartitionBuilder.updateKeyHash(footerKeyHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, footerMaterialized);
-                GameComposables.itemRow(items, composer, 0);
+                GameComposables.EntryRow(items, composer, 0);
                 composer.endNode();
                 // Closes the portrait replace group opened at 300.
                 composer.endReplaceGroup();

@@ -446,4 +446,8 @@ public abstract class UiUtils {
     public static int difficultyLabelRes(Difficulty difficulty) {
         return GameHelpers.difficultyLabel(GameType.WORDGUESS, difficulty);
     }
+
+    /** The result screens' extra button contents (wide in landscape, compact in portrait): the continue-puzzle label. */
+    public static final kotlin.jvm.functions.Function2 wideButtonContent = new ButtonLabelContent(com.selrobex.app.R.string.common_continue_puzzle);
+    public static final kotlin.jvm.functions.Function2 compactButtonContent = wideButtonContent;
 }

@@ -46,4 +46,14 @@ public final class j70 {
     public static Object t0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** take(1): the first element alone, or none of an empty list. */
+    public static List o0(Iterable iterable) {
+        return CollectionsKt.take(iterable, 1);
+    }
+
+    /** drop(n): all but the first n elements. */
+    public static List P0(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

@@ -19,6 +19,8 @@ public final class s4 {
 
     /** The alignments the inlined layouts pass: a Column's Alignment.Start (r), a Row's CenterVertically (p), a Box's TopStart (f). */
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+    /** A spaced row's horizontal alignment (s): CenterHorizontally. */
+    public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
     public static final Alignment f = Alignment.Companion.getTopStart();
 

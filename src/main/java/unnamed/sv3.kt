@@ -14,3 +14,6 @@ fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 /** height(height). */
 fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** fillMaxWidth(fraction), R8's other outline of it. */
+fun k(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -22,4 +22,9 @@ public final class w8 {
     public static void X() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(elements...). */
+    public static List L(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }
