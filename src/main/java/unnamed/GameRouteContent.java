@@ -27,7 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
  * - STARBATTLE: GameUiHelpers.StarBattleScreen, whose board (dz3 kind 0) is not in the tree.
  * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers' and Takuzu's are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
- * same (difficulty, resume, onBack, onEvent), around the tree's boards: 2048's (Game2048PlayScreen.kt),
+ * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
+ * PlayScreenContent kind 0), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
  * what their screens call, and the other games have no play screen in the tree, so they end in the
