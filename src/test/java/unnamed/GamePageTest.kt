@@ -44,7 +44,7 @@ class GamePageTest {
         rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.TAKUZU, Difficulty.EASY)), useUnmergedTree = true).assertExists()
     }
 
-    /** From the start: a game's title, then a difficulty card, opens the play route with the game's board (Links). */
+    /** From the start: a game's title, its rules tab and back to its play tab, then a difficulty card opens the play route with the game's board (Links). */
     @Test
     fun difficultyCardStartsTheGame() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -58,9 +58,14 @@ class GamePageTest {
         rule.onAllNodes(hasScrollAction(), false).onFirst().performScrollToNode(hasText(title))
         rule.onNodeWithText(title, useUnmergedTree = true).performClick()
         rule.waitForIdle()
+        rule.onNodeWithContentDescription(activity.getString(R.string.common_rules), useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(activity.getString(R.string.how_to_play_icon_hint_label), useUnmergedTree = true).assertExists()
+        rule.onNodeWithContentDescription(activity.getString(R.string.common_play), useUnmergedTree = true).performClick()
+        rule.waitForIdle()
         rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(GameType.LINKS, Difficulty.EASY)), useUnmergedTree = true).performClick()
         rule.waitForIdle()
-        // A Links game saved by an earlier test in this process (the app's DataStore is one per process) asks first.
+        // A saved Links game asks first.
         val startNew = activity.getString(R.string.common_start_new_puzzle)
         if (rule.onAllNodesWithText(startNew).fetchSemanticsNodes().isNotEmpty()) {
             rule.onNodeWithText(startNew).performClick()
