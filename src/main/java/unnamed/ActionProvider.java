@@ -63,6 +63,23 @@ public final class ActionProvider implements ValueProvider {
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                WordGuessSnapshot fixed = (WordGuessSnapshot) this.receiver;
+                WordGuessPlayViewModel viewModel = (WordGuessPlayViewModel) this.callback;
+                MutableState guess = (MutableState) this.state;
+                VibratorHelper vibrator = (VibratorHelper) this.argument;
+                MutableState success = (MutableState) this.extra;
+                if (((String) guess.getValue()).length() != fixed.wordLength) {
+                    return Unit.INSTANCE;
+                }
+                String value = (String) guess.getValue();
+                PlayCallback playCallback = new PlayCallback(vibrator, success, (byte) 1);
+                WordGuessSnapshot guessWord = (WordGuessSnapshot) viewModel.game.current.getValue();
+                if (guessWord != null) {
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionProvider kind " + this.kind + " is not built");
         }

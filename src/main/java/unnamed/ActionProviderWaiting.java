@@ -1,6 +1,6 @@
 // The parts of ActionProvider that cannot compile yet (not built; see build-excludes.txt), moved
-// out verbatim: its kind-3 constructor and every kind but 2 (Guess by Numbers' guess, built in
-// ActionProvider.java). They need the repositories view model's tasks, the word-guess and
+// out verbatim: its kind-3 constructor and every kind but 2 and 7 (Guess by Numbers' and Word Guess'
+// guesses, built in ActionProvider.java). They need the repositories view model's tasks, the word-guess and
 // challenger rules and view-model members, and the anchor's offset types. Each moves back into
 // ActionProvider when what it calls exists.
 
@@ -158,23 +158,6 @@
                     } else {
                         Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                GuessWord fixed = (GuessWord) this.receiver;
-                WordGuessPlayViewModel viewModel = (WordGuessPlayViewModel) this.callback;
-                SnapshotState guess = (ActionCallback) this.state;
-                VibratorHelper vibrator = (VibratorHelper) this.argument;
-                ActionCallback success = (ActionCallback) this.extra;
-                if (((String) guess.getValue()).length() != fixed.length) {
-                    return Unit.INSTANCE;
-                }
-                String value = (String) guess.getValue();
-                PlayCallback playCallback = new PlayCallback(vibrator, success, (byte) 1);
-                GuessWord guessWord = (GuessWord) viewModel.engine.current.getValue();
-                if (guessWord != null) {
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
                 }
                 return Unit.INSTANCE;
             }

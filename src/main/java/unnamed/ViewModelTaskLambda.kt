@@ -107,6 +107,14 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
                 9.toByte()
             )
+            15.toByte() -> ViewModelTaskLambda(
+                this.second as WordGuessPlayViewModel,
+                this.third as WordGuessState,
+                fourth as String,
+                fifth as RejectionListener,
+                continuation,
+                15.toByte()
+            )
             else -> throw IllegalStateException("ViewModelTaskLambda body $stateIndex is not built")
         }
         return task as Continuation<Unit>
@@ -203,6 +211,68 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Ordinal 0 is the only status that increments the solved count and passes
                     // true to update. Ordinals 1 and 2 both end the record, and 2 also gives the
                     // reason "rule-failure".
+                    when (updated.status.ordinal) {
+                        0 -> {
+                            solved.value = (solved.value as Number).toInt() + 1
+                            recorder.updateAnswer(updated, true)
+                        }
+                        1 -> {
+                            recorder.updateAnswer(updated, false)
+                            recorder.win()
+                        }
+                        2 -> {
+                            recorder.updateAnswer(updated, false)
+                            recorder.finish("rule-failure")
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                return Unit
+            }
+            15.toByte() -> {
+                // This body mirrors body 9, except that the guess rules come from
+                // WordGuessRules.applyGuess.
+                val m = this.third as WordGuessState
+                val l = this.second as WordGuessPlayViewModel
+                val solved = l.attempts
+                val recorder = l.game
+                if (this.started) {
+                    if (!this.started) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    val owner = this.first as WordGuessPlayViewModel
+                    owner.guessedLetters = result.getOrThrow() as Set<String>
+                } else {
+                    result.getOrThrow()
+                    if (l.guessedLetters.isEmpty()) {
+                        val context = l.context
+                        val language = m.language
+                        this.first = l
+                        this.started = true
+                        val cached = GameVariant.sharedState
+                        val words: Any? = if (cached != null && cached.first == language) {
+                            cached.second
+                        } else {
+                            Launcher.withContext(
+                                Dispatchers.IO,
+                                PuzzleLoader(context, language, null, 1.toByte()),
+                                this
+                            )
+                        }
+                        if (words === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        l.guessedLetters = words as Set<String>
+                    }
+                }
+                val outcome = WordGuessRules.applyGuess(m, l.guessedLetters as Set<String>, this.fourth as String)
+                if (outcome == WordRejected) {
+                    (this.fifth as RejectionListener).onRejected()
+                } else {
+                    if (outcome !is WordAccepted) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val updated = outcome.state
                     when (updated.status.ordinal) {
                         0 -> {
                             solved.value = (solved.value as Number).toInt() + 1

@@ -1,6 +1,7 @@
 // The bodies of ViewModelTaskLambda that cannot compile yet (not built; see build-excludes.txt),
 // moved out verbatim: its other constructors, the receiver casts of bodies 1, 8, 12 and 14, and the
-// creation and bodies of every index but 9 (Guess by Numbers' guess, built in ViewModelTaskLambda.kt).
+// creation and bodies of every index but 9 and 15 (Guess by Numbers' and Word Guess' guesses, built in
+// ViewModelTaskLambda.kt).
 // They need the repositories' and journey view models' members, the word-guess rules and view model
 // members, the recomposer and snapshot internals (yd3, jl2, p73, ld4, mk4, hm3, fm3) and more. Each
 // moves back into ViewModelTaskLambda when what it calls exists.
@@ -263,14 +264,6 @@
                 created.second = value
                 created
             }
-            else -> ViewModelTaskLambda(
-                this.second as WordGuessPlayViewModel,
-                this.third as WordGuessState,
-                fourth as String,
-                fifth as RejectionListener,
-                continuation,
-                15.toByte()
-            )
             0.toByte() -> {
                 if (this.started) {
                     if (!this.started) {
@@ -851,66 +844,4 @@
                     target = reference
                 }
                 return COROUTINE_SUSPENDED
-            }
-            else -> {
-                // This body mirrors body 9, except that the guess rules come from
-                // WordGuessRules.applyGuess.
-                val m = this.third as WordGuessState
-                val l = this.second as WordGuessPlayViewModel
-                val solved = l.solvedCount
-                val recorder = l.recorder
-                if (this.started) {
-                    if (!this.started) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    val owner = this.first as WordGuessPlayViewModel
-                    owner.dictionary = result.getOrThrow() as Set<String>
-                } else {
-                    result.getOrThrow()
-                    if (l.dictionary.isEmpty()) {
-                        val context = l.context
-                        val language = m.language
-                        this.first = l
-                        this.started = true
-                        val cached = DictionaryCache.cached
-                        val words: Any? = if (cached != null && cached.first == language) {
-                            cached.second
-                        } else {
-                            Launcher.runOn(
-                                BackgroundDispatchers.background,
-                                DictionaryLoadLambda(context, language, null, 1.toByte()),
-                                this
-                            )
-                        }
-                        if (words === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        l.dictionary = words as Set<String>
-                    }
-                }
-                val outcome = WordGuessRules.applyGuess(m, l.dictionary, this.fourth as String)
-                if (outcome == WordRejected) {
-                    (this.fifth as RejectionListener).onRejected()
-                } else {
-                    if (outcome !is WordAccepted) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val updated = outcome.state
-                    when (updated.status.ordinal) {
-                        0 -> {
-                            solved.value = (solved.value as Number).toInt() + 1
-                            recorder.update(updated, true)
-                        }
-                        1 -> {
-                            recorder.update(updated, false)
-                            recorder.finish()
-                        }
-                        2 -> {
-                            recorder.update(updated, false)
-                            recorder.finishWithReason("rule-failure")
-                        }
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-                return Unit
             }

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
+
+/**
+ * Word Guess' play screen, written for this build after Guess by Numbers' (the tree's screen,
+ * AppStatics.wordGuessPlayScreen in CastsWaiting.kt, was written against another version of the view
+ * model, and its board lambdas are not in the tree): the view model built with the route's difficulty
+ * and resume flag, the scaffold with the timer header, the guesses with each letter's score as the
+ * board, and a keyboard in the dock whose OK hands the guess to the guess handler (ActionProvider
+ * kind 7); the session's end signals go to the route.
+ */
+@Composable
+fun WordGuessPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+    val composer = currentComposer
+    val initializer = remember(difficulty, resume) { ExtrasInitializer(difficulty, resume, 13.toByte()) }
+    val owner = LocalViewModelOwner.current(composer)
+        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
+    val model = ViewModelLookup.get(KotlinClasses.of(WordGuessPlayViewModel::class.java), owner, factory, extras, composer)
+        as WordGuessPlayViewModel
+    hh1.a(model.boardState, onEvent, composer, 0)
+    val timer = cj1.u(model.timer, composer).value as Outcome?
+    val state = model.game.answer.value as WordGuessSnapshot?
+    val haptics = Haptics.remember(composer)
+    val input = remember { mutableStateOf<Any?>("") }
+    val refused = remember { mutableStateOf<Any?>(false) }
+    // Each taken guess clears the row being typed.
+    LaunchedEffect(state?.guesses?.size) { input.value = "" }
+    val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any = model.game.cancel() } }
+    val keyboardBlock: @Composable () -> Unit = { WordGuessKeyboard(state, model, haptics, input, refused) }
+    val boardBlock: @Composable () -> Unit = { WordGuessBoard(state, input, refused) }
+    val keyboard = Composables.composableLambda(-1201554334, keyboardBlock, composer)
+    @Suppress("UNCHECKED_CAST")
+    val board = Composables.composableLambda(-1201554335, PlayBoardContent(boardBlock as Any as Function2<Any?, Any?, Any?>), composer)
+    GameContent.Content(
+        GameType.WORDGUESS, GatedHeaderContent(model.game.elapsedTime.toInt()), onBack, onRestart, null,
+        state?.let { Difficulty.fromKey(it.difficulty) }, null, null, emptyList<Any?>(), (state?.wordLength ?: 5) / WordGuessFormat.MAX_ATTEMPTS.toFloat(),
+        false, null, true, true, null, WordGuessDockHeight.INSTANCE, keyboard, timer, null, null, null, board, composer, 0x30000006, 1772928, 1854672,
+    )
+}
+
+/** The guesses, each letter on its score's colour, then the guess being typed (red while refused). */
+@Composable
+fun WordGuessBoard(state: WordGuessSnapshot?, input: MutableState<Any?>, refused: MutableState<Any?>) {
+    state ?: return
+    Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (guess in state.guesses) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                guess.word.forEachIndexed { i, letter -> LetterCell(letter, scoreColour(guess.result[i]), Color.White) }
+            }
+        }
+        if (state.status == GameStatus2.PLAYING) {
+            val typed = (input.value as String).padEnd(state.wordLength, ' ')
+            val colour = if (refused.value == true) Color(0xFFD32F2F) else MaterialTheme.colorScheme.onSurface
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (letter in typed) LetterCell(letter, MaterialTheme.colorScheme.surfaceVariant, colour)
+            }
+        }
+    }
+}
+
+private fun scoreColour(result: LetterResult): Color = when (result) {
+    LetterResult.CORRECT -> Color(0xFF388E3C)
+    LetterResult.PRESENT -> Color(0xFFF9A825)
+    LetterResult.ABSENT -> Color(0xFF616161)
+}
+
+@Composable
+private fun LetterCell(letter: Char, background: Color, colour: Color) {
+    Box(Modifier.size(40.dp).background(background), contentAlignment = Alignment.Center) {
+        Text(letter.uppercase(), color = colour, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** The keyboard: a letter extends the guess up to the word's length, DEL takes one back, OK sends it. */
+@Composable
+fun WordGuessKeyboard(state: WordGuessSnapshot?, model: WordGuessPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
+    state ?: return
+    val typed = input.value as String
+    Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
+        for (row in listOf("qwertyuiop", "asdfghjkl", "zxcvbnm")) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                for (letter in row) {
+                    WordKey(letter.uppercase(), Modifier.weight(1f)) {
+                        refused.value = false
+                        if (typed.length < state.wordLength) input.value = typed + letter
+                    }
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+            WordKey("DEL", Modifier.weight(1f)) { refused.value = false; input.value = typed.dropLast(1) }
+            WordKey("OK", Modifier.weight(1f)) { ActionProvider(state, model, input, haptics, refused, 7.toByte()).invoke() }
+        }
+    }
+}
+
+@Composable
+private fun WordKey(label: String, modifier: Modifier, onClick: () -> Unit) {
+    Box(
+        modifier.padding(2.dp).height(40.dp).background(MaterialTheme.colorScheme.secondaryContainer).clickable(onClick = onClick).testTag("key_$label"),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = MaterialTheme.colorScheme.onSecondaryContainer)
+    }
+}
