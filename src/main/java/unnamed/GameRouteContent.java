@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers' and Takuzu's are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
- * PlayScreenContent kind 0), 2048's (Game2048PlayScreen.kt),
+ * PlayScreenContent kind 0), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
+ * ActionProvider kind 7, ViewModelTaskLambda body 15), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
  * what their screens call, and the other games have no play screen in the tree, so they end in the
@@ -117,6 +118,10 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.SUDOKU) {
             SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.WORDGUESS) {
+            WordGuessPlayScreenKt.WordGuessPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
