@@ -40,6 +40,7 @@ object DispatchUtil {
     @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val arrangeTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalArrangement: Arrangement.Vertical = Arrangement.Top
 
     // Arrangement.Start, as the rows read it.
     @JvmField val ARRANGE_START: Arrangement.Horizontal = Arrangement.Start

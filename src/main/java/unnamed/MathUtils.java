@@ -16,6 +16,11 @@ public final class MathUtils {
         return MathKt.roundToInt(value);
     }
 
+    /** roundToInt under the name the completion screen's counter calls. */
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }

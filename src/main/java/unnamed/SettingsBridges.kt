@@ -80,6 +80,10 @@ class AppTypography(typography: Typography) {
     @JvmField val label = typography.labelLarge
     @JvmField val title = typography.headlineSmall
     @JvmField val body = typography.bodyLarge
+    // The completion screen's names: the counter, stat labels and the case title.
+    @JvmField val displayMedium = typography.displayMedium
+    @JvmField val labelSmall = typography.labelSmall
+    @JvmField val bodyMedium = typography.bodyMedium
 }
 
 object ThemeUtils2 {

@@ -7,6 +7,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class Strings {
+    /** A string resource in composition (the completion screen's labels). */
+    public static String stringRes(int id, Composer composer) {
+        return StringResolver.stringRes(id, composer);
+    }
+
     /** An assisted view-model factory of the component's second table, built once per view-model component. */
     public static Provider cachedProvider(ViewModelFactory component, int index) {
         return CachedProvider.wrap(new SwitchingProvider(component, index, (byte) 1));
