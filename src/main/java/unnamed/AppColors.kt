@@ -18,6 +18,7 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val background = scheme.background.packed()
     @JvmField val surface = scheme.surface.packed()
     @JvmField val tertiary = scheme.tertiary.packed()
+    @JvmField val secondary = scheme.secondary.packed()
     @JvmField val onSurface = scheme.onSurface.packed()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
     @JvmField val outline = scheme.outline.packed()

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a bordered title row, then up to seven optional badges, each shown only when its own
@@ -47,15 +51,15 @@ public final class CompletionBadges implements ComposableFunction3 {
         // Mask 17 covers bits 0 and 4. The body may be skipped only when bit 0 is clear and bit 4
         // is set.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            DefaultCorners defaultCorners = CornerShapes.rectangle;
+            Shape defaultCorners = RectangleShapeKt.getRectangleShape();
             Modifier modifier2 = Modifier.Companion;
             long color = this.accentColor;
             // The row gets an accent border of width 1 and the surface color at 70% alpha behind
             // it, then padding 12 and 6.
-            Modifier rowModifier = Coroutines.padding(Coroutines.background(Modifier.border(modifier2, 1.0f, color, defaultCorners), Color2.withAlpha(0.7f, AppHelpers.currentColors(composer).surface), defaultCorners), 12.0f, 6.0f);
-            VerticalAlignment alignment = WindowBoundsMode.FractionCenter;
+            Modifier rowModifier = Coroutines.padding(Coroutines.background(Borders.border(modifier2, 1.0f, color, defaultCorners), Color2.withAlpha(0.7f, AppHelpers.currentColors(composer).surface), defaultCorners), 12.0f, 6.0f);
+            Alignment.Vertical alignment = WindowBoundsMode.FractionCenter;
             // Row children are spaced 8 apart.
-            RowPolicy rowPolicy = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, null), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuleIconRes.materialize(composer, rowModifier);
@@ -74,7 +78,7 @@ public final class CompletionBadges implements ComposableFunction3 {
             PuzzleLostScreen.update(WindowBoundsMode.MarkerEighteen, composer, materialized);
             // A square marker of size 10 filled with the accent color comes before the title text.
             BoxLayout.box(Coroutines.background(SizeModifiers.size(modifier2, 10.0f), color, defaultCorners), composer, 0);
-            ComposeBindings.text(PuzzleUiKt.stringRes(this.titleRes, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.currentTypography(composer).labelMedium, composer, 0, 0, 131066);
+            ComposeBindings.text(PuzzleUiKt.stringRes(this.titleRes, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.typography(composer).labelMedium, composer, 0, 0, 131066);
             // Closes the title row node; the badges below are emitted after it, outside the row.
             composer.endNode();
             int streakCount = this.streak;

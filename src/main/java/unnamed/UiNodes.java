@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UiNodes {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** ComposeUiNode's companion, which the completion badges' row reads before it emits its node. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     private UiNodes() {
     }
