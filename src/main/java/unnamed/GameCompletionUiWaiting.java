@@ -18,6 +18,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.selrobex.app.data.PlayRecord;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The members of GameCompletionUi that do not compile yet, verbatim; each moves back into
@@ -39,7 +50,7 @@ final class GameCompletionUiWaiting {
             ValueProvider onTryAnotherGame, String seriesTitle, ValueProvider seriesAction,
             ValueProvider seriesSecondaryAction, boolean seriesEnabled, ValueProvider footerSecondaryAction,
             Composer composer, int changed) {
-        String tag = difficulty.tag;
+        String tag = difficulty.id;
         // Each argument gets a three-bit group in parameter order. The lower bit marks an
         // unchanged value and the next bit a changed one. For example, score is slot 2, so 256
         // means changed and 128 unchanged. From footerAction on, the slots continue in dirty2.
@@ -53,7 +64,7 @@ final class GameCompletionUiWaiting {
         // unchanged bit (2, 16, 128 and so on). The first mask covers the ten slots of dirty and
         // the second the eight slots of dirty2.
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490, dirty & 1)) {
-            VibratorHelper vibrator = VibratorProvider.current(composer);
+            VibratorHelper vibrator = Haptics.remember(composer);
             boolean vibratorChanged = composer.changedInstance(vibrator);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -151,7 +162,7 @@ final class GameCompletionUiWaiting {
                     difficultyText = DefaultGameLabels.labelFor(difficulty);
                     break;
             }
-            long difficultyValue = TimeRecords.valueFor(difficulty, composer);
+            long difficultyValue = DifficultyColors.colorOf(difficulty, composer);
             // Both conditions are required: 99 on a perfect-score game, or 100 on any other game,
             // is not a perfect run.
             boolean perfectRun = perfectScoreGames.contains(gameType) && accuracy == 100;
@@ -166,7 +177,7 @@ final class GameCompletionUiWaiting {
             }
             // A null pending state fails every instanceof check below, leaving rows, caption,
             // details and case title all null.
-            CompletionState completionState = (CompletionState) pendingState;
+            Reveal completionState = (Reveal) pendingState;
             ItemsState itemsState;
             if (completionState instanceof ItemsState) {
                 itemsState = (ItemsState) completionState;
@@ -195,19 +206,19 @@ final class GameCompletionUiWaiting {
             }
             String caseTitle;
             // A null or empty case title is treated as absent, so no case section is drawn for it.
-            if (caseSolved == null || (caseTitle = caseSolved.caseTitle) == null || caseTitle.length() <= 0) {
+            if (caseSolved == null || (caseTitle = caseSolved.text) == null || caseTitle.length() <= 0) {
                 caseTitle = null;
             }
-            ModelStoreOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without an owner, illegalState is called and nothing below runs for this pass.
             if (owner == null) {
-                Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.factoryOwnerOf(owner), composer);
-            ModelExtras extras = Buttons.creationExtrasOf(owner);
-            RepositoriesViewModel model = (RepositoriesViewModel) Helpers.obtainViewModel(Stringifier.classKeyOf(RepositoriesViewModel.class), owner, factory, extras,
-                    composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RepositoriesViewModel.class), owner, null, factory, extras,
+                    composer, 0, 0);
             TimelineRepository timeline = model.timelineRepository;
             boolean dailyUnlocked = HomeScreenHelpers.isDailyUnlocked(composer);
             Object[] noInputs = new Object[0];
@@ -252,10 +263,10 @@ final class GameCompletionUiWaiting {
             }
             // Until the stats flow emits, the collected value starts at null, so difficultyTotal
             // reads 0.
-            GameStats stats = (GameStats) ControlsIcons.collectAsState((Wrapper) statsFlow, null, composer, 48, 2).getValue();
+            GameStats stats = (GameStats) FlowHelpers.collectAsState((Flow) statsFlow, null, composer, 48, 2).getValue();
             int difficultyTotal;
             if (stats != null) {
-                difficultyTotal = stats.forDifficulty(difficulty).total;
+                difficultyTotal = stats.statsFor(difficulty).getCurrentStreak();
             } else {
                 difficultyTotal = 0;
             }
@@ -265,18 +276,18 @@ final class GameCompletionUiWaiting {
                 recordsFlow = timeline.recordsFor(gameType);
                 composer.updateRememberedValue(recordsFlow);
             }
-            Wrapper recordsSource = (Wrapper) recordsFlow;
-            EmptyRecords noRecords = EmptyRecords.INSTANCE;
+            Flow recordsSource = (Flow) recordsFlow;
+            List noRecords = CollectionsKt.emptyList();
             // Both record lists start from EmptyRecords.INSTANCE rather than null before their
             // first emission.
-            StateValue records = ControlsIcons.collectAsState(recordsSource, noRecords, composer, 48, 2);
+            State records = FlowHelpers.collectAsState(recordsSource, noRecords, composer, 48, 2);
             boolean allInvalid = composer.changed(model);
             Object allFlow = composer.rememberedValue();
             if (allInvalid || allFlow == empty) {
                 allFlow = timeline.allRecords();
                 composer.updateRememberedValue(allFlow);
             }
-            StateValue allRecords = ControlsIcons.collectAsState((Wrapper) allFlow, noRecords, composer, 48, 2);
+            State allRecords = FlowHelpers.collectAsState((Flow) allFlow, noRecords, composer, 48, 2);
             boolean latestInvalid = composer.changed((List) records.getValue());
             Object latestValue = composer.rememberedValue();
             // This keeps the largest playedAt, so records played at 100, 300 and 200 give 300.
@@ -287,9 +298,9 @@ final class GameCompletionUiWaiting {
                 if (!iterator.hasNext()) {
                     latest = null;
                 } else {
-                    latest = ((ScoreRecord) iterator.next()).playedAt;
+                    latest = ((PlayRecord) iterator.next()).timestampMillis;
                     while (iterator.hasNext()) {
-                        Long next = ((ScoreRecord) iterator.next()).playedAt;
+                        Long next = ((PlayRecord) iterator.next()).timestampMillis;
                         if (latest.compareTo(next) < 0) {
                             latest = next;
                         }
@@ -313,7 +324,7 @@ final class GameCompletionUiWaiting {
                         // This counts solved records of this game across all difficulties. A count
                         // going negative means it passed Integer.MAX_VALUE, which throws instead
                         // of wrapping.
-                        if (((ScoreRecord) iterator.next()).solved && ++solvedCount < 0) {
+                        if (((PlayRecord) iterator.next()).solved && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -338,10 +349,10 @@ final class GameCompletionUiWaiting {
                     Iterator iterator = recordList.iterator();
                     solvedCount = 0;
                     while (iterator.hasNext()) {
-                        ScoreRecord record = (ScoreRecord) iterator.next();
+                        PlayRecord record = (PlayRecord) iterator.next();
                         // This is the same count, restricted to records whose difficultyTag equals
                         // this difficulty's tag.
-                        if (record.solved && ObjectChecks.safeEquals(record.difficultyTag, tag) && ++solvedCount < 0) {
+                        if (record.solved && ObjectChecks.safeEquals(record.difficulty, tag) && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -363,7 +374,7 @@ final class GameCompletionUiWaiting {
                     solvedCount = 0;
                     while (iterator.hasNext()) {
                         // This counts solved records across every game, from the all-records list.
-                        if (((ScoreRecord) iterator.next()).solved && ++solvedCount < 0) {
+                        if (((PlayRecord) iterator.next()).solved && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -381,13 +392,13 @@ final class GameCompletionUiWaiting {
                 Iterable recordList = (List) records.getValue();
                 ArrayList previous = new ArrayList<>();
                 for (Object item : recordList) {
-                    ScoreRecord record = (ScoreRecord) item;
+                    PlayRecord record = (PlayRecord) item;
                     // Records whose playedAt equals latestPlayedAt are left out, so the newest
                     // record and any record sharing that exact timestamp do not count as earlier.
                     // latestPlayedAt is taken across every difficulty of this game, so when the
                     // newest record belongs to another difficulty nothing at this difficulty is
                     // excluded.
-                    if (ObjectChecks.safeEquals(record.difficultyTag, tag) && record.playedAt != latestPlayedAt) {
+                    if (ObjectChecks.safeEquals(record.difficulty, tag) && record.timestampMillis != latestPlayedAt) {
                         previous.add(item);
                     }
                 }
@@ -405,7 +416,7 @@ final class GameCompletionUiWaiting {
                                 if (!iterator.hasNext()) {
                                     break checkStreak;
                                 }
-                            } while (!((ScoreRecord) iterator.next()).solved);
+                            } while (!((PlayRecord) iterator.next()).solved);
                             followsTwoUnsolved = false;
                         }
                     } else {
@@ -432,7 +443,7 @@ final class GameCompletionUiWaiting {
                 for (Object item : recordList) {
                     // playedAt is read as epoch milliseconds and turned into a date in the
                     // device's default time zone, so the day boundary is local midnight.
-                    LocalDate playedOn = Instant.ofEpochMilli(((ScoreRecord) item).playedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+                    LocalDate playedOn = Instant.ofEpochMilli(((PlayRecord) item).timestampMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                     if (playedOn.equals(today)) {
                         playedToday.add(item);
                     }
@@ -443,7 +454,7 @@ final class GameCompletionUiWaiting {
                 while (index < size) {
                     Object item = playedToday.get(index);
                     index++;
-                    gameKeys.add(((ScoreRecord) item).gameKey);
+                    gameKeys.add(((PlayRecord) item).gameId);
                 }
                 // This counts distinct game keys, not records: three records today with keys A, B
                 // and A give 2.
@@ -462,7 +473,7 @@ final class GameCompletionUiWaiting {
                     Iterator iterator = recordList.iterator();
                     sessions = 0;
                     while (iterator.hasNext()) {
-                        LocalDate playedOn = Instant.ofEpochMilli(((ScoreRecord) iterator.next()).playedAt).atZone(ZoneId.systemDefault())
+                        LocalDate playedOn = Instant.ofEpochMilli(((PlayRecord) iterator.next()).timestampMillis).atZone(ZoneId.systemDefault())
                                 .toLocalDate();
                         // This counts every record played today, solved or not, across all games:
                         // three such records give 3.
@@ -477,19 +488,19 @@ final class GameCompletionUiWaiting {
             }
             int sessionsToday = ((Number) sessionsValue).intValue();
             ColorPalette palette = PaletteHelpers.rememberPalette(composer);
-            ActionList actions;
+            List actions;
             // A series run replaces the normal actions. Otherwise other-difficulty appears only
             // when the game has more than one difficulty, and try-another-game is always added
             // last.
             if (seriesTitle != null) {
-                actions = ReAction.seriesActions(seriesEnabled, seriesAction, seriesSecondaryAction, onTryAnotherGame);
+                actions = GameUtilsKt.buildShareMenu(seriesEnabled, seriesAction, seriesSecondaryAction, onTryAnotherGame);
             } else {
-                ActionList builder = ArrayUtils.newActionList();
+                ActionListBuilder builder = ListHelpers.newBuilder();
                 if (!singleDifficulty) {
-                    builder.add(new ActionBinding(R.string.completion_other_difficulty, onOtherDifficulty));
+                    builder.add(new ActionEntry(R.string.completion_other_difficulty, onOtherDifficulty));
                 }
-                builder.add(new ActionBinding(R.string.completion_try_another_game, onTryAnotherGame));
-                actions = ArrayUtils.build(builder);
+                builder.add(new ActionEntry(R.string.completion_try_another_game, onTryAnotherGame));
+                actions = ListHelpers.build(builder);
             }
             ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-248735190, true, new ConditionalContent(seriesTitle, seriesEnabled, footerSecondaryAction, seriesAction, footerAction, singleDifficulty, (byte) 0), composer, 54);
             // The score number follows the resolved label after a single space.

@@ -50,4 +50,9 @@ public final class ListUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** collectionSizeOrDefault under the completion screen's name: a list's capacity for the mapped elements. */
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -94,4 +94,19 @@ public final class SetUtils {
     public static <T> T firstItem(List<T> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** The first count elements (Kotlin's take), under the completion screen's name. */
+    public static List takeFirst(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    /** The elements sorted by the comparator (Kotlin's sortedWith). */
+    public static List sortedBy(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** The distinct elements in their first order (Kotlin's toSet). */
+    public static Set toSetOf(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }
