@@ -14,10 +14,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultContent implements ComposableFunction3 {
     public final boolean showDetails;
-    public final StaggerState modifier;
+    public final RevealState modifier;
     public final List items;
     public final ComposableLambda onItemClick;
     public final Color2 color;
@@ -33,11 +36,11 @@ public final class ResultContent implements ComposableFunction3 {
     public final int value2;
     public final int value3;
     public final String note;
-    public final DetailInfo detail;
+    public final DetailsState detail;
 
-    public ResultContent(boolean showDetails, StaggerState modifier, List items, ComposableLambda onItemClick, Color2 color,
+    public ResultContent(boolean showDetails, RevealState modifier, List items, ComposableLambda onItemClick, Color2 color,
             int titleRes, String title, int scoreRes, long score, ComposableLambda valueSource, int count, String label,
-            GameType level, int value1, int value2, int value3, String note, DetailInfo detail) {
+            GameType level, int value1, int value2, int value3, String note, DetailsState detail) {
         this.showDetails = showDetails;
         this.modifier = modifier;
         this.items = items;
@@ -60,21 +63,21 @@ public final class ResultContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        CompositionKey setModifier = WindowBoundsMode.SetModifier;
-        CompositionKey setKeyHash = WindowBoundsMode.SetCompositeKeyHash;
-        CompositionKey setLocalMap = WindowBoundsMode.SetLocalMap;
-        CompositionKey setMeasurePolicy = WindowBoundsMode.SetMeasurePolicy;
-        ScopeHolder scope = (ScopeHolder) scopeArg;
+        NodeSetter setModifier = WindowBoundsMode.SetModifier;
+        NodeSetter setKeyHash = WindowBoundsMode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = WindowBoundsMode.SetLocalMap;
+        NodeSetter setMeasurePolicy = WindowBoundsMode.SetMeasurePolicy;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Shape columnAlignment = WindowBoundsMode.columnAlignment;
-        ColumnDirectionKey columnArrangement = Arrangements.columnDefault;
-        Alignment rowAlignment = WindowBoundsMode.rowAlignment;
+        Alignment.Horizontal columnAlignment = WindowBoundsMode.columnAlignment;
+        Arrangement.Vertical columnArrangement = DispatchUtil.verticalArrangement;
+        Alignment.Vertical rowAlignment = WindowBoundsMode.rowAlignment;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier2 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             boolean showDetails = this.showDetails;
-            StaggerState stagger = this.modifier;
+            RevealState stagger = this.modifier;
             List items = this.items;
             ComposableLambda onItemClick = this.onItemClick;
             Color2 color = this.color;
@@ -89,17 +92,17 @@ public final class ResultContent implements ComposableFunction3 {
             int value2 = this.value2;
             int value3 = this.value3;
             String note = this.note;
-            DetailInfo detail = this.detail;
-            NodeFactory nodeFactory = LayoutNode.FACTORY;
+            DetailsState detail = this.detail;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             Object empty = Composer.Companion.getEmpty();
             if (showDetails) {
                 composer.startReplaceGroup(-1417564664);
-                RowMeasurePolicy headerRowPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(20.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(
+                        new SpacedArrangement(20.0F, true, null), rowAlignment, composer, 54);
                 int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerRowModifier = RuleIconRes.materialize(composer, base);
-                UiNodeCompanion.INSTANCE.getClass();
+                UiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -110,7 +113,7 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, headerRowLocals);
                 PartitionBuilder.updateKeyHash(headerRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, headerRowModifier);
-                GameCompletionUi.header(112.0F, color, stagger, SizeModifiers.size(base, 112.0F),
+                GameCompletionUi.showBadgeRow(112.0F, color, stagger, SizeModifiers.size(base, 112.0F),
                         ComposableLambdaKt.rememberComposableLambda(-630484206, true, new ContentLambda4(valueSource, (byte) 4), composer, 54),
                         composer, 27654);
                 Modifier textColumnBase = SizeModifiers.width(base, 420.0F);
@@ -129,28 +132,28 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, textColumnLocals);
                 PartitionBuilder.updateKeyHash(textColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, textColumnModifier);
-                String titleText = PuzzleUiKt.stringResource(titleRes, composer);
-                LocalKey typographyKey = CompositionLocal.TYPOGRAPHY;
-                TextStyle headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineStyle;
-                ComposeBindings.text(titleText, StaggerModifiers.staggered(base, stagger, 0), 0L, 0L, null, 0L, null,
+                String titleText = Strings.stringRes(titleRes, composer);
+                AppTypography typographyKey = AppHelpers.typography(composer);
+                TextStyle headlineStyle = typographyKey.headlineStyle;
+                ComposeBindings.text(titleText, RevealAnimations.revealItem(base, stagger, 0), 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                long secondaryColor = ((ThemeColors) composer.consume(ColorLocals.COLORS)).secondaryText;
+                TextStyle bodyStyle = typographyKey.bodyStyle;
+                long secondaryColor = AppHelpers.colors(composer).secondaryText;
                 ComposeBindings.text(title,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), stagger, 1),
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), stagger, 1),
                         secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         131064);
-                String scoreText = PuzzleUiKt.stringResource(scoreRes, composer);
-                TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                String scoreText = Strings.stringRes(scoreRes, composer);
+                TextStyle titleStyle = typographyKey.titleStyle;
                 ComposeBindings.text(scoreText,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 2),
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 2),
                         score, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                 composer.endNode();
                 composer.endNode();
-                Modifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                Modifier statsRowBase = RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                         stagger, 3);
-                RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(22.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                MeasurePolicy statsRowPolicy = RowPolicies.rowPolicy(
+                        new SpacedArrangement(22.0F, true, null), rowAlignment, composer, 54);
                 int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
@@ -178,12 +181,12 @@ public final class ResultContent implements ComposableFunction3 {
                     semanticsBlock = new WorkDatabaseQuery(label, (byte) 6);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                GameCompletionUi.counter(count, countProvider,
+                GameCompletionUi.showScaledValue(count, countProvider,
                         SemanticsModifiers.semantics(base, false, (Function1) semanticsBlock), composer, 0);
-                GameComposables.spacer(40.0F, 6, 0, composer);
-                GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
+                GameComposables.Spacer(40.0F, 6, 0, composer);
+                GameCompletionUi.showStatsSection(level, value1, value2, value3, composer, 0);
                 composer.endNode();
-                Modifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 4);
+                Modifier noteColumnBase = RevealAnimations.revealItem(base, stagger, 4);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
                 int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -199,37 +202,37 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, noteColumnLocals);
                 PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, noteColumnModifier);
-                GameCompletionUi.noteSection(note, detail, composer, 0);
+                GameCompletionUi.showDetailsSection(note, detail, composer, 0);
                 composer.endNode();
-                GameComposables.itemList(items,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), stagger, 5),
+                GameComposables.itemColumn(items,
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), stagger, 5),
                         onItemClick, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1415224908);
-                GameCompletionUi.header(180.0F, color, stagger,
+                GameCompletionUi.showBadgeRow(180.0F, color, stagger,
                         SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 150.0F),
                         ComposableLambdaKt.rememberComposableLambda(210141581, true, new ContentLambda4(valueSource, (byte) 5), composer, 54),
                         composer, 27654);
-                String titleText = PuzzleUiKt.stringResource(titleRes, composer);
-                LocalKey typographyKey = CompositionLocal.TYPOGRAPHY;
-                TextStyle headlineStyle = ((TextStyles) composer.consume(typographyKey)).headlineStyle;
+                String titleText = Strings.stringRes(titleRes, composer);
+                AppTypography typographyKey = AppHelpers.typography(composer);
+                TextStyle headlineStyle = typographyKey.headlineStyle;
                 ComposeBindings.text(titleText,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 0),
-                        0L, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, headlineStyle,
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), stagger, 0),
+                        0L, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, headlineStyle,
                         composer, 0, 0, 130044);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                LocalKey colorsKey = ColorLocals.COLORS;
-                long secondaryColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+                TextStyle bodyStyle = typographyKey.bodyStyle;
+                y70 colorsKey = AppHelpers.colors(composer);
+                long secondaryColor = colorsKey.secondaryText;
                 ComposeBindings.text(title,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), stagger, 1),
-                        secondaryColor, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, bodyStyle,
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), stagger, 1),
+                        secondaryColor, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 130040);
-                String scoreText = PuzzleUiKt.stringResource(scoreRes, composer);
-                TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                String scoreText = Strings.stringRes(scoreRes, composer);
+                TextStyle titleStyle = typographyKey.titleStyle;
                 ComposeBindings.text(scoreText,
-                        StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 2),
-                        score, 0L, null, 0L, null, TextOptions.centered(), 0L, 0, false, 0, 0, null, titleStyle,
+                        RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 2),
+                        score, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 130040);
                 Modifier scoreColumnBase = Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy scoreColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
@@ -237,7 +240,7 @@ public final class ResultContent implements ComposableFunction3 {
                 int scoreColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scoreColumnModifier = RuleIconRes.materialize(composer, scoreColumnBase);
-                UiNodeCompanion.INSTANCE.getClass();
+                UiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -248,10 +251,10 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, scoreColumnLocals);
                 PartitionBuilder.updateKeyHash(scoreColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, scoreColumnModifier);
-                String completionText = PuzzleUiKt.stringResource(R.string.completion_score, composer);
-                TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                long labelColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
-                ComposeBindings.text(completionText, StaggerModifiers.staggered(base, stagger, 3), labelColor, 0L, null,
+                String completionText = Strings.stringRes(R.string.completion_score, composer);
+                TextStyle labelStyle = typographyKey.labelStyle;
+                long labelColor = colorsKey.secondaryText;
+                ComposeBindings.text(completionText, RevealAnimations.revealItem(base, stagger, 3), labelColor, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                 boolean staggerChanged = composer.changed(stagger);
                 Object countFormat = composer.rememberedValue();
@@ -259,12 +262,12 @@ public final class ResultContent implements ComposableFunction3 {
                     countFormat = new ValueSupplier2(stagger, (byte) 1);
                     composer.updateRememberedValue(countFormat);
                 }
-                GameCompletionUi.counter(count, (ValueProvider) countFormat, StaggerModifiers.staggered(base, stagger, 4),
+                GameCompletionUi.showScaledValue(count, (ValueProvider) countFormat, RevealAnimations.revealItem(base, stagger, 4),
                         composer, 0);
-                Modifier statsRowBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                Modifier statsRowBase = RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                         stagger, 5);
-                RowMeasurePolicy statsRowPolicy = StylePadding.rememberSpacing(
-                        new SpacedArrangement(18.0F, true, new Preconditions((byte) 2)), rowAlignment, composer, 54);
+                MeasurePolicy statsRowPolicy = RowPolicies.rowPolicy(
+                        new SpacedArrangement(18.0F, true, null), rowAlignment, composer, 54);
                 int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsRowModifier = RuleIconRes.materialize(composer, statsRowBase);
@@ -278,9 +281,9 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, statsRowLocals);
                 PartitionBuilder.updateKeyHash(statsRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, statsRowModifier);
-                GameCompletionUi.levelStats(level, value1, value2, value3, composer, 0);
+                GameCompletionUi.showStatsSection(level, value1, value2, value3, composer, 0);
                 composer.endNode();
-                Modifier noteColumnBase = StaggerModifiers.staggered(base, stagger, 6);
+                Modifier noteColumnBase = RevealAnimations.revealItem(base, stagger, 6);
                 MeasurePolicy noteColumnPolicy = ComposeUtils.columnMeasurePolicy(columnArrangement, columnAlignment,
                         composer, 48);
                 int noteColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -296,12 +299,12 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, noteColumnLocals);
                 PartitionBuilder.updateKeyHash(noteColumnHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, noteColumnModifier);
-                GameCompletionUi.noteSection(note, detail, composer, 0);
+                GameCompletionUi.showDetailsSection(note, detail, composer, 0);
                 composer.endNode();
                 composer.endNode();
-                Modifier listBoxBase = StaggerModifiers.staggered(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                Modifier listBoxBase = RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                         stagger, 7);
-                BoxMeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
+                MeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
                 int listBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listBoxModifier = RuleIconRes.materialize(composer, listBoxBase);
@@ -315,10 +318,10 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, listBoxLocals);
                 PartitionBuilder.updateKeyHash(listBoxHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, listBoxModifier);
-                Strings.show(6, onItemClick, composer, true);
-                Modifier itemRowBase = StaggerModifiers.staggered(
+                Strings.invokeAndEnd(6, onItemClick, composer, true);
+                Modifier itemRowBase = RevealAnimations.revealItem(
                         Launcher.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), stagger, 8);
-                RowMeasurePolicy itemRowPolicy = StylePadding.rememberSpacing(Arrangements.rowDefault, rowAlignment,
+                MeasurePolicy itemRowPolicy = RowPolicies.rowPolicy(DispatchUtil.arrangeStart, rowAlignment,
                         composer, 54);
                 int itemRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();

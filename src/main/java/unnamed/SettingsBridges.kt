@@ -84,6 +84,8 @@ class AppTypography(typography: Typography) {
     @JvmField val displayMedium = typography.displayMedium
     @JvmField val labelSmall = typography.labelSmall
     @JvmField val bodyMedium = typography.bodyMedium
+    @JvmField val headlineStyle = typography.headlineSmall
+    @JvmField val labelStyle = typography.labelMedium
 }
 
 object ThemeUtils2 {

@@ -55,4 +55,9 @@ public final class VibratorHelper {
     public final void vibrateHeavy() {
         this.vibrate(createEffect(1, 45L));
     }
+
+    /** The completion screen's win buzz (SolverContinuation case 3): the heavy pattern. */
+    public final void vibrate() {
+        this.vibrateHeavy();
+    }
 }
