@@ -4,19 +4,21 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content for a sized scope. It picks tile sizes from the window size class, then
  * renders the scaffold and the screen frame.
  */
 public final class AdaptiveScreenContent implements TernaryFunction {
-    public final NavigationState navState;
+    public final RevealState navState;
     public final List items;
-    public final OverlaySpec overlay;
+    public final TileInfo overlay;
     public final String title;
     public final GameType layoutInfo;
     public final Difficulty sheetProvider;
-    public final Clock onDismiss;
+    public final ValueProvider onDismiss;
     public final long timeoutMillis;
     public final int maxLines;
     public final boolean enabled;
@@ -29,7 +31,7 @@ public final class AdaptiveScreenContent implements TernaryFunction {
     public final int contentPadding;
     public final int spacing;
     public final List actions;
-    public final ValueSource shape;
+    public final ComposableLambda shape;
     public final int flags;
     public final String contentDescription;
     public final int tabIndex;
@@ -38,9 +40,9 @@ public final class AdaptiveScreenContent implements TernaryFunction {
     public final int bottomInset;
     public final int startInset;
     public final String tag;
-    public final ScreenColors colors;
+    public final DetailsState colors;
 
-    public AdaptiveScreenContent(NavigationState navState, List items, OverlaySpec overlay, String title, GameType layoutInfo, Difficulty sheetProvider, Clock onDismiss, long timeoutMillis, int maxLines, boolean enabled, Integer minWidth, Integer maxWidth, int elevation, Integer radius, boolean visible, int colorIndex, int contentPadding, int spacing, ActionList actions, ValueSource shape, int flags, String contentDescription, int tabIndex, String subtitle, int topInset, int bottomInset, int startInset, String tag, ScreenColors colors) {
+    public AdaptiveScreenContent(RevealState navState, List items, TileInfo overlay, String title, GameType layoutInfo, Difficulty sheetProvider, ValueProvider onDismiss, long timeoutMillis, int maxLines, boolean enabled, Integer minWidth, Integer maxWidth, int elevation, Integer radius, boolean visible, int colorIndex, int contentPadding, int spacing, List actions, ComposableLambda shape, int flags, String contentDescription, int tabIndex, String subtitle, int topInset, int bottomInset, int startInset, String tag, DetailsState colors) {
         this.navState = navState;
         this.items = items;
         this.overlay = overlay;
@@ -74,7 +76,7 @@ public final class AdaptiveScreenContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SizedScope scope = (SizedScope) p1;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         scope.getClass();
@@ -83,35 +85,35 @@ public final class AdaptiveScreenContent implements TernaryFunction {
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
         // The whole body is skipped when the composer allows it.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float widthDp = scope.maxWidth();
-            float heightDp = scope.maxHeight();
+            float widthDp = ConstraintsBridges.maxWidth(scope);
+            float heightDp = ConstraintsBridges.maxHeight(scope);
             List points = GameComposables.pathPoints;
             boolean landscape;
-            if (PuzzleUiKt.windowSizeClassOf(widthDp, heightDp) == DeviceLayoutClass.PhoneLandscape) {
+            if (PuzzleUiKt.windowSizeClassOf(widthDp, heightDp) == WindowSizeClass.PhoneLandscape) {
                 landscape = true;
             } else {
                 landscape = false;
             }
             // Phone landscape uses smaller tiles: 96, 72 and 30 instead of 130, 96 and 40.
             TileSizes vector = landscape ? new TileSizes(96.0F, 72.0F, PuzzleWonScreen.packInt(30)) : new TileSizes(130.0F, 96.0F, PuzzleWonScreen.packInt(40));
-            OverlaySpec overlay = this.overlay;
+            TileInfo overlay = this.overlay;
             GameType layoutInfo = this.layoutInfo;
-            NavigationState navState = this.navState;
+            RevealState navState = this.navState;
             // The fixed keys identify each lambda's group in composition, so they should stay
             // constant.
-            ValueSource composable = ComposableLambdaKt.rememberComposableLambda(-1337905398, true, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer, 54);
-            long value = ((ThemeColors) composer.consume(ThemeLocals.localColors)).color;
+            ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-1337905398, true, new TopSectionContent(items, overlay, title, layoutInfo, vector, navState, (byte) 0), composer, 54);
+            long value = AppHelpers.colors(composer).primary;
             Color2 modifier2 = new Color2(value);
             // The theme color is used as the footer only when there is no overlay.
             Color2 footer = overlay != null ? null : modifier2;
-            ScaffoldLayout.render(ComposableLambdaKt.rememberComposableLambda(-357862581, true,
+            GameCompletionUi.showHeader(ComposableLambdaKt.rememberComposableLambda(-357862581, true,
                     new ControlSectionContent(navState, layoutInfo, sheetProvider, onDismiss, timeoutMillis, maxLines, enabled, minWidth, maxWidth, elevation, radius, visible, colorIndex, contentPadding, spacing), composer, 54),
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(793752216, true, new ResultContent(landscape, navState, actions, shape, footer, flags, contentDescription, elevation, timeoutMillis, composable, tabIndex, subtitle, layoutInfo, topInset, bottomInset, startInset, tag, colors), composer, 54),
                     composer, 3078);
             // The top section lambda is shared between ResultContent and this frame, and the
             // scope's change bits are forwarded.
-            ScreenFrame.render(scope, navState, ComposableLambdaKt.rememberComposableLambda(-296267521, true, new ContentLambda4(composable, (byte) 6), composer, 54), composer, dirty & 0xe | 0x180);
+            RevealAnimations.revealContainer(scope, navState, ComposableLambdaKt.rememberComposableLambda(-296267521, true, new ContentLambda4(composable, (byte) 6), composer, 54), composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

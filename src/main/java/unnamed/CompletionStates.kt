@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.contentDescription
+
 /**
  * What a won game hands the completion screen besides the route's arguments (StateActions.pending,
  * read once by GameCompletionUi.showCompletion): n-back's hit, miss and false-alarm counts and its
@@ -35,4 +37,11 @@ object ObjectChecks {
 class RecencyComparator(@JvmField val kind: Byte) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int =
         (second as com.selrobex.app.data.PlayRecord).timestampMillis.compareTo((first as com.selrobex.app.data.PlayRecord).timestampMillis)
+}
+
+/** The completion screen's score counter is read out as its label ("Score 120"): the semantics block of its row. */
+class ContentDescriptionBlock(@JvmField val label: String) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        receiver.contentDescription = label
+    }
 }

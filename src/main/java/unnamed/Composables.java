@@ -32,4 +32,9 @@ public final class Composables {
     public static void gameHeader(GameType game, Difficulty difficulty, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
         LossScreenParts.gameHeader(game, difficulty, onClick, modifier, composer, 0);
     }
+
+    /** modifier.drawBehind(block), under the name the completion screen's badge row calls. */
+    public static Modifier drawBehind(Modifier modifier, UnaryFunction block) {
+        return CompletionLayouts.drawBehind(modifier, block);
+    }
 }

@@ -11,6 +11,12 @@ import androidx.compose.animation.core.Easing;
 
 /** R8 outlines of the compiled composables under this holder name: the same code as ny2's. */
 public final class ComposeUtils {
+    /** Column's measure policy (ColumnLayouts.columnPolicy) under the name the completion screen calls. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     private ComposeUtils() {
     }
 

@@ -24,6 +24,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class GameCompletionUi {
 
@@ -133,6 +137,233 @@ public abstract class GameCompletionUi {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 showStatRow(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showHeader(ComposableLambda background, Modifier modifier, Modifier contentModifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1296804862);
+        // Both modifier parameters are always treated as defaulted.
+        int dirty = changed | 0x1b0;
+        Modifier resolvedContentModifier;
+        Modifier resolvedModifier;
+        // background and content are not compared here. Their slots hold only what the caller
+        // passed in changed.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object heightValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (heightValue == empty) {
+                heightValue = new TextStyleHolder(0);
+                composer.updateRememberedValue(heightValue);
+            }
+            // headerHeight is remembered with no key and handed to the header node's onPlaced
+            // callback. The body's top padding and the scrolling column's bottom padding both use
+            // its value converted to dp.
+            TextStyleHolder headerHeight = (TextStyleHolder) heightValue;
+            float inset = headerHeight.value() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Alignment topStart = LayoutConstants.TOP_START;
+            MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = Casts.materialize(composer, fill);
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory factory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeUpdates.set(setKey, composer, boxedKeyHash);
+            NodeUpdates.syncKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, outerModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Alignment headerAlignment = LayoutConstants.HEADER_ALIGNMENT;
+            resolvedContentModifier = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.fillMaxSize(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
+            Object placedCallback = composer.rememberedValue();
+            if (placedCallback == empty) {
+                placedCallback = new IdentityBlock(headerHeight, (byte) 0);
+                composer.updateRememberedValue(placedCallback);
+            }
+            Modifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
+            MeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, headerPolicy);
+            NodeUpdates.set(setLocals, composer, headerLocals);
+            NodeKeys.setKeyHash(headerKeyHash, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, headerNodeModifier);
+            // background is drawn inside the header node, and this call also closes that node.
+            Strings.invokeAndEnd(6, background, composer, true);
+            // The body box sits beside the header inside the outer box. It is padded 16 on all
+            // sides, with inset added on top.
+            Modifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
+            MeasurePolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_CENTER, false);
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, bodyPolicy);
+            NodeUpdates.set(setLocals, composer, bodyLocals);
+            NodeKeys.setKeyHash(bodyKeyHash, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, bodyNodeModifier);
+            Modifier columnModifier = Launcher.paddingOf(ScrollHelpers.scrollable(resolvedContentModifier, ScrollHelpers.rememberScroll(0, 1, composer), true), 0.0F, 0.0F, 0.0F, inset, 7);
+            Alignment.Horizontal alignment = LayoutConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = Casts.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
+            NodeKeys.setKeyHash(columnKeyHash, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, columnNodeModifier);
+            Integer contentFlags = 54;
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            // These three ends close, in order, the column, the body box and the outer box. They
+            // must stay matched with the startNode calls above.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            // After executing, both modifiers recorded for a restart become BaseModifier.INSTANCE.
+            // When skipped, the passed values are kept.
+            resolvedModifier = resolvedContentModifier;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedContentModifier = contentModifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var resolvedModifier$r = resolvedModifier;
+            var resolvedContentModifier$r = resolvedContentModifier;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showHeader(background, resolvedModifier$r, resolvedContentModifier$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showBadgeRow(float glowSize, Color2 glowColor, RevealState palette, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1942690057);
+        // glowSize, modifier and content are not compared here, so only the caller's bits count
+        // for them.
+        int dirty = changed | (composer.changed(glowColor) ? 32 : 16) | (composer.changed(palette) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = Casts.materialize(composer, modifier);
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory factory = NodeFactories.DEFAULT;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeUpdates.set(setKey, composer, boxedKeyHash);
+            NodeUpdates.syncKeyHash(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, outerModifier);
+            boolean glowEnabled;
+            // The effects setting is read only when a glow color exists, so a null color never
+            // draws the glow.
+            if (glowColor != null) {
+                // Each branch opens a replace group with its own key, even when empty, so
+                // switching branches replaces the group instead of reusing it.
+                composer.startReplaceGroup(-897089450);
+                glowEnabled = (Boolean) composer.consume(ThemeLocals.EFFECTS_ENABLED);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2039967937);
+                composer.endReplaceGroup();
+                glowEnabled = false;
+            }
+            if (glowEnabled) {
+                composer.startReplaceGroup(-2039947069);
+                Modifier glowBounds = SizeModifiers.size(Modifier.Companion, glowSize);
+                // The draw block is rebuilt only when the palette slot reports a change (256) or
+                // the slot is empty.
+                int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object drawBlock = composer.rememberedValue();
+                if (paletteChanged != 0 || drawBlock == Composer.Companion.getEmpty()) {
+                    drawBlock = new BadgeBlock(palette, (byte) 0);
+                    composer.updateRememberedValue(drawBlock);
+                }
+                Modifier glowModifier = Composables.drawBehind(glowBounds, (UnaryFunction) drawBlock);
+                Color2[] colors = new Color2[2];
+                // The gradient runs from the glow color at 35% alpha to transparent.
+                long faded = Color2.withAlpha(0.35F, glowColor.value);
+                colors[0] = new Color2(faded);
+                long transparent = Color2.TRANSPARENT;
+                colors[1] = new Color2(transparent);
+                List colorList = ArrayUtils.listOf(colors);
+                BoxLayout.box(Launcher.backgroundBrush(glowModifier, new BrushSpec(Float.POSITIVE_INFINITY, 9205357640488583168L, colorList), RectangleShapeKt.getRectangleShape(), 4), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2039531917);
+                composer.endReplaceGroup();
+            }
+            Modifier contentModifier = RevealAnimations.revealModifier(palette);
+            MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = Casts.materialize(composer, contentModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, innerPolicy);
+            NodeUpdates.set(setLocals, composer, innerLocals);
+            NodeKeys.setKeyHash(innerKeyHash, composer, setKey, composer);
+            NodeUpdates.set(setModifier, composer, innerModifier);
+            content.invoke(composer, 6);
+            composer.endNode();
+            // These two ends close the inner and outer box nodes, in that order.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                showBadgeRow(glowSize, glowColor, palette, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

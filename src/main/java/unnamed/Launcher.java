@@ -173,4 +173,9 @@ public final class Launcher {
     /** The sudoku bank and the mini sudoku bank, as the journey map reads a stop's puzzle from them. */
     public static final PageSource sudokuLoader = new PageSource("sudoku_puzzles.json");
     public static final PageSource defaultLoader = new PageSource("minisudoku_puzzles.json");
+
+    /** modifier.background(brush, shape); the defaults bit 4 leaves the alpha at 1. */
+    public static Modifier backgroundBrush(Modifier modifier, BrushSpec brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return CompletionLayouts.backgroundBrush(modifier, brush, shape);
+    }
 }

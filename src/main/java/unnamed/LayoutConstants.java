@@ -15,10 +15,13 @@ public final class LayoutConstants {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment BOX_CENTER = Alignment.Companion.getCenter();
     /** Row and column alignments, as the game page reads them here. */
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    /** Where the completion screen's header sits in its box: top centre. */
+    public static final Alignment HEADER_ALIGNMENT = Alignment.Companion.getTopCenter();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 
     public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -178,7 +178,7 @@ public final class ResultContent implements ComposableFunction3 {
                 boolean labelChanged = composer.changed(label);
                 Object semanticsBlock = composer.rememberedValue();
                 if (labelChanged || semanticsBlock == empty) {
-                    semanticsBlock = new WorkDatabaseQuery(label, (byte) 6);
+                    semanticsBlock = new ContentDescriptionBlock(label);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 GameCompletionUi.showScaledValue(count, countProvider,
@@ -204,7 +204,7 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setModifier, composer, noteColumnModifier);
                 GameCompletionUi.showDetailsSection(note, detail, composer, 0);
                 composer.endNode();
-                GameComposables.itemColumn(items,
+                GameComposables.EntryColumn(items,
                         RevealAnimations.revealItem(Launcher.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), stagger, 5),
                         onItemClick, composer, 384);
                 composer.endReplaceGroup();
@@ -336,7 +336,7 @@ public final class ResultContent implements ComposableFunction3 {
                 Ranges.set(setLocalMap, composer, itemRowLocals);
                 PartitionBuilder.updateKeyHash(itemRowHash, composer, setKeyHash, composer);
                 Ranges.set(setModifier, composer, itemRowModifier);
-                GameComposables.itemRow(items, composer, 0);
+                GameComposables.EntryRow(items, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -27,6 +27,12 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal LOCAL_COLORS = LocalColors;
     public static final ProvidableCompositionLocal COLOR_SCHEME = LocalColors;
 
+    /**
+     * Whether the result screens draw their decorative effects (the completion badge's glow). No
+     * screen provides it yet, so it reads as off.
+     */
+    public static final ProvidableCompositionLocal EFFECTS_ENABLED = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
     private ThemeLocals() {
     }
 }

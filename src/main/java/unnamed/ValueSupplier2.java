@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier2 implements Clock {
     public final byte kind;
-    public final ColorSource source;
+    public final RevealState source;
 
-    public ValueSupplier2(ColorSource iDpProvider, byte b) {
+    public ValueSupplier2(RevealState iDpProvider, byte b) {
         this.kind = b;
         this.source = iDpProvider;
     }
@@ -17,21 +17,20 @@ public final class ValueSupplier2 implements Clock {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                ColorSource iDpProvider2 = this.source;
+                RevealState iDpProvider2 = this.source;
                 float from = 1550.0f;
                 return 1.0f - ((float)Math.pow(1.0f - iDpProvider2.compute(from, 1083.0f), 3.0));
             }
             case 0: {
-                ColorSource iDpProvider = this.source;
+                RevealState iDpProvider = this.source;
                 float from = 1550.0f;
                 return 1.0f - ((float)Math.pow(1.0f - iDpProvider.compute(from, 1083.0f), 3.0));
             }
-            case 2: {
-                this.source.getClass();
-                return ColorSpaceConverter.instance.convert(this.source.compute(750.0f, 750.0f));
-            }
+            // Kind 2 waits in ValueSupplier2Waiting.
+            case 2:
+                throw new IllegalStateException("ValueSupplier2 kind 2");
             default: {
-                return ((Number)this.source.delegate.get()).floatValue();
+                return ((Number)this.source.delegate.getValue()).floatValue();
             }
         }
     }
