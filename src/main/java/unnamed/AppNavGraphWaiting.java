@@ -17,7 +17,9 @@ import androidx.navigation.NavGraphBuilder;
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
  *   PlayScreenContentWaiting);
  * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
- *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
+ *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion (GameCompletionUiWaiting:
+ *   the completion tile, TileInfo, and AdaptiveScreenContent's header, TopSectionContent and
+ *   showResultDetails; the screen's body, ResultContent, and its top part are built);
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * The fields read here are AppNavGraph's.

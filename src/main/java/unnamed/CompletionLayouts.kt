@@ -6,6 +6,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -61,6 +63,10 @@ class BadgeBlock(@JvmField val reveal: RevealState, @JvmField val kind: Byte) : 
 }
 
 object ScreenLayouts {
+    /** BoxWithConstraints(modifier, contentAlignment) { content }, as the result screens' frame (QuickPickButton.MenuItemIcon). */
+    @JvmStatic fun screen(modifier: Modifier, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        QuickPickButton.MenuItemIcon(modifier, contentAlignment, content, composer, changed, defaults)
+
     /** modifier.onPlaced(block). */
     @JvmStatic fun onPlaced(modifier: Modifier, block: UnaryFunction): Modifier = modifier.onPlaced { block.invoke(it) }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,15 +34,15 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The members of GameCompletionUi that do not compile yet, verbatim; each moves back into
  * GameCompletionUi when what it waits for is built:
- * - showCompletion (the completion route's screen, ResultContent2 calls it): the completion states
- *   (ItemsState, SubtitleState, DetailsState, CaseSolved under StateActions.pending), the play
- *   history read as ScoreRecord (PlayRecord), the vibration effect (SolverContinuation kind 3),
- *   the reveal palette (PaletteHelpers), the action list (ActionList, ActionBinding, ReAction),
- *   ConditionalContent and AdaptiveScreenContent (TopSectionContent, ControlSectionContent,
- *   ScreenFrame, ResultContent);
- * - showHistogram, showHeader, showBadgeRow, showResultDetails (AdaptiveScreenContent's
- *   ScaffoldLayout and TopSectionContent draw them): TilePainter, UiHelpers.canvas, the box and
- *   row layouts under their aliases, BadgeBlock, ResultBlock, CompletionParts.
+ * - showCompletion (the completion route's screen, ResultContent2 calls it): the completion tile
+ *   (TileInfo, the enum of tiles it reads resId and ordinal of; EmptyValueProvider kind 5, which
+ *   picks one; ComposeHelpers4.rememberMessage; HomeScreenHelpers.isDailyUnlocked), none of which
+ *   the first commit holds, and AdaptiveScreenContent (which waits for TileInfo and
+ *   showResultDetails); its game sets (perfectScoreGames) resolve once it is back in GameCompletionUi;
+ * - showHistogram (the rows' grid): TilePainter, whose drawing is still on R8's names (du0, p70);
+ * - showResultDetails (TopSectionContent draws it): TileInfo, HomeScreenHelpers.drawTile, ResultBlock
+ *   kind 3, CompletionParts.gameIcon and its caption lambda FooterBlock, none of which the first
+ *   commit holds, and showHistogram.
  */
 final class GameCompletionUiWaiting {
     public static final void showCompletion(GameType gameType, Difficulty difficulty, int score, int accuracy,
@@ -487,7 +488,7 @@ final class GameCompletionUiWaiting {
                 composer.updateRememberedValue(sessionsValue);
             }
             int sessionsToday = ((Number) sessionsValue).intValue();
-            ColorPalette palette = PaletteHelpers.rememberPalette(composer);
+            RevealState palette = RevealAnimations.remember(composer, 0);
             List actions;
             // A series run replaces the normal actions. Otherwise other-difficulty appears only
             // when the game has more than one difficulty, and try-another-game is always added
@@ -548,7 +549,7 @@ final class GameCompletionUiWaiting {
             } else {
                 columnCount = 0;
             }
-            long trackColor = ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).trackColor;
+            long trackColor = AppHelpers.colors(composer).track;
             boolean sizeChanged = composer.changed(rowCount) | composer.changed(columnCount);
             // The painter is rebuilt when rows, their dimensions, the color or the theme track
             // color change. The track color is compared directly because it is not an argument.
@@ -560,7 +561,7 @@ final class GameCompletionUiWaiting {
                 painter = created;
             }
             // Shifting right by 6 moves the modifier's slot to slot 0 of canvas.
-            UiHelpers.canvas(modifier, (UnaryFunction) painter, composer, dirtyAll >> 6 & 0xe);
+            CanvasKt.Canvas(modifier, (UnaryFunction) painter, composer, dirtyAll >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +574,7 @@ final class GameCompletionUiWaiting {
         }
     }
 
-    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, ResultValue sizes, ColorPalette palette, boolean highlighted, Composer composer, int changed) {
+    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, TileSizes sizes, RevealState palette, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(385858953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -600,12 +601,12 @@ final class GameCompletionUiWaiting {
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(highlighted) ? 1048576 : 524288) : dirty;
         int paletteFlag = 1;
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            long accent = ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).accent;
+            long accent = AppHelpers.colors(composer).accent;
             // Rows win over a tile and a tile over the game icon, so exactly one of the three is
             // drawn.
             if (rows != null) {
                 composer.startReplaceGroup(1791872068);
-                showHistogram(rows, accent, SizeModifiers.size(BaseModifier.INSTANCE, sizes.size), composer, dirtyAll & 0xe);
+                showHistogram(rows, accent, SizeModifiers.size(Modifier.Companion, sizes.size), composer, dirtyAll & 0xe);
                 composer.endReplaceGroup();
             } else if (tile != null) {
                 composer.startReplaceGroup(1792016249);
