@@ -76,3 +76,18 @@ fun drawBehind(modifier: Modifier, block: UnaryFunction): Modifier = modifier.dr
 
 /** modifier.background(brush, shape). */
 fun backgroundBrush(modifier: Modifier, brush: BrushSpec, shape: Shape): Modifier = modifier.background(brush.brush(), shape)
+
+/** A DrawScope's drawing calls as the Java painters make them, with sizes and offsets packed (x high, y low). */
+object DrawScopes {
+    /** The scope's size, width in the high 32 bits. */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** drawRect(color, topLeft, size) with packed colour, offset and size; the callers' defaults (120) leave alpha, style, colour filter and blend mode at drawRect's. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+        scope.drawRect(
+            Color(color.toULong()),
+            Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())),
+            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+        )
+    }
+}

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Paints a grid of tiles on the object passed to j. Mode 0 draws a fixed grid of on/off cells, and
  * mode 1 animates the tiles from a GradientSource. The constructor used sets the mode.
  */
-public final class TilePainter implements o61 {
+public final class TilePainter implements o61, UnaryFunction {
     public final byte mode;
     public final int rows;
     public final int columns;
@@ -49,22 +50,22 @@ public final class TilePainter implements o61 {
         switch (mode) {
             case 0: {
                 List cells = (List) input;
-                du0 drawScope = (du0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // With zero rows or columns nothing is drawn, and the divisions below never see a
                 // zero count.
                 if (rows != 0 && columns != 0) {
-                    // d() packs two float bit patterns into one long: width in the high 32 bits,
+                    // The size packs two float bit patterns into one long: width in the high 32 bits,
                     // height in the low 32 bits.
-                    float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                     float columnCount = columns;
-                    float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL));
                     float rowCount = rows;
                     // Cells are square and sized to fit both ways, and the grid is centred.
                     // Example: 300x200 with 3 columns and 4 rows gives min(100, 50) = 50, a
                     // 150x200 grid, offsetX 75 and offsetY 0.
                     float cellSize = Math.min(width / columnCount, height / rowCount);
-                    float offsetX = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - columnCount * cellSize) / 2.0f;
-                    float offsetY = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - rowCount * cellSize) / 2.0f;
+                    float offsetX = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - columnCount * cellSize) / 2.0f;
+                    float offsetY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) - rowCount * cellSize) / 2.0f;
                     for (int row = 0; row < rows; row++) {
                         for (int column = 0; column < columns; column++) {
                             // x and y packed into one long, x in the high bits
@@ -73,104 +74,18 @@ public final class TilePainter implements o61 {
                             long size = (long) Float.floatToRawIntBits(cellSize) << 32
                                     | Float.floatToRawIntBits(cellSize) & 0xffffffffL;
                             // A true cell takes startColor. A false cell takes endColor through
-                            // p70.b with 0.25f.
-                            du0.h0(drawScope,
-                                    ((Boolean) ((List) cells.get(row)).get(column)).booleanValue() ? startColor : p70.b(0.25f, endColor),
+                            // Color2.withAlpha with 0.25f.
+                            DrawScopes.drawRect(drawScope,
+                                    ((Boolean) ((List) cells.get(row)).get(column)).booleanValue() ? startColor : Color2.withAlpha(0.25f, endColor),
                                     topLeft, size, 0.0f, null, 120);
                         }
                     }
                 }
                 return unit;
             }
-            default: {
-                GradientSource gradientSource = (GradientSource) input;
-                du0 drawScope = (du0) obj;
-                float columnCount = columns;
-                float rowCount = rows;
-                // The grid keeps the columns:rows ratio and is centred. Example: 400x300 with 4
-                // columns and 2 rows gives ratio 2, gridWidth min(400, 600) = 400, gridHeight 200,
-                // offsetY 50 and 100x100 cells.
-                float aspectRatio = columnCount / rowCount;
-                float gridWidth = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                        Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * aspectRatio);
-                float gridHeight = gridWidth / aspectRatio;
-                float offsetX = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - gridWidth) / 2.0f;
-                float offsetY = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - gridHeight) / 2.0f;
-                float cellWidth = gridWidth / columnCount;
-                float cellHeight = gridHeight / rowCount;
-                float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
-                float centerY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2.0f;
-                long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                // Every tile's alpha is multiplied by this, so getProgress() of 1 hides all tiles.
-                float fade = 1.0f - gradientSource.getProgress();
-                float rowMiddle = (rows - 1) / 2.0f;
-                float columnMiddle = (columns - 1) / 2.0f;
-                for (int row = 0; row < rows; row++) {
-                    for (int column = 0; column < columns; column++) {
-                        float rowDistance = 0.0f;
-                        // With a single row rowMiddle is 0. The guard gives distance 0 and avoids
-                        // a division by zero. Columns are guarded the same way.
-                        if (rowMiddle != 0.0f) {
-                            rowDistance = Math.abs(row - rowMiddle) / rowMiddle;
-                        }
-                        // tiles nearer the middle start later
-                        float delay = (1.0f - Math.max(rowDistance,
-                                columnMiddle == 0.0f ? 0.0f : Math.abs(column - columnMiddle) / columnMiddle)) * 300.0f;
-                        // The providerSource value is shifted by delay + 83, spread over 1417,
-                        // then clamped to 0..1 before easing. Example: 500 with delay 0 gives
-                        // about 0.294.
-                        float progress = w01.b.b(df1.p(
-                                (((Number) gradientSource.providerSource.a()).floatValue() - (delay + 83.0f)) / 1417.0f,
-                                0.0f, 1.0f));
-                        float scale;
-                        float colorFraction;
-                        float alpha;
-                        float spread;
-                        // There are three phases, each starting where the last ended. Up to 0.42,
-                        // scale goes 1 to 0.5 and colorFraction goes 0 to 1. Up to 0.94, spread
-                        // goes 0 to 1, scale 0.5 to 0.36 and alpha 1 to 0.6. In the rest, alpha
-                        // goes 0.6 to 0 and scale 0.36 to 0.34.
-                        if (progress <= 0.42f) {
-                            colorFraction = progress / 0.42f;
-                            scale = -0.5f * colorFraction + 1.0f;
-                            alpha = 1.0f;
-                            spread = 0.0f;
-                        } else if (progress <= 0.94f) {
-                            spread = w01.c.b((progress - 0.42f) / 0.52f);
-                            scale = -0.13999999f * spread + 0.5f;
-                            alpha = -0.39999998f * spread + 1.0f;
-                            colorFraction = 1.0f;
-                        } else {
-                            float tail = (progress - 0.94f) / 0.060000002f;
-                            scale = 0.36f + -0.02000001f * tail;
-                            alpha = (1.0f - tail) * 0.6f;
-                            spread = 1.0f;
-                            colorFraction = 1.0f;
-                        }
-                        float cellCenterY = (row + 0.5f) * cellHeight + offsetY;
-                        long cellCenter = (long) Float.floatToRawIntBits((column + 0.5f) * cellWidth + offsetX) << 32
-                                | Float.floatToRawIntBits(cellCenterY) & 0xffffffffL;
-                        long position = yv2.f(cellCenter, yv2.g(spread, yv2.e(center, cellCenter)));
-                        float tileWidth = cellWidth * scale;
-                        float tileHeight = scale * cellHeight;
-                        long color = ev.T(startColor, endColor, colorFraction);
-                        float left = Float.intBitsToFloat((int) (position >> 32)) - tileWidth / 2.0f;
-                        float top = Float.intBitsToFloat((int) (position & 0xffffffffL)) - tileHeight / 2.0f;
-                        long topLeft = (long) Float.floatToRawIntBits(left) << 32
-                                | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        long size = (long) Float.floatToRawIntBits(tileWidth) << 32
-                                | Float.floatToRawIntBits(tileHeight) & 0xffffffffL;
-                        // The radius is 15% of the shorter side, scaled by colorFraction, so tiles
-                        // start with square corners.
-                        float cornerRadius = Math.min(tileWidth, tileHeight) * 0.15f * colorFraction;
-                        du0.L(drawScope, color, topLeft, size,
-                                (long) Float.floatToRawIntBits(cornerRadius) << 32
-                                        | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
-                                null, alpha * fade, 208);
-                    }
-                }
-                return unit;
-            }
+            // Mode 1, the animated tiles of a GradientSource, waits in TilePainterWaiting.
+            default:
+                throw new IllegalStateException("TilePainter mode " + mode);
         }
     }
 }
