@@ -108,6 +108,17 @@ public final class AppNavGraph implements UnaryFunction {
       PlayScreenContent playContent = new PlayScreenContent(this.appContainer, this.journeyState, this.gameState, this.sessionState, this.screenState, this.renderDataProvider);
       // Adding a query parameter means editing both this pattern and playArguments above.
       RouteRegistry.addScreen(builder, "play/{gameId}/{difficulty}/{resume}?daily={daily}&journey={journey}&journeyPuzzle={journeyPuzzle}&transform={transform}", playArguments, playEnter, playExit, ComposableLambdaKt.composableLambdaInstance(-1452316383, true, playContent), 228);
+      // The completion route has eight path arguments plus the daily query, nine entries that
+      // match the pattern below.
+      List completionArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)20), "gameId"), NavArguments.argument(new RouteSetupActions((byte)21), "difficulty"),
+            NavArguments.argument(new RouteSetupActions((byte)23), "score"), NavArguments.argument(new RouteSetupActions((byte)24), "accuracyPct"),
+            NavArguments.argument(new RouteSetupActions((byte)25), "elapsedSeconds"), NavArguments.argument(new RouteSetupActions((byte)26), "isFirstSolve"),
+            NavArguments.argument(new RouteSetupActions((byte)27), "isNewHighScore"), NavArguments.argument(new RouteSetupActions((byte)29), "bestTile"),
+            NavArguments.argument(new ResultSetupActions((byte)0), "daily")});
+      ResultSetupActions completionEnter = new ResultSetupActions((byte)1);
+      ResultSetupActions completionExit = new ResultSetupActions((byte)2);
+      ResultScreenContent completionContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction);
+      RouteRegistry.addScreen(builder, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", completionArguments, completionEnter, completionExit, ComposableLambdaKt.composableLambdaInstance(2129005120, true, completionContent), 228);
       // The loss route has six path arguments and two query arguments (daily and journey).
       List lossArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ResultSetupActions((byte)4), "gameId"), NavArguments.argument(new ResultSetupActions((byte)5), "difficulty"),
             NavArguments.argument(new ResultSetupActions((byte)6), "elapsedSeconds"), NavArguments.argument(new ResultSetupActions((byte)7), "reason"),

@@ -16,10 +16,6 @@ import androidx.navigation.NavGraphBuilder;
  * - mixEditor: NavRouteContent's screens (NavRouteContentWaiting, AppHelpers.MixScreen);
  * - minesweeperEndlessResult, endlessResult: PlayScreenContent kinds 8 and 9 (GameEndedContent, waiting in
  *   PlayScreenContentWaiting);
- * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
- *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion (GameCompletionUiWaiting:
- *   the completion tile, TileInfo, and AdaptiveScreenContent's header, TopSectionContent and
- *   showResultDetails; the screen's body, ResultContent, and its top part are built);
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * The fields read here are AppNavGraph's.
@@ -43,17 +39,6 @@ final class AppNavGraphWaiting {
       RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);
       NavScreenContent addToNewMixContent = new NavScreenContent(this.screenState, (byte)4);
       RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent), 228);
-      // The completion route has eight path arguments plus the daily query, nine entries that
-      // match the pattern below.
-      List completionArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)20), "gameId"), NavArguments.argument(new RouteSetupActions((byte)21), "difficulty"),
-            NavArguments.argument(new RouteSetupActions((byte)23), "score"), NavArguments.argument(new RouteSetupActions((byte)24), "accuracyPct"),
-            NavArguments.argument(new RouteSetupActions((byte)25), "elapsedSeconds"), NavArguments.argument(new RouteSetupActions((byte)26), "isFirstSolve"),
-            NavArguments.argument(new RouteSetupActions((byte)27), "isNewHighScore"), NavArguments.argument(new RouteSetupActions((byte)29), "bestTile"),
-            NavArguments.argument(new ResultSetupActions((byte)0), "daily")});
-      ResultSetupActions completionEnter = new ResultSetupActions((byte)1);
-      ResultSetupActions completionExit = new ResultSetupActions((byte)2);
-      ResultScreenContent completionContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction);
-      RouteRegistry.addScreen(builder, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", completionArguments, completionEnter, completionExit, ComposableLambdaKt.composableLambdaInstance(2129005120, true, completionContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),

@@ -61,4 +61,9 @@ public final class ComposeHelpers4 {
         }
         return open;
     }
+
+    /** The completion screen's remembered pick: init's value, kept across recreation (rememberSaveable). */
+    public static Object rememberMessage(Object[] inputs, ValueProvider init, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
+    }
 }

@@ -164,7 +164,7 @@ public abstract class GameComposables {
     }
 
     /**
-     * Full-width box of height f, or 28 when bit 0 of defaults is set.
+     * A 1-wide bar of height f (a row's divider), or 28 when bit 0 of defaults is set.
      */
     public static final void Spacer(float f, int changed, int defaults, Composer composer) {
         composer.startRestartGroup(526456041);

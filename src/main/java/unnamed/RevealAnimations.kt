@@ -42,8 +42,11 @@ object RevealAnimations {
     @JvmField
     val defaultSpec = RevealSpec(HEADER_START + HEADER_DURATION, 90f, 350f)
 
-    /** The time after which every part stands: the last of the seven parts has come in. */
-    private val end = defaultSpec.delay + 6 * defaultSpec.step + defaultSpec.duration
+    /**
+     * The time after which every part stands: the last of the seven parts has come in and the
+     * completion screen's score counter (ValueSupplier2: from 1550 ms, 1083 ms long) has counted up.
+     */
+    private val end = maxOf(defaultSpec.delay + 6 * defaultSpec.step + defaultSpec.duration, 1550f + 1083f)
 
     /** A reveal that starts when the screen is first composed and runs once. */
     @Composable

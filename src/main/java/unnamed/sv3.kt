@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,5 +16,5 @@ fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 /** height(height). */
 fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-/** fillMaxWidth(fraction), R8's other outline of it. */
-fun k(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+/** width(width): the 1-wide bar between a row's entries (GameComposables.EntryRow, Spacer). */
+fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import com.selrobex.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The completion route (AppNavGraph, as the home shell hosts it), reached as a won game reaches it
+ * (GameNavRoutes.navigateToCompletion): the screen shows the solved texts, the score, time and
+ * accuracy, and its "try another game" leads back to the home tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompletionRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aWonGameShowsItsScoreAndTimeAndLeadsHome() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        val activity = host.activity
+        rule.runOnUiThread {
+            GameNavRoutes.navigateToCompletion(host.navController, GameType.LINKS, null, Difficulty.EASY, 950, 100, 75, false, false, 0)
+        }
+        var tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (rule.onAllNodesWithText("950", substring = true).fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(10) }
+
+        rule.onNodeWithText(activity.getString(R.string.completion_solved_title)).assertExists()
+        rule.onNodeWithText("950", substring = true).assertExists()
+        rule.onNodeWithText(activity.getString(R.string.completion_elapsed_time)).assertExists()
+        rule.onNodeWithText("1:15").assertExists()
+        rule.onNodeWithText(activity.getString(R.string.completion_try_another_game)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.runOnIdle { assertEquals("tabs", host.navController.currentDestination?.route) }
+    }
+}
