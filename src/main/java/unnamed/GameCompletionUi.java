@@ -730,7 +730,7 @@ public abstract class GameCompletionUi {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Alignment headerAlignment = LayoutConstants.HEADER_ALIGNMENT;
             resolvedContentModifier = Modifier.Companion;
-            Modifier headerModifier = SizeModifiers.fillMaxSize(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
                 placedCallback = new IdentityBlock(headerHeight, (byte) 0);

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.selrobex.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,7 +37,7 @@ class CompletionRouteTest {
         rule.onNodeWithText("950", substring = true).assertExists()
         rule.onNodeWithText(activity.getString(R.string.completion_elapsed_time)).assertExists()
         rule.onNodeWithText("1:15").assertExists()
-        rule.onNodeWithText(activity.getString(R.string.completion_try_another_game)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText(activity.getString(R.string.completion_try_another_game)).performScrollTo().performClick()
         rule.waitForIdle()
         rule.runOnIdle { assertEquals("tabs", host.navController.currentDestination?.route) }
     }
