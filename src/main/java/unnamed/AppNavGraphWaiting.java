@@ -15,8 +15,6 @@ import androidx.navigation.NavGraphBuilder;
  * - addToMix: NavScreenContent's kind 3 (PuzzleSupportWaiting's addToMixSheet);
  * - endlessResult: PlayScreenContent kind 9, GameEndedContent variant 1 (GameEndedContentWaiting: Block Fill's
  *   result screen, BlockFillEndlessResultScreens.EndlessResultContent);
- * - completion: ResultScreenContent, GameScreenContent2 variant 0: ResultContent2 (its daily share,
- *   SubmitRepositoryTask, is built) waits for GameCompletionUi.showCompletion;
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * The fields read here are AppNavGraph's.
@@ -30,17 +28,6 @@ final class AppNavGraphWaiting {
       RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);
       NavScreenContent addToMixContent = new NavScreenContent(this.screenState, (byte)3);
       RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent), 228);
-      // The completion route has eight path arguments plus the daily query, nine entries that
-      // match the pattern below.
-      List completionArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)20), "gameId"), NavArguments.argument(new RouteSetupActions((byte)21), "difficulty"),
-            NavArguments.argument(new RouteSetupActions((byte)23), "score"), NavArguments.argument(new RouteSetupActions((byte)24), "accuracyPct"),
-            NavArguments.argument(new RouteSetupActions((byte)25), "elapsedSeconds"), NavArguments.argument(new RouteSetupActions((byte)26), "isFirstSolve"),
-            NavArguments.argument(new RouteSetupActions((byte)27), "isNewHighScore"), NavArguments.argument(new RouteSetupActions((byte)29), "bestTile"),
-            NavArguments.argument(new ResultSetupActions((byte)0), "daily")});
-      ResultSetupActions completionEnter = new ResultSetupActions((byte)1);
-      ResultSetupActions completionExit = new ResultSetupActions((byte)2);
-      ResultScreenContent completionContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction);
-      RouteRegistry.addScreen(builder, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", completionArguments, completionEnter, completionExit, ComposableLambdaKt.composableLambdaInstance(2129005120, true, completionContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
             NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),

@@ -20,6 +20,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.selrobex.app.data.PlayRecord;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class GameCompletionUi {
 
@@ -70,7 +90,7 @@ public abstract class GameCompletionUi {
             ValueProvider onTryAnotherGame, String seriesTitle, ValueProvider seriesAction,
             ValueProvider seriesSecondaryAction, boolean seriesEnabled, ValueProvider footerSecondaryAction,
             Composer composer, int changed) {
-        String tag = difficulty.tag;
+        String tag = difficulty.id;
         // Each argument gets a three-bit group in parameter order. The lower bit marks an
         // unchanged value and the next bit a changed one. For example, score is slot 2, so 256
         // means changed and 128 unchanged. From footerAction on, the slots continue in dirty2.
@@ -84,7 +104,7 @@ public abstract class GameCompletionUi {
         // unchanged bit (2, 16, 128 and so on). The first mask covers the ten slots of dirty and
         // the second the eight slots of dirty2.
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 4793491) != 4793490, dirty & 1)) {
-            VibratorHelper vibrator = VibratorProvider.current(composer);
+            VibratorHelper vibrator = Haptics.remember(composer);
             boolean vibratorChanged = composer.changedInstance(vibrator);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -182,7 +202,7 @@ public abstract class GameCompletionUi {
                     difficultyText = DefaultGameLabels.labelFor(difficulty);
                     break;
             }
-            long difficultyValue = TimeRecords.valueFor(difficulty, composer);
+            long difficultyValue = DifficultyColors.colorOf(difficulty, composer);
             // Both conditions are required: 99 on a perfect-score game, or 100 on any other game,
             // is not a perfect run.
             boolean perfectRun = perfectScoreGames.contains(gameType) && accuracy == 100;
@@ -197,7 +217,7 @@ public abstract class GameCompletionUi {
             }
             // A null pending state fails every instanceof check below, leaving rows, caption,
             // details and case title all null.
-            CompletionState completionState = (CompletionState) pendingState;
+            Reveal completionState = (Reveal) pendingState;
             ItemsState itemsState;
             if (completionState instanceof ItemsState) {
                 itemsState = (ItemsState) completionState;
@@ -226,19 +246,19 @@ public abstract class GameCompletionUi {
             }
             String caseTitle;
             // A null or empty case title is treated as absent, so no case section is drawn for it.
-            if (caseSolved == null || (caseTitle = caseSolved.caseTitle) == null || caseTitle.length() <= 0) {
+            if (caseSolved == null || (caseTitle = caseSolved.text) == null || caseTitle.length() <= 0) {
                 caseTitle = null;
             }
-            ModelStoreOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without an owner, illegalState is called and nothing below runs for this pass.
             if (owner == null) {
-                Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory factory = ComposeHelpers3.createHiltViewModelFactory(Buttons.factoryOwnerOf(owner), composer);
-            ModelExtras extras = Buttons.creationExtrasOf(owner);
-            RepositoriesViewModel model = (RepositoriesViewModel) Helpers.obtainViewModel(Stringifier.classKeyOf(RepositoriesViewModel.class), owner, factory, extras,
-                    composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), composer);
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RepositoriesViewModel.class), owner, null, factory, extras,
+                    composer, 0, 0);
             TimelineRepository timeline = model.timelineRepository;
             boolean dailyUnlocked = HomeScreenHelpers.isDailyUnlocked(composer);
             Object[] noInputs = new Object[0];
@@ -283,10 +303,10 @@ public abstract class GameCompletionUi {
             }
             // Until the stats flow emits, the collected value starts at null, so difficultyTotal
             // reads 0.
-            GameStats stats = (GameStats) ControlsIcons.collectAsState((Wrapper) statsFlow, null, composer, 48, 2).getValue();
+            GameStats stats = (GameStats) FlowHelpers.collectAsState((Flow) statsFlow, null, composer, 48, 2).getValue();
             int difficultyTotal;
             if (stats != null) {
-                difficultyTotal = stats.forDifficulty(difficulty).total;
+                difficultyTotal = stats.statsFor(difficulty).getCurrentStreak();
             } else {
                 difficultyTotal = 0;
             }
@@ -296,18 +316,18 @@ public abstract class GameCompletionUi {
                 recordsFlow = timeline.recordsFor(gameType);
                 composer.updateRememberedValue(recordsFlow);
             }
-            Wrapper recordsSource = (Wrapper) recordsFlow;
-            EmptyRecords noRecords = EmptyRecords.INSTANCE;
+            Flow recordsSource = (Flow) recordsFlow;
+            List noRecords = CollectionsKt.emptyList();
             // Both record lists start from EmptyRecords.INSTANCE rather than null before their
             // first emission.
-            StateValue records = ControlsIcons.collectAsState(recordsSource, noRecords, composer, 48, 2);
+            State records = FlowHelpers.collectAsState(recordsSource, noRecords, composer, 48, 2);
             boolean allInvalid = composer.changed(model);
             Object allFlow = composer.rememberedValue();
             if (allInvalid || allFlow == empty) {
                 allFlow = timeline.allRecords();
                 composer.updateRememberedValue(allFlow);
             }
-            StateValue allRecords = ControlsIcons.collectAsState((Wrapper) allFlow, noRecords, composer, 48, 2);
+            State allRecords = FlowHelpers.collectAsState((Flow) allFlow, noRecords, composer, 48, 2);
             boolean latestInvalid = composer.changed((List) records.getValue());
             Object latestValue = composer.rememberedValue();
             // This keeps the largest playedAt, so records played at 100, 300 and 200 give 300.
@@ -318,9 +338,9 @@ public abstract class GameCompletionUi {
                 if (!iterator.hasNext()) {
                     latest = null;
                 } else {
-                    latest = ((ScoreRecord) iterator.next()).playedAt;
+                    latest = ((PlayRecord) iterator.next()).timestampMillis;
                     while (iterator.hasNext()) {
-                        Long next = ((ScoreRecord) iterator.next()).playedAt;
+                        Long next = ((PlayRecord) iterator.next()).timestampMillis;
                         if (latest.compareTo(next) < 0) {
                             latest = next;
                         }
@@ -344,7 +364,7 @@ public abstract class GameCompletionUi {
                         // This counts solved records of this game across all difficulties. A count
                         // going negative means it passed Integer.MAX_VALUE, which throws instead
                         // of wrapping.
-                        if (((ScoreRecord) iterator.next()).solved && ++solvedCount < 0) {
+                        if (((PlayRecord) iterator.next()).solved && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -369,10 +389,10 @@ public abstract class GameCompletionUi {
                     Iterator iterator = recordList.iterator();
                     solvedCount = 0;
                     while (iterator.hasNext()) {
-                        ScoreRecord record = (ScoreRecord) iterator.next();
+                        PlayRecord record = (PlayRecord) iterator.next();
                         // This is the same count, restricted to records whose difficultyTag equals
                         // this difficulty's tag.
-                        if (record.solved && ObjectChecks.safeEquals(record.difficultyTag, tag) && ++solvedCount < 0) {
+                        if (record.solved && ObjectChecks.safeEquals(record.difficulty, tag) && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -394,7 +414,7 @@ public abstract class GameCompletionUi {
                     solvedCount = 0;
                     while (iterator.hasNext()) {
                         // This counts solved records across every game, from the all-records list.
-                        if (((ScoreRecord) iterator.next()).solved && ++solvedCount < 0) {
+                        if (((PlayRecord) iterator.next()).solved && ++solvedCount < 0) {
                             ArrayUtils.throwCountOverflow();
                             throw null;
                         }
@@ -412,13 +432,13 @@ public abstract class GameCompletionUi {
                 Iterable recordList = (List) records.getValue();
                 ArrayList previous = new ArrayList<>();
                 for (Object item : recordList) {
-                    ScoreRecord record = (ScoreRecord) item;
+                    PlayRecord record = (PlayRecord) item;
                     // Records whose playedAt equals latestPlayedAt are left out, so the newest
                     // record and any record sharing that exact timestamp do not count as earlier.
                     // latestPlayedAt is taken across every difficulty of this game, so when the
                     // newest record belongs to another difficulty nothing at this difficulty is
                     // excluded.
-                    if (ObjectChecks.safeEquals(record.difficultyTag, tag) && record.playedAt != latestPlayedAt) {
+                    if (ObjectChecks.safeEquals(record.difficulty, tag) && record.timestampMillis != latestPlayedAt) {
                         previous.add(item);
                     }
                 }
@@ -436,7 +456,7 @@ public abstract class GameCompletionUi {
                                 if (!iterator.hasNext()) {
                                     break checkStreak;
                                 }
-                            } while (!((ScoreRecord) iterator.next()).solved);
+                            } while (!((PlayRecord) iterator.next()).solved);
                             followsTwoUnsolved = false;
                         }
                     } else {
@@ -463,7 +483,7 @@ public abstract class GameCompletionUi {
                 for (Object item : recordList) {
                     // playedAt is read as epoch milliseconds and turned into a date in the
                     // device's default time zone, so the day boundary is local midnight.
-                    LocalDate playedOn = Instant.ofEpochMilli(((ScoreRecord) item).playedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+                    LocalDate playedOn = Instant.ofEpochMilli(((PlayRecord) item).timestampMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                     if (playedOn.equals(today)) {
                         playedToday.add(item);
                     }
@@ -474,7 +494,7 @@ public abstract class GameCompletionUi {
                 while (index < size) {
                     Object item = playedToday.get(index);
                     index++;
-                    gameKeys.add(((ScoreRecord) item).gameKey);
+                    gameKeys.add(((PlayRecord) item).gameId);
                 }
                 // This counts distinct game keys, not records: three records today with keys A, B
                 // and A give 2.
@@ -493,7 +513,7 @@ public abstract class GameCompletionUi {
                     Iterator iterator = recordList.iterator();
                     sessions = 0;
                     while (iterator.hasNext()) {
-                        LocalDate playedOn = Instant.ofEpochMilli(((ScoreRecord) iterator.next()).playedAt).atZone(ZoneId.systemDefault())
+                        LocalDate playedOn = Instant.ofEpochMilli(((PlayRecord) iterator.next()).timestampMillis).atZone(ZoneId.systemDefault())
                                 .toLocalDate();
                         // This counts every record played today, solved or not, across all games:
                         // three such records give 3.
@@ -507,20 +527,20 @@ public abstract class GameCompletionUi {
                 composer.updateRememberedValue(sessionsValue);
             }
             int sessionsToday = ((Number) sessionsValue).intValue();
-            ColorPalette palette = PaletteHelpers.rememberPalette(composer);
-            ActionList actions;
+            RevealState palette = RevealAnimations.remember(composer, 0);
+            List actions;
             // A series run replaces the normal actions. Otherwise other-difficulty appears only
             // when the game has more than one difficulty, and try-another-game is always added
             // last.
             if (seriesTitle != null) {
-                actions = ReAction.seriesActions(seriesEnabled, seriesAction, seriesSecondaryAction, onTryAnotherGame);
+                actions = GameUtilsKt.buildShareMenu(seriesEnabled, seriesAction, seriesSecondaryAction, onTryAnotherGame);
             } else {
-                ActionList builder = ArrayUtils.newActionList();
+                ActionListBuilder builder = ListHelpers.newBuilder();
                 if (!singleDifficulty) {
-                    builder.add(new ActionBinding(R.string.completion_other_difficulty, onOtherDifficulty));
+                    builder.add(new ActionEntry(R.string.completion_other_difficulty, onOtherDifficulty));
                 }
-                builder.add(new ActionBinding(R.string.completion_try_another_game, onTryAnotherGame));
-                actions = ArrayUtils.build(builder);
+                builder.add(new ActionEntry(R.string.completion_try_another_game, onTryAnotherGame));
+                actions = ListHelpers.build(builder);
             }
             ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-248735190, true, new ConditionalContent(seriesTitle, seriesEnabled, footerSecondaryAction, seriesAction, footerAction, singleDifficulty, (byte) 0), composer, 54);
             // The score number follows the resolved label after a single space.
@@ -551,8 +571,8 @@ public abstract class GameCompletionUi {
             // The text is the rounded product of the scale value and base: base 200 at scale 0.5
             // gives 100. scale.get() is read on every execution and not remembered.
             String text = String.valueOf(MathUtils.round(((Number) scale.invoke()).floatValue() * base));
-            TextLook style = ((Theme) composer.consume(ThemeLocal.LOCAL_THEME)).displayMedium;
-            FontWeights weight = FontWeights.BOLD;
+            TextStyle style = AppHelpers.typography(composer).displayMedium;
+            FontWeight weight = FontWeight.Companion.getBold();
             ComposeBindings.renderText(text, Launcher.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     1572864, 0, 131004);
         } else {
@@ -571,11 +591,11 @@ public abstract class GameCompletionUi {
         composer.startRestartGroup(1105174501);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
+            Alignment.Horizontal alignment = LayoutConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier nodeModifier = Casts.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -589,13 +609,13 @@ public abstract class GameCompletionUi {
             NodeUpdates.set(LayoutConstants.SET_COMPOSITE_KEY, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
             NodeUpdates.set(LayoutConstants.SET_MODIFIER, composer, nodeModifier);
-            LocalKey themeKey = ThemeLocal.LOCAL_THEME;
-            TextLook labelStyle = ((Theme) composer.consume(themeKey)).labelSmall;
+            AppTypography themeKey = AppHelpers.typography(composer);
+            TextStyle labelStyle = themeKey.labelSmall;
             // dirty & 0xe passes the label's slot straight through as slot 0 of renderText.
-            ComposeBindings.renderText(label, null, ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,
+            ComposeBindings.renderText(label, null, AppHelpers.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,
                     0, 131066);
-            TextLook valueStyle = ((Theme) composer.consume(themeKey)).titleMedium;
-            FontWeights weight = FontWeights.SEMI_BOLD;
+            TextStyle valueStyle = themeKey.titleMedium;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // Shifting right by 3 moves the value's slot down to slot 0 of renderText.
             ComposeBindings.renderText(value, Launcher.paddingOf(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x180030, 0, 131004);
@@ -638,7 +658,7 @@ public abstract class GameCompletionUi {
             } else {
                 columnCount = 0;
             }
-            long trackColor = ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).trackColor;
+            long trackColor = AppHelpers.colors(composer).track;
             boolean sizeChanged = composer.changed(rowCount) | composer.changed(columnCount);
             // The painter is rebuilt when rows, their dimensions, the color or the theme track
             // color change. The track color is compared directly because it is not an argument.
@@ -650,7 +670,7 @@ public abstract class GameCompletionUi {
                 painter = created;
             }
             // Shifting right by 6 moves the modifier's slot to slot 0 of canvas.
-            UiHelpers.canvas(modifier, (UnaryFunction) painter, composer, dirtyAll >> 6 & 0xe);
+            CanvasKt.Canvas(modifier, (UnaryFunction) painter, composer, dirtyAll >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -682,16 +702,16 @@ public abstract class GameCompletionUi {
             // callback. The body's top padding and the scrolling column's bottom padding both use
             // its value converted to dp.
             TextStyleHolder headerHeight = (TextStyleHolder) heightValue;
-            float inset = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.value());
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            BoxAlign topStart = LayoutConstants.TOP_START;
-            BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
+            float inset = headerHeight.value() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Alignment topStart = LayoutConstants.TOP_START;
+            MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = Casts.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            NodeFactory factory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -707,17 +727,17 @@ public abstract class GameCompletionUi {
             NodeUpdates.syncKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, outerModifier);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            BoxAlign headerAlignment = LayoutConstants.HEADER_ALIGNMENT;
-            resolvedContentModifier = BaseModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.fillMaxSize(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Alignment headerAlignment = LayoutConstants.HEADER_ALIGNMENT;
+            resolvedContentModifier = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(boxScope.align(resolvedContentModifier, headerAlignment), 1.0F);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
                 placedCallback = new IdentityBlock(headerHeight, (byte) 0);
                 composer.updateRememberedValue(placedCallback);
             }
             Modifier measuredModifier = ScreenLayouts.onPlaced(headerModifier, (UnaryFunction) placedCallback);
-            BoxPolicy headerPolicy = LayoutHelpers.measurePolicyFor(topStart, false);
+            MeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = Casts.materialize(composer, measuredModifier);
@@ -732,11 +752,11 @@ public abstract class GameCompletionUi {
             NodeKeys.setKeyHash(headerKeyHash, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, headerNodeModifier);
             // background is drawn inside the header node, and this call also closes that node.
-            ComposeCalls.invokeAndEndNode(6, background, composer, true);
+            Strings.invokeAndEnd(6, background, composer, true);
             // The body box sits beside the header inside the outer box. It is padded 16 on all
             // sides, with inset added on top.
             Modifier bodyModifier = Launcher.paddingOf(Launcher.padAll(fill, 16.0F), 0.0F, inset, 0.0F, 0.0F, 13);
-            BoxPolicy bodyPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
+            MeasurePolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_CENTER, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyNodeModifier = Casts.materialize(composer, bodyModifier);
@@ -751,8 +771,8 @@ public abstract class GameCompletionUi {
             NodeKeys.setKeyHash(bodyKeyHash, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, bodyNodeModifier);
             Modifier columnModifier = Launcher.paddingOf(ScrollHelpers.scrollable(resolvedContentModifier, ScrollHelpers.rememberScroll(0, 1, composer), true), 0.0F, 0.0F, 0.0F, inset, 7);
-            HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
+            Alignment.Horizontal alignment = LayoutConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = Casts.materialize(composer, columnModifier);
@@ -767,7 +787,7 @@ public abstract class GameCompletionUi {
             NodeKeys.setKeyHash(columnKeyHash, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, columnNodeModifier);
             Integer contentFlags = 54;
-            content.invokeInScope(ColumnContent.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             // These three ends close, in order, the column, the body box and the outer box. They
             // must stay matched with the startNode calls above.
             composer.endNode();
@@ -792,19 +812,19 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showBadgeRow(float glowSize, Color2 glowColor, ColorPalette palette, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void showBadgeRow(float glowSize, Color2 glowColor, RevealState palette, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1942690057);
         // glowSize, modifier and content are not compared here, so only the caller's bits count
         // for them.
         int dirty = changed | (composer.changed(glowColor) ? 32 : 16) | (composer.changed(palette) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BoxPolicy outerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.BOX_CENTER, false);
+            MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = Casts.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            NodeFactory factory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -836,7 +856,7 @@ public abstract class GameCompletionUi {
             }
             if (glowEnabled) {
                 composer.startReplaceGroup(-2039947069);
-                Modifier glowBounds = SizeModifiers.size(BaseModifier.INSTANCE, glowSize);
+                Modifier glowBounds = SizeModifiers.size(Modifier.Companion, glowSize);
                 // The draw block is rebuilt only when the palette slot reports a change (256) or
                 // the slot is empty.
                 int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -853,14 +873,14 @@ public abstract class GameCompletionUi {
                 long transparent = Color2.TRANSPARENT;
                 colors[1] = new Color2(transparent);
                 List colorList = ArrayUtils.listOf(colors);
-                LayoutHelpers.drawBox(Launcher.backgroundBrush(glowModifier, new BrushSpec(Float.POSITIVE_INFINITY, 9205357640488583168L, colorList), CornerShapes.DefaultCorners, 4), composer, 0);
+                BoxLayout.box(Launcher.backgroundBrush(glowModifier, new BrushSpec(Float.POSITIVE_INFINITY, 9205357640488583168L, colorList), RectangleShapeKt.getRectangleShape(), 4), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2039531917);
                 composer.endReplaceGroup();
             }
-            Modifier contentModifier = PaletteHelpers.modifierFor(palette);
-            BoxPolicy innerPolicy = LayoutHelpers.measurePolicyFor(LayoutConstants.TOP_START, false);
+            Modifier contentModifier = RevealAnimations.revealModifier(palette);
+            MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = Casts.materialize(composer, contentModifier);
@@ -890,7 +910,7 @@ public abstract class GameCompletionUi {
         }
     }
 
-    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, ResultValue sizes, ColorPalette palette, boolean highlighted, Composer composer, int changed) {
+    public static final void showResultDetails(List rows, TileInfo tile, String caption, GameType gameType, TileSizes sizes, RevealState palette, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(385858953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -917,12 +937,12 @@ public abstract class GameCompletionUi {
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(highlighted) ? 1048576 : 524288) : dirty;
         int paletteFlag = 1;
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            long accent = ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).accent;
+            long accent = AppHelpers.colors(composer).accent;
             // Rows win over a tile and a tile over the game icon, so exactly one of the three is
             // drawn.
             if (rows != null) {
                 composer.startReplaceGroup(1791872068);
-                showHistogram(rows, accent, SizeModifiers.size(BaseModifier.INSTANCE, sizes.size), composer, dirtyAll & 0xe);
+                showHistogram(rows, accent, SizeModifiers.size(Modifier.Companion, sizes.size), composer, dirtyAll & 0xe);
                 composer.endReplaceGroup();
             } else if (tile != null) {
                 composer.startReplaceGroup(1792016249);
@@ -964,15 +984,15 @@ public abstract class GameCompletionUi {
         composer.startRestartGroup(932931811);
         int dirty = changed | (composer.changed(caseTitle) ? 4 : 2) | (composer.changed(details) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Modifier baseModifier = Modifier.Companion;
+            NodeFactory factory = NodeFactories.DEFAULT;
             // The case block is drawn only for a non-null title; showCompletion already maps empty
             // titles to null.
             if (caseTitle != null) {
                 composer.startReplaceGroup(238357422);
                 Modifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                HorizontalAlign alignment = LayoutConstants.CENTER_HORIZONTALLY;
-                ColumnPolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
+                Alignment.Horizontal alignment = LayoutConstants.CENTER_HORIZONTALLY;
+                MeasurePolicy policy = ColumnLayouts.columnPolicy(DispatchUtil.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = Casts.materialize(composer, sectionModifier);
@@ -988,13 +1008,13 @@ public abstract class GameCompletionUi {
                 NodeUpdates.syncKeyHash(composer);
                 NodeUpdates.set(setModifier, composer, nodeModifier);
                 String caseLabel = Strings.stringRes(R.string.whodidit_completion_case_label, composer);
-                LocalKey themeKey = ThemeLocal.LOCAL_THEME;
-                TextLook labelStyle = ((Theme) composer.consume(themeKey)).labelSmall;
-                ComposeBindings.renderText(caseLabel, null, ((CompletionTheme) composer.consume(CompletionThemes.LOCAL)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                AppTypography themeKey = AppHelpers.typography(composer);
+                TextStyle labelStyle = themeKey.labelSmall;
+                ComposeBindings.renderText(caseLabel, null, AppHelpers.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131066);
-                TextLook titleStyle = ((Theme) composer.consume(themeKey)).bodyMedium;
-                FontWeights weight = FontWeights.SEMI_BOLD;
-                ComposeBindings.renderText(caseTitle, Launcher.paddingOf(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0,
+                TextStyle titleStyle = themeKey.bodyMedium;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
+                ComposeBindings.renderText(caseTitle, Launcher.paddingOf(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, titleStyle, composer, dirty & 0xe | 0x180030, 0, 129980);
                 composer.endNode();
                 // The first end closes the column node and the second the replace group.
@@ -1010,7 +1030,7 @@ public abstract class GameCompletionUi {
             if (details != null) {
                 composer.startReplaceGroup(239011274);
                 Modifier sectionModifier = Launcher.paddingOf(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                RowPolicy policy = RowLayouts.rowPolicy(new SpacingSpec(18.0F, true, new Preconditions((byte) 2)), LayoutConstants.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, null), LayoutConstants.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = Casts.materialize(composer, sectionModifier);
@@ -1057,7 +1077,7 @@ public abstract class GameCompletionUi {
             showStatRow(Strings.stringRes(R.string.completion_elapsed_time, composer), Casts.formatElapsed(elapsedSeconds), composer, 0);
             if (accuracyGames.contains(gameType)) {
                 composer.startReplaceGroup(-2138461551);
-                CompletionParts.spacer(0.0F, 0, 1, composer);
+                Dividers.divider(0.0F, 0, 1, composer);
                 showStatRow(Strings.stringRes(R.string.completion_accuracy, composer), accuracy + "%", composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1066,7 +1086,7 @@ public abstract class GameCompletionUi {
             }
             if (bestTileGames.contains(gameType)) {
                 composer.startReplaceGroup(-2138303668);
-                CompletionParts.spacer(0.0F, 0, 1, composer);
+                Dividers.divider(0.0F, 0, 1, composer);
                 showStatRow(Strings.stringRes(R.string.completion_best_tile, composer), String.valueOf(bestTile), composer, 0);
                 composer.endReplaceGroup();
             } else {

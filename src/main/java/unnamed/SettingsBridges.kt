@@ -80,6 +80,12 @@ class AppTypography(typography: Typography) {
     @JvmField val label = typography.labelLarge
     @JvmField val title = typography.headlineSmall
     @JvmField val body = typography.bodyLarge
+    // The completion screen's names: the counter, stat labels and the case title.
+    @JvmField val displayMedium = typography.displayMedium
+    @JvmField val labelSmall = typography.labelSmall
+    @JvmField val bodyMedium = typography.bodyMedium
+    @JvmField val headlineStyle = typography.headlineSmall
+    @JvmField val labelStyle = typography.labelMedium
 }
 
 object ThemeUtils2 {
