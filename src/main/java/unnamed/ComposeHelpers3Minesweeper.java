@@ -61,7 +61,7 @@ public abstract class ComposeHelpers3Minesweeper {
          f04 eventsFlow = cj1.u(vm.events, $composer);
          MinesweeperState st = vm.currentState();
          VibratorHelper vibrator = Haptics.remember($composer);
-         boolean dailyUnlocked = (Boolean) $composer.consume(ThemeLocals.IsDark);
+         boolean dailyUnlocked = HomeScreenHelpers.isDailyUnlocked($composer);
          Object pending = vm.pendingMove.getValue();
          GatedHeaderContent timeLimit = new GatedHeaderContent((int) vm.controller.getElapsedTime());
          Outcome puzzleStatus = (Outcome) eventsFlow.getValue();

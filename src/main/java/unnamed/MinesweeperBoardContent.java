@@ -11,19 +11,19 @@ public final class MinesweeperBoardContent implements Function2 {
     public final VibratorHelper vibrator;
     public final MinesweeperPlayViewModel model;
     public final Object pending;
-    public final boolean dark;
+    public final boolean seasonal;
 
-    public MinesweeperBoardContent(MinesweeperState state, VibratorHelper vibrator, MinesweeperPlayViewModel model, Object pending, boolean dark) {
+    public MinesweeperBoardContent(MinesweeperState state, VibratorHelper vibrator, MinesweeperPlayViewModel model, Object pending, boolean seasonal) {
         this.state = state;
         this.vibrator = vibrator;
         this.model = model;
         this.pending = pending;
-        this.dark = dark;
+        this.seasonal = seasonal;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MinesweeperPlayBoardKt.MinesweeperPlayBoard(state, vibrator, model, pending, dark, (Composer) composer, 0);
+        MinesweeperPlayBoardKt.MinesweeperPlayBoard(state, vibrator, model, pending, seasonal, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

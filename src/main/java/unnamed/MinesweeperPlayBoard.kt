@@ -26,10 +26,11 @@ import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel
  * The Minesweeper board in the play scaffold's board box (the tree's board lambda is missing): a
  * tap opens a hidden tile, or the tiles around a number whose mines are flagged; a long press flags
  * or unflags a tile. Each move goes to the view model, which keeps the board when it changed; the
- * shown hint's tiles are outlined.
+ * shown hint's tiles are outlined. With the seasonal touches showing (HomeScreenHelpers.isDailyUnlocked),
+ * the hidden tiles take the season's orange.
  */
 @Composable
-fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, model: MinesweeperPlayViewModel, pending: Any?, dark: Boolean) {
+fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, model: MinesweeperPlayViewModel, pending: Any?, seasonal: Boolean) {
     val board = state?.board ?: return
     val hinted = (pending as? MinesweeperHintDetails)?.tiles.orEmpty().map { it.first to it.second }.toSet()
     fun cellAt(offset: Offset, width: Int, height: Int): Pair<Int, Int>? {
@@ -67,8 +68,8 @@ fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, mod
                     val mine = cell.isMine && (open || board.status == MinesweeperStatus.LOST) || cell.state == MinesweeperCellState.KNOWN_MINE
                     val colour = when {
                         mine -> Color(0xFFD32F2F)
-                        open -> if (dark) Color(0xFF424242) else Color(0xFFE0E0E0)
-                        else -> if (dark) Color(0xFF607D8B) else Color(0xFF90A4AE)
+                        open -> Color(0xFFE0E0E0)
+                        else -> if (seasonal) Color(0xFFEF6C00) else Color(0xFF90A4AE)
                     }
                     var tile = Modifier.weight(1f).fillMaxHeight().padding(1.dp).background(colour)
                     if (row to column in hinted) tile = tile.border(2.dp, Color(0xFFFFC107))
@@ -80,7 +81,7 @@ fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, mod
                             else -> ""
                         }
                         if (text.isNotEmpty()) {
-                            Text(text, color = if (dark || mine) Color.White else Color.Black, fontWeight = FontWeight.Bold)
+                            Text(text, color = if (mine) Color.White else Color.Black, fontWeight = FontWeight.Bold)
                         }
                     }
                 }
