@@ -114,6 +114,10 @@ public final class GameRouteContent implements Function2 {
             NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.STARBATTLE) {
+            GameUiHelpers.StarBattleScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
     }
 }

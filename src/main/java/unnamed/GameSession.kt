@@ -358,6 +358,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
     /** restart under the name the play screens' restart actions (DispatchTask) call. */
     fun cancel() = restart()
 
+    /** abandon under the name Star Battle's exit action (BackgroundTask kind 13) calls. */
+    fun stop() = abandon()
+
     val gameViewModel get() = rules
 
     /** The restore step under the name its decompiled continuation (ResultContinuation4) calls. */

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+
+/**
+ * The Star Battle board (dz3 kind 0, which the play screen's content, GamePlayContentLambda kind 5,
+ * draws; written for this build from its callers, the first commit calls it and holds none): size x
+ * size cells on their region's colour, a locked right star a gold disc, a locked wrong one a red
+ * disc, a mark a small grey dot, and the cells the last star rules out shaded. A tap hands (row, col)
+ * to onCellTap, a double tap to onCellDoubleTap.
+ */
+object StarBattleBoard {
+    private val regionColors = listOf(
+        0xFFBBDEFB, 0xFFC8E6C9, 0xFFFFF9C4, 0xFFF8BBD0, 0xFFD1C4E9, 0xFFFFE0B2,
+        0xFFB2EBF2, 0xFFDCEDC8, 0xFFF0F4C3, 0xFFCFD8DC, 0xFFFFCCBC, 0xFFE1BEE7,
+    ).map { Color(it) }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun render(state: StarBattleState, ruledOut: List<*>, onCellTap: Function2<Any?, Any?, Any?>, onCellDoubleTap: Function2<Any?, Any?, Any?>) {
+        val dimension = state.puzzle.size
+        val regions = state.puzzle.regions as List<List<Int>>
+        Canvas(
+            Modifier.fillMaxWidth().aspectRatio(1f).testTag("starbattle_grid")
+                .pointerInput(dimension, onCellTap, onCellDoubleTap) {
+                    fun cell(at: Offset, move: Function2<Any?, Any?, Any?>) {
+                        val row = (at.y / size.height * dimension).toInt()
+                        val col = (at.x / size.width * dimension).toInt()
+                        if (row in 0 until dimension && col in 0 until dimension) move.invoke(row, col)
+                    }
+                    detectTapGestures(onDoubleTap = { cell(it, onCellDoubleTap) }, onTap = { cell(it, onCellTap) })
+                },
+        ) {
+            val side = size.width / dimension
+            for (row in 0 until dimension) for (col in 0 until dimension) {
+                val topLeft = Offset(col * side, row * side)
+                drawRect(regionColors[regions[row][col] % regionColors.size], topLeft, Size(side, side))
+                if (Pair(row, col) in ruledOut) drawRect(Color(0x33000000), topLeft, Size(side, side))
+                drawRect(Color(0xFF9E9E9E), topLeft, Size(side, side), style = Stroke(1f))
+                val center = Offset(topLeft.x + side / 2, topLeft.y + side / 2)
+                when (state.playerGrid[row][col]) {
+                    StarCell.LOCKED_CORRECT -> drawCircle(Color(0xFFFFA000), side * 0.34f, center)
+                    StarCell.LOCKED_WRONG -> drawCircle(Color(0xFFD32F2F), side * 0.34f, center)
+                    StarCell.MARKED -> drawCircle(Color(0xFF616161), side * 0.1f, center)
+                    StarCell.EMPTY -> {}
+                }
+            }
+            // Region borders: a thick line wherever two neighbouring cells lie in different regions.
+            for (row in 0 until dimension) for (col in 0 until dimension) {
+                if (col + 1 < dimension && regions[row][col] != regions[row][col + 1]) {
+                    drawLine(Color(0xFF212121), Offset((col + 1) * side, row * side), Offset((col + 1) * side, (row + 1) * side), side * 0.06f)
+                }
+                if (row + 1 < dimension && regions[row][col] != regions[row + 1][col]) {
+                    drawLine(Color(0xFF212121), Offset(col * side, (row + 1) * side), Offset((col + 1) * side, (row + 1) * side), side * 0.06f)
+                }
+            }
+        }
+    }
+}
