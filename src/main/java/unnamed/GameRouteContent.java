@@ -24,8 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
  * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved);
  * - TAKUZU: PuzzleUiKt.TakuzuPlayScreen (PuzzleUiTakuzuPlay.kt), given the daily date, no journey level
  *   and no rules callback;
- * - STARBATTLE: GameUiHelpers.StarBattleScreen, whose board (dz3 kind 0) is not in the tree.
- * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers' and Takuzu's are built
+ * - STARBATTLE: GameUiHelpers.StarBattleScreen (GameUiHelpersStarBattle.kt), given the journey hint; its
+ *   board (dz3 kind 0) is not in the tree and is written for this build (StarBattleBoard.kt, drawn by
+ *   StarBattleBoardContent in place of GamePlayContentLambda kind 5).
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's and Star Battle's are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
  * PlayScreenContent kind 0), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
@@ -122,6 +124,10 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.WORDGUESS) {
             WordGuessPlayScreenKt.WordGuessPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.STARBATTLE) {
+            GameUiHelpers.StarBattleScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
