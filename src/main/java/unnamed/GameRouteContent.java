@@ -119,7 +119,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SUDOKU) {
-            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDGUESS) {
@@ -128,6 +128,10 @@ public final class GameRouteContent implements Function2 {
         }
         if (this.type == GameType.STARBATTLE) {
             GameUiHelpers.StarBattleScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.type == GameType.MINISUDOKU) {
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");

@@ -23,19 +23,20 @@ import com.selrobex.app.games.sudoku.SavedGame
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 
 /**
- * Sudoku's play screen, written for this build (the tree holds its board content, PlayScreenContent
+ * Sudoku's and Mini Sudoku's play screen, written for this build (the tree holds its board content, PlayScreenContent
  * kind 0, and its number pad, GameScreenContent3 kind 3 on SudokuUi, but no screen): the view model
- * built with the route's difficulty and resume flag on the sudoku bank (Launcher.sudokuLoader), the
+ * built with the route's difficulty and resume flag on the game's bank (Launcher.sudokuLoader, or
+ * Launcher.defaultLoader for Mini Sudoku, as JourneyViewModel picks them), the
  * scaffold with the timer header and restart, the board, and a plain row of digits and erase that
  * calls the tree's digit and clear actions (GameActionHandler kind 10, ViewModelActionTask2 kind 12)
  * while SudokuUi's pad does not compile.
  */
 @Composable
-fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType) {
     val composer = currentComposer
     // The play route hands no daily date, journey stop or hint.
     val initializer = remember(difficulty, resume) {
-        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, null, SavedGame(GameType.SUDOKU, Launcher.sudokuLoader), null) }
+        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, null, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), null) }
     }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -57,7 +58,7 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, null, 0.toByte())), composer)
     // The defaults mask is Links' (1179280) less 0x10000: the leading slot (the digits) is given.
     GameScaffold.Screen(
-        GameType.SUDOKU, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
+        type, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
         session?.let { Difficulty.fromKey(it.puzzle.category) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
         false, null, null, pad, outcome, session?.board?.size, session?.board?.size, null, content, composer, 6, 0, 1113744,
     )
