@@ -30,7 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's and Star Battle's are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
- * PlayScreenContent kind 0), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
+ * PlayScreenContent kind 0; Mini Sudoku plays on it with its own game type and bank, Launcher.defaultLoader,
+ * as JourneyViewModel picks it), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
  * ActionProvider kind 7, ViewModelTaskLambda body 15), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
