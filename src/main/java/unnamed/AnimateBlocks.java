@@ -37,7 +37,7 @@ public final class AnimateBlocks extends SuspendBlock implements BinaryFunction 
         if (this.label == 0) {
             this.label = 1;
             Object done = this.animate
-                    ? this.animation.animateTo(1.0F, AnimationSpecKt.tween(600, 0, GradientModifiers.DEFAULT_EASING), null, null, this)
+                    ? this.animation.animateTo(1.0F, AnimationSpecKt.tween(600, 0, GradientModifiers.DEFAULT_EASING), this.animation.getVelocity(), null, this)
                     : this.animation.snapTo(0.0F, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;

@@ -78,6 +78,7 @@ public final class GameRouteContent implements Function2 {
             actions = new PlayRouteActions(this);
             composer.updateRememberedValue(actions);
         }
+        PlayRouteEnd.followSession((PlayRouteActions) actions, composer, 0);
         if (this.type == GameType.LINKS) {
             TypefaceCompatBase.LinksPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;

@@ -46,6 +46,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
     private val uploader = timeline
     @JvmField val rules = controller
     @JvmField var finished = false
+    /** The reason finish was given (a loss's or "abandoned"); null until then. */
+    @JvmField var endReason: String? = null
 
     private val today: () -> LocalDate = { LocalDate.now() }
 
@@ -272,6 +274,7 @@ class GameSession<A : Any> @JvmOverloads constructor(
     fun finish(reason: String) {
         if (finished) return
         finished = true
+        endReason = reason
         val outcome = if (reason == "abandoned") Outcome.Abandoned else Outcome.Loss
         _stateFlow.compareAndSet(null, outcome)
         scope.launch { _finishSignals.emit(reportAttempt(reason)) }

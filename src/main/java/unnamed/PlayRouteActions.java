@@ -6,10 +6,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * The play route's callbacks to the game's play screen (GameRouteContent): back leaves the route for
  * the one below it; the screen's event, a won game's score (the session's signal), opens the
- * completion route for the route's game, difficulty and daily date.
+ * completion route for the route's game, difficulty and daily date, with the session's time; a lost or
+ * abandoned game (the session's finish signal, PlayRouteEnd) opens the loss route, or a journey stop's
+ * result.
  */
 public final class PlayRouteActions implements ValueProvider, Function1 {
     public final GameRouteContent route;
+    /** The play screen's session, once PlayRouteEnd has found it. */
+    public GameSession session;
 
     public PlayRouteActions(GameRouteContent route) {
         this.route = route;
@@ -23,7 +27,20 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
 
     @Override
     public Object invoke(Object score) {
-        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, ((Number) score).intValue(), 100, 0, false, false, 0);
+        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, ((Number) score).intValue(), 100, session != null ? (int) session.getElapsedTime() : 0, false, false, 0);
         return Unit.INSTANCE;
+    }
+
+    /** A lost or abandoned game's end, with the score its attempt was recorded with. */
+    public void lost(int score) {
+        int elapsed = (int) session.getElapsedTime();
+        Hint stop = route.hint;
+        if (stop != null) {
+            Object answer = session.answer.getValue();
+            SizePair stats = answer != null ? session.rules.toWidth(answer) : new SizePair(0, 0);
+            GameNavRoutes.navigateToResult(route.type, route.navController, stop.id, true, route.difficulty, elapsed, session.endReason, score, stats);
+        } else {
+            GameNavRoutes.navigateToLoss(route.navController, route.type, route.dailyText, route.difficulty, elapsed, session.endReason, score, 0);
+        }
     }
 }
