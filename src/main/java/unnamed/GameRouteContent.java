@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import java.util.Collections;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import android.content.res.Resources;
 
@@ -35,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
  * ActionProvider kind 7, ViewModelTaskLambda body 15), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
- * what their screens call, and the other games have no play screen in the tree, so they end in the
- * failure path below; each call joins here when its screen compiles.
+ * what their screens call, and the other games have no play screen in the tree: for them the route shows
+ * the play scaffold around an empty board (below); each call joins here when its screen compiles.
  */
 public final class GameRouteContent implements Function2 {
     public final boolean keepScreenOn;
@@ -136,6 +141,19 @@ public final class GameRouteContent implements Function2 {
             SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("The play screen of " + this.type.id + " (" + this.difficulty.key + ") is not built");
+        // No play screen of this game is built: the route shows the play scaffold (top bar, back and ending)
+        // around an empty board.
+        GameScaffold.Screen(this.type, null, (PlayRouteActions) actions, (PlayRouteActions) actions, Modifier.Companion, this.difficulty,
+                null, null, Collections.emptyList(), 1.0F, false, null, false, this.keepScreenOn, null, null, null, null, null, null, null,
+                ComposableLambdaKt.composableLambdaInstance(-1937412460, true, EMPTY_BOARD), composer, 0, 0, 0x108000);
+        return kotlin.Unit.INSTANCE;
     }
+
+    /** The empty board of a game whose play screen is not built. */
+    private static final Function4 EMPTY_BOARD = new Function4() {
+        @Override
+        public Object invoke(Object scope, Object sizeClass, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

@@ -87,4 +87,14 @@ class PlayRouteTest {
         rule.waitForIdle()
         assertEquals(1, (hashi.controller.answer.value as HashiPuzzle).edgeStates[0])
     }
+
+    /** A game whose play screen is not built (Chimp Test) shows the play scaffold around an empty board. */
+    @Test
+    fun aGameWithoutABuiltScreenShowsTheScaffold() {
+        val (_, navController) = hostGraph()
+        rule.runOnUiThread { navController.navigate("play/chimptest/easy/false") }
+        rule.waitForIdle()
+        rule.onNodeWithTag("play_board").assertExists()
+        assertEquals("chimptest", navController.currentBackStackEntry!!.arguments!!.getString("gameId"))
+    }
 }
