@@ -81,6 +81,11 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
       NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
       RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
+      List addToMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)0), "gameId"), NavArguments.argument(new RouteSetupActions((byte)1), "difficulty")});
+      RouteSetupActions addToMixEnter = new RouteSetupActions((byte)2);
+      RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);
+      NavScreenContent addToMixContent = new NavScreenContent(this.screenState, (byte)3);
+      RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent), 228);
       List addToNewMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)4), "gameId"), NavArguments.argument(new RouteSetupActions((byte)5), "difficulty")});
       RouteSetupActions addToNewMixEnter = new RouteSetupActions((byte)7);
       RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);

@@ -12,7 +12,6 @@ import androidx.navigation.NavGraphBuilder;
  * AppNavGraph.invoke, at its place (after "tabs", in this order), when what it waits for compiles:
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
- * - addToMix: NavScreenContent's kind 3 (PuzzleSupportWaiting's addToMixSheet);
  * - endlessResult: PlayScreenContent kind 9, GameEndedContent variant 1 (GameEndedContentWaiting: Block Fill's
  *   result screen, BlockFillEndlessResultScreens.EndlessResultContent);
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
@@ -23,11 +22,6 @@ final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
       // After the "tabs" route:
-      List addToMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)0), "gameId"), NavArguments.argument(new RouteSetupActions((byte)1), "difficulty")});
-      RouteSetupActions addToMixEnter = new RouteSetupActions((byte)2);
-      RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);
-      NavScreenContent addToMixContent = new NavScreenContent(this.screenState, (byte)3);
-      RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
             NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),

@@ -32,4 +32,15 @@ public final class Buttons {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LossScreenParts.textButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, content, composer, 0);
     }
+
+    /** material3's Button(onClick, modifier, content), as the add-to-mix sheet calls it. */
+    public static void filledButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AddToMixUi.filledButton(onClick, modifier, content, composer, 0);
+    }
+
+    /** modifier.selectable(selected, role): a mix row's tap hands onSelect its new state. */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, ClickRole role, kotlin.jvm.functions.Function1 onSelect) {
+        return AddToMixUi.selectable(modifier, selected, role, onSelect);
+    }
 }

@@ -10,4 +10,8 @@ public final class ComposableLabels {
 
     private ComposableLabels() {
     }
+
+    /** The add-to-mix sheet's labels (PuzzleSupport.addToMixSheet). */
+    public static final Function3 cancelLabel = AddToMixUi.cancelLabel;
+    public static final Function3 confirmLabel = AddToMixUi.confirmLabel;
 }

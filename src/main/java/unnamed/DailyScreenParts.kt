@@ -123,13 +123,13 @@ object SaveableSupport {
     fun rememberSaveable(inputs: Array<Any?>, init: Fn0, composer: androidx.compose.runtime.Composer): Any? =
         SaveableCalls.rememberSaveable(inputs, init, composer)
 
-    /** LazyColumn with the given modifier, arrangement and content (a LazyListScope function). */
+    /** LazyColumn with the given modifier, arrangement (null: the top, as the add-to-mix sheet passes it) and content (a LazyListScope function). */
     @JvmStatic @Composable
     fun lazyColumn(
-        modifier: Modifier, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical, alignment: Any?, flingBehavior: Any?,
+        modifier: Modifier, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?, flingBehavior: Any?,
         reverseLayout: Boolean, overscroll: Any? = null, content: Function1<Any?, *>,
     ) {
-        LazyColumn(modifier, verticalArrangement = arrangement) { content.invoke(this) }
+        LazyColumn(modifier, verticalArrangement = arrangement ?: Arrangement.Top) { content.invoke(this) }
     }
 }
 

@@ -20,6 +20,7 @@ public final class LayoutConstants {
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     /** Where the completion screen's header sits in its box: top centre. */
@@ -53,5 +54,10 @@ public final class LayoutConstants {
     public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
     private LayoutConstants() {
+    }
+
+    /** ColumnScope.align(alignment) on an empty modifier (AlignModifier). */
+    public static androidx.compose.ui.Modifier alignInColumn(Alignment.Horizontal alignment) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
 }

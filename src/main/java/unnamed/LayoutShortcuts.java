@@ -13,4 +13,9 @@ public final class LayoutShortcuts {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Whether a mix entry is the puzzle of game at difficulty. */
+    public static boolean matchesEntry(MixEntry entry, GameType game, Difficulty difficulty) {
+        return entry.mode == MixEntryMode.PUZZLE && entry.gameId.equals(game.id) && difficulty.id.equals(entry.difficulty);
+    }
 }

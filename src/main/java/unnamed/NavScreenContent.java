@@ -12,8 +12,7 @@ import kotlin.collections.CollectionsKt;
  * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust"
  * and 1 "about" (their info pages, InfoPages.InfoPageList), 2 "journey/{gameId}" (the game's
  * journey, JourneyScreens.JourneyChapters), 3
- * "addToMix/{gameId}/{difficulty}" (its screen is PuzzleSupport's addToMixSheet, waiting in
- * PuzzleSupportWaiting), 4 "addToNewMix/{gameId}/{difficulty}" (PuzzleSupport.newMixScreen). A kind
+ * "addToMix/{gameId}/{difficulty}" (PuzzleSupport.addToMixSheet), 4 "addToNewMix/{gameId}/{difficulty}" (PuzzleSupport.newMixScreen). A kind
  * without a screen here is not registered yet (AppNavGraphWaiting).
  */
 public final class NavScreenContent implements ComposeLambda4 {
@@ -41,6 +40,18 @@ public final class NavScreenContent implements ComposeLambda4 {
                 String gameId = args != null ? args.getString("gameId") : null;
                 GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
                 JourneyScreens.JourneyChapters(game, this.navController, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The route's game at its difficulty goes into the mixes the user selects; confirm and cancel go back.
+                String gameId = args != null ? args.getString("gameId") : null;
+                GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
+                Difficulty difficulty = Difficulty.fromId(args != null ? args.getString("difficulty") : null);
+                Fn0 back = () -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                PuzzleSupport.addToMixSheet(game, difficulty, back, back, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {

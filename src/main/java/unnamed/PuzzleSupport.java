@@ -73,6 +73,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 
 public abstract class PuzzleSupport {
     public static final void dailyScreen(Fn0 onBack, Fn2 onPlay, Fn1 onOpenGame, Composer composer, int changed) {
@@ -588,6 +591,272 @@ public abstract class PuzzleSupport {
         if (scopeHandle != null) {
             scopeHandle.updateScope((restartComposer, restartFlags) -> {
                 gameHeader(game, difficulty, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Sheet that adds a game and difficulty to existing mixes. Each parameter takes two bits of
+     * the change flags: the changed value 4, 32, 256 or 2048, or the same value 2, 16, 128 or
+     * 1024.
+     */
+    public static final void addToMixSheet(GameType game, Difficulty difficulty, Fn0 onPrimary, Fn0 onSecondary,
+            Composer composer, int changed) {
+        difficulty.getClass();
+        onPrimary.getClass();
+        onSecondary.getClass();
+        int dirty = changed | (composer.startRestartGroup(-2116566777).changed(game) ? 4 : 2)
+                | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128)
+                | (composer.changedInstance(onSecondary) ? 2048 : 1024);
+        // The body is skipped only when bit 0 is clear and every parameter reported "same"; masked
+        // with 0x493, that pattern is exactly 0x492, or 1170. The same test recurs in every
+        // composable here with its own mask.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+            RepositoriesViewModel model = (RepositoriesViewModel) ViewModelLookup.get(ClassRefs.of(RepositoriesViewModel.class), owner, factory, extras,
+                    composer);
+            // Remembered slots are matched by the order of these calls within the group. Adding,
+            // removing or reordering a remembered value shifts every slot after it, so each
+            // function here must keep its sequence of rememberedValue calls stable.
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = fz4.B(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            CoroutineScope scope = (CoroutineScope) remembered;
+            State mixesState = FlowStates.collectAsState(model.mixStore.getFlow(), null, composer, 48, 2);
+            Object[] inputs = new Object[0];
+            Object selectionInit = composer.rememberedValue();
+            if (selectionInit == empty) {
+                selectionInit = new SelectionInit((byte) 2);
+                composer.updateRememberedValue(selectionInit);
+            }
+            MutableState selectionState = (MutableState) SaveableSupport.rememberSaveable(inputs, (Fn0) selectionInit, composer);
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busyState = (MutableState) busyValue;
+            List mixes = (List) mixesState.getValue();
+            // Nothing is drawn until the mixes flow has a value. The restart group must be closed
+            // and its restart block set here, because returning skips the close at the end of the
+            // function.
+            if (mixes == null) {
+                ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+                if (scopeHandle != null) {
+                    scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                        addToMixSheet(game, difficulty, onPrimary, onSecondary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            List selection = (List) selectionState.getValue();
+            Set containing;
+            // A saved selection takes precedence. Without one, the preselection is the id of every
+            // mix that already has an entry matching this game and difficulty.
+            if (selection != null) {
+                containing = ListOps.toSet(selection);
+            } else {
+                // mixes that already contain this game and difficulty
+                ArrayList matching = new ArrayList<>();
+                Iterator iterator = mixes.iterator();
+                while (iterator.hasNext()) {
+                    Object mix = iterator.next();
+                    List entries = ((Mix) mix).entries;
+                    if (entries != null && entries.isEmpty()) {
+                        continue;
+                    }
+                    Iterator entryIterator = entries.iterator();
+                    while (entryIterator.hasNext()) {
+                        if (LayoutShortcuts.matchesEntry((MixEntry) entryIterator.next(), game, difficulty)) {
+                            matching.add(mix);
+                            break;
+                        }
+                    }
+                }
+                ArrayList ids = new ArrayList<>(CapacityMath.mapCapacity(matching, 10));
+                int size = matching.size();
+                int index = 0;
+                while (index < size) {
+                    Object mix = matching.get(index);
+                    index++;
+                    ids.add(((Mix) mix).id);
+                }
+                containing = ListOps.toSet(ids);
+            }
+            Modifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updater.settle(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Modifier root = Modifier.Companion;
+            Modifier headerModifier = ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            int gameBits = dirty & 0xe;
+            int difficultyBits = dirty & 0x70;
+            gameHeader(game, difficulty, headerModifier, composer, gameBits | 0x180 | difficultyBits);
+            // The action is rebuilt when any value it captures changes. gameBits == 4 and
+            // difficultyBits == 32 read the changed flags of game and difficulty. Both buttons'
+            // actions share one busy state, so either one blocks the other.
+            boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(model) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(containing) | (dirty & 0x1c00) == 2048;
+            Object secondaryAction = composer.rememberedValue();
+            MutableState busy;
+            if (!secondaryChanged && secondaryAction != empty) {
+                busy = busyState;
+            } else {
+                MixActionLambda action = new MixActionLambda(onSecondary, scope, busy = busyState, model, game, difficulty, containing, (byte) 0);
+                composer.updateRememberedValue(action);
+                secondaryAction = action;
+            }
+            Fn0 onSecondaryClick = (Fn0) secondaryAction;
+            Alignment.Horizontal center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
+            Buttons.filledButton(onSecondaryClick, ComposeUi.paddingEdges(new AlignModifier(center), 0.0F, 16.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposableLabels.cancelLabel, composer,
+                    805306368, 508);
+            // Each branch opens a replace group under its own key, even when empty, so the slots
+            // of the two layouts never match up. Every paired start/end group in this file follows
+            // this rule.
+            if (mixes.isEmpty()) {
+                composer.startReplaceGroup(-1502756935);
+                String emptyText = Resources2.stringResource(R.string.mix_empty_state, composer);
+                TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyMedium;
+                long color = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;
+                TextComponents.text(emptyText, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13).then(new AlignModifier(center)), color, 0L, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, style, composer, 0, 0, 131064);
+                LayoutShortcuts.spacer(composer, new LayoutWeightElement(1.0F, true));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1502385555);
+                Modifier listModifier = ComposeUi.paddingEdges(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                // The list content is rebuilt when the mixes, the preselection or the selection
+                // state changes.
+                boolean contentChanged = composer.changedInstance(mixes) | composer.changedInstance(containing) | composer.changed(selectionState);
+                Object content = composer.rememberedValue();
+                if (contentChanged || content == empty) {
+                    content = new MixListContent(mixes, containing, selectionState, (byte) 2);
+                    composer.updateRememberedValue(content);
+                }
+                SaveableSupport.lazyColumn(listModifier, null, null, null, null, null, false, null, (Fn1) content, composer, 0, 510);
+                composer.endReplaceGroup();
+            }
+            boolean primaryChanged = composer.changedInstance(scope) | composer.changedInstance(model) | gameBits == 4 | difficultyBits == 32 | composer.changedInstance(containing) | (dirty & 0x380) == 256;
+            Object primaryAction = composer.rememberedValue();
+            if (primaryChanged || primaryAction == empty) {
+                MixActionLambda action = new MixActionLambda(onPrimary, scope, busy, model, game, difficulty, containing, (byte) 1);
+                composer.updateRememberedValue(action);
+                primaryAction = action;
+            }
+            ComposeFactories.primaryButton((Fn0) primaryAction, ComposeUi.paddingSymmetric(new AlignModifier(center), 0.0F, 16.0F, 1), false, 0L, 0L, null, ComposableLabels.confirmLabel, composer, 1572864, 60);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                addToMixSheet(game, difficulty, onPrimary, onSecondary, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void mixRow(Mix mix, boolean selected, Fn1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(996112662);
+        int dirty = changed | (composer.changedInstance(mix) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = ComposeUi.paddingSymmetric(Buttons.selectable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), selected, new ClickRole(1), onSelect), 0.0F, 14.0F, 1);
+            Alignment.Vertical centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Updater.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.settle(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Modifier weight = ComposeShortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, weight);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            String name = mix.name;
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typography)).titleSmall, composer, 0, 0, 131070);
+            String count = Resources2.stringResourceArgs(R.string.mix_card_entry_count, new Object[]{mix.entries.size()}, composer);
+            TextStyle countStyle = ((AppTypography) composer.consume(typography)).bodySmall;
+            CompositionLocal colors = ColorSchemeLocal.CURRENT;
+            TextComponents.text(count, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            composer.endNode();
+            ImageVector icon;
+            if (selected) {
+                icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+            } else {
+                icon = WidgetUtils.uncheckedIcon();
+            }
+            long tint;
+            if (selected) {
+                composer.startReplaceGroup(1830970081);
+                tint = ((AppColors) composer.consume(colors)).primary;
+            } else {
+                composer.startReplaceGroup(1830971329);
+                tint = ((AppColors) composer.consume(colors)).outline;
+            }
+            composer.endReplaceGroup();
+            IconDrawing.icon(icon, null, null, tint, composer, 48, 4);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                mixRow(mix, selected, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -22,4 +22,8 @@ public final class Resources2 {
             Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
         NewMixUi.nameField(value, onValueChange, modifier, label, placeholder, keyboardOptions, keyboardActions, singleLine, composer, 0);
     }
+
+    public static String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(args, args.length), composer, 0);
+    }
 }

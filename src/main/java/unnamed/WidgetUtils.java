@@ -29,4 +29,9 @@ public final class WidgetUtils {
     public static Modifier withImePadding(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
     }
+
+    /** The add-to-mix sheet's mark of a mix that is not selected: an empty ring. */
+    public static androidx.compose.ui.graphics.vector.ImageVector uncheckedIcon() {
+        return AddToMixUi.uncheckedIcon;
+    }
 }
