@@ -69,6 +69,9 @@ open class PageSource(@JvmField val path: String) {
         return grouped[difficulty.id].orEmpty()
     }
 
+    /** The entries of a difficulty, under the name WindowBoundsMode.countItems calls. */
+    suspend fun load(context: Context, difficulty: Difficulty): List<PageEntry> = loadAll(context, difficulty)
+
     /** A random entry whose key is not in excluded; null when none is left. */
     suspend fun pickExcluding(context: Context, difficulty: Difficulty, excluded: Set<*>): PageEntry? =
         loadAll(context, difficulty).filter { it.key !in excluded }.randomOrNull()

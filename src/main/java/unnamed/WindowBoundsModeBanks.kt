@@ -30,14 +30,13 @@ val KillerSudokuPuzzle.value get() = rating
 
 /**
  * A game's bundled bank, assets/<game key>_puzzles.json, read for WindowBoundsMode.countItems: its
- * entries at a difficulty (the Sudoku banks' PageEntry keeps it as category), and of one language
- * where the bank holds several.
+ * entries at a difficulty, and of one language where the bank holds several.
  */
 class GameBank(private val game: GameType) {
     suspend fun load(context: Context, d: Difficulty, language: String? = null): List<JsonObject> = withContext(Dispatchers.IO) {
         val text = context.assets.open(game.key + "_puzzles.json").bufferedReader().use { it.readText() }
         Codecs.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }.filter {
-            (it["difficulty"] ?: it["category"])?.jsonPrimitive?.content == d.key &&
+            it["difficulty"]?.jsonPrimitive?.content == d.key &&
                 (language == null || it["language"]?.jsonPrimitive?.content == language)
         }
     }
@@ -55,9 +54,10 @@ object StageSource {
     @JvmField val Named = GameBank(GameType.WORDGUESS)
 }
 
+// The Mini Sudoku and Sudoku banks are the games' own PageSources (their entries keep the difficulty as category).
 object LevelSources {
-    @JvmField val Classic = GameBank(GameType.MINISUDOKU)
-    @JvmField val Extended = GameBank(GameType.SUDOKU)
+    @JvmField val Classic: PageSource = Launcher.defaultLoader
+    @JvmField val Extended: PageSource = Launcher.sudokuLoader
 }
 
 /** The word-search puzzles of a difficulty and language: its bank is one asset a difficulty (PuzzleWordBlock's). */
