@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,6 +43,15 @@ public final class ActionProvider implements ValueProvider {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.callback;
+                ResultRepository screenState = (ResultRepository) this.state;
+                State loading = (State) this.argument;
+                Resources resources = (Resources) this.extra;
+                Launcher.launch$default(scope, null, null, new ViewModelTaskLambda(viewModel, screenState, loading, resources, null), 3);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 GuessByNumbersSession session = (GuessByNumbersSession) this.receiver;
                 GuessByNumbersPlayViewModel viewModel = (GuessByNumbersPlayViewModel) this.callback;

@@ -1,5 +1,5 @@
 // The parts of ActionProvider that cannot compile yet (not built; see build-excludes.txt), moved
-// out verbatim: its kind-3 constructor and every kind but 2 and 7 (Guess by Numbers' and Word Guess'
+// out verbatim: its kind-3 constructor and every kind but 1 (a new mix), 2 and 7 (Guess by Numbers' and Word Guess'
 // guesses, built in ActionProvider.java). They need the repositories view model's tasks, the word-guess and
 // challenger rules and view-model members, and the anchor's offset types. Each moves back into
 // ActionProvider when what it calls exists.
@@ -24,15 +24,6 @@
                 String logicalId = (String) this.argument;
                 ConfirmCallback showConfirm = (ConfirmCallback) this.extra;
                 handler.handleAction(action, windowProperties, logicalId, showConfirm);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.callback;
-                ScreenState screenState = (ScreenState) this.state;
-                ActionCallback loading = (ActionCallback) this.argument;
-                Resources resources = (Resources) this.extra;
-                Launcher.launch$default(scope, null, null, new ViewModelTaskLambda(viewModel, screenState, loading, resources, null), 3);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -33,7 +35,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
@@ -76,7 +80,7 @@ fun TabsScreen(
                 object : Fn1 { override fun invoke(game: Any?): Any? { navController.navigate("picker/" + (game as GameType).key); return Unit } },
                 currentComposer, 0,
             )
-            HomeTab.MIXES -> MixesTab(model, PromptActions(pendingLink, journeyToConfirm, scope, model, navController, selectedTab))
+            HomeTab.MIXES -> MixesTab(model, PromptActions(pendingLink, journeyToConfirm, scope, model, navController, selectedTab), navController, scope)
         }
     }
 }
@@ -103,19 +107,40 @@ private fun GamesTab(model: RepositoriesViewModel, onOpen: (GameType) -> Unit) {
     }
 }
 
-/** The user's mixes; a tap selects one and opens it (PromptActions kind 0). */
+/**
+ * The user's mixes under a "New mix" button (ActionProvider kind 1: a mix with a free default name
+ * is stored and its editor opens). As the tree's mix card (PuzzleUiKt.mixCardContent) does, a tap on a
+ * mix opens its editor (AnalyticsEventLogger kind 5) and its "Play mix" label, shown when it has
+ * games, plays it (PromptActions kind 0).
+ */
 @Composable
-private fun MixesTab(model: RepositoriesViewModel, onSelect: PromptActions) {
-    val mixes by model.progress.items.collectAsState(emptyList())
-    if (mixes.isEmpty()) {
-        Text(stringResource(R.string.mix_empty_state), Modifier.padding(16.dp))
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(mixes) { mix ->
-            Column(Modifier.fillMaxWidth().clickable { onSelect.invoke(mix) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                Text(mix.name, style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.mix_card_entry_count, mix.entries.size), style = MaterialTheme.typography.bodySmall)
+private fun MixesTab(model: RepositoriesViewModel, onPlay: PromptActions, navController: ResultRepository, scope: CoroutineScope) {
+    val mixesState = model.progress.items.collectAsState(emptyList())
+    val mixes by mixesState
+    val resources = LocalContext.current.resources
+    val onOpen = AnalyticsEventLogger(navController, 5.toByte())
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { ActionProvider(scope, model, navController, mixesState, resources, 1.toByte()).invoke() }, Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.add_to_mix_new_mix))
+        }
+        if (mixes.isEmpty()) {
+            Text(stringResource(R.string.mix_empty_state), Modifier.padding(16.dp))
+            return@Column
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(mixes) { mix ->
+                Row(Modifier.fillMaxWidth().clickable { onOpen.j(mix.id) }.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(mix.name, style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(R.string.mix_card_entry_count, mix.entries.size), style = MaterialTheme.typography.bodySmall)
+                    }
+                    if (mix.entries.isNotEmpty()) {
+                        Text(
+                            stringResource(R.string.mix_play_button), Modifier.clickable { onPlay.invoke(mix) }.padding(horizontal = 12.dp, vertical = 6.dp),
+                            color = MaterialTheme.colorScheme.primary,
+                        )
+                    }
+                }
             }
         }
     }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.State
 
 // Several suspend lambda bodies share this class; stateIndex selects which one runs.
 class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -77,6 +79,21 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fourth = fourth
         this.fifth = fifth
     }
+
+    constructor(
+        model: RepositoriesViewModel,
+        navigation: ResultRepository,
+        selection: ResultNavigator,
+        resources: Resources,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        this.stateIndex = 3
+        this.first = model
+        this.third = navigation
+        this.fourth = selection
+        this.fifth = resources
+    }
+
     /**
      * Casts the receiver to the type each body expects: ValueProducer for 8 and 12, fm3 for 14,
      * and CoroutineScope for all others. A receiver of another type fails here with
@@ -99,6 +116,13 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val fifth = this.fifth
         val fourth = this.fourth
         val task: ViewModelTaskLambda = when (this.stateIndex) {
+            3.toByte() -> ViewModelTaskLambda(
+                this.first as RepositoriesViewModel,
+                this.third as ResultRepository,
+                fourth as ResultNavigator,
+                fifth as Resources,
+                continuation
+            )
             9.toByte() -> ViewModelTaskLambda(
                 this.second as GuessByNumbersPlayViewModel,
                 this.third as NumberGuessState,
@@ -128,6 +152,41 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.stateIndex) {
+            3.toByte() -> {
+                val state: JourneyState
+                if (this.started) {
+                    if (!this.started) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // The new state was saved in second before suspending, because locals do not
+                    // survive a suspension.
+                    state = this.second as JourneyState
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // Each new journey gets a random UUID, which also forms its route
+                    // "mixEditor/<id>".
+                    val id = UUID.randomUUID().toString()
+                    val sn = this.fourth as ResultNavigator
+                    val value = sn.value as List<JourneyState>
+                    val names = value.map { it.name }
+                    val res = this.fifth as Resources
+                    // The name is derived from the names of all existing states. sn.value must
+                    // therefore be a List of JourneyState.
+                    val name = bg1.T(names, ResourceLambda(res, 2.toByte()))
+                    state = JourneyState(id, name, emptyList<Any?>())
+                    val repo = this.first as RepositoriesViewModel
+                    this.second = state
+                    this.started = true
+                    if (repo.levelRepository.insert(state, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val bq = this.third as ResultRepository
+                // Navigation happens only after insert has completed.
+                bq.navigate("mixEditor/" + state.id)
+                return Unit
+            }
             9.toByte() -> {
                 val m = this.third as NumberGuessState
                 val language = m.language
@@ -295,3 +354,15 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// Body 3's names for what it calls: the list of mixes it reads (a State), the default-name function
+// (ResourceNameLambda, "Mix n") and the name helper that makes it unique among the mixes' names.
+private typealias ResultNavigator = State<*>
+private typealias ResourceLambda = ResourceNameLambda
+private object bg1 {
+    fun T(names: List<String>, nameFor: Fn1): String = NameHelper.uniqueName(names, nameFor)
+}
+
+// The store's insert as body 3 calls it, with this lambda as the continuation.
+private fun ProgressRepository.insert(mix: JourneyState, continuation: Continuation<Any?>): Any? =
+    (suspend { insert(mix) }).startCoroutineUninterceptedOrReturn(continuation)

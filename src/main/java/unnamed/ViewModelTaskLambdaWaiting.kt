@@ -1,6 +1,6 @@
 // The bodies of ViewModelTaskLambda that cannot compile yet (not built; see build-excludes.txt),
 // moved out verbatim: its other constructors, the receiver casts of bodies 1, 8, 12 and 14, and the
-// creation and bodies of every index but 9 and 15 (Guess by Numbers' and Word Guess' guesses, built in
+// creation and bodies of every index but 3 (a new mix), 9 and 15 (Guess by Numbers' and Word Guess' guesses, built in
 // ViewModelTaskLambda.kt).
 // They need the repositories' and journey view models' members, the word-guess rules and view model
 // members, the recomposer and snapshot internals (yd3, jl2, p73, ld4, mk4, hm3, fm3) and more. Each
@@ -35,20 +35,6 @@
         this.second = gameType
         this.fourth = context
         this.fifth = s
-    }
-
-    constructor(
-        model: RepositoriesViewModel,
-        navigation: ResultRepository,
-        selection: ResultNavigator,
-        resources: Resources,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        this.stateIndex = 3
-        this.first = model
-        this.third = navigation
-        this.fourth = selection
-        this.fifth = resources
     }
 
     constructor(
@@ -165,13 +151,6 @@
                 fourth as Hint,
                 this.third as Difficulty,
                 fifth as ResultRepository,
-                continuation
-            )
-            3.toByte() -> ViewModelTaskLambda(
-                this.first as RepositoriesViewModel,
-                this.third as ResultRepository,
-                fourth as ResultNavigator,
-                fifth as Resources,
                 continuation
             )
             4.toByte() -> ViewModelTaskLambda(
@@ -380,41 +359,6 @@
                     }
                 }
                 JourneyNavigation.navigateToJourney(navigation, level, difficulty, resultHint)
-                return Unit
-            }
-            3.toByte() -> {
-                val state: JourneyState
-                if (this.started) {
-                    if (!this.started) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // The new state was saved in second before suspending, because locals do not
-                    // survive a suspension.
-                    state = this.second as JourneyState
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    // Each new journey gets a random UUID, which also forms its route
-                    // "mixEditor/<id>".
-                    val id = UUID.randomUUID().toString()
-                    val sn = this.fourth as ResultNavigator
-                    val value = sn.value as List<JourneyState>
-                    val names = value.map { it.name }
-                    val res = this.fifth as Resources
-                    // The name is derived from the names of all existing states. sn.value must
-                    // therefore be a List of JourneyState.
-                    val name = bg1.T(names, ResourceLambda(res, 2.toByte()))
-                    state = JourneyState(id, name, emptyList<Any?>())
-                    val repo = this.first as RepositoriesViewModel
-                    this.second = state
-                    this.started = true
-                    if (repo.levelRepository.insert(state, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                val bq = this.third as ResultRepository
-                // Navigation happens only after insert has completed.
-                ResultRepository.navigate(bq, "mixEditor/" + state.id)
                 return Unit
             }
             4.toByte() -> {

@@ -27,14 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's Mixes tab lists the saved mixes; a mix tapped while a shared link waits goes to the confirm dialog. */
+/** The home screen's Mixes tab lists the saved mixes; a mix played while a shared link waits goes to the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MixesTabTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun mixesTabListsASavedMixAndPutsATapToConfirmWhileALinkWaits() {
+    fun mixesTabListsASavedMixAndPutsItsPlayToConfirmWhileALinkWaits() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val context: Context = activity
         val db = Room.inMemoryDatabaseBuilder(context, SelroBexDatabase::class.java).allowMainThreadQueries().build()
@@ -57,7 +57,7 @@ class MixesTabTest {
 
         // The saved mix arrives from the store's flow off the main thread, after the first frame.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("2 games", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Morning mix").performClick()
+        rule.onNodeWithText("Play mix").performClick()
         rule.waitForIdle()
         assertEquals(mix, journeyToConfirm.value)
         db.close()
