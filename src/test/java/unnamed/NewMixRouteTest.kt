@@ -12,23 +12,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Mixes tab's "New mix" button (ActionProvider kind 1, ViewModelTaskLambda body 3) stores a mix named "Mix 1" and opens its editor. */
+/** The new-mix route (addToNewMix/{gameId}/{difficulty}) stores a mix holding the route's game at its difficulty. */
 @RunWith(RobolectricTestRunner::class)
 class NewMixRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun newMixStoresAMixAndOpensItsEditor() {
+    fun createStoresAMixHoldingTheGame() {
         val host = AppGraphHost()
         rule.waitForIdle()
-        rule.onNodeWithText("Mixes").performClick()
-        rule.onNodeWithText("New mix").performClick()
+        val mixes = ProgressRepository((host.activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2)
+        rule.runOnUiThread { host.navController.navigate("addToNewMix/sudoku/hard") }
         var tries = 0
-        while (tries++ < 300 && host.navController.currentBackStackEntry?.destination?.route != "mixEditor/{mixId}") { rule.waitForIdle(); Thread.sleep(10) }
-        val store = (host.activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
-        val mix = runBlocking { ProgressRepository(store).items.first() }.single()
+        while (tries++ < 300 && runCatching { rule.onNodeWithText("New mix").assertExists() }.isFailure) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.onNodeWithText("New mix").performClick()
+        rule.waitForIdle()
+        tries = 0
+        while (tries++ < 300 && runBlocking { mixes.items.first() }.isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
+        val mix = runBlocking { mixes.items.first() }.single()
         assertEquals("Mix 1", mix.name)
-        assertEquals(mix.id, host.navController.currentBackStackEntry?.arguments?.getString("mixId"))
+        assertEquals(listOf(MixEntry("sudoku", MixEntryMode.PUZZLE, "hard", 1)), mix.entries)
     }
 }
