@@ -12,9 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Mixes tab's "New mix" button (ActionProvider kind 1, ViewModelTaskLambda body 3) stores a mix named "Mix 1" and opens its editor. */
+/**
+ * The Mixes tab opens the mix editor: its "New mix" button (ActionProvider kind 1, ViewModelTaskLambda body 3) stores a mix named
+ * "Mix 1" and opens its editor, and a tap on a stored mix opens that mix's editor (AnalyticsEventLogger kind 5).
+ */
 @RunWith(RobolectricTestRunner::class)
-class MixesTabNewMixTest {
+class MixesTabEditorTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -30,5 +33,19 @@ class MixesTabNewMixTest {
         val mix = runBlocking { ProgressRepository(store).items.first() }.single()
         assertEquals("Mix 1", mix.name)
         assertEquals(mix.id, host.navController.currentBackStackEntry?.arguments?.getString("mixId"))
+    }
+
+    @Test
+    fun aTapOnAMixOpensItsEditor() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        val store = (host.activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
+        runBlocking { ProgressRepository(store).insert(Mix("m1", "Morning mix", emptyList<MixEntry>())) }
+        rule.onNodeWithText("Mixes").performClick()
+        var tries = 0
+        while (tries++ < 300 && runCatching { rule.onNodeWithText("Morning mix").assertExists() }.isFailure) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.onNodeWithText("Morning mix").performClick()
+        rule.waitForIdle()
+        assertEquals("m1", host.navController.currentBackStackEntry?.arguments?.getString("mixId"))
     }
 }
