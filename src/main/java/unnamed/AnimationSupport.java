@@ -11,4 +11,12 @@ public final class AnimationSupport {
     public static Modifier withFocusHandle(Modifier modifier, FocusRequester requester) {
         return bh2.v(modifier, requester);
     }
+
+    /** The results a finished challenger run hands its result screen, which takes them once; none is handed yet. */
+    public static ChallengeResults pendingResults;
+
+    /** compose's Animatable(initialValue) of a Float, with its default visibility threshold (0.01). */
+    public static androidx.compose.animation.core.Animatable animatableOf(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
+    }
 }

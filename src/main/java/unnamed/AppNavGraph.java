@@ -169,6 +169,16 @@ public final class AppNavGraph implements UnaryFunction {
       TabStateUpdater minesweeperResultExit = new TabStateUpdater((byte)12);
       PlayScreenContent minesweeperResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)0);
       RouteRegistry.addScreen(builder, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}", minesweeperResultArguments, minesweeperResultEnter, minesweeperResultExit, ComposableLambdaKt.composableLambdaInstance(-321300400, true, minesweeperResultContent), 228);
+      // The eight configurers here are drawn from three different classes. Each must match its
+      // placeholder in the pattern below by name, not by position in the class.
+      List challengerResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)12), "gameId"), NavArguments.argument(new RouteSetupActions((byte)22), "puzzlesSolved"),
+            NavArguments.argument(new ResultSetupActions((byte)3), "tier"), NavArguments.argument(new ResultSetupActions((byte)12), "score"),
+            NavArguments.argument(new ResultSetupActions((byte)22), "isNewHighScore"), NavArguments.argument(new TabStateUpdater((byte)1), "reason"),
+            NavArguments.argument(new TabStateUpdater((byte)11), "previousBest"), NavArguments.argument(new TabStateUpdater((byte)21), "fastestSolveSeconds")});
+      TabStateUpdater challengerResultEnter = new TabStateUpdater((byte)23);
+      TabStateUpdater challengerResultExit = new TabStateUpdater((byte)25);
+      ResultScreenContent challengerResultContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.resultAction);
+      RouteRegistry.addScreen(builder, "challengerResult/{gameId}/{puzzlesSolved}/{tier}/{score}/{isNewHighScore}/{reason}/{previousBest}/{fastestSolveSeconds}", challengerResultArguments, challengerResultEnter, challengerResultExit, ComposableLambdaKt.composableLambdaInstance(-1748591986, true, challengerResultContent), 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);

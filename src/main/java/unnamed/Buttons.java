@@ -43,4 +43,10 @@ public final class Buttons {
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, ClickRole role, kotlin.jvm.functions.Function1 onSelect) {
         return AddToMixUi.selectable(modifier, selected, role, onSelect);
     }
+
+    /** material3's OutlinedButton(onClick, modifier, content), as the challenger result screen calls it; the defaults mask leaves out all but onClick and content. */
+    public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChallengerResultUi.outlinedButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, content, composer, 0);
+    }
 }

@@ -14,4 +14,9 @@ public final class ComposableLabels {
     /** The add-to-mix sheet's labels (PuzzleSupport.addToMixSheet). */
     public static final Function3 cancelLabel = AddToMixUi.cancelLabel;
     public static final Function3 confirmLabel = AddToMixUi.confirmLabel;
+
+    /** A challenger result's time in seconds, as the whole seconds its m:ss text shows (ModifierSupport.formatElapsed). */
+    public static int secondsToDuration(Double seconds) {
+        return (int) Math.round(seconds);
+    }
 }

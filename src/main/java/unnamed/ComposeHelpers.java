@@ -77,4 +77,9 @@ public final class ComposeHelpers {
     public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
         Launcher.launchEffect((Function2) block, composer, key);
     }
+
+    /** startRestartGroup(key), then whether value changed (the difficulty chip's first check). */
+    public static boolean startAndCheck(int key, Object value, Composer composer) {
+        return composer.startRestartGroup(key).changed(value);
+    }
 }

@@ -71,6 +71,10 @@ class CreationKey(@JvmField val kind: Byte) : StateCodec<GameSnapshot> {
         /** The difficulty of a difficulty key (the arrow puzzles' difficultyKey). */
         @JvmStatic
         fun difficultyFor(key: String): Difficulty? = Difficulty.fromKey(key)
+
+        /** The tier of a challenger result's tier argument (PuzzleResultContent). */
+        @JvmStatic
+        fun parseTier(key: String): Difficulty = Difficulty.fromKey(key)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Kind picks the navigation action. Kinds 0 to 8 go to "picker/" plus the game id, and every other
  * kind goes to "analyzer/" plus the id.
  */
-public final class GameRouteNavigator implements ValueProvider {
+public final class GameRouteNavigator implements ValueProvider, d61 {
     public final byte kind;
     public final ResultRepository screen;
     public final GameType game;
@@ -87,5 +87,11 @@ public final class GameRouteNavigator implements ValueProvider {
                 return unit;
             }
         }
+    }
+
+    /** The same call under d61's name, as a challenger result's back button (PuzzleResultContent) takes it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

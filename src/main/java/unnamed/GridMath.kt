@@ -24,6 +24,7 @@ import androidx.datastore.dataStoreFile
 import androidx.compose.ui.text.TextMeasurer as TextMeasurerHandle
 import androidx.compose.ui.text.TextStyle as TypographyStyle
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.graphicsLayer
 
 const val ZERO_INDEX = 0
 const val ZERO_FLAG = 0
@@ -165,3 +166,7 @@ fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChanged
 fun withDefaultFlags(flags: Int): Int = interleaveBits(flags)
 
 fun updateFlags(flags: Int): Int = interleaveBits(flags)
+
+/** modifier.graphicsLayer(block), as the challenger result screen's layers (AlphaLayer, SlideLayer) are applied. */
+fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>): androidx.compose.ui.Modifier =
+    modifier.graphicsLayer(block)

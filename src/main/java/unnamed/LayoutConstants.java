@@ -60,4 +60,10 @@ public final class LayoutConstants {
     public static androidx.compose.ui.Modifier alignInColumn(Alignment.Horizontal alignment) {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
+
+    /** The challenger result screen's alignments. */
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+    public static final Alignment BOX_TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment BOX_CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment BOX_CENTER_END = Alignment.Companion.getCenterEnd();
 }

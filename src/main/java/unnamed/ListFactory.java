@@ -39,4 +39,9 @@ public final class ListFactory {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** A spinner over the whole screen (the challenger result screen while busy). */
+    public static void fullScreenSpinner(int unused, int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ChallengerResultUi.fullScreenSpinner(modifier, composer, 0);
+    }
 }

@@ -14,4 +14,9 @@ public final class ModifierSupport {
 
     private ModifierSupport() {
     }
+
+    /** Elapsed seconds as m:ss (Casts.formatElapsed), as the challenger result screen shows its times. */
+    public static String formatElapsed(int elapsedSeconds) {
+        return Casts.formatElapsed(elapsedSeconds);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A result screen's "try another game" (ResultContent2, kind 2): the home screen's games tab, as
  * GameNavRoutes.onGamesTabSelected opens it.
  */
-public final class NavLambda implements ValueProvider, Clock {
+public final class NavLambda implements ValueProvider, Clock, d61 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ResultRepository navController;
@@ -30,5 +30,11 @@ public final class NavLambda implements ValueProvider, Clock {
     public final Object invoke() {
         GameNavRoutes.onGamesTabSelected(this.scope, this.navController, this.model, this.selectedTab);
         return Unit.INSTANCE;
+    }
+
+    /** The same call under d61's name, as a challenger result's other-game button (PuzzleResultContent) takes it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the result screen for one variant, chosen by the variant ordinal. Every constructor
@@ -15,13 +17,13 @@ public final class PuzzleResultContent implements s61 {
     public final gp2 savedState;
     public final int score;
     public final Double bestTime;
-    public final RetryAction onRetry;
-    public final ah0 navTarget;
+    public final Mix onRetry;
+    public final CoroutineScope navTarget;
     public final RepositoriesViewModel viewModel;
     public final ResultRepository repository;
-    public final ResultNavigator navigator;
+    public final MutableState navigator;
 
-    public PuzzleResultContent(GameType variant, gp2 savedState, int score, Double bestTime, RetryAction onRetry, ah0 navTarget, RepositoriesViewModel viewModel, ResultRepository repository, ResultNavigator navigator) {
+    public PuzzleResultContent(GameType variant, gp2 savedState, int score, Double bestTime, Mix onRetry, CoroutineScope navTarget, RepositoriesViewModel viewModel, ResultRepository repository, MutableState navigator) {
         this.variant = variant;
         this.savedState = savedState;
         this.score = score;
@@ -44,6 +46,7 @@ public final class PuzzleResultContent implements s61 {
             // Only ordinals 0, 1, 2, 4, 7, 8 and 11 draw a screen, and any other ordinal falls to
             // default. Each case repeats the same steps and differs only in the key passed to Y,
             // the byte tags given to the three lambdas, and the screen function called.
+            // (Cases 2, 4, 7, 8 and 11 wait in PuzzleResultContentWaiting, so those games fall to default here.)
             switch (variant.ordinal()) {
                 case 0: {
                     // Every case starts with Y and its own constant key and ends with q(false). A
@@ -94,7 +97,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 7, variant, repository);
+                        retry = new GameRouteNavigator((byte) 7, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -103,13 +106,13 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
                         composer.updateRememberedValue(nav);
                     }
                     // The bundle values come first: solved count, difficulty, bundle score,
                     // high-score flag and reason. They are followed by the field score, bestTime
                     // and hasBestTime, then the three lambdas.
-                    FirstModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
+                    PuzzleSupport.chimpChallengeResult(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     // Pairs with the Y call at the top of this case.
                     composer.endReplaceGroup();
                     break;
@@ -145,244 +148,17 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 2, variant, repository);
+                        retry = new GameRouteNavigator((byte) 2, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(nav);
                     }
                     SecondModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 2: {
-                    // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.startReplaceGroup(395967746);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 2);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 3, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
-                        composer.updateRememberedValue(nav);
-                    }
-                    KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 4: {
-                    // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.startReplaceGroup(395867264);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 6);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 1, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
-                        composer.updateRememberedValue(nav);
-                    }
-                    FifthModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 7: {
-                    // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.startReplaceGroup(395766563);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 4);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 6, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
-                        composer.updateRememberedValue(nav);
-                    }
-                    NinjaResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 8: {
-                    // Same steps as case 0, but the result goes to challengerResultDialog instead
-                    // of a ChallengerResultScreen call.
-                    composer.startReplaceGroup(395716132);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 0);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 5, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
-                        composer.updateRememberedValue(nav);
-                    }
-                    PuzzleWonScreen.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 11: {
-                    // Same steps as case 0, but the result goes to ChallengerResultDialog with
-                    // this case's own key and byte tags.
-                    composer.startReplaceGroup(396018148);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 3);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 4, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
-                        composer.updateRememberedValue(nav);
-                    }
-                    TwelfthModeResultScreen.ChallengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 }

@@ -76,6 +76,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.animation.core.Animatable;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PuzzleSupport {
     public static final void dailyScreen(Fn0 onBack, Fn2 onPlay, Fn1 onOpenGame, Composer composer, int changed) {
@@ -857,6 +863,828 @@ public abstract class PuzzleSupport {
         if (scopeHandle != null) {
             scopeHandle.updateScope((restartComposer, restartFlags) -> {
                 mixRow(mix, selected, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Body of the result screen. Flags for the first fourteen parameters arrive in `changed` and
+     * the rest in `changed1`, two bits each. A parameter whose bits the caller already set is not
+     * compared again.
+     */
+    public static final void challengeResultContent(ResultTexts texts, Fn1 difficultyName, int solved,
+            Difficulty difficulty, int score, boolean newHighScore, int best, Double fastest, String reason, int lives,
+            boolean highlightPlayAgain, Function0 onPlayAgain, Function0 onBack, Function0 onOther, Composer composer, int changed,
+            int changed1) {
+        Arrangement.Vertical arrangeTop = DispatchUtil.ARRANGE_TOP;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Alignment.Vertical alignTop = LayoutConstants.ALIGN_TOP;
+        difficultyName.getClass();
+        difficulty.getClass();
+        onPlayAgain.getClass();
+        onBack.getClass();
+        onOther.getClass();
+        composer.startRestartGroup(1917149449);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(texts) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int bit16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(difficultyName) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(solved) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(difficulty.ordinal()) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(score) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(newHighScore) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(best) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(fastest) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(reason) ? 67108864 : 33554432;
+        }
+        int dirty0 = (changed & 0x30000000) == 0 ? dirty | (composer.changed(lives) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (composer.changed(3) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(highlightPlayAgain) ? 32 : bit16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onPlayAgain) ? 256 : bit128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onBack) ? 2048 : bit1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onOther) ? 16384 : bit8192;
+        }
+        // Skipped only when bit 0 is clear and every parameter in both flag words reported "same".
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty0 & 1)) {
+            boolean reduced = MotionSettings.isReduced(composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                // take the results handed over by the finished run, once
+                remembered = AnimationSupport.pendingResults;
+                // The static is cleared after reading, so a later result screen does not show the
+                // same breakdown. From then on the remembered slot holds the only reference, and
+                // recomposition still sees the results. Without handed-over results, the screen
+                // gets zero progress and an empty breakdown.
+                if (remembered != null) {
+                    AnimationSupport.pendingResults = null;
+                } else {
+                    remembered = new ChallengeResults(0, EmptyList.INSTANCE);
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            ChallengeResults results = (ChallengeResults) remembered;
+            List breakdown = results.solvedPuzzles;
+            Object alphaValue = composer.rememberedValue();
+            if (alphaValue == empty) {
+                // With reduced motion the animated values start at their end state: alpha 1,
+                // offset 0 and trophy 1. Otherwise they start at 0, 24 and 0.
+                alphaValue = AnimationSupport.animatableOf(reduced ? 1.0F : 0.0F);
+                composer.updateRememberedValue(alphaValue);
+            }
+            Animatable contentAlpha = (Animatable) alphaValue;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetValue == empty) {
+                offsetValue = AnimationSupport.animatableOf(reduced ? 0.0F : 24.0F);
+                composer.updateRememberedValue(offsetValue);
+            }
+            Animatable contentOffset = (Animatable) offsetValue;
+            Object trophyValue = composer.rememberedValue();
+            if (trophyValue == empty) {
+                trophyValue = AnimationSupport.animatableOf(reduced ? 1.0F : 0.0F);
+                composer.updateRememberedValue(trophyValue);
+            }
+            Animatable trophyProgress = (Animatable) trophyValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busyState = (MutableState) busyValue;
+            boolean reducedChanged = composer.changed(reduced);
+            int newHighBits = dirty0 & 0x70000;
+            // The effect restarts when reduced motion, the changed flag of newHighScore, or the
+            // animatable changes. 131072 is the changed value of newHighScore's bits under the
+            // mask 0x70000.
+            boolean effectChanged = reducedChanged | newHighBits == 131072 | composer.changedInstance(contentAlpha);
+            Object effect = composer.rememberedValue();
+            State busy;
+            Animatable animatedAlpha;
+            if (!effectChanged && effect != empty) {
+                busy = busyState;
+                animatedAlpha = contentAlpha;
+            } else {
+                animatedAlpha = contentAlpha;
+                busy = busyState;
+                effect = new TrophyAnimation(reduced, newHighScore, animatedAlpha, busyState, null);
+                composer.updateRememberedValue(effect);
+            }
+            Function2 alphaEffect = (Function2) effect;
+            Unit unitKey = Unit.INSTANCE;
+            ComposeUi.launchedEffect(alphaEffect, composer, unitKey);
+            boolean slideChanged = composer.changed(reduced) | composer.changedInstance(contentOffset);
+            Object slideEffect = composer.rememberedValue();
+            if (slideChanged || slideEffect == empty) {
+                slideEffect = new SlideInAnimation(reduced, contentOffset, null, (byte) 0);
+                composer.updateRememberedValue(slideEffect);
+            }
+            ComposeUi.launchedEffect((Function2) slideEffect, composer, unitKey);
+            boolean newHighChanged = newHighBits == 131072;
+            boolean trophyChanged = composer.changed(reduced) | newHighChanged | composer.changedInstance(trophyProgress);
+            Object trophyEffect = composer.rememberedValue();
+            if (trophyChanged || trophyEffect == empty) {
+                trophyEffect = new TrophyFadeAnimation(newHighScore, reduced, trophyProgress, null);
+                composer.updateRememberedValue(trophyEffect);
+            }
+            ComposeUi.launchedEffect((Function2) trophyEffect, composer, unitKey);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, fillMaxSize);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            Updater.set(setLocals, composer, locals);
+            ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
+            Modifier root = Modifier.Companion;
+            if (newHighScore) {
+                composer.startReplaceGroup(1748566328);
+                Alignment topCenter = LayoutConstants.BOX_TOP_CENTER;
+                Modifier badgeModifier = ComposeUi.padding(SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(root, topCenter), 1.0F), 16.0F);
+                boolean trophyLayerChanged = composer.changedInstance(trophyProgress);
+                Object trophyLayer = composer.rememberedValue();
+                if (trophyLayerChanged || trophyLayer == empty) {
+                    trophyLayer = new AlphaLayer(trophyProgress, (byte) 4);
+                    composer.updateRememberedValue(trophyLayer);
+                }
+                Modifier layered = GridMath.graphicsLayer(badgeModifier, (Fn1) trophyLayer);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_CENTER, alignTop, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierSupport.materializeModifier(composer, layered);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
+                String newHighText = Resources2.stringResource(texts.newHighScoreRes, composer);
+                CompositionLocal colors = ColorSchemeLocal.CURRENT;
+                DatabaseQueries.badge("\ud83c\udfc6", newHighText, ColorOps.withAlpha(0.35F, ((AppColors) composer.consume(colors)).primary), ((AppColors) composer.consume(colors)).primary, null, composer, 6, 16);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1749176563);
+                composer.endReplaceGroup();
+            }
+            Modifier paddedFill = ComposeUi.padding(fillMaxSize, 16.0F);
+            MeasurePolicy centerPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER, false);
+            int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier centerModifier = ModifierSupport.materializeModifier(composer, paddedFill);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, centerPolicy);
+            Updater.set(setLocals, composer, centerLocals);
+            ComposeHelpers.setKeyHash(centerHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, centerModifier);
+            boolean slideLayerChanged = composer.changedInstance(animatedAlpha) | composer.changedInstance(contentOffset);
+            Object slideLayer = composer.rememberedValue();
+            if (slideLayerChanged || slideLayer == empty) {
+                slideLayer = new SlideLayer(animatedAlpha, contentOffset, (byte) 1);
+                composer.updateRememberedValue(slideLayer);
+            }
+            Modifier scrollingModifier = UiUtils.verticalScroll(GridMath.graphicsLayer(root, (Fn1) slideLayer), UiUtils.rememberScroll(0, 1, composer), true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_CENTER_HORIZONTALLY, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, scrollingModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            String title = Resources2.stringResource(texts.titleRes, composer);
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typography)).headlineSmall;
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+            String body = Resources2.stringResource(texts.bodyRes, composer);
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium;
+            CompositionLocal colors = ColorSchemeLocal.CURRENT;
+            long mutedColor = ((AppColors) composer.consume(colors)).mutedText;
+            TextComponents.text(body, ComposeUi.paddingEdges(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 48, 0, 130040);
+            // The gap to the best score is shown only when a previous best exists and this run did
+            // not beat it. For example, best 40 and score 32 show 8.
+            if (!newHighScore && best > 0) {
+                composer.startReplaceGroup(365190615);
+                String offBest = Resources2.stringResourceArgs(texts.offBestRes, new Object[]{best - score}, composer);
+                TextStyle offBestStyle = ((AppTypography) composer.consume(typography)).labelMedium;
+                long offBestColor = ((AppColors) composer.consume(colors)).mutedText;
+                TextComponents.text(offBest, ComposeUi.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), offBestColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        offBestStyle, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(365515991);
+                composer.endReplaceGroup();
+            }
+            // `reason` must not be null. The lives row is drawn only when the run ended with
+            // "lives_exhausted".
+            if (reason.equals("lives_exhausted")) {
+                composer.startReplaceGroup(365575511);
+                Modifier livesModifier = ComposeUi.paddingEdges(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy livesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
+                int livesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap livesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier livesMaterialized = ModifierSupport.materializeModifier(composer, livesModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, livesPolicy);
+                Updater.set(setLocals, composer, livesLocals);
+                ComposeHelpers.setKeyHash(livesHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, livesMaterialized);
+                composer.startReplaceGroup(-1273344590);
+                for (int life = 0; life < lives; life++) {
+                    LifeIcons.lifeIcon(false, null, 0, 0L, composer, 6, 14);
+                }
+                ComposeTracing.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(365852279);
+                composer.endReplaceGroup();
+            }
+            // The child's flags are this function's flags moved to the child's parameter
+            // positions. Changing parameter order in either signature means updating these shifts.
+            difficultyProgress(difficulty, results.progress, difficultyName, reduced, ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer,
+                    dirty0 >> 9 & 0xe | 0x30000 | dirty1 << 6 & 0x380 | dirty0 << 6 & 0x1c00);
+            Modifier statsModifier = ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy statsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(18.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ModifierSupport.materializeModifier(composer, statsModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, statsPolicy);
+            Updater.set(setLocals, composer, statsLocals);
+            ComposeHelpers.setKeyHash(statsHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, statsMaterialized);
+            statColumn(Resources2.stringResource(texts.solvedRes, composer), String.valueOf(solved), composer, 0);
+            statColumn(Resources2.stringResource(texts.scoreRes, composer), String.valueOf(score), composer, 0);
+            // Without a fastest time, that stat is left out.
+            if (fastest != null) {
+                composer.startReplaceGroup(1390914518);
+                statColumn(Resources2.stringResource(texts.fastestRes, composer), ModifierSupport.formatElapsed(ComposableLabels.secondsToDuration(fastest)), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1391065395);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (!breakdown.isEmpty()) {
+                composer.startReplaceGroup(366933497);
+                String heading = Resources2.stringResource(R.string.challenger_result_puzzle_breakdown_heading, composer);
+                TextStyle headingStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelLarge;
+                TextComponents.text(heading, ComposeUi.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, headingStyle, composer, 48, 0, 131068);
+                Modifier breakdownModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy breakdownPolicy = ColumnPolicies.columnPolicy(arrangeTop, LayoutConstants.ALIGN_START, composer, 0);
+                int breakdownHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap breakdownLocals = composer.getCurrentCompositionLocalMap();
+                Modifier breakdownMaterialized = ModifierSupport.materializeModifier(composer, breakdownModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, breakdownPolicy);
+                Updater.set(setLocals, composer, breakdownLocals);
+                ComposeHelpers.setKeyHash(breakdownHash, composer, setKeyHash, composer);
+                Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, breakdownMaterialized, setModifier, 1110075844, breakdown);
+                while (iterator.hasNext()) {
+                    PuzzleResult result = (PuzzleResult) iterator.next();
+                    Modifier rowModifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new Failures((byte) 2)), LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
+                    ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, rowMaterialized);
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    MeasurePolicy startPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_START, false);
+                    int startHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier startModifier = ModifierSupport.materializeModifier(composer, startWeight);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, startPolicy);
+                    Updater.set(setLocals, composer, startLocals);
+                    ComposeHelpers.setKeyHash(startHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, startModifier);
+                    Difficulty resultDifficulty = result.difficulty;
+                    difficultyChip(resultDifficulty, Resources2.stringResource(((Number) difficultyName.invoke(resultDifficulty)).intValue(), composer), composer, 0);
+                    composer.endNode();
+                    if (!(1.0F > 0.0)) {
+                        ArgChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    MeasurePolicy endPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_CENTER_END, false);
+                    int endHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier endModifier = ModifierSupport.materializeModifier(composer, endWeight);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, endPolicy);
+                    Updater.set(setLocals, composer, endLocals);
+                    ComposeHelpers.setKeyHash(endHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, endModifier);
+                    String time = ModifierSupport.formatElapsed(ComposableLabels.secondsToDuration(result.seconds));
+                    TextStyle timeStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyMedium;
+                    TextComponents.text(time, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+                            0, 0, 131066);
+                    composer.endNode();
+                    composer.endNode();
+                }
+                ComposeTracing.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(368561431);
+                composer.endReplaceGroup();
+            }
+            ComposeFactories.primaryButton(onPlayAgain, ComposeUi.paddingEdges(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(378628839, true, new PlayAgainContent(highlightPlayAgain, texts), composer, 54),
+                    composer, dirty1 >> 6 & 0xe | 0x180030, 60);
+            Modifier buttonsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(DispatchUtil.ARRANGE_SPACE_BETWEEN, alignTop, composer, 6);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ModifierSupport.materializeModifier(composer, buttonsModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+            Updater.set(setLocals, composer, buttonsLocals);
+            ComposeHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, buttonsMaterialized);
+            Buttons.outlinedButton(onBack, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1664189853, true, new ResultButtonContent(texts, (byte) 0), composer, 54), composer,
+                    dirty1 >> 9 & 0xe | 0x30000000, 510);
+            Buttons.outlinedButton(onOther, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-755760486, true, new ResultButtonContent(texts, (byte) 1), composer, 54), composer,
+                    dirty1 >> 12 & 0xe | 0x30000000, 510);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            // The spinner covers the whole screen while busy.
+            if ((Boolean) busy.getValue()) {
+                composer.startReplaceGroup(1754520374);
+                ListFactory.fullScreenSpinner(0, 6, composer, SizeModifiers.FILL_MAX_SIZE);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1754578995);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                challengeResultContent(texts, difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, lives, highlightPlayAgain, onPlayAgain, onBack, onOther, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws one bar and one label per Difficulty entry, in declaration order. Entries up to
+     * and including `difficulty` use their own color and bold labels, and later entries use the
+     * track color and muted text.
+     */
+    public static final void difficultyProgress(Difficulty difficulty, int progress, Fn1 difficultyName,
+            boolean animate, Modifier modifier, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Alignment.Vertical alignTop = LayoutConstants.ALIGN_TOP;
+        composer.startRestartGroup(-1864783050);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(difficulty.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(progress) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(3) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(difficultyName) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(animate) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            int difficultyBits = dirty & 0xe;
+            int progressBits = dirty & 0x70;
+            int countBits = dirty & 0x380;
+            int anyChanged = (countBits == 256 ? 1 : 0) | ((progressBits == 32 ? 1 : 0) | (difficultyBits == 4 ? 1 : 0));
+            Object remembered = composer.rememberedValue();
+            EnumEntries entries = Difficulty.ENTRIES;
+            Object empty = Composer.Companion.getEmpty();
+            // The animatables are recreated when difficulty, progress or the count changes. When
+            // `animate` is true, each starts at the fill given by barFill; when it is false, each
+            // starts at zero.
+            if (anyChanged != 0 || remembered == empty) {
+                ArrayList fills = new ArrayList<>(CapacityMath.mapCapacity(entries, 10));
+                remembered = fills;
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    float fill = WidgetUtils.barFill(((Difficulty) iterator.next()).ordinal(), difficulty, progress, 3);
+                    if (!animate) {
+                        fill = 0.0F;
+                    }
+                    fills.add(AnimationSupport.animatableOf(fill));
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            List fills = (List) remembered;
+            Integer progressKey = progress;
+            Integer countKey = 3;
+            boolean effectChanged = (dirty & 0xe000) == 16384 | difficultyBits == 4 | progressBits == 32 | countBits == 256 | composer.changedInstance(fills);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                BarAnimation animation = new BarAnimation(animate, difficulty, progress, fills, null);
+                composer.updateRememberedValue(animation);
+                effect = animation;
+            }
+            // The effect is keyed on difficulty, progress and the count 3, so it restarts whenever
+            // any of them changes.
+            ComposeUi.launchedEffect3(difficulty, progressKey, countKey, (Function2) effect, composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
+            ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
+            Modifier root = Modifier.Companion;
+            Modifier barsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            MeasurePolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
+            int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barsMaterialized = ModifierSupport.materializeModifier(composer, barsModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, barsPolicy);
+            Updater.set(setLocals, composer, barsLocals);
+            ComposeHelpers.setKeyHash(barsHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, barsMaterialized);
+            composer.startReplaceGroup(987419011);
+            entries.getClass();
+            Iterator barIterator = entries.iterator();
+            while (barIterator.hasNext()) {
+                Difficulty entry = (Difficulty) barIterator.next();
+                long barColor;
+                if (entry.ordinal() <= difficulty.ordinal()) {
+                    composer.startReplaceGroup(558003967);
+                    barColor = DifficultyColors.colorOf(entry, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(558005656);
+                    barColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track;
+                    composer.endReplaceGroup();
+                }
+                Modifier trackModifier = ComposeUi.background(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 10.0F), ColorOps.withAlpha(0.3F, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).track), RoundedShapes.rounded(5.0F));
+                MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
+                int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trackMaterialized = ModifierSupport.materializeModifier(composer, trackModifier);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, trackPolicy);
+                Updater.set(setLocals, composer, trackLocals);
+                ComposeHelpers.setKeyHash(trackHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, trackMaterialized);
+                // `fills` is indexed by ordinal. This holds because the list was built by
+                // iterating the same entries in the same order.
+                BoxPolicies.box(ComposeUi.background(SizeModifiers.fillMaxWidth(SizeModifiers.FILL_HEIGHT, ((Number) ((Animatable) fills.get(entry.ordinal())).getValue()).floatValue()), barColor, RoundedShapes.rounded(5.0F)),
+                        composer, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier labelsModifier = ComposeUi.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Failures((byte) 2)), alignTop, composer, 6);
+            int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ModifierSupport.materializeModifier(composer, labelsModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, labelsPolicy);
+            Updater.set(setLocals, composer, labelsLocals);
+            ComposeHelpers.setKeyHash(labelsHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, labelsMaterialized);
+            composer.startReplaceGroup(428390095);
+            entries.getClass();
+            Iterator labelIterator = entries.iterator();
+            while (labelIterator.hasNext()) {
+                Difficulty entry = (Difficulty) labelIterator.next();
+                int reached;
+                if (entry.ordinal() <= difficulty.ordinal()) {
+                    reached = 1;
+                } else {
+                    reached = 0;
+                }
+                String label = Resources2.stringResource(((Number) difficultyName.invoke(entry)).intValue(), composer);
+                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelSmall;
+                long labelColor;
+                if (reached != 0) {
+                    composer.startReplaceGroup(76660938);
+                    labelColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).onSurface;
+                } else {
+                    composer.startReplaceGroup(76662257);
+                    labelColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;
+                }
+                composer.endReplaceGroup();
+                FontWeight weight = reached != 0 ? TextWeight.BOLD : TextWeight.NORMAL;
+                TextComponents.text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, weight, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
+                        24576, 113592);
+            }
+            ComposeTracing.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                difficultyProgress(difficulty, progress, difficultyName, animate, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Chooses ResultTexts from `reason` and forwards to challengeResultContent with 3 lives.
+     * `reason` must not be null, and any value other than lives_exhausted and abandoned gets the
+     * time-up texts.
+     */
+    public static final void chimpChallengeResult(int solved, Difficulty difficulty, int score, boolean newHighScore,
+            String reason, int best, Double fastest, boolean highlightPlayAgain, Function0 onPlayAgain, Function0 onBack,
+            Function0 onOther, Composer composer, int changed) {
+        difficulty.getClass();
+        onPlayAgain.getClass();
+        onBack.getClass();
+        onOther.getClass();
+        composer.startRestartGroup(216778218);
+        boolean solvedChanged = composer.changed(solved);
+        int otherBits = 4;
+        int dirty = changed | (solvedChanged ? 4 : 2) | (composer.changed(difficulty.ordinal()) ? 32 : 16) | (composer.changed(score) ? 256 : 128) | (composer.changed(newHighScore) ? 2048 : 1024)
+                | (composer.changed(reason) ? 16384 : 8192) | (composer.changed(best) ? 131072 : 65536) | (composer.changed(fastest) ? 1048576 : 524288)
+                | (composer.changed(highlightPlayAgain) ? 8388608 : 4194304) | (composer.changedInstance(onPlayAgain) ? 67108864 : 33554432) | (composer.changedInstance(onBack) ? 536870912 : 268435456);
+        // onOther's flags are kept in a separate int because the combined word already holds ten
+        // parameters, two bits each.
+        if (!composer.changedInstance(onOther)) {
+            otherBits = 2;
+        }
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (otherBits & 3) != 2, dirty & 1)) {
+            int titleRes;
+            int bodyRes;
+            if (reason.equals("lives_exhausted")) {
+                titleRes = R.string.chimp_challenger_result_lives_exhausted_title;
+                bodyRes = R.string.chimp_challenger_result_lives_exhausted_body;
+            } else if (reason.equals("abandoned")) {
+                titleRes = R.string.chimp_challenger_result_abandoned_title;
+                bodyRes = R.string.chimp_challenger_result_abandoned_body;
+            } else {
+                titleRes = R.string.chimp_challenger_result_time_up_title;
+                bodyRes = R.string.chimp_challenger_result_time_up_body;
+            }
+            ResultTexts texts = new ResultTexts(titleRes, bodyRes, R.string.chimp_challenger_result_puzzles_solved,
+                    R.string.chimp_challenger_result_score, R.string.chimp_challenger_result_fastest_solve,
+                    R.string.chimp_challenger_result_new_high_score, R.string.chimp_challenger_result_off_best,
+                    R.string.chimp_challenger_play_again, R.string.chimp_challenger_back_to_puzzles,
+                    R.string.chimp_challenger_try_another_game);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = LabelFunctions.DIFFICULTY_NAME;
+                composer.updateRememberedValue(remembered);
+            }
+            // The difficulty name function is remembered once and never replaced.
+            Fn1 difficultyName = (Fn1) (FunctionRef) remembered;
+            int shifted6 = dirty << 6;
+            int shifted3 = dirty << 3;
+            int shifted18 = dirty >> 18;
+            // The parts not taken from `dirty` are fixed values for arguments that are constants
+            // or remembered here. Any change to either parameter list must be mirrored in these
+            // shifts.
+            challengeResultContent(texts, difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, 3, highlightPlayAgain, onPlayAgain, onBack, onOther, composer,
+                    0x30000030 | shifted6 & 0x380 | shifted6 & 0x1c00 | shifted6 & 0xe000 | shifted6 & 0x70000 | shifted3 & 0x380000
+                    | shifted3 & 0x1c00000 | dirty << 12 & 0xe000000,
+                    shifted18 & 0x70 | 6 | shifted18 & 0x380 | shifted18 & 0x1c00 | otherBits << 12 & 0xe000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                chimpChallengeResult(solved, difficulty, score, newHighScore, reason, best, fastest, highlightPlayAgain, onPlayAgain, onBack, onOther, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws the label in the difficulty color on a pill of the same color at 18% alpha.
+     */
+    public static final void difficultyChip(Difficulty difficulty, String label, Composer composer, int changed) {
+        int dirty = changed | (ComposeHelpers.startAndCheck(-2041895750, difficulty, composer) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long color = DifficultyColors.colorOf(difficulty, composer);
+            long background = ColorOps.withAlpha(0.18F, color);
+            Shape shape = RoundedShapes.roundedPercent(50);
+            Modifier modifier = ComposeUi.paddingXY(ComposeUi.background(Modifier.Companion, background, shape), 10.0F, 3.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updater.settle(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelMedium;
+            TextComponents.text(label, null, color, 0L, TextWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty >> 3 & 0xe | 0x180000, 0,
+                    131002);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                difficultyChip(difficulty, label, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void statColumn(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1628000699);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Horizontal center = LayoutConstants.ALIGN_CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, center, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier root = Modifier.Companion;
+            Modifier materialized = ModifierSupport.materializeModifier(composer, root);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updater.settle(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).labelSmall;
+            TextComponents.text(label, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,
+                    0, 131066);
+            TextStyle valueStyle = ((AppTypography) composer.consume(typography)).titleMedium;
+            FontWeight weight = TextWeight.MEDIUM;
+            TextComponents.text(value, ComposeUi.paddingEdges(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
+                    dirty >> 3 & 0xe | 0x180030, 0, 131004);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                statColumn(label, value, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

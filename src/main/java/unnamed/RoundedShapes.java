@@ -13,4 +13,9 @@ public final class RoundedShapes {
     public static Shape rounded(float size) {
         return ai3.b(size);
     }
+
+    /** RoundedCornerShape(percent), as the difficulty chip's pill takes it. */
+    public static Shape roundedPercent(int percent) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

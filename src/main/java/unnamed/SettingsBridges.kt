@@ -85,6 +85,8 @@ class AppTypography(typography: Typography) {
     @JvmField val labelSmall = typography.labelSmall
     @JvmField val bodyMedium = typography.bodyMedium
     @JvmField val headlineStyle = typography.headlineSmall
+    // The challenger result screen's title.
+    @JvmField val headlineSmall = typography.headlineSmall
     @JvmField val labelStyle = typography.labelMedium
 }
 

@@ -34,4 +34,18 @@ public final class WidgetUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector uncheckedIcon() {
         return AddToMixUi.uncheckedIcon;
     }
+
+    /**
+     * The fill of a challenger result's tier bar: a tier below the run's last one is full, the run's
+     * last tier is filled by its progress out of count, a later tier is empty.
+     */
+    public static float barFill(int ordinal, Difficulty difficulty, int progress, int count) {
+        if (ordinal < difficulty.ordinal()) {
+            return 1.0F;
+        }
+        if (ordinal > difficulty.ordinal()) {
+            return 0.0F;
+        }
+        return Math.min(Math.max(progress, 0), count) / (float) count;
+    }
 }
