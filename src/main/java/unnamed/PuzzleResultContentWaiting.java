@@ -5,11 +5,10 @@ import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
 
 /**
- * Cases 2, 4, 7, 8 and 11 (Nonogram, Sudoku, Word Guess, AnimalDoku, Star Battle) of
- * PuzzleResultContent.g's switch, verbatim; until they move back, those games fall to its default
- * (an empty result). Each waits for its game's challenger result screen, which the tree lacks
- * (KillerFormatter, FifthModeResultScreen (Sudoku's is ComposeIconsUtil.challengerResultDialog, in
- * the excluded ComposeIconsUtil), NinjaResultScreen, PuzzleWonScreen, TwelfthModeResultScreen), and for
+ * Cases 2, 7, 8 and 11 (Nonogram, Word Guess, AnimalDoku, Star Battle) of PuzzleResultContent.g's
+ * switch, verbatim; until they move back, those games fall to its default (an empty result). Each
+ * waits for its game's challenger result screen, which the tree lacks (KillerFormatter,
+ * NinjaResultScreen, PuzzleWonScreen, TwelfthModeResultScreen), and for
  * ResultRetryLambda and ResultNavLambda under the names they are built by (GameRouteNavigator, NavLambda).
  */
 final class PuzzleResultContentWaiting {
@@ -58,51 +57,6 @@ final class PuzzleResultContentWaiting {
                         composer.updateRememberedValue(nav);
                     }
                     KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    composer.endReplaceGroup();
-                    break;
-                }
-                case 4: {
-                    // Same steps as case 0, with its own key, byte tags and screen function.
-                    composer.startReplaceGroup(395867264);
-                    BaseBundle bundle1 = savedState.a();
-                    int puzzlesSolved = bundle1 != null ? bundle1.getInt("puzzlesSolved") : 0;
-                    BaseBundle bundle2 = savedState.a();
-                    String tier = bundle2 != null ? bundle2.getString("tier") : null;
-                    if (tier == null) {
-                        tier = "easy";
-                    }
-                    Difficulty difficulty = CreationKey.parseTier(tier);
-                    BaseBundle bundle3 = savedState.a();
-                    int score = bundle3 != null ? bundle3.getInt("score") : 0;
-                    BaseBundle bundle4 = savedState.a();
-                    boolean isNewHighScore = bundle4 != null ? bundle4.getBoolean("isNewHighScore") : false;
-                    BaseBundle bundle5 = savedState.a();
-                    String string = bundle5 != null ? bundle5.getString("reason") : null;
-                    if (string == null) {
-                        string = "time_up";
-                    }
-                    boolean hasBestTime = onRetry != null;
-                    boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 6);
-                        composer.updateRememberedValue(action);
-                    }
-                    d61 onAction = (d61) action;
-                    boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    Object retry = composer.rememberedValue();
-                    if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 1, variant, repository);
-                        composer.updateRememberedValue(retry);
-                    }
-                    d61 onRetryClick = (d61) retry;
-                    boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
-                    Object nav = composer.rememberedValue();
-                    if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
-                        composer.updateRememberedValue(nav);
-                    }
-                    FifthModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 }

@@ -1689,4 +1689,12 @@ public abstract class PuzzleSupport {
             });
         }
     }
+
+    /** challengeResultContent under the name Sudoku's result screen (ComposeIconsUtil.challengerResultDialog) calls it by; difficultyName is an Fn1. */
+    public static final void ChallengerResultContent(ResultTexts texts, Function1 difficultyName, int solved, Difficulty difficulty, int score, boolean newHighScore,
+            int best, Double fastest, String reason, int lives, boolean highlightPlayAgain, Function0 onPlayAgain, Function0 onBack, Function0 onOther,
+            Composer composer, int changed, int changed1) {
+        challengeResultContent(texts, (Fn1) difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, lives, highlightPlayAgain, onPlayAgain, onBack, onOther,
+                composer, changed, changed1);
+    }
 }

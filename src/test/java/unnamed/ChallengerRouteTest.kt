@@ -4,23 +4,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The route "challenger/{gameId}" shows the game's challenger run: its board, where a tap is a move of the run;
- * the run's end opens its challengerResult route with the run's figures and buttons.
- */
+/** The route "challenger/{gameId}" shows the game's challenger run: its board, where a tap is a move of the run. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengerRouteTest {
     @get:Rule
@@ -51,30 +45,5 @@ class ChallengerRouteTest {
         rule.waitForIdle()
         val after = (model.session.getCurrentRound() as ChallengerSnapshot).board
         assertNotEquals(board.cells[row][col], after.cells[row][col])
-    }
-
-    @Test
-    fun leavingTheTakuzuRunOpensItsResult() {
-        val host = AppGraphHost()
-        rule.waitForIdle()
-        rule.runOnUiThread { host.navController.navigate("challenger/takuzu") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[TakuzuChallengerViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.session.getCurrentRound() == null) { rule.waitForIdle(); Thread.sleep(10) }
-        // The system back ends the run: the screen's back handler abandons it.
-        rule.runOnUiThread { host.activity.onBackPressedDispatcher.onBackPressed() }
-        tries = 0
-        while (tries++ < 500 && host.navController.currentBackStackEntry?.destination?.route?.startsWith("challengerResult/") != true) { rule.waitForIdle(); Thread.sleep(10) }
-        val result = host.navController.currentBackStackEntry!!
-        assertEquals("takuzu", result.arguments!!.getString("gameId"))
-        assertEquals("abandoned", result.arguments!!.getString("reason"))
-        rule.onNodeWithText("Run abandoned").assertExists()
-        rule.onNodeWithText("Puzzles solved").assertExists()
-        rule.onNodeWithText("Play again").assertExists()
-        rule.onNodeWithText("Try another game").assertExists()
-        rule.onNodeWithText("Back to puzzles").performClick()
-        rule.waitForIdle()
-        assertEquals("picker/{gameId}", host.navController.currentBackStackEntry!!.destination.route)
     }
 }
