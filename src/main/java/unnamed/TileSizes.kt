@@ -15,4 +15,11 @@ class TileSizes(@JvmField val size: Float, @JvmField val iconSize: Float, @JvmFi
 object PuzzleWonScreen {
     /** A text size of value sp, packed as the Java composables keep TextUnits. */
     @JvmStatic fun packInt(value: Int): Long = value.sp.packedValue
+
+    /** AnimalDoku's challenger result screen (AnimalDokuChallengerResult) under the name PuzzleResultContent (case 8) calls it by. */
+    @JvmStatic
+    fun challengerResultDialog(
+        solved: Int, difficulty: Difficulty, score: Int, newHighScore: Boolean, reason: String, best: Int, fastest: Double?, inMix: Boolean,
+        onPlayAgain: Function0<*>, onBack: Function0<*>, onOther: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = AnimalDokuChallengerResult.challengerResultDialog(solved, difficulty, score, newHighScore, reason, best, fastest, inMix, onPlayAgain, onBack, onOther, composer, changed)
 }

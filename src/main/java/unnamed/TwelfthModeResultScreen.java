@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.selrobex.app.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Star Battle challenger's result screen (PuzzleResultContent case 11), which the tree lacks:
+ * written for this build as Takuzu's (SecondModeResultScreen), with Star Battle's texts and tier names.
+ */
+public final class TwelfthModeResultScreen {
+    /** Star Battle's tier names. */
+    public static final Fn1 DIFFICULTY_NAME = difficulty -> GameHelpers.difficultyLabel(GameType.STARBATTLE, (Difficulty) difficulty);
+
+    private TwelfthModeResultScreen() {
+    }
+
+    public static final void ChallengerResultDialog(int solved, Difficulty difficulty, int score, boolean newHighScore, String reason, int best, Double fastest,
+            boolean inMix, Function0 onPlayAgain, Function0 onBack, Function0 onOther, Composer composer, int changed) {
+        int titleRes;
+        int bodyRes;
+        if (reason.equals("lives_exhausted")) {
+            titleRes = R.string.starbattle_challenger_result_lives_exhausted_title;
+            bodyRes = R.string.starbattle_challenger_result_lives_exhausted_body;
+        } else if (reason.equals("abandoned")) {
+            titleRes = R.string.starbattle_challenger_result_abandoned_title;
+            bodyRes = R.string.starbattle_challenger_result_abandoned_body;
+        } else {
+            titleRes = R.string.starbattle_challenger_result_time_up_title;
+            bodyRes = R.string.starbattle_challenger_result_time_up_body;
+        }
+        ResultTexts texts = new ResultTexts(titleRes, bodyRes, R.string.starbattle_challenger_result_puzzles_solved,
+                R.string.starbattle_challenger_result_score, R.string.starbattle_challenger_result_fastest_solve,
+                R.string.starbattle_challenger_result_new_high_score, R.string.starbattle_challenger_result_off_best,
+                R.string.starbattle_challenger_play_again, R.string.starbattle_challenger_back_to_puzzles,
+                R.string.starbattle_challenger_try_another_game);
+        PuzzleSupport.challengeResultContent(texts, DIFFICULTY_NAME, solved, difficulty, score, newHighScore, best, fastest, reason, 3, inMix, onPlayAgain, onBack, onOther, composer, 0, 0);
+    }
+}
