@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.MutableState
 
-private typealias sn2 = MutableState<Any?>
+internal typealias sn2 = MutableState<Any?>
 
 fun StarBattleScreen(
     difficulty: Difficulty,

@@ -66,7 +66,7 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
 
 /** The digits of the board's size and erase, sharing the row's width. */
 @Composable
-private fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueProvider) {
+internal fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueProvider) {
     val label = stringResource(R.string.sudoku_clear_cell)
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         for (digit in 1..size) {

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
  * - 0 Chimp Test: UiUtils.ChimpTestChallengerScreen (UiUtilsScreens: k40, l40, e6, q5, n40, x63, fm1, gm1);
  * - 2 Nonogram: ControlsIcons.ChallengerScreen (ControlsIcons is not built: ChallengerContent, ChallengerRun,
  *   InfoLine, ScoreBadge, MethodRef);
- * - 4 Sudoku: GameUiHelpers.ChallengerScreen (GameUiHelpers.kt SudokuChallengerScreen; the file is not built);
  * - 7 Word Guess: ComposeHelpers.WordGuessChallengerScreen (no such screen in the tree);
  * - 8 AnimalDoku: ChallengerScreenPanel.ChallengerScreen (no such screen in the tree);
  * - 11 Star Battle: Helpers.ChallengerScreen (no such screen in the tree).
@@ -57,20 +56,6 @@ final class ThemedBlockLambdaWaiting {
                      }
 
                      ControlsIcons.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endReplaceGroup();
-                     break;
-                  }
-                  case 4: {
-                     composer.startReplaceGroup(-20529257);
-                     boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changed(phase.ordinal());
-                     Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ScreenStateLambda((byte)5, phase, content);
-                        composer.updateRememberedValue(remembered);
-                     }
-
-                     GameUiHelpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
                      composer.endReplaceGroup();
                      break;
                   }

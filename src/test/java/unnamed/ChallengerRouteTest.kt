@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +48,17 @@ class ChallengerRouteTest {
         rule.waitForIdle()
         val after = (model.session.getCurrentRound() as ChallengerSnapshot).board
         assertNotEquals(board.cells[row][col], after.cells[row][col])
+    }
+
+    @Test
+    fun theSudokuChallengerShowsItsBoardAndADigitFillsTheSelectedCell() {
+        val model = open("sudoku", SudokuChallengerViewModel::class.java) { it.currentState() != null }
+        val session = model.currentState()!!.puzzleSession
+        val size = session.board.size
+        val (row, col) = (0 until size * size).map { it / size to it % size }.first { (r, c) -> session.puzzle.givens[r][c] == null }
+        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.onNodeWithTag("sudoku_digit_1").performClick()
+        rule.waitForIdle()
+        assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
     }
 }
