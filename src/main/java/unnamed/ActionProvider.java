@@ -63,6 +63,90 @@ public final class ActionProvider implements ValueProvider {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                WordGuessSnapshot fixed = (WordGuessSnapshot) this.receiver;
+                WordGuessChallengerViewModel viewModel = (WordGuessChallengerViewModel) this.callback;
+                MutableState attempts = viewModel.attempts;
+                MutableState hints = viewModel.hints;
+                MutableState streak = viewModel.streak;
+                MutableState guess = (MutableState) this.state;
+                VibratorHelper vibrator = (VibratorHelper) this.argument;
+                MutableState success = (MutableState) this.extra;
+                if (((String) guess.getValue()).length() != fixed.wordLength) {
+                    return Unit.INSTANCE;
+                }
+                String normalized = (String) guess.getValue();
+                RoundTimer timer = viewModel.session;
+                // Guesses are ignored once the timer has finished or while it holds no round.
+                if (timer.finished) {
+                    return Unit.INSTANCE;
+                }
+                WordGuessChallengerSession cur = (WordGuessChallengerSession) timer.getCurrentRound();
+                if (cur == null) {
+                    return Unit.INSTANCE;
+                }
+                WordGuessOutcome outcome = CommonUtils.applyWordGuess(cur.puzzle, viewModel.guessedLetters, normalized);
+                // A correct guess only sets the success flag and vibrates; round state is left
+                // unchanged here.
+                if (outcome.equals(WordRejected.INSTANCE)) {
+                    success.setValue(Boolean.TRUE);
+                    vibrator.vibrateHeavy();
+                    return Unit.INSTANCE;
+                }
+                if (!(outcome instanceof WordAccepted)) {
+                    Check.noWhenBranchMatched();
+                    return null;
+                }
+                WordGuessSnapshot evaluated = ((WordAccepted) outcome).state;
+                // Ordinals 0, 1 and 2 of the evaluated status raise attempts, hints and streak
+                // respectively. Only 1 can change difficulty, and only 2 costs a life.
+                int ordinal = evaluated.status.ordinal();
+                if (ordinal == 0) {
+                    attempts.setValue(Integer.valueOf(((Number) attempts.getValue()).intValue() + 1));
+                    // Mask 2046 (binary 11111111110) has only bit 0 clear, so only the first
+                    // field, the word, is replaced; every other field keeps its value.
+                    timer.setCurrentRound(WordGuessChallengerSession.copy(cur, evaluated, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, null, 2046));
+                } else if (ordinal == 1) {
+                    WordGuessChallengerSession updated = WordGuessChallengerSession.copy(cur, evaluated, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, null, 2046);
+                    hints.setValue(Integer.valueOf(((Number) hints.getValue()).intValue() + 1));
+                    timer.setCurrentRound(updated);
+                    Difficulty difficulty = updated.difficulty;
+                    // Counts this result in the row, e.g. correctInRow 2 becomes 3, which triggers
+                    // the step below.
+                    int updatedHints = updated.level + 1;
+                    List levels = Difficulties.DIFFICULTIES;
+                    // indexOf returns -1 for a difficulty not in LEVELS; idx + 1 is then 0, so a
+                    // third in a row jumps to the first level.
+                    int idx = levels.indexOf(difficulty);
+                    // Three in a row moves on to the next difficulty, unless already at the last one
+                    CandidateItem next = (updatedHints < 3 || idx >= levels.size() - 1) ? new CandidateItem(difficulty, Integer.valueOf(updatedHints)) : new CandidateItem(levels.get(idx + 1), Integer.valueOf(0));
+                    // On advancing, the row count resets to 0; at the last level it keeps growing
+                    // past 3.
+                    Difficulty nextDifficulty = (Difficulty) next.first;
+                    int nextHints = ((Number) next.second).intValue();
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GameRoundRunner(viewModel, nextDifficulty, updated, nextHints, null), 3);
+                } else if (ordinal != 2) {
+                    Check.noWhenBranchMatched();
+                    return null;
+                } else {
+                    WordGuessChallengerSession updated2 = WordGuessChallengerSession.copy(cur, evaluated, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, null, 2046);
+                    streak.setValue(Integer.valueOf(((Number) streak.getValue()).intValue() + 1));
+                    // The round is first stored with the old lives; the decremented count travels
+                    // only in noLives.
+                    timer.setCurrentRound(updated2);
+                    int lives = updated2.lives - 1;
+                    // Mask 2045 (binary 11111111101) clears only bit 1, so only lives is replaced.
+                    WordGuessChallengerSession noLives = WordGuessChallengerSession.copy(updated2, null, lives, null, 0, 0, 0, 0.0d, 0.0d, null, null, null, 2045);
+                    // Lives 1 becomes 0 and ends the run with "lives_exhausted"; lives 3 becomes 2
+                    // and launches LifeLostLambda instead.
+                    if (lives <= 0) {
+                        timer.finish(noLives, "lives_exhausted");
+                    } else {
+                        Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 WordGuessSnapshot fixed = (WordGuessSnapshot) this.receiver;
                 WordGuessPlayViewModel viewModel = (WordGuessPlayViewModel) this.callback;

@@ -77,4 +77,9 @@ public final class ComposeHelpers {
     public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
         Launcher.launchEffect((Function2) block, composer, key);
     }
+
+    /** The Word Guess challenger's screen, as the challenger route (ThemedBlockLambda kind 0) calls it. */
+    public static void WordGuessChallengerScreen(kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+        WordGuessChallengerScreenKt.WordGuessChallengerScreen(onEvent, composer, changed & 0xE);
+    }
 }

@@ -4,8 +4,21 @@ import android.content.Context
 import com.selrobex.app.games.nback.NBackPlayViewModel
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class GameRoundRunner {
+internal class GameRoundRunner() : suspend (CoroutineScope) -> Unit {
+    private var next: (suspend () -> Unit)? = null
+
+    /** The form the Word Guess challenger's guess handler launches: a solved word moves the run on (runWordGuess). */
+    constructor(model: WordGuessChallengerViewModel, difficulty: Difficulty, state: WordGuessChallengerState, index: Int, completion: Continuation<*>?) : this() {
+        next = { runWordGuess(model, difficulty, state, index) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        next?.invoke()
+    }
+
     suspend fun runNBack(actual: NBackState, model: NBackPlayViewModel) {
         val dataSource = model.dataSource
         val controller = model.controller

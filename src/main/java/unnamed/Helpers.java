@@ -20,4 +20,9 @@ public final class Helpers {
     public static ImageVector getLightbulbIcon() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
+
+    /** The Star Battle challenger's screen, as the challenger route (ThemedBlockLambda kind 0) calls it. */
+    public static void ChallengerScreen(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        StarBattleChallengerScreenKt.StarBattleChallengerScreen(onEvent, composer, changed & 0xE);
+    }
 }

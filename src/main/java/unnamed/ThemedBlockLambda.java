@@ -62,6 +62,34 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      composer.endReplaceGroup();
                      break;
                   }
+                  case 7: {
+                     composer.startReplaceGroup(-20592774);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)2, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 11: {
+                     composer.startReplaceGroup(-20550373);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)4, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 3:
                   case 5:
                   case 6:

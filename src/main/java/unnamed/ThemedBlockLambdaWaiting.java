@@ -12,9 +12,7 @@ import androidx.compose.runtime.Composer;
  * - 0 Chimp Test: UiUtils.ChimpTestChallengerScreen (UiUtilsScreens: k40, l40, e6, q5, n40, x63, fm1, gm1);
  * - 2 Nonogram: ControlsIcons.ChallengerScreen (ControlsIcons is not built: ChallengerContent, ChallengerRun,
  *   InfoLine, ScoreBadge, MethodRef);
- * - 7 Word Guess: ComposeHelpers.WordGuessChallengerScreen (no such screen in the tree);
  * - 8 AnimalDoku: ChallengerScreenPanel.ChallengerScreen (no such screen in the tree);
- * - 11 Star Battle: Helpers.ChallengerScreen (no such screen in the tree).
  * Until then these games take the empty group of the types without a challenger screen. A case
  * moves back into ThemedBlockLambda.apply when its screen compiles.
  */
@@ -59,20 +57,6 @@ final class ThemedBlockLambdaWaiting {
                      composer.endReplaceGroup();
                      break;
                   }
-                  case 7: {
-                     composer.startReplaceGroup(-20592774);
-                     boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changed(phase.ordinal());
-                     Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ScreenStateLambda((byte)2, phase, content);
-                        composer.updateRememberedValue(remembered);
-                     }
-
-                     ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endReplaceGroup();
-                     break;
-                  }
                   case 8: {
                      composer.startReplaceGroup(-20613989);
                      boolean contentChanged = composer.changed(content);
@@ -86,19 +70,6 @@ final class ThemedBlockLambdaWaiting {
                      ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
                      composer.endReplaceGroup();
                      break;
-                  }
-                  case 11: {
-                     composer.startReplaceGroup(-20550373);
-                     boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changed(phase.ordinal());
-                     Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ScreenStateLambda((byte)4, phase, content);
-                        composer.updateRememberedValue(remembered);
-                     }
-
-                     Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endReplaceGroup();
                   }
                }
       return Unit.INSTANCE;

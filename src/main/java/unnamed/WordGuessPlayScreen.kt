@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
 
 /**
@@ -98,9 +99,9 @@ private fun LetterCell(letter: Char, background: Color, colour: Color) {
     }
 }
 
-/** The keyboard: a letter extends the guess up to the word's length, DEL takes one back, OK sends it. */
+/** The keyboard: a letter extends the guess up to the word's length, DEL takes one back, OK sends it (a challenger run's guess handler is ActionProvider kind 6). */
 @Composable
-fun WordGuessKeyboard(state: WordGuessSnapshot?, model: WordGuessPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
+fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
     state ?: return
     val typed = input.value as String
     Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
@@ -116,7 +117,7 @@ fun WordGuessKeyboard(state: WordGuessSnapshot?, model: WordGuessPlayViewModel, 
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
             WordKey("DEL", Modifier.weight(1f)) { refused.value = false; input.value = typed.dropLast(1) }
-            WordKey("OK", Modifier.weight(1f)) { ActionProvider(state, model, input, haptics, refused, 7.toByte()).invoke() }
+            WordKey("OK", Modifier.weight(1f)) { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() }
         }
     }
 }

@@ -7,8 +7,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -60,5 +62,28 @@ class ChallengerRouteTest {
         rule.onNodeWithTag("sudoku_digit_1").performClick()
         rule.waitForIdle()
         assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
+    }
+
+    @Test
+    fun theWordGuessChallengerTakesAGuessFromItsKeyboard() {
+        val model = open("wordguess", WordGuessChallengerViewModel::class.java) { it.session.getCurrentRound() != null }
+        val word = (model.session.getCurrentRound() as WordGuessChallengerSession).puzzle.targetWord
+        for (letter in word) rule.onNodeWithTag("key_${letter.uppercaseChar()}").performClick()
+        rule.onNodeWithTag("key_OK").performClick()
+        rule.waitForIdle()
+        assertEquals(1, model.hints.value)
+    }
+
+    @Test
+    fun theStarBattleChallengerShowsItsBoardAndATapMarksACell() {
+        val model = open("starbattle", StarBattleChallengerViewModel::class.java) { it.game.getCurrentRound() != null }
+        fun board() = (model.game.getCurrentRound() as StarBattleRound).puzzle
+        val size = board().puzzle.size
+        rule.onNodeWithTag("starbattle_grid").performTouchInput { click(Offset(0.5f * width / size, 0.5f * width / size)) }
+        // A single tap lands once the double-tap wait is over.
+        rule.mainClock.advanceTimeBy(1000)
+        var tries = 0
+        while (tries++ < 500 && board().playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(StarCell.MARKED, board().playerGrid[0][0])
     }
 }

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.selrobex.app.R
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Word Guess challenger's screen (ComposeHelpers.WordGuessChallengerScreen, the challenger route's
+ * screen for Word Guess), written for this build from its callers after the Sudoku challenger's: the
+ * run's view model, its end signals to the route, back abandoning the run (BackgroundTask kind 26), the
+ * scaffold with the run's clock and its hearts and solved banners, the word in play on Word Guess' board
+ * and the play screen's keyboard, whose OK hands the guess to the run's guess handler (ActionProvider
+ * kind 6); its end actions are ViewModelActionTask2 kinds 25/26.
+ */
+@Composable
+fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
+    val composer = currentComposer
+    val owner = LocalViewModelOwner.current(composer)
+        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+    val model = ViewModelLookup.get(KotlinClasses.of(WordGuessChallengerViewModel::class.java), owner, factory, ViewModelDefaults.defaultExtras(owner), composer)
+        as WordGuessChallengerViewModel
+    hh1.a(model.state, onEvent, composer, 0)
+    val back = remember(model) { BackgroundTask(model, 26) }
+    PlatformBackHandler(false, back)
+    val run = model.session.getCurrentRound() as WordGuessChallengerSession?
+    val word = run?.puzzle
+    val haptics = Haptics.remember(composer)
+    val input = remember { mutableStateOf<Any?>("") }
+    val refused = remember { mutableStateOf<Any?>(false) }
+    // Each taken guess, and each new word, clears the row being typed.
+    LaunchedEffect(word?.guesses?.size, word?.targetWord) { input.value = "" }
+    val banners = if (run == null) emptyList() else listOf(
+        heartsBanner(run.lives, WORD_GUESS_CHALLENGER_LIVES - run.lives),
+        BannerItem(hh1.K(R.string.wordguess_challenger_result_puzzles_solved, composer) + ": " + run.round, false),
+    )
+    val onStop = remember(model) { ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "endRun", "endRun()V", 0, 25.toByte()) }
+    val onEnd = remember(model) { ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "endRun", "endRun()V", 0, 26.toByte()) }
+    val keyboardBlock: @Composable () -> Unit = { WordGuessKeyboard(word, model, haptics, input, refused) }
+    val boardBlock: @Composable () -> Unit = { WordGuessBoard(word, input, refused) }
+    val keyboard = Composables.composableLambda(-2047324250, keyboardBlock, composer)
+    @Suppress("UNCHECKED_CAST")
+    val board = Composables.composableLambda(-2047324251, PlayBoardContent(boardBlock as Any as Function2<Any?, Any?, Any?>), composer)
+    GameContent.Content(
+        GameType.WORDGUESS, run?.let { GatedHeaderContent(it.elapsed.toInt()) }, onStop, onEnd, null,
+        null, null, null, banners, (word?.wordLength ?: 5) / WordGuessFormat.MAX_ATTEMPTS.toFloat(),
+        false, null, true, true, null, WordGuessDockHeight.INSTANCE, keyboard, null, null, null, null, board, composer, 0x30000006, 1772928, 1854672,
+    )
+}
+
+/**
+ * A lost word with lives left (the guess handler's kind 12): after a pause the run goes on at its tier
+ * with an unused word and the tier's row of solved words reset, no points and no added time; with no
+ * unused word left the run ends ("bank_exhausted", as GameRoundRunner.runWordGuess ends it).
+ */
+class LifeLostLambda(private val model: WordGuessChallengerViewModel, private val state: WordGuessChallengerSession, completion: Continuation<*>?, kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delayMillis(700L)
+        val entry = GameVariant.filterUnseenEntriesByName(model.context, model.bankId, state.difficulty, state.usedWords)
+        if (entry == null) {
+            model.session.finish(state, "bank_exhausted")
+        } else {
+            model.session.setCurrentRound(state.copy(puzzle = WordPuzzles.fromEntry(entry), level = 0, elapsed = 0.0, usedWords = state.usedWords + entry.word))
+        }
+    }
+}
