@@ -90,6 +90,20 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      composer.endReplaceGroup();
                      break;
                   }
+                  case 2: {
+                     composer.startReplaceGroup(-20487207);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)7, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     NonogramChallengerHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 3:
                   case 5:
                   case 6:

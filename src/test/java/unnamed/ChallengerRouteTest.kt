@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
@@ -85,5 +86,20 @@ class ChallengerRouteTest {
         var tries = 0
         while (tries++ < 500 && board().playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(StarCell.MARKED, board().playerGrid[0][0])
+    }
+
+    @Test
+    fun theNonogramChallengerShowsItsBoardAndATapFillsACell() {
+        val model = open("nonogram", NonogramChallengerViewModel::class.java) { it.coordinator.getCurrentRound() != null }
+        fun cells() = (model.coordinator.getCurrentRound() as NonogramChallengerState).board.cells
+        val before = cells()
+        // The hint bands take at most 35% of each side, so a point down the box's diagonal lands on a cell.
+        for (f in listOf(0.5f, 0.6f, 0.7f, 0.8f)) {
+            rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * f, height * f)) }
+            var tries = 0
+            while (tries++ < 100 && cells() == before) { rule.waitForIdle(); Thread.sleep(10) }
+            if (cells() != before) break
+        }
+        assertNotEquals(before, cells())
     }
 }
