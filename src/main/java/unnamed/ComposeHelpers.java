@@ -82,4 +82,9 @@ public final class ComposeHelpers {
     public static boolean startAndCheck(int key, Object value, Composer composer) {
         return composer.startRestartGroup(key).changed(value);
     }
+
+    /** The Word Guess challenger's screen, as the challenger route (ThemedBlockLambda kind 0) calls it. */
+    public static void WordGuessChallengerScreen(kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+        WordGuessChallengerScreenKt.WordGuessChallengerScreen(onEvent, composer, changed & 0xE);
+    }
 }
