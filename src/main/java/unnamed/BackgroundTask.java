@@ -4,6 +4,7 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 /**
  * Runs one action chosen by kind against target: the challenger runs' stop on a back press, and
@@ -37,6 +38,9 @@ public final class BackgroundTask implements Clock {
                     return Unit.INSTANCE;
                 case 26:
                     ((WordGuessChallengerViewModel) this.target).session.stop();
+                    return Unit.INSTANCE;
+                case 22:
+                    ((ThemeClearPlayViewModel) this.target).gameController.stop();
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("BackgroundTask kind " + this.kind + " is not built");

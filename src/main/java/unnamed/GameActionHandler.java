@@ -17,6 +17,7 @@ import com.selrobex.app.games.links.LinksPlayViewModel;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -559,9 +560,45 @@ public final class GameActionHandler extends FunctionReference implements Functi
                 }
                 return result;
             }
-            default:
-                Errors.throwNoSuchElement();
-                return null;
+            default: {
+                int index = ((Number) arg).intValue();
+                ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) target;
+                GameSession controller = model.gameController;
+                ThemeClearSession board = model.getBoard();
+                if (board != null && !controller.finished) {
+                    // Both jobs are cancelled before the selection changes, so a stale hint or
+                    // analysis cannot act on the new board.
+                    Job hintJob = model.hintJob;
+                    if (hintJob != null) {
+                        hintJob.cancel(null);
+                    }
+                    model.hintJob = null;
+                    model.clearSelection();
+                    Job pendingJob = model.pendingJob;
+                    if (pendingJob != null) {
+                        pendingJob.cancel(null);
+                    }
+                    model.pendingJob = null;
+                    List selected = board.selection;
+                    // Tapping an occupied cell toggles its index in the selection. Tapping an
+                    // empty cell leaves the selection as it is.
+                    if (ThemeClearTiles.tileAt(board, index) != null) {
+                        boolean contains = selected.contains(index);
+                        Integer boxed = index;
+                        board = ThemeClearSession.copy$default(board, null, null,
+                                contains ? CollectionUtils.minus(selected, boxed) : CollectionUtils.plus(selected, boxed),
+                                0, null, 55);
+                    }
+                    // The board is republished and a new analysis starts even when the selection
+                    // did not change.
+                    controller.updateAnswer(board, false);
+                    // The new job replaces the one cancelled above, so only the latest analysis is
+                    // tracked.
+                    model.pendingJob = fz4.N(ViewModelKt.getViewModelScope(model), null, null,
+                            new AnalyzerTask(model, null, (byte) 27), 3);
+                }
+                return result;
+            }
         }
     }
 }

@@ -14,7 +14,6 @@ import com.selrobex.app.games.links.LinksPlayViewModel;
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
-import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,10 +25,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The kinds of GameActionHandler that cannot compile yet, moved here verbatim so that the others
- * join the build; a kind missing there falls to invoke's default failure. Each waits for:
+ * join the build; a kind missing there falls to invoke's default (the Theme Clear tile tap). Each waits for:
  * 11 (the mix screen's context-menu position): MixStateViewModel, not in the build, with its
  * LocalState, PositionUpdate and ContextMenuPosition;
- * the old default (Theme Clear cell tap): ThemeClearPlayViewModel and ThemeClearSession, not in the build.
  * A case moves back into GameActionHandler.invoke when what it calls compiles.
  */
 final class GameActionHandlerWaiting {
@@ -45,45 +43,6 @@ final class GameActionHandlerWaiting {
                     ContextMenuPosition menuPosition = new ContextMenuPosition(node, position);
                     CoroutineBuilders.launch(node.scope(), null, null,
                             new PositionUpdate(node, position, local, menuPosition, null), 3);
-                }
-                return result;
-            }
-            default: {
-                int index = ((Number) arg).intValue();
-                ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) target;
-                GameSession controller = model.gameController;
-                ThemeClearSession board = model.getBoard();
-                if (board != null && !controller.finished) {
-                    // Both jobs are cancelled before the selection changes, so a stale hint or
-                    // analysis cannot act on the new board.
-                    Job hintJob = model.hintJob;
-                    if (hintJob != null) {
-                        hintJob.cancel(null);
-                    }
-                    model.hintJob = null;
-                    model.clearSelection();
-                    Job pendingJob = model.pendingJob;
-                    if (pendingJob != null) {
-                        pendingJob.cancel(null);
-                    }
-                    model.pendingJob = null;
-                    List selected = board.selectedIndices;
-                    // Tapping an occupied cell toggles its index in the selection. Tapping an
-                    // empty cell leaves the selection as it is.
-                    if (GridHelper.getItemAt(board, index) != null) {
-                        boolean contains = selected.contains(index);
-                        Integer boxed = index;
-                        board = ThemeClearSession.copy$default(board, null, null,
-                                contains ? CollectionUtils.minus(selected, boxed) : CollectionUtils.plus(selected, boxed),
-                                0, null, 55);
-                    }
-                    // The board is republished and a new analysis starts even when the selection
-                    // did not change.
-                    controller.updateAnswer(board, false);
-                    // The new job replaces the one cancelled above, so only the latest analysis is
-                    // tracked.
-                    model.pendingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
-                            new AnalyzerTask(model, null, (byte) 27), 3);
                 }
                 return result;
             }

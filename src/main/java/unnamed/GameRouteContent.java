@@ -113,6 +113,10 @@ public final class GameRouteContent implements Function2 {
             MapsGuessByNumbers.GuessByNumbersPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.THEMECLEAR) {
+            ThemeClearScreens.HintScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.type == GameType.TAKUZU) {
             PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, null, null, composer, 0);
             return kotlin.Unit.INSTANCE;

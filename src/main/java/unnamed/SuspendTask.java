@@ -1,4 +1,5 @@
 package unnamed;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
@@ -238,8 +239,10 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
             }
             case 28:
                 return new SuspendTask((Context) this.state, (PageSource) this.argument, continuation, (byte) 28);
+            // Unknown kinds are created as kind 29, matching the default branches in apply and
+            // invokeSuspend.
             default:
-                throw new IllegalStateException("SuspendTask kind " + this.kind + " waits in SuspendTaskWaiting");
+                return new SuspendTask((ThemeClearPlayViewModel) this.state, (VibratorHelper) this.argument, continuation, (byte) 29);
         }
     }
 
@@ -597,7 +600,12 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                     return linkedHashMap;
                 }
                 default:
-                    throw new IllegalStateException("SuspendTask kind " + this.kind + " waits in SuspendTaskWaiting");
+                    StdlibUtils.throwOnFailure(obj);
+                    // The click fires only when the event count is positive.
+                    if (((Number) ((ThemeClearPlayViewModel) this.state).hapticTick.getValue()).intValue() > 0) {
+                        ((VibratorHelper) this.argument).vibrateClick();
+                    }
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown as is, including checked ones that this method does not

@@ -13,8 +13,12 @@ data class LetterTile(@JvmField val id: Int, @JvmField val letter: Char) {
 @Serializable
 data class FoundWord(@JvmField val word: String, @JvmField val tiles: List<LetterTile>)
 
-/** The feedback on the last selection; the board starts with none. */
-enum class ThemeClearFeedback { EMPTY }
+/**
+ * What the selected letters are (the view model's selectionStatus, which the screen's selection
+ * text is coloured by): none selected, no theme word holds them, a theme word still can, or they
+ * make a theme word, which a tap on the text (or the analysis' delay) clears.
+ */
+enum class SelectionStatus { EMPTY, INVALID, PARTIAL, PENDING }
 
 /** The board lookups the view model makes through ControlsIcons. */
 object ThemeClearTiles {
@@ -22,6 +26,10 @@ object ThemeClearTiles {
     @JvmStatic
     fun tileAt(session: ThemeClearSession, index: Int): LetterTile? =
         session.columns.firstNotNullOfOrNull { column -> column.firstOrNull { it.id == index } }
+
+    /** The selected tiles' letters in selection order (the screen's selection text): tiles S, U, N give "SUN". */
+    @JvmStatic
+    fun selectionText(session: ThemeClearSession): String = session.selection.mapNotNull { tileAt(session, it)?.letter }.joinToString("")
 
     /**
      * The board's columns, each listed from the bottom row up, so clearing a tile lets the ones

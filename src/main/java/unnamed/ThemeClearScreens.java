@@ -10,6 +10,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeClearScreens {
     /**
@@ -29,35 +44,35 @@ public abstract class ThemeClearScreens {
             y70 colors = (y70) composer.consume(a80.a);
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = sv3.c(modifier, 1.0F);
-            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            MeasurePolicy columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = vz4.s(composer, columnModifier);
             hc0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            yx1 nodeFactory = v02.U;
+            Function0 nodeFactory = v02.U;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mb0 setMeasurePolicy = s4.E;
+            NodeSetter setMeasurePolicy = s4.E;
             zh1.M(setMeasurePolicy, composer, columnPolicy);
-            mb0 setLocals = s4.D;
+            NodeSetter setLocals = s4.D;
             zh1.M(setLocals, composer, columnLocals);
             Integer columnHashKey = columnHash;
-            mb0 setHash = s4.F;
+            NodeSetter setHash = s4.F;
             zh1.M(setHash, composer, columnHashKey);
             zh1.J(composer);
-            mb0 setModifier = s4.C;
+            NodeSetter setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1820196922);
-            String selectionText = cj1.G(session);
+            String selectionText = ThemeClearTiles.selectionText(session);
             SelectionStatus status = (SelectionStatus) model.selectionStatus.getValue();
             Modifier rowModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F);
-            ns centerVertically = s4.p;
-            gi3 rowPolicy = fi3.a(gp0.b, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = s4.p;
+            MeasurePolicy rowPolicy = fi3.a(gp0.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = vz4.s(composer, rowModifier);
@@ -71,9 +86,9 @@ public abstract class ThemeClearScreens {
             zh1.M(setLocals, composer, rowLocals);
             ny2.u(rowHash, composer, setHash, composer);
             zh1.M(setModifier, composer, rowMaterialized);
-            yf1.n(composer, sv3.g(modifier, 40.0F));
-            r22 weightModifier = new r22(1.0F, true);
-            be2 boxPolicy = tx.c(s4.j, false);
+            tx.a(sv3.k(modifier, 40.0F), composer, 0);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = tx.c(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = vz4.s(composer, weightModifier);
@@ -91,25 +106,25 @@ public abstract class ThemeClearScreens {
             Object empty = Composer.Companion.getEmpty();
             // The dead-end message replaces the selection text only while nothing is selected. An
             // empty selection without a dead end still renders the empty selection text.
-            if (length == 0 && (Boolean) model.deadEnd.getValue()) {
+            if (length == 0 && (Boolean) model.isBusyState.getValue()) {
                 composer.startReplaceGroup(-2011396677);
                 String deadEndText = hh1.K(R.string.themeclear_dead_end, composer);
                 if4 style = ((wm4) composer.consume(ym4.a)).l;
                 long textColor = colors.w;
-                qe4.b(deadEndText, sv3.c(modifier, 1.0F), textColor, 0L, null, 0L, null, new rb4(3), 0L, 0, false, 2, 0, null,
+                qe4.b(deadEndText, sv3.c(modifier, 1.0F), textColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 2, 0, null,
                         style, composer, 48, 24576, 113656);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2010974333);
                 if4 style = ((wm4) composer.consume(ym4.a)).f;
                 // Only PENDING gets the j51.l weight; every other status uses j51.j.
-                j51 fontWeight = status == SelectionStatus.PENDING ? j51.l : j51.j;
-                long letterSpacing = hi1.z(2);
+                FontWeight fontWeight = status == SelectionStatus.PENDING ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                long letterSpacing = TextUnitKt.getSp(2);
                 int ordinal = status.ordinal();
                 // Colour follows the ordinal: 1 takes colors.w at 0.7, 3 takes colors.a, and all
                 // others take colors.q. Reordering the SelectionStatus constants changes the
                 // colours.
-                long textColor = ordinal != 1 ? ordinal != 3 ? colors.q : colors.a : p70.b(0.7F, colors.w);
+                long textColor = ordinal != 1 ? ordinal != 3 ? colors.q : colors.a : Color2.b(0.7F, colors.w);
                 Modifier textModifier = sv3.c(modifier, 1.0F);
                 boolean clickable;
                 // Tapping is enabled only when there is text to tap.
@@ -124,13 +139,13 @@ public abstract class ThemeClearScreens {
                 int invalid = (dirty & 0x70) != 32 && !composer.changedInstance(model) ? 0 : 1;
                 Object tapAction = composer.rememberedValue();
                 if (invalid != 0 || tapAction == empty) {
-                    BoundFunctionReference reference = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class,
+                    ViewModelActionTask2 reference = new ViewModelActionTask2(0, model, ThemeClearPlayViewModel.class,
                             "onSelectionTextTap", "onSelectionTextTap()V", 0, (byte) 20);
                     composer.updateRememberedValue(reference);
                     tapAction = reference;
                 }
-                qe4.b(selectionText, km0.t(textModifier, clickable, null, (d61) (d71) tapAction, 14), textColor, 0L,
-                        fontWeight, letterSpacing, null, new rb4(3), 0L, 0, false, 1, 0, null, style, composer, 100663296,
+                qe4.b(selectionText, km0.t(textModifier, clickable, null, (Function0) tapAction, 14), textColor, 0L,
+                        fontWeight, letterSpacing, null, TextAligns.of(3), 0L, 0, false, 1, 0, null, style, composer, 100663296,
                         24576, 113336);
                 composer.endReplaceGroup();
             }
@@ -140,15 +155,15 @@ public abstract class ThemeClearScreens {
             int invalidShuffle = modelBits != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object shuffleAction = composer.rememberedValue();
             if (invalidShuffle != 0 || shuffleAction == empty) {
-                shuffleAction = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class, "onShuffle",
+                shuffleAction = new ViewModelActionTask2(0, model, ThemeClearPlayViewModel.class, "onShuffle",
                         "onShuffle()V", 0, (byte) 21);
                 composer.updateRememberedValue(shuffleAction);
             }
-            gm4.n((d61) (d71) shuffleAction, sv3.g(modifier, 40.0F), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1194968132, true, new IconContent(colors, (byte) 10), composer, 54), composer, 1572912, 60);
+            gm4.n((Function0) shuffleAction, sv3.k(modifier, 40.0F), false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1194968132, true, new ShuffleIconContent(colors), composer, 54), composer, 1572912, 60);
             composer.endNode();
-            w52 listState = x52.a(composer);
-            int size = session.words.size();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            int size = session.foundWords.size();
             Integer sizeKey = size;
             // The non-short-circuit | runs both checks. The effect is recreated when the word
             // count or the list state changes.
@@ -158,7 +173,7 @@ public abstract class ThemeClearScreens {
                 scrollEffect = new ScrollToItemTask(size, listState, null, (byte) 3);
                 composer.updateRememberedValue(scrollEffect);
             }
-            fz4.h((s61) scrollEffect, composer, sizeKey);
+            fz4.h((Function2) scrollEffect, composer, sizeKey);
             Modifier listModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F);
             tm spacing = new tm(8.0F, true, new cm((byte) 2));
             // (dirty & 0xe) == 4 means the session took its 4 branch above.
@@ -189,7 +204,7 @@ public abstract class ThemeClearScreens {
         }
     }
 
-    public static final void HintScreen(Difficulty difficulty, boolean resume, d61 onBack, o61 onEvent, Composer composer,
+    public static final void HintScreen(Difficulty difficulty, boolean resume, ValueProvider onBack, Function1 onEvent, Composer composer,
             int changed) {
         // These calls throw NullPointerException on a null difficulty, onBack or onEvent before
         // anything is composed.
@@ -208,27 +223,27 @@ public abstract class ThemeClearScreens {
             Object initializer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidInit != 0 || initializer == empty) {
-                initializer = new PlayViewModelInitializer(difficulty, resume, (byte) 9);
+                initializer = new ExtrasInitializer(difficulty, resume, (byte) 9);
                 composer.updateRememberedValue(initializer);
             }
-            o61 init = (o61) initializer;
-            or4 owner = ha2.a(composer);
+            Function1 init = (Function1) initializer;
+            ViewModelStoreOwner owner = ha2.a(composer);
             // No view model can be obtained without an owner. This return also skips the restart
             // registration at the end.
             if (owner == null) {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            lr4 factory = si1.D(xg1.R(owner), composer);
-            om2 extras = fp4.O(xg1.Q(owner), init);
+            ViewModelProvider.Factory factory = si1.D(xg1.R(owner), composer);
+            CreationExtras extras = CreationCallbackKey.withCreationCallback(xg1.Q(owner), init);
             ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) ig1.Y(oe3.a(ThemeClearPlayViewModel.class), owner,
                     factory, extras, composer);
             // onEvent's bits (2048 or 1024) shifted right by 6 give 32 or 16, which the 0x70 mask
             // keeps.
             hh1.a(model.events, onEvent, composer, dirty >> 6 & 0x70);
             f04 outcomeState = cj1.u(model.outcome, composer);
-            ThemeClearSession session = model.currentSession();
-            jg1 haptics = lg1.a(composer);
+            ThemeClearSession session = model.getBoard();
+            VibratorHelper haptics = Haptics.remember(composer);
             y70 colors = (y70) composer.consume(a80.a);
             // The haptic effect is keyed by the current hapticTick value.
             Integer hapticKey = ((Number) model.hapticTick.getValue()).intValue();
@@ -239,7 +254,7 @@ public abstract class ThemeClearScreens {
                 hapticEffect = new SuspendTask(model, haptics, null, (byte) 29);
                 composer.updateRememberedValue(hapticEffect);
             }
-            fz4.h((s61) hapticEffect, composer, hapticKey);
+            fz4.h((Function2) hapticEffect, composer, hapticKey);
             ThemeClearPuzzleEntry puzzle;
             String puzzleId;
             // puzzleId is null without a session or a puzzle; it keys the session effect below.
@@ -254,44 +269,44 @@ public abstract class ThemeClearScreens {
                 sessionEffect = new SessionEffect(session, model, null, (byte) 0);
                 composer.updateRememberedValue(sessionEffect);
             }
-            fz4.h((s61) sessionEffect, composer, puzzleId);
+            fz4.h((Function2) sessionEffect, composer, puzzleId);
             // A non-empty hint list counts as shown, and the button label toggles between hide and
             // show on it.
-            boolean noHints = ((List) model.hints.getValue()).isEmpty();
+            boolean noHints = ((List) model.selectedTiles.getValue()).isEmpty();
             boolean hintsShown = !noHints;
-            ElapsedTime elapsed = new ElapsedTime((int) model.timer.f());
+            HeaderContent elapsed = new GatedHeaderContent((int) model.gameController.getElapsedTime());
             Outcome outcome = (Outcome) outcomeState.getValue();
             ThemeClearPuzzleEntry firstEntry;
             Integer firstValue;
             if (session != null && (firstEntry = session.puzzle) != null) {
-                firstValue = firstEntry.d;
+                firstValue = firstEntry.cols;
             } else {
                 firstValue = null;
             }
             ThemeClearPuzzleEntry secondEntry;
             Integer secondValue;
             if (session != null && (secondEntry = session.puzzle) != null) {
-                secondValue = secondEntry.e;
+                secondValue = secondEntry.rows;
             } else {
                 secondValue = null;
             }
             if (session != null) {
-                String difficultyKey = session.puzzle.difficultyKey;
+                String difficultyKey = session.puzzle.difficulty;
                 Difficulty.Companion.getClass();
-                sessionDifficulty = Spec.fromKey(difficultyKey);
+                sessionDifficulty = Difficulty.Companion.fromId(difficultyKey);
             }
             String hintLabel = hh1.K(!noHints ? R.string.themeclear_hint_hide : R.string.themeclear_hint_show, composer);
             boolean hintChanged = composer.changedInstance(model);
             Object hintAction = composer.rememberedValue();
             if (hintChanged || hintAction == empty) {
-                hintAction = new BoundFunctionReference(0, model, ThemeClearPlayViewModel.class, "onHint", "onHint()V", 0,
+                hintAction = new ViewModelActionTask2(0, model, ThemeClearPlayViewModel.class, "onHint", "onHint()V", 0,
                         (byte) 22);
                 composer.updateRememberedValue(hintAction);
             }
-            d61 onHint = (d61) (d71) hintAction;
+            ValueProvider onHint = (ValueProvider) hintAction;
             // The hint button is disabled while the board is at a dead end.
-            boolean hintEnabled = !(Boolean) model.deadEnd.getValue();
-            HintButtonState hintButton = new HintButtonState(hintsShown, false, hintLabel, onHint, hintEnabled);
+            boolean hintEnabled = !(Boolean) model.isBusyState.getValue();
+            ToggleSpec hintButton = new ToggleSpec(hintsShown, false, hintLabel, onHint, hintEnabled);
             List chips;
             // Without a session no chips are built and vw0.e is used instead.
             if (session == null) {
@@ -301,26 +316,26 @@ public abstract class ThemeClearScreens {
             } else {
                 ThemeClearPuzzleEntry entry = session.puzzle;
                 composer.startReplaceGroup(985819808);
-                chips = jn.W(new InfoChip[]{new TextChip(hh1.K(ThemeLabels.labelRes(entry.theme), composer), true),
-                        xg1.d0(entry.h, composer)});
+                chips = CollectionsKt.listOf(new BannerItem(hh1.K(ThemeLabels.labelRes(entry.themeId), composer), true));
+
                 composer.endReplaceGroup();
             }
             boolean actionChanged = composer.changedInstance(model);
             Object modelActionRef = composer.rememberedValue();
             if (actionChanged || modelActionRef == empty) {
-                modelActionRef = new ViewModelAction(model, (byte) 22);
+                modelActionRef = new BackgroundTask(model, (byte) 22);
                 composer.updateRememberedValue(modelActionRef);
             }
-            d61 modelAction = (d61) modelActionRef;
+            ValueProvider modelAction = (ValueProvider) modelActionRef;
             Object switchFunction = composer.rememberedValue();
             // This value depends on nothing, so it is created once and then reused.
             if (switchFunction == empty) {
-                switchFunction = new TypeSwitchFunction((byte) 25);
+                switchFunction = (Function1) sizeClass -> ContentSpacing;
                 composer.updateRememberedValue(switchFunction);
             }
-            o61 typeSwitch = (o61) switchFunction;
-            ya0 content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
-            ya0 extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
+            Function1 typeSwitch = (Function1) switchFunction;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
+            ComposableLambda extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
             // 6 | dirty & 0x380 passes onBack's bits through in the same position.
             BoardScreenKt.BoardScreen(GameType.THEMECLEAR, elapsed, onBack, modelAction, null, sessionDifficulty, hintButton,
                     null, chips, 0.0F, false, null, false, false, null, typeSwitch, content, outcome, firstValue,

@@ -12,6 +12,7 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -245,6 +246,114 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     }
                     model.cancelRound();
                     model.game.restart();
+                    return unit;
+                }
+                // Kind 20 acts only while a state exists and the session is unfinished. A PENDING
+                // selection is resolved; otherwise the selection is cleared and the state is
+                // written with an empty list (mask 55).
+                case 20: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    GameSession session = model.gameController;
+                    MutableState selectionStatus = model.selectionStatus;
+                    ThemeClearSession state = model.getBoard();
+                    if (state != null && !session.finished) {
+                        model.clearSelection();
+                        Job highlightJob = model.hintJob;
+                        if (highlightJob != null) {
+                            highlightJob.cancel(null);
+                        }
+                        model.hintJob = null;
+                        SelectionStatus status = (SelectionStatus) selectionStatus.getValue();
+                        Job pendingJob = model.pendingJob;
+                        if (status == SelectionStatus.PENDING) {
+                            if (pendingJob != null) {
+                                pendingJob.cancel(null);
+                            }
+                            model.pendingJob = null;
+                            model.applyMatch();
+                        } else {
+                            if (pendingJob != null) {
+                                pendingJob.cancel(null);
+                            }
+                            model.pendingJob = null;
+                            model.clearSelection();
+                            Job job = model.hintJob;
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            model.hintJob = null;
+                            selectionStatus.setValue(SelectionStatus.EMPTY);
+                            session.update(ThemeClearSession.copy$default(state, null, null, CollectionsKt.emptyList(), 0, null, 55), false);
+                        }
+                    }
+                    return unit;
+                }
+                // Kind 21 cancels both jobs and clears the selection, then redeals every tile at
+                // random.
+                case 21: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    GameSession session = model.gameController;
+                    ThemeClearSession state = model.getBoard();
+                    if (state != null && !session.finished) {
+                        Job pendingJob = model.pendingJob;
+                        if (pendingJob != null) {
+                            pendingJob.cancel(null);
+                        }
+                        model.pendingJob = null;
+                        model.clearSelection();
+                        Job highlightJob = model.hintJob;
+                        if (highlightJob != null) {
+                            highlightJob.cancel(null);
+                        }
+                        model.hintJob = null;
+                        model.selectionStatus.setValue(SelectionStatus.EMPTY);
+                        kotlin.random.Random random = model.settings;
+                        // getClass() here only forces an early failure if random is null.
+                        random.getClass();
+                        ThemeClearPuzzleEntry layout = state.puzzle;
+                        int columnCount = layout.cols;
+                        ArrayList columns = new ArrayList<>(columnCount);
+                        for (int column = 0; column < columnCount; column++) {
+                            columns.add(new ArrayList());
+                        }
+                        // Deals the shuffled tiles round-robin into the columns.
+                        ArrayList tiles = new ArrayList(CollectionsKt.shuffled(CollectionsKt.flatten(state.columns), random));
+                        int size = tiles.size();
+                        int index = 0;
+                        int position = 0;
+                        // Example: 7 tiles over 3 columns give columns of 3, 2 and 2 tiles, with
+                        // tile i going to column i % 3.
+                        while (position < size) {
+                            Object item = tiles.get(position);
+                            position++;
+                            int next = index + 1;
+                            // index counts up from 0, so this check only fires after int overflow.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            LetterTile tile = (LetterTile) item;
+                            ((List) columns.get(index % layout.cols)).add(tile);
+                            index = next;
+                        }
+                        session.update(ThemeClearSession.copy$default(state, columns, null, CollectionsKt.emptyList(), 0, null, 53), true);
+                        // refreshBoard runs after the update so it sees the new columns.
+                        model.launchHintJob();
+                    }
+                    return unit;
+                }
+                case 22: {
+                    ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) receiver;
+                    ThemeClearSession state = model.getBoard();
+                    // Kind 22 is ignored while the session is busy or finished. If tiles are
+                    // already highlighted, a press clears them instead of starting another hint.
+                    if (state != null && !model.gameController.finished && !(Boolean) model.isBusyState.getValue()) {
+                        if (!((List) model.selectedTiles.getValue()).isEmpty()) {
+                            model.clearSelection();
+                        } else {
+                            model.hintJob = fz4.N(ViewModelScopes.scopeOf(model), null, null, new ThemeClearPlayCoroutine(model, state, null, (byte) 0), 3);
+                        }
+                    }
                     return unit;
                 }
                 case 25:

@@ -18,7 +18,7 @@ import unnamed.PreferenceWriter
 import unnamed.ScoreRepository
 import unnamed.SetCollector
 import unnamed.ThemeClearController
-import unnamed.ThemeClearFeedback
+import unnamed.SelectionStatus as ThemeClearFeedback
 import unnamed.ThemeClearPlayCoroutine
 import unnamed.ThemeClearSession
 import unnamed.ThemeExclusionStore
@@ -48,15 +48,15 @@ class ThemeClearPlayViewModel(
         timeline = timeline,
         controller = ThemeClearController(context, preferences, exclusions, timeline),
     )
-    private val boardFlow = gameController.frameSignalsRef
-    @JvmField val eventSource = gameController.stateFlowRef
-    private val pendingState = mutableStateOf(ThemeClearFeedback.EMPTY)
-    internal val isBusyState = mutableStateOf(false)
-    internal val selectedTiles = mutableStateOf<List<Int>>(emptyList())
-    private val attemptCount = mutableStateOf(0)
+    @JvmField val events = gameController.frameSignalsRef
+    @JvmField val outcome = gameController.stateFlowRef
+    @JvmField val selectionStatus = mutableStateOf(ThemeClearFeedback.EMPTY)
+    @JvmField internal val isBusyState = mutableStateOf(false)
+    @JvmField internal val selectedTiles = mutableStateOf<List<Int>>(emptyList())
+    @JvmField val hapticTick = mutableStateOf(0)
     internal val defaultOptions = DispatcherProvider.main
-    private val settings = DimensionConstants.defaultSettings
-    private val delayMillis: Short = 2000
+    @JvmField val settings = DimensionConstants.defaultSettings
+    @JvmField val delayMillis: Short = 2000
     private var cachedSolution: WordBoxSolver? = null
     @JvmField var hintJob: Job? = null
     private var autoPlayJob: Job? = null
@@ -100,8 +100,8 @@ class ThemeClearPlayViewModel(
                 discoveredWords = discovered,
             )
         }
-        pendingState.value = ThemeClearFeedback.EMPTY
-        attemptCount.value = attemptCount.value + 1
+        selectionStatus.value = ThemeClearFeedback.EMPTY
+        hapticTick.value = hapticTick.value + 1
         gameController.updateSession(updated, true)
         // The game is won only once every column is empty; otherwise a fresh hint job is started.
         if (updated.columns.any { it.isNotEmpty() }) {

@@ -1,0 +1,206 @@
+// Theme Clear's play screen parts that ThemeClearScreens.HintScreen and PlayBoard hand to the scaffold
+// and to their effects, and that the tree does not hold: written for this build from those calls,
+// on the built ThemeClearPlayViewModel. The leading slot (BoardContentSlot: the selection row and the
+// found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the tile columns, a tap goes to GameActionHandler's Theme
+// Clear branch), the found-word row's items (WordListContent), the row's scroll (ScrollToItemTask), the
+// new puzzle's dead-end check (SessionEffect) and the analysis of a selection after a tap (AnalyzerTask).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.R
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The scaffold's leading slot: the selection row and the found words (ThemeClearScreens.PlayBoard). */
+class BoardContentSlot(
+    private val session: ThemeClearSession?,
+    private val model: ThemeClearPlayViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (session != null) ThemeClearScreens.PlayBoard(session, model, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** The scaffold's board: the tile columns of the session, while there is one. */
+class BoardExtraSlot(
+    private val session: ThemeClearSession?,
+    @Suppress("UNUSED_PARAMETER") resume: Boolean,
+    private val model: ThemeClearPlayViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    private val board: @Composable () -> Unit = { if (session != null) TileColumns(session, model) }
+
+    override fun invoke(scope: Any?, sizeClass: Any?, composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (board as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The board's columns side by side, each with its tiles resting at the bottom (the columns list them
+ * from the bottom row up): a selected tile takes the primary colour, a hinted one the tertiary.
+ */
+@Composable
+private fun TileColumns(session: ThemeClearSession, model: ThemeClearPlayViewModel) {
+    val tap = remember(model) {
+        GameActionHandler(1, model, ThemeClearPlayViewModel::class.java, "onTileTap", "onTileTap(I)V", 0, 30)
+    }
+    val hinted = model.selectedTiles.value
+    val colors = MaterialTheme.colorScheme
+    Row(Modifier.fillMaxSize()) {
+        for (column in session.columns) {
+            Column(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.Bottom) {
+                for (tile in column.asReversed()) {
+                    val selected = tile.id in session.selection
+                    val background = when {
+                        selected -> colors.primary
+                        tile.id in hinted -> colors.tertiaryContainer
+                        else -> colors.surfaceVariant
+                    }
+                    Box(
+                        Modifier.fillMaxWidth().aspectRatio(1f).padding(2.dp)
+                            .background(background, RoundedCornerShape(6.dp))
+                            .clickable { tap.invoke(tile.id) }
+                            .testTag("themeclear_tile_${tile.id}"),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            tile.letter.toString(), fontWeight = FontWeight.Bold,
+                            color = if (selected) colors.onPrimary else colors.onSurfaceVariant,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The shuffle button's icon, in the theme's primary colour. */
+class ShuffleIconContent(private val colors: y70) : Function2<Any?, Any?, Any?> {
+    private val icon: @Composable () -> Unit = {
+        Icon(Icons.Default.Refresh, stringResource(R.string.how_to_play_icon_shuffle_label), tint = Color(colors.a.toULong()))
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (icon as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** The found-word row's items: one chip a found word, in the order found. */
+class WordListContent(
+    private val session: ThemeClearSession,
+    private val colors: y70,
+    @Suppress("UNUSED_PARAMETER") model: ThemeClearPlayViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : o61 {
+    override fun j(value: Any?): Any? {
+        val words = session.foundWords
+        (value as LazyListScope).items(words.size) { index ->
+            Text(
+                words[index].word,
+                Modifier.background(Color(colors.r.toULong()), RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 4.dp),
+                color = Color(colors.q.toULong()),
+            )
+        }
+        return Unit
+    }
+}
+
+/** Scrolls the found-word row to its last word when the count changes. */
+class ScrollToItemTask(
+    private val size: Int,
+    private val state: LazyListState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : s61 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Unit = { if (size > 0) state.animateScrollToItem(size - 1) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}
+
+/** On a new puzzle (the effect is keyed by its id), works out again whether the board is at a dead end. */
+class SessionEffect(
+    private val session: ThemeClearSession?,
+    private val model: ThemeClearPlayViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : s61 {
+    override fun g(first: Any?, second: Any?): Any? {
+        if (session != null) model.launchHintJob()
+        return Unit
+    }
+}
+
+/**
+ * The analysis of the selection after a tap (the view model's pendingJob): no letters are EMPTY; letters
+ * that make a word of the puzzle's theme are PENDING, and the word is cleared after the view model's
+ * delay unless a tap on the selection text clears it first; letters that some theme word still holds
+ * are PARTIAL, others INVALID.
+ */
+class AnalyzerTask(
+    private val model: ThemeClearPlayViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { analyze() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    private suspend fun analyze() {
+        val board = model.getBoard() ?: return
+        val text = ThemeClearTiles.selectionText(board)
+        if (text.isEmpty()) {
+            model.selectionStatus.value = SelectionStatus.EMPTY
+            return
+        }
+        val index = model.fetchSolution(board)?.dictionary ?: return
+        model.selectionStatus.value = when {
+            index.lookup(text).isNotEmpty() -> SelectionStatus.PENDING
+            index.words.any { word -> ComposeHelpers3.canFormWord(text, ComposeHelpers3.letterCounts(word)) } -> SelectionStatus.PARTIAL
+            else -> SelectionStatus.INVALID
+        }
+        if (model.selectionStatus.value == SelectionStatus.PENDING) {
+            delay(model.delayMillis.toLong())
+            if (model.getBoard() == board) model.applyMatch()
+        }
+    }
+}
