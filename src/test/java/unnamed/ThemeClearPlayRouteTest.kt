@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,8 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Theme Clear play route shows its board; tapping the tiles of a theme word selects them, a tap on
- * the selection text clears the word, and clearing every word wins the game (the completion route).
+ * The Theme Clear play route shows its board; the hint selects the tiles of a theme word, the shuffle
+ * deals the same tiles anew, tapping the tiles of a theme word selects them, a tap on the selection
+ * text clears the word, and clearing every word wins the game (the completion route).
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeClearPlayRouteTest {
@@ -37,6 +39,15 @@ class ThemeClearPlayRouteTest {
         waitFor { model.getBoard() != null }
         rule.waitForIdle()
         rule.onNodeWithTag("play_header").assertExists()
+
+        rule.onNodeWithText("Show hint").performClick()
+        waitFor { model.getBoard()!!.hintsUsed == 1 && model.selectedTiles.value.isNotEmpty() }
+        assertEquals(1, model.getBoard()!!.hintsUsed)
+        val dealt = model.getBoard()!!.columns
+        rule.onNodeWithContentDescription("Shuffle").performClick()
+        waitFor { model.getBoard()!!.columns != dealt }
+        assertEquals(dealt.flatten().toSet(), model.getBoard()!!.columns.flatten().toSet())
+        assertTrue(model.getBoard()!!.columns != dealt)
 
         val words = model.getBoard()!!.puzzle.words.map { it.toString() }
         for ((found, word) in words.withIndex()) {
