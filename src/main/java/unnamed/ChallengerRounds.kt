@@ -154,6 +154,11 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
                 while (state == null) { delayMillis(50L); state = model.currentState() }
                 GameRoundRunner().runNBack(state, model)
             }
+            4 -> {
+                // Chimp Test: a wrong tap shows on the board a moment, then the run is lost.
+                delayMillis(700L)
+                (receiver as com.selrobex.app.games.chimptest.ChimpTestPlayViewModel).engine.finish("rule-failure")
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }

@@ -27,7 +27,9 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
 
     @Override
     public Object invoke(Object score) {
-        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, ((Number) score).intValue(), 100, session != null ? (int) session.getElapsedTime() : 0, false, false, 0);
+        // N-Back's score is its accuracy (its rules' score); the other games' runs count as 100 %.
+        int accuracyPct = route.type == GameType.NBACK ? ((Number) score).intValue() : 100;
+        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, ((Number) score).intValue(), accuracyPct, session != null ? (int) session.getElapsedTime() : 0, false, false, 0);
         return Unit.INSTANCE;
     }
 
