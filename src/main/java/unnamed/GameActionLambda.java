@@ -17,6 +17,7 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
 import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -641,6 +642,102 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     }
                     return unit;
                 }
+                return unit;
+            case 25:
+                int argInt22 = ((Number) firstArg).intValue();
+                int argInt23 = ((Number) secondArg).intValue();
+                WordSearchPlayViewModel wordsViewModel2 = (WordSearchPlayViewModel) receiver;
+                GameSession wordsEngine = wordsViewModel2.engine;
+                WordSearchSession wordsRoundState = wordsViewModel2.currentSession();
+                WordSearchSession wordsSession = wordsRoundState;
+                if (wordsSession != null) {
+                    WSSelection wordsTempSelection = wordsSession.tempSelection;
+                    boolean wordsHiddenMode = wordsSession.hiddenWordMode;
+                    // In hidden-word mode every tap goes to handleHiddenTap and the path logic
+                    // below is skipped.
+                    if (wordsHiddenMode) {
+                        wordsViewModel2.handleHiddenTap(argInt22, argInt23);
+                    } else {
+                        wordsViewModel2.clearSelection();
+                        WsCellRef wordsCellRef = new WsCellRef(argInt22, argInt23);
+                        if (wordsTempSelection != null) {
+                            List wordsRows = wordsTempSelection.path;
+                            // Tapping a cell already on the temporary path records a copy in which
+                            // only the third parameter, false, is applied. Mask 123 leaves only
+                            // bit 2 clear.
+                            boolean contains = wordsRows.contains(wordsCellRef);
+                            if (contains) {
+                                WordSearchSession wordsClearedSession = WordSearchSession.copy(wordsSession, null, null, false, null, false, 0, 123);
+                                wordsEngine.updateAnswer(wordsClearedSession, false);
+                            } else {
+                                // retractPath is tried first. Only when it returns null is the
+                                // selection extended instead.
+                                WordSearchSession wordsRetractedSession = GridHelpers.retractPath(wordsSession, wordsCellRef);
+                                if (wordsRetractedSession != null) {
+                                    wordsEngine.updateAnswer(wordsRetractedSession, false);
+                                    // A non-null trimSolvedPath result counts as a found word.
+                                    // foundCount rises by one, an event with the new count is
+                                    // published, and the trimmed session is recorded with true
+                                    // after the retracted one was recorded with false.
+                                    WordSearchSession wordsTrimmedSession = GridHelpers.trimSolvedPath(wordsRetractedSession);
+                                    if (wordsTrimmedSession != null) {
+                                        int newFoundCount = wordsViewModel2.foundCount + 1;
+                                        wordsViewModel2.foundCount = newFoundCount;
+                                        WordFoundEvent wordsFoundEvent = new WordFoundEvent(newFoundCount, true);
+                                        (wordsViewModel2.foundEvents).setValue(wordsFoundEvent);
+                                        wordsEngine.updateAnswer(wordsTrimmedSession, true);
+                                    }
+                                } else {
+                                    WordSearchSession wordsRetractedSession2 = GridHelpers.extendSelection(wordsSession, wordsCellRef);
+                                    if (wordsRetractedSession2 != null) {
+                                        wordsEngine.updateAnswer(wordsRetractedSession2, false);
+                                    }
+                                }
+                            }
+                        } else {
+                            WordSearchSession wordsExtendedSession = GridHelpers.extendSelection(wordsSession, wordsCellRef);
+                            if (wordsExtendedSession != null) {
+                                wordsEngine.updateAnswer(wordsExtendedSession, false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                return unit;
+            case 26:
+                int argInt24 = ((Number) firstArg).intValue();
+                int argInt25 = ((Number) secondArg).intValue();
+                WordSearchPlayViewModel wordsViewModel3 = (WordSearchPlayViewModel) receiver;
+                WordSearchSession wordsRoundState2 = wordsViewModel3.currentSession();
+                WordSearchSession wordsSession2 = wordsRoundState2;
+                // In hidden-word mode drags are ignored.
+                if (wordsSession2 != null && !wordsSession2.hiddenWordMode) {
+                    wordsViewModel3.clearSelection();
+                    WordSearchSession wordsAppliedSession3 = GridHelpers.extendSelection(wordsSession2, new WsCellRef(argInt24, argInt25));
+                    if (wordsAppliedSession3 != null) {
+                        wordsViewModel3.engine.updateAnswer(wordsAppliedSession3, false);
+                    }
+                    return unit;
+                }
+                return unit;
+            case 27:
+                int argInt26 = ((Number) firstArg).intValue();
+                int argInt27 = ((Number) secondArg).intValue();
+                WordSearchPlayViewModel wordsViewModel4 = (WordSearchPlayViewModel) receiver;
+                WordSearchSession wordsRoundState3 = wordsViewModel4.currentSession();
+                WordSearchSession wordsSession3 = wordsRoundState3;
+                if (wordsSession3 != null && !wordsSession3.hiddenWordMode) {
+                    WordSearchSession wordsAppliedSession4 = GridHelpers.retractPath(wordsSession3, new WsCellRef(argInt26, argInt27));
+                    if (wordsAppliedSession4 != null) {
+                        wordsViewModel4.engine.updateAnswer(wordsAppliedSession4, false);
+                    }
+                    return unit;
+                }
+                return unit;
+            case 28:
+                // Label 28 (onHiddenWordCellTap) passes the row and column to handleHiddenTap.
+                int argInt28 = ((Number) firstArg).intValue();
+                ((WordSearchPlayViewModel) receiver).handleHiddenTap(argInt28, ((Number) secondArg).intValue());
                 return unit;
             default:
                 Errors.throwNoSuchElement();

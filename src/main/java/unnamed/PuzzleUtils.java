@@ -19,4 +19,16 @@ public final class PuzzleUtils {
         AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
         return new BoardColors(colors.surface, colors.onSurface, colors.outline, colors.primary, colors.onSurfaceVariant);
     }
+
+    /**
+     * Word Search's board (PlayScreenContent kind 6 and WordSearchPlayScreen call it): the letter grid
+     * with its drag and tap callbacks, and the word list, drawn by WordSearchBoardKt.WordSearchGrid.
+     */
+    public static void GridContent(WordSearchPuzzle puzzle, java.util.List foundWordIds, WSSelection tempSelection, boolean hiddenWordMode,
+            java.util.List hiddenWordProgress, kotlin.jvm.functions.Function2 onCellTap, kotlin.jvm.functions.Function2 onCellDragStart,
+            kotlin.jvm.functions.Function2 onCellDragMove, kotlin.jvm.functions.Function0 onCellDragEnd, kotlin.jvm.functions.Function2 onHiddenWordCellTap,
+            java.util.List evidenceCells, java.util.List targetCells, java.util.List words, androidx.compose.runtime.Composer composer, int changed) {
+        WordSearchBoardKt.WordSearchGrid(puzzle, foundWordIds, tempSelection, hiddenWordMode, hiddenWordProgress, onCellTap, onCellDragStart,
+                onCellDragMove, onCellDragEnd, onHiddenWordCellTap, evidenceCells, targetCells, words, composer, 0, 0);
+    }
 }
