@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 
 
 import java.util.List;
+import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
@@ -98,6 +99,69 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     // The content lambda is remembered under a fixed key and gets all three
                     // captures. The last argument is passed as a constant.
                     ScaffoldKt.ScreenScaffold(null, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-417806290, true, new ContentRenderer(renderDataProvider, drawerState, screenState, (byte) 2), composer, 54), composer, 1572864);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final AnimalDokuRound challengerState = (AnimalDokuRound) this.first;
+                final AnimalDokuChallengerViewModel animalDokuChallengerViewModel = (AnimalDokuChallengerViewModel) this.second;
+                List overlays = (List) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (challengerState == null) {
+                        // The null branch still opens and closes a group with its own key,
+                        // distinct from the non-null key. Switching between the two states then
+                        // replaces one whole group with the other, and the keys must stay
+                        // different.
+                        composer.startReplaceGroup(-858319574);
+                        composer.endReplaceGroup();
+                    } else {
+                        PuzzleRef puzzleRef = challengerState.puzzle;
+                        composer.startReplaceGroup(-858319573);
+                        // Keyed by board.id, so a board with a new id gets its own group and fresh
+                        // remembered references instead of reusing the previous board's slots.
+                        composer.startMovableGroup(1399853297, puzzleRef.puzzle.id);
+                        AnimaldokuPuzzle board = puzzleRef.puzzle;
+                        int size = board.size;
+                        List cells = board.layout;
+                        List selection = puzzleRef.cells;
+                        boolean changedTap = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object tapValue = composer.rememberedValue();
+                        // Same positional rule as the other remember blocks: tap, drag and
+                        // double-tap slots are read in this order on every pass under the movable
+                        // group, and they are rebuilt when the view model instance differs.
+                        if (changedTap || tapValue == emptyMarker) {
+                            GameActionLambda reference = new GameActionLambda(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 0);
+                            composer.updateRememberedValue(reference);
+                            tapValue = reference;
+                        }
+                        final BinaryFunction onCellTap = (BinaryFunction) ((FunctionReference) tapValue);
+                        boolean changedDrag = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object dragValue = composer.rememberedValue();
+                        if (changedDrag || dragValue == emptyMarker) {
+                            GameActionLambda reference = new GameActionLambda(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            dragValue = reference;
+                        }
+                        final BinaryFunction onCellDrag = (BinaryFunction) ((FunctionReference) dragValue);
+                        boolean changedDoubleTap = composer.changedInstance(animalDokuChallengerViewModel);
+                        Object doubleTapValue = composer.rememberedValue();
+                        if (changedDoubleTap || doubleTapValue == emptyMarker) {
+                            GameActionLambda reference = new GameActionLambda(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            doubleTapValue = reference;
+                        }
+                        final BinaryFunction onCellDoubleTap = (BinaryFunction) ((FunctionReference) doubleTapValue);
+                        AnimalDokuBoard.render(size, cells, selection, onCellTap, onCellDrag, onCellDoubleTap, null, overlays, composer, 0, 0);
+                        // The two ends close, in order, the movable group opened with the board id
+                        // and then the replace group. Both are needed on every non-null pass to
+                        // keep the group structure balanced.
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +262,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             // The other kinds wait in ScreenContentLambda2Waiting.java until what they call compiles.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
+            case 0: case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
             case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).

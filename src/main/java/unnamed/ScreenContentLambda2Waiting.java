@@ -159,69 +159,6 @@ final class ScreenContentLambda2Waiting {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                final ChallengerState challengerState = (ChallengerState) this.first;
-                final AnimalDokuChallengerViewModel animalDokuChallengerViewModel = (AnimalDokuChallengerViewModel) this.second;
-                List overlays = (List) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (challengerState == null) {
-                        // The null branch still opens and closes a group with its own key,
-                        // distinct from the non-null key. Switching between the two states then
-                        // replaces one whole group with the other, and the keys must stay
-                        // different.
-                        composer.startReplaceGroup(-858319574);
-                        composer.endReplaceGroup();
-                    } else {
-                        PuzzleRef puzzleRef = challengerState.puzzle;
-                        composer.startReplaceGroup(-858319573);
-                        // Keyed by board.id, so a board with a new id gets its own group and fresh
-                        // remembered references instead of reusing the previous board's slots.
-                        composer.startMovableGroup(1399853297, puzzleRef.board.id);
-                        RunnableRef board = puzzleRef.board;
-                        int size = board.size;
-                        List cells = board.cells;
-                        List selection = puzzleRef.selection;
-                        boolean changedTap = composer.changedInstance(animalDokuChallengerViewModel);
-                        Object tapValue = composer.rememberedValue();
-                        // Same positional rule as the other remember blocks: tap, drag and
-                        // double-tap slots are read in this order on every pass under the movable
-                        // group, and they are rebuilt when the view model instance differs.
-                        if (changedTap || tapValue == emptyMarker) {
-                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 0);
-                            composer.updateRememberedValue(reference);
-                            tapValue = reference;
-                        }
-                        final BinaryFunction onCellTap = (BinaryFunction) ((FunctionReference) tapValue);
-                        boolean changedDrag = composer.changedInstance(animalDokuChallengerViewModel);
-                        Object dragValue = composer.rememberedValue();
-                        if (changedDrag || dragValue == emptyMarker) {
-                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 1);
-                            composer.updateRememberedValue(reference);
-                            dragValue = reference;
-                        }
-                        final BinaryFunction onCellDrag = (BinaryFunction) ((FunctionReference) dragValue);
-                        boolean changedDoubleTap = composer.changedInstance(animalDokuChallengerViewModel);
-                        Object doubleTapValue = composer.rememberedValue();
-                        if (changedDoubleTap || doubleTapValue == emptyMarker) {
-                            TwoArgReference reference = new TwoArgReference(2, animalDokuChallengerViewModel, AnimalDokuChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 2);
-                            composer.updateRememberedValue(reference);
-                            doubleTapValue = reference;
-                        }
-                        final BinaryFunction onCellDoubleTap = (BinaryFunction) ((FunctionReference) doubleTapValue);
-                        ScreenKit.AnimalDokuGrid(size, cells, selection, onCellTap, onCellDrag, onCellDoubleTap, null, overlays, composer, 0, 64);
-                        // The two ends close, in order, the movable group opened with the board id
-                        // and then the replace group. Both are needed on every non-null pass to
-                        // keep the group structure balanced.
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 final List entries = (List) this.first;
                 final ArrayWrapper arrayWrapper = (ArrayWrapper) this.second;

@@ -104,6 +104,20 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      composer.endReplaceGroup();
                      break;
                   }
+                  case 8: {
+                     composer.startReplaceGroup(-20613989);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)1, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 3:
                   case 5:
                   case 6:

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
  * BoardScreenKt.GameContent (under the names g91.a, GameContent.Content, BoardScreenKt.show and
  * GameScaffold.GameContent) and its own content lambdas:
  * - 0 Chimp Test: UiUtils.ChimpTestChallengerScreen (UiUtilsScreens: k40, l40, e6, q5, n40, x63, fm1, gm1);
- * - 8 AnimalDoku: ChallengerScreenPanel.ChallengerScreen (no such screen in the tree);
  * Until then these games take the empty group of the types without a challenger screen. A case
  * moves back into ThemedBlockLambda.apply when its screen compiles.
  */
@@ -38,20 +37,6 @@ final class ThemedBlockLambdaWaiting {
                      // The remembered callback is passed, not a fresh one, so the screen gets the
                      // same instance until content or phase changes.
                      UiUtils.ChimpTestChallengerScreen((UnaryFunction)remembered, composer, 0);
-                     composer.endReplaceGroup();
-                     break;
-                  }
-                  case 8: {
-                     composer.startReplaceGroup(-20613989);
-                     boolean contentChanged = composer.changed(content);
-                     boolean phaseChanged = composer.changed(phase.ordinal());
-                     Object remembered = composer.rememberedValue();
-                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ScreenStateLambda((byte)1, phase, content);
-                        composer.updateRememberedValue(remembered);
-                     }
-
-                     ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
                      composer.endReplaceGroup();
                      break;
                   }

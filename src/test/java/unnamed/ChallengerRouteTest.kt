@@ -7,7 +7,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
+import androidx.compose.ui.test.doubleClick
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
@@ -101,5 +103,19 @@ class ChallengerRouteTest {
             if (cells() != before) break
         }
         assertNotEquals(before, cells())
+    }
+
+    @Test
+    fun theAnimalDokuChallengerShowsItsBoardAndADoubleTapPlacesAnAnimal() {
+        val model = open("animaldoku", AnimalDokuChallengerViewModel::class.java) { it.game.getCurrentRound() != null }
+        fun board() = (model.game.getCurrentRound() as AnimalDokuRound).puzzle
+        val puzzle = board().puzzle
+        val column = puzzle.solution[1]
+        rule.onNodeWithTag("play_board").performTouchInput {
+            doubleClick(Offset((column + 0.5f) * width / puzzle.size, 1.5f * width / puzzle.size))
+        }
+        var tries = 0
+        while (tries++ < 500 && board().cells[1][column] != AnimalDokuCell.LOCKED_CORRECT) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(AnimalDokuCell.LOCKED_CORRECT, board().cells[1][column])
     }
 }
