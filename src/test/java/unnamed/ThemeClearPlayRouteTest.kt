@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -17,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Theme Clear play route shows its board; the hint selects the tiles of a theme word, the shuffle
  * deals the same tiles anew, tapping the tiles of a theme word selects them, a tap on the selection
- * text clears the word, and clearing every word wins the game (the completion route).
+ * text clears the word, and clearing every word wins the game (the completion route); ending the
+ * puzzle early abandons it (the loss route).
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeClearPlayRouteTest {
@@ -67,5 +70,21 @@ class ThemeClearPlayRouteTest {
         }
         waitFor { host.navController.currentDestination?.route?.startsWith("completion") == true }
         assertTrue(host.navController.currentDestination?.route, host.navController.currentDestination?.route!!.startsWith("completion"))
+    }
+
+    @Test
+    fun endingThePuzzleEarlyOpensTheLossRoute() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/themeclear/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[ThemeClearPlayViewModel::class.java]
+        waitFor { model.getBoard() != null }
+        rule.waitForIdle()
+        rule.onNodeWithText("End puzzle").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("End puzzle").onLast().performClick()
+        waitFor { host.navController.currentDestination?.route?.startsWith("loss/") == true }
+        assertEquals("abandoned", host.navController.currentBackStackEntry!!.arguments!!.getString("reason"))
     }
 }
