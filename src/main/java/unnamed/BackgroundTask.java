@@ -7,7 +7,7 @@ import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 /**
- * Runs one action chosen by kind against target: the challenger runs' stop on a back press, and
+ * Runs one action chosen by kind against target: the challenger runs' stop on a back press, Theme Clear's end of the puzzle (22) and
  * kind 7's target itself. The other kinds wait in BackgroundTaskWaiting.java (app code) and
  * BackgroundTaskLibraryCopies.java (library code R8 merged in, with the Worker default).
  */
@@ -36,11 +36,11 @@ public final class BackgroundTask implements Clock {
                 case 16:
                     ((TakuzuChallengerViewModel) this.target).session.stop();
                     return Unit.INSTANCE;
-                case 26:
-                    ((WordGuessChallengerViewModel) this.target).session.stop();
-                    return Unit.INSTANCE;
                 case 22:
                     ((ThemeClearPlayViewModel) this.target).gameController.stop();
+                    return Unit.INSTANCE;
+                case 26:
+                    ((WordGuessChallengerViewModel) this.target).session.stop();
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("BackgroundTask kind " + this.kind + " is not built");

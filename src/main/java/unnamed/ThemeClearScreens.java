@@ -117,7 +117,7 @@ public abstract class ThemeClearScreens {
             } else {
                 composer.startReplaceGroup(-2010974333);
                 if4 style = ((wm4) composer.consume(ym4.a)).f;
-                // Only PENDING gets the j51.l weight; every other status uses j51.j.
+                // Only PENDING is bold; every other status uses the normal weight.
                 FontWeight fontWeight = status == SelectionStatus.PENDING ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                 long letterSpacing = TextUnitKt.getSp(2);
                 int ordinal = status.ordinal();
@@ -317,7 +317,6 @@ public abstract class ThemeClearScreens {
                 ThemeClearPuzzleEntry entry = session.puzzle;
                 composer.startReplaceGroup(985819808);
                 chips = CollectionsKt.listOf(new BannerItem(hh1.K(ThemeLabels.labelRes(entry.themeId), composer), true));
-
                 composer.endReplaceGroup();
             }
             boolean actionChanged = composer.changedInstance(model);
