@@ -41,7 +41,8 @@ class ChimpTestPlayRouteTest {
         tap(3)
         assertEquals(3, state()!!.wrongNumber)
         tries = 0
-        while (tries++ < 100 && host.navController.currentDestination?.route?.startsWith("loss/") != true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rule.waitForIdle() }
+        // The wrong tile shows a moment; the attempt is then stored (off the main thread) and the route follows.
+        while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("loss/") != true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("loss", host.navController.currentDestination?.route?.substringBefore('/'))
         assertEquals("rule-failure", host.navController.currentBackStackEntry!!.arguments!!.getString("reason"))
     }

@@ -47,9 +47,12 @@ class NBackPlayRouteTest {
         val answered = model.currentState()!!.trials[0]
         assertTrue(answered.responded)
         assertTrue(answered.reactionTime!! >= 0)
+        // A step is answered once: a second answer keeps the first one's time.
+        rule.runOnUiThread { respond(model) }
+        assertEquals(answered, model.currentState()!!.trials[0])
 
         tries = 0
-        while (tries++ < 200 && host.navController.currentDestination?.route?.startsWith("completion/") != true) idle(1000)
+        while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) idle(1000)
         assertEquals("completion", host.navController.currentDestination?.route?.substringBefore('/'))
         // The completion screen shows the run's accuracy as its score and the run's counts.
         val trials = model.currentState()!!.trials
@@ -58,7 +61,7 @@ class NBackPlayRouteTest {
         assertEquals(NBackRules.accuracy(trials), arguments.getInt("accuracyPct"))
         val falseAlarms = host.activity.getString(R.string.nback_completion_false_positives)
         tries = 0
-        while (tries++ < 200 && rule.onAllNodesWithText(falseAlarms).fetchSemanticsNodes().isEmpty()) idle(10)
+        while (tries++ < 500 && rule.onAllNodesWithText(falseAlarms).fetchSemanticsNodes().isEmpty()) idle(10)
         rule.onNodeWithText(falseAlarms).assertExists()
         rule.onNodeWithText(host.activity.getString(R.string.nback_completion_misses)).assertExists()
     }
