@@ -32,14 +32,19 @@ import kotlinx.coroutines.CoroutineScope;
  * - STARBATTLE: GameUiHelpers.StarBattleScreen (GameUiHelpersStarBattle.kt), given the journey hint; its
  *   board (dz3 kind 0) is not in the tree and is written for this build (StarBattleBoard.kt, drawn by
  *   StarBattleBoardContent in place of GamePlayContentLambda kind 5).
- * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's and Star Battle's are built
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's, Star Battle's and Theme Clear's
+ * (on the built view model, with the tile columns written for this build in ThemeClearPlayParts.kt) are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
  * PlayScreenContent kind 0; Mini Sudoku plays on it with its own game type and bank, Launcher.defaultLoader,
  * as JourneyViewModel picks it), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
  * ActionProvider kind 7, ViewModelTaskLambda body 15), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
- * board content, GameScreenContent4 kind 0) and AnimalDoku's (AnimalDokuPlayScreen). The others wait for
+ * board content, GameScreenContent4 kind 0), AnimalDoku's (AnimalDokuPlayScreen), Chimp Test's
+ * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
+ * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, its board WordSearchBoard.kt
+ * through PuzzleUtils.GridContent: the tree's screen KeyEventUtils.showDialogContent reads another version of its
+ * view model). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.
  */
