@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.R
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
+
+/**
+ * Killer Sudoku's play screen, written for this build after Sudoku's (the tree's screen,
+ * ComposeIconsUtil.hintDialogContent, reads another version of the view model, and its number pad,
+ * GameScreenContent3 kind 1, waits for SudokuUi): the view model built with the route's difficulty and
+ * resume flag, the scaffold with the timer header and restart, the board (KillerSudokuGrid) with the
+ * checked units' marks, and a plain pad that calls the tree's actions: digits (GameActionHandler kind 5),
+ * erase, notes, auto candidates and undo (ViewModelActionTask kinds 18 to 21); a tapped cell is selected by
+ * GameActionLambda kind 10.
+ */
+@Composable
+fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+    val composer = currentComposer
+    // The play route hands no journey stop.
+    val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory19).create(difficulty, resume, null) } }
+    val owner = LocalViewModelOwner.current(composer)
+        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
+    val model = ViewModelLookup.get(KotlinClasses.of(KillerSudokuPlayViewModel::class.java), owner, factory, extras, composer)
+        as KillerSudokuPlayViewModel
+    // The session's end signals go to the route (the won signal included).
+    hh1.a(model.boardState, onEvent, composer, 0)
+    val outcome = cj1.u(model.events, composer).value as Outcome?
+    val session = model.currentState()
+    val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.history.clear(); model.controller.cancel(); return Unit } } }
+    val onCellPress = remember(model) { GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte()) }
+    val onDigit = remember(model) { GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte()) }
+    val actions = remember(model) {
+        listOf("onClearCell", "onToggleNoteMode", "onToggleAutoCandidateMode", "onUndo").mapIndexed { i, name ->
+            ViewModelActionTask(0, model, KillerSudokuPlayViewModel::class.java, name, "$name()V", 0, (18 + i).toByte())
+        }
+    }
+    val pad: @Composable () -> Unit = { if (session != null) KillerPad(session.grid, onDigit, actions) }
+    val board: @Composable () -> Unit = {
+        if (session != null) {
+            val grid = session.grid
+            val selected = model.selection.value as CandidateItem?
+            // The checked units flash for a moment (KillerSudokuUpdateTask): solved ones highlighted, wrong ones in conflict.
+            val highlighted = unitCells(model.cellNotes.value, model.cageNotes.value, model.digitNotes.value)
+            val conflicts = unitCells(model.rowNotes.value, model.columnNotes.value, model.blockNotes.value)
+            val peers = if (selected == null) emptySet() else unitCells(setOf(selected.first), setOf(selected.second), setOf(BoardGeometry.NINE_BY_NINE.boxIndex(selected.first as Int, selected.second as Int)))
+            val selectedValue = selected?.let { (grid.board[it.first as Int] as List<*>)[it.second as Int] }
+            val sameValue = if (selectedValue == null) emptySet() else (0 until 81).filter { (grid.board[it / 9] as List<*>)[it % 9] == selectedValue }.toSet()
+            val cages = session.puzzle.cages
+            val completed = cages.indices.filter { i -> cages[i].cells.map { (grid.board[it / 9] as List<*>)[it % 9] as Int? }.let { v -> null !in v && v.sumOf { it!! } == cages[i].sum } }.toSet()
+            KillerSudokuGrid(grid.board, cages, grid.notes, selected, highlighted, sameValue, conflicts, peers, emptySet<Any?>(), completed, onCellPress)
+        }
+    }
+    val padContent = Composables.composableLambda(-1537826090, pad, composer)
+    @Suppress("UNCHECKED_CAST")
+    val content = Composables.composableLambda(-1537826091, PlayBoardContent(board as Function2<Any?, Any?, Any?>), composer)
+    // The defaults mask is Sudoku's: the leading slot (the pad) is given.
+    GameScaffold.Screen(
+        GameType.KILLERSUDOKU, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onRestart, null,
+        session?.let { Difficulty.fromKey(it.puzzle.key) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
+        false, null, null, padContent, outcome, 9, 9, null, content, composer, 6, 0, 1113744,
+    )
+}
+
+/** The cell indexes of the given rows, columns and boxes of the 9x9 board. */
+private fun unitCells(rows: Collection<*>, columns: Collection<*>, boxes: Collection<*>): Set<Int> =
+    (0 until 81).filter { it / 9 in rows || it % 9 in columns || BoardGeometry.NINE_BY_NINE.boxIndex(it / 9, it % 9) in boxes }.toSet()
+
+/** The digits, then erase, notes (marked while on), auto candidates (marked while on) and undo. */
+@Composable
+private fun KillerPad(grid: SudokuSession, onDigit: Function1<Any?, Any?>, actions: List<ValueProvider>) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        Row(Modifier.fillMaxWidth()) {
+            for (digit in 1..9) {
+                Box(Modifier.weight(1f).height(48.dp).clickable { onDigit.invoke(digit) }.testTag("killer_digit_$digit"), contentAlignment = Alignment.Center) {
+                    Text(digit.toString(), style = MaterialTheme.typography.titleLarge)
+                }
+            }
+        }
+        val clear = stringResource(R.string.sudoku_clear_cell)
+        val labels = listOf("⌫", stringResource(R.string.sudoku_candidate_mode_label), stringResource(R.string.sudoku_auto_candidates), stringResource(R.string.sudoku_undo))
+        val on = listOf(false, grid.inputMode == CellMode.NOTES, grid.autoCandidateMode, false)
+        Row(Modifier.fillMaxWidth()) {
+            labels.forEachIndexed { i, label ->
+                Box(Modifier.weight(1f).height(40.dp).clickable { actions[i].invoke() }.testTag("killer_action_$i"), contentAlignment = Alignment.Center) {
+                    Text(
+                        label, if (i == 0) Modifier.semantics { contentDescription = clear } else Modifier,
+                        color = if (on[i]) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                        fontWeight = if (on[i]) FontWeight.Bold else null, style = MaterialTheme.typography.labelLarge,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, and the solved board wins. */
+@RunWith(RobolectricTestRunner::class)
+class KillerSudokuPlayRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun openGame(): Pair<ResultRepository, KillerSudokuPlayViewModel> {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/killersudoku/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[KillerSudokuPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        return host.navController to model
+    }
+
+    private fun digitAt(model: KillerSudokuPlayViewModel, row: Int, col: Int) = (model.currentState().grid.board[row] as List<*>)[col]
+
+    @Test
+    fun theKillerSudokuRouteShowsItsBoardAndATappedDigitFillsTheSelectedCell() {
+        val (_, model) = openGame()
+        rule.onNodeWithTag("killer_board").assertExists()
+        rule.onNodeWithTag("killer_cell_4_4").performClick()
+        rule.onNodeWithTag("killer_digit_7").performClick()
+        var tries = 0
+        while (tries++ < 500 && digitAt(model, 4, 4) == null) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(7, digitAt(model, 4, 4))
+    }
+
+    @Test
+    fun theSolvedBoardOpensTheCompletionRoute() {
+        val (navController, model) = openGame()
+        val solution = model.currentState().puzzle.solution
+        // All cells but the last through the board's and the pad's handlers, the last by taps.
+        val select = GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte())
+        val digit = GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte())
+        rule.runOnUiThread {
+            for (cell in 0 until 80) { select.invoke(cell / 9, cell % 9); digit.invoke(solution[cell / 9][cell % 9]) }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithTag("killer_cell_8_8").performClick()
+        rule.onNodeWithTag("killer_digit_${solution[8][8]}").performClick()
+        // The check runs 800 ms after the move.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        var tries = 0
+        while (tries++ < 500 && navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("completion", navController.currentDestination?.route?.substringBefore('/'))
+    }
+}
