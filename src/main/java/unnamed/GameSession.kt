@@ -364,6 +364,9 @@ class GameSession<A : Any> @JvmOverloads constructor(
     /** abandon under the name Star Battle's exit action (BackgroundTask kind 13) calls. */
     fun stop() = abandon()
 
+    /** abandon under the name Killer Sudoku's exit action (HintLauncher kind 1) calls. */
+    fun dismiss() = abandon()
+
     val gameViewModel get() = rules
 
     /** The restore step under the name its decompiled continuation (ResultContinuation4) calls. */

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
 
@@ -23,7 +24,7 @@ public final class HintLauncher implements ValueProvider {
                 MutableState isHinting = killerSudokuPlayViewModel.isHinting;
                 // Nothing happens while the controller is locked or a hint is running. If busy
                 // without hinting, the model is reset instead of starting a hint.
-                if (!(killerSudokuPlayViewModel.controller.isLocked || ((Boolean) isHinting.getValue()).booleanValue())) {
+                if (!(killerSudokuPlayViewModel.controller.finished || ((Boolean) isHinting.getValue()).booleanValue())) {
                     if (((Boolean) mutableStateIsBusy.getValue()).booleanValue()) {
                         killerSudokuPlayViewModel.reset();
                     } else {

@@ -27,10 +27,10 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
  * Killer Sudoku's play screen, written for this build after Sudoku's (the tree's screen,
  * ComposeIconsUtil.hintDialogContent, reads another version of the view model, and its number pad,
  * GameScreenContent3 kind 1, waits for SudokuUi): the view model built with the route's difficulty and
- * resume flag, the scaffold with the timer header and restart, the board (KillerSudokuGrid) with the
- * checked units' marks, and a plain pad that calls the tree's actions: digits (GameActionHandler kind 5),
- * erase, notes, auto candidates and undo (ViewModelActionTask kinds 18 to 21); a tapped cell is selected by
- * GameActionLambda kind 10.
+ * resume flag; the scaffold with the timer header, the hint toggle and its text, and the exit (HintLauncher
+ * kinds 0 and 1, as the tree's screen calls them); the board (KillerSudokuGrid) with the checked units' marks;
+ * and a plain pad that calls the tree's actions: digits (GameActionHandler kind 5), erase, notes, auto
+ * candidates and undo (ViewModelActionTask kinds 18 to 21). A tapped cell is selected by GameActionLambda kind 10.
  */
 @Composable
 fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
@@ -47,7 +47,6 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     hh1.a(model.boardState, onEvent, composer, 0)
     val outcome = cj1.u(model.events, composer).value as Outcome?
     val session = model.currentState()
-    val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.history.clear(); model.controller.cancel(); return Unit } } }
     val onCellPress = remember(model) { GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte()) }
     val onDigit = remember(model) { GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte()) }
     val actions = remember(model) {
@@ -55,6 +54,13 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
             ViewModelActionTask(0, model, KillerSudokuPlayViewModel::class.java, name, "$name()V", 0, (18 + i).toByte())
         }
     }
+    // The hint (HintLauncher kind 0, PlayTask kind 28) shows while the model is busy and not hinting; a move or a second tap hides it.
+    val hint = model.hintFocus.value
+    val hintShown = model.isBusy.value as Boolean && !(model.isHinting.value as Boolean)
+    val onHint = remember(model) { HintLauncher(model, 0.toByte()) }
+    val onExit = remember(model) { HintLauncher(model, 1.toByte()) }
+    val toggle = ToggleSpec(hintShown, model.isHinting.value as Boolean, stringResource(if (hintShown) R.string.sudoku_hint_hide else R.string.sudoku_hint_show), onHint, true)
+    val prompt = if (!hintShown) null else TogglePrompt(hintText(hint))
     val pad: @Composable () -> Unit = { if (session != null) KillerPad(session.grid, onDigit, actions) }
     val board: @Composable () -> Unit = {
         if (session != null) {
@@ -68,18 +74,37 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
             val sameValue = if (selectedValue == null) emptySet() else (0 until 81).filter { (grid.board[it / 9] as List<*>)[it % 9] == selectedValue }.toSet()
             val cages = session.puzzle.cages
             val completed = cages.indices.filter { i -> cages[i].cells.map { (grid.board[it / 9] as List<*>)[it % 9] as Int? }.let { v -> null !in v && v.sumOf { it!! } == cages[i].sum } }.toSet()
-            KillerSudokuGrid(grid.board, cages, grid.notes, selected, highlighted, sameValue, conflicts, peers, emptySet<Any?>(), completed, onCellPress)
+            val hinted = when {
+                !hintShown -> emptySet()
+                hint is PlacementHintState -> setOf(hint.row * 9 + hint.column)
+                hint is KillerSudokuCageConflictHint -> cages[hint.cage].cells.toSet()
+                else -> emptySet()
+            }
+            KillerSudokuGrid(grid.board, cages, grid.notes, selected, highlighted, sameValue, conflicts, peers, hinted, completed, onCellPress)
         }
     }
     val padContent = Composables.composableLambda(-1537826090, pad, composer)
     @Suppress("UNCHECKED_CAST")
     val content = Composables.composableLambda(-1537826091, PlayBoardContent(board as Function2<Any?, Any?, Any?>), composer)
-    // The defaults mask is Sudoku's: the leading slot (the pad) is given.
+    // The defaults mask is Sudoku's less 0x80: the leading slot (the pad) and the hint's prompt are given.
     GameScaffold.Screen(
-        GameType.KILLERSUDOKU, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onRestart, null,
-        session?.let { Difficulty.fromKey(it.puzzle.key) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
-        false, null, null, padContent, outcome, 9, 9, null, content, composer, 6, 0, 1113744,
+        GameType.KILLERSUDOKU, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onExit, null,
+        session?.let { Difficulty.fromKey(it.puzzle.key) }, toggle, prompt, emptyList<Any?>(), 0.0f, false, null, false,
+        false, null, null, padContent, outcome, 9, 9, null, content, composer, 6, 0, 1113616,
     )
+}
+
+/** The shown hint's title and text: a broken cage, the digit of a cage's last cell, or none found. */
+@Composable
+private fun hintText(hint: Any?): String = when (hint) {
+    is KillerSudokuCageConflictHint ->
+        stringResource(R.string.sudoku_hint_invalid_conflict_title) + "\n" + stringResource(R.string.killersudoku_hint_cage_conflict_body, hint.sum)
+    is PlacementHintState -> {
+        val cell = ComposeHelpers3Minesweeper.cellLabel(CandidateItem(hint.row, hint.column), currentComposer)
+        stringResource(R.string.sudoku_hint_placement_title, stringResource(R.string.killersudoku_hint_technique_cage_last_cell), hint.value) + "\n" +
+            stringResource(R.string.killersudoku_hint_cage_last_cell_body, hint.cageSum, cell, hint.value)
+    }
+    else -> stringResource(R.string.sudoku_hint_unsupported_title) + "\n" + stringResource(R.string.killersudoku_hint_unsupported_body)
 }
 
 /** The cell indexes of the given rows, columns and boxes of the 9x9 board. */

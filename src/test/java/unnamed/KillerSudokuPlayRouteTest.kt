@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, the hint names a cage's last cell, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -43,6 +44,18 @@ class KillerSudokuPlayRouteTest {
         var tries = 0
         while (tries++ < 500 && digitAt(model, 4, 4) == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(7, digitAt(model, 4, 4))
+    }
+
+    @Test
+    fun theHintPlacesTheLastCellOfACageAndShowsWhy() {
+        val (_, model) = openGame()
+        rule.onNodeWithText("Show hint").performClick()
+        var tries = 0
+        while (tries++ < 500 && model.hintFocus.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        val hint = model.hintFocus.value as PlacementHintState
+        assertEquals(model.currentState().puzzle.solution[hint.row][hint.column], hint.value)
+        rule.onNodeWithText("Last cell in cage: place ${hint.value}", substring = true).assertExists()
     }
 
     @Test
