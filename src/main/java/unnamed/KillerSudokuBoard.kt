@@ -73,12 +73,6 @@ fun KillerSudokuGrid(
                                 .testTag("killer_cell_${row}_$col"),
                             contentAlignment = Alignment.Center,
                         ) {
-                            sumAt[index]?.let { cage ->
-                                Text(
-                                    cages[cage].sum.toString(), Modifier.align(Alignment.TopStart).padding(start = 2.dp), fontSize = 8.sp,
-                                    color = if (cage in completedCages) colors.primary else colors.onSurfaceVariant,
-                                )
-                            }
                             if (value != null) {
                                 Text(value.toString(), color = if (conflict) colors.error else colors.onSurface, fontWeight = FontWeight.Medium)
                             } else if (!cellNotes.isNullOrEmpty()) {
@@ -116,6 +110,23 @@ fun KillerSudokuGrid(
                 if (!same(index, row + 1, col)) drawLine(cageColor, Offset(x0, top + cell - inset), Offset(x1, top + cell - inset), stroke, pathEffect = dash)
                 if (!same(index, row, col - 1)) drawLine(cageColor, Offset(left + inset, y0), Offset(left + inset, y1), stroke, pathEffect = dash)
                 if (!same(index, row, col + 1)) drawLine(cageColor, Offset(left + cell - inset, y0), Offset(left + cell - inset, y1), stroke, pathEffect = dash)
+            }
+        }
+        // The sums stand over the outlines, on the surface colour, at each cage's first cell.
+        Column(Modifier.fillMaxSize()) {
+            for (row in 0 until 9) {
+                Row(Modifier.weight(1f).fillMaxWidth()) {
+                    for (col in 0 until 9) {
+                        Box(Modifier.weight(1f).fillMaxSize()) {
+                            sumAt[row * 9 + col]?.let { cage ->
+                                Text(
+                                    cages[cage].sum.toString(), Modifier.background(colors.surface).padding(horizontal = 1.dp), fontSize = 9.sp,
+                                    lineHeight = 9.sp, color = if (cage in completedCages) colors.primary else colors.onSurfaceVariant,
+                                )
+                            }
+                        }
+                    }
+                }
             }
         }
     }
