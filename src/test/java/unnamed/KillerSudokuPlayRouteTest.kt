@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, the hint names a cage's last cell, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -56,6 +56,20 @@ class KillerSudokuPlayRouteTest {
         val hint = model.hintFocus.value as PlacementHintState
         assertEquals(model.currentState().puzzle.solution[hint.row][hint.column], hint.value)
         rule.onNodeWithText("Last cell in cage: place ${hint.value}", substring = true).assertExists()
+    }
+
+    @Test
+    fun aFilledWrongRowIsNotedAsAConflictAndCountedOnce() {
+        val (_, model) = openGame()
+        val solution = model.currentState().puzzle.solution
+        val select = GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte())
+        val digit = GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte())
+        // Row 0 holds every digit, each one place off.
+        rule.runOnUiThread { for (col in 0 until 9) { select.invoke(0, col); digit.invoke(solution[0][(col + 1) % 9]) } }
+        // The check runs 800 ms after the move; its notes clear 500 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertEquals(setOf(0), model.rowNotes.value)
+        assertEquals(1, model.currentState().grid.accuracyDrops)
     }
 
     @Test
