@@ -44,7 +44,8 @@ import kotlinx.coroutines.CoroutineScope;
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
  * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, its board WordSearchBoard.kt
  * through PuzzleUtils.GridContent: the tree's screen KeyEventUtils.showDialogContent reads another version of its
- * view model). The others wait for
+ * view model) and Killer Sudoku's (KillerSudokuPlayScreen.kt, its grid KillerSudokuBoard.kt: the tree's screen
+ * reads other versions of its view model). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.
  */
