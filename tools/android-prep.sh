@@ -9,7 +9,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 [ -f "$FW" ] || { echo "android-prep: $FW missing (apt-get install android-framework-res aapt)" >&2; exit 1; }
 mkdir -p "$T/classes" "$T/test-classes" "$T/aars"
 
-stamp="$(ls -l "$T/aar-files/main" "$T/aar-files/test" 2>/dev/null | md5sum)"
+stamp="$( (ls -l "$T/aar-files/main" "$T/aar-files/test" 2>/dev/null; md5sum "$B/tools/android-prep.sh") | md5sum)"
 if [ "$(cat "$T/aars/.stamp" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$T/aars"; mkdir -p "$T/aars"
   for scope in main test; do
@@ -31,7 +31,10 @@ if [ "$(cat "$T/aars/.stamp" 2>/dev/null)" != "$stamp" ]; then
       fi
       [ -d "$d/res" ] || continue
       # Debian's aapt is API 29 and aapt v1: drop -v30+ qualifiers, <id/> tags and unknown android: attributes.
-      find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
+      # glance-appwidget lays out its widgets on API 31+ from layout-v31/-v33 only (box_start_top, ...),
+      # so its layouts of those levels stay; they pass the attribute filter below.
+      keep=(); [ "${name#glance-appwidget-}" != "$name" ] && keep=(-not -name 'layout-v3[13]')
+      find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' "${keep[@]}" -exec rm -rf {} +
       find "$d/res" -name '*.xml' -exec perl -0pi -e 's/<id name=/<item type="id" name=/g' {} +
     done
   done

@@ -43,4 +43,9 @@ public final class Buttons {
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, ClickRole role, kotlin.jvm.functions.Function1 onSelect) {
         return AddToMixUi.selectable(modifier, selected, role, onSelect);
     }
+
+    /** The quick-play widget's buttons for the saved game, the mix and the daily tab (LambdaSwitch kind 8). */
+    public static void MixWidget(MixWidgetState state, Theme theme, androidx.compose.runtime.Composer composer, int changed) {
+        QuickPlayWidgetKt.MixWidgetContent(state, theme, composer, changed);
+    }
 }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
     /**
-     * Chooses the case in apply. Kinds 4, 7, 15 and 24 to 27 are built here; LambdaSwitchWaiting.java
+     * Chooses the case in apply. Kinds 4, 7, 8, 15 and 24 to 27 are built here; LambdaSwitchWaiting.java
      * holds the others until what they call compiles.
      */
     public final byte kind;
@@ -186,6 +186,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer17.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            case 8:
+                final MixWidgetState mixModel = (MixWidgetState) this.first;
+                final Theme gameTheme = (Theme) this.second;
+                final Composer composer16 = (Composer) p1;
+                ((Integer) p2).intValue();
+                Buttons.MixWidget(mixModel, gameTheme, composer16, PuzzleUtils.interleaveBits(9));
                 return Unit.INSTANCE;
             case 4:
                 final ComposableLambda body3 = (ComposableLambda) this.first;

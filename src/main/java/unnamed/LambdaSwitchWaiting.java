@@ -6,7 +6,7 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 /**
  * The kinds of LambdaSwitch that cannot compile yet, moved here verbatim so that the others (among
  * them kind 7, MainActivity's content) join the build. Each waits for app code that is not in the
- * build: composables defined nowhere in the tree (Buttons.Panel and MixWidget, StarBattleViews.RegionPreview,
+ * build: composables defined nowhere in the tree (Buttons.Panel, StarBattleViews.RegionPreview,
  * TextUtils2.RenderIconButton, PreferenceScreens.PreferencesHost, HelpIcon.Content,
  * ComposeHelpers.NumberedGrid, ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
  * that do not compile yet (ComposeHelpers2, ComposeIconsUtil, GameActionLambda, GameUiUtils, AppHelpers).
@@ -175,13 +175,6 @@ final class LambdaSwitchWaiting {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            case 8:
-                final MixWidgetState mixModel = (MixWidgetState) this.first;
-                final Theme gameTheme = (Theme) this.second;
-                final Composer composer16 = (Composer) p1;
-                ((Integer) p2).intValue();
-                Buttons.MixWidget(mixModel, gameTheme, composer16, PuzzleUtils.interleaveBits(9));
                 return Unit.INSTANCE;
             case 6:
                 final ChipFilter filter = (ChipFilter) this.first;

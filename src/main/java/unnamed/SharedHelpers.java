@@ -11,4 +11,9 @@ public final class SharedHelpers {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The end of a data class's toString: the text so far, the last field and the closing text. */
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
 }

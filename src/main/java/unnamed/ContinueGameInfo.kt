@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The widget's saved game (MixWidgetState.continueGame): its game and difficulty, read off the saved
+ * game (AppDispatchers.savedGame) as the widget's continue button shows it. Null from [of] for a save
+ * whose game or difficulty no entry matches.
+ */
+data class ContinueGameInfo(@JvmField val game: GameType, @JvmField val difficulty: Difficulty) {
+    companion object {
+        @JvmStatic
+        fun of(saved: ResultRecord?): ContinueGameInfo? {
+            if (saved == null) return null
+            val game = GameType.entries.firstOrNull { it.key == saved.gameId } ?: return null
+            val difficulty = Difficulty.entries.firstOrNull { it.key == saved.difficultyKey } ?: return null
+            return ContinueGameInfo(game, difficulty)
+        }
+    }
+}
