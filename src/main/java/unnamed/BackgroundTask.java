@@ -4,9 +4,10 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 /**
- * Runs one action chosen by kind against target: the challenger runs' stop on a back press, and
+ * Runs one action chosen by kind against target: the challenger runs' stop on a back press, Theme Clear's end of the puzzle (22) and
  * kind 7's target itself. The other kinds wait in BackgroundTaskWaiting.java (app code) and
  * BackgroundTaskLibraryCopies.java (library code R8 merged in, with the Worker default).
  */
@@ -34,6 +35,9 @@ public final class BackgroundTask implements Clock {
                     return Unit.INSTANCE;
                 case 16:
                     ((TakuzuChallengerViewModel) this.target).session.stop();
+                    return Unit.INSTANCE;
+                case 22:
+                    ((ThemeClearPlayViewModel) this.target).gameController.stop();
                     return Unit.INSTANCE;
                 case 26:
                     ((WordGuessChallengerViewModel) this.target).session.stop();

@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the result screen for one variant, chosen by the variant ordinal. Every constructor
@@ -15,13 +17,13 @@ public final class PuzzleResultContent implements s61 {
     public final gp2 savedState;
     public final int score;
     public final Double bestTime;
-    public final RetryAction onRetry;
-    public final ah0 navTarget;
+    public final Mix onRetry;
+    public final CoroutineScope navTarget;
     public final RepositoriesViewModel viewModel;
     public final ResultRepository repository;
-    public final ResultNavigator navigator;
+    public final MutableState navigator;
 
-    public PuzzleResultContent(GameType variant, gp2 savedState, int score, Double bestTime, RetryAction onRetry, ah0 navTarget, RepositoriesViewModel viewModel, ResultRepository repository, ResultNavigator navigator) {
+    public PuzzleResultContent(GameType variant, gp2 savedState, int score, Double bestTime, Mix onRetry, CoroutineScope navTarget, RepositoriesViewModel viewModel, ResultRepository repository, MutableState navigator) {
         this.variant = variant;
         this.savedState = savedState;
         this.score = score;
@@ -94,7 +96,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 7, variant, repository);
+                        retry = new GameRouteNavigator((byte) 7, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -103,13 +105,13 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
                         composer.updateRememberedValue(nav);
                     }
                     // The bundle values come first: solved count, difficulty, bundle score,
                     // high-score flag and reason. They are followed by the field score, bestTime
                     // and hasBestTime, then the three lambdas.
-                    FirstModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
+                    PuzzleSupport.chimpChallengeResult(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     // Pairs with the Y call at the top of this case.
                     composer.endReplaceGroup();
                     break;
@@ -145,14 +147,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 2, variant, repository);
+                        retry = new GameRouteNavigator((byte) 2, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(nav);
                     }
                     SecondModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -190,14 +192,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 3, variant, repository);
+                        retry = new GameRouteNavigator((byte) 3, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
                         composer.updateRememberedValue(nav);
                     }
                     KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -235,17 +237,17 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 1, variant, repository);
+                        retry = new GameRouteNavigator((byte) 1, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
                         composer.updateRememberedValue(nav);
                     }
-                    FifthModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
+                    ComposeIconsUtil.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -280,14 +282,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 6, variant, repository);
+                        retry = new GameRouteNavigator((byte) 6, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
                         composer.updateRememberedValue(nav);
                     }
                     NinjaResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -326,14 +328,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 5, variant, repository);
+                        retry = new GameRouteNavigator((byte) 5, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
                         composer.updateRememberedValue(nav);
                     }
                     PuzzleWonScreen.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -372,14 +374,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new ResultRetryLambda((byte) 4, variant, repository);
+                        retry = new GameRouteNavigator((byte) 4, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
+                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
                         composer.updateRememberedValue(nav);
                     }
                     TwelfthModeResultScreen.ChallengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);

@@ -48,6 +48,76 @@ public final class ThemedBlockLambda implements BinaryFunction {
                      composer.endReplaceGroup();
                      break;
                   }
+                  case 4: {
+                     composer.startReplaceGroup(-20529257);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)5, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     GameUiHelpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 7: {
+                     composer.startReplaceGroup(-20592774);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)2, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ComposeHelpers.WordGuessChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 11: {
+                     composer.startReplaceGroup(-20550373);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)4, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     Helpers.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 2: {
+                     composer.startReplaceGroup(-20487207);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)7, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     NonogramChallengerHost.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
+                  case 8: {
+                     composer.startReplaceGroup(-20613989);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)1, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ChallengerScreenPanel.ChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 3:
                   case 5:
                   case 6:

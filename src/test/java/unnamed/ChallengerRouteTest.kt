@@ -7,7 +7,15 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
+import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
+import androidx.compose.ui.test.doubleClick
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +53,69 @@ class ChallengerRouteTest {
         rule.waitForIdle()
         val after = (model.session.getCurrentRound() as ChallengerSnapshot).board
         assertNotEquals(board.cells[row][col], after.cells[row][col])
+    }
+
+    @Test
+    fun theSudokuChallengerShowsItsBoardAndADigitFillsTheSelectedCell() {
+        val model = open("sudoku", SudokuChallengerViewModel::class.java) { it.currentState() != null }
+        val session = model.currentState()!!.puzzleSession
+        val size = session.board.size
+        val (row, col) = (0 until size * size).map { it / size to it % size }.first { (r, c) -> session.puzzle.givens[r][c] == null }
+        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.onNodeWithTag("sudoku_digit_1").performClick()
+        rule.waitForIdle()
+        assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
+    }
+
+    @Test
+    fun theWordGuessChallengerTakesAGuessFromItsKeyboard() {
+        val model = open("wordguess", WordGuessChallengerViewModel::class.java) { it.session.getCurrentRound() != null }
+        val word = (model.session.getCurrentRound() as WordGuessChallengerSession).puzzle.targetWord
+        for (letter in word) rule.onNodeWithTag("key_${letter.uppercaseChar()}").performClick()
+        rule.onNodeWithTag("key_OK").performClick()
+        rule.waitForIdle()
+        assertEquals(1, model.hints.value)
+    }
+
+    @Test
+    fun theStarBattleChallengerShowsItsBoardAndATapMarksACell() {
+        val model = open("starbattle", StarBattleChallengerViewModel::class.java) { it.game.getCurrentRound() != null }
+        fun board() = (model.game.getCurrentRound() as StarBattleRound).puzzle
+        val size = board().puzzle.size
+        rule.onNodeWithTag("starbattle_grid").performTouchInput { click(Offset(0.5f * width / size, 0.5f * width / size)) }
+        // A single tap lands once the double-tap wait is over.
+        rule.mainClock.advanceTimeBy(1000)
+        var tries = 0
+        while (tries++ < 500 && board().playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(StarCell.MARKED, board().playerGrid[0][0])
+    }
+
+    @Test
+    fun theNonogramChallengerShowsItsBoardAndATapFillsACell() {
+        val model = open("nonogram", NonogramChallengerViewModel::class.java) { it.coordinator.getCurrentRound() != null }
+        fun cells() = (model.coordinator.getCurrentRound() as NonogramChallengerState).board.cells
+        val before = cells()
+        // The hint bands take at most 35% of each side, so a point down the box's diagonal lands on a cell.
+        for (f in listOf(0.5f, 0.6f, 0.7f, 0.8f)) {
+            rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * f, height * f)) }
+            var tries = 0
+            while (tries++ < 100 && cells() == before) { rule.waitForIdle(); Thread.sleep(10) }
+            if (cells() != before) break
+        }
+        assertNotEquals(before, cells())
+    }
+
+    @Test
+    fun theAnimalDokuChallengerShowsItsBoardAndADoubleTapPlacesAnAnimal() {
+        val model = open("animaldoku", AnimalDokuChallengerViewModel::class.java) { it.game.getCurrentRound() != null }
+        fun board() = (model.game.getCurrentRound() as AnimalDokuRound).puzzle
+        val puzzle = board().puzzle
+        val column = puzzle.solution[1]
+        rule.onNodeWithTag("play_board").performTouchInput {
+            doubleClick(Offset((column + 0.5f) * width / puzzle.size, 1.5f * width / puzzle.size))
+        }
+        var tries = 0
+        while (tries++ < 500 && board().cells[1][column] != AnimalDokuCell.LOCKED_CORRECT) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(AnimalDokuCell.LOCKED_CORRECT, board().cells[1][column])
     }
 }
