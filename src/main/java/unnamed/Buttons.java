@@ -44,6 +44,11 @@ public final class Buttons {
         return AddToMixUi.selectable(modifier, selected, role, onSelect);
     }
 
+    /** The quick-play widget's buttons for the saved game, the mix and the daily tab (LambdaSwitch kind 8). */
+    public static void MixWidget(MixWidgetState state, Theme theme, androidx.compose.runtime.Composer composer, int changed) {
+        QuickPlayWidgetKt.MixWidgetContent(state, theme, composer, changed);
+    }
+
     /** material3's OutlinedButton(onClick, modifier, content), as the challenger result screen calls it; the defaults mask leaves out all but onClick and content. */
     public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
