@@ -331,6 +331,33 @@ class ViewModelSuspendBlock(
                     timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
                 ))
             }
+            // A solved Chimp Test board (ChallengerBankContinuation's label 1): after a short pause its
+            // score joins the run's, and a new board of the tier reached brings 25 more seconds.
+            1 -> {
+                delayMillis(500L)
+                val model = receiver as com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel
+                val run = model.game.getCurrentRound() as ChimpRound? ?: state as ChimpRound
+                if (model.game.finished) return
+                model.game.setCurrentRound(ChimpRound(
+                    ChimpTestLogic.boardFor(difficulty), run.level, difficulty, count, run.roundsPlayed + 1,
+                    run.score + ChimpTestLogic.score(run.state), run.timeBudget + 25.0, 0.0,
+                    minOf(run.fastestTime ?: run.scale, run.scale), run.history + RoundResult(run.difficulty, run.scale),
+                ))
+            }
+            // A wrong Chimp Test tap (ChimpTestLaunchJob as the tap handler launches it, count the lives
+            // left): the mistake shows a moment, then the run ends without lives or goes on with a new
+            // board of its tier.
+            7 -> {
+                delayMillis(700L)
+                val model = receiver as com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel
+                val run = model.game.getCurrentRound() as ChimpRound? ?: state as ChimpRound
+                if (model.game.finished) return
+                if (count <= 0) {
+                    model.game.finish(ChimpRound.`copy$default`(run, null, 0, null, 0, 0, 0, 0.0, 0.0, null, null, 1021), "lives_exhausted")
+                } else {
+                    model.game.setCurrentRound(ChimpRound.`copy$default`(run, ChimpTestLogic.boardFor(run.difficulty), count, null, 0, 0, 0, 0.0, 0.0, null, null, 892))
+                }
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }

@@ -32,8 +32,28 @@ public final class ThemedBlockLambda implements BinaryFunction {
             // read 2, the composer may jump straight to skipToGroupEnd below.
             if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                // each game type shows its own challenger screen, remembered per content and game type
-               // (the games' screens wait in ThemedBlockLambdaWaiting.java until they compile)
                switch(phase.ordinal()) {
+                  case 0: {
+                     // Each game type opens a group under its own fixed key, so switching type
+                     // never reuses the value remembered in another branch.
+                     composer.startReplaceGroup(-20571590);
+                     boolean contentChanged = composer.changed(content);
+                     boolean phaseChanged = composer.changed(phase.ordinal());
+                     Object remembered = composer.rememberedValue();
+                     // The single | makes both changed calls run every time, so both inputs are
+                     // recorded even when the first already differs. The callback is rebuilt when
+                     // either input changes or nothing was stored yet.
+                     if(contentChanged | phaseChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ScreenStateLambda((byte)3, phase, content);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     // The remembered callback is passed, not a fresh one, so the screen gets the
+                     // same instance until content or phase changes.
+                     UiUtils.ChimpTestChallengerScreen((UnaryFunction)remembered, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  }
                   case 1: {
                      composer.startReplaceGroup(-20508265);
                      boolean contentChanged = composer.changed(content);

@@ -450,4 +450,103 @@ public abstract class UiUtils {
     /** The result screens' extra button contents (wide in landscape, compact in portrait): the continue-puzzle label. */
     public static final kotlin.jvm.functions.Function2 wideButtonContent = new ButtonLabelContent(com.selrobex.app.R.string.common_continue_puzzle);
     public static final kotlin.jvm.functions.Function2 compactButtonContent = wideButtonContent;
+
+    /**
+     * Gets the challenger ViewModel from the nearest ViewModelStoreOwner and passes its state to
+     * g91.a. Without an owner it reports through cm.k and returns.
+     */
+    public static final void ChimpTestChallengerScreen(kotlin.jvm.functions.Function1 onBack, Composer composer, int changed) {
+        onBack.getClass();
+        composer.startRestartGroup(-449255103);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.lifecycle.ViewModelStoreOwner owner = ha2.a(composer);
+            if (owner == null) {
+                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory factory = si1.D(xg1.R(owner), composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = xg1.Q(owner);
+            ChimpTestChallengerViewModel viewModel = (ChimpTestChallengerViewModel) ig1.Y(oe3.a(ChimpTestChallengerViewModel.class),
+                    owner, factory, extras, composer);
+            hh1.a(viewModel.stateFlow, onBack, composer, dirty << 3 & 0x70);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object backHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Each remembered callback is rebuilt only when the ViewModel instance changes or its
+            // slot is still empty, so recompositions reuse the same object.
+            if (viewModelChanged || backHandler == empty) {
+                backHandler = new ProviderAction(viewModel, (byte) 14);
+                composer.updateRememberedValue(backHandler);
+            }
+            ev.b(false, (Function0) backHandler, composer, 0, 1);
+            ChimpRound chimpTestChallengerState = (ChimpRound) viewModel.game.getCurrentRound();
+            VibratorHelper vibratorHelper = Haptics.remember(composer);
+            Integer round = ((Number) viewModel.roundFlow.getValue()).intValue();
+            boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
+            Object roundEffect = composer.rememberedValue();
+            GatedHeaderContent noTimeLimit = null;
+            if (changed1 || roundEffect == empty) {
+                roundEffect = new ChimpChallengerHaptics(viewModel, vibratorHelper, null, (byte) 0);
+                composer.updateRememberedValue(roundEffect);
+            }
+            // The two l40 effects are keyed on the round and on the score, so each re-runs when
+            // its own value changes.
+            fz4.h((kotlin.jvm.functions.Function2) roundEffect, composer, round);
+            Integer score = viewModel.getScore();
+            boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
+            Object scoreEffect = composer.rememberedValue();
+            if (changed2 || scoreEffect == empty) {
+                scoreEffect = new ChimpChallengerHaptics(viewModel, vibratorHelper, null, (byte) 1);
+                composer.updateRememberedValue(scoreEffect);
+            }
+            fz4.h((kotlin.jvm.functions.Function2) scoreEffect, composer, score);
+            List infoItems;
+            // Until the challenger state loads, the info list is empty and timeLimit stays null.
+            // Each branch opens and closes its own group so the slot layout matches whichever
+            // branch ran.
+            if (chimpTestChallengerState == null) {
+                composer.startReplaceGroup(-640068218);
+                composer.endReplaceGroup();
+                infoItems = vw0.e;
+            } else {
+                composer.startReplaceGroup(-640023764);
+                infoItems = w8.L(new BannerItem[]{MinesweeperEndlessBoardKt.heartsBanner(chimpTestChallengerState.level, viewModel.getScore()),
+                        new BannerItem(hh1.K(R.string.chimp_challenger_tier_label, composer) + ": "
+                                + hh1.K(GameHelpers.difficultyLabel(GameType.CHIMPTEST, chimpTestChallengerState.difficulty), composer), false),
+                        new BannerItem(hh1.K(R.string.chimp_challenger_solved_label, composer) + ": " + chimpTestChallengerState.roundsPlayed, false)});
+                composer.endReplaceGroup();
+            }
+            GatedHeaderContent timeLimit = chimpTestChallengerState != null ? new GatedHeaderContent((int) chimpTestChallengerState.timeBudget) : noTimeLimit;
+            boolean changed3 = composer.changedInstance(viewModel);
+            Object result = composer.rememberedValue();
+            if (changed3 || result == empty) {
+                // Both callbacks reference endRun. They differ only in their tag and live in
+                // separate remember slots.
+                ViewModelActionTask endRunReference = new ViewModelActionTask(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 12);
+                composer.updateRememberedValue(endRunReference);
+                result = endRunReference;
+            }
+            ValueProvider valueProvider = (ValueProvider) result;
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object retry = composer.rememberedValue();
+            if (changed4 || retry == empty) {
+                retry = new ViewModelActionTask(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 13);
+                composer.updateRememberedValue(retry);
+            }
+            ValueProvider valueProvider2 = (ValueProvider) retry;
+            androidx.compose.runtime.internal.ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(843183197, true, ChimpChallengerParts.board(chimpTestChallengerState, viewModel), composer, 54);
+            GameScaffold.Screen(GameType.CHIMPTEST, timeLimit, valueProvider, valueProvider2, null, null, null, null, infoItems, 0.0F, false, null,
+                    false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ChimpTestChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -38,9 +38,7 @@ import kotlin.jvm.functions.Function0;
  * verbatim so that the rest of the holder (the daily-subscription key and its grouping, the word-search
  * letter grid and previews, the coloured label, the scroll helpers) joins the build: the per-game
  * difficulty labels difficultyNameRes (with difficultyLabel and convertColorSpace, the names its
- * callers use; 14 of its 21 per-game label tables are not in the tree), the Chimp Test challenger
- * screen (it needs the game scaffold, its content and effect lambdas and the view-model lookup
- * holders), the Word Search hidden-word panel, list, input row and mode icon with splitByMembership
+ * callers use; 14 of its 21 per-game label tables are not in the tree), the Word Search hidden-word panel, list, input row and mode icon with splitByMembership
  * (their content lambdas, the word entry type and its comparator are missing), ColoredBox (its draw
  * lambda is missing) and the composable singletons lambda$... (button contents and widget rows, read
  * by their callers under other names such as PLAY_LABEL, CONTINUE_LABEL, VIEW_LABEL,
@@ -152,105 +150,6 @@ abstract class UiUtilsScreens {
                 return a92.a(difficulty);
             default:
                 return f50.a(difficulty);
-        }
-    }
-
-    /**
-     * Gets the challenger ViewModel from the nearest ViewModelStoreOwner and passes its state to
-     * g91.a. Without an owner it reports through cm.k and returns.
-     */
-    public static final void ChimpTestChallengerScreen(o61 onBack, Composer composer, int changed) {
-        onBack.getClass();
-        composer.startRestartGroup(-449255103);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            or4 owner = ha2.a(composer);
-            if (owner == null) {
-                cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            lr4 factory = si1.D(xg1.R(owner), composer);
-            kh0 extras = xg1.Q(owner);
-            ChimpTestChallengerViewModel viewModel = (ChimpTestChallengerViewModel) ig1.Y(oe3.a(ChimpTestChallengerViewModel.class),
-                    owner, factory, extras, composer);
-            hh1.a(viewModel.c, onBack, composer, dirty << 3 & 0x70);
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object backHandler = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Each remembered callback is rebuilt only when the ViewModel instance changes or its
-            // slot is still empty, so recompositions reuse the same object.
-            if (viewModelChanged || backHandler == empty) {
-                backHandler = new e6(viewModel, (byte) 14);
-                composer.updateRememberedValue(backHandler);
-            }
-            ev.b(false, (d61) backHandler, composer, 0, 1);
-            n40 chimpTestChallengerState = (n40) viewModel.b.c();
-            jg1 vibratorHelper = lg1.a(composer);
-            Integer round = ((Number) viewModel.d.getValue()).intValue();
-            boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
-            Object roundEffect = composer.rememberedValue();
-            x63 noTimeLimit = null;
-            if (changed1 || roundEffect == empty) {
-                roundEffect = new l40(viewModel, vibratorHelper, null, (byte) 0);
-                composer.updateRememberedValue(roundEffect);
-            }
-            // The two l40 effects are keyed on the round and on the score, so each re-runs when
-            // its own value changes.
-            fz4.h((s61) roundEffect, composer, round);
-            Integer score = viewModel.e();
-            boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(vibratorHelper);
-            Object scoreEffect = composer.rememberedValue();
-            if (changed2 || scoreEffect == empty) {
-                scoreEffect = new l40(viewModel, vibratorHelper, null, (byte) 1);
-                composer.updateRememberedValue(scoreEffect);
-            }
-            fz4.h((s61) scoreEffect, composer, score);
-            List infoItems;
-            // Until the challenger state loads, the info list is empty and timeLimit stays null.
-            // Each branch opens and closes its own group so the slot layout matches whichever
-            // branch ran.
-            if (chimpTestChallengerState == null) {
-                composer.startReplaceGroup(-640068218);
-                composer.endReplaceGroup();
-                infoItems = vw0.e;
-            } else {
-                composer.startReplaceGroup(-640023764);
-                infoItems = w8.L(new gm1[]{xg1.T(chimpTestChallengerState.b, viewModel.e()),
-                        new fm1(hh1.K(R.string.chimp_challenger_tier_label, composer) + ": "
-                                + hh1.K(f50.a(chimpTestChallengerState.c), composer), false),
-                        new fm1(hh1.K(R.string.chimp_challenger_solved_label, composer) + ": " + chimpTestChallengerState.e, false)});
-                composer.endReplaceGroup();
-            }
-            x63 timeLimit = chimpTestChallengerState != null ? new x63((int) chimpTestChallengerState.g) : noTimeLimit;
-            boolean changed3 = composer.changedInstance(viewModel);
-            Object result = composer.rememberedValue();
-            if (changed3 || result == empty) {
-                // Both callbacks reference endRun. They differ only in their tag and live in
-                // separate remember slots.
-                q5 endRunReference = new q5(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 12);
-                composer.updateRememberedValue(endRunReference);
-                result = endRunReference;
-            }
-            d61 valueProvider = (d61) (d71) result;
-            boolean changed4 = composer.changedInstance(viewModel);
-            Object retry = composer.rememberedValue();
-            if (changed4 || retry == empty) {
-                retry = new q5(0, viewModel, ChimpTestChallengerViewModel.class, "endRun", "endRun()V", 0, (byte) 13);
-                composer.updateRememberedValue(retry);
-            }
-            d61 valueProvider2 = (d61) (d71) retry;
-            ya0 composableWrapper = ComposableLambdaKt.rememberComposableLambda(843183197, true, new k40(chimpTestChallengerState, viewModel, (byte) 0), composer, 54);
-            g91.a(GameType.CHIMPTEST, timeLimit, valueProvider, valueProvider2, null, null, null, null, infoItems, 0.0F, false, null,
-                    false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                ChimpTestChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
         }
     }
 
