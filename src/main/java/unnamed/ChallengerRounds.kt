@@ -210,7 +210,8 @@ object NonogramFactories {
 /**
  * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
  * board, 5 the Sudoku run's (its lives carried over) and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
- * score and the seconds it earns (20, Sudoku 50); a bank with no puzzle left ends the run.
+ * score and the seconds it earns (20, Sudoku 50); a bank with no puzzle left ends the run. Kinds 1
+ * and 7 are the Chimp Test run's: its next board after a solved one, and a life lost on a wrong tap.
  */
 class ViewModelSuspendBlock(
     private val receiver: Any,
