@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /** An R8-merged holder: the kotlin-stdlib collection helpers its callers call, each a call into the real library. */
 public final class BoardUtilsKt {
@@ -26,5 +28,13 @@ public final class BoardUtilsKt {
 
     public static IntRange untilRange(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    /**
+     * Block Fill's board in its callers' form (the board, the dealt pieces, enabled, the place call,
+     * the back and end calls and the overlays; the other slots are unused): BlockFillBoardKt.BlockFillBoard.
+     */
+    public static void BlockFillBoard(List board, List tray, boolean enabled, ComposableFunction3 placePiece, Object unused4, ValueProvider onExit, ValueProvider onAbandon, List overlays, Object unused8, Object unused9, Composer composer, int changed, int defaults) {
+        BlockFillBoardKt.BlockFillBoard(board, tray, enabled, placePiece, onExit, onAbandon, overlays, composer, 0);
     }
 }

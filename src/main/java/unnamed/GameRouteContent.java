@@ -137,6 +137,10 @@ public final class GameRouteContent implements Function2 {
             GameUiHelpers.StarBattleScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.BLOCKFILL) {
+            BlockFillPlayScreenKt.BlockFillPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.type == GameType.MINISUDOKU) {
             SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
             return kotlin.Unit.INSTANCE;
