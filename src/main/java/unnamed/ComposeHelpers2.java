@@ -53,6 +53,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KFunction;
 
 public final class ComposeHelpers2 {
 
@@ -270,4 +277,83 @@ public final class ComposeHelpers2 {
       return cells;
    }
 
+
+   public static final void BlockFillScreen(boolean locked, ValueProvider onExit, Callback1 onEvent, Composer composer, int changed) {
+      composer.startRestartGroup(2084300362);
+      int dirty = changed | (composer.changed(locked) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         int lockChanged = (dirty & 0xe) != 4 ? 0 : 1;
+         Object creationValue = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         // The creation callback is rebuilt only when locked changes. It is passed into the
+         // creation extras of the view model.
+         if(lockChanged != 0 || creationValue == empty) {
+            creationValue = new BooleanExtrasInit(0, locked);
+            composer.updateRememberedValue(creationValue);
+         }
+
+         o61 creationCallback = (o61)creationValue;
+         ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+         // Without a ViewModelStoreOwner there is nowhere to hold the view model, so this fails
+         // with IllegalStateException.
+         if(owner == null) {
+            Check.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
+         CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), creationCallback);
+         BlockFillEndlessViewModel model = (BlockFillEndlessViewModel)ViewModelLookup.get(KotlinClasses.of(BlockFillEndlessViewModel.class),
+               owner, factory, extras, composer);
+         // dirty >> 3 & 0x70 moves onEvent's slot from 0x380 down into the second slot, matching
+         // onEvent's position in collectEvents.
+         hh1.a(model.getEventsView(), onEvent, composer, dirty >> 3 & 0x70);
+         BlockFillEndlessSession session = (BlockFillEndlessSession)model.state.getValue();
+         // Until the first session arrives, both board and tray are null.
+         List board = session != null ? session.$board : null;
+         List tray = session != null ? session.$tray : null;
+         boolean enabled = !locked;
+         boolean modelChanged = composer.changedInstance(model);
+         Object placeValue = composer.rememberedValue();
+         if(modelChanged || placeValue == empty) {
+            MethodReference reference = new MethodReference(3, model, BlockFillEndlessViewModel.class, "onPlacePiece", "onPlacePiece(III)Z", 0,
+                  (byte) 0);
+            composer.updateRememberedValue(reference);
+            placeValue = reference;
+         }
+
+         ComposableFunction3 placePiece = (ComposableFunction3)(KFunction)placeValue;
+         boolean modelChangedAgain = composer.changedInstance(model);
+         Object actionValue = composer.rememberedValue();
+         if(modelChangedAgain || actionValue == empty) {
+            actionValue = new ProviderAction(model, (byte) 11);
+            composer.updateRememberedValue(actionValue);
+         }
+
+         ValueProvider action = (ValueProvider)actionValue;
+         List overlays;
+         // There are no overlays until a session exists. Each branch uses its own group key.
+         if(session == null) {
+            composer.startReplaceGroup(1050601397);
+            composer.endReplaceGroup();
+            overlays = EmptyList.INSTANCE;
+         } else {
+            composer.startReplaceGroup(1050644983);
+            overlays = Collections.singletonList(ComposableLambdaKt.rememberComposableLambda(514387468, true, new SessionContentLambda(session, (byte) 3), composer, 54));
+            composer.endReplaceGroup();
+         }
+
+         BoardUtilsKt.BlockFillBoard(board, tray, enabled, placePiece, null, onExit, action, overlays, null, null, composer, dirty << 15 & 0x380000 | 0x30006, 1536);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             BlockFillScreen(locked, onExit, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
 }

@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
  * moved out verbatim so that the rest of the holder (the endless board's cell and box geometry, the
- * grid transforms) joins the build: the Block Fill screen, the timeline and score-log rows, cards
+ * grid transforms, the Block Fill screen) joins the build: the timeline and score-log rows, cards
  * and filter chips, the dialog card, the challenger result card, toAnimSpec, withPointerFilter and
  * the composable singletons (their content lambdas, dialog colours, theme locals and layout facades
  * are missing). Each moves back into ComposeHelpers2 when what it calls exists.
@@ -155,85 +155,6 @@ abstract class ComposeHelpers2Screens {
          var shownContent$r = shownContent;
          scope.updateScope((restartComposer, restartFlags) -> {
              SectionCard(shownTitle$r, onDismiss, shownContent$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-   }
-
-   public static final void BlockFillScreen(boolean locked, ValueProvider onExit, Callback1 onEvent, Composer composer, int changed) {
-      composer.startRestartGroup(2084300362);
-      int dirty = changed | (composer.changed(locked) ? 4 : 2) | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
-      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         int lockChanged = (dirty & 0xe) != 4 ? 0 : 1;
-         Object creationValue = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         // The creation callback is rebuilt only when locked changes. It is passed into the
-         // creation extras of the view model.
-         if(lockChanged != 0 || creationValue == empty) {
-            creationValue = new ToggleLambda((byte) 0, locked);
-            composer.updateRememberedValue(creationValue);
-         }
-
-         Callback1 creationCallback = (Callback1)creationValue;
-         StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
-         // Without a ViewModelStoreOwner there is nowhere to hold the view model, so this fails
-         // with IllegalStateException.
-         if(owner == null) {
-            Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-         }
-
-         ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(OwnerExtras.defaultFactory(owner), composer);
-         KeyedExtras extras = CreationCallbackKey.withCreationCallback(OwnerExtras.defaultExtras(owner), creationCallback);
-         BlockFillEndlessViewModel model = (BlockFillEndlessViewModel)ViewModelResolver.obtainViewModel(Stringifier.classOf(BlockFillEndlessViewModel.class),
-               owner, factory, extras, composer);
-         // dirty >> 3 & 0x70 moves onEvent's slot from 0x380 down into the second slot, matching
-         // onEvent's position in collectEvents.
-         ComposeHelpers.collectEvents(model.events, onEvent, composer, dirty >> 3 & 0x70);
-         BlockFillEndlessSession session = (BlockFillEndlessSession)model.state.getValue();
-         // Until the first session arrives, both board and tray are null.
-         List board = session != null ? session.board : null;
-         List tray = session != null ? session.tray : null;
-         boolean enabled = !locked;
-         boolean modelChanged = composer.changedInstance(model);
-         Object placeValue = composer.rememberedValue();
-         if(modelChanged || placeValue == empty) {
-            MethodReference reference = new MethodReference(3, model, BlockFillEndlessViewModel.class, "onPlacePiece", "onPlacePiece(III)Z", 0,
-                  (byte) 0);
-            composer.updateRememberedValue(reference);
-            placeValue = reference;
-         }
-
-         ComposableFunction3 placePiece = (ComposableFunction3)(CallableFunction)placeValue;
-         boolean modelChangedAgain = composer.changedInstance(model);
-         Object actionValue = composer.rememberedValue();
-         if(modelChangedAgain || actionValue == empty) {
-            actionValue = new ProviderAction(model, (byte) 11);
-            composer.updateRememberedValue(actionValue);
-         }
-
-         ValueProvider action = (ValueProvider)actionValue;
-         List overlays;
-         // There are no overlays until a session exists. Each branch uses its own group key.
-         if(session == null) {
-            composer.startReplaceGroup(1050601397);
-            composer.endReplaceGroup();
-            overlays = EmptyItems.INSTANCE;
-         } else {
-            composer.startReplaceGroup(1050644983);
-            overlays = Arrays2.listOfSingle(new ListWrapper(ComposableLambdaKt.rememberComposableLambda(514387468, true, new SessionContentLambda(session, (byte) 3), composer, 54)));
-            composer.endReplaceGroup();
-         }
-
-         BoardUtilsKt.BlockFillBoard(board, tray, enabled, placePiece, null, onExit, action, overlays, null, null, composer, dirty << 15 & 0x380000 | 0x30006, 1536);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if(scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             BlockFillScreen(locked, onExit, onEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
              return kotlin.Unit.INSTANCE;
          });
       }

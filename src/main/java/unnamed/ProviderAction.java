@@ -43,16 +43,6 @@ public final class ProviderAction implements ValueProvider {
         Context context = null;
         Object result = null;
         switch (this.tag) {
-            case 0:
-                return ((Density) this.target).toPx(125.0f);
-            case 1:
-                JobUtils.cancel(((ViewLifecycleScope) this.target).job, null);
-                return Unit.INSTANCE;
-            case 2:
-                JobUtils.release((Holder) this.target);
-                return Unit.INSTANCE;
-            case 3:
-                return ((ValueSource) this.target).currentValue();
             case 4:
                 return Unit.INSTANCE;
             case 5:
@@ -64,19 +54,9 @@ public final class ProviderAction implements ValueProvider {
                 animalDokuPlayViewModel.clearSelection();
                 animalDokuPlayViewModel.engine.stop();
                 return Unit.INSTANCE;
-            case 7:
-                StateHolder7 stateHolder7 = (StateHolder7) this.target;
-                stateHolder7.state.getValue();
-                return Unit.INSTANCE;
-            case 8:
-                return new ArrayWrapper((Object[]) this.target, (byte) 1);
             case 9:
                 ((ArrowEscapePlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;
-            case 10:
-                XSequence xSequence = ((ClassCast) this.target).sequence;
-                xSequence.getClass();
-                throw new ClassCastException();
             case 11:
                 BlockFillEndlessViewModel blockFillEndlessViewModel = (BlockFillEndlessViewModel) this.target;
                 BlockFillEndlessSession blockFillEndlessSession = (BlockFillEndlessSession) blockFillEndlessViewModel.state.getValue();
@@ -84,141 +64,30 @@ public final class ProviderAction implements ValueProvider {
                 // session, launches nothing.
                 if (blockFillEndlessSession != null && !blockFillEndlessViewModel.paused) {
                     blockFillEndlessViewModel.paused = true;
-                    Launcher.launch(ViewModelKt.getViewModelScope(blockFillEndlessViewModel), null, null, new LaunchTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(blockFillEndlessViewModel), null, null, new EndlessEndTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             case 12:
                 ((BlockFillPlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;
-            case 13:
-                return (Anchor) this.target;
             case 14:
                 ((ChimpTestChallengerViewModel) this.target).game.stop();
                 return Unit.INSTANCE;
             case 15:
                 ((ChimpTestPlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;
-            case 16:
-                ModifierNode modifierNode = (LaunchingNode) this.target;
-                Launcher.launch(modifierNode.getCoroutineScope(), null, null, new ViewModelJobCoroutine(modifierNode, null, (byte) 5), 3);
-                return Unit.INSTANCE;
             case 17:
                 return ((Iterable) this.target).iterator();
-            case 18:
-                TapGestureNode tapGestureNode = (TapGestureNode) this.target;
-                ValueProvider valueProvider = tapGestureNode.onTap;
-                if (valueProvider != null) {
-                    valueProvider.invoke();
-                }
-                // Reports true even when no onTap handler is set.
-                return Boolean.TRUE;
-            case 19:
-                ViewHolder viewHolder = (ViewHolder) this.target;
-                boolean sameSize = PackedSize.equal(0L, 0L);
-                View view2 = viewHolder.view;
-                if (sameSize) {
-                    Context context1 = view2.getContext();
-                    ContextWrapper wrapper;
-                    // Walk the wrapper chain to the hosting Activity, InputMethodService or Application
-                    for (Context context2 = context1; context2 instanceof ContextWrapper; context2 = wrapper.getBaseContext()) {
-                        if ((context2 instanceof Activity) || (context2 instanceof InputMethodService)
-                                || (context2 instanceof Application)) {
-                            context = context2;
-                            result = context;
-                            break;
-                        }
-                        wrapper = (ContextWrapper) context2;
-                        if (wrapper.getBaseContext() == null) {
-                            break;
-                        }
-                    }
-                    if (result != null) {
-                        Metrics.INSTANCE.getClass();
-                        MetricsHolder metricsHolder = MetricsHolder.INSTANCE;
-                        MetricsKey metricsKey = MetricsHolder.key;
-                        metricsKey.getClass();
-                        int sdk = Build.VERSION.SDK_INT;
-                        // Bounds come from one of three providers chosen by SDK level: 34 and up,
-                        // 30 to 33, or older.
-                        WindowBounds s = (sdk >= 34 ? DisplayA.INSTANCE : sdk >= 30 ? WindowBoundsProvider.INSTANCE : GameVariant.INSTANCE).computeWindowBounds(context, metricsKey.value);
-                        int width = s.getBounds().width();
-                        // Width goes in the high 32 bits and height is masked into the low 32. For
-                        // example, 1080x2400 packs as (1080 << 32) | 2400.
-                        long windowSize = (4294967295L & s.getBounds().height()) | (((long) width) << 32);
-                        long windowDpSize = ComposeGameScreensKt.createDensity(context).toDpSize(ComposeHelpers3.toRawFloatPair(windowSize));
-                        return new SizeInfo(windowSize, windowDpSize);
-                    }
-                    // No hosting component found: fall back to the configuration's screen size
-                    Configuration configuration = context1.getResources().getConfiguration();
-                    Density createDensity = ComposeGameScreensKt.createDensity(context1);
-                    long floatPair = GameUiUtils.packFloatPair(configuration.screenWidthDp, configuration.screenHeightDp);
-                    long pxPair = createDensity.toPxSize(floatPair);
-                    // pxPair holds two float bit patterns. Each is decoded and truncated toward
-                    // zero, so 1079.6 becomes 1079.
-                    int pxWidth = (int) Float.intBitsToFloat((int) (pxPair >> 32));
-                    long pxSize = (4294967295L & ((int) Float.intBitsToFloat((int) (pxPair & 4294967295L)))) | (((long) pxWidth) << 32);
-                    // Here the second value is the configuration's dp size rather than one derived
-                    // from pixels.
-                    return new SizeInfo(pxSize, floatPair);
-                }
-                long zeroDpSize = ComposeGameScreensKt.createDensity(view2.getContext()).toDpSize(ComposeHelpers3.toRawFloatPair(0L));
-                return new SizeInfo(0L, zeroDpSize);
-            case 20:
-                // ":memory:" is the SQLite name for a database held only in memory.
-                return ((BoardBuilder) this.target).open(":memory:");
-            case 21:
-                return ((InputModeHolder) this.target).snapshot();
-            case 22:
-                return new PlaceholderState((Orientation) this.target, 0.0f);
             case 23:
                 // The list needs at least three elements, and a null third element throws
                 // NullPointerException at getClass.
                 Object obj = ((List) this.target).get(2);
                 obj.getClass();
                 return (Integer) obj;
-            case 24:
-                ((Closeable2) this.target).close();
-                return Unit.INSTANCE;
-            case 25:
-                DrawerState drawerState = (DrawerState) this.target;
-                Density density = (Density) drawerState.densityState.getValue();
-                // A null density throws with the message below. Otherwise the result is 400
-                // converted to pixels.
-                if (density != null) {
-                    Dimensions dimensions = Dimens.DEFAULT;
-                    result = density.toPx(400.0f);
-                } else {
-                    ThrowHelper.throwIllegalArgumentWithTwo("The density on DrawerState (", drawerState,
-                            ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
-                }
-                return result;
-            case 26:
-                File file = (File) this.target;
-                synchronized (DatabaseRegistry.lock) {
-                    // Removal happens under the registry lock, so it does not interleave with
-                    // other threads taking the same lock.
-                    DatabaseRegistry.openPaths.remove(file.getAbsolutePath());
-                }
-                return Unit.INSTANCE;
-            case 27:
-                ((Game) this.target).release();
-                return Unit.INSTANCE;
-            case 28:
-                HelperConfig helperConfig = (HelperConfig) this.target;
-                Context context4 = helperConfig.context;
-                String str = helperConfig.name;
-                // A null name is left as is, which SQLiteOpenHelper treats as an in-memory
-                // database. The no-backup directory applies only to named files.
-                if (str != null && helperConfig.useNoBackupDirectory) {
-                    // requireNonNull throws if the platform returns no no-backup directory.
-                    File file2 = new File((File) Objects.requireNonNull(context4.getNoBackupFilesDir()), str);
-                    str = file2.getAbsolutePath();
-                }
-                SQLiteOpenHelper openHelper = new OpenHelper(context4, str, new ByteSink((byte) 22), helperConfig.callback, helperConfig.allowDataLossOnRecovery);
-                // Write-ahead logging is set before the helper is returned, and so before any open
-                // through it.
-                openHelper.setWriteAheadLoggingEnabled(helperConfig.writeAheadLoggingEnabled);
-                return openHelper;
+            // The kinds that wait in ProviderActionWaiting for what they call.
+            case 0: case 1: case 2: case 3: case 7: case 8: case 10: case 13: case 16: case 18: case 19:
+            case 20: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
+                throw new IllegalStateException("ProviderAction kind " + this.tag + " is not built");
             default:
                 ((Game2048PlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package com.selrobex.app.games.blockfill
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AppDispatchers
 import unnamed.BlockFillGenerator
 import unnamed.BlockFillPiece
@@ -28,9 +29,10 @@ class BlockFillEndlessViewModel(
     val scope: ScoreRepository,
     hasSavedRun: Boolean,
 ) : ViewModelInstance() {
-    val state = HowToPlayContent2.createMutableState<BlockFillEndlessSession?>(null)
+    @JvmField val state = HowToPlayContent2.createMutableState<BlockFillEndlessSession?>(null)
     val eventChannel = ChannelFactory.create<EndlessResultState>(1, 5, null)
     val events = eventChannel
+    val eventsView = eventChannel.receiveAsFlow()
 
     @JvmField var paused: Boolean = false
 
