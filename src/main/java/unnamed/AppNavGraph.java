@@ -162,6 +162,14 @@ public final class AppNavGraph implements UnaryFunction {
       GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
       RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
+      List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
+            NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),
+            NavArguments.argument(new TabStateUpdater((byte)17), "isNewBest"), NavArguments.argument(new TabStateUpdater((byte)18), "previousBest"),
+            NavArguments.argument(new TabStateUpdater((byte)19), "reason")});
+      TabStateUpdater endlessResultEnter = new TabStateUpdater((byte)20);
+      TabsBlock endlessResultExit = new TabsBlock((byte)25);
+      PlayScreenContent endlessResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)1);
+      RouteRegistry.addScreen(builder, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}", endlessResultArguments, endlessResultEnter, endlessResultExit, ComposableLambdaKt.composableLambdaInstance(-1034946193, true, endlessResultContent), 228);
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
             NavArguments.argument(new TabStateUpdater((byte)7), "previousBest"), NavArguments.argument(new TabStateUpdater((byte)8), "reason")});

@@ -12,8 +12,6 @@ import androidx.navigation.NavGraphBuilder;
  * AppNavGraph.invoke, at its place (after "tabs", in this order), when what it waits for compiles:
  * - analyzer: the content of GameUiUtils.analyzerScreen, ComposeBlockFunction kind 2 (waiting in
  *   ComposeBlockFunctionWaiting; rules, supportInfo, settings and support, kinds 1, 3, 4 and 5, are registered);
- * - endlessResult: PlayScreenContent kind 9, GameEndedContent variant 1 (GameEndedContentWaiting: Block Fill's
- *   result screen, BlockFillEndlessResultScreens.EndlessResultContent);
  * - challengerResult: GameScreenContent2 variant 1 (GameScreenContent2Waiting: PuzzleResultContent and
  *   the games' challenger result screens it calls);
  * The fields read here are AppNavGraph's.
@@ -22,15 +20,6 @@ final class AppNavGraphWaiting {
    public final Object invoke(Object graph) {
       NavGraphBuilder builder = (NavGraphBuilder)graph;
       // After the "tabs" route:
-      // The two endless result routes take no gameId. Their patterns start directly with score.
-      List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
-            NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),
-            NavArguments.argument(new TabStateUpdater((byte)17), "isNewBest"), NavArguments.argument(new TabStateUpdater((byte)18), "previousBest"),
-            NavArguments.argument(new TabStateUpdater((byte)19), "reason")});
-      TabStateUpdater endlessResultEnter = new TabStateUpdater((byte)20);
-      TabsBlock endlessResultExit = new TabsBlock((byte)25);
-      PlayScreenContent endlessResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)1);
-      RouteRegistry.addScreen(builder, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}", endlessResultArguments, endlessResultEnter, endlessResultExit, ComposableLambdaKt.composableLambdaInstance(-1034946193, true, endlessResultContent), 228);
       // The eight configurers here are drawn from three different classes. Each must match its
       // placeholder in the pattern below by name, not by position in the class.
       List challengerResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)12), "gameId"), NavArguments.argument(new RouteSetupActions((byte)22), "puzzlesSolved"),

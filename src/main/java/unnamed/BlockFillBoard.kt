@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 
 /** The colour of a square holding a piece of the family; stones are dark, each family has its own hue. */
-private fun familyColor(family: PieceShape): Color =
+fun familyColor(family: PieceShape): Color =
     if (family == PieceShape.STONE) Color(0xFF424242) else Color.hsv(family.ordinal * 360f / PieceShape.entries.size, 0.55f, 0.85f)
 
 /**

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Endless-mode result screen pieces: a header, an animated badge, the title and body, score with
@@ -726,7 +727,7 @@ public abstract class BlockFillEndlessResultScreens {
             zh1.M(s4.F, composer, Integer.valueOf(columnHash));
             zh1.J(composer);
             zh1.M(s4.C, composer, columnModifier);
-            wu0 typographyLocal = ym4.a;
+            ProvidableCompositionLocal typographyLocal = ym4.a;
             if4 labelStyle = ((wm4) composer.consume(typographyLocal)).o;
             // dirty & 0xe forwards the label's own flags (2/4) to the text call.
             qe4.b(label, null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe,

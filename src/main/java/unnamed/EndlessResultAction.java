@@ -7,13 +7,19 @@ import kotlin.Unit;
  * name that holds the games' board taps): kind 3 plays Minesweeper's endless run again, 7 Block Fill's,
  * in place of the result (popped up to the tabs, as the result route was opened); kinds 4 and 8 go back.
  */
-public final class EndlessResultAction implements Clock {
+public final class EndlessResultAction implements Clock, d61 {
     public final ResultRepository navController;
     public final byte kind;
 
     public EndlessResultAction(ResultRepository navController, byte kind) {
         this.navController = navController;
         this.kind = kind;
+    }
+
+    /** As the Block Fill endless result's buttons call it (a d61). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -39,9 +39,59 @@ public final class GameEndedContent implements Invokable {
         BaseBundle bundle = this.bundle;
         Composer composer = (Composer) obj;
         if (variant != 0) {
-            // Block Fill's endless result waits in GameEndedContentWaiting.java for its screen
-            // (BlockFillEndlessResultScreens.EndlessResultContent, not built).
-            throw new IllegalStateException("GameEndedContent variant " + variant + " is not built");
+            int changed = (Integer) obj2;
+            // May skip when the low two bits of changed are exactly 2. Bit 0 is passed to the
+            // composer separately.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                // A null bundle gives 0 for counts, level 1 and false for isNewBest. A bundle
+                // without "level" yields 0, because getInt defaults to 0.
+                int score = bundle != null ? bundle.getInt("score") : 0;
+                int level = bundle != null ? bundle.getInt("level") : 1;
+                int lines = bundle != null ? bundle.getInt("lines") : 0;
+                int moves = bundle != null ? bundle.getInt("moves") : 0;
+                boolean isNewBest = bundle != null ? bundle.getBoolean("isNewBest") : false;
+                int previousBest = bundle != null ? bundle.getInt("previousBest") : 0;
+                String reason;
+                // "stuck" is used when the bundle or its "reason" key is missing.
+                if (bundle == null || (reason = bundle.getString("reason")) == null) {
+                    reason = "stuck";
+                }
+                EndlessResultState endlessResultState = new EndlessResultState(score, level, lines, moves, isNewBest, previousBest, reason);
+                ResultRepository gameStatisticsRepository = this.statisticsRepository;
+                boolean repositoryChanged = composer.changedInstance(gameStatisticsRepository);
+                // Each changedInstance and rememberedValue call consumes the next slot. These
+                // three remember steps must keep this order, or slots mismatch across
+                // recompositions.
+                Object firstAction = composer.rememberedValue();
+                // Rebuilt on first composition (empty marker) or when the repository instance
+                // changes.
+                if (repositoryChanged || firstAction == empty) {
+                    firstAction = new EndlessResultAction(gameStatisticsRepository, (byte) 7);
+                    composer.updateRememberedValue(firstAction);
+                }
+                Clock first = (Clock) firstAction;
+                boolean repositoryChanged2 = composer.changedInstance(gameStatisticsRepository);
+                Object secondAction = composer.rememberedValue();
+                if (repositoryChanged2 || secondAction == empty) {
+                    secondAction = new EndlessResultAction(gameStatisticsRepository, (byte) 8);
+                    composer.updateRememberedValue(secondAction);
+                }
+                Clock second = (Clock) secondAction;
+                // Non-short-circuit | so every changedInstance call runs and records its slot on
+                // every pass.
+                boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changedInstance(gameStatisticsRepository);
+                Object navAction = composer.rememberedValue();
+                if (inputsChanged || navAction == empty) {
+                    // The navigator is not checked, so a changed navigator alone keeps the
+                    // remembered lambda.
+                    navAction = new NavLambda(this.scope, gameStatisticsRepository, this.viewModel, this.navigator, (byte) 1);
+                    composer.updateRememberedValue(navAction);
+                }
+                BlockFillEndlessResultScreens.EndlessResultContent(endlessResultState, (d61) first, (d61) second, (d61) navAction, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
         }
         // Variant 0: arcade result.
         int changed2 = (Integer) obj2;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A result screen's "try another game" (ResultContent2, kind 2): the home screen's games tab, as
  * GameNavRoutes.onGamesTabSelected opens it.
  */
-public final class NavLambda implements ValueProvider, Clock {
+public final class NavLambda implements ValueProvider, Clock, d61 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ResultRepository navController;
@@ -24,6 +24,12 @@ public final class NavLambda implements ValueProvider, Clock {
         this.navController = navController;
         this.model = model;
         this.selectedTab = selectedTab;
+    }
+
+    /** As the Block Fill endless result's button calls it (a d61). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

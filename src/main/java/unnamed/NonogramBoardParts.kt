@@ -45,6 +45,10 @@ class ap0(private val density: Density) {
 class j51(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val n = j51(FontWeight.Bold)
+        /** The Block Fill endless result's weights: i Medium, l SemiBold, k Bold. */
+        @JvmField val i = j51(FontWeight.Medium)
+        @JvmField val l = j51(FontWeight.SemiBold)
+        @JvmField val k = j51(FontWeight.Bold)
     }
 }
 

@@ -1,27 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 // kind=0: fades the page in, snapping straight to full opacity when requested.
 // kind=1: loads a result for the given flag; on any failure builds a failure result from the fallback code.
 // kind=2: copies cell states to the board, then keeps stamping frame times until recent openings are older than 400 ms.
+// (Kinds 1 and 2 wait in PageFadeActionWaiting.kt.)
 class PageFadeAction private constructor(
     private val kind: Int,
     private val flag: Boolean,
-    private val animatedValue: AnimatedValue?,
-    private val state: SnapshotState?,
-    private val callback: ActionCallback?,
-    private val source: ConditionalIntFlow?,
+    private val animatedValue: hg?,
+    private val state: State<*>?,
+    private val callback: MutableState<Any?>?,
+    private val source: Any?,
     private val target: Any?,
     private val owner: Any?,
-    private val clock: Clock2?,
-) {
+    private val clock: Any?,
+) : s61 {
 
-    constructor(owner: Board2, target: HitCache, flag: Boolean, clock: Clock2) :
-        this(2, flag, null, null, null, null, target, owner, clock)
-
-    constructor(target: ResultLoader, source: ConditionalIntFlow) :
-        this(1, false, null, null, null, source, target, null, null)
-
-    constructor(flag: Boolean, animatedValue: AnimatedValue, state: SnapshotState, callback: ActionCallback) :
+    constructor(flag: Boolean, animatedValue: hg, state: State<*>, callback: MutableState<Any?>) :
         this(0, flag, animatedValue, state, callback, null, null, null, null)
 
     /**
@@ -39,7 +37,7 @@ class PageFadeAction private constructor(
                     } else {
                         // Only the animated path sets the callback to true; the snap path never
                         // calls it.
-                        callback!!.setValue(true)
+                        callback!!.value = true
                         animatedValue!!.animateTo(
                             1.0f,
                             DispatchUtil.spring(
@@ -54,56 +52,19 @@ class PageFadeAction private constructor(
                 return Unit
 
             }
-            1 -> {
-                val value = argument as Boolean
-                val result = try {
-                    (target as ResultLoader).load(value, source!!)
-                } catch (e: Throwable) {
-                    // Any Throwable, including cancellation, becomes a failure result for the same
-                    // flag.
-                    LoadFailure(e, source!!.valueFor(value))
-                }
-                return CandidateItem(result, value)
-
-            }
-            else -> {
-                val clock = clock!!
-                val hitCache = target as HitCache
-                val board = owner as Board2
-                var frameTime = awaitFrameMillis { it }
-                for (entry in hitCache.entries.values) {
-                    val previous = board.states.put(entry.key, entry.state)
-                    // A cell with no previous state does not count as built, so it never records
-                    // an opening.
-                    val wasBuilt = previous == CellState.BUILT || previous == CellState.UNBUILT
-                    // With flag set, no openings are recorded, but openings already present still
-                    // run until they expire.
-                    if (!flag && wasBuilt && entry.state == CellState.OPEN) {
-                        board.openedAt.put(entry.key, frameTime)
-                    }
-                }
-                // The clock is stamped once before any expiry check, even when nothing needs to
-                // wait.
-                clock.setTime(frameTime)
-                while (true) {
-                    // Drop openings recorded 400 ms or more before the current frame.
-                    val iterator = board.openedAt.values.iterator()
-                    while (iterator.hasNext()) {
-                        // For example, an opening at 1000 is dropped at frame 1400 and kept at
-                        // frame 1399.
-                        if (frameTime - iterator.next() >= 400L) {
-                            iterator.remove()
-                        }
-                    }
-                    // Each pass checks before waiting, so it stops on the first frame where every
-                    // opening has expired.
-                    if (board.openedAt.isEmpty()) {
-                        return Unit
-                    }
-                    frameTime = awaitFrameMillis { it }
-                    clock.setTime(frameTime)
-                }
-            }
         }
+        // Kinds 1 and 2 wait in PageFadeActionWaiting.kt.
+        error("PageFadeAction kind $kind is not built")
+    }
+
+    /** The form the result screen builds (its continuation slot unused). */
+    constructor(flag: Boolean, animatedValue: hg, state: State<*>, callback: MutableState<Any?>, completion: Any?) :
+        this(flag, animatedValue, state, callback)
+
+    /** As the LaunchedEffect block that the result screen hands it as (scope, continuation). */
+    override fun g(first: Any?, second: Any?): Any? {
+        val block: suspend (Any?) -> Any? = { invokeFade(null) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Any?, Any?, Any?>).invoke(first, second)
     }
 }

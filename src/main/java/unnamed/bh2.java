@@ -12,4 +12,9 @@ public final class bh2 {
     public static Modifier v(Modifier modifier, FocusRequester requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /** Animatable(initialValue) of a Float, as an hg. */
+    public static hg a(float initialValue) {
+        return new hg(initialValue);
+    }
 }

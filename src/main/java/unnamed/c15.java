@@ -21,4 +21,9 @@ public final class c15 {
     public static int F(GameType game, Difficulty difficulty) {
         return GameHelpers.difficultyLabel(game, difficulty);
     }
+
+    /** The result badge's dot: a circle of the colour, of the modifier's size. */
+    public static void b(Modifier modifier, long color, Composer composer, int changed) {
+        ResultBridges.colorBox(modifier, color, false, composer, 0);
+    }
 }

@@ -11,7 +11,7 @@ public final class fi3 {
     private fi3() {
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static gi3 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new MeasurePolicyAlias(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

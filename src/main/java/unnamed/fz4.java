@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -67,5 +69,10 @@ public final class fz4 {
     public static Job N(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** background(brush, shape) of a radial gradient (fd3). */
+    public static Modifier s(Modifier modifier, fd3 brush, Shape shape, int defaults) {
+        return BackgroundKt.background(modifier, brush.brush(), shape, 1.0F);
     }
 }

@@ -56,4 +56,9 @@ public final class j70 {
     public static List P0(int n, Iterable iterable) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    /** chunked(size), as a new ArrayList. */
+    public static ArrayList l0(Iterable iterable, int size) {
+        return new ArrayList(CollectionsKt.chunked(iterable, size));
+    }
 }

@@ -11,7 +11,7 @@ public final class k80 {
     private k80() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static m80 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new MeasurePolicyAlias(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

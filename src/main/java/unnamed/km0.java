@@ -29,4 +29,9 @@ public final class km0 {
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** foundation's Canvas(modifier, onDraw). */
+    public static void i(Modifier modifier, o61 onDraw, Composer composer, int changed) {
+        ResultBridges.canvas(modifier, onDraw, composer, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,5 +15,10 @@ public final class md3 {
 
     public static void H(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         ComposeBridges.HorizontalDivider(modifier == null ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
+    }
+
+    /** graphicsLayer(block): the result screens' fades, offsets and scales. */
+    public static Modifier c0(Modifier modifier, o61 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

@@ -20,8 +20,13 @@ public final class s4 {
     /** The alignments the inlined layouts pass: a Column's Alignment.Start (r), a Row's CenterVertically (p), a Box's TopStart (f). */
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     /** A spaced row's horizontal alignment (s): CenterHorizontally. */
-    public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
+    public static final ms s = new HorizontalAlias(Alignment.Companion.getCenterHorizontally());
+    public static final ns p = new VerticalAlias(Alignment.Companion.getCenterVertically());
+    /** The Block Fill endless result's alignments: a Row's Top (o), a spaced header's Start (t), a Box's TopCenter (g) and Center (j). */
+    public static final ns o = new VerticalAlias(Alignment.Companion.getTop());
+    public static final ms t = new HorizontalAlias(Alignment.Companion.getStart());
+    public static final os g = new AlignmentAlias(Alignment.Companion.getTopCenter());
+    public static final os j = new AlignmentAlias(Alignment.Companion.getCenter());
     public static final Alignment f = Alignment.Companion.getTopStart();
 
     private s4() {

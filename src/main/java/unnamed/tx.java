@@ -11,8 +11,8 @@ public final class tx {
     private tx() {
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static be2 c(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyAlias(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {

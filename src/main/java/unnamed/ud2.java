@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -16,5 +20,15 @@ public final class ud2 {
 
     public static Modifier s(Modifier modifier, Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** roundToInt(). */
+    public static int z(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** border(width, colour, shape), width as the Dp's Float. */
+    public static Modifier k(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeBridges.border(modifier, width, color, shape);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * blocks pass to Composer.createNode, under this holder's names.
  */
 public final class v02 {
-    public static final Function0 U = ComposeUiNode.Companion.getConstructor();
+    public static final yx1 U = ComposeUiNode.Companion.getConstructor()::invoke;
 
     private v02() {
     }

@@ -14,4 +14,9 @@ public final class vz4 {
 
     private vz4() {
     }
+
+    /** The Block Fill endless result's button labels: play again (b), back (c), another game (d). */
+    public static final Object b = ResultBridges.playAgainLabel;
+    public static final Object c = ResultBridges.backLabel;
+    public static final Object d = ResultBridges.anotherGameLabel;
 }

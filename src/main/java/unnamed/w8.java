@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -26,5 +30,10 @@ public final class w8 {
     /** listOf(elements...). */
     public static List L(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The celebration over a new best, over the modifier's box. */
+    public static void e(int changed, int defaults, Composer composer, Modifier modifier) {
+        ResultBridges.celebration(modifier, composer, 0);
     }
 }

@@ -1,0 +1,124 @@
+// The Block Fill endless result's lambdas (BlockFillEndlessResultScreens builds them; the tree holds none
+// under these names), written for this build from their calls: the intro, the layers' fades and scales,
+// the animated values, the header and the best bar's drawing.
+package unnamed
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import com.selrobex.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0: the result's intro, as its LaunchedEffect block: the header, the content (fading in as it
+ * rises), the badge, then the score counting up and its delta fading in; skipped (the values already
+ * at their ends) where the intro is.
+ */
+class ResultEffectBlock(
+    val skipIntro: Boolean, val state: EndlessResultState, val scoreProgress: hg, val deltaAlpha: hg, val contentAlpha: hg,
+    val contentOffset: hg, val badgeScale: hg, val headerAlpha: hg, completion: Any?, val kind: Byte,
+) : s61 {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        if (!skipIntro) {
+            launch { headerAlpha.animateTo(1f, tween(300)) }
+            launch { contentAlpha.animateTo(1f, tween(400)) }
+            launch { contentOffset.animateTo(0f, tween(400)) }
+            launch { badgeScale.animateTo(1f, tween(500)) }
+            scoreProgress.animateTo(1f, tween(900))
+            deltaAlpha.animateTo(1f, tween(300))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+}
+
+/** Kinds 1 and 2: a layer's alpha from the value (the header's, the delta's). */
+class BadgeLambda(val value: hg, val kind: Byte) : o61 {
+    override fun j(value: Any?): Any? {
+        (value as GraphicsLayerScope).alpha = this.value.value
+        return Unit
+    }
+}
+
+/** Kind 0: the content's layer: its alpha, and its offset (dp) below its place. */
+class ScaleLambda(val alpha: hg, val offset: hg, val kind: Byte) : o61 {
+    override fun j(value: Any?): Any? {
+        val layer = value as GraphicsLayerScope
+        layer.alpha = alpha.value
+        layer.translationY = offset.value * layer.density
+        return Unit
+    }
+}
+
+/** Kinds 0-3: the animated value read as it runs (the badge's scale, the best's pulse, the score's progress). */
+class ProgressLambda(val value: hg, val kind: Byte) : d61 {
+    override fun a(): Any = value.value
+}
+
+/**
+ * The badge's layers, from the animated value: kinds 3 (the glow) and 4 (the badge) scale with the
+ * badge's scale; kinds 5 (the pieces) and 6 (the dot) swell with the best's pulse.
+ */
+class ValueLambda(val value: d61, val kind: Byte) : o61 {
+    override fun j(value: Any?): Any? {
+        val layer = value as GraphicsLayerScope
+        val current = (this.value.a() as Number).toFloat()
+        val scale = when (kind.toInt()) {
+            3, 4 -> current
+            5 -> 1f + 0.1f * current
+            else -> 1f + 0.3f * current
+        }
+        layer.scaleX = scale
+        layer.scaleY = scale
+        return Unit
+    }
+}
+
+/** Kind 0: the header: the mode's label in the accent colour and, once the best is passed, the new best, swelling with the pulse. */
+class HeaderContentLambda(val accent: Long, val pulse: hg, val passedBest: MutableState<*>, val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    private val body: @Composable FlowRowScope.() -> Unit = {
+        Text(stringResource(R.string.blockfill_endless_label), color = Color(accent.toULong()))
+        if (passedBest.value == true) {
+            Text(
+                stringResource(R.string.blockfill_endless_result_new_best), color = Color(accent.toULong()),
+                modifier = androidx.compose.ui.Modifier.graphicsLayer { scaleX = 1f + 0.2f * pulse.value; scaleY = scaleX },
+            )
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+}
+
+/**
+ * The best bar: the track, the score's share of the bar's maximum (as far as the progress has come)
+ * in the animated fill colour, and the best's marker at its fraction.
+ */
+class ProgressFillLambda(
+    val trackColor: Long, val score: Int, val progress: d61, val barMax: Int, val fraction: Float, val markerColor: Long, val fill: f04,
+) : o61 {
+    override fun j(value: Any?): Any? {
+        val scope = value as DrawScope
+        val width = scope.size.width
+        val height = scope.size.height
+        scope.drawRect(Color(trackColor.toULong()))
+        val shown = (progress.a() as Number).toFloat() * score / barMax.coerceAtLeast(1)
+        scope.drawRect(fill.value as Color, size = Size(width * shown.coerceIn(0f, 1f), height))
+        val x = width * fraction.coerceIn(0f, 1f)
+        scope.drawLine(Color(markerColor.toULong()), Offset(x, 0f), Offset(x, height), 3f)
+        return Unit
+    }
+}
