@@ -26,6 +26,12 @@ public final class NavLambda implements ValueProvider, Clock, d61 {
         this.selectedTab = selectedTab;
     }
 
+    /** As the Block Fill endless result's button calls it (a d61). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         GameNavRoutes.onGamesTabSelected(this.scope, this.navController, this.model, this.selectedTab);

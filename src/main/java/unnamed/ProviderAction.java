@@ -28,8 +28,6 @@ import java.util.Objects;
 /**
  * Tagged supplier: tag selects the branch and fixes what type target must be. Any tag above 28
  * falls to default.
- * The tags that cannot compile yet wait, verbatim, in ProviderActionWaiting.java (not built;
- * see build-excludes.txt) and fail here until they move back.
  */
 public final class ProviderAction implements ValueProvider {
     public final byte tag;
@@ -59,6 +57,16 @@ public final class ProviderAction implements ValueProvider {
             case 9:
                 ((ArrowEscapePlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;
+            case 11:
+                BlockFillEndlessViewModel blockFillEndlessViewModel = (BlockFillEndlessViewModel) this.target;
+                BlockFillEndlessSession blockFillEndlessSession = (BlockFillEndlessSession) blockFillEndlessViewModel.state.getValue();
+                // The paused flag guards the launch. A second call while paused, or a call with no
+                // session, launches nothing.
+                if (blockFillEndlessSession != null && !blockFillEndlessViewModel.paused) {
+                    blockFillEndlessViewModel.paused = true;
+                    Launcher.launch(ViewModelKt.getViewModelScope(blockFillEndlessViewModel), null, null, new EndlessEndTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
+                }
+                return Unit.INSTANCE;
             case 12:
                 ((BlockFillPlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;
@@ -70,29 +78,16 @@ public final class ProviderAction implements ValueProvider {
                 return Unit.INSTANCE;
             case 17:
                 return ((Iterable) this.target).iterator();
-            // The tags whose actions wait in ProviderActionWaiting.java are not built yet.
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 7:
-            case 8:
-            case 10:
-            case 11:
-            case 13:
-            case 16:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
             case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
-                throw new IllegalStateException("ProviderAction tag " + this.tag + " is not built");
+                // The list needs at least three elements, and a null third element throws
+                // NullPointerException at getClass.
+                Object obj = ((List) this.target).get(2);
+                obj.getClass();
+                return (Integer) obj;
+            // The kinds that wait in ProviderActionWaiting for what they call.
+            case 0: case 1: case 2: case 3: case 7: case 8: case 10: case 13: case 16: case 18: case 19:
+            case 20: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
+                throw new IllegalStateException("ProviderAction kind " + this.tag + " is not built");
             default:
                 ((Game2048PlayViewModel) this.target).engine.stop();
                 return Unit.INSTANCE;

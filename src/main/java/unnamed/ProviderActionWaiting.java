@@ -1,37 +1,8 @@
-package unnamed;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.Configuration;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.inputmethodservice.InputMethodService;
-import android.os.Build;
-import android.view.View;
-import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel;
-import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
-import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
-import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel;
-import com.selrobex.app.games.blockfill.BlockFillPlayViewModel;
-import com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel;
-import com.selrobex.app.games.chimptest.ChimpTestPlayViewModel;
-import com.selrobex.app.games.game2048.Game2048PlayViewModel;
-import java.io.File;
-import java.util.List;
-import java.util.Objects;
-
-/**
- * The tags of ProviderAction that cannot compile yet, moved here verbatim so that the others (the
- * games' back and stop actions, among them the Chimp Test challenger's, tag 14) join the build. A
- * tag moves back into ProviderAction.invoke when what it calls compiles.
- */
-final class ProviderActionWaiting {
-    public final Object invoke() {
-        Context context = null;
-        Object result = null;
-        switch (this.tag) {
+// The kinds of ProviderAction that cannot compile yet (not built; see build-excludes.txt), moved out
+// verbatim so that the rest (the play view models' stop calls, the endless Block Fill run's end) joins the
+// build: kinds 0-3, 7, 8, 10, 13, 16, 18-22 and 24-28. They need the density, job, holder, value-source,
+// sequence, anchor, tap-gesture, window-metrics, database-helper and drawer types. Each moves back into
+// ProviderAction.invoke's switch when what it calls exists.
             case 0:
                 return ((Density) this.target).toPx(125.0f);
             case 1:
@@ -52,16 +23,6 @@ final class ProviderActionWaiting {
                 XSequence xSequence = ((ClassCast) this.target).sequence;
                 xSequence.getClass();
                 throw new ClassCastException();
-            case 11:
-                BlockFillEndlessViewModel blockFillEndlessViewModel = (BlockFillEndlessViewModel) this.target;
-                BlockFillEndlessSession blockFillEndlessSession = (BlockFillEndlessSession) blockFillEndlessViewModel.state.getValue();
-                // The paused flag guards the launch. A second call while paused, or a call with no
-                // session, launches nothing.
-                if (blockFillEndlessSession != null && !blockFillEndlessViewModel.paused) {
-                    blockFillEndlessViewModel.paused = true;
-                    Launcher.launch(ViewModelKt.getViewModelScope(blockFillEndlessViewModel), null, null, new LaunchTask(blockFillEndlessViewModel, blockFillEndlessSession, "abandoned", null, (byte) 2), 3);
-                }
-                return Unit.INSTANCE;
             case 13:
                 return (Anchor) this.target;
             case 16:
@@ -134,12 +95,6 @@ final class ProviderActionWaiting {
                 return ((InputModeHolder) this.target).snapshot();
             case 22:
                 return new PlaceholderState((Orientation) this.target, 0.0f);
-            case 23:
-                // The list needs at least three elements, and a null third element throws
-                // NullPointerException at getClass.
-                Object obj = ((List) this.target).get(2);
-                obj.getClass();
-                return (Integer) obj;
             case 24:
                 ((Closeable2) this.target).close();
                 return Unit.INSTANCE;
@@ -183,6 +138,3 @@ final class ProviderActionWaiting {
                 // through it.
                 openHelper.setWriteAheadLoggingEnabled(helperConfig.writeAheadLoggingEnabled);
                 return openHelper;
-        }
-    }
-}
