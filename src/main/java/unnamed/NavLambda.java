@@ -26,19 +26,13 @@ public final class NavLambda implements ValueProvider, Clock, d61 {
         this.selectedTab = selectedTab;
     }
 
-    /** As the Block Fill endless result's button calls it (a d61). */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         GameNavRoutes.onGamesTabSelected(this.scope, this.navController, this.model, this.selectedTab);
         return Unit.INSTANCE;
     }
 
-    /** The same call under d61's name, as a challenger result's other-game button (PuzzleResultContent) takes it. */
+    /** The same call under d61's name, as a challenger result's other-game button (PuzzleResultContent) and the Block Fill endless result's button take it. */
     @Override
     public final Object a() {
         return invoke();
