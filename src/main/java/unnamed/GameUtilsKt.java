@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import com.selrobex.app.games.minesweeper.MinesweeperCell;
+import com.selrobex.app.games.minesweeper.MinesweeperCellState;
 
 public abstract class GameUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -37,7 +39,7 @@ public abstract class GameUtilsKt {
      * Returns whether every element of [list1] is contained in [list2].
      * An empty [list1] always gives true.
      */
-    public static final boolean containsAllItems(ArrayList list1, ArrayList list2) {
+    public static final boolean isSubset(ArrayList list1, ArrayList list2) {
         // list2 is put into a set once, so each lookup avoids rescanning it. Duplicates in list1
         // are checked every time they appear.
         Set set = j70.Y0(list2);
@@ -277,5 +279,158 @@ public abstract class GameUtilsKt {
     /** The daily's share row (a result screen's share text in place of its main button): Share, when sharing is on, and back to the daily. */
     public static final void negativeInfinitySize(boolean shareEnabled, ValueProvider onBackToDaily, ValueProvider onShare, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         LossScreenParts.shareRow(shareEnabled, onBackToDaily, onShare, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
+
+    // Picks the best deduction among numbered cells whose mines are all accounted for.
+    public static final MineDeduction findBestMove(MinesweeperBoard minesweeperBoard, ArrayList list, LinkedHashMap map, boolean flag) {
+        // Considers each numbered cell whose marked neighbours already use up its number
+        // (remaining is 0) and which still has unmarked hidden neighbours, and builds a MineDeduction
+        // for it. Returns findMinimum of those moves, or null when none qualify.
+        ArrayList list2 = new ArrayList();
+
+        Iterator iterator = list.iterator();
+
+        while (iterator.hasNext()) {
+            Object o = iterator.next();
+            ClueCell numberedCell = (ClueCell) o;
+            CellInfoResult summary = analyzeClue(minesweeperBoard, numberedCell, map.keySet());
+            int column = numberedCell.column;
+            int row = numberedCell.row;
+            ArrayList marked = summary.knownMines;
+            ArrayList unmarked = summary.hiddenNeighbors;
+
+            MineDeduction move = null;
+            if (summary.remainingMines == 0 && !unmarked.isEmpty()) {
+                boolean flag1 = false;
+                int markedSize = marked.size();
+                for (int j = 0; j < markedSize; j++) {
+                    // flag1 becomes true at the first marked neighbour whose map value passes
+                    // vp1.t against Boolean.TRUE. A move is kept only when flag1 equals flag, so
+                    // flag selects one of the two groups.
+                    if (vp1.t(map.get((Pair) marked.get(j)), Boolean.TRUE)) {
+                        flag1 = true;
+                        break;
+                    }
+                }
+
+                if (flag1 == flag) {
+                    // The sources are the numbered cell itself plus its marked neighbours, passed
+                    // through sortByPriority.
+                    List sources = normalizeCells(j70.F0(w8.K(new Pair(Integer.valueOf(row), Integer.valueOf(column))), marked));
+                    CellComparator comparatorRef = CellComparator.COMPARE_CELLS;
+                    List targets = j70.M0(unmarked, new sb((byte) 11));
+                    move = new MineDeduction(
+                            sources,
+                            targets,
+                            new Pair(Integer.valueOf(row), Integer.valueOf(column)),
+                            null, Integer.valueOf(numberedCell.number)
+                    );
+                }
+            }
+
+            if (move != null) {
+                list2.add(move);
+            }
+        }
+
+        return pickBest(list2);
+    }
+
+    public static final List normalizeCells(ArrayList list1) {
+        List uniqueDistinct = j70.U0(j70.X0(list1));
+        CellComparator comparatorWrapper = CellComparator.COMPARE_CELLS;
+        return j70.M0(uniqueDistinct, new sb((byte) 7));
+    }
+
+    // Splits the hidden neighbours of a numbered cell into unmarked and marked ones.
+    public static final CellInfoResult analyzeClue(MinesweeperBoard minesweeperBoard, ClueCell numberedCell, Set set) {
+        ArrayList list1 = neighbors(minesweeperBoard, numberedCell.row, numberedCell.column);
+        // Only cells whose state is not REVEALED go on. The two passes below split them by
+        // membership in set, and each pass keeps neighbour order.
+        ArrayList list2 = new ArrayList();
+
+        Iterator list1Iterator = list1.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (isCovered(minesweeperBoard, (Pair) cell)) {
+                list2.add(cell);
+            }
+        }
+
+        ArrayList list2b = new ArrayList();
+
+        list1Iterator = list2.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (set.contains((Pair) cell)) {
+                list2b.add(cell);
+            }
+        }
+
+        ArrayList list4 = new ArrayList();
+        list1Iterator = list2.iterator();
+
+        while (list1Iterator.hasNext()) {
+            Object cell = list1Iterator.next();
+            if (!set.contains((Pair) cell)) {
+                list4.add(cell);
+            }
+        }
+
+        // remaining is the number minus the count of marked neighbours: number 3 with one marked
+        // neighbour gives 2. It goes negative when more neighbours are in set than the number.
+        return new CellInfoResult(list4, list2b, numberedCell.number - list2b.size());
+    }
+
+    public static final MineDeduction pickBest(ArrayList list) {
+        b41 compareFirst = new b41((byte) 14);
+        kp wrapper = new kp(compareFirst, (byte) 9);
+
+        Iterator iterator = list.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+
+        Object best = iterator.next();
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Replacing only on a strict greater-than keeps the earliest of equal items.
+            if (wrapper.compare(best, next) > 0) {
+                best = next;
+            }
+        }
+
+        return (MineDeduction) best;
+    }
+
+
+    // Collects the in-bounds cells around the given position, excluding the position itself.
+    public static final ArrayList neighbors(MinesweeperBoard minesweeperBoard, int row, int column) {
+        // Offsets run row by row from (-1,-1) to (1,1). A corner cell gives 3 neighbours, an edge
+        // cell 5 and an interior cell 8. For (0,0) the order is (0,1), (1,0), (1,1).
+        ArrayList list = new ArrayList();
+
+        for (int rowOffset = -1; rowOffset < 2; ++rowOffset) {
+            for (int columnOffset = -1; columnOffset < 2; ++columnOffset) {
+                if (rowOffset != 0 || columnOffset != 0) {
+                    int neighborRow = row + rowOffset;
+                    int neighborColumn = column + columnOffset;
+                    if (neighborRow >= 0 && neighborRow < minesweeperBoard.rows && neighborColumn >= 0 && neighborColumn < minesweeperBoard.columns) {
+                        ny2.y(neighborRow, neighborColumn, list);
+                    }
+                }
+            }
+        }
+
+        return list;
+    }
+
+    public static final boolean isCovered(MinesweeperBoard minesweeperBoard, Pair cell) {
+        // Every state other than CellState.REVEALED counts as hidden. e selects the list in cells,
+        // and f selects the cell inside it.
+        return ((MinesweeperCell) ((List) minesweeperBoard.cells.get(((Number) cell.getFirst()).intValue())).get(((Number) cell.getSecond()).intValue())).state != MinesweeperCellState.REVEALED;
     }
 }

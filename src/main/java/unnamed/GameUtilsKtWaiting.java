@@ -27,8 +27,8 @@ import androidx.compose.ui.Modifier;
  * The members of GameUtilsKt that do not compile yet, moved here verbatim so that the rest (the
  * contributors page, contributorsCta and contributorsContent, and the helpers that compile) joins the
  * build: R8-merged library pieces (compose text, focus, gesture, animation and platform helpers whose
- * aliases are not built) and app helpers over missing types (Minesweeper cells and moves, the
- * favourite icon). Each moves back into GameUtilsKt when what it calls compiles.
+ * aliases are not built) and app helpers over missing types (the favourite icon); the Minesweeper
+ * hint helpers (analyzeClue, findBestMove and theirs) are back in GameUtilsKt. Each moves back into GameUtilsKt when what it calls compiles.
  */
 abstract class GameUtilsKtWaiting {
     public static sk1 cachedFavoriteIcon;
@@ -83,35 +83,8 @@ abstract class GameUtilsKtWaiting {
     public static final uh negativeInfinityVec3 = new uh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final vh negativeInfinityVec4 = new vh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final boolean isCellHidden(MinesweeperBoard minesweeperBoard, Pair cell) {
-        // Every state other than CellState.REVEALED counts as hidden. e selects the list in cells,
-        // and f selects the cell inside it.
-        return ((BoardCell) ((List) minesweeperBoard.cells.get(((Number) cell.getFirst()).intValue())).get(((Number) cell.getSecond()).intValue())).state != CellState.REVEALED;
-    }
-
     public static final Modifier createGesture(final e42 measurable, final cy cb, ry2 orientation) {
         return new a42(measurable, cb, orientation);
-    }
-
-    // Collects the in-bounds cells around the given position, excluding the position itself.
-    public static final ArrayList neighborCells(MinesweeperBoard minesweeperBoard, int row, int column) {
-        // Offsets run row by row from (-1,-1) to (1,1). A corner cell gives 3 neighbours, an edge
-        // cell 5 and an interior cell 8. For (0,0) the order is (0,1), (1,0), (1,1).
-        ArrayList list = new ArrayList();
-
-        for (int rowOffset = -1; rowOffset < 2; ++rowOffset) {
-            for (int columnOffset = -1; columnOffset < 2; ++columnOffset) {
-                if (rowOffset != 0 || columnOffset != 0) {
-                    int neighborRow = row + rowOffset;
-                    int neighborColumn = column + columnOffset;
-                    if (neighborRow >= 0 && neighborRow < minesweeperBoard.rows && neighborColumn >= 0 && neighborColumn < minesweeperBoard.columns) {
-                        ny2.y(neighborRow, neighborColumn, list);
-                    }
-                }
-            }
-        }
-
-        return list;
     }
 
     public static final Modifier createFocusModifier(final o61 function1) {
@@ -416,76 +389,6 @@ abstract class GameUtilsKtWaiting {
         return itemState;
     }
 
-    public static final SolverMove findMinimum(ArrayList list) {
-        b41 compareFirst = new b41((byte) 14);
-        kp wrapper = new kp(compareFirst, (byte) 9);
-
-        Iterator iterator = list.iterator();
-        if (!iterator.hasNext()) {
-            return null;
-        }
-
-        Object best = iterator.next();
-
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            // Replacing only on a strict greater-than keeps the earliest of equal items.
-            if (wrapper.compare(best, next) > 0) {
-                best = next;
-            }
-        }
-
-        return (SolverMove) best;
-    }
-
-    // Splits the hidden neighbours of a numbered cell into unmarked and marked ones.
-    public static final NeighborSummary partitionCells(MinesweeperBoard minesweeperBoard, NumberedCell numberedCell, Set set) {
-        ArrayList list1 = neighborCells(minesweeperBoard, numberedCell.row, numberedCell.column);
-        // Only cells whose state is not REVEALED go on. The two passes below split them by
-        // membership in set, and each pass keeps neighbour order.
-        ArrayList list2 = new ArrayList();
-
-        Iterator list1Iterator = list1.iterator();
-
-        while (list1Iterator.hasNext()) {
-            Object cell = list1Iterator.next();
-            if (isCellHidden(minesweeperBoard, (Pair) cell)) {
-                list2.add(cell);
-            }
-        }
-
-        ArrayList list2b = new ArrayList();
-
-        list1Iterator = list2.iterator();
-
-        while (list1Iterator.hasNext()) {
-            Object cell = list1Iterator.next();
-            if (set.contains((Pair) cell)) {
-                list2b.add(cell);
-            }
-        }
-
-        ArrayList list4 = new ArrayList();
-        list1Iterator = list2.iterator();
-
-        while (list1Iterator.hasNext()) {
-            Object cell = list1Iterator.next();
-            if (!set.contains((Pair) cell)) {
-                list4.add(cell);
-            }
-        }
-
-        // remaining is the number minus the count of marked neighbours: number 3 with one marked
-        // neighbour gives 2. It goes negative when more neighbours are in set than the number.
-        return new NeighborSummary(list4, list2b, numberedCell.number - list2b.size());
-    }
-
-    public static final List sortByPriority(ArrayList list1) {
-        List uniqueDistinct = j70.U0(j70.X0(list1));
-        wg2 comparatorWrapper = wg2.l;
-        return j70.M0(uniqueDistinct, new sb((byte) 7));
-    }
-
     public static q20 sharedCache;
     /**
      * Draws every paragraph of textLayout in list order between canvas.m() and canvas.j(). An ss3
@@ -566,61 +469,6 @@ abstract class GameUtilsKtWaiting {
         }
 
         return node;
-    }
-
-    // Picks the best deduction among numbered cells whose mines are all accounted for.
-    public static final SolverMove findBestMove(MinesweeperBoard minesweeperBoard, ArrayList list, LinkedHashMap map, boolean flag) {
-        // Considers each numbered cell whose marked neighbours already use up its number
-        // (remaining is 0) and which still has unmarked hidden neighbours, and builds a SolverMove
-        // for it. Returns findMinimum of those moves, or null when none qualify.
-        ArrayList list2 = new ArrayList();
-
-        Iterator iterator = list.iterator();
-
-        while (iterator.hasNext()) {
-            Object o = iterator.next();
-            NumberedCell numberedCell = (NumberedCell) o;
-            NeighborSummary summary = partitionCells(minesweeperBoard, numberedCell, map.keySet());
-            int column = numberedCell.column;
-            int row = numberedCell.row;
-            ArrayList marked = summary.marked;
-            ArrayList unmarked = summary.unmarked;
-
-            SolverMove move = null;
-            if (summary.remaining == 0 && !unmarked.isEmpty()) {
-                boolean flag1 = false;
-                int markedSize = marked.size();
-                for (int j = 0; j < markedSize; j++) {
-                    // flag1 becomes true at the first marked neighbour whose map value passes
-                    // vp1.t against Boolean.TRUE. A move is kept only when flag1 equals flag, so
-                    // flag selects one of the two groups.
-                    if (vp1.t(map.get((Pair) marked.get(j)), Boolean.TRUE)) {
-                        flag1 = true;
-                        break;
-                    }
-                }
-
-                if (flag1 == flag) {
-                    // The sources are the numbered cell itself plus its marked neighbours, passed
-                    // through sortByPriority.
-                    List sources = sortByPriority(j70.F0(w8.K(new Pair(Integer.valueOf(row), Integer.valueOf(column))), marked));
-                    yg2 comparatorRef = yg2.l;
-                    List targets = j70.M0(unmarked, new sb((byte) 11));
-                    move = new SolverMove(
-                            sources,
-                            targets,
-                            new Pair(Integer.valueOf(row), Integer.valueOf(column)),
-                            null, Integer.valueOf(numberedCell.number)
-                    );
-                }
-            }
-
-            if (move != null) {
-                list2.add(move);
-            }
-        }
-
-        return findMinimum(list2);
     }
 
     public static final ee3 focusedBounds(a41 node) {

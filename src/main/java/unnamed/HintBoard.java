@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * What the logic solver knows of a width x height window: per cell 0 hidden, 1 open (with its
- * clue), 2 flagged, 3 known safe but not to be opened.
+ * clue), 2 flagged, 3 known safe but not to be opened; and the window's mine count when it is the
+ * whole board (-1 when not known).
  */
 public final class HintBoard {
     public final int width;
@@ -15,10 +16,16 @@ public final class HintBoard {
     public final int[] states;
     public final int[] clues;
     public int markedCount;
+    public final int mineCount;
 
     public HintBoard(int width, int height) {
+        this(width, height, -1);
+    }
+
+    public HintBoard(int width, int height, int mineCount) {
         this.width = width;
         this.height = height;
+        this.mineCount = mineCount;
         this.states = new int[width * height];
         this.clues = new int[width * height];
     }
@@ -79,7 +86,7 @@ public final class HintBoard {
     /**
      * Deductions of one round: every single-clue deduction (a clue whose mines are all flagged, or
      * whose hidden neighbours are all mines); only when there is none, the deductions from pairs of
-     * clues (the mines that one clue needs beyond the cells it shares with another).
+     * clues; and only when neither gives one and the mine count is known, the mines-left deduction.
      */
     public static List<SolverHint> findHints(HintBoard board, Set<HintType> types) {
         List<SolverHint> hints = new ArrayList<>();
@@ -100,15 +107,51 @@ public final class HintBoard {
                 if (hidden.isEmpty() || mines != 0 && !allMines) {
                     continue;
                 }
+                List<Integer> source = java.util.Collections.singletonList(cell);
                 hints.add(allMines
-                        ? new SolverHint(HintType.CLUE_COUNT, new ArrayList<>(), hidden)
-                        : new SolverHint(HintType.CLUE_COUNT, hidden, new ArrayList<>()));
+                        ? new SolverHint(HintType.CLUE_COUNT, new ArrayList<>(), hidden, source)
+                        : new SolverHint(HintType.CLUE_COUNT, hidden, new ArrayList<>(), source));
                 settled.addAll(hidden);
             }
         }
-        if (!hints.isEmpty() || !types.contains(HintType.CLUE_PAIR)) {
+        if (!hints.isEmpty()) {
             return hints;
         }
+        if (types.contains(HintType.CLUE_PAIR)) {
+            board.findPairHints(openCells, settled, hints);
+        }
+        if (hints.isEmpty() && types.contains(HintType.MINES_LEFT) && board.mineCount >= 0) {
+            board.findMinesLeftHint(hints);
+        }
+        return hints;
+    }
+
+    /**
+     * The board's mine count, less its flagged cells, against its hidden cells: none left makes
+     * every hidden cell safe, as many as there are hidden cells makes each a mine.
+     */
+    private void findMinesLeftHint(List<SolverHint> hints) {
+        List<Integer> hidden = new ArrayList<>();
+        int flagged = 0;
+        for (int i = 0; i < states.length; i++) {
+            if (states[i] == 0) {
+                hidden.add(i);
+            } else if (states[i] == 2) {
+                flagged++;
+            }
+        }
+        int left = mineCount - flagged;
+        if (hidden.isEmpty() || left != 0 && left != hidden.size()) {
+            return;
+        }
+        hints.add(left == 0
+                ? new SolverHint(HintType.MINES_LEFT, hidden, new ArrayList<>(), new ArrayList<>())
+                : new SolverHint(HintType.MINES_LEFT, new ArrayList<>(), hidden, new ArrayList<>()));
+    }
+
+    /** Deductions from pairs of clues (the mines that one clue needs beyond the cells it shares with another). */
+    private void findPairHints(List<Integer> openCells, Set<Integer> settled, List<SolverHint> hints) {
+        HintBoard board = this;
         for (int a : openCells) {
             List<Integer> hiddenA = new ArrayList<>();
             int minesA = board.remaining(a, hiddenA);
@@ -136,11 +179,10 @@ public final class HintBoard {
                 if (onlyA.isEmpty() && onlyB.isEmpty()) {
                     continue;
                 }
-                hints.add(new SolverHint(HintType.CLUE_PAIR, onlyB, onlyA));
+                hints.add(new SolverHint(HintType.CLUE_PAIR, onlyB, onlyA, java.util.Arrays.asList(a, b)));
                 settled.addAll(onlyA);
                 settled.addAll(onlyB);
             }
         }
-        return hints;
     }
 }

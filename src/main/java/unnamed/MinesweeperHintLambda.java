@@ -4,9 +4,9 @@ import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 import kotlin.Unit;
 
 /**
- * The Minesweeper play screen's top-bar actions (ComposeHelpers3Minesweeper): kind 0 shows a hint
- * for the current board (MinesweeperHints) or hides the one shown; kind 1 starts a new game (the
- * session's restart).
+ * The Minesweeper play screen's top-bar actions (ComposeHelpers3Minesweeper): kind 0 searches a hint
+ * for the current board (the tree's solver, MinesweeperHintSearch) or hides the one shown; kind 1
+ * starts a new game (the session's restart).
  */
 public final class MinesweeperHintLambda implements ValueProvider {
     public final MinesweeperPlayViewModel model;
@@ -28,7 +28,7 @@ public final class MinesweeperHintLambda implements ValueProvider {
         if (model.pendingMove.getValue() != null || state == null) {
             model.pendingMove.setValue(null);
         } else {
-            model.pendingMove.setValue(MinesweeperHints.find(state.board));
+            MinesweeperHintSearchKt.searchHint(model, state);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.selrobex.app.games.minesweeper.MinesweeperCell;
+import com.selrobex.app.games.minesweeper.MinesweeperCellState;
 
 /**
  * Continuation for the hint computations of several puzzles. caseIndex decides which type state
@@ -41,6 +43,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         switch (accessFlags) {
             case 3:
                 return new SolverContinuation((VibratorHelper) state, completion, (byte) 3);
+            case 8:
+                return new SolverContinuation((MinesweeperState) state, completion, (byte) 8);
             // The other cases wait in SolverContinuationWaiting.
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
@@ -60,6 +64,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final Continuation continuation4 = (Continuation) value2;
                 ((SolverContinuation) t(continuation4, coroutineScope4)).v(result);
                 return result;
+            case 8:
+                final CoroutineScope coroutineScope8 = (CoroutineScope) value;
+                final Continuation continuation9 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation9, coroutineScope8)).v(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
@@ -77,6 +85,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 SharedHelpers.checkResult(result);
                 ((VibratorHelper) target).vibrate();
                 return unit;
+            case 8:
+                return findMineDeduction(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
@@ -92,5 +102,534 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object result) {
         return v(result);
+    }
+
+    /**
+     * Builds a minesweeper hint from the revealed clues. Simple rules run first on a shared map of
+     * deduced cells. Then come the pair, safe-tile and single-mine patterns, then counting, and
+     * last the general constraint solver. The first rule with a result wins, and later rules are
+     * not tried.
+     */
+    private final Object findMineDeduction(Object result) {
+        SharedHelpers.checkResult(result);
+        MinesweeperBoard grid = ((MinesweeperState) this.state).board;
+        Integer one = 1;
+        grid.getClass();
+        int columns = grid.columns;
+        int rows = grid.rows;
+        List cells = grid.cells;
+        MinesweeperStatus status = grid.status;
+        MinesweeperStatus playing = MinesweeperStatus.PLAYING;
+        HintOutcome noHint = HintOutcome.INSTANCE;
+        // When the game is not in play, or no revealed cell shows a positive number, the no-hint
+        // outcome is returned, never null.
+        if (status != playing) {
+            return noHint;
+        }
+        ArrayList clues = new ArrayList<>();
+        int row = 0;
+        MinesweeperCellState revealed;
+        while (true) {
+            revealed = MinesweeperCellState.REVEALED;
+            if (row >= rows) {
+                break;
+            }
+            for (int column = 0; column < columns; column++) {
+                MinesweeperCell cell = (MinesweeperCell) ((List) cells.get(row)).get(column);
+                if (cell.state == revealed) {
+                    int count = cell.adjacentMines;
+                    // Revealed cells showing 0 are not used as clues.
+                    if (count > 0) {
+                        clues.add(new ClueCell(row, column, count));
+                    }
+                }
+            }
+            row++;
+        }
+        if (clues.isEmpty()) {
+            return noHint;
+        }
+        LinkedHashMap known = new LinkedHashMap<>();
+        // Fixed-point loop. Each pass may add cells to known, and known changes what every clue
+        // still has hidden. Passes repeat until one adds nothing.
+        int changed = 1;
+        while (changed != 0) {
+            Set knownCells = known.keySet();
+            int clueCount = clues.size();
+            changed = 0;
+            int cluePosition = 0;
+            while (cluePosition < clueCount) {
+                Object clue = clues.get(cluePosition);
+                cluePosition++;
+                CellInfoResult info = GameUtilsKt.analyzeClue(grid, (ClueCell) clue, knownCells);
+                ArrayList hidden = info.hiddenNeighbors;
+                int remaining = info.remainingMines;
+                // When a clue's remaining mines equal its hidden neighbour count, every hidden
+                // neighbour must hold a mine. For example, a 2 with two hidden cells and no known
+                // mines fixes both cells.
+                if (remaining > 0 && remaining == hidden.size()) {
+                    int hiddenCount = hidden.size();
+                    int hiddenPosition = 0;
+                    while (hiddenPosition < hiddenCount) {
+                        Object hiddenObject = hidden.get(hiddenPosition);
+                        hiddenPosition++;
+                        Pair hiddenCell = (Pair) hiddenObject;
+                        if (!known.containsKey(hiddenCell)) {
+                            known.put(hiddenCell, Boolean.FALSE);
+                            changed = 1;
+                        }
+                    }
+                }
+            }
+            int clueTotal = clues.size();
+            int next;
+            for (int first = 0; first < clueTotal; first = next) {
+                next = first + 1;
+                int secondTotal = clues.size();
+                for (int second = next; second < secondTotal; second++) {
+                    Pair[] orders = new Pair[2];
+                    ClueCell leftClue = (ClueCell) clues.get(first);
+                    ClueCell rightClue = (ClueCell) clues.get(second);
+                    CellInfoResult leftInfo = GameUtilsKt.analyzeClue(grid, leftClue, known.keySet());
+                    CellInfoResult rightInfo = GameUtilsKt.analyzeClue(grid, rightClue, known.keySet());
+                    orders[0] = new Pair(leftInfo, rightInfo);
+                    orders[1] = new Pair(rightInfo, leftInfo);
+                    for (Pair order : (List<Pair>) w8.L(orders)) {
+                        CellInfoResult smaller = (CellInfoResult) order.getFirst();
+                        CellInfoResult larger = (CellInfoResult) order.getSecond();
+                        int smallerRemaining = smaller.remainingMines;
+                        ArrayList smallerHidden = smaller.hiddenNeighbors;
+                        // Subset rule: if one clue's hidden cells all lie inside another's, the
+                        // cells only the larger clue sees must hold the difference in remaining
+                        // mines. Example: A needs 1 among {a, b} and B needs 2 among {a, b, c}.
+                        // The difference is 1, which equals the single extra cell, so c is fixed.
+                        // Both orders of each pair are tried because the subset test is one-way.
+                        if (smallerRemaining >= 0) {
+                            int largerRemaining = larger.remainingMines;
+                            ArrayList largerHidden = larger.hiddenNeighbors;
+                            if (largerRemaining >= 0 && !smallerHidden.isEmpty() && !largerHidden.isEmpty()
+                                    && GameUtilsKt.isSubset(smallerHidden, largerHidden)) {
+                                ArrayList extra = new ArrayList<>();
+                                int largerCount = largerHidden.size();
+                                int largerPosition = 0;
+                                while (largerPosition < largerCount) {
+                                    Object largerObject = largerHidden.get(largerPosition);
+                                    largerPosition++;
+                                    Pair largerCell = (Pair) largerObject;
+                                    if (!j70.Y0(smallerHidden).contains(largerCell)) {
+                                        extra.add(largerObject);
+                                    }
+                                }
+                                int difference = larger.remainingMines - smaller.remainingMines;
+                                if (difference > 0 && difference == extra.size()) {
+                                    int extraCount = extra.size();
+                                    int extraPosition = 0;
+                                    while (extraPosition < extraCount) {
+                                        Object extraObject = extra.get(extraPosition);
+                                        extraPosition++;
+                                        Pair extraCell = (Pair) extraObject;
+                                        if (!known.containsKey(extraCell)) {
+                                            known.put(extraCell, Boolean.TRUE);
+                                            changed = 1;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // From here on known is frozen. The later rules read it but add nothing to it.
+        Set knownCells = known.keySet();
+        ArrayList pairDeductions = new ArrayList<>();
+        int clueTotal = clues.size();
+        int next;
+        for (int first = 0; first < clueTotal; first = next) {
+            next = first + 1;
+            int secondTotal = clues.size();
+            for (int second = next; second < secondTotal; second++) {
+                PairCandidate[] candidates = new PairCandidate[2];
+                ClueCell leftClue = (ClueCell) clues.get(first);
+                ClueCell rightClue = (ClueCell) clues.get(second);
+                CellInfoResult leftInfo = GameUtilsKt.analyzeClue(grid, leftClue, knownCells);
+                CellInfoResult rightInfo = GameUtilsKt.analyzeClue(grid, rightClue, knownCells);
+                candidates[0] = new PairCandidate(leftClue, rightClue, leftInfo, rightInfo);
+                candidates[1] = new PairCandidate(rightClue, leftClue, rightInfo, leftInfo);
+                for (PairCandidate candidate : (List<PairCandidate>) w8.L(candidates)) {
+                    ClueCell firstClue = candidate.first;
+                    int firstRow = firstClue.row;
+                    ClueCell secondClue = candidate.second;
+                    int secondRow = secondClue.row;
+                    CellInfoResult firstInfo = candidate.firstInfo;
+                    CellInfoResult secondInfo = candidate.secondInfo;
+                    int firstRemaining = firstInfo.remainingMines;
+                    ArrayList firstHidden = firstInfo.hiddenNeighbors;
+                    // Pair rule with one mine each. If the first clue's hidden cells all lie
+                    // inside the second's, the second clue's only mine must be among them, so its
+                    // extra cells are safe. Example: A = 1 over {a, b} and B = 1 over {a, b, c}
+                    // make c safe.
+                    if (firstRemaining == 1) {
+                        int secondRemaining = secondInfo.remainingMines;
+                        ArrayList secondHidden = secondInfo.hiddenNeighbors;
+                        if (secondRemaining == 1 && !firstHidden.isEmpty() && !secondHidden.isEmpty()
+                                && GameUtilsKt.isSubset(firstHidden, secondHidden)) {
+                            ArrayList extra = new ArrayList<>();
+                            int secondCount = secondHidden.size();
+                            int secondPosition = 0;
+                            while (secondPosition < secondCount) {
+                                Object secondObject = secondHidden.get(secondPosition);
+                                secondPosition++;
+                                Pair secondCell = (Pair) secondObject;
+                                if (!j70.Y0(firstHidden).contains(secondCell)) {
+                                    extra.add(secondObject);
+                                }
+                            }
+                            CellComparator targetOrder = CellComparator.COMPARE_CELLS;
+                            List targets = j70.M0(extra, new sb((byte) 6));
+                            if (!targets.isEmpty()) {
+                                Pair[] clueCells = new Pair[2];
+                                int firstColumn = firstClue.column;
+                                clueCells[0] = new Pair(firstRow, firstColumn);
+                                int secondColumn = secondClue.column;
+                                clueCells[1] = new Pair(secondRow, secondColumn);
+                                List highlights = GameUtilsKt.normalizeCells(j70.F0(j70.F0(w8.L(clueCells), firstHidden), secondHidden));
+                                Pair primary = new Pair(secondRow, secondColumn);
+                                Pair secondary = new Pair(firstRow, firstColumn);
+                                pairDeductions.add(new MineDeduction(highlights, targets, primary, secondary, one));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // All pair deductions go to pickBest. A result is reported as ONLY_ONE_POSSIBLE_MINE, and
+        // none of the later rules run.
+        MineDeduction best = GameUtilsKt.pickBest(pairDeductions);
+        MineHintKind kind = MineHintKind.FULL_CLUE_RESOLUTION;
+        MineHint hint = null;
+        Pair chosen;
+        if (best != null) {
+            MineHintKind onlyOneMine = MineHintKind.ONLY_ONE_POSSIBLE_MINE;
+            chosen = new Pair(best, onlyOneMine);
+        } else {
+            ArrayList hiddenCells = new ArrayList<>();
+            int clueCount = clues.size();
+            int cluePosition = 0;
+            while (cluePosition < clueCount) {
+                Object clue = clues.get(cluePosition);
+                cluePosition++;
+                o70.f0(hiddenCells, GameUtilsKt.analyzeClue(grid, (ClueCell) clue, knownCells).hiddenNeighbors);
+            }
+            // Every hidden neighbour of every clue, after normalising, is a candidate for a
+            // guaranteed safe tile.
+            Iterable uniqueHidden = GameUtilsKt.normalizeCells(hiddenCells);
+            ArrayList safeDeductions = new ArrayList<>();
+            for (Pair hiddenCell : (Iterable<Pair>) uniqueHidden) {
+                ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.getFirst()).intValue(), ((Number) hiddenCell.getSecond()).intValue());
+                ArrayList blockers = new ArrayList<>();
+                int neighborCount = neighbors.size();
+                int neighborPosition = 0;
+                while (neighborPosition < neighborCount) {
+                    Object neighbor = neighbors.get(neighborPosition);
+                    neighborPosition++;
+                    Pair neighborCell = (Pair) neighbor;
+                    int neighborRow = ((Number) neighborCell.getFirst()).intValue();
+                    int neighborColumn = ((Number) neighborCell.getSecond()).intValue();
+                    MinesweeperCell neighborState = (MinesweeperCell) ((List) cells.get(neighborRow)).get(neighborColumn);
+                    if (neighborState.state == revealed) {
+                        int count = neighborState.adjacentMines;
+                        if (count > 0) {
+                            CellInfoResult info = GameUtilsKt.analyzeClue(grid, new ClueCell(neighborRow, neighborColumn, count), knownCells);
+                            ArrayList hidden = info.hiddenNeighbors;
+                            if (hidden.contains(hiddenCell)) {
+                                int withCell = info.knownMines.size() + 1;
+                                // A neighbouring clue rules the hidden cell out as a mine in two
+                                // cases. One is when counting the cell would exceed the clue, that
+                                // is, known mines plus one is above the number. The other is when
+                                // it would leave more mines than the clue's other hidden cells can
+                                // hold. Example: a 2 with two known mines gives 3 > 2.
+                                if (withCell > count || count - withCell > hidden.size() - 1) {
+                                    blockers.add(neighbor);
+                                }
+                            }
+                        }
+                    }
+                }
+                CellComparator safeTileOrder = CellComparator.COMPARE_CELLS;
+                List sortedBlockers = j70.M0(blockers, new sb((byte) 8));
+                MineDeduction deduction;
+                if (sortedBlockers.isEmpty()) {
+                    deduction = null;
+                } else {
+                    Pair firstBlocker = (Pair) sortedBlockers.get(0);
+                    MinesweeperCell blockerState = (MinesweeperCell) ((List) cells.get(((Number) firstBlocker.getFirst()).intValue()))
+                            .get(((Number) firstBlocker.getSecond()).intValue());
+                    List highlights = GameUtilsKt.normalizeCells(j70.F0(w8.K(hiddenCell), sortedBlockers));
+                    List targets = w8.K(hiddenCell);
+                    // The second blocker is optional and is null when only one clue rules the cell
+                    // out.
+                    Pair secondBlocker = (Pair) j70.t0(1, sortedBlockers);
+                    Integer clueValue = blockerState.adjacentMines;
+                    deduction = new MineDeduction(highlights, targets, firstBlocker, secondBlocker, clueValue);
+                }
+                if (deduction != null) {
+                    safeDeductions.add(deduction);
+                }
+            }
+            MineDeduction safeBest = GameUtilsKt.pickBest(safeDeductions);
+            if (safeBest != null) {
+                MineHintKind safeTile = MineHintKind.GUARANTEED_SAFE_TILE;
+                chosen = new Pair(safeBest, safeTile);
+            } else {
+                ArrayList singleMineDeductions = new ArrayList<>();
+                int clueAmount = clues.size();
+                int clueIndex = 0;
+                while (clueIndex < clueAmount) {
+                    Object clueObject = clues.get(clueIndex);
+                    clueIndex++;
+                    ClueCell clue = (ClueCell) clueObject;
+                    CellInfoResult info = GameUtilsKt.analyzeClue(grid, clue, knownCells);
+                    int clueColumn = clue.column;
+                    int clueRow = clue.row;
+                    ArrayList hidden = info.hiddenNeighbors;
+                    MineDeduction deduction;
+                    // Single-mine rule: a clue that still needs exactly one mine among two or more
+                    // hidden cells. Any hidden cell that some neighbouring clue rules out is
+                    // dropped. If exactly one candidate remains, it holds the mine and the other
+                    // hidden cells are safe.
+                    if (info.remainingMines == 1 && hidden.size() >= 2) {
+                        ArrayList possibleMines = new ArrayList<>();
+                        int hiddenCount = hidden.size();
+                        int hiddenPosition = 0;
+                        candidateCells: while (hiddenPosition < hiddenCount) {
+                            Object hiddenObject = hidden.get(hiddenPosition);
+                            hiddenPosition++;
+                            Pair hiddenCell = (Pair) hiddenObject;
+                            ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) hiddenCell.getFirst()).intValue(), ((Number) hiddenCell.getSecond()).intValue());
+                            if (!neighbors.isEmpty()) {
+                                int neighborCount = neighbors.size();
+                                int neighborPosition = 0;
+                                while (neighborPosition < neighborCount) {
+                                    Object neighbor = neighbors.get(neighborPosition);
+                                    neighborPosition++;
+                                    Pair neighborCell = (Pair) neighbor;
+                                    int neighborRow = ((Number) neighborCell.getFirst()).intValue();
+                                    int neighborColumn = ((Number) neighborCell.getSecond()).intValue();
+                                    MinesweeperCell neighborState = (MinesweeperCell) ((List) cells.get(neighborRow)).get(neighborColumn);
+                                    if (neighborState.state == revealed) {
+                                        int otherCount = neighborState.adjacentMines;
+                                        if (otherCount > 0) {
+                                            CellInfoResult otherInfo = GameUtilsKt.analyzeClue(grid, new ClueCell(neighborRow, neighborColumn, otherCount), knownCells);
+                                            ArrayList otherHidden = otherInfo.hiddenNeighbors;
+                                            if (otherHidden.contains(hiddenCell)) {
+                                                int withCell = otherInfo.knownMines.size() + 1;
+                                                if (withCell > otherCount || otherCount - withCell > otherHidden.size() - 1) {
+                                                    continue candidateCells;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            possibleMines.add(hiddenObject);
+                        }
+                        CellComparator singleMineOrder = CellComparator.COMPARE_CELLS;
+                        List sortedMines = j70.M0(possibleMines, new sb((byte) 9));
+                        if (sortedMines.size() == 1) {
+                            ArrayList safeCells = new ArrayList<>();
+                            int safeCount = hidden.size();
+                            int safePosition = 0;
+                            while (safePosition < safeCount) {
+                                Object safeObject = hidden.get(safePosition);
+                                safePosition++;
+                                Pair safeCell = (Pair) safeObject;
+                                if (!j70.Y0(sortedMines).contains(safeCell)) {
+                                    safeCells.add(safeObject);
+                                }
+                            }
+                            CellComparator targetOrder = CellComparator.COMPARE_CELLS;
+                            List sortedSafe = j70.M0(safeCells, new sb((byte) 10));
+                            if (!sortedSafe.isEmpty()) {
+                                List highlights = GameUtilsKt.normalizeCells(j70.F0(w8.K(new Pair(clueRow, clueColumn)), hidden));
+                                Pair clueKey = new Pair(clueRow, clueColumn);
+                                deduction = new MineDeduction(highlights, sortedSafe, clueKey, null, one);
+                            } else {
+                                deduction = null;
+                            }
+                        } else {
+                            deduction = null;
+                        }
+                    } else {
+                        deduction = null;
+                    }
+                    if (deduction != null) {
+                        singleMineDeductions.add(deduction);
+                    }
+                }
+                MineDeduction singleBest = GameUtilsKt.pickBest(singleMineDeductions);
+                if (singleBest != null) {
+                    MineHintKind singleMine = MineHintKind.SINGLE_MINE_LOGIC;
+                    chosen = new Pair(singleBest, singleMine);
+                } else {
+                    chosen = null;
+                }
+                if (chosen == null) {
+                    // Counting runs in two modes, full resolution first and then the accounting
+                    // mode. known is passed along, so both modes see every earlier deduction.
+                    MineDeduction fullResolution = GameUtilsKt.findBestMove(grid, clues, known, true);
+                    if (fullResolution != null) {
+                        chosen = new Pair(fullResolution, kind);
+                    } else {
+                        chosen = null;
+                    }
+                    if (chosen == null) {
+                        MineDeduction accounted = GameUtilsKt.findBestMove(grid, clues, known, false);
+                        if (accounted != null) {
+                            MineHintKind allAccounted = MineHintKind.ALL_MINES_ACCOUNTED_FOR;
+                            chosen = new Pair(accounted, allAccounted);
+                        } else {
+                            chosen = null;
+                        }
+                    }
+                }
+            }
+        }
+        if (chosen == null) {
+            int shownValue = grid.mineCount;
+            // Cells are numbered row by row: index = row * columns + column. With 9 columns, index
+            // 20 is row 2, column 2. Unrevealed cells get -1 and are never passed to the solver as
+            // clues.
+            int cellTotal = rows * columns;
+            int[] clueValues = new int[cellTotal];
+            int cellIndex = 0;
+            while (true) {
+                int value = -1;
+                if (cellIndex >= cellTotal) {
+                    break;
+                }
+                MinesweeperCell cell = (MinesweeperCell) ((List) cells.get(cellIndex / columns)).get(cellIndex % columns);
+                if (cell.state == revealed) {
+                    value = cell.adjacentMines;
+                }
+                clueValues[cellIndex] = value;
+                cellIndex++;
+            }
+            // The solver is seeded with the grid's total mine count. That count is also the value
+            // shown when the finding has no source cell.
+            HintBoard solver = new HintBoard(columns, rows, shownValue);
+            for (int index = 0; index < cellTotal; index++) {
+                int value = clueValues[index];
+                if (value != -1) {
+                    solver.open(index, value);
+                }
+            }
+            SolverHint finding;
+            while (true) {
+                // The first finding that targets any cell is used. Findings with no targets only
+                // resolve cells; those cells are marked known and the rules run again. The loop
+                // ends when the rules return no finding at all.
+                List findings = HintBoard.findHints(solver, j70.Y0(HintType.ALL));
+                if (findings.isEmpty()) {
+                    finding = null;
+                    break;
+                }
+                Iterator findingIterator = findings.iterator();
+                Object candidate;
+                do {
+                    if (!findingIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = findingIterator.next();
+                } while (((SolverHint) candidate).safeCells.isEmpty());
+                finding = (SolverHint) candidate;
+                if (finding != null) {
+                    break;
+                }
+                for (SolverHint resolved : (List<SolverHint>) findings) {
+                    Iterator resolvedIterator = resolved.mineCells.iterator();
+                    while (resolvedIterator.hasNext()) {
+                        solver.flag(((Number) resolvedIterator.next()).intValue());
+                    }
+                }
+            }
+            if (finding != null) {
+                Iterable sourceCells = finding.sourceCells;
+                int sourceCapacity = k70.c0(sourceCells, 10);
+                ArrayList sources = new ArrayList<>(sourceCapacity);
+                for (Number number : (Iterable<Number>) sourceCells) {
+                    int source = number.intValue();
+                    ny2.y(source / columns, source % columns, sources);
+                }
+                Pair firstSource = (Pair) j70.t0(0, sources);
+                // Finding kind ordinal 0 keeps FULL_CLUE_RESOLUTION, ordinal 1 becomes CLUE_PAIR
+                // and ordinal 2 becomes MINES_LEFT. Any other ordinal is treated as unreachable.
+                int ordinal = finding.type.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Errors.noWhenBranchMatched();
+                            return null;
+                        }
+                        kind = MineHintKind.MINES_LEFT;
+                    } else {
+                        kind = MineHintKind.CLUE_PAIR;
+                    }
+                }
+                Pair secondSource = (Pair) j70.t0(1, sources);
+                // When a source cell exists, its clue number replaces the grid mine count as the
+                // shown value.
+                if (firstSource != null) {
+                    int sourceRow = ((Number) firstSource.getFirst()).intValue();
+                    int sourceColumn = ((Number) firstSource.getSecond()).intValue();
+                    shownValue = ((MinesweeperCell) ((List) cells.get(sourceRow)).get(sourceColumn)).adjacentMines;
+                }
+                ArrayList coveredNeighbors = new ArrayList<>();
+                int sourceCount = sources.size();
+                int sourcePosition = 0;
+                while (sourcePosition < sourceCount) {
+                    Object sourceObject = sources.get(sourcePosition);
+                    sourcePosition++;
+                    Pair sourceCell = (Pair) sourceObject;
+                    ArrayList neighbors = GameUtilsKt.neighbors(grid, ((Number) sourceCell.getFirst()).intValue(), ((Number) sourceCell.getSecond()).intValue());
+                    ArrayList covered = new ArrayList<>();
+                    int neighborCount = neighbors.size();
+                    int neighborPosition = 0;
+                    while (neighborPosition < neighborCount) {
+                        Object neighbor = neighbors.get(neighborPosition);
+                        neighborPosition++;
+                        if (GameUtilsKt.isCovered(grid, (Pair) neighbor)) {
+                            covered.add(neighbor);
+                        }
+                    }
+                    o70.f0(coveredNeighbors, covered);
+                }
+                List highlights = GameUtilsKt.normalizeCells(j70.F0(sources, coveredNeighbors));
+                Iterable targetCells = finding.safeCells;
+                int targetCapacity = k70.c0(targetCells, 10);
+                ArrayList targets = new ArrayList<>(targetCapacity);
+                for (Number number : (Iterable<Number>) targetCells) {
+                    int target = number.intValue();
+                    ny2.y(target / columns, target % columns, targets);
+                }
+                List sortedTargets = GameUtilsKt.normalizeCells(targets);
+                hint = new MineHint(kind, firstSource, secondSource, shownValue, highlights, sortedTargets);
+            }
+            if (hint != null) {
+                return hint;
+            }
+            return noHint;
+        }
+        MineDeduction deduction = (MineDeduction) chosen.getFirst();
+        MineHintKind chosenKind = (MineHintKind) chosen.getSecond();
+        Pair primary = deduction.primary;
+        Pair secondary = deduction.secondary;
+        Integer clueValue = deduction.clueValue;
+        // Deductions without a clue value show 1.
+        int value = clueValue != null ? clueValue.intValue() : 1;
+        List highlights = deduction.highlights;
+        List targets = deduction.targets;
+        return new MineHint(chosenKind, primary, secondary, value, highlights, targets);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** R8's merged comparator class; kind 24 orders numbered statements by their number. */
+/**
+ * R8's merged comparator class; kind 24 orders numbered statements by their number, kind 14
+ * (GameUtilsKt.pickBest) Minesweeper deductions by their first target cell in reading order.
+ */
 public final class b41 implements Comparator {
     private final byte kind;
 
@@ -12,6 +15,9 @@ public final class b41 implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 14) {
+            return CellSorting.compareCells((kotlin.Pair) ((MineDeduction) first).targets.get(0), (kotlin.Pair) ((MineDeduction) second).targets.get(0));
+        }
         return Integer.compare(((NumberedStatement) first).number, ((NumberedStatement) second).number);
     }
 }

@@ -17,6 +17,16 @@ public final class j70 {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** toMutableSet(): the distinct elements in their first order. */
+    public static Set X0(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** toList(). */
+    public static List U0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     /** single(): the one element of a one-element collection. */
     public static Object q0(Iterable iterable) {
         return CollectionsKt.single(iterable);

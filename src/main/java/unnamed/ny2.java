@@ -15,6 +15,11 @@ public final class ny2 {
     private ny2() {
     }
 
+    /** list.add((row, column)): a board cell as a pair. */
+    public static void y(int row, int column, java.util.List list) {
+        list.add(new kotlin.Pair(row, column));
+    }
+
     /** Updater.set of the node's composite key hash. */
     public static void u(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
         ComposeBridges.updaterSet(applier, compositeKeyHash, setter);
