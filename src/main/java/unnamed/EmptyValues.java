@@ -10,6 +10,8 @@ import java.util.Iterator;
  */
 public final class EmptyValues extends AbstractSet {
     public static final EmptyValues INSTANCE = new EmptyValues();
+    /** The shared empty list (Kotlin's EmptyList), the default of a data class's list field (AnimalDokuHintCopy). */
+    public static final java.util.List LIST = kotlin.collections.EmptyList.INSTANCE;
 
     private EmptyValues() {
     }

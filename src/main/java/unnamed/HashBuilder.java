@@ -32,4 +32,14 @@ public final class HashBuilder {
     public static String finishString(StringBuilder builder, int last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /** The end of a data class's toString whose last field is a boolean. */
+    public static String j(StringBuilder builder, boolean last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    /** Appends a, then the separator, then b, then the second separator (as appendInts). */
+    public static StringBuilder appendFields(StringBuilder builder, int a, String separator, int b, String separator2) {
+        return appendInts(builder, a, separator, b, separator2);
+    }
 }

@@ -87,4 +87,9 @@ public final class PartitionBuilder {
     public static ExitTransition buildTransition(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
         return ScreenTransitions.exit(scope, durationMillis, easing, tweenMask, fadeMask);
     }
+
+    /** The start of a data class's toString: the text, a field, a separator, a boolean, a separator. */
+    public static StringBuilder startBuilder(String start, Object first, String separator, boolean second, String separator2) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(separator2);
+    }
 }

@@ -46,4 +46,24 @@ public final class Strings {
             composer.endReplaceGroup();
         }
     }
+
+    /** A data class's hashCode step under another outline name: (acc + the int's hash) times the multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return mixInt(value, acc, multiplier);
+    }
+
+    /** The same hashCode step as mixInt, as AnimalDokuHintCopy names it. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return mixInt(value, acc, multiplier);
+    }
+
+    /** The start of a data class's toString: the text, an int, a separator, an int, a separator. */
+    public static StringBuilder startInts(String start, int a, String separator, int b, String separator2) {
+        return new StringBuilder(start).append(a).append(separator).append(b).append(separator2);
+    }
+
+    /** The end of a data class's toString: the last field and the closing text. */
+    public static String finish(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
 }

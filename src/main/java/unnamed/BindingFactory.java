@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8's outlines of a data class's hashCode and toString steps with int fields, as JourneySummary names them. */
+public final class BindingFactory {
+    private BindingFactory() {
+    }
+
+    /** An int folded into a data class's hash: (acc + the int's hash) times the multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** The end of a data class's toString: an int, a separator, an int and the closing text. */
+    public static String p(StringBuilder builder, int value, String separator, int last, String end) {
+        return builder.append(value).append(separator).append(last).append(end).toString();
+    }
+}
