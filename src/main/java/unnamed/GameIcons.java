@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Declared abstract and holding only static tables, so it is never instantiated directly. Both
@@ -23,7 +24,7 @@ public abstract class GameIcons {
   static {
     // Each value exceeds Integer.MAX_VALUE (2147483647), which is why every one is written as a
     // long literal with L.
-    gameColors = MapFactory.ofEntries(new KeyValue[] {
+    gameColors = MapFactory.ofEntries(new Pair[] {
       GameColors.entry(4290347563L, GameType.GAME_2048),
       GameColors.entry(4290928188L, GameType.ANIMALDOKU),
       GameColors.entry(4281240704L, GameType.BLOCKFILL),
@@ -52,10 +53,10 @@ public abstract class GameIcons {
   static {
     // The list order looks like paint order: each CUTOUT text or path comes after the filled shape
     // it sits on, and the LINKS and HASHI lines come before the ovals that cover their ends.
-    gameIcons = MapFactory.ofEntries(new KeyValue[] {
+    gameIcons = MapFactory.ofEntries(new Pair[] {
       IconEntries.entry(
         GameType.GAME_2048,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.NEUTRAL),
           new TextShape(6.25f, 6.4f, "2", 6.0f, PaintRole.MARK),
           new RoundRect(13.0f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.NEUTRAL),
@@ -68,7 +69,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.ANIMALDOKU,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.ACCENT),
           new Oval(6.25f, 7.6f, 2.1f, 1.7f, PaintRole.CUTOUT),
           new Oval(3.9f, 4.6f, 1.0f, 1.0f, PaintRole.CUTOUT),
@@ -96,7 +97,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.CHIMPTEST,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(2.0f, 2.5f, 7.5f, 7.5f, 1.8f, PaintRole.ACCENT),
           new TextShape(5.75f, 6.3f, "1", 5.2f, PaintRole.CUTOUT),
           new RoundRect(14.5f, 4.5f, 7.5f, 7.5f, 1.8f, PaintRole.NEUTRAL),
@@ -105,7 +106,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.GUESSBYNUMBERS,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 3.0f, 4.5f, 5.5f, 1.2f, PaintRole.NEUTRAL),
           new RoundRect(7.0f, 3.0f, 4.5f, 5.5f, 1.2f, PaintRole.NEUTRAL),
           new RoundRect(12.5f, 3.0f, 4.5f, 5.5f, 1.2f, PaintRole.NEUTRAL),
@@ -118,7 +119,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.MINESWEEPER,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.EMPTY),
           new RoundRect(9.0f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.EMPTY),
           new RoundRect(16.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.NEUTRAL),
@@ -157,7 +158,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.STARBATTLE,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.ACCENT),
           new PathShape("M4.5 2.2 L5.12 3.95 L6.97 4 L5.5 5.12 L6.03 6.9 L4.5 5.85 L2.97 6.9 L3.5 5.12 L2.03 4 L3.88 3.95 Z", PaintRole.CUTOUT),
           new RoundRect(9.0f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.NEUTRAL),
@@ -173,7 +174,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.SUDOKU,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.EMPTY),
           new TextShape(4.5f, 4.7f, "5", 4.6f, PaintRole.MARK),
           new RoundRect(9.0f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.EMPTY),
@@ -191,7 +192,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.MINISUDOKU,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.EMPTY),
           new TextShape(6.25f, 6.4f, "2", 6.5f, PaintRole.MARK),
           new RoundRect(13.0f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.ACCENT),
@@ -203,7 +204,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.TAKUZU,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.ACCENT),
           new TextShape(6.25f, 6.4f, "1", 6.5f, PaintRole.CUTOUT),
           new RoundRect(13.0f, 1.5f, 9.5f, 9.5f, 2.0f, PaintRole.EMPTY),
@@ -216,7 +217,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.THEMECLEAR,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.NEUTRAL),
           new TextShape(4.5f, 4.7f, "R", 4.4f, PaintRole.MARK),
           new RoundRect(9.0f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.ACCENT),
@@ -235,7 +236,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.WORDGUESS,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.NEUTRAL),
           new TextShape(4.5f, 4.7f, "C", 5.2f, PaintRole.MARK),
           new RoundRect(9.0f, 1.5f, 6.0f, 6.0f, 1.5f, PaintRole.ACCENT),
@@ -255,7 +256,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.WORDSEARCH,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new TextShape(4.5f, 4.7f, "R", 5.2f, PaintRole.MARK),
           new TextShape(12.0f, 4.7f, "K", 5.2f, PaintRole.MARK),
           new TextShape(19.5f, 4.7f, "S", 5.2f, PaintRole.MARK),
@@ -292,7 +293,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.WHODIDIT,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new Oval(10.0f, 10.0f, 6.5f, 6.5f, PaintRole.EMPTY),
           new Oval(10.0f, 8.2f, 1.9f, 1.9f, PaintRole.ACCENT),
           new PathShape("M6.4 13.6 C6.4 11.2 8 10.6 10 10.6 C12 10.6 13.6 11.2 13.6 13.6 Z", PaintRole.ACCENT),
@@ -311,7 +312,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.LINKS,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new PathShape("M5 5 H12 V12 H19 V19", PaintRole.LINE_ACCENT, 3.2f),
           new Oval(5.0f, 5.0f, 3.5f, 3.5f, PaintRole.ACCENT),
           new Oval(19.0f, 19.0f, 3.5f, 3.5f, PaintRole.ACCENT),
@@ -321,7 +322,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.HASHI,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new PathShape("M8.5 3.9 H15.5 M8.5 6.6 H15.5", PaintRole.LINE, 1.5f),
           new PathShape("M5.25 9 V15", PaintRole.LINE, 1.6f),
           new Oval(5.25f, 5.25f, 3.75f, 3.75f, PaintRole.ACCENT),
@@ -331,7 +332,7 @@ public abstract class GameIcons {
       ),
       IconEntries.entry(
         GameType.KILLERSUDOKU,
-        ListFactory.ofArray(new Shape[] {
+        ListFactory.ofArray(new ColorProvider[] {
           new RoundRect(1.5f, 1.5f, 13.5f, 6.0f, 1.5f, PaintRole.ACCENT),
           new TextShape(8.25f, 4.7f, "12", 4.4f, PaintRole.CUTOUT),
           new RoundRect(16.5f, 1.5f, 6.0f, 13.5f, 1.5f, PaintRole.NEUTRAL),
