@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The Nonogram challenger's slots in its scaffold (NonogramChallengerHost.ChallengerScreen), written
- * for this build from that caller. Kind 0, the leading slot, is empty (the tree holds no tool row for
- * it; the run's tool stays the view model's, FILL). Kind 1, the content slot, is the run's board
+ * for this build from that caller. Kind 0, the leading slot, is the run's tool row (NonogramToolRow
+ * on its tool member; the tree holds no row for it). Kind 1, the content slot, is the run's board
  * (NonogramGrid, as the play screen draws it): a tap toggles a cell (the run's onCellTap,
  * GameActionLambda kind 11), a drag applies the tool to the cells it passed (GameActionHandler
  * kind 8); no board before the run's first round.
@@ -33,9 +33,10 @@ public final class ChallengerContent implements Function2, Function4, kotlin.jvm
         return this.kind == 0 ? 2 : 4;
     }
 
-    /** The leading slot (composer, changed flags). */
+    /** The leading slot (composer, changed flags): the run's tool row. */
     @Override
     public Object invoke(Object composer, Object changed) {
+        NonogramPlayScreenKt.NonogramToolRow(this.viewModel.tool, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 

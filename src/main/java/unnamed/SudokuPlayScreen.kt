@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -17,6 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.games.sudoku.SavedGame
@@ -29,7 +32,8 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel
  * Launcher.defaultLoader for Mini Sudoku, as JourneyViewModel picks them), the
  * scaffold with the timer header and restart, the board, and a plain row of digits and erase that
  * calls the tree's digit and clear actions (GameActionHandler kind 10, ViewModelActionTask2 kind 12)
- * while SudokuUi's pad does not compile.
+ * and a row of its undo, notes and auto-candidate actions (kinds 15, 13, 14), while SudokuUi's pad
+ * does not compile.
  */
 @Composable
 fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType) {
@@ -53,7 +57,13 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val onDigit = remember(model) { GameActionHandler(1, model, SudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 10.toByte()) }
     val onClear = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onClearCell", "onClearCell()V", 0, 12.toByte()) }
     val size = session?.board?.size ?: 9
-    val digits: @Composable () -> Unit = { DigitRow(size, onDigit, onClear) }
+    val onToggleNotes = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onToggleNoteMode", "onToggleNoteMode()V", 0, 13.toByte()) }
+    val onToggleAuto = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onToggleAutoCandidateMode", "onToggleAutoCandidateMode()V", 0, 14.toByte()) }
+    val onUndo = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onUndo", "onUndo()V", 0, 15.toByte()) }
+    val digits: @Composable () -> Unit = {
+        DigitRow(size, onDigit, onClear)
+        SudokuToolRow(session, model.isFailed.value as Boolean, onUndo, onToggleNotes, onToggleAuto)
+    }
     val pad = Composables.composableLambda(-1537826089, digits, composer)
     val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, null, 0.toByte())), composer)
     // The defaults mask is Links' (1179280) less 0x10000: the leading slot (the digits) is given.
@@ -77,5 +87,28 @@ internal fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueP
         Box(Modifier.weight(1f).height(48.dp).clickable { onClear.invoke() }, contentAlignment = Alignment.Center) {
             Text("⌫", Modifier.semantics { contentDescription = label }, style = MaterialTheme.typography.titleLarge)
         }
+    }
+}
+
+/**
+ * SudokuUi's toolbar (buttonsFor) in its plainest form: undo while there is a move to take back
+ * (the view model's isFailed flag, as GameScreenContent3 hands it to the pad), the notes toggle,
+ * off while auto candidates are on, and the auto-candidate toggle; a toggle that is on is bold.
+ */
+@Composable
+internal fun SudokuToolRow(session: SudokuSession?, canUndo: Boolean, onUndo: ValueProvider, onToggleNotes: ValueProvider, onToggleAuto: ValueProvider) {
+    val auto = session?.autoCandidateMode == true
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        ToolButton(stringResource(R.string.sudoku_undo), false, canUndo, onUndo)
+        ToolButton(stringResource(R.string.sudoku_candidate_mode_label), session?.inputMode == CellMode.NOTES, !auto, onToggleNotes)
+        ToolButton(stringResource(R.string.sudoku_auto_candidates), auto, true, onToggleAuto)
+    }
+}
+
+/** One button of a tool row, sharing the row's width; bold while its mode is on. */
+@Composable
+internal fun RowScope.ToolButton(label: String, selected: Boolean, enabled: Boolean, onClick: ValueProvider) {
+    TextButton(onClick = { onClick.invoke() }, modifier = Modifier.weight(1f), enabled = enabled) {
+        Text(label, fontWeight = if (selected) FontWeight.Bold else null)
     }
 }

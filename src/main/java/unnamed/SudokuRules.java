@@ -460,17 +460,19 @@ public abstract class SudokuRules {
     }
 
     /**
-     * Turns auto candidates on: the notes become the candidates of the current board. Null when
-     * they are on already.
+     * The notes-mode toggle under the name the move handlers call it by (their onToggleNoteMode,
+     * as Killer Sudoku's own handler does it): toggleInputMode, null while auto candidates are on.
      */
     public static final SudokuSession fillCandidates(SudokuSession session) {
-        return session.autoCandidateMode ? null : toggleNotes(session);
+        return toggleInputMode(session);
     }
 
-    /** Turns auto candidates off and clears every note, whether or not they were on. */
+    /**
+     * The auto-candidate toggle under the name the move handlers call it by (their
+     * onToggleAutoCandidateMode): toggleNotes, which fills the candidates or clears them.
+     */
     public static final SudokuSession clearCandidates(SudokuSession session) {
-        // Mask 383 keeps everything but autoCandidateMode, so toggleNotes takes its clearing branch.
-        return toggleNotes(SudokuSession.copy(session, null, null, null, 0, null, null, true, 0, 383));
+        return toggleNotes(session);
     }
 
     /**

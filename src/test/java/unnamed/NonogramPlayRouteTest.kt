@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it. */
+/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it, or crosses it with the Cross tool. */
 @RunWith(RobolectricTestRunner::class)
 class NonogramPlayRouteTest {
     @get:Rule
@@ -43,5 +45,33 @@ class NonogramPlayRouteTest {
         val filled = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
             .filter { (r, c) -> (before[r] as List<*>)[c] == null && (model.currentState()!!.cells[r] as List<*>)[c] == 1 }
         assertEquals(1, filled.size)
+    }
+
+    @Test
+    fun theCrossToolFromTheToolRowCrossesTheTappedCell() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        rule.onNodeWithText("Cross").performClick()
+        rule.waitForIdle()
+        assertEquals(NonogramTool.CROSS, model.tool.value)
+        val before = model.currentState()!!.cells
+
+        for (f in listOf(0.5f, 0.6f, 0.7f, 0.8f)) {
+            rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * f, height * f)) }
+            tries = 0
+            while (tries++ < 100 && model.currentState()!!.cells == before) { rule.waitForIdle(); Thread.sleep(10) }
+            if (model.currentState()!!.cells != before) break
+        }
+        // The tapped cell is crossed (0), and no cell is filled.
+        val after = model.currentState()!!.cells
+        val changed = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
+            .filter { (r, c) -> (before[r] as List<*>)[c] != (after[r] as List<*>)[c] }
+        assertEquals(listOf(0), changed.map { (r, c) -> (after[r] as List<*>)[c] }.distinct())
     }
 }

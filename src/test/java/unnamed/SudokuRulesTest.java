@@ -65,7 +65,7 @@ public class SudokuRulesTest {
         assertEquals(Set.of(), ((List) SudokuRules.inputDigit(session, 0, 2, 7).notes.get(0)).get(2));
         assertNull(SudokuRules.inputDigit(session, 0, 0, 1));
 
-        SudokuSession auto = SudokuRules.fillCandidates(session);
+        SudokuSession auto = SudokuRules.clearCandidates(session);
         assertTrue(auto.autoCandidateMode);
         assertEquals(CellMode.DIGIT, auto.inputMode);
         assertEquals(Set.of(1, 2, 4), ((List) auto.notes.get(0)).get(2));
