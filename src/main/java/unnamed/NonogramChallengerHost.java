@@ -95,7 +95,7 @@ public abstract class NonogramChallengerHost {
             ComposableLambda seqContent = ComposableLambdaKt.rememberComposableLambda(891005842, true, new ChallengerContent(run, viewModel, (byte) 0), $composer, 54);
             ComposableLambda winContent = ComposableLambdaKt.rememberComposableLambda(780376883, true, new ChallengerContent(run, viewModel, (byte) 1), $composer, 54);
             BoardScreenKt.show(GameType.NONOGRAM, scoreBadge, onEndRun, onEndRunConfirmed, null, null, null, null, infoLines, 0.0F, false, null, false, false, null, onSelect, seqContent,
-                    null, null, null, null, winContent, $composer, 6, 1769472, 1933040);
+                    null, null, null, null, winContent, $composer, 6, 1769472, 1998576);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -65,6 +66,10 @@ class ChallengerRouteTest {
         rule.onNodeWithTag("sudoku_digit_1").performClick()
         rule.waitForIdle()
         assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
+        // The tool row's notes toggle reaches the run's puzzle.
+        rule.onNodeWithText("Notes").performClick()
+        rule.waitForIdle()
+        assertEquals(CellMode.NOTES, model.currentState()!!.puzzleSession.inputMode)
     }
 
     @Test
@@ -103,6 +108,10 @@ class ChallengerRouteTest {
             if (cells() != before) break
         }
         assertNotEquals(before, cells())
+        // The tool row's Cross sets the run's tool.
+        rule.onNodeWithText("Cross").performClick()
+        rule.waitForIdle()
+        assertEquals(NonogramTool.CROSS, model.tool.value)
     }
 
     @Test
