@@ -54,8 +54,8 @@ fun BlockFillBoard(
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (onExit != null || onAbandon != null) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                if (onExit != null) TextButton(onClick = { onExit.invoke() }) { Text(stringResource(R.string.minesweeper_endless_back)) }
-                if (onAbandon != null) TextButton(onClick = { onAbandon.invoke() }, enabled = enabled) { Text(stringResource(R.string.blockfill_endless_result_abandoned_title)) }
+                if (onExit != null) TextButton(onClick = { onExit.invoke() }) { Text(stringResource(R.string.play_back)) }
+                if (onAbandon != null) TextButton(onClick = { onAbandon.invoke() }, enabled = enabled) { Text(stringResource(R.string.how_to_play_icon_forfeit_label)) }
             }
         }
         for (overlay in overlays) {
