@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.selrobex.app.data.EndlessStats
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
+import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,10 +97,31 @@ class CleanupTask(val viewModel: MinesweeperEndlessViewModel, continuation: Any?
     }
 }
 
-/** kind 2 stores a save record; kind 3 solves a resumed or cleared board as far as logic goes (clearing done boxes, building the next), then play goes on and is saved. */
-class SuspendingLambda(val viewModel: MinesweeperEndlessViewModel, val value: Any?, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/**
+ * kind 1 is Links' hint (ViewModelActionTask kind 23): the next link that the hint finders deduce joins the board, off the
+ * main thread, and the hint button frees again; kind 2 stores a save record; kind 3 solves a resumed or cleared board as far
+ * as logic goes (clearing done boxes, building the next), then play goes on and is saved.
+ */
+class SuspendingLambda(val model: ViewModelInstance, val value: Any?, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    val viewModel: MinesweeperEndlessViewModel get() = model as MinesweeperEndlessViewModel
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            1 -> {
+                val links = model as LinksPlayViewModel
+                try {
+                    val hinted = withContext(Dispatchers.Default) { linksHint(value as LinksState) }
+                    @Suppress("UNCHECKED_CAST")
+                    val session = links.controller as GameSession<Any?>
+                    if (hinted != null && !session.finished) {
+                        val won = hinted.status == GameStatus.WON
+                        session.updateAnswer(hinted, !won)
+                        if (won) session.win()
+                    }
+                } finally {
+                    links.isLoading.value = false
+                }
+            }
             2 -> viewModel.store.save(value as ResultRecord)
             else -> {
                 val game = value as GameState

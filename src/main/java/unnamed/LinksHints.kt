@@ -249,3 +249,39 @@ public fun findPocketHint(graph: ConnectionGraph): ForcedHint? {
         index++
     }
 }
+
+/**
+ * Links' hint: the board as the finders read it (path p keeps its ends at 2p and 2p+1, end 0 growing from the pair's first
+ * endpoint, end 1 from its second; the player's path grows from the endpoint it starts on), then the first link that a
+ * finder deduces, cheapest first (forced, pocket, lookahead, chain, deep chain), joins the player's path, and the hint is
+ * counted. Null when no finder deduces a link that the path can take (one that grows its drawn end, starts an empty path
+ * or joins its two ends).
+ */
+fun linksHint(state: LinksState): LinksState? {
+    val size = state.grid.size
+    val pairs = state.grid.endpoints.map { pair -> (pair as List<*>).map { (it as Number).toInt() } }
+    val neighbours = Array(size * size) { cell -> GridHelper.neighborsOf(cell, size).map { (it as Number).toInt() }.toIntArray() }
+    val owners = IntArray(size * size) { -1 }
+    val ends = IntArray(pairs.size * 2)
+    val resolved = BooleanArray(pairs.size)
+    for ((pair, endpoints) in pairs.withIndex()) {
+        val path = state.paths.getOrElse(pair) { emptyList() }
+        for (cell in endpoints + path) owners[cell] = pair
+        ends[pair * 2] = endpoints[0]
+        ends[pair * 2 + 1] = endpoints[1]
+        if (path.isNotEmpty()) ends[pair * 2 + endpoints.indexOf(path.first())] = path.last()
+        resolved[pair] = path.size >= 2 && path.toSet().containsAll(endpoints)
+    }
+    val graph = ConnectionGraph(size, neighbours, owners, ends, resolved, owners.count { it < 0 })
+    val link = (findForcedHint(graph) ?: findPocketHint(graph) ?: findLookaheadHint(graph)
+        ?: findChainHint(graph, false) ?: findChainHint(graph, true))?.link ?: return null
+    val endpoints = pairs[link.island]
+    val path = state.paths.getOrElse(link.island) { emptyList() }
+    val grown = when {
+        path.isEmpty() -> listOf(endpoints[link.side], link.partner)
+        path.first() == endpoints[link.side] || link.partner == path.last() -> path + (if (link.partner == path.last()) endpoints[link.side] else link.partner)
+        else -> return null
+    }
+    val paths = ArrayList<Any?>(state.paths.mapIndexed { index, other -> if (index == link.island) grown else other })
+    return LinksState.copyDefault(state.withSolution(paths), null, 0, null, state.hintsUsed + 1, null, 47)
+}

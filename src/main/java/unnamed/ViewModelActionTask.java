@@ -304,9 +304,24 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 gameSession5.win();
                 return unit;
-            // Links' hint (kind 23) waits in ViewModelActionTaskWaiting until what it calls compiles.
             case 23:
-                throw new IllegalStateException("ViewModelActionTask kind 23 is not built");
+                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.receiver;
+                GameSession gameSession4 = linksPlayViewModel.controller;
+                MutableState mutableState4 = linksPlayViewModel.isLoading;
+                if (gameSession4.finished || ((Boolean) mutableState4.getValue()).booleanValue()) {
+                    return unit;
+                }
+                // Any pending selection is discarded before the state is read.
+                linksPlayViewModel.pendingSelection.setValue(null);
+                LinksState currentState4 = linksPlayViewModel.currentState();
+                if (currentState4 != null) {
+                    mutableState4.setValue(Boolean.TRUE);
+                    // The launched job is not stored, so no later action can cancel it through
+                    // this view model.
+                    Launcher.launch$default(ViewModelKt.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
+                    return unit;
+                }
+                return unit;
             case 25:
                 ((LinksPlayViewModel) this.receiver).pendingSelection.setValue(null);
                 return unit;

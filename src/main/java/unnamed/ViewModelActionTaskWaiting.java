@@ -10,8 +10,7 @@ import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
  * The kinds of ViewModelActionTask that cannot compile yet, moved here verbatim so that the others
  * join the build. Kinds 0 to 4 (the analyzer's step back, play/stop, analyze, first and detail
  * actions; AnalyzerLambda creates 3 and 4) wait for com.selrobex.app.ui.analyzer.AnalyzerViewModel
- * and its ViewState, which no file defines. Kind 23 (Links' hint) waits for SuspendingLambda
- * (kind 1), which no file defines. A kind moves back into ViewModelActionTask.invoke when
+ * and its ViewState, which no file defines. A kind moves back into ViewModelActionTask.invoke when
  * what it calls compiles.
  */
 final class ViewModelActionTaskWaiting {
@@ -97,24 +96,6 @@ final class ViewModelActionTaskWaiting {
                 if (vs6 != null) {
                     // This writes the same copy as case 0 with a null index.
                     analyzerViewModel5.setViewState(ViewState.copy$default(vs6, 0, false, null, 7));
-                }
-                return unit;
-            case 23:
-                LinksPlayViewModel linksPlayViewModel = (LinksPlayViewModel) this.receiver;
-                GameSession gameSession4 = linksPlayViewModel.controller;
-                MutableState mutableState4 = linksPlayViewModel.isLoading;
-                if (gameSession4.finished || ((Boolean) mutableState4.getValue()).booleanValue()) {
-                    return unit;
-                }
-                // Any pending selection is discarded before the state is read.
-                linksPlayViewModel.pendingSelection.setValue(null);
-                LinksState currentState4 = linksPlayViewModel.currentState();
-                if (currentState4 != null) {
-                    mutableState4.setValue(Boolean.TRUE);
-                    // The launched job is not stored, so no later action can cancel it through
-                    // this view model.
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(linksPlayViewModel), null, null, new SuspendingLambda(linksPlayViewModel, currentState4, null, (byte) 1), 3);
-                    return unit;
                 }
                 return unit;
         }

@@ -13,6 +13,8 @@ import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.hashi.HashiPlayViewModel
 import androidx.compose.ui.test.click
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.performClick
 import com.selrobex.app.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +63,29 @@ class PlayRouteTest {
         rule.waitForIdle()
         assertEquals(route, links.currentState()!!.paths[0])
         rule.onNodeWithText(activity.getString(R.string.links_moves, 1)).assertExists()
+    }
+
+    @Test
+    fun theLinksHintButtonLaysTheNextDeducedLink() {
+        val (activity, navController) = hostGraph()
+        rule.runOnUiThread { navController.navigate("play/links/easy/false") }
+        val moves = activity.getString(R.string.links_moves, 0)
+        var tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (rule.onAllNodesWithText(moves).fetchSemanticsNodes().isNotEmpty()) break; Thread.sleep(10) }
+        val links = ViewModelProvider(navController.currentBackStackEntry!!)[LinksPlayViewModel::class.java]
+        val start = links.currentState()!!
+
+        rule.onNodeWithText(activity.getString(R.string.links_hint_content_description)).performClick()
+        tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (links.currentState()!!.hintsUsed == 1) break; Thread.sleep(10) }
+        val hinted = links.currentState()!!
+        assertEquals(1, hinted.hintsUsed)
+        assertEquals(false, links.isLoading.value)
+        // One pair's path took one more cell, a step of its solution's route.
+        val grown = hinted.paths.indices.single { hinted.paths[it] != start.paths[it] }
+        assertEquals(start.paths[grown].size + (if (start.paths[grown].isEmpty()) 2 else 1), hinted.paths[grown].size)
+        val solution = (start.grid.solution[grown] as List<*>).map { (it as Number).toInt() }
+        assertTrue(hinted.paths[grown].zipWithNext().all { (a, b) -> solution.indexOf(b) - solution.indexOf(a) in listOf(-1, 1) })
     }
 
     @Test
