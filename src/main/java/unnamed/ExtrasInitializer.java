@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * the assisted view model's factory the screen's arguments. Kind 3 is Guess by Numbers' play view
  * model (AssistedFactory17): its difficulty and whether to resume; kind 4 is Hashi's (AssistedFactory18),
  * kind 5 Links' (AssistedFactory20), kind 6 Minesweeper's (AssistedFactory22), kind 8 Sequence Memory's
- * (AssistedFactory25), kind 9 Theme Clear's (AssistedFactory30), kind 12 Arrow Escape's (AssistedFactory12), kind 13 Word Guess' (AssistedFactory32).
+ * (AssistedFactory25), kind 9 Theme Clear's (AssistedFactory30) and kind 12 Arrow Escape's (AssistedFactory12).
  */
 public final class ExtrasInitializer implements Function1 {
     public final Difficulty difficulty;
@@ -38,9 +38,6 @@ public final class ExtrasInitializer implements Function1 {
             case 12:
                 // Arrow Escape's (AssistedFactory12): the play route hands no journey level.
                 return ((AssistedFactory12) factory).create(difficulty, resume, null);
-            case 13:
-                // Word Guess' (AssistedFactory32): the play route's game is not the daily one.
-                return ((AssistedFactory32) factory).create(difficulty, resume, null);
             default:
                 throw new IllegalStateException("No creation callback of kind " + kind);
         }

@@ -26,19 +26,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
+import java.time.LocalDate
 
 /**
  * Word Guess' play screen, written for this build after Guess by Numbers' (the tree's screen,
  * AppStatics.wordGuessPlayScreen in CastsWaiting.kt, was written against another version of the view
- * model, and its board lambdas are not in the tree): the view model built with the route's difficulty
- * and resume flag, the scaffold with the timer header, the guesses with each letter's score as the
+ * model, and its board lambdas are not in the tree): the view model built with the route's difficulty,
+ * resume flag and daily date (the day's word when the route is the daily one), the scaffold with the timer header, the guesses with each letter's score as the
  * board, and a keyboard in the dock whose OK hands the guess to the guess handler (ActionProvider
  * kind 7); the session's end signals go to the route.
  */
 @Composable
-fun WordGuessPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun WordGuessPlayScreen(difficulty: Difficulty, resume: Boolean, dailyDate: LocalDate?, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
-    val initializer = remember(difficulty, resume) { ExtrasInitializer(difficulty, resume, 13.toByte()) }
+    val initializer = remember(difficulty, resume, dailyDate) { { factory: Any? -> (factory as AssistedFactory32).create(difficulty, resume, dailyDate) } }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)

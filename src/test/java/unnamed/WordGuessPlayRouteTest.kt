@@ -47,4 +47,19 @@ class WordGuessPlayRouteTest {
         assertEquals(guess, scored.word)
         assertEquals(GuessScoring.scoreGuess(game.targetWord.lowercase(), guess), scored.result)
     }
+
+    @Test
+    fun theDailyRoutePlaysTheDaysWord() {
+        val host = AppGraphHost()
+        val navController = host.navController
+        rule.waitForIdle()
+        rule.runOnUiThread { navController.navigate("play/wordguess/easy/false?daily=2026-03-14") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(navController.currentBackStackEntry!!)[WordGuessPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.game.answer.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        // The game is the day's one: the session started on the route's date, so the codec picked the word for that date.
+        assertEquals(java.time.LocalDate.of(2026, 3, 14), model.game.selectedDate.value)
+        assertEquals(GameStatus2.PLAYING, (model.game.answer.value as WordGuessSnapshot).status)
+    }
 }
