@@ -170,3 +170,13 @@ fun updateFlags(flags: Int): Int = interleaveBits(flags)
 /** modifier.graphicsLayer(block), as the challenger result screen's layers (AlphaLayer, SlideLayer) are applied. */
 fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>): androidx.compose.ui.Modifier =
     modifier.graphicsLayer(block)
+
+/** The cells (row, col) of a line ("row" or "col", by its index) at the given positions along it, as the Nonogram hint marks them. */
+fun toCells(lineIndex: Int, lineKind: String, positions: List<*>): ArrayList<Pair<Int, Int>> {
+    val cells = ArrayList<Pair<Int, Int>>(positions.size)
+    for (position in positions) {
+        val at = (position as Number).toInt()
+        cells.add(if (lineKind == "row") Pair(lineIndex, at) else Pair(at, lineIndex))
+    }
+    return cells
+}

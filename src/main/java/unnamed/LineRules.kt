@@ -12,8 +12,14 @@ data class Placement(val starts: List<Int>)
 /** One frame of the solver's search: the clue and the first start still to try for it. */
 class SearchFrame(val clueIndex: Int, var start: Int)
 
-/** A row or column ("row"/"col") of the board, its clues and cells, and what the solver found (null when no placement fits). */
-data class LineAnalysis(val axis: String, val index: Int, val clues: List<Int>, val cells: List<Int?>, val solution: LineSolution?)
+/**
+ * A row or column ("row"/"col") of the board, its clues and cells, and what the solver found (null when no placement fits):
+ * solveLine's result, under the name the Nonogram hint (SolverContinuation case 9) reads it by.
+ */
+data class HintAnalysis(@JvmField val lineKind: String, @JvmField val lineIndex: Int, @JvmField val clues: List<Int>, @JvmField val cells: List<Int?>, @JvmField val analysis: LineSolution?)
+
+/** solveLine's name for its result. */
+typealias LineAnalysis = HintAnalysis
 
 object LineRules
 {

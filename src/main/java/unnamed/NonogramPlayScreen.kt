@@ -17,8 +17,8 @@ import com.selrobex.app.games.nonogram.NonogramPlayViewModel
  * Nonogram's play screen, written for this build after Arrow Escape's (the tree holds the board,
  * ComposeScreenLambda kind 15 with NonogramGridLayout, but no screen): the view model built with the
  * route's difficulty and resume flag (no hint handed in), the scaffold with the timer header, the
- * tool row in its leading slot, and the board, where a tap or a drag applies the chosen tool; the
- * session's end signals go to the route.
+ * hint toggle (NonogramHintSearch), the tool row in its leading slot, and the board, where a tap or
+ * a drag applies the chosen tool and a hint's marks show; the session's end signals go to the route.
  */
 @Composable
 fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
@@ -37,10 +37,13 @@ fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.reset(); model.controller.cancel(); return Unit } } }
     val tools: @Composable () -> Unit = { NonogramToolRow(model.tool) }
     val toolRow = Composables.composableLambda(-1201554334, tools, composer)
-    val content = Composables.composableLambda(-1201554333, PlayBoardContent(ComposeScreenLambda(state, haptics, model, null, 15.toByte())), composer)
+    val marks = model.selection.value as NonogramMarks?
+    val onHint = remember(model) { object : ValueProvider { override fun invoke(): Any { model.toggleHint(); return Unit } } }
+    val hint = ToggleSpec(marks != null, model.isBusy.value as Boolean, stringResource(if (marks != null) R.string.nonogram_hint_hide else R.string.nonogram_hint_show), onHint, true)
+    val content = Composables.composableLambda(-1201554333, PlayBoardContent(ComposeScreenLambda(state, haptics, model, marks, 15.toByte())), composer)
     GameScaffold.Screen(
         GameType.NONOGRAM, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onRestart, null,
-        state?.let { Difficulty.fromName(it.spec.difficulty) }, null, null, emptyList<Any?>(), 0.0f, false, null, false, false, null,
+        state?.let { Difficulty.fromName(it.spec.difficulty) }, hint, null, emptyList<Any?>(), 0.0f, false, null, false, false, null,
         null, toolRow, timer, state?.spec?.cols, state?.spec?.rows, null, content, composer, 6, 0, 1113744,
     )
 }

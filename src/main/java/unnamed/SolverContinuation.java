@@ -45,6 +45,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return new SolverContinuation((VibratorHelper) state, completion, (byte) 3);
             case 8:
                 return new SolverContinuation((MinesweeperState) state, completion, (byte) 8);
+            case 9:
+                return new SolverContinuation((SolverState) state, completion, (byte) 9);
             // The other cases wait in SolverContinuationWaiting.
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
@@ -68,6 +70,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final CoroutineScope coroutineScope8 = (CoroutineScope) value;
                 final Continuation continuation9 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation9, coroutineScope8)).v(result);
+            case 9:
+                final CoroutineScope coroutineScope9 = (CoroutineScope) value;
+                final Continuation continuation10 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation10, coroutineScope9)).v(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
@@ -87,9 +93,195 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return unit;
             case 8:
                 return findMineDeduction(result);
+            case 9:
+                return findForcedMove(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
+    }
+
+    /**
+     * Builds a nonogram hint in three stages. First, a line with no valid analysis is reported as
+     * an error. Next comes the first line with a forced fill or a forced empty. Only when neither
+     * applies is a single undecided cell revealed from the solution.
+     */
+    private final Object findForcedMove(Object result) {
+        SharedHelpers.checkResult(result);
+        SolverState solverState = (SolverState) this.state;
+        NonogramClues clues = solverState.puzzle;
+        List grid = solverState.grid;
+        List solution = solverState.solution;
+        solution.getClass();
+        Iterable rowClues = clues.rowClues;
+        int rowCapacity = k70.c0(rowClues, 10);
+        ArrayList rowLines = new ArrayList<>(rowCapacity);
+        int rowIndex = 0;
+        for (Object rowClue : rowClues) {
+            int nextRowIndex = rowIndex + 1;
+            if (rowIndex < 0) {
+                w8.X();
+                throw null;
+            }
+            rowLines.add(LineRules.solveLine(grid, (List) rowClue, "row", rowIndex));
+            rowIndex = nextRowIndex;
+        }
+        Iterable columnClues = clues.columnClues;
+        int columnCapacity = k70.c0(columnClues, 10);
+        ArrayList columnLines = new ArrayList<>(columnCapacity);
+        int columnIndex = 0;
+        for (Object columnClue : columnClues) {
+            int nextColumnIndex = columnIndex + 1;
+            if (columnIndex < 0) {
+                w8.X();
+                throw null;
+            }
+            columnLines.add(LineRules.solveLine(grid, (List) columnClue, "col", columnIndex));
+            columnIndex = nextColumnIndex;
+        }
+        // Rows come before columns in this list, so when both qualify, a row is hinted before a
+        // column.
+        ArrayList lines = j70.F0(rowLines, columnLines);
+        int lineCount = lines.size();
+        int linePosition = 0;
+        Object found;
+        // A line whose analysis is null counts as broken, and every cell of that line is
+        // highlighted.
+        do {
+            if (linePosition >= lineCount) {
+                found = null;
+                break;
+            }
+            found = lines.get(linePosition);
+            linePosition++;
+        } while (((HintAnalysis) found).analysis != null);
+        HintAnalysis brokenLine = (HintAnalysis) found;
+        if (brokenLine != null) {
+            int brokenIndex = brokenLine.lineIndex;
+            String brokenKind = brokenLine.lineKind;
+            ArrayList brokenCells = GridMath.toCells(brokenIndex, brokenKind, j70.U0(w8.A(brokenLine.cells)));
+            return new LineErrorHint(brokenCells, brokenKind, brokenIndex);
+        }
+        ArrayList allLines = j70.F0(rowLines, columnLines);
+        int lineTotal = allLines.size();
+        int lineCursor = 0;
+        while (lineCursor < lineTotal) {
+            Object lineObject = allLines.get(lineCursor);
+            lineCursor++;
+            HintAnalysis line = (HintAnalysis) lineObject;
+            NonogramLineAnalysis analysis = line.analysis;
+            String lineKind = line.lineKind;
+            int lineNumber = line.lineIndex;
+            LineHint move;
+            if (analysis == null) {
+                move = null;
+            } else {
+                ArrayList filled = analysis.overlapFillCells;
+                ArrayList empty = analysis.forcedEmptyCells;
+                ArrayList lineCells = GridMath.toCells(lineNumber, lineKind, j70.U0(w8.A(line.cells)));
+                // Within a line, forced fills outrank empties. A complete line with empties is
+                // reported as COMPLETE_LINE rather than FORCED_EMPTY. Filled cells get value 1 and
+                // empty cells get 0.
+                if (!filled.isEmpty()) {
+                    ArrayList filledCells = GridMath.toCells(lineNumber, lineKind, filled);
+                    int fillCapacity = k70.c0(filledCells, 10);
+                    ArrayList fills = new ArrayList<>(fillCapacity);
+                    int filledCount = filledCells.size();
+                    int filledPosition = 0;
+                    while (filledPosition < filledCount) {
+                        Object cellObject = filledCells.get(filledPosition);
+                        filledPosition++;
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
+                        fills.add(new NonogramNextMoveTarget(cellRow, cellColumn, 1));
+                    }
+                    int count = filled.size();
+                    int index = line.lineIndex;
+                    HintKind overlapFill = HintKind.OVERLAP_FILL;
+                    move = new LineHint(overlapFill, count, lineCells, fills, lineKind, index);
+                } else if (analysis.isComplete && !empty.isEmpty()) {
+                    ArrayList emptyCells = GridMath.toCells(lineNumber, lineKind, empty);
+                    int fillCapacity = k70.c0(emptyCells, 10);
+                    ArrayList fills = new ArrayList<>(fillCapacity);
+                    int emptyCount = emptyCells.size();
+                    int emptyPosition = 0;
+                    while (emptyPosition < emptyCount) {
+                        Object cellObject = emptyCells.get(emptyPosition);
+                        emptyPosition++;
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
+                        fills.add(new NonogramNextMoveTarget(cellRow, cellColumn, 0));
+                    }
+                    int count = empty.size();
+                    int index = line.lineIndex;
+                    HintKind completeLine = HintKind.COMPLETE_LINE;
+                    move = new LineHint(completeLine, count, lineCells, fills, lineKind, index);
+                } else if (!empty.isEmpty()) {
+                    ArrayList emptyCells = GridMath.toCells(lineNumber, lineKind, empty);
+                    int fillCapacity = k70.c0(emptyCells, 10);
+                    ArrayList fills = new ArrayList<>(fillCapacity);
+                    int emptyCount = emptyCells.size();
+                    int emptyPosition = 0;
+                    while (emptyPosition < emptyCount) {
+                        Object cellObject = emptyCells.get(emptyPosition);
+                        emptyPosition++;
+                        Pair cell = (Pair) cellObject;
+                        int cellRow = ((Number) cell.getFirst()).intValue();
+                        int cellColumn = ((Number) cell.getSecond()).intValue();
+                        fills.add(new NonogramNextMoveTarget(cellRow, cellColumn, 0));
+                    }
+                    int count = empty.size();
+                    int index = line.lineIndex;
+                    HintKind forcedEmpty = HintKind.FORCED_EMPTY;
+                    move = new LineHint(forcedEmpty, count, lineCells, fills, lineKind, index);
+                } else {
+                    move = null;
+                }
+            }
+            if (move != null) {
+                return move;
+            }
+        }
+        lo1 rowIndices = w8.A(grid);
+        ArrayList unknownCells = new ArrayList<>();
+        Iterator rowIterator = rowIndices.iterator();
+        while (((mo1) rowIterator).g) {
+            int gridRow = ((go1) rowIterator).nextInt();
+            lo1 columnIndices = w8.A((Collection) grid.get(gridRow));
+            ArrayList unknownColumns = new ArrayList<>();
+            Iterator columnIterator = columnIndices.iterator();
+            while (((mo1) columnIterator).g) {
+                Object column = ((go1) columnIterator).next();
+                int columnValue = ((Number) column).intValue();
+                // A null entry in the grid marks a cell the player has not decided.
+                if (((List) grid.get(gridRow)).get(columnValue) == null) {
+                    unknownColumns.add(column);
+                }
+            }
+            int cellCapacity = k70.c0(unknownColumns, 10);
+            ArrayList rowCells = new ArrayList<>(cellCapacity);
+            int unknownCount = unknownColumns.size();
+            int unknownPosition = 0;
+            while (unknownPosition < unknownCount) {
+                Object column = unknownColumns.get(unknownPosition);
+                unknownPosition++;
+                int columnValue = ((Number) column).intValue();
+                CellLists.addCell(gridRow, columnValue, rowCells);
+            }
+            o70.f0(unknownCells, rowCells);
+        }
+        // A grid with no undecided cells gets no hint, and the method returns null.
+        if (unknownCells.isEmpty()) {
+            return null;
+        }
+        Pair pick = (Pair) kotlin.collections.CollectionsKt.random(unknownCells, kotlin.random.Random.Default);
+        int pickRow = ((Number) pick.getFirst()).intValue();
+        int pickColumn = ((Number) pick.getSecond()).intValue();
+        // The revealed value comes from the solution: 1 when filled, 0 when empty.
+        int filledValue = ((Boolean) ((List) solution.get(pickRow)).get(pickColumn)).booleanValue() ? 1 : 0;
+        List fills = w8.K(new NonogramNextMoveTarget(pickRow, pickColumn, filledValue));
+        return new GuessHint(pickRow, pickColumn, filledValue, pickRow, fills);
     }
 
     /** The suspend lambda's call (g) under BinaryFunction's name. */

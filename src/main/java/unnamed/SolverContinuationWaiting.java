@@ -15,10 +15,11 @@ import java.util.Set;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
- * puzzles (cases 0 to 2, 4 to 7 and 9 to 15 of create, the call and the body, with their helpers
- * solveComponent, findNextGuess and findForcedMove). Each moves back into SolverContinuation's
+ * puzzles (cases 0 to 2, 4 to 7 and 10 to 15 of create, the call and the body, with their helpers
+ * solveComponent and findNextGuess). Each moves back into SolverContinuation's
  * switches when its solver's classes compile. Case 3, the completion screen's win buzz, and case
- * 8, the Minesweeper hint (findMineDeduction), are in SolverContinuation.
+ * 8, the Minesweeper hint (findMineDeduction), and case 9, the Nonogram hint (findForcedMove), are in
+ * SolverContinuation.
  */
 final class SolverContinuationWaiting {
     public final Continuation t(Continuation completion, Object value) {
@@ -39,8 +40,6 @@ final class SolverContinuationWaiting {
                 return new SolverContinuation((SudokuStep) state, completion, (byte) 6);
             case 7:
                 return new SolverContinuation((LinksState) state, completion, (byte) 7);
-            case 9:
-                return new SolverContinuation((SolverState) state, completion, (byte) 9);
             case 10:
                 return new SolverContinuation((DeferredResult) state, completion, (byte) 10);
             case 11:
@@ -95,11 +94,6 @@ final class SolverContinuationWaiting {
                 final ah0 coroutineScope7 = (ah0) value;
                 final Continuation continuation8 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation8, coroutineScope7)).v(result);
-
-            case 9:
-                final ah0 coroutineScope9 = (ah0) value;
-                final Continuation continuation10 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation10, coroutineScope9)).v(result);
 
             case 10:
                 final ah0 coroutineScope10 = (ah0) value;
@@ -613,190 +607,6 @@ final class SolverContinuationWaiting {
         }
         // Null when the game is not in play or when no path needs a hint.
         return null;
-    }
-
-    /**
-     * Builds a nonogram hint in three stages. First, a line with no valid analysis is reported as
-     * an error. Next comes the first line with a forced fill or a forced empty. Only when neither
-     * applies is a single undecided cell revealed from the solution.
-     */
-    private final Object findForcedMove(Object result) {
-        SharedHelpers.checkResult(result);
-        SolverState solverState = (SolverState) this.state;
-        NonogramClues clues = solverState.puzzle;
-        List grid = solverState.grid;
-        List solution = solverState.solution;
-        solution.getClass();
-        Iterable rowClues = clues.rowClues;
-        int rowCapacity = k70.c0(rowClues, 10);
-        ArrayList rowLines = new ArrayList<>(rowCapacity);
-        int rowIndex = 0;
-        for (Object rowClue : rowClues) {
-            int nextRowIndex = rowIndex + 1;
-            if (rowIndex < 0) {
-                w8.X();
-                throw null;
-            }
-            rowLines.add(GridMath.analyzeLine(grid, (List) rowClue, "row", rowIndex));
-            rowIndex = nextRowIndex;
-        }
-        Iterable columnClues = clues.columnClues;
-        int columnCapacity = k70.c0(columnClues, 10);
-        ArrayList columnLines = new ArrayList<>(columnCapacity);
-        int columnIndex = 0;
-        for (Object columnClue : columnClues) {
-            int nextColumnIndex = columnIndex + 1;
-            if (columnIndex < 0) {
-                w8.X();
-                throw null;
-            }
-            columnLines.add(GridMath.analyzeLine(grid, (List) columnClue, "col", columnIndex));
-            columnIndex = nextColumnIndex;
-        }
-        // Rows come before columns in this list, so when both qualify, a row is hinted before a
-        // column.
-        ArrayList lines = j70.F0(rowLines, columnLines);
-        int lineCount = lines.size();
-        int linePosition = 0;
-        Object found;
-        // A line whose analysis is null counts as broken, and every cell of that line is
-        // highlighted.
-        do {
-            if (linePosition >= lineCount) {
-                found = null;
-                break;
-            }
-            found = lines.get(linePosition);
-            linePosition++;
-        } while (((HintAnalysis) found).analysis != null);
-        HintAnalysis brokenLine = (HintAnalysis) found;
-        if (brokenLine != null) {
-            int brokenIndex = brokenLine.lineIndex;
-            String brokenKind = brokenLine.lineKind;
-            ArrayList brokenCells = GridMath.toCells(brokenIndex, brokenKind, j70.U0(w8.A(brokenLine.cells)));
-            return new LineErrorHint(brokenCells, brokenKind, brokenIndex);
-        }
-        ArrayList allLines = j70.F0(rowLines, columnLines);
-        int lineTotal = allLines.size();
-        int lineCursor = 0;
-        while (lineCursor < lineTotal) {
-            Object lineObject = allLines.get(lineCursor);
-            lineCursor++;
-            HintAnalysis line = (HintAnalysis) lineObject;
-            LineDeduction analysis = line.analysis;
-            String lineKind = line.lineKind;
-            int lineNumber = line.lineIndex;
-            MoveResult move;
-            if (analysis == null) {
-                move = null;
-            } else {
-                ArrayList filled = analysis.filled;
-                ArrayList empty = analysis.empty;
-                ArrayList lineCells = GridMath.toCells(lineNumber, lineKind, j70.U0(w8.A(line.cells)));
-                // Within a line, forced fills outrank empties. A complete line with empties is
-                // reported as COMPLETE_LINE rather than FORCED_EMPTY. Filled cells get value 1 and
-                // empty cells get 0.
-                if (!filled.isEmpty()) {
-                    ArrayList filledCells = GridMath.toCells(lineNumber, lineKind, filled);
-                    int fillCapacity = k70.c0(filledCells, 10);
-                    ArrayList fills = new ArrayList<>(fillCapacity);
-                    int filledCount = filledCells.size();
-                    int filledPosition = 0;
-                    while (filledPosition < filledCount) {
-                        Object cellObject = filledCells.get(filledPosition);
-                        filledPosition++;
-                        Pair cell = (Pair) cellObject;
-                        int cellRow = ((Number) cell.getFirst()).intValue();
-                        int cellColumn = ((Number) cell.getSecond()).intValue();
-                        fills.add(new CellFill(cellRow, cellColumn, 1));
-                    }
-                    int count = filled.size();
-                    int index = line.lineIndex;
-                    HintKind overlapFill = HintKind.OVERLAP_FILL;
-                    move = new MoveResult(overlapFill, count, lineCells, fills, lineKind, index);
-                } else if (analysis.complete && !empty.isEmpty()) {
-                    ArrayList emptyCells = GridMath.toCells(lineNumber, lineKind, empty);
-                    int fillCapacity = k70.c0(emptyCells, 10);
-                    ArrayList fills = new ArrayList<>(fillCapacity);
-                    int emptyCount = emptyCells.size();
-                    int emptyPosition = 0;
-                    while (emptyPosition < emptyCount) {
-                        Object cellObject = emptyCells.get(emptyPosition);
-                        emptyPosition++;
-                        Pair cell = (Pair) cellObject;
-                        int cellRow = ((Number) cell.getFirst()).intValue();
-                        int cellColumn = ((Number) cell.getSecond()).intValue();
-                        fills.add(new CellFill(cellRow, cellColumn, 0));
-                    }
-                    int count = empty.size();
-                    int index = line.lineIndex;
-                    HintKind completeLine = HintKind.COMPLETE_LINE;
-                    move = new MoveResult(completeLine, count, lineCells, fills, lineKind, index);
-                } else if (!empty.isEmpty()) {
-                    ArrayList emptyCells = GridMath.toCells(lineNumber, lineKind, empty);
-                    int fillCapacity = k70.c0(emptyCells, 10);
-                    ArrayList fills = new ArrayList<>(fillCapacity);
-                    int emptyCount = emptyCells.size();
-                    int emptyPosition = 0;
-                    while (emptyPosition < emptyCount) {
-                        Object cellObject = emptyCells.get(emptyPosition);
-                        emptyPosition++;
-                        Pair cell = (Pair) cellObject;
-                        int cellRow = ((Number) cell.getFirst()).intValue();
-                        int cellColumn = ((Number) cell.getSecond()).intValue();
-                        fills.add(new CellFill(cellRow, cellColumn, 0));
-                    }
-                    int count = empty.size();
-                    int index = line.lineIndex;
-                    HintKind forcedEmpty = HintKind.FORCED_EMPTY;
-                    move = new MoveResult(forcedEmpty, count, lineCells, fills, lineKind, index);
-                } else {
-                    move = null;
-                }
-            }
-            if (move != null) {
-                return move;
-            }
-        }
-        lo1 rowIndices = w8.A(grid);
-        ArrayList unknownCells = new ArrayList<>();
-        Iterator rowIterator = rowIndices.iterator();
-        while (((mo1) rowIterator).g) {
-            int gridRow = ((go1) rowIterator).nextInt();
-            lo1 columnIndices = w8.A((Collection) grid.get(gridRow));
-            ArrayList unknownColumns = new ArrayList<>();
-            Iterator columnIterator = columnIndices.iterator();
-            while (((mo1) columnIterator).g) {
-                Object column = ((go1) columnIterator).next();
-                int columnValue = ((Number) column).intValue();
-                // A null entry in the grid marks a cell the player has not decided.
-                if (((List) grid.get(gridRow)).get(columnValue) == null) {
-                    unknownColumns.add(column);
-                }
-            }
-            int cellCapacity = k70.c0(unknownColumns, 10);
-            ArrayList rowCells = new ArrayList<>(cellCapacity);
-            int unknownCount = unknownColumns.size();
-            int unknownPosition = 0;
-            while (unknownPosition < unknownCount) {
-                Object column = unknownColumns.get(unknownPosition);
-                unknownPosition++;
-                int columnValue = ((Number) column).intValue();
-                CellLists.addCell(gridRow, columnValue, rowCells);
-            }
-            o70.f0(unknownCells, rowCells);
-        }
-        // A grid with no undecided cells gets no hint, and the method returns null.
-        if (unknownCells.isEmpty()) {
-            return null;
-        }
-        Pair pick = (Pair) j70.H0(unknownCells, id3.e);
-        int pickRow = ((Number) pick.getFirst()).intValue();
-        int pickColumn = ((Number) pick.getSecond()).intValue();
-        // The revealed value comes from the solution: 1 when filled, 0 when empty.
-        int filledValue = ((Boolean) ((List) solution.get(pickRow)).get(pickColumn)).booleanValue() ? 1 : 0;
-        List fills = w8.K(new CellFill(pickRow, pickColumn, filledValue));
-        return new GuessHint(pickRow, pickColumn, filledValue, pickRow, fills);
     }
 
     public final Object v(Object result) {
@@ -1727,8 +1537,6 @@ final class SolverContinuationWaiting {
                 }
             case 7:
                 return findNextGuess(result);
-            case 9:
-                return findForcedMove(result);
             case 10:
                 {
                     SharedHelpers.checkResult(result);

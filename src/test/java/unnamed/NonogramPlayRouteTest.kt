@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it, or crosses it with the Cross tool. */
+/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it, or crosses it with the Cross tool; the hint button gives a line's proven cells. */
 @RunWith(RobolectricTestRunner::class)
 class NonogramPlayRouteTest {
     @get:Rule
@@ -73,5 +73,33 @@ class NonogramPlayRouteTest {
         val changed = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
             .filter { (r, c) -> (before[r] as List<*>)[c] != (after[r] as List<*>)[c] }
         assertEquals(listOf(0), changed.map { (r, c) -> (after[r] as List<*>)[c] }.distinct())
+    }
+
+    @Test
+    fun theHintButtonGivesCellsThatTheLineSolverProves() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        val state = model.currentState()!!
+        rule.onNodeWithText("Show hint").performClick()
+        tries = 0
+        while (tries++ < 500 && model.selection.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        // On a blank easy board some line's blocks overlap: that line is highlighted and its proven cells given.
+        val hint = model.selection.value as LineHint
+        assertEquals(HintKind.OVERLAP_FILL, hint.kind)
+        assertEquals(hint.count, hint.fills.size)
+        for (target in hint.numbers().map { it as NonogramNextMoveTarget }) {
+            assertEquals(Pair(target.row, target.col) in hint.crossed(), true)
+            assertEquals(((state.solution[target.row] as List<*>)[target.col] as Boolean), target.value == 1)
+        }
+        rule.waitForIdle()
+        rule.onNodeWithText("Hide hint").performClick()
+        rule.waitForIdle()
+        assertEquals(null, model.selection.value)
     }
 }
