@@ -26,6 +26,8 @@ public final class HashiBridgeGraph {
     public final ArrayList incidentEdges;
     /** incidentEdges as arrays, the form the tap handler's connectivity walk reads (GameActionHandler kind 2). */
     public final ArrayList adjacency = new ArrayList();
+    /** crossingsPerEdge as arrays, the form the hint search reads (SolverContinuation case 4). */
+    public final ArrayList crossings = new ArrayList();
 
     public HashiBridgeGraph(int i, int i2, List islands) {
         this.rows = i;
@@ -181,6 +183,9 @@ public final class HashiBridgeGraph {
         this.incidentEdges = arrayList3;
         for (Object edgesOfIsland : arrayList3) {
             this.adjacency.add(CollectionsKt.toIntArray((List<Integer>) edgesOfIsland));
+        }
+        for (Object crossed : this.crossingsPerEdge) {
+            this.crossings.add(CollectionsKt.toIntArray((List<Integer>) crossed));
         }
     }
 

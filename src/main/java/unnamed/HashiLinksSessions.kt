@@ -38,7 +38,7 @@ data class HashiPuzzle(
     @JvmField val lastMove: Any?,
     @JvmField val status: HashiStatus,
 ) {
-    val bridges: List<Int> get() = edgeStates
+    @JvmField val bridges: List<Int> = edgeStates
 
     companion object {
         /** copy as the tap handler calls it: a set bit of mask keeps that field (bit 2 the bridge counts, 3 the mistakes, 4 the last move, 5 the status). */

@@ -18,7 +18,8 @@ import kotlin.math.abs
 /**
  * The Hashi board: the islands of the graph with their bridge counts (green once an island has all
  * its bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a refused last tap
- * in red. A tap between two islands taps that edge. overlay is the puzzle's last move, not drawn.
+ * in red. A tap between two islands taps that edge. overlay is the puzzle's last move: a hint (BridgeMove)
+ * marks its edge with a wide band, amber for the bridges to draw, red when the drawn ones are a mistake.
  */
 @Composable
 fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
@@ -44,6 +45,10 @@ fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overl
         val side = size.width / grid.columns
         fun center(island: HashiIsland) = Offset((island.col + 0.5f) * side, (island.row + 0.5f) * side)
         val degree = IntArray(islands.size)
+        if (overlay is BridgeMove) {
+            val color = if (overlay.mistake) Color(0x66D32F2F) else Color(0x99FFB300)
+            drawLine(color, center(island(edge(overlay.edge).from)), center(island(edge(overlay.edge).to)), side * 0.3f)
+        }
         grid.edges.indices.forEach { i ->
             val count = (bridges[i] as Number).toInt()
             degree[edge(i).from] += count

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.selrobex.app.data.RepositoriesViewModel
+import com.selrobex.app.games.hashi.HashiPlayViewModel
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launched jobs that R8 merged into one class, picked by kind. Kind 6 (GameNavRoutes.launchLevelLoaders,
- * beside the job that opens the mix): the mix becomes the selected one. Kind 28 (HintLauncher kind 0): Killer Sudoku's hint.
+ * beside the job that opens the mix): the mix becomes the selected one. Kind 26 (ViewModelActionTask kind 17): Hashi's hint. Kind 28 (HintLauncher kind 0): Killer Sudoku's hint.
  */
 @Suppress("UNUSED_PARAMETER")
 class PlayTask(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) :
@@ -15,6 +16,7 @@ class PlayTask(private val first: Any?, private val second: Any?, completion: Co
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             6 -> (first as RepositoriesViewModel).progress.saveKey((second as Mix).id)
+            26 -> (first as HashiPlayViewModel).showHint(second as HashiPuzzle)
             28 -> KillerSolver.showHint(first as KillerSudokuPlayViewModel, second as KillerSudokuSession)
             else -> throw IllegalStateException("PlayTask kind $kind")
         }

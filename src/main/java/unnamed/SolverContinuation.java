@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import com.selrobex.app.games.minesweeper.MinesweeperCell;
 import com.selrobex.app.games.minesweeper.MinesweeperCellState;
+import com.selrobex.engine.hashi.HashiPuzzleEntry;
 
 /**
  * Continuation for the hint computations of several puzzles. caseIndex decides which type state
@@ -43,6 +44,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         switch (accessFlags) {
             case 3:
                 return new SolverContinuation((VibratorHelper) state, completion, (byte) 3);
+            case 4:
+                return new SolverContinuation((HashiPuzzle) state, completion, (byte) 4);
             case 8:
                 return new SolverContinuation((MinesweeperState) state, completion, (byte) 8);
             // The other cases wait in SolverContinuationWaiting.
@@ -64,6 +67,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final Continuation continuation4 = (Continuation) value2;
                 ((SolverContinuation) t(continuation4, coroutineScope4)).v(result);
                 return result;
+            case 4:
+                final CoroutineScope coroutineScope5 = (CoroutineScope) value;
+                final Continuation continuation5 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation5, coroutineScope5)).v(result);
             case 8:
                 final CoroutineScope coroutineScope8 = (CoroutineScope) value;
                 final Continuation continuation9 = (Continuation) value2;
@@ -85,6 +92,398 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 SharedHelpers.checkResult(result);
                 ((VibratorHelper) target).vibrate();
                 return unit;
+            case 4:
+                {
+                    SharedHelpers.checkResult(result);
+                    HashiPuzzle hashi = (HashiPuzzle) target;
+                    if (hashi.status == HashiStatus.PLAYING) {
+                        HashiPuzzleEntry layout = hashi.level;
+                        int[] current = j70.T0(hashi.bridges);
+                        layout.getClass();
+                        int rowCount = layout.rows;
+                        int columnCount = layout.cols;
+                        List islands = layout.islands;
+                        HashiBridgeGraph graph = new HashiBridgeGraph(rowCount, columnCount, islands);
+                        List solution = layout.solution;
+                        solution.getClass();
+                        ArrayList edges = graph.edges;
+                        int[] expected = new int[edges.size()];
+                        Iterator solutionIterator = solution.iterator();
+                        search: while (true) {
+                            boolean hasNext = solutionIterator.hasNext();
+                            List graphIslands = graph.islands;
+                            if (hasNext) {
+                                HashiBridge spec = (HashiBridge) solutionIterator.next();
+                                int from = spec.from;
+                                int to = spec.to;
+                                int low = Math.min(from, to);
+                                int high = Math.max(from, to);
+                                // The unordered island pair is packed into one key, low *
+                                // islandCount + high. The key is unique because high is always
+                                // below the island count. With 5 islands, islands 3 and 1 give 1 *
+                                // 5 + 3 = 8. Widening to long keeps the product from overflowing.
+                                Long key = (long) low * graphIslands.size() + high;
+                                Integer edgeIndex = (Integer) graph.edgeIndex.get(key);
+                                int edge;
+                                if (edgeIndex != null) {
+                                    edge = edgeIndex;
+                                } else {
+                                    edge = -1;
+                                }
+                                if (edge >= 0) {
+                                    // expected holds the solution's bridge count for each edge.
+                                    // Edges the solution never names stay at 0.
+                                    expected[edge] = spec.count;
+                                    continue;
+                                }
+                                // Every bridge in the stored solution must match an edge of the
+                                // graph built from the layout. A solution naming two islands that
+                                // cannot be bridged is rejected here instead of producing an
+                                // expected count.
+                                ThrowHelper.throwIllegalArgument("Islands " + spec.from + " and " + to + " cannot be bridged.");
+                                break;
+                            }
+                            Iterator overIterator = w8.A(edges).iterator();
+                            Object overfilled;
+                            int overIndex;
+                            // This finds the first edge, in index order, that carries more bridges
+                            // than the solution. An overfilled edge is reported as a mistake
+                            // before any deduction runs, so an overfill always takes precedence in
+                            // the hint.
+                            do {
+                                if (!((mo1) overIterator).g) {
+                                    overfilled = null;
+                                    break;
+                                }
+                                overfilled = ((go1) overIterator).next();
+                                overIndex = ((Number) overfilled).intValue();
+                            } while (current[overIndex] <= expected[overIndex]);
+                            Integer overfilledEdge = (Integer) overfilled;
+                            BridgeHint hint;
+                            resolve: {
+                                if (overfilledEdge != null) {
+                                    int edgeValue = overfilledEdge;
+                                    int expectedCount = expected[overfilledEdge.intValue()];
+                                    hint = new BridgeHint(edgeValue, expectedCount, null, true);
+                                } else {
+                                    lo1 edgeIndices = w8.A(edges);
+                                    // Reached only when nothing is overfilled. If every edge
+                                    // already matches the solution, there is no mismatch, no hint,
+                                    // and the method returns null.
+                                    if (!(edgeIndices instanceof Collection) || !((Collection) edgeIndices).isEmpty()) {
+                                        Iterator mismatchIterator = edgeIndices.iterator();
+                                        while (((mo1) mismatchIterator).g) {
+                                            int mismatch = ((go1) mismatchIterator).nextInt();
+                                            if (current[mismatch] == expected[mismatch]) {
+                                                continue;
+                                            }
+                                            int edgeCount = edges.size();
+                                            int[] masks = new int[edgeCount];
+                                            for (int maskIndex = 0; maskIndex < edgeCount; maskIndex++) {
+                                                BridgeEdge edgeSpec = (BridgeEdge) edges.get(maskIndex);
+                                                // Each edge starts with a bitmask of allowed bridge
+                                                // counts, where bit b means b bridges. The smaller
+                                                // required count of its two islands, capped at 2,
+                                                // decides how many low bits are set. Required 0
+                                                // gives mask 1 (zero only). Required 1 gives 3 (zero
+                                                // or one). Required 2 or more gives 7 (zero, one or
+                                                // two).
+                                                masks[maskIndex] = (1 << Math.min(2,
+                                                        Math.min(((HashiIsland) graphIslands.get(edgeSpec.from)).count, ((HashiIsland) graphIslands.get(edgeSpec.to)).count)) + 1)
+                                                        - 1 & 7;
+                                            }
+                                            BridgeDomains domains = new BridgeDomains(graph, masks);
+                                            int[] domainMasks = (int[]) domains.domains;
+                                            int edgePosition = 0;
+                                            for (int count : current) {
+                                                int nextEdgePosition = edgePosition + 1;
+                                                if (count > 0) {
+                                                    // Bridges the player has already drawn set a floor:
+                                                    // only counts not below the drawn count are kept.
+                                                    // One drawn bridge gives ~1 & 7 = 6 (one or two).
+                                                    // Two drawn give 4 (exactly two). Edges with no
+                                                    // drawn bridge keep their full mask.
+                                                    domains.restrict(edgePosition, ~((1 << count) - 1) & 7);
+                                                }
+                                                edgePosition = nextEdgePosition;
+                                            }
+                                            // Each pass finds one deduction and applies it. The
+                                            // pass stops as soon as some edge's lower bound rises
+                                            // above what the player has drawn. A deduction that
+                                            // only narrows domains without demanding a new bridge
+                                            // is applied, and the search goes on.
+                                            deduce: while (true) {
+                                                lo1 maskIndices = jn.X(masks);
+                                                if (maskIndices instanceof Collection && ((Collection) maskIndices).isEmpty()) {
+                                                    break;
+                                                }
+                                                Iterator maskIterator = maskIndices.iterator();
+                                                while (((mo1) maskIterator).g) {
+                                                    // Deduction runs only while at least one edge still
+                                                    // allows more than one count and the domains are not
+                                                    // contradictory. Otherwise the fallback below picks
+                                                    // the hint.
+                                                    if (Integer.bitCount(domainMasks[((go1) maskIterator).nextInt()]) == 1) {
+                                                        continue;
+                                                    }
+                                                    if (!BridgeRules.isContradiction(domains)) {
+                                                        HashiBridgeGraph domainGraph = domains.graph;
+                                                        ArrayList graphEdges = domainGraph.edges;
+                                                        int graphEdgeCount = graphEdges.size();
+                                                        int crossingEdge = 0;
+                                                        while (true) {
+                                                            BridgeDeduction deduction;
+                                                            if (crossingEdge < graphEdgeCount) {
+                                                                // Crossing rule: an edge that must carry at least
+                                                                // one bridge forbids every edge crossing it. Each
+                                                                // crossing edge that could still hold a bridge is
+                                                                // narrowed to mask 1, meaning zero bridges. Edges
+                                                                // with an empty mask or a lower bound of zero cannot
+                                                                // force anything and are skipped.
+                                                                if (masks[crossingEdge] == 0 || domains.lowerBound(crossingEdge) == 0) {
+                                                                    crossingEdge++;
+                                                                    continue;
+                                                                }
+                                                                int[] crossing = (int[]) domainGraph.crossings.get(crossingEdge);
+                                                                ArrayList open = new ArrayList<>();
+                                                                for (int other : crossing) {
+                                                                    if (domains.upperBound(other) > 0) {
+                                                                        open.add(Integer.valueOf(other));
+                                                                    }
+                                                                }
+                                                                // An edge whose crossing edges are all already
+                                                                // closed yields nothing, so the scan moves to the
+                                                                // next edge.
+                                                                if (open.isEmpty()) {
+                                                                    crossingEdge++;
+                                                                    continue;
+                                                                }
+                                                                int capacity = Maps.mapCapacity(k70.c0(open, 10));
+                                                                if (capacity < 16) {
+                                                                    capacity = 16;
+                                                                }
+                                                                Map restrictions = new LinkedHashMap<>(capacity);
+                                                                int openCount = open.size();
+                                                                int openPosition = 0;
+                                                                while (openPosition < openCount) {
+                                                                    Object other = open.get(openPosition);
+                                                                    openPosition++;
+                                                                    ((Number) other).intValue();
+                                                                    restrictions.put(other, 1);
+                                                                }
+                                                                BridgeReason crossingReason = BridgeReason.CROSSING;
+                                                                deduction = new BridgeDeduction(crossingReason, restrictions, 0);
+                                                            } else {
+                                                                deduction = null;
+                                                            }
+                                                            if (deduction == null) {
+                                                                int[] lowerTotals = domains.lowerTotals();
+                                                                int[] upperTotals = domains.upperTotals();
+                                                                int islandCount = domainGraph.islands.size();
+                                                                int island = 0;
+                                                                while (true) {
+                                                                    if (island < islandCount) {
+                                                                        // Capacity rule, tried only when no crossing
+                                                                        // deduction exists. Each island's edges are checked
+                                                                        // against the lower and upper totals, which are
+                                                                        // computed once for all islands in this pass.
+                                                                        HashMap capacityRestrictions = BridgeRules.capacityDeductions(domains, island, lowerTotals, upperTotals);
+                                                                        if (capacityRestrictions.isEmpty()) {
+                                                                            island++;
+                                                                            continue;
+                                                                        }
+                                                                        BridgeReason capacityReason = BridgeReason.CAPACITY;
+                                                                        deduction = new BridgeDeduction(capacityReason, capacityRestrictions, 0);
+                                                                    } else {
+                                                                        deduction = null;
+                                                                    }
+                                                                    if (deduction == null) {
+                                                                        // Rule order decides the reason shown in the hint:
+                                                                        // crossing first, then capacity, then the general
+                                                                        // rules in BridgeRules, and only then trial and
+                                                                        // error. A hint therefore cites the earliest rule in
+                                                                        // that order that applies.
+                                                                        deduction = BridgeRules.findDeduction(domains);
+                                                                        if (deduction == null) {
+                                                                            int trialEdgeCount = graphEdges.size();
+                                                                            deduction = null;
+                                                                            // Trial and error: each open edge is fixed in turn
+                                                                            // to 0, 1 or 2 bridges and propagated. A
+                                                                            // contradiction proves that count impossible. The
+                                                                            // depth limit starts at 12. After a contradiction is
+                                                                            // found, the limit drops to one below its depth, so
+                                                                            // later trials can only replace it with a shallower
+                                                                            // proof. A limit below 1 means nothing shorter can
+                                                                            // exist, and the search ends.
+                                                                            trials: for (int trialEdge = 0; trialEdge < trialEdgeCount; trialEdge++) {
+                                                                                if (Integer.bitCount(domainMasks[trialEdge]) != 1) {
+                                                                                    for (int bridges = 0; bridges < 3; bridges++) {
+                                                                                        if (domains.allows(trialEdge, bridges)) {
+                                                                                            int depthLimit;
+                                                                                            if (deduction != null) {
+                                                                                                depthLimit = deduction.depth - 1;
+                                                                                            } else {
+                                                                                                depthLimit = 12;
+                                                                                            }
+                                                                                            if (depthLimit < 1) {
+                                                                                                break trials;
+                                                                                            }
+                                                                                            // The trial works on its own copy of masks, so a
+                                                                                            // failed guess leaves the array used for the hint
+                                                                                            // unchanged.
+                                                                                            int[] trialMasks = Arrays.copyOf(masks, edgeCount);
+                                                                                            BridgeDomains trial = new BridgeDomains(domainGraph, trialMasks);
+                                                                                            int bit = 1 << bridges;
+                                                                                            trial.restrict(trialEdge, bit);
+                                                                                            int depth = 1;
+                                                                                            // Each round of propagation counts one level of
+                                                                                            // depth: crossings, then island capacity, then one
+                                                                                            // general deduction. A round that changes nothing
+                                                                                            // and finds no deduction ends the trial without a
+                                                                                            // contradiction.
+                                                                                            while (true) {
+                                                                                                Integer contradictionDepth;
+                                                                                                if (BridgeRules.isContradiction(trial)) {
+                                                                                                    contradictionDepth = depth;
+                                                                                                } else {
+                                                                                                    if (depth < depthLimit) {
+                                                                                                        HashiBridgeGraph trialGraph = trial.graph;
+                                                                                                        int trialGraphEdges = trialGraph.edges.size();
+                                                                                                        boolean changed = false;
+                                                                                                        for (int trialIndex = 0; trialIndex < trialGraphEdges; trialIndex++) {
+                                                                                                            if (((int[]) trial.domains)[trialIndex] != 0 && trial.lowerBound(trialIndex) != 0) {
+                                                                                                                int[] trialCrossing = (int[]) trialGraph.crossings.get(trialIndex);
+                                                                                                                for (int crossed : trialCrossing) {
+                                                                                                                    changed = trial.restrict(crossed, 1) | changed;
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                        int[] trialLower = trial.lowerTotals();
+                                                                                                        int[] trialUpper = trial.upperTotals();
+                                                                                                        int trialIslands = trialGraph.islands.size();
+                                                                                                        for (int trialIsland = 0; trialIsland < trialIslands; trialIsland++) {
+                                                                                                            for (Map.Entry entry : (Set<Map.Entry>) BridgeRules.capacityDeductions(trial,
+                                                                                                                    trialIsland, trialLower, trialUpper).entrySet()) {
+                                                                                                                changed = trial.restrict(((Number) entry.getKey()).intValue(),
+                                                                                                                        ((Number) entry.getValue()).intValue())
+                                                                                                                        | changed;
+                                                                                                            }
+                                                                                                        }
+                                                                                                        if (changed) {
+                                                                                                            depth++;
+                                                                                                            continue;
+                                                                                                        }
+                                                                                                        BridgeDeduction trialDeduction = BridgeRules.findDeduction(trial);
+                                                                                                        if (trialDeduction != null) {
+                                                                                                            // A general deduction inside a trial is applied to
+                                                                                                            // the trial only and counts as one more level.
+                                                                                                            BridgeRules.apply(trial, trialDeduction);
+                                                                                                            depth++;
+                                                                                                            continue;
+                                                                                                        }
+                                                                                                    }
+                                                                                                    contradictionDepth = null;
+                                                                                                }
+                                                                                                if (contradictionDepth != null) {
+                                                                                                    int depthValue = contradictionDepth;
+                                                                                                    // The tried count is removed from the edge's mask.
+                                                                                                    // Mask 7 with one bridge tried (bit 2) leaves 5,
+                                                                                                    // meaning zero or two bridges.
+                                                                                                    Map restriction = Collections.singletonMap(trialEdge,
+                                                                                                            masks[trialEdge] & ~bit);
+                                                                                                    restriction.getClass();
+                                                                                                    BridgeReason contradictionReason = BridgeReason.CONTRADICTION;
+                                                                                                    deduction = new BridgeDeduction(contradictionReason, restriction, depthValue);
+                                                                                                }
+                                                                                                break;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    break;
+                                                                }
+                                                            }
+                                                            // No rule and no trial produced anything, so the
+                                                            // fallback below decides the hint.
+                                                            if (deduction == null) {
+                                                                break;
+                                                            }
+                                                            BridgeRules.apply(domains, deduction);
+                                                            // After a deduction is applied, the first edge whose
+                                                            // proven minimum exceeds the drawn bridges becomes
+                                                            // the hint. The hint carries that minimum and the
+                                                            // reason of the rule that proved it.
+                                                            Iterator neededIterator = w8.A(edges).iterator();
+                                                            Object needed;
+                                                            int neededIndex;
+                                                            do {
+                                                                if (!((mo1) neededIterator).g) {
+                                                                    needed = null;
+                                                                    break;
+                                                                }
+                                                                needed = ((go1) neededIterator).next();
+                                                                neededIndex = ((Number) needed).intValue();
+                                                            } while (domains.lowerBound(neededIndex) <= current[neededIndex]);
+                                                            Integer neededEdge = (Integer) needed;
+                                                            if (neededEdge != null) {
+                                                                int neededValue = neededEdge;
+                                                                int lowerBound = domains.lowerBound(neededEdge);
+                                                                BridgeReason reason = deduction.reason;
+                                                                hint = new BridgeHint(neededValue, lowerBound, reason, false);
+                                                                break resolve;
+                                                            }
+                                                            continue deduce;
+                                                        }
+                                                    }
+                                                    break;
+                                                }
+                                                break;
+                                            }
+                                            // Fallback when deduction stalls: the first edge with
+                                            // fewer bridges than the solution, shown with the
+                                            // solution count and no reason. A mismatch was found
+                                            // above and overfills were handled already, so such an
+                                            // edge exists. ThrowHelper is reached only if none
+                                            // does.
+                                            Iterator fallbackIterator = w8.A(edges).iterator();
+                                            int fallbackEdge;
+                                            int have;
+                                            int want;
+                                            do {
+                                                if (!((mo1) fallbackIterator).g) {
+                                                    ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+                                                    break search;
+                                                }
+                                                fallbackEdge = ((go1) fallbackIterator).nextInt();
+                                                have = current[fallbackEdge];
+                                                want = expected[fallbackEdge];
+                                            } while (have >= want);
+                                            hint = new BridgeHint(fallbackEdge, want, null, false);
+                                            break resolve;
+                                        }
+                                    }
+                                    hint = null;
+                                }
+                            }
+                            // A null hint here means every edge already matches the solution, and
+                            // the method returns null.
+                            if (hint == null) {
+                                break;
+                            }
+                            // Each hint adds one to the hint count. The hinted edge, its bridge
+                            // count and the mistake flag are stored as the move.
+                            int hintCount = hashi.mistakes + 1;
+                            int hintEdge = hint.edge;
+                            int hintBridges = hint.count;
+                            boolean mistake = hint.mistake;
+                            return HashiPuzzle.copy$default(hashi, null, hintCount, new BridgeMove(hintEdge, hintBridges, mistake), null, 39);
+                        }
+                    }
+                    return null;
+                }
             case 8:
                 return findMineDeduction(result);
             default:

@@ -71,4 +71,9 @@ public final class j70 {
     public static ArrayList l0(Iterable iterable, int size) {
         return new ArrayList(CollectionsKt.chunked(iterable, size));
     }
+
+    /** toIntArray() of a collection of ints. */
+    public static int[] T0(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
 }

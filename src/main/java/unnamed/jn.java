@@ -12,4 +12,9 @@ public final class jn {
     public static <T> Set<T> g0(T... items) {
         return SetsKt.setOf(items);
     }
+
+    /** indices of an int array: 0 up to its last index. */
+    public static lo1 X(int[] array) {
+        return new lo1(0, array.length - 1);
+    }
 }

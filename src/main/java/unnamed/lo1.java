@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.ranges.IntProgression;
 
-/** R8's name for kotlin's IntRange: a step-1 progression whose iterator is an mo1. */
-public final class lo1 extends IntProgression {
+/** R8's name for kotlin's IntRange: a step-1 progression whose iterator is an mo1 (not final, as its callers test it for a Collection). */
+public class lo1 extends IntProgression {
     public lo1(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }

@@ -32,6 +32,11 @@ public final class w8 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** indices: 0 up to the collection's last index. */
+    public static lo1 A(java.util.Collection collection) {
+        return new lo1(0, collection.size() - 1);
+    }
+
     /** The celebration over a new best, over the modifier's box. */
     public static void e(int changed, int defaults, Composer composer, Modifier modifier) {
         ResultBridges.celebration(modifier, composer, 0);

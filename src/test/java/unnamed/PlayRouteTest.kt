@@ -113,6 +113,31 @@ class PlayRouteTest {
         assertEquals(1, (hashi.controller.answer.value as HashiPuzzle).edgeStates[0])
     }
 
+    @Test
+    fun theHashiHintButtonNamesABridgeOfTheSolution() {
+        val (activity, navController) = hostGraph()
+        rule.runOnUiThread { navController.navigate("play/hashi/easy/false") }
+        var tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (navController.currentBackStackEntry?.destination?.route?.startsWith("play") == true) break; Thread.sleep(10) }
+        val hashi = ViewModelProvider(navController.currentBackStackEntry!!)[HashiPlayViewModel::class.java]
+        tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if (hashi.controller.answer.value != null) break; Thread.sleep(10) }
+        val start = hashi.controller.answer.value as HashiPuzzle
+
+        rule.onNodeWithText(activity.getString(R.string.hashi_hint_content_description)).performClick()
+        tries = 0
+        while (tries++ < 500) { rule.waitForIdle(); if ((hashi.controller.answer.value as HashiPuzzle).mistakes == 1) break; Thread.sleep(10) }
+        val hinted = hashi.controller.answer.value as HashiPuzzle
+        assertEquals(false, hashi.isLoading.value)
+        assertEquals(start.edgeStates, hinted.edgeStates)
+        // The hinted bridge count on its edge is one that the solution has there, and no mistake on a fresh board.
+        val move = hinted.lastMove as BridgeMove
+        val edge = start.graph.edges[move.edge] as BridgeEdge
+        val solved = start.level.solution.map { it as HashiBridge }.single { minOf(it.from, it.to) == edge.from && maxOf(it.from, it.to) == edge.to }
+        assertEquals(false, move.mistake)
+        assertTrue(move.bridges in 1..solved.count)
+    }
+
     /** A game whose play screen is not built (Chimp Test) shows the play scaffold around an empty board. */
     @Test
     fun aGameWithoutABuiltScreenShowsTheScaffold() {
