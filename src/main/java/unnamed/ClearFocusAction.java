@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The constructor's parameter order picks the variant. (label, selected) gives 0 and (selected,
@@ -22,7 +23,7 @@ public final class ClearFocusAction implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         String label = this.label;
         boolean selected = this.selected;
-        FocusScope focusScope = (FocusScope) obj;
+        SemanticsPropertyReceiver focusScope = (SemanticsPropertyReceiver) obj;
         switch (variant) {
             // Sets the description, role 0 and the selected state together.
             case 0: {

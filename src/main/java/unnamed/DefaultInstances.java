@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DefaultInstances {
     public static final DefaultInstances INSTANCE = new DefaultInstances();
     /**
      * Shared reference to LocalMap.EMPTY for callers needing an empty map.
      */
-    public static final LocalMap emptyLocals = LocalMap.EMPTY;
+    public static final CompositionLocalMap emptyLocals = CompositionLocalMap.Companion.getEmpty();
 }

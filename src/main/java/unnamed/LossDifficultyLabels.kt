@@ -29,3 +29,6 @@ object DifficultyLabelsGame20 { @JvmStatic fun labelRes(difficulty: Difficulty):
 class GameDefaults
 
 object Game19Defaults { @JvmField val value = GameDefaults() }
+
+/** The Chimp Test's difficulty labels under the name its function reference (ChimpDifficultyLabelRef) calls. */
+object DifficultyLabels { @JvmStatic fun chimpDifficultyLabelRes(difficulty: Difficulty): Int = GameHelpers.difficultyLabel(GameType.CHIMPTEST, difficulty) }

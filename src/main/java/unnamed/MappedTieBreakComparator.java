@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
  * type.
  */
 public final class MappedTieBreakComparator implements Comparator {
-    public final OrderComparator primary;
+    public final Comparator primary;
     public final LinkedHashMap tieBreakOrder;
 
-    public MappedTieBreakComparator(OrderComparator comparator, LinkedHashMap linkedHashMap) {
+    public MappedTieBreakComparator(Comparator comparator, LinkedHashMap linkedHashMap) {
         this.primary = comparator;
         this.tieBreakOrder = linkedHashMap;
     }

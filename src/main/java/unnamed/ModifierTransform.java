@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implementations return a value derived from the given value, the duration and the flag.
  */
 public interface ModifierTransform {
-    ComposableValue modify(ComposableValue contentColor, float durationMillis, boolean rendered);
+    Modifier modify(Modifier contentColor, float durationMillis, boolean rendered);
 }
