@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,16 +12,16 @@ import java.util.Iterator;
  */
 public final class LabelSizeCalculator implements Function1
 {
-    public final LabelStyle measurer;
+    public final TextMeasurer measurer;
     public final ArrayList labels;
-    public final Store fontFamily;
+    public final TextStyle fontFamily;
     public final ArrayList rowLabels;
     public final float spacing;
-    public final Store labelStyle;
+    public final TextStyle labelStyle;
     public final ArrayList columnLabels;
-    public final Store valueStyle;
+    public final TextStyle valueStyle;
 
-    public LabelSizeCalculator(final ArrayList labels, final Store fontFamily, final LabelStyle measurer, final ArrayList rowLabels, final ArrayList columnLabels, final float spacing, final Store labelStyle, final Store valueStyle) {
+    public LabelSizeCalculator(final ArrayList labels, final TextStyle fontFamily, final TextMeasurer measurer, final ArrayList rowLabels, final ArrayList columnLabels, final float spacing, final TextStyle labelStyle, final TextStyle valueStyle) {
         this.labels = labels;
         this.fontFamily = fontFamily;
         this.measurer = measurer;
@@ -33,7 +35,7 @@ public final class LabelSizeCalculator implements Function1
     @Override
     public final Object invoke(final Object o) {
         final float floatValue = (Float)o;
-        final LabelStyle measurer = this.measurer;
+        final TextMeasurer measurer = this.measurer;
         final float maxTextWidth = GridMath.maxTextWidth(this.labels, this.fontFamily, measurer, floatValue);
         final Iterator iterator = this.rowLabels.iterator();
         Float columnWidth = null;
@@ -41,7 +43,7 @@ public final class LabelSizeCalculator implements Function1
         if (!iterator.hasNext()) {
             rowWidth = null;
         } else {
-            final Store labelStyle = this.labelStyle;
+            final TextStyle labelStyle = this.labelStyle;
             // The first label seeds the maximum. Row labels are measured in labelStyle and column
             // labels in valueStyle, both scaled by the argument.
             float max = GridMath.measureTextWidth(measurer, (String)iterator.next(), GridMath.scaledStyle(labelStyle, floatValue));
@@ -54,7 +56,7 @@ public final class LabelSizeCalculator implements Function1
         final float rowMax = rowWidth != null ? rowWidth.floatValue() : 0.0f;
         final Iterator iterator2 = ListUtils.toList(this.columnLabels).iterator();
         if (iterator2.hasNext()) {
-            final Store valueStyle = this.valueStyle;
+            final TextStyle valueStyle = this.valueStyle;
             float max = GridMath.measureTextWidth(measurer, (String)iterator2.next(), GridMath.scaledStyle(valueStyle, floatValue));
             while (iterator2.hasNext()) {
                 max = Math.max(max, GridMath.measureTextWidth(measurer, (String)iterator2.next(), GridMath.scaledStyle(valueStyle, floatValue)));
