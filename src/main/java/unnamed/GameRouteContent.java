@@ -124,7 +124,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.TAKUZU) {
-            PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, null, null, composer, 0);
+            PuzzleUiKt.TakuzuPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint != null ? new JourneyRef2(this.hint.level, this.hint.id, this.hint.text) : null, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.GAME_2048) {
@@ -132,7 +132,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.NONOGRAM) {
-            NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            NonogramPlayScreenKt.NonogramPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SUDOKU) {

@@ -16,14 +16,14 @@ import com.selrobex.app.games.nonogram.NonogramPlayViewModel
 /**
  * Nonogram's play screen, written for this build after Arrow Escape's (the tree holds the board,
  * ComposeScreenLambda kind 15 with NonogramGridLayout, but no screen): the view model built with the
- * route's difficulty and resume flag (no hint handed in), the scaffold with the timer header, the
+ * route's difficulty, resume flag and journey stop, the scaffold with the timer header, the
  * tool row in its leading slot, and the board, where a tap or a drag applies the chosen tool; the
  * session's end signals go to the route.
  */
 @Composable
-fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
     val composer = currentComposer
-    val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory24).create(difficulty, resume, null) } }
+    val initializer = remember(difficulty, resume, journeyStop) { { factory: Any? -> (factory as AssistedFactory24).create(difficulty, resume, journeyStop) } }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)

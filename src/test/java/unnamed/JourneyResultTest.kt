@@ -3,6 +3,14 @@ package unnamed
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
 import com.selrobex.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,5 +61,40 @@ class JourneyResultTest {
         assertSame(levels[1], slowWithAMistake.next)
 
         assertNull(journeyResult(levels, "other", 10, 0, 0))
+    }
+
+    /** A stop opened from its chapter's map plays the stop's puzzle; the win opens the stop's result, and back on the map the stop keeps its stars and the next one opens. */
+    @Test
+    fun aStopPlayedFromTheMapEndsOnItsResultAndOpensTheNextStop() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val navController = host.navController
+        rule.runOnIdle { navController.navigate("journeyMap/takuzu/0") }
+        fun stop(number: Int, stars: Int) = activity.getString(R.string.journey_card_position, number, 5) + " " + activity.getString(R.string.journey_card_stars, stars, 3)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(1, 0)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(stop(1, 0)).performClick()
+        rule.waitForIdle()
+        val model = ViewModelProvider(navController.currentBackStackEntry!!)[TakuzuPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.getBoard() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("takuzu-easy-01", model.getBoard()!!.puzzle.id)
+        val n = model.getBoard()!!.puzzle.size
+        for (cell in 0 until n * n) {
+            tries = 0
+            while (tries++ < 3 && model.getBoard()!!.cells[cell / n][cell % n] != model.getBoard()!!.solution[cell / n][cell % n]) {
+                rule.onNodeWithTag("takuzu_grid").performTouchInput { click(Offset((cell % n + 0.5f) * width / n, (cell / n + 0.5f) * height / n)) }
+                rule.waitForIdle()
+            }
+        }
+        tries = 0
+        while (tries++ < 500 && navController.currentDestination?.route?.startsWith("journeyResult/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("takuzu-easy-01", navController.currentBackStackEntry!!.arguments!!.getString("stopId"))
+        val position = activity.getString(R.string.journey_card_position, 1, 5)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(position).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.runOnIdle { navController.popBackStack() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(2, 0)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(stop(2, 0)).assertIsEnabled()
+        host.db.close()
     }
 }
