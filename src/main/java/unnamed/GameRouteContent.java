@@ -104,7 +104,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.ANIMALDOKU) {
-            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SEQUENCEMEMORY) {
@@ -136,7 +136,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SUDOKU) {
-            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDGUESS) {
@@ -156,7 +156,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.MINISUDOKU) {
-            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, composer, 0);
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.CHIMPTEST) {
@@ -168,7 +168,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDSEARCH) {
-            WordSearchPlayScreenKt.WordSearchPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            WordSearchPlayScreenKt.WordSearchPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         // No play screen of this game is built: the route shows the play scaffold (top bar, back and ending)

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.games.sudoku.SavedGame
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel
+import java.time.LocalDate
 
 /**
  * Sudoku's and Mini Sudoku's play screen, written for this build (the tree holds its board content, PlayScreenContent
@@ -36,11 +37,11 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel
  * does not compile.
  */
 @Composable
-fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType) {
+fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType, date: LocalDate?) {
     val composer = currentComposer
-    // The play route hands no daily date, journey stop or hint.
-    val initializer = remember(difficulty, resume) {
-        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, null, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), null) }
+    // The play route hands its daily date; no journey stop (the game has no journey).
+    val initializer = remember(difficulty, resume, date) {
+        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, date, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), null) }
     }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

@@ -4,20 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
+import java.time.LocalDate
 
 /**
  * Word Search's play screen, written for this build (the tree's screen, KeyEventUtils.showDialogContent,
  * reads another version of the view model; the board content of the built one, PlayScreenContent
- * kind 6, waits for its hint types): the view model built with the route's difficulty and resume flag,
+ * kind 6, waits for its hint types): the view model built with the route's difficulty, resume flag and daily date,
  * the scaffold with the timer header and restart, and the board (PuzzleUtils.GridContent) with the
  * tree's tap and drag actions (GameActionLambda labels 25 to 28) and the drag's end, which submits
  * the line; the view model has no hints. The session's end signals go to the route.
  */
 @Composable
-fun WordSearchPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun WordSearchPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?) {
     val composer = currentComposer
-    // The play route's game is not the daily one.
-    val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory33).create(difficulty, resume, null) } }
+    // The route's daily date, if any, makes the game that day's puzzle.
+    val initializer = remember(difficulty, resume, date) { { factory: Any? -> (factory as AssistedFactory33).create(difficulty, resume, date) } }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)

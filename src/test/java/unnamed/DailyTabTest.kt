@@ -15,9 +15,16 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.Room
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
+import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
 import kotlinx.coroutines.runBlocking
@@ -64,5 +71,26 @@ class DailyTabTest {
         rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
         rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
         db.close()
+    }
+
+    /** A daily game opened on its daily route (as the tab's tier opens it) plays that day's puzzle: its session starts on the route's date, which its won record carries. */
+    @Test
+    fun aDailyRoutePlaysTheDaysPuzzleOfEachDailyGame() {
+        val host = AppGraphHost()
+        val navController = host.navController
+        val today = LocalDate.now()
+        rule.waitForIdle()
+        for ((key, model) in listOf("sudoku" to SudokuPlayViewModel::class.java, "minisudoku" to SudokuPlayViewModel::class.java,
+                "wordsearch" to WordSearchPlayViewModel::class.java, "animaldoku" to AnimalDokuPlayViewModel::class.java)) {
+            rule.runOnUiThread { navController.navigate("play/$key/easy/false?daily=$today") }
+            rule.waitForIdle()
+            val viewModel: ViewModel = ViewModelProvider(navController.currentBackStackEntry!!)[model]
+            val session = viewModel.javaClass.fields.first { it.type == GameSession::class.java }.get(viewModel) as GameSession<*>
+            var tries = 0
+            while (tries++ < 500 && session.answer.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+            assertEquals(key, today, session.selectedDate.value)
+            rule.runOnUiThread { navController.popBackStack() }
+        }
+        host.db.close()
     }
 }
