@@ -97,4 +97,22 @@ class JourneyResultTest {
         rule.onNodeWithText(stop(2, 0)).assertIsEnabled()
         host.db.close()
     }
+
+    /** A stop given up opens the loss route with the stop in its journey query, not the stop's result. */
+    @Test
+    fun aStopGivenUpOpensTheLossRouteOfItsJourney() {
+        val host = AppGraphHost()
+        val navController = host.navController
+        rule.waitForIdle()
+        rule.runOnUiThread { navController.navigate("play/takuzu/easy/false?journey=takuzu-easy-01&journeyPuzzle=takuzu-easy-01&transform=0") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(navController.currentBackStackEntry!!)[TakuzuPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.getBoard() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.runOnUiThread { model.game.abandon() }
+        tries = 0
+        while (tries++ < 500 && navController.currentDestination?.route?.startsWith("loss/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("takuzu-easy-01", navController.currentBackStackEntry!!.arguments!!.getString("journey"))
+        host.db.close()
+    }
 }
