@@ -110,4 +110,12 @@ private fun Key(label: String, modifier: Modifier, onClick: () -> Unit) {
 object DpValues {
     @JvmStatic
     fun of(value: Float): Any = Dp(value)
+
+    /** Dp equality of two raw dp values, as QuickPlayStripMetrics compares them. */
+    @JvmStatic
+    fun equal(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** A raw dp value in Dp's text form ("12.0.dp"). */
+    @JvmStatic
+    fun format(value: Float): String = Dp(value).toString()
 }

@@ -92,4 +92,9 @@ public final class PartitionBuilder {
     public static StringBuilder startBuilder(String start, Object first, String separator, boolean second, String separator2) {
         return new StringBuilder(start).append(first).append(separator).append(second).append(separator2);
     }
+
+    /** The end of a data class's toString: the last field and the closing text. */
+    public static String build(StringBuilder builder, String last, String end) {
+        return builder.append(last).append(end).toString();
+    }
 }

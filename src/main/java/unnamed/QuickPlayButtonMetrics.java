@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Value holder for quick-play button sizing, compared field by field.
@@ -23,7 +24,7 @@ public final class QuickPlayButtonMetrics {
                 QuickPlayButtonMetrics other = (QuickPlayButtonMetrics) obj;
                 // iconSize is compared through Dp.floatsEqual and the text sizes through
                 // TextUnits.equal, not ==. Change hashCode together with these checks.
-                if (horizontal == other.horizontal && Dp.floatsEqual(iconSize, other.iconSize)
+                if (horizontal == other.horizontal && DpValues.equal(iconSize, other.iconSize)
                         && TextUnits.equal(titleSize, other.titleSize) && TextUnits.equal(labelSize, other.labelSize)) {
                     return true;
                 }
@@ -46,7 +47,7 @@ public final class QuickPlayButtonMetrics {
 
     @Override
     public final String toString() {
-        String iconText = Dp.dpToString(iconSize);
+        String iconText = DpValues.format(iconSize);
         String titleText = TextUnits.asString(titleSize);
         String labelText = TextUnits.asString(labelSize);
         return "QuickPlayButtonMetrics(horizontal=" + horizontal + ", iconSize=" + iconText + ", titleSize="

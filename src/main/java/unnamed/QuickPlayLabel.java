@@ -26,7 +26,7 @@ public final class QuickPlayLabel {
         } else if (other instanceof QuickPlayLabel) {
             QuickPlayLabel that = (QuickPlayLabel) other;
             // Width and height are compared through Dp.floatsEqual rather than ==.
-            return ComposeHelpers4.safeEquals(bitmap, that.bitmap) && Dp.floatsEqual(width, that.width) && Dp.floatsEqual(height, that.height);
+            return ComposeHelpers4.safeEquals(bitmap, that.bitmap) && DpValues.equal(width, that.width) && DpValues.equal(height, that.height);
         }
         return false;
     }
@@ -42,8 +42,8 @@ public final class QuickPlayLabel {
     @Override
     public final String toString() {
         // Sizes are printed in dp form through Dp.dpToString.
-        String dpString = Dp.dpToString(width);
-        String dpString2 = Dp.dpToString(height);
+        String dpString = DpValues.format(width);
+        String dpString2 = DpValues.format(height);
         StringBuilder sb = new StringBuilder("QuickPlayLabel(bitmap=").append(bitmap).append(", width=").append(dpString).append(", height=");
         return PartitionBuilder.build(sb, dpString2, ")");
     }

@@ -66,4 +66,19 @@ public final class Strings {
     public static String finish(StringBuilder builder, Object last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /** A data class's hashCode step for a float field: (acc + hash of value) * multiplier, as QuickPlayStripMetrics names it. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The same hashCode step for a long field, with the accumulator first, as QuickPlayStripMetrics names it. */
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The hashFloat step under the name QuickPlayLabel calls. */
+    public static int combine(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
 }

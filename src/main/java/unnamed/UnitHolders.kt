@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp as realSp
 
 object TextUnits {
@@ -27,6 +28,9 @@ object TextUnits {
     @JvmStatic fun asString(textUnit: Long): String = TextUnit(textUnit).toString()
 
     @JvmStatic fun format(textUnit: Long): String = TextUnit(textUnit).toString()
+
+    /** TextUnit's unit types by their index in the packed value (unspecified, sp, em). */
+    @JvmField val types: Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
 
 object Sizing {
