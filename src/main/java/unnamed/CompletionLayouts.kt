@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 
@@ -90,4 +94,20 @@ object DrawScopes {
             androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
         )
     }
+    /** A dp value in the scope's pixels. */
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with packed colour and offsets; the callers' defaults (480) leave the rest at drawLine's. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int) {
+        scope.drawLine(Color(color.toULong()), Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())), strokeWidth, when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt })
+    }
+
+    /** drawRoundRect(color, cornerRadius, style) over the whole scope with packed colour and corner radius; the callers' defaults (230) leave the rest at drawRoundRect's. */
+    @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, cornerRadius: Long, style: DrawStyle) {
+        scope.drawRoundRect(Color(color.toULong()), cornerRadius = CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())), style = style)
+    }
+
+    /** A stroke of the given width, other settings at Stroke's defaults. */
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
 }

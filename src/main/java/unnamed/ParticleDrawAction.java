@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws for one of two kinds. Kind 0 strokes a line between the centres of two grid cells for each
@@ -15,7 +17,7 @@ public final class ParticleDrawAction implements Function1 {
     public final Object items;
     public final long time;
 
-    public ParticleDrawAction(long time, float scale, SnapshotState items) {
+    public ParticleDrawAction(long time, float scale, MutableState items) {
         this.kind = 1;
         this.time = time;
         this.scale = scale;
@@ -35,7 +37,7 @@ public final class ParticleDrawAction implements Function1 {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
                 // scale is in dp and becomes the pixel size of one grid cell.
-                float cellSize = drawScope.toPx(this.scale);
+                float cellSize = DrawScopes.toPx(drawScope, this.scale);
                 for (Pair segment : (List<Pair>) this.items) {
                     // Each pair is (row, column): second gives x and first gives y.
                     Pair pair = (Pair) segment.getFirst();
@@ -49,24 +51,24 @@ public final class ParticleDrawAction implements Function1 {
                     long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
                     float endX = (((Number) pair2.getSecond()).floatValue() + 0.5f) * cellSize;
                     float endY = (((Number) pair2.getFirst()).floatValue() + 0.5f) * cellSize;
-                    DrawScope.drawLine$default(drawScope, color, start,
+                    DrawScopes.drawLine(drawScope, color, start,
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
-                            cellSize * 0.22f, 1, null, 480);
+                            cellSize * 0.22f, 1);
                 }
                 break;
             default:
                 DrawScope drawScope2 = (DrawScope) obj;
-                SnapshotState snapshotState = (SnapshotState) this.items;
+                MutableState snapshotState = (MutableState) this.items;
                 // A zero or negative value draws nothing, so a fully faded outline costs no draw
                 // call.
                 if (((Number) snapshotState.getValue()).floatValue() > 0.0f) {
                     // The same snapshot value serves as both the threshold and the alpha.
                     long color2 = ColorUtils.withAlpha(((Number) snapshotState.getValue()).floatValue(), this.time);
                     // half of the height, used for both corner radii
-                    float cornerRadius = Float.intBitsToFloat((int) (drawScope2.size() & 4294967295L)) / 2.0f;
-                    DrawScope.drawRoundRect$default(drawScope2, color2, 0L, 0L,
+                    float cornerRadius = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) / 2.0f;
+                    DrawScopes.drawRoundRect(drawScope2, color2,
                             (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
-                            new StrokeStyle(this.scale, 0.0f, 0, 0, null, 30), 0.0f, 230);
+                            DrawScopes.stroke(this.scale));
                 }
                 break;
         }
