@@ -157,6 +157,10 @@ public final class GameRouteContent implements Function2 {
             WordSearchPlayScreenKt.WordSearchPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.type == GameType.WHODIDIT) {
+            WhoDidItPlayScreenKt.WhoDidItPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         // No play screen of this game is built: the route shows the play scaffold (top bar, back and ending)
         // around an empty board.
         GameScaffold.Screen(this.type, null, (PlayRouteActions) actions, (PlayRouteActions) actions, Modifier.Companion, this.difficulty,

@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.Context
 import java.time.LocalDate
+import unnamed.GridMark as CellState
+import unnamed.WhoDidItPhase as Phase
+import unnamed.WhoDidItSavedState as SavedState
+import unnamed.WhoDidItIdSelector as EntrySelector
+import unnamed.WhoDidItGrids as ControlsIcons
+import unnamed.WhoDidItGrids as StateMachine
+import unnamed.WhoDidItGrids as VariantChecks
+import unnamed.SessionSummary as SemanticResultsSummary
 
 /**
  * Codec for WHODIDIT states: it picks and restores puzzles, encodes saved games and derives
@@ -47,16 +55,7 @@ class StateCodec2(
     override fun createSession(block: WhoDidItState?, v: SemanticResultsSummary): WhoDidItResult {
         val variant = block
         val correct = v.isWon
-        return WhoDidItResult(
-            difficulty = v.difficulty,
-            isWon = correct,
-            errorCount = v.errorCount,
-            hintsUsed = v.hintsUsed,
-            date = v.date,
-            solveTimeSeconds = v.solveTimeSeconds,
-            isDaily = v.isDaily,
-            variantId = if (correct && variant != null) variant.variant else null,
-        )
+        return WhoDidItResult(v.difficulty, correct, v.score, v.elapsedSeconds, null, false, v.newRecord, null)
     }
 
     override fun writeField(

@@ -252,6 +252,8 @@ public final class SwitchingProvider implements Provider {
                         return new AssistedFactory29(this);
                     case 30:
                         return new AssistedFactory30(this);
+                    case 31:
+                        return new AssistedFactory31(this);
                     case 32:
                         return new AssistedFactory32(this);
                     case 33:

@@ -5,7 +5,7 @@ package unnamed;
  * the component and the other view models join the build. Until an entry moves back, its index falls
  * to get's AssertionError, and ViewModelFactorySwitch leaves the class out of its maps (its lines wait
  * in ViewModelFactorySwitchWaiting). Each waits for its view model's class to compile:
- * the assisted factories 10 AnimalDokuAnalyzer and 31 WhoDidItPlay; an AssistedFactoryNN file stays excluded with its view model.
+ * the assisted factory 10 AnimalDokuAnalyzer; an AssistedFactoryNN file stays excluded with its view model.
  */
 final class SwitchingProviderWaiting {
     public final Object get() {
@@ -14,8 +14,6 @@ final class SwitchingProviderWaiting {
                         // Factories 10 and 28 are built without this provider; all other assisted
                         // factories receive it.
                         return new AssistedFactory10();
-                    case 31:
-                        return new AssistedFactory31(this);
                 }
     }
 }

@@ -76,6 +76,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.takuzuAnalyzerFactory = Strings.cachedProvider(viewModelFactory, 28);
         builder.takuzuPlayFactory = Strings.cachedProvider(viewModelFactory, 29);
         builder.themeClearPlayFactory = Strings.cachedProvider(viewModelFactory, 30);
+        builder.whoDidItPlayFactory = Strings.cachedProvider(viewModelFactory, 31);
         builder.wordGuessPlayFactory = Strings.cachedProvider(viewModelFactory, 32);
         builder.wordSearchPlayFactory = Strings.cachedProvider(viewModelFactory, 33);
 
@@ -127,6 +128,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder3.put(factories.takuzuAnalyzerFactory.get(), "com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel");
         builder3.put(factories.takuzuPlayFactory.get(), "com.selrobex.app.games.takuzu.TakuzuPlayViewModel");
         builder3.put(factories.themeClearPlayFactory.get(), "com.selrobex.app.games.themeclear.ThemeClearPlayViewModel");
+        builder3.put(factories.whoDidItPlayFactory.get(), "com.selrobex.app.games.whodidit.WhoDidItPlayViewModel");
         builder3.put(factories.wordGuessPlayFactory.get(), "com.selrobex.app.games.wordguess.WordGuessPlayViewModel");
         builder3.put(factories.wordSearchPlayFactory.get(), "com.selrobex.app.games.wordsearch.WordSearchPlayViewModel");
         Map assistedMap = builder3.map;

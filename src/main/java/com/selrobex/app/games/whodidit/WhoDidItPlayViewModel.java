@@ -22,6 +22,11 @@ import unnamed.TaskDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.GridSizes;
 import unnamed.ViewModelInstance;
+import unnamed.WhoDidItGrids;
+import unnamed.WhoDidItPhase;
+import unnamed.WhoDidItState;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Who-did-it play. The session is wired with a state codec built from the context and preferences.
@@ -81,5 +86,58 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         this.job = null;
         this.busy.setValue(false);
         this.answer.setValue(null);
+    }
+    /** The game in play; null before its puzzle is loaded. */
+    public final WhoDidItState currentState() {
+        return (WhoDidItState) this.game.answer.getValue();
+    }
+
+    /** A tap on a cell of the grid's block: its mark moves on, and the grid before it goes on the history. */
+    public final void onCellTap(int block, int row, int column) {
+        WhoDidItState state = currentState();
+        if (state == null || this.game.finished) {
+            return;
+        }
+        this.guessHistory.add(state);
+        this.answer.setValue(null);
+        this.game.update(WhoDidItGrids.cycle(state, block, row, column), true);
+    }
+
+    /** Takes the last mark (or hint) back. */
+    public final void onUndo() {
+        if (!this.game.finished && !this.guessHistory.isEmpty()) {
+            this.answer.setValue(null);
+            this.game.update(this.guessHistory.remove(this.guessHistory.size() - 1), true);
+        }
+    }
+
+    /** The hint: the next cell the deduction solver finds from the clues and the marks gets its mark. */
+    public final void onHint() {
+        WhoDidItState state = currentState();
+        if (state == null || this.game.finished) {
+            return;
+        }
+        Triple hint = WhoDidItGrids.hint(state);
+        this.guess.setValue(hint);
+        if (hint != null) {
+            Pair cell = (Pair) hint.getSecond();
+            this.guessHistory.add(state);
+            this.game.update(WhoDidItGrids.withMark(state, (Integer) hint.getFirst(), (Integer) cell.getFirst(), (Integer) cell.getSecond(), (unnamed.GridMark) hint.getThird()), true);
+        }
+    }
+
+    /** The accusation: a solved grid wins; any other leaves the game in play with answer false. */
+    public final void onAccuse() {
+        WhoDidItState state = currentState();
+        if (state == null || this.game.finished) {
+            return;
+        }
+        if (WhoDidItGrids.isSolved(state)) {
+            this.answer.setValue(true);
+            this.game.update(new WhoDidItState(state.variant, state.grid, WhoDidItPhase.SOLVED), false);
+            this.game.win();
+        } else {
+            this.answer.setValue(false);
+        }
     }
 }

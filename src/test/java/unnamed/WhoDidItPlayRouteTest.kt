@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.R
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Who Did It play route shows its clues and grid; a tap marks a cell, an accusation on a wrong
+ * grid is refused, and the solved grid's accusation wins and opens the completion route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WhoDidItPlayRouteTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aTapMarksACellAndTheSolvedGridsAccusationWins() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/whodidit/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[WhoDidItPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        rule.onNodeWithTag("whodidit_clues").assertExists()
+
+        rule.onNodeWithTag("whodidit_cell_0_0_0").performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(GridMark.X, model.currentState()!!.grid[0][0][0])
+
+        rule.onNodeWithTag("whodidit_accuse").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(host.activity.getString(R.string.whodidit_not_quite)).assertExists()
+        assertEquals(null, host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
+
+        // Every cell marked as the solution has it, through the view model's tap.
+        val puzzle = model.currentState()!!.variant
+        rule.runOnUiThread {
+            WhoDidItGrids.blocks(puzzle).forEachIndexed { block, (first, second) ->
+                for (row in 0 until puzzle.itemsPerCategory) for (column in 0 until puzzle.itemsPerCategory) {
+                    val want = if (WhoDidItGrids.suspectOf(puzzle, first, row) == WhoDidItGrids.suspectOf(puzzle, second, column)) GridMark.O else GridMark.EMPTY
+                    while (model.currentState()!!.grid[block][row][column] != want) model.onCellTap(block, row, column)
+                }
+            }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithTag("whodidit_accuse").performScrollTo().performClick()
+        tries = 0
+        while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("completion", host.navController.currentDestination?.route?.substringBefore('/'))
+    }
+}
