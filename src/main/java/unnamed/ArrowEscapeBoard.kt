@@ -15,7 +15,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 /**
  * The Arrow Escape board: the puzzle's rows x cols cells and every arrow still on it (escaped ones
  * are gone), drawn from tail to head with a dot at the head; blocked arrows red, the last refused
- * one darker. A tap on an arrow's cell selects that arrow and taps it (the move handler decides).
+ * one darker. lastRefused (the puzzle's finishedAt) names a hinted arrow too: one that is not blocked
+ * shows amber. A tap on an arrow's cell selects that arrow and taps it (the move handler decides).
  */
 object ArrowEscapeBoard {
     @JvmStatic
@@ -51,6 +52,7 @@ object ArrowEscapeBoard {
             grid.arrows.forEachIndexed { index, arrow ->
                 if (index in removed) return@forEachIndexed
                 val color = when {
+                    index == lastRefused && index !in blocked -> Color(0xFFFFB300)
                     index == lastRefused -> Color(0xFF8E0000)
                     index in blocked -> Color(0xFFD32F2F)
                     lastStep?.index == index -> Color(0xFF1565C0)

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.selrobex.app.R
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
 
 /**
  * Arrow Escape's play screen, written for this build after Links' and Hashi's (the tree holds only
  * its board content, GameScreenContent4 kind 0): the view model built with the route's difficulty
- * and resume flag, the scaffold with the timer header, and the board (ComposeScreenLambda kind 4).
+ * and resume flag, the scaffold with the timer header and the hint button (ViewModelActionTask kind 11,
+ * the tree's hint job: ArrowEscapeHintSearch), and the board (ComposeScreenLambda kind 4).
  */
 @Composable
 fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
@@ -28,10 +31,12 @@ fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Value
     val hint = remember { mutableStateOf<Any?>(null) }
     val selected = remember { mutableStateOf<Any?>(null) }
     val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.engine.cancel(); return Unit } } }
+    val onHint = remember(model) { ViewModelActionTask(0, model, ArrowEscapePlayViewModel::class.java, "onHint", "onHint()V", 0, 11.toByte()) }
+    val hintButton = ToggleSpec(false, model.pausedFlow.value as Boolean, stringResource(R.string.how_to_play_icon_hint_label), onHint, true)
     val content = Composables.composableLambda(-83728887, PlayBoardContent(ComposeScreenLambda(puzzle, model, hint, selected, 4.toByte())), composer)
     GameScaffold.Screen(
         GameType.ARROWESCAPE, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
-        puzzle?.let { Difficulty.fromKey(it.board.difficultyKey) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
+        puzzle?.let { Difficulty.fromKey(it.board.difficultyKey) }, hintButton, null, emptyList<Any?>(), 0.0f, false, null, false,
         false, null, null, null, timer, puzzle?.board?.cols, puzzle?.board?.rows, null, content, composer, 6, 0, 1179280,
     )
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selrobex.app.data.RepositoriesViewModel
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
 import com.selrobex.app.games.hashi.HashiPlayViewModel
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 import kotlin.coroutines.Continuation
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launched jobs that R8 merged into one class, picked by kind. Kind 6 (GameNavRoutes.launchLevelLoaders,
- * beside the job that opens the mix): the mix becomes the selected one. Kind 26 (ViewModelActionTask kind 17): Hashi's hint. Kind 28 (HintLauncher kind 0): Killer Sudoku's hint.
+ * beside the job that opens the mix): the mix becomes the selected one. Kind 7 (ViewModelActionTask kind 11): Arrow Escape's hint. Kind 26 (ViewModelActionTask kind 17): Hashi's hint. Kind 28 (HintLauncher kind 0): Killer Sudoku's hint.
  */
 @Suppress("UNUSED_PARAMETER")
 class PlayTask(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Byte) :
@@ -16,6 +17,7 @@ class PlayTask(private val first: Any?, private val second: Any?, completion: Co
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             6 -> (first as RepositoriesViewModel).progress.saveKey((second as Mix).id)
+            7 -> (first as ArrowEscapePlayViewModel).showHint(second as LinkPuzzle)
             26 -> (first as HashiPlayViewModel).showHint(second as HashiPuzzle)
             28 -> KillerSolver.showHint(first as KillerSudokuPlayViewModel, second as KillerSudokuSession)
             else -> throw IllegalStateException("PlayTask kind $kind")

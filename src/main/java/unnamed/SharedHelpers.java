@@ -16,4 +16,14 @@ public final class SharedHelpers {
     public static String concat(String start, Object value, String end) {
         return start + value + end;
     }
+
+    /** getValue(key) of a map (Kotlin's MapsKt.getValue): the key's value, or NoSuchElementException when it has none. */
+    public static Object getValueOrThrow(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /** The initial capacity of a hash map that holds the given number of entries (Kotlin's mapCapacity). */
+    public static int hashMapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -42,6 +42,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         final byte accessFlags = this.caseIndex;
         final Object state = this.state;
         switch (accessFlags) {
+            case 1:
+                return new SolverContinuation((LinkPuzzle) state, completion, (byte) 1);
             case 3:
                 return new SolverContinuation((VibratorHelper) state, completion, (byte) 3);
             case 4:
@@ -64,6 +66,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         final byte accessFlags = this.caseIndex;
         final Unit result = Unit.INSTANCE;
         switch (accessFlags) {
+            case 1:
+                final CoroutineScope coroutineScope2 = (CoroutineScope) value;
+                final Continuation continuation2 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation2, coroutineScope2)).v(result);
             case 3:
                 final CoroutineScope coroutineScope4 = (CoroutineScope) value;
                 final Continuation continuation4 = (Continuation) value2;
@@ -94,6 +100,380 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         Unit unit = Unit.INSTANCE;
         Object target = this.state;
         switch (selector) {
+            case 1:
+                {
+                    SharedHelpers.checkResult(result);
+                    LinkPuzzle puzzleState = (LinkPuzzle) target;
+                    Map pieceOffsets = DirectionOffsets.DELTAS;
+                    LinkBoard layout = puzzleState.puzzle;
+                    // Plans a complete removal order for the pieces greedily and hints the first
+                    // move of that plan. Pieces in removed count as cleared from the start.
+                    if (puzzleState.status == GameStatus.PLAYING) {
+                        Iterable specs = layout.arrows;
+                        int specCapacity = k70.c0(specs, 10);
+                        ArrayList pieces = new ArrayList<>(specCapacity);
+                        for (Arrow spec : (Iterable<Arrow>) specs) {
+                            pieces.add(PieceFactory.toPiece(spec));
+                        }
+                        int rowCount = layout.rows;
+                        int columnCount = layout.cols;
+                        Set removed = puzzleState.escapedArrows;
+                        int cellCount = rowCount * columnCount;
+                        // owners maps each cell (row * columns + column) to the index of the piece
+                        // on it, or to -1 when the cell is empty.
+                        int[] owners = new int[cellCount];
+                        for (int cell = 0; cell < cellCount; cell++) {
+                            owners[cell] = -1;
+                        }
+                        int pieceTotal = pieces.size();
+                        int pieceIndex = 0;
+                        int piecePosition = 0;
+                        while (piecePosition < pieceTotal) {
+                            Object pieceObject = pieces.get(piecePosition);
+                            piecePosition++;
+                            int nextPieceIndex = pieceIndex + 1;
+                            if (pieceIndex < 0) {
+                                w8.X();
+                                throw null;
+                            }
+                            ArrayList pieceCells = ((Piece) pieceObject).cells;
+                            int pieceCellCount = pieceCells.size();
+                            int cellPosition = 0;
+                            while (cellPosition < pieceCellCount) {
+                                Object cellObject = pieceCells.get(cellPosition);
+                                cellPosition++;
+                                GridPoint point = (GridPoint) cellObject;
+                                owners[point.row * columnCount + point.column] = pieceIndex;
+                            }
+                            pieceIndex = nextPieceIndex;
+                        }
+                        int blockerCapacity = k70.c0(pieces, 10);
+                        ArrayList blockers = new ArrayList<>(blockerCapacity);
+                        int blockerSourceCount = pieces.size();
+                        int blockerSourcePosition = 0;
+                        while (blockerSourcePosition < blockerSourceCount) {
+                            Object pieceObject = pieces.get(blockerSourcePosition);
+                            blockerSourcePosition++;
+                            Piece piece = (Piece) pieceObject;
+                            piece.getClass();
+                            GridPoint head = (GridPoint) j70.z0(piece.cells);
+                            Map deltas = DirectionOffsets.DELTAS;
+                            Pair delta = (Pair) SharedHelpers.getValueOrThrow(piece.direction, deltas);
+                            int rowStep = ((Number) delta.getFirst()).intValue();
+                            int columnStep = ((Number) delta.getSecond()).intValue();
+                            ArrayList pieceBlockers = new ArrayList<>();
+                            // Walks from the head one step at a time in the piece's direction
+                            // until it leaves the grid. Every distinct piece met on the way blocks
+                            // this one, whatever the distance. The step counter caps the walk at
+                            // Integer.MAX_VALUE steps.
+                            int row = head.row + rowStep;
+                            int column = head.column + columnStep;
+                            int steps = 0;
+                            while (row >= 0 && row < rowCount && column >= 0 && column < columnCount && steps < Integer.MAX_VALUE) {
+                                int owner = owners[row * columnCount + column];
+                                if (owner >= 0 && !pieceBlockers.contains(owner)) {
+                                    pieceBlockers.add(Integer.valueOf(owner));
+                                }
+                                row += rowStep;
+                                column += columnStep;
+                                steps++;
+                            }
+                            blockers.add(pieceBlockers);
+                        }
+                        int blockedCount = pieces.size();
+                        ArrayList blocking = new ArrayList<>(blockedCount);
+                        // blocking is the reverse of blockers: blocking[i] lists the pieces that
+                        // piece i blocks, in increasing index order.
+                        for (int blocked = 0; blocked < blockedCount; blocked++) {
+                            blocking.add(new ArrayList());
+                        }
+                        int blockerListCount = blockers.size();
+                        int blockedIndex = 0;
+                        int blockerListPosition = 0;
+                        while (blockerListPosition < blockerListCount) {
+                            Object blockerList = blockers.get(blockerListPosition);
+                            blockerListPosition++;
+                            int nextBlockedIndex = blockedIndex + 1;
+                            if (blockedIndex < 0) {
+                                w8.X();
+                                throw null;
+                            }
+                            Iterator blockerIterator = ((List) blockerList).iterator();
+                            while (blockerIterator.hasNext()) {
+                                ((List) blocking.get(((Number) blockerIterator.next()).intValue())).add(Integer.valueOf(blockedIndex));
+                            }
+                            blockedIndex = nextBlockedIndex;
+                        }
+                        int frozenCapacity = k70.c0(blocking, 10);
+                        ArrayList frozenBlocking = new ArrayList<>(frozenCapacity);
+                        int blockingCount = blocking.size();
+                        int blockingPosition = 0;
+                        while (blockingPosition < blockingCount) {
+                            Object blockingList = blocking.get(blockingPosition);
+                            blockingPosition++;
+                            frozenBlocking.add(j70.U0((List) blockingList));
+                        }
+                        BlockGraph graph = new BlockGraph(blockers, frozenBlocking);
+                        Set cleared = j70.X0((Iterable) removed);
+                        ArrayList moves = new ArrayList<>();
+                        int rounds = 0;
+                        int maxDepth = 0;
+                        int readyTotal = 0;
+                        MovePlan plan;
+                        // Each round clears one ready piece, meaning one whose blockers are all
+                        // cleared. The plan is complete once every piece is cleared. If pieces
+                        // remain but none is ready, as with pieces blocking each other in a cycle,
+                        // the plan stops and is marked incomplete.
+                        while (true) {
+                            int clearedCount = cleared.size();
+                            int totalPieces = pieces.size();
+                            MoveReason bottleneck = MoveReason.BOTTLENECK;
+                            double noRounds = 0.0;
+                            if (clearedCount >= totalPieces) {
+                                Iterator moveIterator = moves.iterator();
+                                Object strongest;
+                                if (!moveIterator.hasNext()) {
+                                    strongest = null;
+                                } else {
+                                    strongest = moveIterator.next();
+                                    if (moveIterator.hasNext()) {
+                                        // The hardest reason is the one with the greatest ordinal
+                                        // among the planned moves. On ties the earliest move's
+                                        // reason is kept. It is null when no move was planned.
+                                        int strongestOrdinal = ((PlannedMove) strongest).reason.ordinal();
+                                        do {
+                                            Object candidate = moveIterator.next();
+                                            int candidateOrdinal = ((PlannedMove) candidate).reason.ordinal();
+                                            if (strongestOrdinal < candidateOrdinal) {
+                                                strongest = candidate;
+                                                strongestOrdinal = candidateOrdinal;
+                                            }
+                                        } while (moveIterator.hasNext());
+                                    }
+                                }
+                                PlannedMove strongestMove = (PlannedMove) strongest;
+                                MoveReason hardest = strongestMove != null ? strongestMove.reason : null;
+                                int bottlenecks;
+                                if (moves.isEmpty()) {
+                                    bottlenecks = 0;
+                                } else {
+                                    int moveCount = moves.size();
+                                    bottlenecks = 0;
+                                    int movePosition = 0;
+                                    while (movePosition < moveCount) {
+                                        Object move = moves.get(movePosition);
+                                        movePosition++;
+                                        if (((PlannedMove) move).reason == bottleneck && ++bottlenecks < 0) {
+                                            w8.W();
+                                            throw null;
+                                        }
+                                    }
+                                }
+                                // Average number of ready pieces per round, or 0.0 when no round
+                                // ran, which avoids dividing by zero.
+                                double averageReady = rounds != 0 ? (double) readyTotal / rounds : noRounds;
+                                plan = new MovePlan(true, hardest, moves, maxDepth, bottlenecks, averageReady);
+                                break;
+                            }
+                            lo1 pieceIndices = w8.A(pieces);
+                            ArrayList ready = new ArrayList<>();
+                            Iterator readyIterator = pieceIndices.iterator();
+                            nextPiece: while (((mo1) readyIterator).g) {
+                                Object candidate = ((go1) readyIterator).next();
+                                int candidateIndex = ((Number) candidate).intValue();
+                                if (!cleared.contains(candidateIndex)) {
+                                    Iterable candidateBlockers = (Iterable) graph.blockers.get(candidateIndex);
+                                    if (!(candidateBlockers instanceof Collection) || !((Collection) candidateBlockers).isEmpty()) {
+                                        for (Number number : (Iterable<Number>) candidateBlockers) {
+                                            if (!cleared.contains(number.intValue())) {
+                                                continue nextPiece;
+                                            }
+                                        }
+                                    }
+                                    ready.add(candidate);
+                                }
+                            }
+                            if (!ready.isEmpty()) {
+                                readyTotal += ready.size();
+                                rounds++;
+                                int depthCount = pieces.size();
+                                int[] depths = new int[depthCount];
+                                for (int depthIndex = 0; depthIndex < depthCount; depthIndex++) {
+                                    depths[depthIndex] = -1;
+                                }
+                                boolean[] visited = new boolean[depthCount];
+                                for (int depthIndex = 0; depthIndex < depthCount; depthIndex++) {
+                                    if (!cleared.contains(depthIndex)) {
+                                        BlockDepth.compute(depths, visited, graph, cleared, depthIndex);
+                                    }
+                                }
+                                int readyCount = ready.size();
+                                MoveReason direct = MoveReason.DIRECT;
+                                MoveChoice choice;
+                                // Choice order within a round. A lone ready piece is taken
+                                // directly. Otherwise a piece still blocking 3 or more uncleared
+                                // pieces is a bottleneck. Failing that, a piece of depth 2 or more
+                                // is a chain lookahead, and then a piece blocking at least one is
+                                // a single blocker. If nothing else applies, the move is direct.
+                                if (readyCount == 1) {
+                                    int only = ((Number) j70.K0(ready)).intValue();
+                                    int depth = depths[only];
+                                    choice = new MoveChoice(only, direct, depth);
+                                } else {
+                                    int capacity = SharedHelpers.hashMapCapacity(k70.c0(ready, 10));
+                                    // The map capacity never falls below 16, even for short ready
+                                    // lists.
+                                    if (capacity < 16) {
+                                        capacity = 16;
+                                    }
+                                    LinkedHashMap openBlocked = new LinkedHashMap<>(capacity);
+                                    int readySize = ready.size();
+                                    int readyPosition = 0;
+                                    while (readyPosition < readySize) {
+                                        Object readyPiece = ready.get(readyPosition);
+                                        readyPosition++;
+                                        int readyIndex = ((Number) readyPiece).intValue();
+                                        Iterable blockedPieces = (Iterable) graph.blocking.get(readyIndex);
+                                        int openCount;
+                                        if (blockedPieces instanceof Collection && ((Collection) blockedPieces).isEmpty()) {
+                                            openCount = 0;
+                                        } else {
+                                            openCount = 0;
+                                            for (Number number : (Iterable<Number>) blockedPieces) {
+                                                // Only blocked pieces not yet cleared are counted,
+                                                // so a piece whose targets are all gone no longer
+                                                // rates as a bottleneck.
+                                                if (!cleared.contains(number.intValue()) && ++openCount < 0) {
+                                                    w8.W();
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                        openBlocked.put(readyPiece, openCount);
+                                    }
+                                    ArrayList bottleneckPieces = new ArrayList<>();
+                                    int bottleneckSize = ready.size();
+                                    int bottleneckPosition = 0;
+                                    while (bottleneckPosition < bottleneckSize) {
+                                        Object readyPiece = ready.get(bottleneckPosition);
+                                        bottleneckPosition++;
+                                        Integer blockedCountValue = (Integer) openBlocked.get(((Number) readyPiece).intValue());
+                                        if ((blockedCountValue != null ? blockedCountValue.intValue() : 0) >= 3) {
+                                            bottleneckPieces.add(readyPiece);
+                                        }
+                                    }
+                                    if (!bottleneckPieces.isEmpty()) {
+                                        CountSelector selectorByCount = new CountSelector(openBlocked, (byte) 0);
+                                        int picked = ((Number) j70.r0(j70.M0(bottleneckPieces, new PieceComparator(selectorByCount, (byte) 1))))
+                                                .intValue();
+                                        int depth = depths[picked];
+                                        choice = new MoveChoice(picked, bottleneck, depth);
+                                    } else {
+                                        ArrayList deepPieces = new ArrayList<>();
+                                        int deepSize = ready.size();
+                                        int deepPosition = 0;
+                                        while (deepPosition < deepSize) {
+                                            Object readyPiece = ready.get(deepPosition);
+                                            deepPosition++;
+                                            if (depths[((Number) readyPiece).intValue()] >= 2) {
+                                                deepPieces.add(readyPiece);
+                                            }
+                                        }
+                                        if (!deepPieces.isEmpty()) {
+                                            PieceComparator byDepth = new PieceComparator(depths, (byte) 0);
+                                            int picked = ((Number) j70.r0(j70.M0(deepPieces, new PieceComparator(byDepth, (byte) 2))))
+                                                    .intValue();
+                                            MoveReason chainLookahead = MoveReason.CHAIN_LOOKAHEAD;
+                                            int depth = depths[picked];
+                                            choice = new MoveChoice(picked, chainLookahead, depth);
+                                        } else {
+                                            ArrayList blockerPieces = new ArrayList<>();
+                                            int blockerSize = ready.size();
+                                            int blockerPosition = 0;
+                                            while (blockerPosition < blockerSize) {
+                                                Object readyPiece = ready.get(blockerPosition);
+                                                blockerPosition++;
+                                                Integer blockedCountValue = (Integer) openBlocked.get(((Number) readyPiece).intValue());
+                                                if ((blockedCountValue != null ? blockedCountValue.intValue() : 0) >= 1) {
+                                                    blockerPieces.add(readyPiece);
+                                                }
+                                            }
+                                            if (!blockerPieces.isEmpty()) {
+                                                CountSelector selectorByCount = new CountSelector(openBlocked, (byte) 1);
+                                                int picked = ((Number) j70.r0(j70.M0(blockerPieces, new PieceComparator(selectorByCount, (byte) 3))))
+                                                        .intValue();
+                                                MoveReason singleBlocker = MoveReason.SINGLE_BLOCKER;
+                                                int depth = depths[picked];
+                                                choice = new MoveChoice(picked, singleBlocker, depth);
+                                            } else {
+                                                int picked = ((Number) j70.D0(ready)).intValue();
+                                                int depth = depths[picked];
+                                                choice = new MoveChoice(picked, direct, depth);
+                                            }
+                                        }
+                                    }
+                                }
+                                maxDepth = Math.max(maxDepth, choice.depth);
+                                MoveReason reason = choice.reason;
+                                int choicePiece = choice.piece;
+                                moves.add(new PlannedMove(choicePiece, reason));
+                                cleared.add(choicePiece);
+                                continue;
+                            }
+                            Iterator moveIterator = moves.iterator();
+                            Object strongest;
+                            if (!moveIterator.hasNext()) {
+                                strongest = null;
+                            } else {
+                                strongest = moveIterator.next();
+                                if (moveIterator.hasNext()) {
+                                    int strongestOrdinal = ((PlannedMove) strongest).reason.ordinal();
+                                    do {
+                                        Object candidate = moveIterator.next();
+                                        int candidateOrdinal = ((PlannedMove) candidate).reason.ordinal();
+                                        if (strongestOrdinal < candidateOrdinal) {
+                                            strongest = candidate;
+                                            strongestOrdinal = candidateOrdinal;
+                                        }
+                                    } while (moveIterator.hasNext());
+                                }
+                            }
+                            PlannedMove strongestMove = (PlannedMove) strongest;
+                            MoveReason hardest = strongestMove != null ? strongestMove.reason : null;
+                            int bottlenecks;
+                            if (moves.isEmpty()) {
+                                bottlenecks = 0;
+                            } else {
+                                int moveCount = moves.size();
+                                bottlenecks = 0;
+                                int movePosition = 0;
+                                while (movePosition < moveCount) {
+                                    Object move = moves.get(movePosition);
+                                    movePosition++;
+                                    if (((PlannedMove) move).reason == bottleneck && ++bottlenecks < 0) {
+                                        w8.W();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            double averageReady = rounds != 0 ? (double) readyTotal / rounds : noRounds;
+                            plan = new MovePlan(false, hardest, moves, maxDepth, bottlenecks, averageReady);
+                            break;
+                        }
+                        PlannedMove firstMove = (PlannedMove) j70.s0(plan.moves);
+                        // With no planned move, as when nothing is ready from the start, the
+                        // method returns null.
+                        if (firstMove != null) {
+                            int piece = firstMove.piece;
+                            Integer lastHint = puzzleState.finishedAt;
+                            // Hinting the same piece as the last hint costs nothing. A different
+                            // piece, or the first hint of the game, adds one to the hint count.
+                            int increment = lastHint == null || piece != lastHint.intValue() ? 1 : 0;
+                            return LinkPuzzle.copy$default(puzzleState, null, 0, piece, null, puzzleState.hintsUsed + increment, null, 87);
+                        }
+                    }
+                    return null;
+                }
             case 3:
                 SharedHelpers.checkResult(result);
                 ((VibratorHelper) target).vibrate();

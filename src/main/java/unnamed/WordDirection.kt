@@ -16,4 +16,13 @@ object DirectionOffsets {
         WordDirection.UP_RIGHT to (-1 to 1),
         WordDirection.UP_LEFT to (-1 to -1),
     )
+
+    /** The step of each arrow direction (Arrow Escape's hint plan, SolverContinuation case 1): rows, then columns. */
+    @JvmField
+    val DELTAS: Map<Direction, Pair<Int, Int>> = mapOf(
+        Direction.UP to (-1 to 0),
+        Direction.DOWN to (1 to 0),
+        Direction.LEFT to (0 to -1),
+        Direction.RIGHT to (0 to 1),
+    )
 }

@@ -76,4 +76,29 @@ public final class j70 {
     public static int[] T0(Collection collection) {
         return CollectionsKt.toIntArray(collection);
     }
+
+    /** last() of a list: its last element. */
+    public static Object z0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** first() of a list: its first element. */
+    public static Object r0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull() of a list: its first element, or null when it is empty. */
+    public static Object s0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** single() of a list: the one element of a one-element list. */
+    public static Object K0(List list) {
+        return CollectionsKt.single(list);
+    }
+
+    /** min() of comparable elements (Kotlin's minOrThrow): the least one. */
+    public static Object D0(Iterable iterable) {
+        return CollectionsKt.minOrThrow((Iterable<Comparable>) iterable);
+    }
 }

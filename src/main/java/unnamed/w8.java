@@ -41,4 +41,9 @@ public final class w8 {
     public static void e(int changed, int defaults, Composer composer, Modifier modifier) {
         ResultBridges.celebration(modifier, composer, 0);
     }
+
+    /** throwCountOverflow(), for a count that passed Int.MAX_VALUE. */
+    public static void W() {
+        CollectionsKt.throwCountOverflow();
+    }
 }
