@@ -45,7 +45,8 @@ import kotlinx.coroutines.CoroutineScope;
  * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, its board WordSearchBoard.kt
  * through PuzzleUtils.GridContent: the tree's screen KeyEventUtils.showDialogContent reads another version of its
  * view model) and Killer Sudoku's (KillerSudokuPlayScreen.kt, its grid KillerSudokuBoard.kt: the tree's screen
- * reads other versions of its view model). The others wait for
+ * reads other versions of its view model), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
+ * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.
  */
