@@ -13,16 +13,16 @@ import java.time.LocalDate
 /** AnimalDoku game screen: timer header, restart, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
 public object AnimalDokuPlayScreen {
     @JvmStatic
-    public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, composer: Composer, changed: Int) {
+    public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, journeyStop: Hint?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1201554330)
         val dirty = changed or (if (composer.changed(difficulty)) 4 else 2) or (if (composer.changed(resume)) 32 else 16) or
             (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
         val empty = Composer.Empty
-        val dateChanged = composer.changed(date)
+        val dateChanged = composer.changed(date) or composer.changed(journeyStop)
         var initializer = composer.rememberedValue()
         if ((dirty and 0xe) == 4 || (dirty and 0x70) == 32 || dateChanged || initializer === empty) {
-            // The route's daily date, if any, makes the game that day's puzzle; the game has no journey.
-            initializer = { factory: Any? -> (factory as AssistedFactory11).create(difficulty, resume, date, null) }
+            // The route's daily date, if any, makes the game that day's puzzle; its journey stop, that stop's.
+            initializer = { factory: Any? -> (factory as AssistedFactory11).create(difficulty, resume, date, journeyStop?.let { JourneyRef2(it.level, it.id, it.text) }) }
             composer.updateRememberedValue(initializer)
         }
         val owner = LocalViewModelOwner.current(composer)
@@ -51,7 +51,7 @@ public object AnimalDokuPlayScreen {
             false, null, null, null, timer, size, size, null, content, composer, (dirty and 0x380) or 6, 0, 1179280,
         )
         composer.endRestartGroup()?.updateScope { restartComposer, _ ->
-            invoke(difficulty, resume, onBack, onEvent, date, restartComposer, updateChangedFlags(changed or 1))
+            invoke(difficulty, resume, onBack, onEvent, date, journeyStop, restartComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -12,9 +12,13 @@ import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
  * and resume flag, the scaffold with the timer header, and the board (ComposeScreenLambda kind 4).
  */
 @Composable
-fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
     val composer = currentComposer
-    val initializer = remember(difficulty, resume) { ExtrasInitializer(difficulty, resume, 12.toByte()) }
+    // A journey stop is handed on as the journey level (ExtrasInitializer's kind 12 hands none).
+    val initializer: Function1<Any?, Any?> = remember(difficulty, resume, journeyStop) {
+        if (journeyStop == null) ExtrasInitializer(difficulty, resume, 12.toByte())
+        else { factory: Any? -> (factory as AssistedFactory12).create(difficulty, resume, JourneyRef2(journeyStop.level, journeyStop.id, journeyStop.text)) }
+    }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)

@@ -100,11 +100,11 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.ARROWESCAPE) {
-            ArrowEscapePlayScreenKt.ArrowEscapePlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            ArrowEscapePlayScreenKt.ArrowEscapePlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.ANIMALDOKU) {
-            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, composer, 0);
+            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SEQUENCEMEMORY) {
@@ -136,7 +136,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SUDOKU) {
-            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, composer, 0);
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDGUESS) {
@@ -148,7 +148,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.KILLERSUDOKU) {
-            KillerSudokuPlayScreenKt.KillerSudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            KillerSudokuPlayScreenKt.KillerSudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.BLOCKFILL) {
@@ -156,7 +156,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.MINISUDOKU) {
-            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, composer, 0);
+            SudokuPlayScreenKt.SudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.type, this.dailyDate, this.hint, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.CHIMPTEST) {

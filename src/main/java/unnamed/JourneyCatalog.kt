@@ -7,7 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The journeys of one game, as assets/journey_<game key>.json holds them. */
 @kotlinx.serialization.Serializable
@@ -48,22 +52,25 @@ class JourneyCatalog(val context: Context) {
 
 /**
  * The puzzles of a game's bank (assets/<game key>_puzzles.json) that a journey stop may be replaced
- * with: their ids and ratings, at one difficulty.
+ * with: their ids and ratings, at one difficulty. Arrow Escape's bank gives its puzzles' scores
+ * (PuzzleRepository.getPuzzleScores); the other banks are lists whose puzzles name their id, tier and
+ * rating under the names their loaders read (Sudoku's PageEntry: key, category, value; Killer
+ * Sudoku's: id, key, rating). A puzzle without a rating is no candidate.
  */
 class LocalPreferences(val context: Context) {
     suspend fun loadCandidates(gameType: GameType, difficulty: Difficulty): List<Pair<String, Int>> = withContext(Dispatchers.IO) {
+        if (gameType == GameType.ARROWESCAPE) return@withContext PuzzleRepository.instance.getPuzzleScores(context, difficulty)
         val text = try {
             context.assets.open(gameType.key + "_puzzles.json").bufferedReader().use { it.readText() }
         } catch (e: IOException) {
             return@withContext emptyList()
         }
-        Codecs.json.decodeFromString(ListSerializer(PuzzleRating.serializer()), text)
-            .filter { it.difficulty == difficulty.key }.map { it.id to it.rating }
+        fun JsonObject.field(vararg names: String) = names.firstNotNullOfOrNull { this[it]?.jsonPrimitive }
+        Codecs.json.parseToJsonElement(text).jsonArray.map { it.jsonObject }
+            .filter { it.field("difficulty", "category", "key")?.content == difficulty.key }
+            .mapNotNull { puzzle -> puzzle.field("rating", "value")?.intOrNull?.let { puzzle.field("id", "key")!!.content to it } }
     }
 }
-
-@kotlinx.serialization.Serializable
-private class PuzzleRating(val id: String, val difficulty: String, val rating: Int)
 
 /** How a journey game went: the hints taken and the mistakes made. */
 data class ProgressRequest(val offset: Int, val limit: Int)

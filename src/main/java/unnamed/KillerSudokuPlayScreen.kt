@@ -33,10 +33,10 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
  * candidates and undo (ViewModelActionTask kinds 18 to 21). A tapped cell is selected by GameActionLambda kind 10.
  */
 @Composable
-fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
+fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
     val composer = currentComposer
     // The play route hands no journey stop.
-    val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory19).create(difficulty, resume, null) } }
+    val initializer = remember(difficulty, resume, journeyStop) { { factory: Any? -> (factory as AssistedFactory19).create(difficulty, resume, journeyStop) } }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)

@@ -37,11 +37,11 @@ import java.time.LocalDate
  * does not compile.
  */
 @Composable
-fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType, date: LocalDate?) {
+fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType, date: LocalDate?, journeyStop: Hint?) {
     val composer = currentComposer
-    // The play route hands its daily date; no journey stop (the game has no journey).
-    val initializer = remember(difficulty, resume, date) {
-        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, date, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), null) }
+    // The play route hands its daily date and its journey stop.
+    val initializer = remember(difficulty, resume, date, journeyStop) {
+        { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, date, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), journeyStop) }
     }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
 import com.selrobex.app.R
 import org.junit.Assert.assertEquals
@@ -95,6 +96,25 @@ class JourneyResultTest {
         rule.runOnIdle { navController.popBackStack() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(2, 0)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(stop(2, 0)).assertIsEnabled()
+        host.db.close()
+    }
+
+    /** A Sudoku stop opened from its chapter's map plays that stop's puzzle from the game's journey file. */
+    @Test
+    fun aSudokuStopOpenedFromTheMapPlaysItsPuzzle() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val navController = host.navController
+        rule.runOnIdle { navController.navigate("journeyMap/sudoku/0") }
+        val stop = activity.getString(R.string.journey_card_position, 1, 2) + " " + activity.getString(R.string.journey_card_stars, 0, 3)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(stop).performClick()
+        rule.waitForIdle()
+        val model = ViewModelProvider(navController.currentBackStackEntry!!)[SudokuPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentBoard() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("sudoku-easy-01", model.engine.activeChallenge()!!.id)
+        assertEquals("sudoku-easy-01", model.currentBoard()!!.puzzle.key)
         host.db.close()
     }
 
