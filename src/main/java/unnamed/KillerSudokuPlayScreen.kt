@@ -35,7 +35,7 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 @Composable
 fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
     val composer = currentComposer
-    // The play route hands no journey stop.
+    // The play route hands its journey stop, if any.
     val initializer = remember(difficulty, resume, journeyStop) { { factory: Any? -> (factory as AssistedFactory19).create(difficulty, resume, journeyStop) } }
     val owner = LocalViewModelOwner.current(composer)
         ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
