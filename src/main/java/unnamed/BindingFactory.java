@@ -14,4 +14,19 @@ public final class BindingFactory {
     public static String p(StringBuilder builder, int value, String separator, int last, String end) {
         return builder.append(value).append(separator).append(last).append(end).toString();
     }
+
+    /** The same fold under the name WhoDidItCaseRes calls. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return b(value, acc, multiplier);
+    }
+
+    /** The start of a data class's toString: its opening text, an int, a separator, an int and a separator. */
+    public static StringBuilder builderOf(String start, int value, String separator, int next, String end) {
+        return new StringBuilder(start).append(value).append(separator).append(next).append(end);
+    }
+
+    /** The same end as p, under the name WhoDidItCaseRes calls. */
+    public static String finishWithInts(StringBuilder builder, int value, String separator, int last, String end) {
+        return p(builder, value, separator, last, end);
+    }
 }

@@ -25,4 +25,7 @@ public final class EmptyValues extends AbstractSet {
     public int size() {
         return 0;
     }
+
+    /** The same empty set under the name ScenarioCatalog reads (the motives' empty trait sets). */
+    public static final EmptyValues EMPTY = INSTANCE;
 }

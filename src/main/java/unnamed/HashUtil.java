@@ -14,4 +14,14 @@ public final class HashUtil {
     public static int combine(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** An int folded into a data class's hash: (acc + its hash) times the multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A middle step of a data class's toString: an int, a separator, an int and a separator. */
+    public static void appendInts(StringBuilder builder, int value, String separator, int next, String end) {
+        builder.append(value).append(separator).append(next).append(end);
+    }
 }

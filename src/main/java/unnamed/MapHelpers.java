@@ -16,4 +16,9 @@ public final class MapHelpers {
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** kotlin's mapOf of the app's pairs (CandidateItem), as ScenarioCatalog calls it. */
+    public static Map mapOfPairs(CandidateItem... pairs) {
+        return Maps.mapOf(pairs);
+    }
 }

@@ -18,7 +18,7 @@ public abstract class WhoDidItData {
    * resources with matching names.
    */
   public static final Map themes =
-      qd2.v(
+      Maps.of(
           new CandidateItem[] {
             new CandidateItem(
                 "bakery",
@@ -176,7 +176,7 @@ public abstract class WhoDidItData {
    * literal character.
    */
   public static final Map traits =
-      qd2.v(
+      Maps.of(
           new CandidateItem[] {
             new CandidateItem(
                 TraitKind.SUSPECT_TALL,

@@ -16,6 +16,6 @@ public final class WhoDidItDockHeightFunction extends FunctionReference implemen
       // Ordinal 0 gives 150, ordinal 4 gives 320 and any other 190. Adding 40 gives 190, 360 or
       // 230.
       float height = ordinal != 0 ? (ordinal != 4 ? 190.0F : 320.0F) : 150.0F;
-      return new Dp(40.0F + height);
+      return DpValues.of(40.0F + height);
    }
 }

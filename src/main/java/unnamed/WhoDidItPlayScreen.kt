@@ -68,18 +68,16 @@ fun WhoDidItPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
 fun WhoDidItBoard(state: WhoDidItState, model: WhoDidItPlayViewModel) {
     val puzzle = state.variant
     val n = puzzle.itemsPerCategory
+    // The puzzle's theme, looked up by its id as the tree's hint does (ScenarioCatalog by the layout's kind).
+    val theme = WhoDidItData.themes.getValue(puzzle.theme) as ThemeStrings
     val names = mapOf(
-        ClueCategory.SUSPECT to stringArrayResource(R.array.whodidit_theme_bakery_suspects),
-        ClueCategory.PLACE to stringArrayResource(R.array.whodidit_theme_bakery_places),
-        ClueCategory.ITEM to stringArrayResource(R.array.whodidit_theme_bakery_items),
-        ClueCategory.MOTIVE to stringArrayResource(R.array.whodidit_theme_bakery_motives),
+        ClueCategory.SUSPECT to stringArrayResource(theme.suspects),
+        ClueCategory.PLACE to stringArrayResource(theme.places),
+        ClueCategory.ITEM to stringArrayResource(theme.items),
+        ClueCategory.MOTIVE to stringArrayResource(theme.motives),
     )
-    val preps = stringArrayResource(R.array.whodidit_theme_bakery_place_preps)
-    val relations = mapOf(
-        ClueCategory.PLACE to (stringResource(R.string.whodidit_rel_place) to stringResource(R.string.whodidit_rel_place_not)),
-        ClueCategory.ITEM to (stringResource(R.string.whodidit_rel_item) to stringResource(R.string.whodidit_rel_item_not)),
-        ClueCategory.MOTIVE to (stringResource(R.string.whodidit_rel_motive) to stringResource(R.string.whodidit_rel_motive_not)),
-    )
+    val preps = stringArrayResource(theme.placePreps)
+    val relations = WhoDidItHints.relationStrings.mapValues { (_, text) -> stringResource(text.plain) to stringResource(text.not) }
     fun name(cell: Cell): String {
         val category = puzzle.categories[cell.category]
         val text = names.getValue(category)[cell.item]

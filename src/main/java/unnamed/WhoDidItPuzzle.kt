@@ -10,7 +10,7 @@ typealias CandidateEntry = WhoDidItPuzzle
  * the suspects), itemsPerCategory items in each, and the solution as orderings: orderings[c] lists
  * category c's items in the order of the suspects they go with, so item i of category c goes with
  * suspect orderings[c].indexOf(i) (category 0 is read by index, its ordering 0, 1, 2...). The bank
- * is grouped by difficulty key (group).
+ * is grouped by difficulty key (group). theme is the id of its WhoDidItData theme, whose names it shows.
  */
 @Serializable
 data class WhoDidItPuzzle(
@@ -19,6 +19,7 @@ data class WhoDidItPuzzle(
     @JvmField val categories: List<ClueCategory>,
     @JvmField val itemsPerCategory: Int,
     @JvmField val orderings: List<List<Int>>,
+    @JvmField val theme: String = "bakery",
 ) {
     @JvmField
     val group: String = difficulty

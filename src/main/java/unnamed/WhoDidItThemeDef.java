@@ -31,7 +31,7 @@ public final class WhoDidItThemeDef {
     public final int hashCode() {
         int i = this.id.hashCode() * 31;
         // folds in the constant caseCount of 1
-        int combined = HashUtils.combine(1, (this.tone.hashCode() + i) * 31, 31);
+        int combined = HashUtil.combine(1, (this.tone.hashCode() + i) * 31, 31);
         return this.pools.hashCode() + combined;
     }
 

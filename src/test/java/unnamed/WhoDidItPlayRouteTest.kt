@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.R
 import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,25 @@ class WhoDidItPlayRouteTest {
         tries = 0
         while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("completion", host.navController.currentDestination?.route?.substringBefore('/'))
+    }
+
+    @Test
+    fun eachPuzzleShowsItsOwnThemesNames() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        // The bank's easy and hard puzzles have no theme in common.
+        val themes = listOf("easy", "hard").map { difficulty ->
+            rule.runOnUiThread { host.navController.navigate("play/whodidit/$difficulty/false") }
+            rule.waitForIdle()
+            val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[WhoDidItPlayViewModel::class.java]
+            var tries = 0
+            while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+            rule.waitForIdle()
+            val theme = model.currentState()!!.variant.theme
+            val suspects = host.activity.resources.getStringArray((WhoDidItData.themes.getValue(theme) as ThemeStrings).suspects)
+            assertTrue(rule.onAllNodesWithText(suspects[0]).fetchSemanticsNodes().isNotEmpty())
+            theme
+        }
+        assertNotEquals(themes[0], themes[1])
     }
 }
