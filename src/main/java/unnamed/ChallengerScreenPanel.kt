@@ -26,7 +26,7 @@ object ChallengerScreenPanel {
             as AnimalDokuChallengerViewModel
         hh1.a(model.stateFlow, onEvent, composer, 0)
         val back = remember(model) { object : ValueProvider { override fun invoke(): Any = model.game.stop() } }
-        PlatformBackHandler(false, back)
+        PlatformBackHandler(true, back)
         val run = model.game.getCurrentRound() as AnimalDokuRound?
         val banners = if (run == null) emptyList() else listOf(
             heartsBanner(run.puzzle.lives, 0),

@@ -14,6 +14,6 @@ public final class PieceRenderer {
 
     /** A rounded square of the size (dp) in the colour; modifier null for none. */
     public static void drawPiece(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
-        ResultBridges.colorBox(ResultBridges.sized(modifier == null ? Modifier.Companion : modifier, size), color, true, composer, 0);
+        ResultBridges.colorBox(sv3.g(modifier == null ? Modifier.Companion : modifier, size), color, true, composer, 0);
     }
 }

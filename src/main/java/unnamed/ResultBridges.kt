@@ -11,7 +11,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -86,5 +85,3 @@ fun drawWith(scope: Any?, block: DrawScope.() -> Unit) = (scope as DrawScope).bl
 /** A piece family's colour (the board's), packed. */
 fun familyColorPacked(family: PieceShape): Long = familyColor(family).value.toLong()
 
-/** The size(dp) modifier. */
-fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

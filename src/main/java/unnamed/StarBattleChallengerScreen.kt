@@ -25,7 +25,7 @@ fun StarBattleChallengerScreen(onEvent: Function1<Any?, Any?>) {
         as StarBattleChallengerViewModel
     hh1.a(model._boardState, onEvent, composer, 0)
     val back = remember(model) { BackgroundTask(model, 12) }
-    PlatformBackHandler(false, back)
+    PlatformBackHandler(true, back)
     val run = model.game.getCurrentRound() as StarBattleRound?
     val state = run?.puzzle
     val banners = if (state == null) emptyList() else listOf(

@@ -28,7 +28,7 @@ fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
         as WordGuessChallengerViewModel
     hh1.a(model.state, onEvent, composer, 0)
     val back = remember(model) { BackgroundTask(model, 26) }
-    PlatformBackHandler(false, back)
+    PlatformBackHandler(true, back)
     val run = model.session.getCurrentRound() as WordGuessChallengerSession?
     val word = run?.puzzle
     val haptics = Haptics.remember(composer)

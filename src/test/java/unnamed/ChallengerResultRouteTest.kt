@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -56,5 +57,23 @@ class ChallengerResultRouteTest {
         val entry = host.navController.currentBackStackEntry!!
         assertEquals("challenger/{gameId}", entry.destination.route)
         assertEquals("sudoku", entry.arguments!!.getString("gameId"))
+    }
+
+    @Test
+    fun theSystemBackAbandonsTheAnimalDokuStarBattleAndWordGuessRuns() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        for (gameId in listOf("animaldoku", "starbattle", "wordguess")) {
+            rule.runOnUiThread { host.navController.navigate("challenger/$gameId") }
+            var tries = 0
+            // The run's clock shows once its first round is there.
+            while (tries++ < 500 && rule.onAllNodesWithTag("play_header").fetchSemanticsNodes().isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
+            rule.runOnUiThread { host.activity.onBackPressedDispatcher.onBackPressed() }
+            tries = 0
+            while (tries++ < 500 && host.navController.currentBackStackEntry?.destination?.route?.startsWith("challengerResult/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+            val result = host.navController.currentBackStackEntry!!
+            assertEquals(gameId, result.arguments!!.getString("gameId"))
+            assertEquals("abandoned", result.arguments!!.getString("reason"))
+        }
     }
 }
