@@ -86,7 +86,7 @@ public abstract class ThemeClearScreens {
             zh1.M(setLocals, composer, rowLocals);
             ny2.u(rowHash, composer, setHash, composer);
             zh1.M(setModifier, composer, rowMaterialized);
-            tx.a(sv3.k(modifier, 40.0F), composer, 0);
+            tx.a(sv3.g(modifier, 40.0F), composer, 0);
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = tx.c(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public abstract class ThemeClearScreens {
                         "onShuffle()V", 0, (byte) 21);
                 composer.updateRememberedValue(shuffleAction);
             }
-            gm4.n((Function0) shuffleAction, sv3.k(modifier, 40.0F), false, null, null, null,
+            gm4.n((Function0) shuffleAction, sv3.g(modifier, 40.0F), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1194968132, true, new ShuffleIconContent(colors), composer, 54), composer, 1572912, 60);
             composer.endNode();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
