@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The play route's callbacks to the game's play screen (GameRouteContent): back leaves the route for
  * the one below it; the screen's event, a won game's score (the session's signal), opens the
- * completion route for the route's game, difficulty and daily date, with the session's time, or for a
+ * completion route for the route's game, difficulty and daily date, with the session's time, the
+ * accuracy its rules count and whether it is a first solve or a new best, or for a
  * journey stop its result (journeyResult, with the hints and mistakes the rules count); a lost or
  * abandoned game (the session's finish signal, PlayRouteEnd) opens the loss route, a journey stop's
  * with the stop in its journey query.
@@ -15,6 +16,8 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
     public final GameRouteContent route;
     /** The play screen's session, once PlayRouteEnd has found it. */
     public GameSession session;
+    /** The game's stats before this game's end (PlayRouteEnd), which tell a first solve and a new best. */
+    public GameStats statsBefore;
 
     public PlayRouteActions(GameRouteContent route) {
         this.route = route;
@@ -28,8 +31,12 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
 
     @Override
     public Object invoke(Object score) {
-        // N-Back's score is its accuracy (its rules' score); the other games' runs count as 100 %.
-        int accuracyPct = route.type == GameType.NBACK ? ((Number) score).intValue() : 100;
+        // As the tree's round runner reads the stats before the win is recorded: a game with no earlier
+        // play is a first solve, a score above the best of the earlier wins a new best.
+        int value = ((Number) score).intValue();
+        DifficultyStats before = session != null && statsBefore != null ? statsBefore.statsFor(session.getDifficulty()) : null;
+        boolean firstSolve = before != null && before.getPlayed() == 0;
+        boolean newBest = before != null && before.getPlayed() > 0 && value > before.getScore();
         Hint stop = route.hint;
         if (stop != null && session != null) {
             Object answer = session.answer.getValue();
@@ -37,7 +44,8 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
             GameNavRoutes.navigateToResult(route.type, route.navController, stop.id, true, route.difficulty, (int) session.getElapsedTime(), null, ((Number) score).intValue(), stats);
             return Unit.INSTANCE;
         }
-        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, ((Number) score).intValue(), accuracyPct, session != null ? (int) session.getElapsedTime() : 0, false, false, 0);
+        int accuracyPct = session != null ? PlayRouteEnd.wonAccuracy(session, value, newBest) : 100;
+        GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, value, accuracyPct, session != null ? (int) session.getElapsedTime() : 0, firstSolve, newBest, 0);
         return Unit.INSTANCE;
     }
 

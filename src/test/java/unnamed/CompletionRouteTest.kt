@@ -5,6 +5,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.selrobex.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The completion route (AppNavGraph, as the home shell hosts it), reached as a won game reaches it
  * (GameNavRoutes.navigateToCompletion): the screen shows the solved texts, the score, time and
- * accuracy, and its "try another game" leads back to the home tabs.
+ * accuracy, and its "try another game" leads back to the home tabs; a game won on the play route
+ * brings the flags its stats give.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompletionRouteTest {
@@ -40,5 +45,38 @@ class CompletionRouteTest {
         rule.onNodeWithText(activity.getString(R.string.completion_try_another_game)).performScrollTo().performClick()
         rule.waitForIdle()
         rule.runOnIdle { assertEquals("tabs", host.navController.currentDestination?.route) }
+    }
+
+    @Test
+    fun aFirstWinIsAFirstSolveAndASlowerSecondWinNoNewBest() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        val activity = host.activity
+        val navController = host.navController
+        // Wins a Takuzu game on the play route after the given seconds; the completion route's arguments.
+        fun win(seconds: Double): android.os.Bundle {
+            rule.runOnUiThread { navController.navigate("play/takuzu/easy/false") }
+            rule.waitForIdle()
+            val session = ViewModelProvider(navController.currentBackStackEntry!!)[TakuzuPlayViewModel::class.java].game
+            var tries = 0
+            // The route reads the game's stats once the board has loaded.
+            while (tries++ < 100 || (tries < 500 && session.answer.value == null)) { rule.waitForIdle(); Thread.sleep(10) }
+            rule.runOnUiThread { session.gameState.value = seconds; session.win() }
+            tries = 0
+            while (tries++ < 500 && navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+            rule.waitForIdle()
+            return navController.currentBackStackEntry!!.arguments!!
+        }
+
+        val first = win(10.0)
+        assertTrue(first.getBoolean("isFirstSolve"))
+        assertFalse(first.getBoolean("isNewHighScore"))
+        rule.onNodeWithText(activity.getString(R.string.completion_first_score_title)).assertExists()
+
+        val second = win(2000.0)
+        assertTrue(second.getInt("score") < first.getInt("score"))
+        assertFalse(second.getBoolean("isFirstSolve"))
+        assertFalse(second.getBoolean("isNewHighScore"))
+        rule.onNodeWithText(activity.getString(R.string.completion_solved_title)).assertExists()
     }
 }
