@@ -30,7 +30,8 @@ fun followSession(actions: PlayRouteActions) {
 
 /**
  * The accuracy that the game's rules count for a won game: the one in their completion summary
- * (StateCodec.createSession) of the session's state; 100 for a game whose summary counts none.
+ * (StateCodec.createSession) of the session's state, for each game that the completion screen shows
+ * an accuracy for (GameCompletionUi.accuracyGames); 100 for a game whose summary counts none.
  */
 fun wonAccuracy(session: GameSession<*>, score: Int, newBest: Boolean): Int {
     @Suppress("UNCHECKED_CAST")
@@ -42,6 +43,10 @@ fun wonAccuracy(session: GameSession<*>, score: Int, newBest: Boolean): Int {
         is TakuzuCompletion -> result.accuracy
         is WordSearchUiState -> result.accuracy
         is NBackSummary -> result.accuracy
+        // Links' summary counts its accuracy as the share of required moves; Sudoku's (and Mini
+        // Sudoku's) holds 100 less 10 per mistake under the name score.
+        is LinksResult -> result.efficiency
+        is SessionConfig -> result.score
         else -> 100
     }
 }
