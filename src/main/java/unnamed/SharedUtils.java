@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -15,8 +16,9 @@ public final class SharedUtils {
         return RangesKt.until(start, endExclusive);
     }
 
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
+    /** Kotlin's listOf(vararg): its callers hand it the elements' array. */
+    public static List listOf(Object... elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static void throwIndexOverflow() {

@@ -72,4 +72,16 @@ class GamePageTest {
         }
         rule.waitUntil(30_000) { rule.onAllNodesWithTag("play_board").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** A game with an endless mode (Minesweeper): its page's stats tab shows the endless run's best score and ring. */
+    @Test
+    fun statsTabShowsTheEndlessBests() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("picker/minesweeper") }
+        rule.waitForIdle()
+        rule.onNodeWithContentDescription(host.activity.getString(R.string.common_stats), useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(host.activity.getString(R.string.minesweeper_endless_stats_best_ring), useUnmergedTree = true).assertExists()
+    }
 }
