@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.TouchInjectionScope
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.selrobex.app.R
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
@@ -18,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Every game on the play route, as its game page opens it: a board left by back reopens as it was
- * saved when the route is opened with resume=true (the page's "continue", which names EASY: the
- * session takes the saved board's own difficulty), and a won game counts in
+ * saved when the route is opened with resume=true (as the page's continue row opens it, naming EASY:
+ * the session takes the saved board's own difficulty), and a won game counts in
  * the game's stats (ScoreRepository.gameStats, as the game page reads them). N-Back saves nothing
  * (its codec, GameStateSerializer kind 6, never resumes); Chimp Test keeps its level and deals the
  * level's cells again (GameVariant.makeValue).
@@ -70,7 +74,12 @@ class PlayRouteResumeTest {
             // The save that the session's timer leaves once the board has progress (GameSession.buildResult).
             if (moved) { if (!waitFor { runBlocking { dispatchers.savedGame.first() }?.stateInput == saved }) failures += "${game.id}: nothing saved on leaving" }
             else runBlocking { dispatchers.save(ResultRecord(gameId = first.rules.schema.id, duration = 7.0, stateInput = saved, answerInput = "medium")) }
-            rule.runOnUiThread { host.navController.navigate("play/${game.id}/easy/true") }
+            // 2048's page shows the saved game's continue row, which opens it; the others open its route.
+            if (moved) {
+                rule.runOnUiThread { host.navController.navigate("picker/${game.id}") }
+                val label = host.activity.getString(R.string.common_continue_puzzle)
+                if (waitFor { rule.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }) rule.onNodeWithText(label).performClick()
+            } else rule.runOnUiThread { host.navController.navigate("play/${game.id}/easy/true") }
             if (!waitFor { session()?.answer?.value != null }) { failures += "${game.id}: no board on resume"; rule.runOnUiThread { host.navController.popBackStack() }; continue }
             val resumed = session()!!
             if (!same(resumed) || resumed.difficulty != Difficulty.MEDIUM || (!moved && resumed.elapsedTime != 7.0)) failures += "${game.id}: the resumed board is another one"
