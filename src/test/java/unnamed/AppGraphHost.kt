@@ -35,6 +35,9 @@ class AppGraphHost(
     val db: SelroBexDatabase = Room.inMemoryDatabaseBuilder(activity, SelroBexDatabase::class.java).allowMainThreadQueries().build()
     val navController = ResultRepository(activity)
     lateinit var view: View
+    /** The mix editor's edit and delete request counts, as the home shell's top-bar actions raise them. */
+    val mixEditRequests = mutableStateOf<Any?>(0)
+    val mixDeleteRequests = mutableStateOf<Any?>(0)
 
     init {
         val store = (activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
@@ -50,7 +53,7 @@ class AppGraphHost(
             val selectedTab = remember { mutableStateOf<Any?>(HomeTab.GAMES) }
             val graph = AppNavGraph(
                 PaddingValues(), selectedTab, scope, drawer, mutableStateOf(null), navController, model,
-                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mutableStateOf(0), mutableStateOf(0),
+                selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mixEditRequests, mixDeleteRequests,
                 null, mutableStateOf(AppSettings(1048575)), mutableStateOf(gamePrefs), activity,
             )
             frame(drawer, scope, navController) { NavHost(navController, "tabs") { graph.invoke(this) } }
