@@ -22,12 +22,7 @@ fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Value
         if (journeyStop == null) ExtrasInitializer(difficulty, resume, 12.toByte())
         else { factory: Any? -> (factory as AssistedFactory12).create(difficulty, resume, JourneyRef2(journeyStop.level, journeyStop.id, journeyStop.text)) }
     }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(ArrowEscapePlayViewModel::class.java), owner, factory, extras, composer)
-        as ArrowEscapePlayViewModel
+    val model = playViewModel(ArrowEscapePlayViewModel::class.java, initializer) ?: return
     // The session's end signals go to the route (the won signal included).
     hh1.a(model.stateFlow, onEvent, composer, 0)
     val timer = cj1.u(model.events, composer).value as Outcome?

@@ -15,12 +15,7 @@ import com.selrobex.app.games.blockfill.BlockFillPlayViewModel
 fun BlockFillPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory14).create(difficulty, resume) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(BlockFillPlayViewModel::class.java), owner, factory, extras, composer)
-        as BlockFillPlayViewModel
+    val model = playViewModel(BlockFillPlayViewModel::class.java, initializer) ?: return
     hh1.a(model.stateFlow, onEvent, composer, 0)
     val timer = cj1.u(model.events, composer).value as Outcome?
     val state = model.engine.answer.value as BlockFillState?

@@ -24,12 +24,7 @@ import com.selrobex.app.games.game2048.Game2048PlayViewModel
 fun Game2048PlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory16).create(difficulty, resume) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(Game2048PlayViewModel::class.java), owner, factory, extras, composer)
-        as Game2048PlayViewModel
+    val model = playViewModel(Game2048PlayViewModel::class.java, initializer) ?: return
     hh1.a(model.stateFlow, onEvent, composer, 0)
     val timer = cj1.u(model.events, composer).value as Outcome?
     val snapshot = model.engine.answer.value as GameSnapshot?

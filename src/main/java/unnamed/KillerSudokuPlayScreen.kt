@@ -37,12 +37,7 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     val composer = currentComposer
     // The play route hands its journey stop, if any.
     val initializer = remember(difficulty, resume, journeyStop) { { factory: Any? -> (factory as AssistedFactory19).create(difficulty, resume, journeyStop) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(KillerSudokuPlayViewModel::class.java), owner, factory, extras, composer)
-        as KillerSudokuPlayViewModel
+    val model = playViewModel(KillerSudokuPlayViewModel::class.java, initializer) ?: return
     // The session's end signals go to the route (the won signal included).
     hh1.a(model.boardState, onEvent, composer, 0)
     val outcome = cj1.u(model.events, composer).value as Outcome?

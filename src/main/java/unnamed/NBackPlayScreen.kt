@@ -34,12 +34,7 @@ import com.selrobex.app.games.nback.NBackPlayViewModel
 fun NBackPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory23).create(difficulty, resume) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(NBackPlayViewModel::class.java), owner, factory, extras, composer)
-        as NBackPlayViewModel
+    val model = playViewModel(NBackPlayViewModel::class.java, initializer) ?: return
     val onEnd = remember(model, onEvent) {
         object : Function1<Any?, Any?> {
             override fun invoke(score: Any?): Any? {

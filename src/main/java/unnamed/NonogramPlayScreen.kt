@@ -24,12 +24,7 @@ import com.selrobex.app.games.nonogram.NonogramPlayViewModel
 fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
     val composer = currentComposer
     val initializer = remember(difficulty, resume, journeyStop) { { factory: Any? -> (factory as AssistedFactory24).create(difficulty, resume, journeyStop) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(NonogramPlayViewModel::class.java), owner, factory, extras, composer)
-        as NonogramPlayViewModel
+    val model = playViewModel(NonogramPlayViewModel::class.java, initializer) ?: return
     hh1.a(model.boardState, onEvent, composer, 0)
     val timer = cj1.u(model.events, composer).value as Outcome?
     val state = model.controller.answer.value as NonogramState?

@@ -43,13 +43,7 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val initializer = remember(difficulty, resume, date, journeyStop) {
         { factory: Any? -> (factory as AssistedFactory27).create(difficulty, resume, date, SavedGame(type, if (type == GameType.SUDOKU) Launcher.sudokuLoader else Launcher.defaultLoader), journeyStop) }
     }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    @Suppress("UNCHECKED_CAST")
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
-    val model = ViewModelLookup.get(KotlinClasses.of(SudokuPlayViewModel::class.java), owner, factory, extras, composer)
-        as SudokuPlayViewModel
+    val model = playViewModel(SudokuPlayViewModel::class.java, initializer) ?: return
     // The session's end signals go to the route (the won signal included).
     hh1.a(model.boardState, onEvent, composer, 0)
     val outcome = cj1.u(model.engine.stateFlowRef, composer).value as Outcome?

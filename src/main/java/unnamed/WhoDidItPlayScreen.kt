@@ -38,13 +38,7 @@ fun WhoDidItPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     val composer = currentComposer
     // The play route's game is not the daily one.
     val initializer = remember(difficulty, resume) { { factory: Any? -> (factory as AssistedFactory31).create(difficulty, resume, null) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    @Suppress("UNCHECKED_CAST")
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
-    val model = ViewModelLookup.get(KotlinClasses.of(WhoDidItPlayViewModel::class.java), owner, factory, extras, composer)
-        as WhoDidItPlayViewModel
+    val model = playViewModel(WhoDidItPlayViewModel::class.java, initializer) ?: return
     hh1.a(model.boardState, onEvent, composer, 0)
     val timer = cj1.u(model.timer, composer).value as Outcome?
     val state = model.currentState()

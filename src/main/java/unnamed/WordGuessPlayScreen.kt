@@ -40,12 +40,7 @@ import java.time.LocalDate
 fun WordGuessPlayScreen(difficulty: Difficulty, resume: Boolean, dailyDate: LocalDate?, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val initializer = remember(difficulty, resume, dailyDate) { { factory: Any? -> (factory as AssistedFactory32).create(difficulty, resume, dailyDate) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer)
-    val model = ViewModelLookup.get(KotlinClasses.of(WordGuessPlayViewModel::class.java), owner, factory, extras, composer)
-        as WordGuessPlayViewModel
+    val model = playViewModel(WordGuessPlayViewModel::class.java, initializer) ?: return
     hh1.a(model.boardState, onEvent, composer, 0)
     val timer = cj1.u(model.timer, composer).value as Outcome?
     val state = model.game.answer.value as WordGuessSnapshot?

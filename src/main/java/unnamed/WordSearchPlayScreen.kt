@@ -19,13 +19,7 @@ fun WordSearchPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueP
     val composer = currentComposer
     // The route's daily date, if any, makes the game that day's puzzle.
     val initializer = remember(difficulty, resume, date) { { factory: Any? -> (factory as AssistedFactory33).create(difficulty, resume, date) } }
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    @Suppress("UNCHECKED_CAST")
-    val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
-    val model = ViewModelLookup.get(KotlinClasses.of(WordSearchPlayViewModel::class.java), owner, factory, extras, composer)
-        as WordSearchPlayViewModel
+    val model = playViewModel(WordSearchPlayViewModel::class.java, initializer) ?: return
     hh1.a(model.boardState, onEvent, composer, 0)
     val timer = cj1.u(model.events, composer).value as Outcome?
     val session = model.currentSession()
