@@ -7,12 +7,12 @@ public final class BindingFactory {
 
     /** An int folded into a data class's hash: (acc + the int's hash) times the multiplier. */
     public static int b(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return Strings.mixInt(value, acc, multiplier);
     }
 
     /** The end of a data class's toString: an int, a separator, an int and the closing text. */
     public static String p(StringBuilder builder, int value, String separator, int last, String end) {
-        return builder.append(value).append(separator).append(last).append(end).toString();
+        return HashBuilder.appendInts(builder, value, separator, last, end).toString();
     }
 
     /** The same fold under the name WhoDidItCaseRes calls. */
@@ -22,7 +22,7 @@ public final class BindingFactory {
 
     /** The start of a data class's toString: its opening text, an int, a separator, an int and a separator. */
     public static StringBuilder builderOf(String start, int value, String separator, int next, String end) {
-        return new StringBuilder(start).append(value).append(separator).append(next).append(end);
+        return Strings.startInts(start, value, separator, next, end);
     }
 
     /** The same end as p, under the name WhoDidItCaseRes calls. */

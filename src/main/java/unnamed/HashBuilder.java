@@ -25,7 +25,7 @@ public final class HashBuilder {
 
     /** A boolean folded into a data class's hash: (acc + its hash) * multiplier. */
     public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return mix(acc, multiplier, value);
     }
 
     /** The end of a data class's toString: the last field and the closing text. */

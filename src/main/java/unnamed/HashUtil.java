@@ -7,21 +7,21 @@ public final class HashUtil {
 
     /** A list folded into a data class's hash: (acc + the list's hash) times the multiplier. */
     public static int combine(java.util.List list, int acc, int multiplier) {
-        return (acc + list.hashCode()) * multiplier;
+        return HashBuilder.mixList(acc, multiplier, list);
     }
 
     /** A boolean folded into a data class's hash: (acc + its hash) times the multiplier. */
     public static int combine(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashBuilder.mix(acc, multiplier, value);
     }
 
     /** An int folded into a data class's hash: (acc + its hash) times the multiplier. */
     public static int combine(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return Strings.mixInt(value, acc, multiplier);
     }
 
     /** A middle step of a data class's toString: an int, a separator, an int and a separator. */
     public static void appendInts(StringBuilder builder, int value, String separator, int next, String end) {
-        builder.append(value).append(separator).append(next).append(end);
+        HashBuilder.appendInts(builder, value, separator, next, end);
     }
 }
