@@ -79,19 +79,27 @@ private fun GuessRow(word: String, counts: String, colour: Color) {
 fun GuessByNumbersKeyboard(state: GuessByNumbersSession?, refused: MutableState<Any?>, model: GuessByNumbersPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>) {
     state ?: return
     val typed = input.value as String
+    LetterKeyboard(
+        onLetter = { letter -> if (typed.length < state.length) input.value = typed + letter },
+        onDelete = { input.value = typed.dropLast(1) },
+        onOk = { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() },
+    )
+}
+
+/** The QWERTY letter rows over DEL and OK, as both guess games (Guess by Numbers, Word Guess) type a guess. */
+@Composable
+internal fun LetterKeyboard(onLetter: (Char) -> Unit, onDelete: () -> Unit, onOk: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
         for (row in listOf("qwertyuiop", "asdfghjkl", "zxcvbnm")) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
                 for (letter in row) {
-                    Key(letter.uppercase(), Modifier.weight(1f)) {
-                        if (typed.length < state.length) input.value = typed + letter
-                    }
+                    Key(letter.uppercase(), Modifier.weight(1f)) { onLetter(letter) }
                 }
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-            Key("DEL", Modifier.weight(1f)) { input.value = typed.dropLast(1) }
-            Key("OK", Modifier.weight(1f)) { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() }
+            Key("DEL", Modifier.weight(1f), onDelete)
+            Key("OK", Modifier.weight(1f), onOk)
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
@@ -21,7 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
@@ -100,30 +96,9 @@ private fun LetterCell(letter: Char, background: Color, colour: Color) {
 fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
     state ?: return
     val typed = input.value as String
-    Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
-        for (row in listOf("qwertyuiop", "asdfghjkl", "zxcvbnm")) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-                for (letter in row) {
-                    WordKey(letter.uppercase(), Modifier.weight(1f)) {
-                        refused.value = false
-                        if (typed.length < state.wordLength) input.value = typed + letter
-                    }
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-            WordKey("DEL", Modifier.weight(1f)) { refused.value = false; input.value = typed.dropLast(1) }
-            WordKey("OK", Modifier.weight(1f)) { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() }
-        }
-    }
-}
-
-@Composable
-private fun WordKey(label: String, modifier: Modifier, onClick: () -> Unit) {
-    Box(
-        modifier.padding(2.dp).height(40.dp).background(MaterialTheme.colorScheme.secondaryContainer).clickable(onClick = onClick).testTag("key_$label"),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(label, color = MaterialTheme.colorScheme.onSecondaryContainer)
-    }
+    LetterKeyboard(
+        onLetter = { letter -> refused.value = false; if (typed.length < state.wordLength) input.value = typed + letter },
+        onDelete = { refused.value = false; input.value = typed.dropLast(1) },
+        onOk = { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() },
+    )
 }
