@@ -19,11 +19,7 @@ object ChallengerScreenPanel {
     @Composable
     fun ChallengerScreen(onEvent: Function1<Any?, Any?>) {
         val composer = currentComposer
-        val owner = LocalViewModelOwner.current(composer)
-            ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-        val model = ViewModelLookup.get(KotlinClasses.of(AnimalDokuChallengerViewModel::class.java), owner, factory, ViewModelDefaults.defaultExtras(owner), composer)
-            as AnimalDokuChallengerViewModel
+        val model = playViewModel(AnimalDokuChallengerViewModel::class.java, null) ?: return
         hh1.a(model.stateFlow, onEvent, composer, 0)
         val back = remember(model) { object : ValueProvider { override fun invoke(): Any = model.game.stop() } }
         PlatformBackHandler(true, back)

@@ -18,11 +18,7 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 @Composable
 fun StarBattleChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val model = ViewModelLookup.get(KotlinClasses.of(StarBattleChallengerViewModel::class.java), owner, factory, ViewModelDefaults.defaultExtras(owner), composer)
-        as StarBattleChallengerViewModel
+    val model = playViewModel(StarBattleChallengerViewModel::class.java, null) ?: return
     hh1.a(model._boardState, onEvent, composer, 0)
     val back = remember(model) { BackgroundTask(model, 12) }
     PlatformBackHandler(true, back)

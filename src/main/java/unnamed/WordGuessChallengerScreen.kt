@@ -21,11 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
-    val owner = LocalViewModelOwner.current(composer)
-        ?: return cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
-    val model = ViewModelLookup.get(KotlinClasses.of(WordGuessChallengerViewModel::class.java), owner, factory, ViewModelDefaults.defaultExtras(owner), composer)
-        as WordGuessChallengerViewModel
+    val model = playViewModel(WordGuessChallengerViewModel::class.java, null) ?: return
     hh1.a(model.state, onEvent, composer, 0)
     val back = remember(model) { BackgroundTask(model, 26) }
     PlatformBackHandler(true, back)
