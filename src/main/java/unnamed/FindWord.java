@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Deduction step that names a word, the cells that show it and the cells it applies to.
  */
-public final class FindWord extends DeductionStep {
+public final class FindWord extends WordHint {
     public final String word;
     public final List evidenceCells;
     public final List targetCells;

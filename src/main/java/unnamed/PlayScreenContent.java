@@ -61,6 +61,9 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
         if (this.kind == 2) {
             return takuzuBoard(arg1, arg2);
         }
+        if (this.kind == 6) {
+            return wordSearchBoard(arg1, arg2);
+        }
         // The kinds' bodies wait in PlayScreenContentWaiting.java until the boards they draw compile.
         throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
     }
@@ -402,5 +405,149 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
             }
             return unit;
         }
+    }
+
+    /** Kind 6: Word Search's board (PuzzleUtils.GridContent) in its padded box, with the hint's cells marked. */
+    private Object wordSearchBoard(Object arg1, Object arg2) {
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Modifier modifier = Modifier.Companion;
+        Object result = null;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+                {
+                    WordSearchSession session = (WordSearchSession) first;
+                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) second;
+                    WordHint hint = (WordHint) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        if (session != null) {
+                            // Same node setup as the Sudoku branch, with 8 of padding.
+                            composer.startReplaceGroup(-2080421520);
+                            Modifier padded = Launcher.padding(modifier, 8.0F);
+                            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsMode.defaultAlignment, false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RuleIconRes.materializeModifier(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Ranges.set(WindowBoundsMode.MarkerTwenty, composer, measurePolicy);
+                            Ranges.set(WindowBoundsMode.MarkerNineteen, composer, localMap);
+                            Integer boxedKeyHash = keyHash;
+                            Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, boxedKeyHash);
+                            Ranges.updateKeyHash(composer);
+                            Ranges.set(WindowBoundsMode.MarkerEighteen, composer, materialized);
+                            WordSearchPuzzle puzzle = session.puzzle;
+                            List foundWordIds = session.foundWordIds;
+                            WSSelection tempSelection = session.tempSelection;
+                            boolean hiddenWordMode = session.hiddenWordMode;
+                            List hiddenWordProgress = session.hiddenWordProgress;
+                            // Each of the five callbacks reads the next remembered slot, so their
+                            // order must be the same on every composition. Each one is rebuilt
+                            // only when the model changes.
+                            boolean tapChanged = composer.changed(model);
+                            Object cellTap = composer.rememberedValue();
+                            if (tapChanged || cellTap == empty) {
+                                cellTap = new GameActionLambda(2, model, WordSearchPlayViewModel.class, "onCellTap",
+                                        "onCellTap(II)V", 0, (byte) 25);
+                                composer.updateRememberedValue(cellTap);
+                            }
+                            Function2 onCellTap = (Function2) (FunctionReference) cellTap;
+                            boolean dragStartChanged = composer.changed(model);
+                            Object dragStart = composer.rememberedValue();
+                            if (dragStartChanged || dragStart == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onCellDragStart", "onCellDragStart(II)V", 0, (byte) 26);
+                                composer.updateRememberedValue(action);
+                                dragStart = action;
+                            }
+                            Function2 onCellDragStart = (Function2) (FunctionReference) dragStart;
+                            boolean dragMoveChanged = composer.changed(model);
+                            Object dragMove = composer.rememberedValue();
+                            if (dragMoveChanged || dragMove == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onCellDragMove", "onCellDragMove(II)V", 0, (byte) 27);
+                                composer.updateRememberedValue(action);
+                                dragMove = action;
+                            }
+                            Function2 onCellDragMove = (Function2) (FunctionReference) dragMove;
+                            boolean dragEndChanged = composer.changed(model);
+                            Object dragEnd = composer.rememberedValue();
+                            if (dragEndChanged || dragEnd == empty) {
+                                ViewModelActionTask2 action = new ViewModelActionTask2(0, model,
+                                        WordSearchPlayViewModel.class, "onCellDragEnd", "onCellDragEnd()V", 0,
+                                        (byte) 28);
+                                composer.updateRememberedValue(action);
+                                dragEnd = action;
+                            }
+                            Function0 onCellDragEnd = (Function0) (FunctionReference) dragEnd;
+                            boolean hiddenTapChanged = composer.changed(model);
+                            Object hiddenTap = composer.rememberedValue();
+                            if (hiddenTapChanged || hiddenTap == empty) {
+                                GameActionLambda action = new GameActionLambda(2, model, WordSearchPlayViewModel.class,
+                                        "onHiddenWordCellTap", "onHiddenWordCellTap(II)V", 0, (byte) 28);
+                                composer.updateRememberedValue(action);
+                                hiddenTap = action;
+                            }
+                            Function2 onHiddenWordCellTap = (Function2) (FunctionReference) hiddenTap;
+                            // targetCells starts as the empty list, and evidenceCells takes that
+                            // same list when there is no hint. Both are therefore empty without a
+                            // hint.
+                            List targetCells = EmptyList.INSTANCE;
+                            List evidenceCells;
+                            if (hint != null) {
+                                // Only FindWord and SpotWord hints are handled. Any other subtype
+                                // reaches noWhenBranchMatched, and the method then returns null
+                                // instead of Unit.
+                                if (hint instanceof FindWord) {
+                                    evidenceCells = ((FindWord) hint).evidenceCells;
+                                } else {
+                                    if (!(hint instanceof SpotWord)) {
+                                        Errors.noWhenBranchMatched();
+                                        return result;
+                                    }
+                                    evidenceCells = ((SpotWord) hint).evidenceCells;
+                                }
+                            } else {
+                                evidenceCells = targetCells;
+                            }
+                            // targetCells is assigned only after evidenceCells has taken the empty
+                            // default, so a hint cannot leak into that default.
+                            if (hint != null) {
+                                if (hint instanceof FindWord) {
+                                    targetCells = ((FindWord) hint).targetCells;
+                                } else {
+                                    if (!(hint instanceof SpotWord)) {
+                                        Errors.noWhenBranchMatched();
+                                        return result;
+                                    }
+                                    targetCells = ((SpotWord) hint).targetCells;
+                                }
+                            }
+                            // The word list is read from the model on every pass rather than
+                            // remembered.
+                            PuzzleUtils.GridContent(puzzle, foundWordIds, tempSelection, hiddenWordMode,
+                                    hiddenWordProgress, onCellTap, onCellDragStart, onCellDragMove, onCellDragEnd,
+                                    onHiddenWordCellTap, evidenceCells, targetCells, (List) model.words.getValue(),
+                                    composer, 512);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2078842597);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    result = unit;
+                    return result;
+                }
     }
 }

@@ -42,6 +42,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         final byte accessFlags = this.caseIndex;
         final Object state = this.state;
         switch (accessFlags) {
+            case 15:
+                return new SolverContinuation((WordSearchSession) state, completion, (byte) 15);
             case 1:
                 return new SolverContinuation((LinkPuzzle) state, completion, (byte) 1);
             case 3:
@@ -66,6 +68,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         final byte accessFlags = this.caseIndex;
         final Unit result = Unit.INSTANCE;
         switch (accessFlags) {
+            case 15:
+                final CoroutineScope coroutineScope15 = (CoroutineScope) value;
+                final Continuation continuation16 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation16, coroutineScope15)).v(result);
             case 1:
                 final CoroutineScope coroutineScope2 = (CoroutineScope) value;
                 final Continuation continuation2 = (Continuation) value2;
@@ -100,6 +106,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         Unit unit = Unit.INSTANCE;
         Object target = this.state;
         switch (selector) {
+            case 15:
+                return findWordHint(result);
             case 1:
                 {
                     SharedHelpers.checkResult(result);
@@ -1602,5 +1610,91 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
         List highlights = deduction.highlights;
         List targets = deduction.targets;
         return new MineHint(chosenKind, primary, secondary, value, highlights, targets);
+    }
+
+    /**
+     * The Word Search hint (case 15): a finished session, or one with every word found, gets the
+     * hidden word's next cell (TypefaceCompatBase.findHintSpan); otherwise a remaining word, by
+     * the cell it shares with a found word if it has one, else by its first letter.
+     */
+    private final Object findWordHint(Object result) {
+        Object target = this.state;
+        Object outcome = null;
+        int cursor = 0;
+                {
+                    SharedHelpers.checkResult(result);
+                    WordSearchSession session = (WordSearchSession) target;
+                    WordSearchPuzzle puzzle = session.puzzle;
+                    // A finished session gets the default hint. So does a session where every word
+                    // has been found.
+                    if (session.hiddenWordSolved) {
+                        outcome = TypefaceCompatBase.findHintSpan(session);
+                    } else {
+                        Set foundIds = j70.Y0(session.foundWordIds);
+                        Iterable allWords = puzzle.words;
+                        ArrayList remaining = new ArrayList<>();
+                        for (Object wordObject : allWords) {
+                            if (!foundIds.contains(((WordEntry) wordObject).id)) {
+                                remaining.add(wordObject);
+                            }
+                        }
+                        if (!remaining.isEmpty()) {
+                            Iterable wordsAgain = puzzle.words;
+                            ArrayList found = new ArrayList<>();
+                            for (Object wordObject : wordsAgain) {
+                                if (foundIds.contains(((WordEntry) wordObject).id)) {
+                                    found.add(wordObject);
+                                }
+                            }
+                            ArrayList foundLetters = new ArrayList<>();
+                            int foundCount = found.size();
+                            int foundPosition = 0;
+                            while (foundPosition < foundCount) {
+                                Object foundWord = found.get(foundPosition);
+                                foundPosition++;
+                                o70.f0(foundLetters, ((WordEntry) foundWord).cells);
+                            }
+                            Set foundCells = j70.Y0(foundLetters);
+                            int remainingCount = remaining.size();
+                            // A remaining word that shares a cell with an already found word is
+                            // preferred, and that shared cell is highlighted. The first such word
+                            // in puzzle order wins.
+                            while (cursor < remainingCount) {
+                                Object remainingWord = remaining.get(cursor);
+                                cursor++;
+                                WordEntry entry = (WordEntry) remainingWord;
+                                Iterator letterIterator = entry.cells.iterator();
+                                Object shared;
+                                do {
+                                    if (!letterIterator.hasNext()) {
+                                        shared = null;
+                                        break;
+                                    }
+                                    shared = letterIterator.next();
+                                } while (!foundCells.contains((WsCellRef) shared));
+                                WsCellRef sharedCell = (WsCellRef) shared;
+                                if (sharedCell != null) {
+                                    String word = entry.word;
+                                    List highlights = w8.K(sharedCell);
+                                    List targets = w8.K(sharedCell);
+                                    return new FindWord(word, highlights, targets);
+                                }
+                            }
+                            // Otherwise the first remaining word is hinted through the cell that
+                            // j70.s0 gives. A word with no cells yields null.
+                            WordEntry firstRemaining = (WordEntry) j70.r0(remaining);
+                            WsCellRef firstLetter = (WsCellRef) j70.s0(firstRemaining.cells);
+                            if (firstLetter == null) {
+                                return outcome;
+                            }
+                            String word = firstRemaining.word;
+                            List highlights = w8.K(firstLetter);
+                            List targets = w8.K(firstLetter);
+                            return new FindWord(word, highlights, targets);
+                        }
+                        outcome = TypefaceCompatBase.findHintSpan(session);
+                    }
+                    return outcome;
+                }
     }
 }

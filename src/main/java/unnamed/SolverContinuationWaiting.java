@@ -47,7 +47,6 @@ final class SolverContinuationWaiting {
             case 14:
                 return new SolverContinuation((LineState) state, completion, (byte) 14);
             default:
-                return new SolverContinuation((WordSearchSession) state, completion, (byte) 15);
         }
     }
 
@@ -105,9 +104,6 @@ final class SolverContinuationWaiting {
                 final Continuation continuation15 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation15, coroutineScope14)).v(result);
             default:
-                final ah0 coroutineScope15 = (ah0) value;
-                final Continuation continuation16 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation16, coroutineScope15)).v(result);
         }
     }
 
@@ -909,81 +905,6 @@ final class SolverContinuationWaiting {
             case 14:
                 return solveComponent(result);
             default:
-                {
-                    SharedHelpers.checkResult(result);
-                    WordSearchSession session = (WordSearchSession) target;
-                    WordGrid puzzle = session.puzzle;
-                    // A finished session gets the default hint. So does a session where every word
-                    // has been found.
-                    if (session.completed) {
-                        outcome = WordSearchHints.defaultHint(session);
-                    } else {
-                        Set foundIds = j70.Y0(session.foundIds);
-                        Iterable allWords = puzzle.words;
-                        ArrayList remaining = new ArrayList<>();
-                        for (Object wordObject : allWords) {
-                            if (!foundIds.contains(((WordEntry) wordObject).id)) {
-                                remaining.add(wordObject);
-                            }
-                        }
-                        if (!remaining.isEmpty()) {
-                            Iterable wordsAgain = puzzle.words;
-                            ArrayList found = new ArrayList<>();
-                            for (Object wordObject : wordsAgain) {
-                                if (foundIds.contains(((WordEntry) wordObject).id)) {
-                                    found.add(wordObject);
-                                }
-                            }
-                            ArrayList foundLetters = new ArrayList<>();
-                            int foundCount = found.size();
-                            int foundPosition = 0;
-                            while (foundPosition < foundCount) {
-                                Object foundWord = found.get(foundPosition);
-                                foundPosition++;
-                                o70.f0(foundLetters, ((WordEntry) foundWord).cells);
-                            }
-                            Set foundCells = j70.Y0(foundLetters);
-                            int remainingCount = remaining.size();
-                            // A remaining word that shares a cell with an already found word is
-                            // preferred, and that shared cell is highlighted. The first such word
-                            // in puzzle order wins.
-                            while (cursor < remainingCount) {
-                                Object remainingWord = remaining.get(cursor);
-                                cursor++;
-                                WordEntry entry = (WordEntry) remainingWord;
-                                Iterator letterIterator = entry.cells.iterator();
-                                Object shared;
-                                do {
-                                    if (!letterIterator.hasNext()) {
-                                        shared = null;
-                                        break;
-                                    }
-                                    shared = letterIterator.next();
-                                } while (!foundCells.contains((LetterCell) shared));
-                                LetterCell sharedCell = (LetterCell) shared;
-                                if (sharedCell != null) {
-                                    String word = entry.word;
-                                    List highlights = w8.K(sharedCell);
-                                    List targets = w8.K(sharedCell);
-                                    return new WordHint(word, highlights, targets);
-                                }
-                            }
-                            // Otherwise the first remaining word is hinted through the cell that
-                            // j70.s0 gives. A word with no cells yields null.
-                            WordEntry firstRemaining = (WordEntry) j70.r0(remaining);
-                            LetterCell firstLetter = (LetterCell) j70.s0(firstRemaining.cells);
-                            if (firstLetter == null) {
-                                return outcome;
-                            }
-                            String word = firstRemaining.word;
-                            List highlights = w8.K(firstLetter);
-                            List targets = w8.K(firstLetter);
-                            return new WordHint(word, highlights, targets);
-                        }
-                        outcome = WordSearchHints.defaultHint(session);
-                    }
-                    return outcome;
-                }
         }
     }
 }

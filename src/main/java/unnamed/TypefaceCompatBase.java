@@ -177,4 +177,32 @@ public abstract class TypefaceCompatBase {
             });
         }
     }
+
+    /**
+     * Returns null once the hidden word is solved, or when no hint cell exists at the index equal
+     * to the current progress size. The reveal text stays null until every word is found.
+     */
+    public static final SpotWord findHintSpan(WordSearchSession wordSearchSession) {
+        WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
+        String str = null;
+        if (!wordSearchSession.hiddenWordSolved) {
+            HiddenWord searchHint = wordSearchPuzzle.hint;
+            WsCellRef wsCellRef = (WsCellRef) j70.t0(wordSearchSession.hiddenWordProgress.size(), searchHint.cells);
+            if (wsCellRef != null) {
+                boolean allFound = true;
+                for (WordEntry wordEntry : (List<WordEntry>) wordSearchPuzzle.words) {
+                    if (!wordSearchSession.foundWordIds.contains(wordEntry.id)) {
+                        allFound = false;
+                        break;
+                    }
+                }
+                // The reveal text is only shown once every word has been found.
+                if (allFound) {
+                    str = searchHint.word;
+                }
+                return new SpotWord(searchHint.title, str, w8.K(wsCellRef), w8.K(wsCellRef));
+            }
+        }
+        return null;
+    }
 }

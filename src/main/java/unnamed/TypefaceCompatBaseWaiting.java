@@ -230,34 +230,6 @@ public abstract class TypefaceCompatBaseWaiting {
         return true;
     }
 
-    /**
-     * Returns null once the hidden word is solved, or when no hint cell exists at the index equal
-     * to the current progress size. The reveal text stays null until every word is found.
-     */
-    public static final HintSpan findHintSpan(WordSearchSession wordSearchSession) {
-        WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
-        String str = null;
-        if (!wordSearchSession.hiddenWordSolved) {
-            SearchHint searchHint = wordSearchPuzzle.hint;
-            WsCellRef wsCellRef = (WsCellRef) j70.t0(wordSearchSession.hiddenWordProgress.size(), searchHint.cells);
-            if (wsCellRef != null) {
-                boolean allFound = true;
-                for (WordEntry wordEntry : (List<WordEntry>) wordSearchPuzzle.words) {
-                    if (!wordSearchSession.foundWordIds.contains(wordEntry.id)) {
-                        allFound = false;
-                        break;
-                    }
-                }
-                // The reveal text is only shown once every word has been found.
-                if (allFound) {
-                    str = searchHint.revealText;
-                }
-                return new HintSpan(searchHint.label, str, w8.K(wsCellRef), w8.K(wsCellRef));
-            }
-        }
-        return null;
-    }
-
     public static final String findUnusedName(ArrayList arrayList, o61 function1) {
         Iterator descendingIterator = zp3.O(arrayList.size() + 1, new j32((byte) 22)).iterator();
         while (descendingIterator.hasNext()) {

@@ -13,6 +13,7 @@ import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -361,6 +362,12 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     return unit;
                 case 26:
                     ((WordGuessChallengerViewModel) receiver).session.restart();
+                    return unit;
+                // Kind 28 is the Word Search board's drag end, a reference to the built view model's
+                // onCellDragEnd (PlayScreenContent kind 6); the tree's body for another version of
+                // the view model waits in ViewModelActionTask2Waiting.java.
+                case 28:
+                    ((WordSearchPlayViewModel) receiver).onCellDragEnd();
                     return unit;
                 default:
                     // The other kinds wait in ViewModelActionTask2Waiting.java (kind 1 in ViewModelActionTask2LibraryCopies.java).

@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
@@ -13,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Word Search play route shows its letter grid; a word dragged over from its first letter to its last is found. */
+/**
+ * The Word Search play route shows its letter grid; a word dragged over from its first letter to its last is found;
+ * the hint toggle then names a remaining word by the cell it shares with the found one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WordSearchPlayRouteTest {
     @get:Rule
@@ -43,5 +48,43 @@ class WordSearchPlayRouteTest {
         assertEquals(listOf(word.id), model.currentSession()!!.foundWordIds)
         assertEquals(1, model.foundCount)
         rule.onNodeWithTag("wordsearch_words").assertTextContains(word.word, substring = true)
+    }
+
+    @Test
+    fun theHintNamesARemainingWordByTheCellItSharesWithAFoundOne() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        // That day's easy puzzle (ws-easy-02) has crossing words; a random one might have none.
+        rule.runOnUiThread { host.navController.navigate("play/wordsearch/easy/false?daily=2026-03-16") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[WordSearchPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentSession() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+
+        // A word that another word crosses is found first.
+        val puzzle = model.currentSession()!!.puzzle
+        val word = puzzle.words.first { w -> puzzle.words.any { it !== w && it.cells.any { c -> c in w.cells } } }
+        rule.runOnUiThread {
+            model.onCellDragStart(word.cells.first().row, word.cells.first().col)
+            for (cell in word.cells.drop(1)) model.onCellDragMove(cell.row, cell.col)
+            model.onCellDragEnd()
+        }
+        rule.waitForIdle()
+        assertEquals(listOf(word.id), model.currentSession()!!.foundWordIds)
+
+        rule.onNodeWithText("Show hint").performClick()
+        tries = 0
+        while (tries++ < 500 && model.hint.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        // The first remaining word, in the puzzle's order, that crosses the found one, by its first shared cell.
+        val crossing = puzzle.words.first { it !== word && it.cells.any { c -> c in word.cells } }
+        val hint = model.hint.value as FindWord
+        assertEquals(crossing.word, hint.word)
+        assertEquals(listOf(crossing.cells.first { it in word.cells }), hint.targetCells)
+        rule.onNodeWithText("Look for " + crossing.word, substring = true).assertExists()
+        rule.onNodeWithText("Hide hint").performClick()
+        rule.waitForIdle()
+        assertEquals(null, model.hint.value)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.Job
 import unnamed.AppDispatchers
 import unnamed.Difficulty
 import unnamed.GameSession
@@ -16,7 +17,9 @@ import unnamed.ScoreRepository
 import unnamed.ThemeExclusionStore
 import unnamed.TimelineRepository
 import unnamed.ViewModelInstance
+import unnamed.WordEntry
 import unnamed.WordFoundEvent
+import unnamed.WordHint
 import unnamed.WordSearchGameSource
 import unnamed.WordSearchSession
 import unnamed.WsCellRef
@@ -47,6 +50,12 @@ class WordSearchPlayViewModel(
     @JvmField var foundCount = 0
     @JvmField val foundEvents: MutableState<WordFoundEvent?> = mutableStateOf(null)
     @JvmField val hiddenWordMode: State<Boolean> = derivedStateOf { currentSession()?.hiddenWordMode == true }
+    /** The word list under the grid (the board's content, PlayScreenContent kind 6, reads it). */
+    @JvmField val words: State<List<WordEntry>> = derivedStateOf { currentSession()?.puzzle?.words.orEmpty() }
+    /** The shown hint (WordSearchHintSearch), which the board marks; the search runs as job while isBusy is set. */
+    @JvmField val hint: MutableState<WordHint?> = mutableStateOf(null)
+    @JvmField val isBusy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var job: Job? = null
 
     init {
         engine.start(difficulty, resume, date, null)
@@ -55,6 +64,14 @@ class WordSearchPlayViewModel(
     fun currentSession(): WordSearchSession? = engine.answer.value
 
     fun currentGame(): WordSearchSession? = currentSession()
+
+    /** Stops a running hint search and hides the hint. */
+    fun clearHint() {
+        job?.cancel()
+        job = null
+        isBusy.value = false
+        hint.value = null
+    }
 
     /** Clears the last find's feedback. */
     fun clearSelection() {
@@ -127,6 +144,7 @@ class WordSearchPlayViewModel(
             engine.updateAnswer(WordSearchSession.copy(session, null, null, false, null, false, session.accuracyDrops + 1, 63), true)
             return
         }
+        clearHint()
         val progress = session.hiddenWordProgress + cell
         val solved = progress.size == cells.size
         engine.updateAnswer(WordSearchSession.copy(session, null, null, false, progress, solved, 0, 75), true)
@@ -134,6 +152,7 @@ class WordSearchPlayViewModel(
     }
 
     private fun found(session: WordSearchSession) {
+        clearHint()
         foundCount += 1
         foundEvents.value = WordFoundEvent(foundCount, true)
         engine.updateAnswer(session, true)
