@@ -25,11 +25,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * The members of PlayScreenContent that cannot compile yet, moved here verbatim so that the play
  * route's content (kind 7) joins the build. Each moves back into PlayScreenContent when what it
  * calls compiles:
- * - invoke(Object, Object), the kinds' bodies (kind 0, Sudoku's grid, and kind 2, Takuzu's board,
- *   are built in PlayScreenContent): 1 (a list row: ListRow, CapturedAction, ActionCallback), 3-5
- *   (Theme Clear's words, a panel, a letter grid: TextUtils2,
- *   PanelState, PanelStyle), 6 (Word Search's grid: PuzzleUtils.GridContent, WordHint, FindWord,
- *   SpotWord, WordSearchPlayViewModel.words) and the default body (BoundAction, ViewHolder, HostView,
+ * - invoke(Object, Object), the kinds' bodies (kind 0, Sudoku's grid, kind 2, Takuzu's board, and
+ *   kind 6, Word Search's grid, are built in PlayScreenContent): 1 (a list row: ListRow, CapturedAction,
+ *   ActionCallback), 3-5 (Theme Clear's words, a panel, a letter grid: TextUtils2,
+ *   PanelState, PanelStyle) and the default body (BoundAction, ViewHolder, HostView,
  *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion and PuzzleUtils.updateChangedFlags.
  */
 final class PlayScreenContentWaiting {

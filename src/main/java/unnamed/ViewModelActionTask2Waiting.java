@@ -24,7 +24,8 @@ import java.util.List;
  * feedbackCount, WordSearchRules.submitSelection, SelectionFeedback, WordSearchFeedbackTask); the
  * built view model is another version (WordSearchSession, hidden-word mode) without them.
  * A kind moves back into ViewModelActionTask2.invoke when what it calls compiles; kind 28 then
- * becomes its default again.
+ * becomes its default again (until then the built kind 28 is the built view model's drag end,
+ * onCellDragEnd, which PlayScreenContent kind 6 references).
  */
 final class ViewModelActionTask2Waiting {
     public final Object invoke() {
