@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import com.selrobex.app.data.RepositoriesViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument reference to addEntry. Five values are captured at construction, and the game and
@@ -44,8 +46,8 @@ public final class AddEntryAction extends FunctionReferenceImpl implements Binar
         Unit unit = Unit.INSTANCE;
         switch (this.$tag) {
             case 0:
-                GameId game = (GameId) obj;
-                MixEntryOption mixEntryOption = (MixEntryOption) obj2;
+                GameType game = (GameType) obj;
+                MixChip mixEntryOption = (MixChip) obj2;
                 // Both arguments must be non-null; getClass() throws a NullPointerException before
                 // addEntry runs.
                 game.getClass();
@@ -53,8 +55,8 @@ public final class AddEntryAction extends FunctionReferenceImpl implements Binar
                 AppHelpers.addEntry(this.$entryState, this.$repositories, this.$optionState, this.$gameId, this.$mixEntryState, game, mixEntryOption);
                 return unit;
             default:
-                GameId otherGame = (GameId) obj;
-                MixEntryOption otherOption = (MixEntryOption) obj2;
+                GameType otherGame = (GameType) obj;
+                MixChip otherOption = (MixChip) obj2;
                 otherGame.getClass();
                 otherOption.getClass();
                 AppHelpers.addEntry(this.$entryState, this.$repositories, this.$optionState, this.$gameId, this.$mixEntryState, otherGame, otherOption);

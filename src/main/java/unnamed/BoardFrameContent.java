@@ -42,7 +42,7 @@ public final class BoardFrameContent implements BinaryFunction {
                         composer2.startReplaceGroup(-789972824);
                         // The icon is tinted with the theme's primary color and has no content
                         // description.
-                        IconKt.Icon(RuleIconRes.checkIcon(), null, null, ((ThemeColors) composer2.consume(ThemeLocals.localColors)).primary, composer2, 48, 4);
+                        IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, composer2, 48, 4);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-789829635);
