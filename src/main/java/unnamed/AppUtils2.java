@@ -165,4 +165,104 @@ public abstract class AppUtils2 {
       }
 
    }
+
+   public static final int DEFAULT_VALUE = 0;
+
+   public static final int DEFAULT_OFFSET = 0;
+
+   public static final int DEFAULT_INDEX = 0;
+
+   public static final void appendPlaceholders(int $this$appendPlaceholders, StringBuilder builder) {
+      // For example, 3 gives "?,?,?". Zero or a negative count appends nothing.
+      for (int index = 0; index < $this$appendPlaceholders; ++index) {
+         builder.append("?");
+         if (index < $this$appendPlaceholders - 1) {
+            builder.append(",");
+         }
+      }
+
+   }
+
+   /**
+    * Both title and body are URL-encoded as UTF-8. A failure is rethrown unwrapped.
+    */
+   public static final String buildGithubIssueUrl(String title, String body) {
+      try {
+         return "https://github.com/example-user/example-app/issues/new?title=" + URLEncoder.encode(title, "UTF-8") + "&body="
+                 + URLEncoder.encode(body, "UTF-8");
+      } catch (Throwable error) {
+         throw sneakyThrow(error);
+      }
+   }
+
+   public static final long halveSize(long $this$halve) {
+      // The long packs two floats, width in the high 32 bits and height in the low 32. For example
+      // 100 x 40 becomes 50 x 20.
+      float width = Float.intBitsToFloat((int) ($this$halve >> 32)) / 2.0F;
+      float height = Float.intBitsToFloat((int) ($this$halve & 0xffffffffL)) / 2.0F;
+      long widthBits = Float.floatToRawIntBits(width);
+      // The mask keeps a negative int from sign-extending into the width bits. Any sign extension
+      // of widthBits is shifted out by the << 32.
+      return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+   }
+
+   public static final ViewParent findViewTreeParent(View $this$findViewTreeParent) {
+      ViewParent parent = $this$findViewTreeParent.getParent();
+      if (parent != null) {
+         return parent;
+      }
+
+      // A view with no parent falls back to the tagged parent. Anything else under that tag gives
+      // null.
+      Object tag = $this$findViewTreeParent.getTag(R.id.view_tree_disjoint_parent);
+      if (tag instanceof ViewParent) {
+         return (ViewParent) tag;
+      }
+
+      return null;
+   }
+
+   public static final Object appendToList(Object $this$appendToList, Object value) {
+      // Callers must keep the return value. Null returns value itself, an ArrayList is appended to
+      // in place, and any other single object is wrapped with value in a new list.
+      if ($this$appendToList == null) {
+         return value;
+      } else if ($this$appendToList instanceof ArrayList) {
+         ((ArrayList) $this$appendToList).add(value);
+         return $this$appendToList;
+      } else {
+         ArrayList list = new ArrayList<>(4);
+         list.add($this$appendToList);
+         list.add(value);
+         return list;
+      }
+   }
+
+   public static final void clearRange(Object[] $this$clearRange, int fromIndex, int toIndex) {
+      // Nulls the slots from fromIndex up to but not including toIndex. An empty or reversed range
+      // does nothing.
+      for (; fromIndex < toIndex; fromIndex++) {
+         $this$clearRange[fromIndex] = null;
+      }
+   }
+
+   public static final float sumDimensionsInDp(List dimenIds, Resources resources) {
+      Iterator iterator = dimenIds.iterator();
+      float total = 0.0F;
+
+      while (iterator.hasNext()) {
+         // Pixels are divided by density, so 48px at density 3 adds 16.
+         total += resources.getDimension(((Number) iterator.next()).intValue()) / resources.getDisplayMetrics().density;
+      }
+
+      return total;
+   }
+
+   /**
+    * The generic cast is erased, so checked throwables escape undeclared. The return type only
+    * lets callers write throw, and the method never returns.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
 }

@@ -29,10 +29,8 @@ import androidx.compose.runtime.MutableState;
  */
 abstract class ComposeIconsUtilWaiting {
 	public static Puzzle cachedCrossIcon;
-	public static final int defaultFlagD = 0;
 	public static Puzzle cachedCheckIcon;
 	public static Puzzle cachedLightningIcon;
-	public static final int defaultFlagF = 0;
 	public static Puzzle warningAmberCache;
 	public static Puzzle cachedStarIcon;
 
@@ -93,13 +91,6 @@ abstract class ComposeIconsUtilWaiting {
 
 	public static final boolean isNoValue(Object value) {
 		return value == UnsetSentinel.VALUE;
-	}
-
-	/**
-	 * NaN counts as near zero, and the bound is exclusive: -0.3 and 0.49 pass, but 0.5 does not.
-	 */
-	public static final boolean isNearZero(float value) {
-		return Float.isNaN(value) || Math.abs(value) < 0.5F;
 	}
 
 	/**
@@ -176,65 +167,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	public static final String localeFlagEmoji(String languageCode) {
-		languageCode.getClass();
-
-		// This switches on String.hashCode and then confirms with equals, because different
-		// strings can share a hash. Matching is case-sensitive: "EN" gets the fallback.
-		switch (languageCode.hashCode()) {
-			case 3201:
-				if (languageCode.equals("de")) {
-					return "\uD83C\uDDE9\uD83C\uDDEA";
-				}
-				break;
-
-			case 3241:
-				if (languageCode.equals("en")) {
-					return "\uD83C\uDDEC\uD83C\uDDE7";
-				}
-				break;
-
-			case 3246:
-				if (languageCode.equals("es")) {
-					return "\uD83C\uDDEA\uD83C\uDDF8";
-				}
-				break;
-
-			case 3276:
-				if (languageCode.equals("fr")) {
-					return "\uD83C\uDDEB\uD83C\uDDF7";
-				}
-				break;
-
-			case 3371:
-				if (languageCode.equals("it")) {
-					return "\uD83C\uDDEE\uD83C\uDDF9";
-				}
-				break;
-
-			case 3518:
-				if (languageCode.equals("nl")) {
-					return "\uD83C\uDDF3\uD83C\uDDF1";
-				}
-				break;
-
-			case 3580:
-				if (languageCode.equals("pl")) {
-					return "\uD83C\uDDF5\uD83C\uDDF1";
-				}
-				break;
-
-			case 3588:
-				if (languageCode.equals("pt")) {
-					return "\uD83C\uDDE7\uD83C\uDDF7";
-				}
-				break;
-		}
-
-		// This fallback is returned for any code not listed above.
-		return "\uD83C\uDF10";
-	}
-
 	/**
 	 * The observer helper is created once and stored on the node, so repeated calls reuse the same
 	 * scope object for observeReads.
@@ -256,16 +188,6 @@ abstract class ComposeIconsUtilWaiting {
 		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
 		TextUnitType[] table = TextUnitUtil.UNIT_TYPES;
 		return rawResult;
-	}
-
-	// Adds a packed integer offset to a packed float offset.
-	public static final long addPackedFloats(long lhs, long rhs) {
-		// The rhs halves are read as plain ints, not float bits, and then added. For example, lhs
-		// (1.5f, 2f) plus rhs (3, -1) gives (4.5f, 1f). Ints beyond 2^24 lose precision when
-		// converted to float.
-		float highSum = Float.intBitsToFloat((int) (lhs >> 32)) + (int) (rhs >> 32);
-		float lowSum = Float.intBitsToFloat((int) (lhs & 4294967295L)) + (int) (rhs & 4294967295L);
-		return (long) Float.floatToRawIntBits(highSum) << 32 | Float.floatToRawIntBits(lowSum) & 4294967295L;
 	}
 
 	/**
@@ -350,16 +272,6 @@ abstract class ComposeIconsUtilWaiting {
 			HoleMap widgetBackground = new HoleMap(lightWidgetBackground, darkWidgetBackground);
 			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
 		}
-	}
-
-	/**
-	 * The result halves are plain ints, not float bits. Math.round rounds half up, so (2.5f,
-	 * -2.5f) becomes (3, -2). NaN becomes 0, and out-of-range values clamp to the int limits.
-	 */
-	public static final long roundPackedFloats(long value) {
-		int roundedX = Math.round(Float.intBitsToFloat((int) (value >> 32)));
-		int roundedY = Math.round(Float.intBitsToFloat((int) (value & 4294967295L)));
-		return (long) roundedX << 32 | (long) roundedY & 4294967295L;
 	}
 
 	/**
