@@ -43,10 +43,10 @@ public abstract class CagePartitions {
                 new GridSize(5, 4)
         };
         Maps.of(new CandidateItem[] {
-                new CandidateItem(DifficultyLevel.EASY, sizes[0]),
-                new CandidateItem(DifficultyLevel.MEDIUM, sizes[1]),
-                new CandidateItem(DifficultyLevel.HARD, sizes[2]),
-                new CandidateItem(DifficultyLevel.EXPERT, sizes[3])
+                new CandidateItem(Difficulty.EASY, sizes[0]),
+                new CandidateItem(Difficulty.MEDIUM, sizes[1]),
+                new CandidateItem(Difficulty.HARD, sizes[2]),
+                new CandidateItem(Difficulty.EXPERT, sizes[3])
         });
     }
 }

@@ -97,4 +97,9 @@ public final class PartitionBuilder {
     public static String build(StringBuilder builder, String last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /** One pair of the logic grid's category partitions (CagePartitions.buildPartitions): (first, second) added to pairs. */
+    public static void addPair(int first, int second, java.util.ArrayList pairs) {
+        pairs.add(new CandidateItem(first, second));
+    }
 }
