@@ -5,9 +5,13 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 
 /**
- * Runs one action chosen by kind against target: the challenger runs' stop on a back press, Theme Clear's end of the puzzle (22) and
+ * Runs one action chosen by kind against target: the challenger runs' stop on a back press, the Star Battle, Who Did It and
+ * Word Guess play sessions' stop (13, 25, 27), Theme Clear's end of the puzzle (22) and
  * kind 7's target itself. The other kinds wait in BackgroundTaskWaiting.java (app code) and
  * BackgroundTaskLibraryCopies.java (library code R8 merged in, with the Worker default).
  */
@@ -30,6 +34,9 @@ public final class BackgroundTask implements Clock {
                 case 12:
                     ((StarBattleChallengerViewModel) this.target).game.stop();
                     return Unit.INSTANCE;
+                case 13:
+                    ((StarBattlePlayViewModel) this.target).engine.stop();
+                    return Unit.INSTANCE;
                 case 15:
                     ((SudokuChallengerViewModel) this.target).game.stop();
                     return Unit.INSTANCE;
@@ -39,8 +46,14 @@ public final class BackgroundTask implements Clock {
                 case 22:
                     ((ThemeClearPlayViewModel) this.target).gameController.stop();
                     return Unit.INSTANCE;
+                case 25:
+                    ((WhoDidItPlayViewModel) this.target).game.stop();
+                    return Unit.INSTANCE;
                 case 26:
                     ((WordGuessChallengerViewModel) this.target).session.stop();
+                    return Unit.INSTANCE;
+                case 27:
+                    ((WordGuessPlayViewModel) this.target).game.stop();
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("BackgroundTask kind " + this.kind + " is not built");

@@ -1,14 +1,10 @@
 package unnamed;
 import kotlin.Unit;
-import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
-import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
-import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 
 /**
  * The app kinds of BackgroundTask that cannot compile yet, moved here verbatim so that the others
  * join the build: kind 5 waits for ClueSerializer, DescriptorKinds, Descriptor and
- * ClueElementsBuilder (the Who Did It clue's serial descriptor); kinds 13, 25 and 27 for the stop
- * of the play sessions (GameSession has none; WhoDidItPlayViewModel, which is not built); kinds 23 and 24 for ToggleHost and SignalHolder, which
+ * ClueElementsBuilder (the Who Did It clue's serial descriptor); kinds 23 and 24 for ToggleHost and SignalHolder, which
  * no file defines. Each moves back into BackgroundTask.invoke when what it calls compiles.
  */
 final class BackgroundTaskWaiting {
@@ -20,9 +16,6 @@ final class BackgroundTaskWaiting {
                 case 5:
                     ClueSerializer clueSerializer = (ClueSerializer) this.target;
                     return SudokuDigits.buildSerialDescriptor("com.selrobex.engine.whodidit.WhoDidItClue", DescriptorKinds.CLASS, new Descriptor[0], new ClueElementsBuilder(clueSerializer, (byte) 0));
-                case 13:
-                    ((StarBattlePlayViewModel) this.target).engine.stop();
-                    return Unit.INSTANCE;
                 case 23:
                     ToggleHost toggleHost = (ToggleHost) this.target;
                     toggleHost.toggle.set(!toggleHost.checked);
@@ -32,12 +25,6 @@ final class BackgroundTaskWaiting {
                     Unit unit = Unit.INSTANCE;
                     signalHolder.signal.setValue(unit);
                     return unit;
-                case 25:
-                    ((WhoDidItPlayViewModel) this.target).game.stop();
-                    return Unit.INSTANCE;
-                case 27:
-                    ((WordGuessPlayViewModel) this.target).game.stop();
-                    return Unit.INSTANCE;
             }
         }
     }

@@ -63,7 +63,16 @@ public final class ContentLambda4 implements BinaryFunction {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
-            // Kinds 0 to 3, 7 to 14 and the default branch wait in ContentLambda4Waiting.
+            case 13:
+                Composer composer14 = (Composer) first;
+                int intValue14 = (Integer) second;
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                    wrapper.invoke(composer14, 0);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            // Kinds 0 to 3, 7 to 12, 14 and the default branch wait in ContentLambda4Waiting.
             default:
                 throw new IllegalStateException("ContentLambda4 kind " + this.kind);
         }

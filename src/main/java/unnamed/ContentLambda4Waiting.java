@@ -10,10 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 7 to 14 and the default
+ * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 7 to 12, 14 and the default
  * branch), verbatim; each moves back into that switch when its calls are built (the wrapped
  * content's scoped invocations, the box and column layouts under their aliases, HostedContent).
- * The completion screen's kinds 4, 5 and 6 are in ContentLambda4.
+ * The completion screen's kinds 4, 5 and 6 and kind 13 (the content called as it is) are in ContentLambda4.
  */
 final class ContentLambda4Waiting {
     public final Object apply(Object first, Object second) {
@@ -119,15 +119,6 @@ final class ContentLambda4Waiting {
                     StateActions.box(widgetModifier, ContentAlignment.center, ComposableLambdaKt.rememberComposableLambda(1803437150, true, contentLambda4, composer13, 54), composer13, 384, 0);
                 } else {
                     composer13.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                Composer composer14 = (Composer) first;
-                int intValue14 = (Integer) second;
-                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    wrapper.invoke(composer14, 0);
-                } else {
-                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
