@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Yields dpValue passed through density.D, boxed as a Float.
  */
@@ -23,10 +25,10 @@ public final class DimensionProvider implements ValueProvider {
       // Both branches compute the same value, so variant never changes the result.
       switch(variant) {
       case 0:
-         px = density.D(dpValue);
+         px = DpValues.toPx(density, dpValue);
          break;
       default:
-         px = density.D(dpValue);
+         px = DpValues.toPx(density, dpValue);
          break;
       }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel
 import kotlinx.coroutines.delay
+import androidx.compose.ui.unit.Density
 
 /** What a refused guess calls (the guess handler ViewModelTaskLambda body 9 calls it for a word not taken). */
 fun interface RejectionListener {
@@ -126,4 +127,8 @@ object DpValues {
     /** A raw dp value in Dp's text form ("12.0.dp"). */
     @JvmStatic
     fun format(value: Float): String = Dp(value).toString()
+
+    /** A dp value in pixels at the given density (Density.toPx on a Dp). */
+    @JvmStatic
+    fun toPx(density: Density, value: Float): Float = with(density) { Dp(value).toPx() }
 }
