@@ -29,7 +29,7 @@ public final class GridRenderer implements BinaryFunction {
         // The flags always come from interleaveBits(1); the value passed in p2 is only
         // null-checked.
         int flags = PuzzleUtils.interleaveBits(1);
-        LossScreenKt.showLossStats(this.board, this.row, this.column, this.width, this.height, composer, flags);
+        LossScreenKt.showResultStats(this.board, this.row, this.column, this.width, this.height, composer, flags);
         return Unit.INSTANCE;
     }
 }
