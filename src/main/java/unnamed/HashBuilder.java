@@ -42,4 +42,14 @@ public final class HashBuilder {
     public static StringBuilder appendFields(StringBuilder builder, int a, String separator, int b, String separator2) {
         return appendInts(builder, a, separator, b, separator2);
     }
+
+    /** The mix step under the name SudokuFeedbackEvent and ClippedShapeElement call. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return mix(hash, multiplier, value);
+    }
+
+    /** The end of a toString whose last field is a boolean (as j), under the name SudokuFeedbackEvent calls. */
+    public static String finish(StringBuilder builder, boolean last, String end) {
+        return j(builder, last, end);
+    }
 }

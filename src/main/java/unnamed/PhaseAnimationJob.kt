@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 class PhaseAnimationJob(
@@ -19,11 +20,11 @@ class PhaseAnimationJob(
 
         while (iterator.hasNext()) {
             val next = iterator.next() as Difficulty
-            val fraction = WidgetUtils.progressFraction(next.ordinal, phase, startIndex, 3)
+            val fraction = WidgetUtils.barFill(next.ordinal, phase, startIndex, 3)
             val animatable = durations[next.ordinal]
             // Each animateTo suspends until it finishes, so entries run one after another, 500 ms
             // each.
-            animatable.animateTo(fraction, tween(durationMillis = 500, easing = av0.a))
+            animatable.animateTo(fraction, tween(durationMillis = 500, easing = FastOutSlowInEasing))
         }
     }
 }

@@ -24,9 +24,9 @@ public final class SystemAnimatorsEnabledGetter extends CoroutineBase implements
         } catch(Throwable throwable) {
             // Any throwable from the platform call is wrapped and then mapped to false, so get
             // never throws and never returns null.
-            val = new CompletionHandler(throwable);
+            val = new kotlin.Result.Failure(throwable);
         }
 
-        return val instanceof CompletionHandler ? Boolean.FALSE : ((Boolean)val);
+        return val instanceof kotlin.Result.Failure ? Boolean.FALSE : ((Boolean)val);
     }
 }
