@@ -184,10 +184,18 @@ data class NonogramChallengerState(
     override val fastestSolveSeconds get() = fastestTime
 
     companion object {
-        /** copy as the view model calls it: a clear bit 1 of mask takes the new board; the run's other values stay. */
+        /**
+         * copy as the view model and the tick function (TickNonogramChallengerFunction) call it: a
+         * clear bit 1 of mask takes the new board, clear bits 32 and 64 the new time left and time
+         * on the board (the sixth and seventh fields); the run's other values stay.
+         */
         @JvmStatic
         fun copy(state: NonogramChallengerState, board: NonogramState?, solvedCount: Int, roundsPlayed: Int, timeRemaining: Double, timeElapsed: Double, usedPuzzleIds: Any?, history: Any?, mask: Int) =
-            if (mask and 1 != 0 || board == null) state else state.copy(board = board)
+            state.copy(
+                board = if (mask and 1 != 0 || board == null) state.board else board,
+                timeRemaining = if (mask and 32 != 0) state.timeRemaining else timeRemaining,
+                timeElapsed = if (mask and 64 != 0) state.timeElapsed else timeElapsed,
+            )
     }
 }
 
@@ -197,13 +205,17 @@ object ChallengeDifficulties {
     val ORDER: List<Difficulty> = listOf(Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.EXPERT)
 }
 
-/** The Nonogram challenger's tick: each second moves from the time left to the time on the board. */
+/** The Nonogram challenger's tick (the first commit's tickNonogramChallenger): each second moves from the time left to the time on the board. */
 object NonogramFactories {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val DEFAULT: (RoundState) -> RoundState = { round ->
-        val r = round as NonogramChallengerState
-        r.copy(timeRemaining = r.timeRemaining - 1.0, timeElapsed = r.timeElapsed + 1.0)
-    }
+    val DEFAULT: (RoundState) -> RoundState = TickNonogramChallengerFunction.TICK_CHALLENGER as (RoundState) -> RoundState
+}
+
+/** The Nonogram challenger's file class, which the tick function names as its owner: the tiers a run climbs. */
+object NonogramChallengerKt {
+    @JvmField
+    val presets: List<Difficulty> = ChallengeDifficulties.ORDER
 }
 
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class SharedFlagHolder {
     public final boolean asBoolean;
@@ -13,6 +15,6 @@ public final class SharedFlagHolder {
     public SharedFlagHolder(boolean asBoolean) {
         this.asBoolean = asBoolean;
         this.pending = new AtomicReference<>(null);
-        this.progress = new FloatState(0.0f);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

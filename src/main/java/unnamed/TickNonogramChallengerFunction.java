@@ -16,10 +16,10 @@ public final class TickNonogramChallengerFunction extends FunctionReference impl
 
    @Override
    public final Object invoke(Object value) {
-      NonogramChallengerSession session = (NonogramChallengerSession)value;
+      NonogramChallengerState session = (NonogramChallengerState)value;
       session.getClass();
       List presets = NonogramChallengerKt.presets;
       // timeLeft is not bounded here, so 0.0 becomes -1.0.
-      return NonogramChallengerSession.copy$default(session, null, 0, 0, session.timeLeft - 1.0D, session.timeSpent + 1.0D, null, null, 927);
+      return NonogramChallengerState.copy(session, null, 0, 0, session.timeRemaining - 1.0D, session.timeElapsed + 1.0D, null, null, 927);
    }
 }
