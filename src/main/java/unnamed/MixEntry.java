@@ -23,7 +23,7 @@ public final class MixEntry {
     public final MixEntryMode kind;
     public final String difficultyId;
     public final int progress;
-    public static final MixEntryCompanion Companion = new MixEntryCompanion(), COMPANION = Companion;
+    public static final MixEntryCompanion Companion = new SerializerProvider4(), COMPANION = Companion;
 
     public MixEntry(String gameId, MixEntryMode mode, String difficulty, int weight) {
         this.gameId = gameId;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SerializerProvider4 {
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider4 extends MixEntryCompanion {
     /**
      * Every call returns the same shared MixEntrySerializer.INSTANCE.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return MixEntrySerializer.INSTANCE;
     }
 }
