@@ -20,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -101,8 +99,8 @@ class TrophyFadeAnimation(
 }
 
 /**
- * The tier bars fill (difficultyProgress): each bar to its fill (WidgetUtils.barFill), all at once;
- * with reduced motion they already start there.
+ * The tier bars fill (difficultyProgress): the first commit's PhaseAnimationJob, which fills each
+ * bar in turn to WidgetUtils.barFill; with reduced motion they already start there.
  */
 class BarAnimation(
     private val reduced: Boolean,
@@ -113,12 +111,7 @@ class BarAnimation(
 ) : BinaryFunction<Any?, Continuation<Any?>, Any?> {
     override fun apply(scope: Any?, continuation: Continuation<Any?>): Any? = (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun run() = coroutineScope {
-        fills.forEachIndexed { index, fill ->
-            val target = WidgetUtils.barFill(index, difficulty, progress, 3)
-            if (reduced) fill.snapTo(target) else launch { fill.animateTo(target, tween(durationMillis = 600, delayMillis = 150 * index)) }
-        }
-    }
+    private suspend fun run() = PhaseAnimationJob(reduced, difficulty, progress, fills).run()
 }
 
 /** The trophy badge's layer (kind 4): its alpha follows the trophy's progress. */
