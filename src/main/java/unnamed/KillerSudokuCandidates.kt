@@ -63,9 +63,6 @@ val ConflictSets.rows: List<*> get() = conflictRows
 val ConflictSets.columns: List<*> get() = conflictCols
 val ConflictSets.blocks: List<*> get() = conflictBlocks
 
-/** What the killer board highlights after a check: its index, and whether units were solved or conflict. */
-data class HintFocus(val index: Int, val hasSolved: Boolean, val hasConflict: Boolean)
-
 val PageEntry.solution: List<List<Int>> get() = words
 
 fun KillerSudokuSession.withGrid(grid: SudokuSession): KillerSudokuSession = KillerSudokuSession.withGrid(this, grid)

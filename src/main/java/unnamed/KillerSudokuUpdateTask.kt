@@ -52,10 +52,10 @@ internal class KillerSudokuUpdateTask(
                 val hasCell = viewModel.cellNotes.value.isNotEmpty() || viewModel.cageNotes.value.isNotEmpty() || viewModel.digitNotes.value.isNotEmpty()
                 val hasSet = viewModel.rowNotes.value.isNotEmpty() || viewModel.columnNotes.value.isNotEmpty() || viewModel.blockNotes.value.isNotEmpty()
                 if (hasCell || hasSet) {
-                    // Each focus gets a new index, so it differs from the previous one even when
+                    // Each feedback event (SudokuFeedbackEvent: its id, solved and conflicting) gets a new id, so it differs from the previous one even when
                     // both flags repeat.
                     viewModel.hintIndex += 1
-                    viewModel.hintCell.value = HintFocus(viewModel.hintIndex, hasCell, hasSet)
+                    viewModel.hintCell.value = SudokuFeedbackEvent(viewModel.hintIndex, hasCell, hasSet)
                     // The clear runs as its own coroutine in the view model's scope, so the win
                     // check below doesn't wait 500 ms.
                     viewModel.viewModelScope.launch {
