@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {
@@ -34,201 +35,10 @@ public final class ActionsLambda implements BinaryFunction {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                ComposableLambda wrapper = GameUtilsKt.rowContent;
-                Composer composer = (Composer) first;
-                int intValue0 = (Integer) second;
-                // z is never set true, so this is the same test as in ContentLambda4.
-                if (composer.shouldExecute((intValue0 & 3) != 2 ? true : z, intValue0 & 1)) {
-                    Alignment alignment = Alignments.defaultAlignment;
-                    // Children start-aligned with the vertical alignment.
-                    GameStateHolder gi = StylePadding.rememberSpacing(DispatchUtil.startArrangement, WindowBoundsMode.verticalAlignment, composer, 54);
-                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = RuleIconRes.materialize(composer, alignment);
-                    ComposeUiNodes.instance.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Ranges.set(WindowBoundsMode.setMeasurePolicy, composer, gi);
-                    Ranges.set(WindowBoundsMode.setLocalMap, composer, localMap);
-                    Ranges.set(WindowBoundsMode.setKeyHash, composer, Integer.valueOf(i));
-                    Ranges.commit(composer);
-                    Ranges.set(WindowBoundsMode.setModifier, composer, modifier);
-                    wrapper.invokeWith(WeightModifier.INSTANCE, composer, 6);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                ((Integer) first).getClass();
-                ((Integer) second).getClass();
-                return unit;
-            case 2:
-                ((Boolean) first).booleanValue();
-                ((List) second).getClass();
-                return unit;
-            case 3:
-                ((Integer) first).getClass();
-                ((Integer) second).getClass();
-                return unit;
-            case 4:
-                ((Integer) second).getClass();
-                // Fade in over 250 ms; kind 5 fades out over 200 ms. The value is returned, not
-                // Unit.
-                return Transitions.fadeIn(DispatchUtil.tween(250, 6, null), 2);
-            case 5:
-                ((Integer) second).getClass();
-                return Transitions.fadeOut(DispatchUtil.tween(200, 6, null), 2);
-            case 6:
-                ((Integer) second).getClass();
-                // The preview branches take the Composer from first and pass fresh flags.
-                WidgetUtils.previewSmall(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 7:
-                ((Integer) second).getClass();
-                WidgetUtils.previewMedium(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 8:
-                ((Integer) second).getClass();
-                WidgetUtils.previewLarge(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 9:
-                ((Integer) second).getClass();
-                BlockFillEndlessResultScreens.preview(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 10:
-                ((Integer) second).getClass();
-                ComposeGameScreensKt.preview(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 11:
-                // Kinds 11, 12 and 17 to 19 are setters: first is the spec being built and second
-                // the value stored.
-                BoxSpec boxSpec = (BoxSpec) first;
-                boxSpec.getClass();
-                boxSpec.modifier = (WidgetModifier) second;
-                return unit;
-            case 12:
-                BoxSpec boxSpec2 = (BoxSpec) first;
-                boxSpec2.getClass();
-                boxSpec2.contentAlignment = (ContentAlignment) second;
-                return unit;
-            case 13:
-                ((Integer) second).getClass();
-                ScreenPreviews.previewWide(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 14:
-                ((Integer) second).getClass();
-                ScreenPreviews.previewDark(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 15:
-                ((Integer) second).getClass();
-                ScreenPreviews.previewCompact(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 16:
-                ((Integer) second).getClass();
-                ScreenPreviews.previewDefault(PuzzleUtils.interleaveBits(1), (Composer) first);
-                return unit;
-            case 17:
-                LayoutSpec layoutSpec = (LayoutSpec) first;
-                layoutSpec.getClass();
-                layoutSpec.modifier = (WidgetModifier) second;
-                return unit;
-            case 18:
-                // Unboxed to its int before being stored; kind 19 does the same for the vertical
-                // alignment.
-                int i2 = ((Horizontal) second).value;
-                LayoutSpec layoutSpec2 = (LayoutSpec) first;
-                layoutSpec2.getClass();
-                layoutSpec2.horizontalAlignment = i2;
-                return unit;
-            case 19:
-                int i3 = ((VerticalAlignment) second).value;
-                LayoutSpec layoutSpec3 = (LayoutSpec) first;
-                layoutSpec3.getClass();
-                layoutSpec3.verticalAlignment = i3;
-                return unit;
-            case 20:
-                String str = (String) first;
-                Segment segment = (Segment) second;
-                str.getClass();
-                segment.getClass();
-                // Fold step joining with ", " and skipping the separator while the text is empty.
-                // For example, "" and a give "a"; "a" and b give "a, b".
-                if (str.length() == 0) {
-                    return segment.toString();
-                }
-                StringBuilder sb = new StringBuilder(str);
-                sb.append(", ");
-                sb.append(segment);
-                return sb.toString();
-            case 21:
-                String str2 = (String) first;
-                BooleanExpression expression = (BooleanExpression) second;
-                if (str2.length() == 0) {
-                    return expression.toString();
-                }
-                StringBuilder sb2 = new StringBuilder(str2);
-                sb2.append(", ");
-                sb2.append(expression);
-                return sb2.toString();
-            case 22:
-                StringBuilder sb3 = (StringBuilder) first;
-                ElementInfo element = (ElementInfo) second;
-                // Uses length greater than 1 rather than 0, so a builder holding one leading
-                // character, such as "[", gets no comma before the first element.
-                if (sb3.length() > 1) {
-                    sb3.append((CharSequence) ", ");
-                }
-                sb3.append(element);
-                return sb3;
-            case 23:
-                Composer composer2 = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
-                    // reuse the cached value.
-                    Puzzle icon = PuzzleUiKt.bannerIcon;
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int colorConstant = ColorConstants.defaultFill;
-                        SolidColor solid = new SolidColor(Colors.black);
-                        PathBuilder k = new PathBuilder();
-                        // Three bars 18 wide and 2 tall, at y 16 to 18, 11 to 13 and 6 to 8, in a
-                        // 24 by 24 viewport.
-                        k.moveTo(3.0f, 18.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.verticalLineRelative(-2.0f);
-                        k.lineTo(3.0f, 16.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.close();
-                        k.moveTo(3.0f, 13.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.verticalLineRelative(-2.0f);
-                        k.lineTo(3.0f, 11.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.close();
-                        k.moveTo(3.0f, 6.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.lineTo(21.0f, 6.0f);
-                        k.lineTo(3.0f, 6.0f);
-                        k.close();
-                        ImageVectorBuilder.addPath(builder, k.nodes, solid);
-                        icon = builder.build();
-                        PuzzleUiKt.bannerIcon = icon;
-                    }
-                    // The content description comes from a string resource, so it follows the
-                    // locale.
-                    IconKt.Icon(icon, PuzzleUiKt.stringRes(R.string.account_menu_content_description, composer2), null, 0L, composer2, 0, 12);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
+            // Kinds 0 to 23 wait in ActionsLambdaWaiting.java until what they call compiles.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23:
+                throw new IllegalStateException("ActionsLambda kind " + b + " is not built");
             case 24:
                 Composer composer3 = (Composer) first;
                 int intValue2 = (Integer) second;
@@ -251,7 +61,7 @@ public final class ActionsLambda implements BinaryFunction {
                 Composer composer5 = (Composer) first;
                 int intValue4 = (Integer) second;
                 if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    LoadingIndicatorKt.show(null, 0.0f, composer5, 0, 3);
+                    AnalyzerPanels.loading(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -261,7 +71,7 @@ public final class ActionsLambda implements BinaryFunction {
                 int intValue5 = (Integer) second;
                 if (composer6.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
                     // Uses the body style from the current text styles; kind 28 does the same.
-                    Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_load_failed, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer6.consume(TextStyleLocals.current)).body, composer6, 0, 0, 131070);
+                    Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_load_failed, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer6, MaterialTheme.$stable).getBodyMedium(), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -270,7 +80,7 @@ public final class ActionsLambda implements BinaryFunction {
                 Composer composer7 = (Composer) first;
                 int intValue6 = (Integer) second;
                 if (composer7.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
-                    Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_already_solved, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer7.consume(TextStyleLocals.current)).body, composer7, 0, 0, 131070);
+                    Texts.text(PuzzleUiKt.stringRes(R.string.analyzer_already_solved, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable).getBodyMedium(), composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds five captured values, and kind selects which body f runs and how those values are cast.
@@ -33,8 +34,8 @@ public final class AnalyzerLambda implements t61 {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) this.second;
-                Store store = (Store) this.third;
-                u61 content = (u61) this.fourth;
+                ScrollState store = (ScrollState) this.third;
+                ComposeLambda4 content = (ComposeLambda4) this.fourth;
                 AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.fifth;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
@@ -64,7 +65,7 @@ public final class AnalyzerLambda implements t61 {
                         composer.updateRememberedValue(showTask);
                         remembered = showTask;
                     }
-                    d61 showDetail = (d61) (d71) remembered;
+                    ValueProvider showDetail = (ValueProvider) remembered;
                     boolean modelChanged2 = composer.changedInstance(analyzerViewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (modelChanged2 || remembered2 == empty) {
@@ -74,66 +75,15 @@ public final class AnalyzerLambda implements t61 {
                     }
                     // Shifts the modifier's bits up 21 places into the 0x1c00000 field; for
                     // example, 4 becomes 0x800000.
-                    UiHelpers.ItemCard(item, num, index, store, content, showDetail, (d61) (d71) remembered2, modifier, composer, dirty << 21 & 0x1c00000);
+                    UiHelpers.ItemCard(item, num, index, store, content, showDetail, (ValueProvider) remembered2, modifier, composer, dirty << 21 & 0x1c00000);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
-            default: {
-                u53 u53Var = (u53) this.first;
-                Modifier modifier = (Modifier) this.second;
-                if4 textStyle = (if4) this.third;
-                sn2 actionCallback = (sn2) this.fourth;
-                f04 f04Var = (sn2) this.fifth;
-                int lineCount = (Integer) obj;
-                Composer composer2 = (Composer) obj2;
-                int dirty = (Integer) obj3;
-                if ((dirty & 6) == 0) {
-                    dirty |= composer2.changed(lineCount) ? 4 : 2;
-                }
-                if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                    // fifth must yield a Boolean here, or the cast throws.
-                    if ((Boolean) f04Var.getValue()) {
-                        // Each branch opens its own Y group key and closes it with q(false),
-                        // keeping groups balanced.
-                        composer2.startReplaceGroup(1678923527);
-                        String str = u53Var.b;
-                        long j = ((y70) composer2.consume(a80.a)).s;
-                        qe4.b(str, c15.W(Modifier.Companion, c15.Q(0, 1, composer2), true).c(modifier), j, 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
-                        composer2.endReplaceGroup();
-                    } else if (lineCount > 0) {
-                        composer2.startReplaceGroup(1679247818);
-                        String str2 = u53Var.b;
-                        long j2 = ((y70) composer2.consume(a80.a)).s;
-                        boolean stateChanged = composer2.changed(actionCallback);
-                        Object remembered = composer2.rememberedValue();
-                        if (stateChanged || remembered == empty) {
-                            remembered = new u3(actionCallback, (byte) 15);
-                            composer2.updateRememberedValue(remembered);
-                        }
-                        // lineCount's bits move up 12 places into 0xe000; for example, 4 becomes
-                        // 0x4000.
-                        qe4.b(str2, modifier, j2, 0L, null, 0L, null, null, 0L, 2, false, lineCount, 0, (o61) remembered, textStyle, composer2, 48,
-                                0xe000 & dirty << 12 | 0x180, 45048);
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceGroup(-361458993);
-                        boolean changed = composer2.changed(actionCallback) | composer2.changedInstance(u53Var);
-                        Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new p02(u53Var, actionCallback, (byte) 12);
-                            composer2.updateRememberedValue(remembered);
-                        }
-                        fz4.m((d61) remembered, composer2);
-                        composer2.endReplaceGroup();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            }
+            // The other kinds wait in AnalyzerLambdaWaiting.java until what they call compiles.
+            default:
+                throw new IllegalStateException("AnalyzerLambda kind " + this.kind + " is not built");
         }
         return unit;
     }

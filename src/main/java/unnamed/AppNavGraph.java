@@ -187,6 +187,9 @@ public final class AppNavGraph implements UnaryFunction {
       TabStateUpdater challengerResultExit = new TabStateUpdater((byte)25);
       ResultScreenContent challengerResultContent = new ResultScreenContent(this.appContainer, this.gameState, this.sessionState, this.journeyState, this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.resultAction);
       RouteRegistry.addScreen(builder, "challengerResult/{gameId}/{puzzlesSolved}/{tier}/{score}/{isNewHighScore}/{reason}/{previousBest}/{fastestSolveSeconds}", challengerResultArguments, challengerResultEnter, challengerResultExit, ComposableLambdaKt.composableLambdaInstance(-1748591986, true, challengerResultContent), 228);
+      // These routes reuse prebuilt GameUiUtils content. TabNavigationAction modes 2/4, 8/9, 11/13
+      // and 14/15 give each one the 250 enter and 200 exit transitions.
+      RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), GameUiUtils.analyzerScreen, 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
       RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
       RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
@@ -200,7 +203,6 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock aboutExit = new TabsBlock((byte)1);
       NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
       RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
-      // The other routes wait in AppNavGraphWaiting.java until their screens compile.
       return Unit.INSTANCE;
    }
 }

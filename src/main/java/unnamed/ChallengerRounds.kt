@@ -116,7 +116,7 @@ object StarBattleChallengerLogic {
 }
 
 /**
- * The jobs the view models launch in their scope, by kind: 1 starts an AnimalDoku challenger run,
+ * The jobs the view models launch in their scope, by kind: 0 runs the analyzer's auto play, 1 starts an AnimalDoku challenger run,
  * 19 a Nonogram one and 23 a Star Battle one, each on a first easy puzzle of its bank.
  */
 class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -159,6 +159,8 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
                 delayMillis(700L)
                 (receiver as com.selrobex.app.games.chimptest.ChimpTestPlayViewModel).engine.finish("rule-failure")
             }
+            // The analyzer's auto play (ViewModelActionTask kind 2).
+            0 -> (receiver as com.selrobex.app.ui.analyzer.AnalyzerViewModel<*, *, *>).autoPlay()
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }

@@ -10,6 +10,8 @@ import com.selrobex.app.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Dispatches on `type` to one of several four-argument lambdas. Each branch casts its arguments to
@@ -92,9 +94,66 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
          case 6: {
             return result;
          }
-         // The other kinds wait in ComposeBlockFunctionWaiting.java until what they call compiles.
-         default:
+         case 2: {
+            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
+            Composer composer = (Composer) p3;
+
+            // Same lookup as case 1, but here an unmatched id throws NoSuchElementException
+            // instead of drawing nothing.
+            for (GameType g : (Iterable<GameType>) games) {
+               String gameId = g.id;
+               BaseBundle args = navEntry.getArguments();
+
+               if (!gameId.equals(args != null ? args.getString("gameId") : null)) {
+                  continue;
+               }
+
+               // The title factory is created only on first composition, when the slot still holds
+               // EMPTY, and is reused afterwards.
+               Object factory = composer.rememberedValue();
+               if (factory == Composer.Companion.getEmpty()) {
+                  factory = new DefaultProvider((byte) 14);
+                  composer.updateRememberedValue(factory);
+               }
+
+               String gameTitle = (String) ((State) ComposeHelpers4.rememberMessage(new Object[0], (ValueProvider) factory, composer)).getValue();
+               // Only the games at ordinals 1 and 8 have a rules screen.
+               switch (g.ordinal()) {
+                  case 1:
+                     composer.startReplaceGroup(316484286);
+                     ComposeHelpers3.TakuzuAnalyzerScreen(gameTitle, composer, 0);
+                     composer.endReplaceGroup();
+                     break;
+                  case 8:
+                     composer.startReplaceGroup(316487202);
+                     Failures.illegalState("the AnimalDoku analyzer is not built");
+                     composer.endReplaceGroup();
+                     break;
+                  default:
+                     composer.startReplaceGroup(316489777);
+                     composer.endReplaceGroup();
+                     break;
+               }
+
+               return result;
+            }
+
+            ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
+            // Never reached, because the helper above always throws.
+            return null;
+         }
+         // Kinds 0 and 7 wait in ComposeBlockFunctionWaiting.java until what they call compiles.
+         case 0: case 7:
             throw new IllegalStateException("ComposeBlockFunction kind " + type + " is not built");
+         // Every type not listed above lands here. p2 and p4 are ignored.
+         default: {
+            RepairResult action = (RepairResult) p1;
+            Composer composer = (Composer) p3;
+            composer.startReplaceGroup(1044076993);
+            Pair hintState = PuzzleUiKt.hintContent(action, composer);
+            composer.endReplaceGroup();
+            return hintState;
+         }
       }
    }
 }

@@ -13,18 +13,15 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * The kinds of ComposeBlockFunction.invoke that wait for app code not in the build, moved here
- * verbatim so that the route kinds (1 rules, 3 supportInfo, 4 settings, 5 support) and the graph's
+ * verbatim so that the route kinds (1 rules, 2 analyzer, 3 supportInfo, 4 settings, 5 support), the
+ * default (a hint's title and body) and the graph's
  * five capture-less route fields (GameUiUtils.rulesScreen..supportScreen) join the build. Each moves
  * back into ComposeBlockFunction.invoke when what it calls compiles:
  * - kind 0 (a hint's title and body, AnimalDoku's chain walkthrough): ChainStep, TextPair, HintText,
  *   ChainSummary, Placement.unit and PuzzleSupport and AnimalDokuHintCopy (both not built);
- * - kind 2 (route analyzer/{gameId}): DefaultProvider, ValueState, ValueFactory,
- *   ComposeHelpers.rememberMessage and the Takuzu and AnimalDoku analyzer screens it calls
- *   ComposeHelpers3.rulesContent and RuleIconRes.rulesContent, which stand as
- *   ComposeHelpers3Screens.TakuzuAnalyzerScreen and CastsWaiting.animalDokuAnalyzerScreen (not built);
  * - kind 7: Chainable, Options, Flags and ChainableWrapper;
- * - the default (kind 8 and up, a hint's content): RepairResult, HintContentState and
- *   PuzzleUiKt.hintContent (PuzzleUiKt.kt is not built).
+ * - kind 2's AnimalDoku branch called RuleIconRes.rulesContent(gameTitle, composer, 0), the AnimalDoku
+ *   analyzer screen (CastsWaiting.animalDokuAnalyzerScreen, not built): it throws until that joins.
  */
 final class ComposeBlockFunctionWaiting {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
@@ -77,54 +74,6 @@ final class ComposeBlockFunctionWaiting {
             composer.endReplaceGroup();
             return PartitionBuilder.build(combined.first, combined.second, composer, false);
          }
-         case 2: {
-            NavBackStackEntry navEntry = (NavBackStackEntry) p2;
-            Composer composer = (Composer) p3;
-
-            // Same lookup as case 1, but here an unmatched id throws NoSuchElementException
-            // instead of drawing nothing.
-            for (GameType g : (Iterable<GameType>) games) {
-               String gameId = g.id;
-               BaseBundle args = navEntry.getArguments();
-
-               if (!gameId.equals(args != null ? args.getString("gameId") : null)) {
-                  continue;
-               }
-
-               // The title factory is created only on first composition, when the slot still holds
-               // EMPTY, and is reused afterwards.
-               Object factory = composer.rememberedValue();
-               if (factory == Composer.Companion.getEmpty()) {
-                  factory = new DefaultProvider((byte) 14);
-                  composer.updateRememberedValue(factory);
-               }
-
-               String gameTitle = (String) ((ValueState) ComposeHelpers.rememberMessage(new Object[0], (ValueFactory) factory, composer)).getValue();
-               // Only the games at ordinals 1 and 8 have a rules screen.
-               switch (g.ordinal()) {
-                  case 1:
-                     composer.startReplaceGroup(316484286);
-                     ComposeHelpers3.rulesContent(gameTitle, composer, 0);
-                     composer.endReplaceGroup();
-                     break;
-                  case 8:
-                     composer.startReplaceGroup(316487202);
-                     RuleIconRes.rulesContent(gameTitle, composer, 0);
-                     composer.endReplaceGroup();
-                     break;
-                  default:
-                     composer.startReplaceGroup(316489777);
-                     composer.endReplaceGroup();
-                     break;
-               }
-
-               return result;
-            }
-
-            ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
-            // Never reached, because the helper above always throws.
-            return null;
-         }
          // The only branch that uses all four arguments and no composer.
          case 7: {
             Chainable chainable = (Chainable) p1;
@@ -132,15 +81,6 @@ final class ComposeBlockFunctionWaiting {
             Options options = (Options) p3;
             Flags flags = (Flags) p4;
             return new ChainableWrapper(chainable, context, options, flags);
-         }
-         // Every type not listed above lands here. p2 and p4 are ignored.
-         default: {
-            RepairResult action = (RepairResult) p1;
-            Composer composer = (Composer) p3;
-            composer.startReplaceGroup(1044076993);
-            HintContentState hintState = PuzzleUiKt.hintContent(action, composer);
-            composer.endReplaceGroup();
-            return hintState;
          }
       }
    }

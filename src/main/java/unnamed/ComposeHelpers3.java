@@ -46,6 +46,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
+import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeHelpers3 {
    public static final int defaultIndex = 0;
@@ -141,4 +145,41 @@ public abstract class ComposeHelpers3 {
       return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
    }
 
+
+   /**
+    * The provider holding params is rebuilt only on first composition or when params changed
+    * ((dirty & 0xe) == 4).
+    */
+   public static final void TakuzuAnalyzerScreen(String params, Composer $composer, int $changed) {
+      $composer.startRestartGroup(827138202);
+      int dirty = ($composer.changed(params) ? 4 : 2) | $changed;
+      int changedFlag = 1;
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int invalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
+         Object providerValue = $composer.rememberedValue();
+         if (invalid != 0 || providerValue == Composer.Companion.getEmpty()) {
+            providerValue = new FileQuery(params, (byte) 27);
+            $composer.updateRememberedValue(providerValue);
+         }
+         UnaryCallback backgroundColorProvider = (UnaryCallback) providerValue;
+         ViewModelStoreOwner owner = LocalViewModelOwner.current($composer);
+         if (owner == null) {
+            Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+         ViewModelProvider.Factory factory = createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), $composer);
+         CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), backgroundColorProvider);
+         UiHelpers.AnalyzerScreen((TakuzuAnalyzerViewModel) ViewModelLookup.get(Stringifier.keyFor(TakuzuAnalyzerViewModel.class), owner, factory, extras, $composer),
+               new ComposeBlockFunction((byte) 8), QuickStartGrid.ICON, $composer, 392);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             TakuzuAnalyzerScreen(params, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
 }

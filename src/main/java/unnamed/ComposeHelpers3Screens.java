@@ -48,8 +48,7 @@ import androidx.compose.ui.Modifier;
  * moved out verbatim so that the rest of the holder (createHiltViewModelFactory and the word and
  * packing helpers) joins the build together with the view-model factory files it calls
  * (CreationCallbackKey, HiltEntryPoint, ViewModelFactorySwitch): the quick-start table
- * getGameDefinition (15 of its 21 quick-start holders are not in the tree), the Takuzu analyzer
- * screen (its analyzer screen and view-model pieces are missing), ScreenBackground, ItemList and
+ * getGameDefinition (15 of its 21 quick-start holders are not in the tree), ScreenBackground, ItemList and
  * CellLetter (their content lambdas, colours and layout facades are missing), disableFocusTraversal
  * (ProxyModifier and its ZeroIndex lambda are missing), and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here
  * LogicGridPuzzle and LogicGridState, are missing; the CellPosition these read, a category and an
@@ -166,43 +165,6 @@ abstract class ComposeHelpers3Screens {
       if (scope != null) {
          scope.updateScope((restartComposer, restartFlags) -> {
              ScreenBackground(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-   }
-
-   /**
-    * The provider holding params is rebuilt only on first composition or when params changed
-    * ((dirty & 0xe) == 4).
-    */
-   public static final void TakuzuAnalyzerScreen(String params, Composer $composer, int $changed) {
-      $composer.startRestartGroup(827138202);
-      int dirty = ($composer.changed(params) ? 4 : 2) | $changed;
-      int changedFlag = 1;
-      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         int invalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
-         Object providerValue = $composer.rememberedValue();
-         if (invalid != 0 || providerValue == Composer.Companion.getEmpty()) {
-            providerValue = new FileQuery(params, (byte) 27);
-            $composer.updateRememberedValue(providerValue);
-         }
-         UnaryCallback backgroundColorProvider = (UnaryCallback) providerValue;
-         ModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
-         if (owner == null) {
-            Preconditions.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-         }
-         ViewModelProvider.Factory factory = createHiltViewModelFactory(Buttons.getDefaultFactory(owner), $composer);
-         ModelExtras extras = CreationCallbackKey.withCreationCallback(Buttons.getDefaultExtras(owner), backgroundColorProvider);
-         AnalyzerScreenKt.AnalyzerScreen((TakuzuAnalyzerViewModel) Helpers.obtainViewModel(Stringifier.keyFor(TakuzuAnalyzerViewModel.class), owner, factory, extras, $composer),
-               new ComposeBlockFunction((byte) 8), QuickStartGrid.ICON, $composer, 392);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             TakuzuAnalyzerScreen(params, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
              return kotlin.Unit.INSTANCE;
          });
       }

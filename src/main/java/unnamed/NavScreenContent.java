@@ -12,8 +12,7 @@ import kotlin.collections.CollectionsKt;
  * The content of the routes whose screens the tree does not hold (AppNavGraph): kind 0 "trust"
  * and 1 "about" (their info pages, InfoPages.InfoPageList), 2 "journey/{gameId}" (the game's
  * journey, JourneyScreens.JourneyChapters), 3
- * "addToMix/{gameId}/{difficulty}" (PuzzleSupport.addToMixSheet), 4 "addToNewMix/{gameId}/{difficulty}" (PuzzleSupport.newMixScreen). A kind
- * without a screen here is not registered yet (AppNavGraphWaiting).
+ * "addToMix/{gameId}/{difficulty}" (PuzzleSupport.addToMixSheet), 4 "addToNewMix/{gameId}/{difficulty}" (PuzzleSupport.newMixScreen).
  */
 public final class NavScreenContent implements ComposeLambda4 {
     public final ResultRepository navController;

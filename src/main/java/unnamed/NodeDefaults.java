@@ -29,6 +29,10 @@ public final class NodeDefaults {
     public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal FractionStartHalf = Alignment.Companion.getStart();
 
+    /** Box content alignments: the top start corner, and the centre. */
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+
     private NodeDefaults() {
     }
 }

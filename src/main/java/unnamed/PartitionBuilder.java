@@ -97,4 +97,16 @@ public final class PartitionBuilder {
     public static String build(StringBuilder builder, String last, String end) {
         return builder.append(last).append(end).toString();
     }
+
+    /** A title and a body, ending the replace group the caller opened. */
+    public static kotlin.Pair pairEndingGroup(String first, String second, Composer composer, boolean unused) {
+        composer.endReplaceGroup();
+        return new kotlin.Pair(first, second);
+    }
+
+    /** A column's inlined child: sets the column node's modifier, then gives the child its weight. */
+    public static androidx.compose.ui.Modifier applyModifierWeighted(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setter, float weight, boolean fill) {
+        Ranges.set(setter, composer, modifier);
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }

@@ -232,10 +232,16 @@ public fun hintContent(hint: RepairResult, board: BoardState2?, composer: Compos
             formatStringRes(R.string.takuzu_hint_avoid_trios_body, arrayOf(hint.changes.size, line, digit), composer),
         )
     }
-    val half = (board?.puzzle?.size ?: 0) / 2
+    val half = (board?.puzzle?.size ?: deduction.lineLength) / 2
     val suffix = if (half == 1) "" else stringRes(R.string.takuzu_hint_digit_plural_suffix, composer)
     return TakuzuHintText(
         stringRes(R.string.takuzu_rule_2_title, composer),
         formatStringRes(R.string.takuzu_hint_complete_lines_body, arrayOf(hint.changes.size, line, half, digit, suffix), composer),
     )
+}
+
+/** A hint's title and text as a pair, as the analyzer's hint card reads them (ComposeBlockFunction's default kind). */
+public fun hintContent(hint: RepairResult, composer: Composer): Pair<String, String> {
+    val text = hintContent(hint, null, composer)
+    return Pair(text.title, text.body)
 }

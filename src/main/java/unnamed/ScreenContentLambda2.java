@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
@@ -262,7 +263,60 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             // The other kinds wait in ScreenContentLambda2Waiting.java until what they call compiles.
-            case 0: case 1: case 2: case 3: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
+            case 3: {
+                final ViewState viewState = (ViewState) this.first;
+                Integer pendingStep = (Integer) this.second;
+                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.third;
+                final Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Only the low two bits of the flags are used here. flags & 1 is passed through,
+                // and the second argument is false only when those bits equal 2: for example 2
+                // gives false, while 0, 1 and 3 give true. When shouldExecute returns false, the
+                // body is not run and skipToGroupEnd is called instead.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    int position = viewState.position;
+                    // One more than the item count. For example, 4 items give a size of 5.
+                    int size = viewState.state.items.size() + 1;
+                    // Going back is allowed at position 0 while a pending step exists. With
+                    // position 0 and no pending step it is disallowed.
+                    boolean canGoBack = viewState.position > 0 || pendingStep != null;
+                    final boolean selected = viewState.isSelected;
+                    boolean changedBack = composer.changedInstance(analyzerViewModel);
+                    Object backValue = composer.rememberedValue();
+                    // The three rememberedValue reads in this branch are positional: the first
+                    // reads the back slot, the second the next slot and the third the toggle slot.
+                    // Reordering them, adding a read in between or making one conditional would
+                    // pair a slot with the wrong reference. Each reference is rebuilt only when
+                    // the view model instance changes or its slot is still the empty marker.
+                    if (changedBack || backValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "back", "back()V", 0, (byte) 0);
+                        composer.updateRememberedValue(reference);
+                        backValue = reference;
+                    }
+                    final FunctionReference backReference = (FunctionReference) backValue;
+                    boolean changedNext = composer.changedInstance(analyzerViewModel);
+                    Object nextValue = composer.rememberedValue();
+                    if (changedNext || nextValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "next", "next()V", 0, (byte) 1);
+                        composer.updateRememberedValue(reference);
+                        nextValue = reference;
+                    }
+                    final FunctionReference nextReference = (FunctionReference) nextValue;
+                    boolean changedToggle = composer.changedInstance(analyzerViewModel);
+                    Object toggleValue = composer.rememberedValue();
+                    if (changedToggle || toggleValue == emptyMarker) {
+                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "togglePlay", "togglePlay()V", 0, (byte) 2);
+                        composer.updateRememberedValue(reference);
+                        toggleValue = reference;
+                    }
+                    final FunctionReference toggleReference = (FunctionReference) toggleValue;
+                    StepRowKt.StepRow(position, size, selected, (ValueProvider) backReference, (ValueProvider) nextReference, (ValueProvider) toggleReference, null, canGoBack, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: case 1: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
             case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).

@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ScreenContentLambda2 other than 6 (the home shell's drawer sheet), 15, 18 and 29 (the Hashi, Links and Sequence Memory
+ * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 18 and 29 (the Hashi, Links and Sequence Memory
  * boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
@@ -59,59 +59,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                final ViewState viewState = (ViewState) this.first;
-                Integer pendingStep = (Integer) this.second;
-                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.third;
-                final Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                // Only the low two bits of the flags are used here. flags & 1 is passed through,
-                // and the second argument is false only when those bits equal 2: for example 2
-                // gives false, while 0, 1 and 3 give true. When shouldExecute returns false, the
-                // body is not run and skipToGroupEnd is called instead.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    int position = viewState.position;
-                    // One more than the item count. For example, 4 items give a size of 5.
-                    int size = viewState.state.items.size() + 1;
-                    // Going back is allowed at position 0 while a pending step exists. With
-                    // position 0 and no pending step it is disallowed.
-                    boolean canGoBack = viewState.position > 0 || pendingStep != null;
-                    final boolean selected = viewState.isSelected;
-                    boolean changedBack = composer.changedInstance(analyzerViewModel);
-                    Object backValue = composer.rememberedValue();
-                    // The three rememberedValue reads in this branch are positional: the first
-                    // reads the back slot, the second the next slot and the third the toggle slot.
-                    // Reordering them, adding a read in between or making one conditional would
-                    // pair a slot with the wrong reference. Each reference is rebuilt only when
-                    // the view model instance changes or its slot is still the empty marker.
-                    if (changedBack || backValue == emptyMarker) {
-                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "back", "back()V", 0, (byte) 0);
-                        composer.updateRememberedValue(reference);
-                        backValue = reference;
-                    }
-                    final FunctionReference backReference = (FunctionReference) backValue;
-                    boolean changedNext = composer.changedInstance(analyzerViewModel);
-                    Object nextValue = composer.rememberedValue();
-                    if (changedNext || nextValue == emptyMarker) {
-                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "next", "next()V", 0, (byte) 1);
-                        composer.updateRememberedValue(reference);
-                        nextValue = reference;
-                    }
-                    final FunctionReference nextReference = (FunctionReference) nextValue;
-                    boolean changedToggle = composer.changedInstance(analyzerViewModel);
-                    Object toggleValue = composer.rememberedValue();
-                    if (changedToggle || toggleValue == emptyMarker) {
-                        NoArgReference reference = new NoArgReference(0, analyzerViewModel, AnalyzerViewModel.class, "togglePlay", "togglePlay()V", 0, (byte) 2);
-                        composer.updateRememberedValue(reference);
-                        toggleValue = reference;
-                    }
-                    final FunctionReference toggleReference = (FunctionReference) toggleValue;
-                    StepRowKt.StepRow(position, size, selected, (ValueProvider) backReference, (ValueProvider) nextReference, (ValueProvider) toggleReference, null, canGoBack, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 4: {

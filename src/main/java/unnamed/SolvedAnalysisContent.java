@@ -8,6 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an outer column holding a scrolling column with an optional progress line, a title and a
@@ -34,45 +43,45 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear, that is, when
         // changed & 0x11 equals 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier outerModifier = Launcher.paddingSymmetric(SpacerKt.FILL_MAX_WIDTH, 12.0F, 8.0F);
-            RowMode top = GlobalDefaults.TOP;
-            HorizontalAlignment start = WindowBoundsMode.START;
-            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            Modifier outerModifier = Launcher.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = WindowBoundsMode.START;
+            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Casts.materializeModifier(composer, outerModifier);
-            UiNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Marker setPolicy = WindowBoundsMode.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = WindowBoundsMode.SET_MEASURE_POLICY;
             Ranges.set(setPolicy, composer, outerPolicy);
-            Marker setLocals = WindowBoundsMode.SET_LOCALS;
+            NodeSetter setLocals = WindowBoundsMode.SET_LOCALS;
             Ranges.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+            NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
             // The outer node writes its key hash on every run and then flushes. The inner node
             // below uses applyCompositeKeyHash instead.
             Ranges.set(setKeyHash, composer, outerHashValue);
             Ranges.flushUpdates(composer);
-            Marker setModifier = WindowBoundsMode.SET_MODIFIER;
+            NodeSetter setModifier = WindowBoundsMode.SET_MODIFIER;
             // The inner column takes weight 1.0, scrolls vertically with the shared state and gets
             // 4 of top padding.
-            Modifier innerModifier = Launcher.paddingDefault(ScrollModifiers.verticalScroll(SpacerKt.fill(LayoutHelpers.applyModifierWeighted(composer, outerMaterialized, setModifier, 1.0F, true), 1.0F), this.state, true), 0.0F, 4.0F, 0.0F, 0.0F,
+            Modifier innerModifier = Launcher.paddingDefault(ScrollModifiers.verticalScroll(Sizing.fillMaxWidth(PartitionBuilder.applyModifierWeighted(composer, outerMaterialized, setModifier, 1.0F, true), 1.0F), this.state, true), 0.0F, 4.0F, 0.0F, 0.0F,
                     13);
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Casts.materializeModifier(composer, innerModifier);
@@ -113,8 +122,8 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 // The step number is shown one-based. A stepIndex of 0 with stepCount 5 passes the
                 // arguments 1 and 5.
                 String headline = PuzzleUiKt.formatStringRes(R.string.analyzer_detail_progress, new Object[]{stepIndex.intValue() + 1, stepCount}, composer);
-                TextAppearance labelStyle = ((TextStyle) composer.consume(StyleKt.LOCAL_TYPOGRAPHY)).label;
-                ComposeBindings.text(headline, null, ((WindowMetrics) composer.consume(ProvidedKt.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+                ComposeBindings.text(headline, null, AppHelpers.currentColors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131066);
                 composer.endReplaceGroup();
             } else {
@@ -123,9 +132,9 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 composer.startReplaceGroup(981289931);
                 composer.endReplaceGroup();
             }
-            CompositionLocalKey typography = StyleKt.LOCAL_TYPOGRAPHY;
-            ComposeBindings.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).title, composer, 0, 0, 131070);
-            ComposeBindings.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(typography)).body, composer, 0, 0, 131070);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+            ComposeBindings.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 131070);
+            ComposeBindings.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer, 0, 0, 131070);
             // This closes the inner scrolling column, so the button below sits outside the scroll
             // area.
             composer.endNode();
@@ -133,8 +142,8 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
                 composer.startReplaceGroup(134932772);
                 // With no stepIndex the button shows unsolvedContent; otherwise it shows
                 // solvedContent.
-                Shared.textButton(stepIndex == null ? unsolvedContent : solvedContent, null, false, null, null, Launcher.paddingValuesDefault(0.0F, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1685390741, true, new OwlBlock(stepIndex, (byte) 0), composer, 54), composer, 817889280, 382);
+                ResultBridges.textButton(stepIndex == null ? unsolvedContent : solvedContent, Modifier.Companion,
+                        ComposableLambdaKt.rememberComposableLambda(1685390741, true, new OwlBlock(stepIndex, (byte) 0), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(135287381);

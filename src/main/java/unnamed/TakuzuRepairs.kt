@@ -7,7 +7,10 @@ enum class HintLineKind { ROW, COLUMN }
 data class CellChange(@JvmField val row: Int, @JvmField val col: Int, @JvmField val value: Int)
 
 /** The rule a hint uses on its line: no three alike in a row, or a line holding half its cells of one value. */
-data class TakuzuDeduction(val rule: String, val lineKind: HintLineKind, val lineIndex: Int)
+data class TakuzuDeduction(val rule: String, val lineKind: HintLineKind, val lineIndex: Int) {
+    /** The length of the grid's lines, for the hint's text (not part of the deduction's equality). */
+    var lineLength: Int = 0
+}
 
 /** A Takuzu hint: the cells it fills. */
 interface PairSearchResult {
@@ -64,7 +67,7 @@ object TakuzuRepairs {
                 if (found.isEmpty()) continue
                 val changes = found.map { (k, v) -> change(kind, i, k, v) }
                 if (changes.any { solution[it.row][it.col] != it.value }) return TakuzuRepair(emptyList(), emptyList())
-                return TakuzuRepair(listOf(TakuzuDeduction(rule, kind, i)), changes)
+                return TakuzuRepair(listOf(TakuzuDeduction(rule, kind, i).also { it.lineLength = n }), changes)
             }
         }
         return TakuzuRepair(emptyList(), emptyList())

@@ -22,6 +22,10 @@ import unnamed.RepairResult
 import unnamed.TakuzuPersistedSession
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactorySwitch
+import unnamed.ViewState
+import unnamed.ErrorState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 
 /**
  * The Takuzu analyzer from the view model the app's factory builds for a saved game: the board is
@@ -39,9 +43,10 @@ class TakuzuAnalyzerViewModelTest {
         return ViewModelProvider(activity.viewModelStore, factory, extras)[saved.hashCode().toString(), TakuzuAnalyzerViewModel::class.java]
     }
 
+    private val puzzle = TakuzuPuzzleEntry("takuzu-easy-01", 6, "easy", "99a365c99", "39e30316c", 1011)
+
     @Test
     fun aSavedBoardIsRebuiltAndWalkedToItsSolutionByHints() {
-        val puzzle = TakuzuPuzzleEntry("takuzu-easy-01", 6, "easy", "99a365c99", "39e30316c", 1011)
         val solution = GridParsers.parseIntGrid(puzzle.solution, 6) as List<List<Int>>
         val given = GridParsers.parseBooleanGrid(puzzle.mask, 6) as List<List<Boolean>>
         val open = (0 until 36).filter { !given[it / 6][it % 6] }
@@ -67,5 +72,38 @@ class TakuzuAnalyzerViewModelTest {
         assertEquals(solution, output.end)
 
         assertSame(AnalyzerDefaults, analyzer("{not a save").analyze())
+    }
+
+    /**
+     * The screen's walk (ViewModelActionTask kinds 0 to 2): it starts on the saved board, next and back
+     * move one position and stop at the ends, auto play runs until next stops it; a save it can't read
+     * shows the load failure.
+     */
+    @Test
+    fun theWalkStepsBetweenItsEndsAndAutoPlayStops() {
+        val givens = GridParsers.parseBooleanGrid(puzzle.mask, 6) as List<List<Boolean>>
+        val solution = GridParsers.parseIntGrid(puzzle.solution, 6) as List<List<Int>>
+        val cells = (0 until 36).map { if (givens[it / 6][it % 6]) solution[it / 6][it % 6] else null }
+        val model = analyzer(Codecs.json.encodeToString(TakuzuPersistedSession.Companion.serializer(),
+            TakuzuPersistedSession(puzzle, cells, List(36) { false }, 1, emptyList(), 0)))
+        runBlocking { model.load() }
+        val size = model.viewState()!!.state.items.size
+        model.back()
+        assertEquals(0, model.viewState()!!.position)
+        repeat(size + 2) { model.next() }
+        assertEquals(size, model.viewState()!!.position)
+        assertEquals(null, model.viewState()!!.currentItem())
+        model.back()
+        assertEquals(size - 1, model.viewState()!!.position)
+        model.togglePlay()
+        assertTrue(model.viewState()!!.isSelected)
+        model.next()
+        assertFalse(model.viewState()!!.isSelected)
+        assertEquals(null, model.job)
+        assertEquals(size - 1, model.viewState()!!.position)
+
+        val broken = analyzer("{not a save")
+        runBlocking { broken.load() }
+        assertSame(ErrorState, broken.uiState.value)
     }
 }

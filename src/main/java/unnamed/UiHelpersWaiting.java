@@ -1,0 +1,1401 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+/**
+ * The members of UiHelpers that cannot compile yet, moved here verbatim so that the analyzer's
+ * screen (AnalyzerScreen, AnalyzerContent, ThemedContainer) and the helpers that compile join the
+ * build in UiHelpers. They wait for the classes they name that no file defines (the theme's spec and
+ * colour keys, the AnimalDoku, Block Fill and list composables' lambdas and layout facades, the
+ * serialization descriptors, the flag store, the input-method helpers, the item card's body). Each
+ * moves back into UiHelpers when what it calls compiles.
+ */
+abstract class UiHelpersWaiting {
+
+    public static final ComposableLambda bottomSheetSpec;
+
+    public static final ComposableLambda cardSpec;
+
+    public static final ComposableLambda chipSpec;
+
+    public static final ComposableLambda dialogSpec;
+
+    public static final ComposableLambda fabSpec;
+
+    public static final Spec shapeSmall;
+
+    public static final ColorKey containerColor;
+
+    public static final ColorKey onSurfaceColor;
+
+    public static final float disabledAlpha;
+
+    public static final ColorKey contentColor;
+
+    public static final float focusAlpha;
+
+    public static final ColorKey onContainerColor;
+
+    public static final Spec shapeMedium;
+
+    public static final ShapeKey cornerLargeEnd;
+
+    public static final float fullCircleDegrees;
+
+    public static final ColorKey surfaceContainerColor;
+
+    public static final FieldDescriptor[] emptyCompositions;
+
+    public static final ColorKey defaultColor;
+
+    public static final ColorKey surfaceColor;
+
+    public static final StackTraceElement[] emptyTrace;
+
+    public static final Object viewModelLock;
+
+    public static VectorIcon cachedIcon;
+
+    public static VectorIcon deleteIconCache;
+
+    static {
+        int bottomSheetSpecRef = -1092249270;
+        boolean downstream = false;
+        bottomSheetSpec = new ComposableWrapper(bottomSheetSpecRef, downstream, new ColorSeed((byte) 16));
+        int cardSpecRef = -1552537295;
+        boolean cardSpecDownstream = false;
+        cardSpec = new ComposableWrapper(cardSpecRef, cardSpecDownstream, new ComponentSeed((byte) 11));
+        int chipSpecRef = -1517713358;
+        boolean chipSpecDownstream = false;
+        chipSpec = new ComposableWrapper(chipSpecRef, chipSpecDownstream, new ComponentSeed((byte) 12));
+        int dialogSpecRef = -1482889421;
+        boolean dialogSpecDownstream = false;
+        dialogSpec = new ComposableWrapper(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
+        int fabSpecRef = 641200809;
+        boolean fabSpecDownstream = false;
+        fabSpec = new ComposableWrapper(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
+        shapeSmall = new Spec((byte) 7);
+        containerColor = ColorKey.SecondaryContainer;
+        onSurfaceColor = ColorKey.OnSurface;
+        disabledAlpha = 0.1f;
+        // contentColor aliases onSurfaceColor, and defaultColor aliases contentColor. Each must be
+        // assigned after the field it reads, or the initializer does not compile.
+        contentColor = onSurfaceColor;
+        focusAlpha = 0.38f;
+        onContainerColor = ColorKey.OnSecondaryContainer;
+        shapeMedium = new Spec((byte) 25);
+        cornerLargeEnd = ShapeKey.CornerLargeEnd;
+        fullCircleDegrees = 360.0f;
+        surfaceContainerColor = ColorKey.SurfaceContainerLow;
+        emptyCompositions = new FieldDescriptor[0];
+        defaultColor = contentColor;
+        surfaceColor = ColorKey.Surface;
+        emptyTrace = new StackTraceElement[0];
+        viewModelLock = new Object();
+    }
+
+    public static final void applyEffect(Composer composer, Lambda2 effect) {
+        effect.getClass();
+        // The effect must take exactly two arguments. It is invoked with the composer and the
+        // changed value 1, which is only the force bit.
+        TypeChecks.checkArity(2, effect);
+        effect.invoke(composer, 1);
+    }
+
+    public static final boolean isNavigationKey(KeyEvent keyEvent) {
+        long key = KeyEvents.keyOf(keyEvent);
+        int marker = KeyCodes.MARKER;
+        // Only the D-pad centre, Enter, numpad Enter and Space keys count. Any other key returns
+        // false.
+        return KeyCodes.same(key, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(key, KeyCodes.ENTER) || KeyCodes.same(key, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(key, KeyCodes.SPACEBAR);
+    }
+
+    public static final Typeface loadFontResource(FontResource font, Context context) {
+        int id = font.resId;
+        Object fontLock = FontDefaults.SHARED;
+        boolean restricted = context.isRestricted();
+        Typeface typeface = null;
+        if (!restricted) {
+            TypedValue value = new TypedValue();
+            Resources resources = context.getResources();
+            resources.getValue(id, value, true);
+            CharSequence file = value.string;
+            // A resource whose value has no string, meaning no file path, is not a font and throws
+            // at once.
+            if (file == null) {
+                throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(id) + "\" (" + Integer.toHexString(id) + ") is not a Font: " + value);
+            }
+            String str = file.toString();
+            // Only paths under "res/" are loaded. Anything else leaves typeface null and ends in
+            // the NotFoundException below.
+            if (str.startsWith("res/")) {
+                int cookie = value.assetCookie;
+                Cache cache = FontLoader.cache;
+                // The cache key combines the resources, the id, the path and the asset cookie. The
+                // same id resolved through different resources gets its own entry.
+                typeface = (Typeface) cache.get(FontLoader.cacheKey(resources, id, str, cookie));
+                if (typeface == null) {
+                    try {
+                        // A path not ending in ".xml", compared in lower case, is read as a single
+                        // font file. Only that result is put into the cache here.
+                        if (!str.toLowerCase().endsWith(".xml")) {
+                            int cookie2 = value.assetCookie;
+                            typeface = FontLoader.impl.createFromFile(context, resources, id, str);
+                            if (typeface != null) {
+                                cache.put(FontLoader.cacheKey(resources, id, str, cookie2), typeface);
+                            }
+                        } else {
+                            // An XML path must parse to a font-family. Parse and read errors are
+                            // logged and turned into the NotFoundException below.
+                            FontFamilyXml familyXml = FontXmlParser.parseFamily(resources.getXml(id), resources);
+                            if (familyXml != null) {
+                                typeface = FontLoader.createFromFamily(context, familyXml, resources, id, str, value.assetCookie, null);
+                            } else {
+                                Log.e("ResourcesCompat", "Failed to find font-family tag");
+                                typeface = null;
+                            }
+                        }
+                    } catch (XmlPullParserException e) {
+                        Log.e("ResourcesCompat", "Failed to parse xml resource " + str, e);
+                        typeface = null;
+                    } catch (IOException e5) {
+                        Log.e("ResourcesCompat", "Failed to read xml resource " + str, e5);
+                        typeface = null;
+                    }
+                }
+            } else {
+                typeface = null;
+            }
+            // Any null result from the steps above surfaces as a NotFoundException that names the
+            // id in hex.
+            if (typeface == null) {
+                throw new Resources.NotFoundException("Font resource ID #0x" + Integer.toHexString(id) + " could not be retrieved.");
+            }
+        }
+        typeface.getClass();
+        return typeface;
+    }
+
+    public static final boolean getCachedFlag(FlagOverrides overrides, FeatureFlags flags, FlagKey flag) {
+        Boolean cached = (Boolean) overrides.values.get(flag);
+        // An override found in the map always wins, including a stored false. Only a missing entry
+        // falls through to the flags object.
+        if (cached != null) {
+            return cached;
+        }
+        return getFlag(flags, flag);
+    }
+
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence surroundingText) {
+        int sdk = Build.VERSION.SDK_INT;
+        // From API 30 the platform EditorInfo stores surrounding text itself. The extras-based
+        // path below is used only on older releases.
+        if (sdk >= 30) {
+            ViewCompatHelper.setInitialSurroundingText(editorInfo, surroundingText);
+            return;
+        }
+        surroundingText.getClass();
+        if (sdk >= 30) {
+            ViewCompatHelper.setInitialSurroundingText(editorInfo, surroundingText);
+            return;
+        }
+        int initialSelStart = editorInfo.initialSelStart;
+        int initialSelEnd = editorInfo.initialSelEnd;
+        int selStart;
+        // EditorInfo allows initialSelStart to be greater than initialSelEnd for a backwards
+        // selection. These two steps order the pair so that selStart <= selEnd for all the
+        // arithmetic below.
+        if (initialSelStart > initialSelEnd) {
+            selStart = initialSelEnd;
+        } else {
+            selStart = initialSelStart;
+        }
+        int selEnd = initialSelStart;
+        if (initialSelStart <= initialSelEnd) {
+            selEnd = initialSelEnd;
+        }
+        int textLength = surroundingText.length();
+        // A negative start, such as -1 when no selection is known, or an end past the text makes
+        // the selection unusable. In that case the text is cleared instead of sent.
+        if (selStart >= 0 && selEnd <= textLength) {
+            // The 0xfff mask keeps the InputType class and variation bits. 129, 225 and 18 are the
+            // text password, web password and number password combinations. Surrounding text for
+            // those fields is sent as null with a 0..0 selection.
+            int inputType = editorInfo.inputType & 0xfff;
+            if (inputType != 129 && inputType != 225 && inputType != 18) {
+                // Texts of up to 2048 characters are sent whole with the selection unchanged. Only
+                // longer texts go through the trimming below.
+                if (textLength <= 2048) {
+                    putSurroundingText(editorInfo, surroundingText, selStart, selEnd);
+                    return;
+                }
+                int selLength = selEnd - selStart;
+                int keptSelLength;
+                if (selLength > 1024) {
+                    keptSelLength = 0;
+                } else {
+                    keptSelLength = selLength;
+                }
+                int textAfter = surroundingText.length() - selEnd;
+                int budget = 2048 - keptSelLength;
+                // Worked example for a 5000-character text with the selection at 3000..3010. The
+                // selection is 10 characters, so it is kept and the budget is 2048 - 10 = 2038.
+                // The text before the selection may use up to (int) (2038 * 0.8) = 1630
+                // characters, which leaves 408 for the text after it, so afterLength = min(1990,
+                // 408) = 408. beforeLength = min(3000, 2038 - 408) = 1630, and start = 1370.
+                int afterLength = Math.min(textAfter, budget - Math.min(selStart, (int) (budget * 0.8)));
+                int beforeLength = Math.min(selStart, budget - afterLength);
+                int start = selStart - beforeLength;
+                // Steps the edges inward so the window never starts on the second half of a
+                // surrogate pair or ends on the first half. Without this, a half character could
+                // reach the input method.
+                if (Character.isLowSurrogate(surroundingText.charAt(start))) {
+                    start++;
+                    beforeLength--;
+                }
+                if (Character.isHighSurrogate(surroundingText.charAt(selEnd + afterLength - 1))) {
+                    afterLength--;
+                }
+                int headEnd = beforeLength + keptSelLength;
+                int total = headEnd + afterLength;
+                // From the example above: when the selection is kept, one slice [1370, 3418) of
+                // 2048 characters is sent, with the selection reported as 1630..1640. When the
+                // selection is longer than 1024 it is cut out, and the text before and after it is
+                // joined with the selection collapsed to beforeLength. For example, with the
+                // selection at 100..3100 in 5000 characters, 100 + 1900 characters are sent and
+                // the selection is reported as 100..100.
+                putSurroundingText(editorInfo, keptSelLength != selLength
+                        ? TextUtils.concat(surroundingText.subSequence(start, start + beforeLength),
+                        surroundingText.subSequence(selEnd, afterLength + selEnd))
+                        : surroundingText.subSequence(start, total + start), beforeLength, headEnd);
+                return;
+            }
+            putSurroundingText(editorInfo, null, 0, 0);
+            return;
+        }
+        putSurroundingText(editorInfo, null, 0, 0);
+    }
+
+    public static final String safeToString(SuspendContinuation continuation) {
+        if (continuation instanceof DispatchedTask) {
+            return ((DispatchedTask) continuation).toString();
+        }
+        Object failure;
+        try {
+            // Uses toString plus "@" plus the identity hash in hex. If toString throws, the class
+            // name is used instead, for example "MyContinuation@1a2b3c".
+            failure = continuation + "@" + hexIdentity(continuation);
+        } catch (Throwable e) {
+            failure = new Failure(e);
+        }
+        return (String) (ResultKit.exceptionOrNull(failure) != null
+                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : failure);
+    }
+
+    public static final boolean getFlag(FeatureFlags flags, FlagKey flag) {
+        flags.getClass();
+        flag.getClass();
+        // The cases depend on the order of FlagKey's constants. Reordering the enum remaps every
+        // flag, and a new constant reaches noWhenBranchMatched and reads as false.
+        switch (flag.ordinal()) {
+            case 0:
+                return flags.enableNotches;
+            case 1:
+                return flags.enableIconBadge;
+            case 2:
+                return flags.showLightbulb;
+            case 3:
+                return flags.pureDark;
+            case 4:
+                return flags.showExtendedPixelatedIcons;
+            case 5:
+                return flags.paddingInPreferences;
+            case 6:
+                return flags.useDiffNavBarColor;
+            case 7:
+                return flags.useNonFloatingPluralsDialog;
+            case 8:
+                return flags.extraFlag;
+            default:
+                Errors.noWhenBranchMatched();
+                return false;
+        }
+    }
+
+    public static final void AnimalCellContent(AnimalKind animal, int index, float padding, long shadowColor, boolean isHighContrast, List pressAnimations, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(902965480);
+        int dirty = changed | (composer.changed(animal.ordinal()) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(padding) ? 256 : 128) | (composer.changed(shadowColor) ? 2048 : 1024)
+                | (composer.changed(isHighContrast) ? 16384 : 8192) | (composer.changed(pressAnimations) ? 131072 : 65536)
+                | (composer.changed(modifier) ? 1048576 : 524288);
+        // The mask covers the force bit and the "unchanged" bits of all seven parameter slots.
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (rememberedValue == emptySlot) {
+                // Scale starts at 1.0, full size, and drives both the x and the y scale of the
+                // graphics layer below.
+                rememberedValue = AnimationKit.animatable(1.0f);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            AnimatedFloat scale = (AnimatedFloat) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptySlot) {
+                rememberedValue2 = StateKit.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue pressTrigger = (MutableValue) rememberedValue2;
+            int animalBits = dirty & 0xe;
+            // The non-short-circuit | keeps changedInstance running even when the animal slot
+            // already reports a change. This keeps the sequence of keyless slot reads the same on
+            // every pass.
+            boolean effectChanged = animalBits == 4 | composer.changedInstance(scale);
+            Object rememberedEvent = composer.rememberedValue();
+            if (effectChanged || rememberedEvent == emptySlot) {
+                rememberedEvent = new CellPressEffect(animal, scale, pressTrigger, null, (byte) 0);
+                composer.updateRememberedValue(rememberedEvent);
+            }
+            // The press effect is keyed on the animal, so it starts again whenever the animal
+            // changes.
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, animal);
+            Modifier borderedModifier = LayoutKit.background(FontXmlParser.clip(LayoutKit.padding(GraphicsKit.graphicsLayer(Sizing.size(modifier, padding),
+                    ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572),
+                    1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeDefaults.SET_RESOLVED_LOCALS, composer, currentCompositionLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.updateHash(composer);
+            NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptySlot) {
+                rememberedValue3 = new TransitionSpecs((byte) 18);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            // Forwards only the animal's slot bits, because the animal is the first argument of
+            // animatedContent. The 0x186180 flags are fixed for the remaining arguments.
+            TransitionKit.animatedContent(animal, null, (Lambda1) rememberedValue3, null, "animaldoku-cell-content", null,
+                    ComposableLambdaKt.rememberComposableLambda(-1586532311, true, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer, 54), composer, animalBits | 0x186180);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimalCellContent(animal, index, padding, shadowColor, isHighContrast, pressAnimations, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void CardStack(int background, float peekOffset, List effectManager, Composer composer, int changed) {
+        composer.startRestartGroup(1523681566);
+        int dirty = (composer.changed(background) ? 4 : 2) | changed | (composer.changed(peekOffset) ? 32 : 16) | (composer.changed(effectManager) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (rememberedValue == emptySlot) {
+                rememberedValue = StateKit.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState isFlipped = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptySlot) {
+                rememberedValue2 = AnimationKit.animatable(0.7f);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            AnimatedFloat scale = (AnimatedFloat) rememberedValue2;
+            boolean scaleChanged = composer.changedInstance(scale);
+            Object rememberedEvent = composer.rememberedValue();
+            if (scaleChanged || rememberedEvent == emptySlot) {
+                rememberedEvent = new CardFlipEffect(scale, isFlipped, null, (byte) 0);
+                composer.updateRememberedValue(rememberedEvent);
+            }
+            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
+            // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
+            // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
+            AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,
+                    GraphicsKit.graphicsLayer(Sizing.size(Modifier.Companion, peekOffset * 0.7f), ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(),
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572), 0L, effectManager, composer,
+                    dirty << 3 & 0x70 | dirty << 6 & 0xe000, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CardStack(background, peekOffset, effectManager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void CellCounter(float boxSize, int count, int changed, Composer composer) {
+        composer.startRestartGroup(-312444477);
+        // Slot 0 holds count and slot 1 holds boxSize, the reverse of the argument order. Callers
+        // building the changed flags must follow the slot order.
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(boxSize) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // Worked example: for boxSize 50 the badge is 17 and the digit size is 0.62 * 17 =
+            // 10.54, converted to sp. The same value is also passed as the line height.
+            float badgeSize = 0.34f * boxSize;
+            long numberFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dpToSp(0.62f * badgeSize);
+            Modifier modifier = FontXmlParser.clip(Sizing.size(Modifier.Companion, badgeSize), Shapes.CIRCLE);
+            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            Modifier borderedModifier = LayoutKit.background(modifier, Colors.withAlpha(0.9f, ((ThemeColors) composer.consume(colorsKey)).surface), LayoutKit.RECTANGLE);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(NodeDefaults.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, borderedModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeDefaults.SET_RESOLVED_LOCALS, composer, currentCompositionLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.updateHash(composer);
+            NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            TextKit.text(String.valueOf(count), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, numberFont, FontWeights.BOLD, 0L, null, null, numberFont, 0, false, 0, 0, null, null,
+                    composer, 1572864, 0, 260010);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                CellCounter(boxSize, count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ColumnLayout(int cols, List weights, List content, Lambda2 rowCount, Lambda2 effect, Lambda2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
+            int defaults) {
+        FloatingItem currentFloatingItem = floatingItem;
+        weights.getClass();
+        rowCount.getClass();
+        effect.getClass();
+        padding.getClass();
+        composer.startRestartGroup(1195634219);
+        int dirty;
+        // A slot that the caller already filled in skips the local comparison. Only empty slots
+        // are compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(cols) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bits 0x40 and 0x200 choose an instance comparison over an equality comparison for
+            // weights and content.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(weights) : composer.changedInstance(weights)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(rowCount) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(effect) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(padding) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults means floatingItem was left out. Its slot is then marked static
+        // with 0x180000, and the value becomes null below.
+        int floatingDefault = defaults & 0x40;
+        int floatingBits = 1572864;
+        if (floatingDefault == 0) {
+            if ((0x180000 & changed) == 0) {
+                floatingBits = ((0x200000 & changed) == 0 ? composer.changed(floatingItem) : composer.changedInstance(floatingItem)) ? 1048576 : 524288;
+                dirty |= floatingBits;
+            }
+        } else {
+            dirty |= floatingBits;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= ((0x1000000 & changed) == 0 ? composer.changed(style) : composer.changedInstance(style)) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            // When the call is forced and the defaults are still valid, the defaults block is
+            // skipped. The values passed in are kept in that case.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else if (floatingDefault != 0) {
+                currentFloatingItem = null;
+            }
+            composer.endDefaults();
+            boolean previewMode = (Boolean) composer.consume(InspectionLocals.LOCAL_PREVIEW_MODE);
+            // Passes the weights slot, moved down to slot 0, as the changed flags for
+            // rememberItems.
+            ArrayList selectCellContent = ListKit.rememberItems(weights, composer, dirty >> 3 & 0xe);
+            LayoutRoot.constrainedBox(null, NodeDefaults.CENTER,
+                    ComposableLambdaKt.rememberComposableLambda(1264284821, true, new ColumnLayoutBody(cols, content, previewMode, effect, padding, rowCount, currentFloatingItem, weights, selectCellContent, style), composer, 54), composer,
+                    3120, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            var currentFloatingItem$r = currentFloatingItem;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ColumnLayout(cols, weights, content, rowCount, effect, padding, currentFloatingItem$r, style, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void BackgroundFill(float tileSize, boolean selected, boolean isPressed, Composer composer, int changed) {
+        composer.startRestartGroup(-485083223);
+        int dirty = (composer.changed(tileSize) ? 4 : 2) | changed | (composer.changed(isPressed) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Priority is pressed first, then selected, then neutral. A pressed tile is black even
+            // when it is selected.
+            long tint = isPressed ? Colors.BLACK : selected ? ColorMath.fromArgb(4292432719L) : Colors.NEUTRAL;
+            // The icon covers 75% of the tile, so a 40-unit tile gets a 30-unit mark.
+            IconKit.icon(DrawKit.markIcon(), null, Sizing.size(Modifier.Companion, 0.75f * tileSize), tint, composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                BackgroundFill(tileSize, selected, isPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void GridLayout(Piece piece, float cellSize, float shadowOffset, float depth, Modifier modifier, Composer composer, int changed, int defaults) {
+        List cells = piece.cells;
+        composer.startRestartGroup(-1545796796);
+        int dirty = (composer.changedInstance(piece) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(cellSize) ? 32 : 16;
+        }
+        int dirty2;
+        if ((defaults & 4) != 0) {
+            dirty2 = dirty | 0x180;
+        } else {
+            dirty2 = dirty | (composer.changed(0.0f) ? 256 : 128);
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.changed(shadowOffset) ? 2048 : 1024;
+        }
+        int depthDefault = defaults & 0x10;
+        int dirty3;
+        if (depthDefault != 0) {
+            dirty3 = dirty2 | 0x6000;
+        } else {
+            dirty3 = dirty2 | (composer.changed(depth) ? 16384 : 8192);
+        }
+        int modifierDefault = defaults & 0x20;
+        int dirty4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty4 = dirty3 | 0x30000;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty4 = dirty3 | (composer.changed(modifier) ? 131072 : 65536);
+        }
+        if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
+            // Bits 8 and 0x10 of defaults mean the caller left shadowOffset or depth out. Those
+            // parameters then take 2.0 and 1.0 here, and the restarter is handed these resolved
+            // values.
+            if (offsetDefault != 0) {
+                shadowOffset = 2.0f;
+            }
+            if (depthDefault != 0) {
+                depth = 1.0f;
+            }
+            EmptyModifier empty = Modifier.Companion;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            long color = PieceKit.resolveColor(piece.colorKey, composer);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float cellPx = density.toPx(density.toTextUnit(cellSize));
+            Iterator iterator = cells.iterator();
+            // An empty cell list goes to Errors.emptyCollection, and the method returns before
+            // anything is sized or drawn. Both max scans below depend on at least one cell.
+            if (!iterator.hasNext()) {
+                Errors.emptyCollection();
+                return;
+            }
+            int maxRow = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
+            while (iterator.hasNext()) {
+                int row = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
+                if (maxRow < row) {
+                    maxRow = row;
+                }
+            }
+            Iterator iterator1 = cells.iterator();
+            if (!iterator1.hasNext()) {
+                Errors.emptyCollection();
+                return;
+            }
+            int maxColumn = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
+            while (iterator1.hasNext()) {
+                int column = ((Number) ((Pair) iterator1.next()).getSecond()).intValue();
+                if (maxColumn < column) {
+                    maxColumn = column;
+                }
+            }
+            // The size follows the highest indices, not the cell count. For example, cells (0,0)
+            // and (1,2) give maxColumn 3 and maxRow 2, so the piece is 3 * cellPx wide and 2 *
+            // cellPx high.
+            maxColumn++;
+            float width = maxColumn * cellPx;
+            maxRow++;
+            float height = maxRow * cellPx;
+            boolean cellsChanged = composer.changed(cells);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            // The connector list is rebuilt only when the cell list compares as changed. Otherwise
+            // the list remembered on an earlier pass is reused.
+            if (cellsChanged || rememberedValue == emptySlot) {
+                Set cellSet = CollectionKit.toSet(cells);
+                ArrayList computed = new ArrayList<>();
+                Iterator iterator2 = cells.iterator();
+                while (iterator2.hasNext()) {
+                    Pair[] diagonals = new Pair[2];
+                    Pair cell = (Pair) iterator2.next();
+                    int row = ((Number) cell.getFirst()).intValue();
+                    int column = ((Number) cell.getSecond()).intValue();
+                    int nextRow = row + 1;
+                    // Only the two cells diagonally below are examined, so each corner-touching
+                    // pair is found once, from its upper cell. For example, {(0,0), (1,1)} yields
+                    // the single link ((0,0), (1,1)), and adding (1,0) or (0,1) removes that link.
+                    diagonals[0] = new Pair(nextRow, column + 1);
+                    diagonals[1] = new Pair(nextRow, column - 1);
+                    Iterable candidates = ArraysKit.listOf(diagonals);
+                    ArrayList bridged = new ArrayList<>();
+                    for (Object candidate : candidates) {
+                        Pair diagonal = (Pair) candidate;
+                        // Keeps diagonal neighbours that touch this cell only at a corner.
+                        if (cellSet.contains(diagonal)) {
+                            if (!cellSet.contains(new Pair(nextRow, column))) {
+                                if (!cellSet.contains(new Pair(row, diagonal.getSecond()))) {
+                                    bridged.add(candidate);
+                                }
+                            }
+                        }
+                    }
+                    int capacity = CollectionSizing.collectionSizeOrDefault(bridged, 10);
+                    ArrayList links = new ArrayList<>(capacity);
+                    int size = bridged.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = bridged.get(index);
+                        index++;
+                        Pair diagonal = (Pair) item;
+                        Pair origin = new Pair(row, column);
+                        links.add(new Pair(origin, diagonal));
+                    }
+                    CollectionOps.addAll(computed, links);
+                }
+                composer.updateRememberedValue(computed);
+                rememberedValue = computed;
+            }
+            List connectors = (List) rememberedValue;
+            boolean cellsChanged2 = composer.changed(cells);
+            Object rememberedShape = composer.rememberedValue();
+            if (cellsChanged2 || rememberedShape == emptySlot) {
+                // The outline receives the column count after the increment above, not the highest
+                // column index.
+                GridOutline outline = new GridOutline(maxColumn, cells);
+                rememberedShape = new CustomShape(outline);
+                composer.updateRememberedValue(rememberedShape);
+            }
+            CustomShape shape = (CustomShape) rememberedShape;
+            Modifier sized = Sizing.sizeXY(currentModifier, width, height);
+            long shadowColor = Colors.BLACK;
+            // Packs the shadow offset as x = 0 in the high 32 bits and y = shadowOffset in the low
+            // 32 bits, so the shadow only moves down. With the default of 2.0 it moves down by 2
+            // units.
+            long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL;
+            // The shadow's third value scales with depth. The default depth of 1.0 gives 0.35.
+            ShadowSpec shadow = new ShadowSpec(offset, shadowColor, depth * 0.35f);
+            Modifier shadowed = sized.then(new ShadowModifier(shape, shadow));
+            BoxAlignment topStart = NodeDefaults.TOP_START;
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, shadowed);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeDefaults.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(setLocals, composer, currentCompositionLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.updateHash(composer);
+            NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materializedModifier);
+            BoxAlignment center = NodeDefaults.CENTER;
+            BoxChildModifier alignedChild = new BoxChildModifier(center, true);
+            // A value of 16384 in the depth slot means depth was reported as changed. Only then is
+            // the remembered layer lambda rebuilt with the new depth.
+            int depthChanged = (dirty4 & 0xe000) == 16384 ? 1 : 0;
+            Object rememberedLayer = composer.rememberedValue();
+            if (depthChanged != 0 || rememberedLayer == emptySlot) {
+                rememberedLayer = new DepthLayer(depth);
+                composer.updateRememberedValue(rememberedLayer);
+            }
+            Modifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
+            // The non-short-circuit | makes all three comparisons run on every pass. Slot reads
+            // here take no key, so skipping one would shift every read after it.
+            boolean drawChanged = composer.changed(cellPx) | composer.changedInstance(connectors) | composer.changed(color);
+            Object rememberedDraw = composer.rememberedValue();
+            if (drawChanged || rememberedDraw == emptySlot) {
+                rememberedDraw = new GridCellDrawer(cellPx, color, connectors);
+                composer.updateRememberedValue(rememberedDraw);
+            }
+            Modifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
+            LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, drawn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            ComposeErrors.setCompositeHash(innerHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, innerModifier);
+            composer.startReplaceGroup(1883039905);
+            for (Pair cell : (List<Pair>) cells) {
+                int row = ((Number) cell.getFirst()).intValue();
+                PieceKit.cell(cellPx - 0.0f, 0, 0, color, composer, AnimationKit.offset(empty, ((Number) cell.getSecond()).intValue() * cellPx + 0.0f, row * cellPx + 0.0f));
+            }
+            GroupKit.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            var shadowOffset$r = shadowOffset;
+            var depth$r = depth;
+            var currentModifier$r = currentModifier;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                GridLayout(piece, cellSize, shadowOffset$r, depth$r, currentModifier$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, Modifier modifier,
+            Lambda2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
+        NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
+        NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeDefaults.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+        MarkerObject arrangement = DrawKit.CENTERED_ARRANGEMENT;
+        items.getClass();
+        selectedItems.getClass();
+        onItemClick.getClass();
+        onToggle.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-423652016);
+        Integer contentFlags = 6;
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(selectedItems) ? 32 : 16) | (composer.changed(selectedIndex) ? 256 : 128)
+                | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changed(modifier) ? 8388608 : 4194304) | (composer.changed(itemSize) ? 536870912 : 268435456);
+        int dirty2 = composer.changed(vertical) ? 4 : 2;
+        // vertical is tracked in a second flags word, dirty2. The body is skipped only if both
+        // words read unchanged and nothing is forced.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
+            CornerShape shape = Shapes.rounded(14.0f);
+            boolean darkTheme = PieceKit.isDarkTheme(composer);
+            Modifier clipped = FontXmlParser.clip(modifier, shape);
+            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            Modifier filledBackground = LayoutKit.background(clipped, ((ThemeColors) composer.consume(colorsKey)).surface, LayoutKit.RECTANGLE);
+            Modifier border = Modifier.Companion;
+            // The dark theme draws no border. The light theme adds a 1-unit outline in the same
+            // 14-unit rounded shape. Each branch has its own group key so that the slots do not
+            // mix when the theme switches.
+            if (darkTheme) {
+                composer.startReplaceGroup(892328984);
+            } else {
+                composer.startReplaceGroup(892329790);
+                border = SurfaceKit.border(border, 1.0f, ((ThemeColors) composer.consume(colorsKey)).outline, shape);
+            }
+            composer.endReplaceGroup();
+            Modifier padded = LayoutKit.padding(filledBackground.then(border), 8.0f);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1908054131, true, new ListPanelBody(items, selectedItems, itemSize, selectedIndex, footer, onItemClick, onToggle, onConfirm, onDismiss), composer, 54);
+            NodeCtor constructor = NodeConstructors.CONSTRUCTOR;
+            // Vertical lays the content out as a column centred horizontally. Otherwise it is a
+            // full-width row centred vertically. Both branches render the same remembered content
+            // lambda.
+            if (vertical) {
+                composer.startReplaceGroup(1894536427);
+                ColumnPolicy columnPolicy = ColumnKit.columnPolicy(arrangement, NodeDefaults.CENTER_HORIZONTALLY, composer, 54);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, padded);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, currentCompositionLocals);
+                NodeUpdater.set(setHash, composer, compositeKeyHash);
+                NodeUpdater.updateHash(composer);
+                NodeUpdater.set(setModifier, composer, materializedModifier);
+                content.render(composer, contentFlags);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1894740097);
+                Modifier fullWidth = Sizing.fillMaxWidth(padded, 1.0f);
+                RowPolicy rowPolicy = RowKit.rowPolicy(arrangement, NodeDefaults.CENTER_VERTICALLY, composer, 54);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, currentCompositionLocals);
+                NodeUpdater.set(setHash, composer, compositeKeyHash);
+                NodeUpdater.updateHash(composer);
+                NodeUpdater.set(setModifier, composer, materializedModifier);
+                content.render(composer, contentFlags);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ListPanel(items, selectedItems, selectedIndex, onItemClick, onToggle, onConfirm, onDismiss, modifier, footer, itemSize, vertical, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ContentBox(Modifier modifier, Lambda1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-932836462);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            CanvasKit.canvas(composer, DrawKit.drawBehind(modifier, content));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ContentBox(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-474572032);
+        int styleDefault = defaults & 1;
+        int dirty;
+        if (styleDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.changed(style) ? 4 : 2) | changed;
+        }
+        int spacingDefault = defaults & 2;
+        int dirty2;
+        if (spacingDefault != 0) {
+            dirty2 = dirty | 0x30;
+        } else {
+            dirty2 = dirty | (composer.changed(rowSpacing) ? 32 : 16);
+        }
+        int sizeDefault = defaults & 4;
+        // Bits 1, 2 and 4 of defaults mark style, rowSpacing and iconSize as left out. Their slots
+        // become static, and the values fall back to DEFAULT, 0 and 0 below.
+        if (((sizeDefault != 0 ? dirty2 | 0x180 : dirty2 | (composer.changed(iconSize) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (styleDefault != 0) {
+                style = ContainerStyles.DEFAULT;
+            }
+            if (spacingDefault != 0) {
+                rowSpacing = 0;
+            }
+            if (sizeDefault != 0) {
+                iconSize = 0;
+            }
+            composer.startReplaceableGroup(1849434622);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = NodeCtors.CREATE_NODE;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FunctionRef factoryRef = (FunctionRef) rememberedValue;
+            composer.endReplaceGroup();
+            Lambda0 factory = (Lambda0) factoryRef;
+            composer.startReplaceableGroup(-683746039);
+            composer.startReplaceableGroup(-548224868);
+            // This node only works with a NodeApplier. Any other applier ends in invalidApplier
+            // before a node is started.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                FontXmlParser.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // The three setters apply style, icon size and spacing in that order, once the node
+            // exists.
+            NodeUpdater.set(new NodePropertySetter((byte) 17), composer, style);
+            IconSizeValue sizeValue = new IconSizeValue(iconSize);
+            NodeUpdater.set(new NodePropertySetter((byte) 18), composer, sizeValue);
+            SpacingValue spacingValue = new SpacingValue(rowSpacing);
+            NodeUpdater.set(new NodePropertySetter((byte) 19), composer, spacingValue);
+            Integer contentFlags = 54;
+            content.renderScoped(ContentScopeHolder.INSTANCE, composer, contentFlags);
+            // These three ends close the node, group -548224868 and group -683746039, in the
+            // reverse order of how they were opened.
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        ContainerStyle finalStyle = style;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            var finalStyle$r = finalStyle;
+            var rowSpacing$r = rowSpacing;
+            var iconSize$r = iconSize;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                IconButtonRow(finalStyle$r, rowSpacing$r, iconSize$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void AnimatedPanel(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableLambda content,
+            Composer composer, int changed) {
+        HorizontalAlign start = NodeDefaults.START;
+        composer.startRestartGroup(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(horizontalSpacing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(verticalSpacing) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(start) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // maxItems and maxLines are fixed at Integer.MAX_VALUE. Their slots are compared
+            // against that constant, not against a parameter.
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(layoutDefaults) ? 1048576 : 524288;
+        }
+        int dirty2 = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
+            // 1048576 in the layoutDefaults slot (0x380000) means layoutDefaults changed. The
+            // overflow state is then recreated, and the content list below is rebuilt.
+            int defaultsBits = dirty2 & 0x380000;
+            int defaultsChanged = defaultsBits == 1048576 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            if (defaultsChanged != 0 || rememberedValue == emptySlot) {
+                layoutDefaults.getClass();
+                rememberedValue = new OverflowState();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            OverflowState overflowState = (OverflowState) rememberedValue;
+            int shifted = dirty2 >> 3;
+            // Works on the flags shifted down one slot, so horizontalSpacing is checked at slot 0.
+            // For each slot, (v ^ 6) > 4 is true only when the caller left the slot unknown, and
+            // then the composer compares the value. A value of 4 means changed, and 2 or 6 means
+            // unchanged, and both are taken as given.
+            boolean spacingChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalSpacing) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalSpacing) || (shifted & 0x30) == 32);
+            boolean policyChanged = ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(start) || (shifted & 0x180) == 256) | spacingChanged
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.changed(overflowState);
+            Object rememberedSpec = composer.rememberedValue();
+            if (policyChanged || rememberedSpec == emptySlot) {
+                float horizontalGap = horizontalSpacing.spacing();
+                LineTracker lines = new LineTracker();
+                float verticalGap = verticalSpacing.spacing();
+                PanelMeasureSpec spec = new PanelMeasureSpec(horizontalSpacing, verticalSpacing, horizontalGap, lines, verticalGap, overflowState);
+                composer.updateRememberedValue(spec);
+                rememberedSpec = spec;
+            }
+            PanelMeasureSpec measureSpec = (PanelMeasureSpec) rememberedSpec;
+            // The content list is rebuilt when layoutDefaults, content, or the second
+            // Integer.MAX_VALUE slot (0x70000) reads changed.
+            int contentChanged = (defaultsBits == 1048576 ? 1 : 0) | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
+            Object rememberedList = composer.rememberedValue();
+            if (contentChanged != 0 || rememberedList == emptySlot) {
+                ArrayList list = new ArrayList<>();
+                rememberedList = list;
+                ContentLambdas wrapped = new ContentLambdas(content, (byte) 7);
+                list.add(new ComposableWrapper(-1192950673, true, wrapped));
+                layoutDefaults.getClass();
+                composer.updateRememberedValue(rememberedList);
+            }
+            List contents = (List) rememberedList;
+            ContentListLambda listLambda = new ContentListLambda(contents, (byte) 0);
+            ComposableLambda combined = new ComposableWrapper(1271844412, true, listLambda);
+            boolean specChanged = composer.changed(measureSpec);
+            Object rememberedPolicy = composer.rememberedValue();
+            if (specChanged || rememberedPolicy == emptySlot) {
+                rememberedPolicy = new PanelMeasurePolicy(measureSpec);
+                composer.updateRememberedValue(rememberedPolicy);
+            }
+            LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeDefaults.SET_RESOLVED_LOCALS, composer, currentCompositionLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.updateHash(composer);
+            NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            GroupKit.renderContent(0, combined, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(modifier, horizontalSpacing, verticalSpacing, layoutDefaults, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void AnimatedPanelWrapper(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1303174015);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int verticalDefault = defaults & 4;
+        if (verticalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(verticalSpacing) ? 256 : 128;
+        }
+        // 0x36c00 marks slots 3, 4 and 5 (align, maxItems, maxLines) as static. This method sets
+        // them to START and Integer.MAX_VALUE itself before calling AnimatedPanel.
+        int dirty2 = dirty | 0x36c00;
+        Modifier currentModifier;
+        VerticalSpacing currentVertical;
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+            currentVertical = verticalDefault != 0 ? DrawKit.DEFAULT_VERTICAL : verticalSpacing;
+            align = NodeDefaults.START;
+            // Forwards the modifier and vertical slots as they are. horizontalSpacing,
+            // layoutDefaults and content are marked static, along with the fixed slots.
+            AnimatedPanel(currentModifier, horizontalSpacing, currentVertical, NodeDefaults.DEFAULT, content, composer, dirty2 & 0xe | 0x180030 | dirty2 & 0x380 | 0xc36c00);
+            maxItems = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentVertical = verticalSpacing;
+        }
+        HorizontalAlign finalAlign = align;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            var currentModifier$r = currentModifier;
+            var currentVertical$r = currentVertical;
+            var finalAlign$r = finalAlign;
+            var maxItems$r = maxItems;
+            var maxLines$r = maxLines;
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelWrapper(currentModifier$r, horizontalSpacing, currentVertical$r, finalAlign$r, maxItems$r, maxLines$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final Set elementNames(FieldDescriptor descriptor) {
+        descriptor.getClass();
+        // A descriptor of this type supplies its own name set. Every other descriptor gets a new
+        // HashSet on each call, and duplicate names collapse into one entry.
+        if (descriptor instanceof CachedNamesDescriptor) {
+            return ((CachedNamesDescriptor) descriptor).names();
+        }
+        HashSet set = new HashSet<>(descriptor.elementCount());
+        int count = descriptor.elementCount();
+        for (int i = 0; i < count; i++) {
+            set.add(descriptor.elementName(i));
+        }
+        return set;
+    }
+
+    public static int notificationPermissionState(Context context) {
+        // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so the
+        // notification-enabled setting stands in for it. The result is 0 (granted) or -1 (denied),
+        // matching PackageManager's values.
+        if (Build.VERSION.SDK_INT < 33
+                && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+            if (new NotificationSender(context).manager.areNotificationsEnabled()) {
+                return 0;
+            }
+            return -1;
+        }
+        // From API 33 the answer is the runtime permission check for this process's own pid and
+        // uid.
+        return context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
+                android.os.Process.myUid());
+    }
+
+    public static final Modifier applyClickable(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick) {
+        Modifier clickable;
+        if (indication != null) {
+            clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
+        } else if (indication == null) {
+            clickable = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
+        } else {
+            EmptyModifier empty = Modifier.Companion;
+            clickable = interactionSource != null ? IndicationKit.indication(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick))
+                    : ModifierMaterializer.compose(empty, new ClickableFactory(indication, enabled, role, onClick));
+        }
+        return modifier.then(clickable);
+    }
+
+    public static Modifier applyClickableDefaults(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick, int mask) {
+        // Mask bit 4 forces enabled to true, and bit 0x10 drops the role to null. Any other bit
+        // leaves the passed value unchanged.
+        return applyClickable(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, (mask & 0x10) != 0 ? null : role, onClick);
+    }
+
+    public static Modifier applyFocusable(Modifier modifier, boolean enabled, String onClickLabel, Lambda0 onClick, int mask) {
+        // Mask bit 1 forces enabled to true, and bit 2 drops the label. The element is always
+        // built without an interaction source or indication.
+        boolean isEnabled = (mask & 1) != 0 ? true : enabled;
+        String label = (mask & 2) != 0 ? null : onClickLabel;
+        return modifier.then(new ClickableElement(null, null, true, isEnabled, label, null, onClick));
+    }
+
+    public static Modifier applyPointerInput(Modifier modifier, Lambda0 secondaryAction, Lambda0 primaryAction) {
+        // The element takes the primary action first, the reverse of this method's parameter
+        // order.
+        return modifier.then(new PointerHandlerElement(primaryAction, secondaryAction));
+    }
+
+    public static final FieldDescriptor[] toTypedArray(List list) {
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            FieldDescriptor[] descriptors = (FieldDescriptor[]) list.toArray(new FieldDescriptor[0]);
+            if (descriptors != null) {
+                return descriptors;
+            }
+        }
+        // Null and empty lists both return the shared zero-length emptyCompositions array, not a
+        // new one.
+        return emptyCompositions;
+    }
+
+    public static final void checkToIndex(int toIndex, int size) {
+        // toIndex equal to size is allowed, since it is an exclusive end. For example, toIndex 6
+        // with size 5 fails with "toIndex (6) is greater than size (5).".
+        if (toIndex <= size) {
+            return;
+        }
+        Errors.indexOutOfBounds(GroupKit.join("toIndex (", toIndex, ") is greater than size (", size, ")."));
+    }
+
+    public static final void dropFtsTriggers(SqlConnection connection) {
+        connection.getClass();
+        ListBuilder triggers = ArraysKit.newListBuilder();
+        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                triggers.add(statement.getText(0));
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                Closeables.closeFinally(statement, e);
+            }
+        }
+        // All trigger names are collected, and the statement is closed, before any DROP runs. No
+        // schema change happens while the query over sqlite_master is still open. On failure the
+        // statement is closed with the error attached and the error is thrown again.
+        Closeables.closeFinally(statement, null);
+        ListIterator iterator = ArraysKit.build(triggers).listIterator(0);
+        while (true) {
+            ListIteratorImpl names = (ListIteratorImpl) iterator;
+            if (!names.hasNext()) {
+                return;
+            }
+            String name = (String) names.next();
+            // Only triggers whose names start with "room_fts_content_sync_" are dropped. IF EXISTS
+            // keeps a trigger that is already gone from failing the call.
+            if (StringKit.startsWith(name, "room_fts_content_sync_")) {
+                SqlExec.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
+            }
+        }
+    }
+
+    public static final ClassRef findWrappedSource(FieldDescriptor descriptor) {
+        descriptor.getClass();
+        if (descriptor instanceof ContextualDescriptor) {
+            return null;
+        }
+        if (descriptor instanceof WrappedDescriptor) {
+            // Unwraps WrappedDescriptor layers by recursion until a descriptor of another type is
+            // reached.
+            return findWrappedSource(((WrappedDescriptor) descriptor).original);
+        }
+        return null;
+    }
+
+    public static final VectorIcon getDeleteIcon() {
+        // The icon is built once and kept in deleteIconCache. Later calls return the same
+        // instance.
+        VectorIcon icon = UiHelpers.deleteIconCache;
+        if (icon != null) {
+            return icon;
+        }
+        // Uses a 24 x 24 viewport. The first subpath draws the body with rounded bottom corners,
+        // and the second draws the lid bar and handle along y = 4.
+        VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidFill fill = new SolidFill(Colors.BLACK);
+        PathBuilder path = PathKit.moveTo(6.0f, 19.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(8.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.verticalLineTo(7.0f);
+        path.horizontalLineTo(6.0f);
+        path.verticalLineToRelative(12.0f);
+        path.close();
+        path.moveTo(19.0f, 4.0f);
+        path.horizontalLineToRelative(-3.5f);
+        path.lineToRelative(-1.0f, -1.0f);
+        path.horizontalLineToRelative(-5.0f);
+        path.lineToRelative(-1.0f, 1.0f);
+        path.horizontalLineTo(5.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.verticalLineTo(4.0f);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, fill);
+        return UiHelpers.deleteIconCache = builder.build();
+    }
+}
