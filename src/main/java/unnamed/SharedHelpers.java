@@ -26,4 +26,40 @@ public final class SharedHelpers {
     public static int hashMapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /**
+     * The first digit that stands twice in a house of the sudoku board (rows of nullable digits), houses in the
+     * board's order (rows, columns, boxes): the house, the digit and its cells (row, column pairs); null when none does.
+     */
+    public static Conflict findConflict(java.util.List board) {
+        BoardGeometry geometry = HowToPlayContent2.sizeToVariant(board.size());
+        for (HouseUnit unit : geometry.units) {
+            java.util.Map<Object, java.util.List> cellsByDigit = new java.util.LinkedHashMap<>();
+            for (Integer cell : unit.cells) {
+                Object digit = ((java.util.List) board.get(geometry.rowOf.get(cell))).get(geometry.columnOf.get(cell));
+                if (digit != null) {
+                    cellsByDigit.computeIfAbsent(digit, key -> new java.util.ArrayList()).add(new kotlin.Pair(geometry.rowOf.get(cell), geometry.columnOf.get(cell)));
+                }
+            }
+            for (java.util.Map.Entry<Object, java.util.List> entry : cellsByDigit.entrySet()) {
+                if (entry.getValue().size() > 1) {
+                    dm4 split = splitByKind(java.util.Collections.singletonList(unit.house));
+                    return new Conflict(unit.house, ((Number) entry.getKey()).intValue(), entry.getValue(), (java.util.List) split.e, (java.util.List) split.f, (java.util.List) split.g);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The indexes of the given houses (SudokuHouseRef) by kind: rows, columns and boxes, as a triple. */
+    public static dm4 splitByKind(java.util.List lines) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        java.util.ArrayList columns = new java.util.ArrayList();
+        java.util.ArrayList boxes = new java.util.ArrayList();
+        for (Object line : lines) {
+            SudokuHouseRef house = (SudokuHouseRef) line;
+            (house.kind.equals("row") ? rows : house.kind.equals("column") ? columns : boxes).add(house.index);
+        }
+        return new dm4(rows, columns, boxes);
+    }
 }

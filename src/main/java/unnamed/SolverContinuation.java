@@ -17,6 +17,7 @@ import java.util.Set;
 import com.selrobex.app.games.minesweeper.MinesweeperCell;
 import com.selrobex.app.games.minesweeper.MinesweeperCellState;
 import com.selrobex.engine.hashi.HashiPuzzleEntry;
+import kotlin.enums.EnumEntries;
 
 /**
  * Continuation for the hint computations of several puzzles. caseIndex decides which type state
@@ -52,6 +53,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return new SolverContinuation((MinesweeperState) state, completion, (byte) 8);
             case 9:
                 return new SolverContinuation((SolverState) state, completion, (byte) 9);
+            case 11:
+                return new SolverContinuation((SudokuSession) state, completion, (byte) 11);
             // The other cases wait in SolverContinuationWaiting.
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
@@ -87,6 +90,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final CoroutineScope coroutineScope9 = (CoroutineScope) value;
                 final Continuation continuation10 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation10, coroutineScope9)).v(result);
+            case 11:
+                final CoroutineScope coroutineScope11 = (CoroutineScope) value;
+                final Continuation continuation12 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
@@ -874,6 +881,141 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return findMineDeduction(result);
             case 9:
                 return findForcedMove(result);
+            case 11:
+                {
+                    // Shared by both kinds of step below, as the other cases share them in SolverContinuationWaiting.
+                    int bestCost = Integer.MAX_VALUE;
+                    int cursor = 0;
+                    SudokuHouseRef secondLine = null;
+                    Object outcome = null;
+                    SharedHelpers.checkResult(result);
+                    List board = ((SudokuSession) target).board;
+                    board.getClass();
+                    // A board conflict is returned as it is, before any strategy runs.
+                    Conflict conflict = SharedHelpers.findConflict(board);
+                    if (conflict != null) {
+                        outcome = conflict;
+                    } else {
+                        List strategies = StrategyTable.STRATEGIES;
+                        EnumEntries techniques = SolvingTechnique.ENTRIES;
+                        techniques.getClass();
+                        GridValues candidates = SudokuBitmasks.fromGrid(board);
+                        Set enabled = j70.Y0(techniques);
+                        StrategyResult best = null;
+                        // Strategies run in table order. A strategy is skipped when its base cost
+                        // already reaches the best cost found. A result costs its technique's cost
+                        // plus its extra cost. Only a strictly lower cost replaces the best, so
+                        // the earliest strategy wins a tie.
+                        for (Strategy strategy : (List<Strategy>) StrategyTable.STRATEGIES) {
+                            if (enabled.contains(strategy.technique())) {
+                                Map costs = StrategyTable.COSTS;
+                                if (((Number) SharedHelpers.getValueOrThrow(strategy.technique(), costs)).intValue() < bestCost) {
+                                    StrategyResult candidate = strategy.apply(candidates);
+                                    if (candidate == null) {
+                                        continue;
+                                    }
+                                    int cost = ((Number) SharedHelpers.getValueOrThrow(candidate.technique(), costs)).intValue() + candidate.extraCost();
+                                    if (cost < bestCost) {
+                                        best = candidate;
+                                        bestCost = cost;
+                                    }
+                                }
+                            }
+                        }
+                        if (best != null) {
+                            if (best instanceof PlacementResult) {
+                                PlacementResult placement = (PlacementResult) best;
+                                List lines = placement.lines;
+                                dm4 split = SharedHelpers.splitByKind(lines);
+                                List firstKind = (List) split.e;
+                                List secondKind = (List) split.f;
+                                List thirdKind = (List) split.g;
+                                SolvingTechnique technique = placement.technique;
+                                int row = placement.row;
+                                int column = placement.column;
+                                int value = placement.value;
+                                SudokuHouseRef firstLine = (SudokuHouseRef) j70.s0(lines);
+                                if (firstLine != null) {
+                                    String label = firstLine.kind;
+                                    int lineValue = firstLine.index;
+                                    secondLine = new SudokuHouseRef(label, lineValue);
+                                    outcome = secondLine;
+                                }
+                                Iterable peers = placement.peers;
+                                int peerCapacity = k70.c0(peers, 10);
+                                ArrayList peerCells = new ArrayList<>(peerCapacity);
+                                for (GridPoint peer : (Iterable<GridPoint>) peers) {
+                                    CellLists.addCell(peer.row, peer.column, peerCells);
+                                }
+                                Integer placementRow = placement.row;
+                                Integer placementColumn = placement.column;
+                                List placementCells = w8.K(new Pair(placementRow, placementColumn));
+                                outcome = new PlacementHint(technique, row, column, value, secondLine, peerCells, placementCells, firstKind, secondKind, thirdKind);
+                            } else if (best instanceof EliminationResult) {
+                                EliminationResult elimination = (EliminationResult) best;
+                                ArrayList eliminations = elimination.eliminations;
+                                List lines = elimination.lines;
+                                dm4 split = SharedHelpers.splitByKind(lines);
+                                List firstKind = (List) split.e;
+                                List secondKind = (List) split.f;
+                                List thirdKind = (List) split.g;
+                                SolvingTechnique technique = elimination.technique;
+                                int digitCapacity = k70.c0(eliminations, 10);
+                                ArrayList digits = new ArrayList<>(digitCapacity);
+                                int eliminationCount = eliminations.size();
+                                int eliminationPosition = 0;
+                                while (eliminationPosition < eliminationCount) {
+                                    Object eliminationObject = eliminations.get(eliminationPosition);
+                                    eliminationPosition++;
+                                    digits.add(Integer.valueOf(((Number) ((dm4) eliminationObject).g).intValue()));
+                                }
+                                // Digits and cells are deduplicated, so each distinct digit and
+                                // each distinct cell is shown once.
+                                List distinctDigits = j70.U0(j70.X0(digits));
+                                SudokuHouseRef firstLine = (SudokuHouseRef) j70.t0(0, lines);
+                                SudokuHouseRef firstLabel;
+                                if (firstLine != null) {
+                                    String label = firstLine.kind;
+                                    int lineValue = firstLine.index;
+                                    firstLabel = new SudokuHouseRef(label, lineValue);
+                                } else {
+                                    firstLabel = null;
+                                }
+                                SudokuHouseRef nextLine = (SudokuHouseRef) j70.t0(1, lines);
+                                if (nextLine != null) {
+                                    String label = nextLine.kind;
+                                    int lineValue = nextLine.index;
+                                    secondLine = new SudokuHouseRef(label, lineValue);
+                                    outcome = secondLine;
+                                }
+                                Iterable peers = elimination.peers;
+                                int peerCapacity = k70.c0(peers, 10);
+                                ArrayList peerCells = new ArrayList<>(peerCapacity);
+                                for (GridPoint peer : (Iterable<GridPoint>) peers) {
+                                    CellLists.addCell(peer.row, peer.column, peerCells);
+                                }
+                                int cellCapacity = k70.c0(eliminations, 10);
+                                ArrayList eliminatedCells = new ArrayList<>(cellCapacity);
+                                int eliminatedCount = eliminations.size();
+                                // cursor starts at 0 and nothing else in this case moves it, so
+                                // the eliminations are scanned once.
+                                while (cursor < eliminatedCount) {
+                                    Object eliminationObject = eliminations.get(cursor);
+                                    cursor++;
+                                    dm4 eliminationTriple = (dm4) eliminationObject;
+                                    Object eliminatedRow = eliminationTriple.e;
+                                    Object eliminatedColumn = eliminationTriple.f;
+                                    eliminatedCells.add(new Pair(eliminatedRow, eliminatedColumn));
+                                }
+                                List distinctCells = j70.U0(j70.X0(eliminatedCells));
+                                outcome = new EliminationHint(technique, distinctDigits, firstLabel, secondLine, peerCells, distinctCells, firstKind, secondKind, thirdKind);
+                            } else {
+                                Errors.noWhenBranchMatched();
+                            }
+                        }
+                    }
+                    return outcome;
+                }
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }

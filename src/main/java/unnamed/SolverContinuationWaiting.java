@@ -15,11 +15,12 @@ import java.util.Set;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
- * puzzles (cases 0, 2, 5 to 7 and 10 to 15 of create, the call and the body, with their helpers
+ * puzzles (cases 0, 2, 5 to 7, 10 and 12 to 15 of create, the call and the body, with their helpers
  * solveComponent and findNextGuess). Each moves back into SolverContinuation's
  * switches when its solver's classes compile. Case 3, the completion screen's win buzz, and case
  * 8, the Minesweeper hint (findMineDeduction), case 9, the Nonogram hint (findForcedMove), and case 4, the
- * Hashi hint, and case 1, the Arrow Escape hint (its move plan), are in SolverContinuation.
+ * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), are in
+ * SolverContinuation.
  */
 final class SolverContinuationWaiting {
     public final Continuation t(Continuation completion, Object value) {
@@ -38,8 +39,6 @@ final class SolverContinuationWaiting {
                 return new SolverContinuation((LinksState) state, completion, (byte) 7);
             case 10:
                 return new SolverContinuation((DeferredResult) state, completion, (byte) 10);
-            case 11:
-                return new SolverContinuation((GameState) state, completion, (byte) 11);
             case 12:
                 return new SolverContinuation((BoardState2) state, completion, (byte) 12);
             case 13:
@@ -85,11 +84,6 @@ final class SolverContinuationWaiting {
                 final ah0 coroutineScope10 = (ah0) value;
                 final Continuation continuation11 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation11, coroutineScope10)).v(result);
-
-            case 11:
-                final ah0 coroutineScope11 = (ah0) value;
-                final Continuation continuation12 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
 
             case 12:
                 final ah0 coroutineScope12 = (ah0) value;
@@ -763,136 +757,6 @@ final class SolverContinuationWaiting {
                     DeferredResult deferred = (DeferredResult) target;
                     // The calculated value is stored on the DeferredResult and also returned.
                     return deferred.value = ResultCalculator.calculate(deferred.first, deferred.second);
-                }
-            case 11:
-                {
-                    SharedHelpers.checkResult(result);
-                    List board = ((GameState) target).board;
-                    board.getClass();
-                    // A board conflict is returned as it is, before any strategy runs.
-                    Conflict conflict = SharedHelpers.findConflict(board);
-                    if (conflict != null) {
-                        outcome = conflict;
-                    } else {
-                        List strategies = StrategyTable.STRATEGIES;
-                        uy0 techniques = SolvingTechnique.ENTRIES;
-                        techniques.getClass();
-                        CandidateGrid candidates = DigitMasks.candidatesFor(board);
-                        Set enabled = j70.Y0(techniques);
-                        StrategyResult best = null;
-                        // Strategies run in table order. A strategy is skipped when its base cost
-                        // already reaches the best cost found. A result costs its technique's cost
-                        // plus its extra cost. Only a strictly lower cost replaces the best, so
-                        // the earliest strategy wins a tie.
-                        for (Strategy strategy : (List<Strategy>) StrategyTable.STRATEGIES) {
-                            if (enabled.contains(strategy.technique())) {
-                                Map costs = StrategyTable.COSTS;
-                                if (((Number) SharedHelpers.getValueOrThrow(strategy.technique(), costs)).intValue() < bestCost) {
-                                    StrategyResult candidate = strategy.apply(candidates);
-                                    if (candidate == null) {
-                                        continue;
-                                    }
-                                    int cost = ((Number) SharedHelpers.getValueOrThrow(candidate.technique(), costs)).intValue() + candidate.extraCost();
-                                    if (cost < bestCost) {
-                                        best = candidate;
-                                        bestCost = cost;
-                                    }
-                                }
-                            }
-                        }
-                        if (best != null) {
-                            if (best instanceof PlacementResult) {
-                                PlacementResult placement = (PlacementResult) best;
-                                List lines = placement.lines;
-                                dm4 split = SharedHelpers.splitByKind(lines);
-                                List firstKind = (List) split.e;
-                                List secondKind = (List) split.f;
-                                List thirdKind = (List) split.g;
-                                SolvingTechnique technique = placement.technique;
-                                int row = placement.row;
-                                int column = placement.column;
-                                int value = placement.value;
-                                ExplanationLine firstLine = (ExplanationLine) j70.s0(lines);
-                                if (firstLine != null) {
-                                    String label = firstLine.label;
-                                    int lineValue = firstLine.value;
-                                    secondLine = new LabelledValue(label, lineValue);
-                                    outcome = secondLine;
-                                }
-                                Iterable peers = placement.peers;
-                                int peerCapacity = k70.c0(peers, 10);
-                                ArrayList peerCells = new ArrayList<>(peerCapacity);
-                                for (CellPosition peer : (Iterable<CellPosition>) peers) {
-                                    CellLists.addCell(peer.row, peer.column, peerCells);
-                                }
-                                Integer placementRow = placement.row;
-                                Integer placementColumn = placement.column;
-                                List placementCells = w8.K(new Pair(placementRow, placementColumn));
-                                outcome = new PlacementHint(technique, row, column, value, secondLine, peerCells, placementCells, firstKind, secondKind, thirdKind);
-                            } else if (best instanceof EliminationResult) {
-                                EliminationResult elimination = (EliminationResult) best;
-                                ArrayList eliminations = elimination.eliminations;
-                                List lines = elimination.lines;
-                                dm4 split = SharedHelpers.splitByKind(lines);
-                                List firstKind = (List) split.e;
-                                List secondKind = (List) split.f;
-                                List thirdKind = (List) split.g;
-                                SolvingTechnique technique = elimination.technique;
-                                int digitCapacity = k70.c0(eliminations, 10);
-                                ArrayList digits = new ArrayList<>(digitCapacity);
-                                int eliminationCount = eliminations.size();
-                                int eliminationPosition = 0;
-                                while (eliminationPosition < eliminationCount) {
-                                    Object eliminationObject = eliminations.get(eliminationPosition);
-                                    eliminationPosition++;
-                                    digits.add(Integer.valueOf(((Number) ((dm4) eliminationObject).g).intValue()));
-                                }
-                                // Digits and cells are deduplicated, so each distinct digit and
-                                // each distinct cell is shown once.
-                                List distinctDigits = j70.U0(j70.X0(digits));
-                                ExplanationLine firstLine = (ExplanationLine) j70.t0(0, lines);
-                                LabelledValue firstLabel;
-                                if (firstLine != null) {
-                                    String label = firstLine.label;
-                                    int lineValue = firstLine.value;
-                                    firstLabel = new LabelledValue(label, lineValue);
-                                } else {
-                                    firstLabel = null;
-                                }
-                                ExplanationLine nextLine = (ExplanationLine) j70.t0(1, lines);
-                                if (nextLine != null) {
-                                    String label = nextLine.label;
-                                    int lineValue = nextLine.value;
-                                    secondLine = new LabelledValue(label, lineValue);
-                                    outcome = secondLine;
-                                }
-                                Iterable peers = elimination.peers;
-                                int peerCapacity = k70.c0(peers, 10);
-                                ArrayList peerCells = new ArrayList<>(peerCapacity);
-                                for (CellPosition peer : (Iterable<CellPosition>) peers) {
-                                    CellLists.addCell(peer.row, peer.column, peerCells);
-                                }
-                                int cellCapacity = k70.c0(eliminations, 10);
-                                ArrayList eliminatedCells = new ArrayList<>(cellCapacity);
-                                int eliminatedCount = eliminations.size();
-                                // cursor starts at 0 and nothing else in this case moves it, so
-                                // the eliminations are scanned once.
-                                while (cursor < eliminatedCount) {
-                                    Object eliminationObject = eliminations.get(cursor);
-                                    cursor++;
-                                    dm4 eliminationTriple = (dm4) eliminationObject;
-                                    Object eliminatedRow = eliminationTriple.e;
-                                    Object eliminatedColumn = eliminationTriple.f;
-                                    eliminatedCells.add(new Pair(eliminatedRow, eliminatedColumn));
-                                }
-                                List distinctCells = j70.U0(j70.X0(eliminatedCells));
-                                outcome = new EliminationHint(technique, distinctDigits, firstLabel, secondLine, peerCells, distinctCells, firstKind, secondKind, thirdKind);
-                            } else {
-                                BranchErrors.unreachable();
-                            }
-                        }
-                    }
-                    return outcome;
                 }
             case 12:
                 {

@@ -1,6 +1,7 @@
 // The Sudoku board, written for this build from its one caller (PlayScreenContent kind 0, the board
 // content of the Sudoku play screen): the tree has no grid composable for it. It draws the digits
-// (givens bold), the notes of empty cells, every other box shaded and the selected cell, and hands a tapped cell to onCellPress.
+// (givens bold), the notes of empty cells, every other box shaded, the selected cell and a shown hint's cells and
+// houses, and hands a tapped cell to onCellPress.
 @file:JvmName("SudokuGridKt")
 
 package unnamed
@@ -42,11 +43,17 @@ fun SudokuGrid(
                     val cellNotes = (notes.getOrNull(row) as List<*>?)?.getOrNull(col) as Collection<*>?
                     // Every other box is shaded so the boxes stand apart.
                     val shaded = (row / geometry.boxHeight + col / geometry.boxWidth) % 2 == 1
+                    // A hint marks its cells (top), the cells it rests on (all) and its houses (highlight).
+                    val cell = Pair(row, col)
+                    val inHouse = highlight != null && (has(highlight.rows, row) || has(highlight.cols, col) || has(highlight.blocks, geometry.boxIndex(row, col)))
                     Box(
                         Modifier.weight(1f).fillMaxSize()
                             .background(
                                 when {
                                     isSelected -> MaterialTheme.colorScheme.primaryContainer
+                                    cell in top -> MaterialTheme.colorScheme.tertiaryContainer
+                                    all != null && cell in all -> MaterialTheme.colorScheme.secondaryContainer
+                                    inHouse -> MaterialTheme.colorScheme.inversePrimary
                                     shaded -> MaterialTheme.colorScheme.surfaceVariant
                                     else -> MaterialTheme.colorScheme.surface
                                 },
@@ -67,3 +74,5 @@ fun SudokuGrid(
         }
     }
 }
+
+private fun has(indexes: List<*>?, index: Int): Boolean = indexes != null && indexes.contains(index)

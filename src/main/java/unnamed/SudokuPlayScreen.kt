@@ -34,7 +34,7 @@ import java.time.LocalDate
  * scaffold with the timer header and restart, the board, and a plain row of digits and erase that
  * calls the tree's digit and clear actions (GameActionHandler kind 10, ViewModelActionTask2 kind 12)
  * and a row of its undo, notes and auto-candidate actions (kinds 15, 13, 14), while SudokuUi's pad
- * does not compile.
+ * does not compile; the scaffold's hint toggle runs the tree's hint search (toggleHint) and shows its hint.
  */
 @Composable
 fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType, date: LocalDate?, journeyStop: Hint?) {
@@ -59,13 +59,19 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
         DigitRow(size, onDigit, onClear)
         SudokuToolRow(session, model.isFailed.value as Boolean, onUndo, onToggleNotes, onToggleAuto)
     }
+    // The hint toggle (toggleHint, SudokuHintSearch.kt): the view model's message is the shown hint, which the board
+    // marks and the prompt tells.
+    val hint = model.message.value
+    val onHint = remember(model) { object : ValueProvider { override fun invoke(): Any { model.toggleHint(); return Unit } } }
+    val toggle = ToggleSpec(hint != null, false, stringResource(if (hint != null) R.string.sudoku_hint_hide else R.string.sudoku_hint_show), onHint, true)
+    val prompt = if (hint == null) null else TogglePrompt(sudokuHintText(hint))
     val pad = Composables.composableLambda(-1537826089, digits, composer)
-    val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, null, 0.toByte())), composer)
-    // The defaults mask is Links' (1179280) less 0x10000: the leading slot (the digits) is given.
+    val content = Composables.composableLambda(-1537826088, PlayBoardContent(PlayScreenContent(session, model, hint as? ItemGroups, 0.toByte())), composer)
+    // The defaults mask is Links' (1179280) less 0x10000 and 0x80: the leading slot (the digits) and the hint's prompt are given.
     GameScaffold.Screen(
         type, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
-        session?.let { Difficulty.fromKey(it.puzzle.category) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
-        false, null, null, pad, outcome, session?.board?.size, session?.board?.size, null, content, composer, 6, 0, 1113744,
+        session?.let { Difficulty.fromKey(it.puzzle.category) }, toggle, prompt, emptyList<Any?>(), 0.0f, false, null, false,
+        false, null, null, pad, outcome, session?.board?.size, session?.board?.size, null, content, composer, 6, 0, 1113616,
     )
 }
 

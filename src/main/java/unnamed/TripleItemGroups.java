@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A hint's cells as the three house groups that the Sudoku board highlights (PlayScreenContent
  * kind 0 turns first, second and third into a CellGroups of rows, columns and boxes); it names no
- * side groups.
+ * side groups. Sudoku's hints (Conflict, PlacementHint, EliminationHint) add their cells as top and all.
  */
-public final class TripleItemGroups implements ItemGroups {
+public class TripleItemGroups implements ItemGroups {
     public final List first;
     public final List second;
     public final List third;

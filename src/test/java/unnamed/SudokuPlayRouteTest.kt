@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, and auto candidates and undo act from the tool row. */
+/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, and the hint names a naked single. */
 @RunWith(RobolectricTestRunner::class)
 class SudokuPlayRouteTest {
     @get:Rule
@@ -71,5 +71,31 @@ class SudokuPlayRouteTest {
         until { model.currentBoard()!!.autoCandidateMode }
         assertEquals(CellMode.DIGIT, model.currentBoard()!!.inputMode)
         assertEquals(true, ((model.currentBoard()!!.notes[row] as List<*>)[col] as Set<*>).isNotEmpty())
+    }
+
+    @Test
+    fun theHintOnABoardWithANakedSingleNamesItsCellAndDigit() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/sudoku/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[SudokuPlayViewModel::class.java]
+        fun until(done: () -> Boolean) { var n = 0; while (n++ < 500 && !done()) { rule.waitForIdle(); Thread.sleep(10) } }
+        until { model.currentBoard() != null }
+
+        // The solution with one cell left empty: that cell has one candidate.
+        val session = model.currentBoard()!!
+        val solution = session.puzzle.units
+        val row = session.puzzle.givens.indexOfFirst { it.contains(null) }
+        val col = session.puzzle.givens[row].indexOf(null)
+        val board = solution.mapIndexed { r, line -> line.mapIndexed { c, v -> if (r == row && c == col) null else v } }
+        rule.runOnUiThread { model.engine.updateAnswer(SudokuSession.copy(session, board, null, null, 0, null, null, false, 0, 508), true) }
+        rule.waitForIdle()
+        rule.onNodeWithText("Show hint").performClick()
+        until { model.message.value != null }
+        val hint = model.message.value as PlacementHint
+        assertEquals(listOf(SolvingTechnique.NAKED_SINGLE, row, col, solution[row][col]), listOf(hint.technique, hint.row, hint.column, hint.value))
+        rule.onNodeWithText("Naked single: place ${solution[row][col]}", substring = true).assertExists()
+        rule.onNodeWithText("row ${row + 1}, column ${col + 1} can only be ${solution[row][col]}", substring = true).assertExists()
     }
 }
