@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // One class for several composable lambdas; kind selects the body that apply runs.
 public final class ContentLambda4 implements BinaryFunction {
@@ -63,6 +64,25 @@ public final class ContentLambda4 implements BinaryFunction {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
+            case 7:
+                Composer composer8 = (Composer) first;
+                int intValue8 = (Integer) second;
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    // Gives the content the box scope as its receiver.
+                    wrapper.invoke(BoxScopeInstance.INSTANCE, composer8, 6);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) first;
+                int intValue12 = (Integer) second;
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    wrapper.invoke(Boolean.FALSE, composer12, 54);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
             case 13:
                 Composer composer14 = (Composer) first;
                 int intValue14 = (Integer) second;
@@ -72,7 +92,7 @@ public final class ContentLambda4 implements BinaryFunction {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
-            // Kinds 0 to 3, 7 to 12, 14 and the default branch wait in ContentLambda4Waiting.
+            // Kinds 0 to 3, 8 to 10, 12, 14 and the default branch wait in ContentLambda4Waiting.
             default:
                 throw new IllegalStateException("ContentLambda4 kind " + this.kind);
         }

@@ -10,10 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 7 to 12, 14 and the default
+ * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 8 to 10, 12, 14 and the default
  * branch), verbatim; each moves back into that switch when its calls are built (the wrapped
  * content's scoped invocations, the box and column layouts under their aliases, HostedContent).
- * The completion screen's kinds 4, 5 and 6 and kind 13 (the content called as it is) are in ContentLambda4.
+ * The completion screen's kinds 4, 5 and 6 and kinds 7, 11 and 13 (the content called in the box scope, with false, as it is) are in ContentLambda4.
  */
 final class ContentLambda4Waiting {
     public final Object apply(Object first, Object second) {
@@ -68,16 +68,6 @@ final class ContentLambda4Waiting {
                 ((Integer) second).getClass();
                 ComposeGameScreensKt.showContent(wrapper, composer4, PuzzleUtils.interleaveBits(7));
                 return unit;
-            case 7:
-                Composer composer8 = (Composer) first;
-                int intValue8 = (Integer) second;
-                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    // Gives the content the box scope as its receiver.
-                    wrapper.invokeWith(BoxScopeInstance.INSTANCE, composer8, 6);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
             case 8:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
@@ -92,15 +82,6 @@ final class ContentLambda4Waiting {
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 BoxedContent.show(wrapper, composer11, PuzzleUtils.interleaveBits(7));
-                return unit;
-            case 11:
-                Composer composer12 = (Composer) first;
-                int intValue12 = (Integer) second;
-                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    wrapper.invokeWith(Boolean.FALSE, composer12, 54);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) first;
