@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Two-argument reference to addEntry. Five values are captured at construction, and the game and
  * option arrive as the call arguments.
  */
-public final class AddEntryAction extends FunctionReferenceImpl implements BinaryFunction {
+public final class AddEntryAction extends d71 implements BinaryFunction, s61 {
     public final MutableState $entryState;
     public final String $gameId;
     public final MutableState $mixEntryState;
@@ -62,5 +62,16 @@ public final class AddEntryAction extends FunctionReferenceImpl implements Binar
                 AppHelpers.addEntry(this.$entryState, this.$repositories, this.$optionState, this.$gameId, this.$mixEntryState, otherGame, otherOption);
                 return unit;
         }
+    }
+
+    /** The call under s61's name, as the mix editor's available games (AppHelpers.MixAvailableGames) take it. */
+    @Override
+    public final Object g(Object game, Object option) {
+        return apply(game, option);
+    }
+
+    @Override
+    public final Object invoke(Object game, Object option) {
+        return apply(game, option);
     }
 }

@@ -1793,7 +1793,7 @@ public abstract class AppHelpers {
                         | composer.changed(expandedGameState);
                 Object cachedOnAdd = composer.rememberedValue();
                 if (addChanged || cachedOnAdd == empty) {
-                    ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 0);
+                    AddEntryAction onAdd = new AddEntryAction(entriesState, model, nameState, mixId, expandedGameState, (byte) 0);
                     composer.updateRememberedValue(onAdd);
                     cachedOnAdd = onAdd;
                 }
@@ -1876,7 +1876,7 @@ public abstract class AppHelpers {
                         | composer.changed(expandedGameState);
                 Object cachedOnAdd = composer.rememberedValue();
                 if (addChanged || cachedOnAdd == empty) {
-                    ui2 onAdd = new ui2(entriesState, model, nameState, mixId, expandedGameState, (byte) 1);
+                    AddEntryAction onAdd = new AddEntryAction(entriesState, model, nameState, mixId, expandedGameState, (byte) 1);
                     composer.updateRememberedValue(onAdd);
                     cachedOnAdd = onAdd;
                 }
