@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MinesweeperEndlessCamera {
 
-    public static final MinesweeperEndlessCameraCompanion Companion = new MinesweeperEndlessCameraCompanion();
+    public static final MinesweeperEndlessCameraCompanion Companion = new ZoomSerializerCompanion();
 
     public final float centerX;
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-public final class MinesweeperEndlessCameraCompanion {
-    public final KSerializer serializer() {
-        return MinesweeperEndlessCameraSerializer.instance;
-    }
+/**
+ * MinesweeperEndlessCamera's companion object, under the name the camera declares it by; the
+ * companion itself is ZoomSerializerCompanion, which gives its serializer.
+ */
+public class MinesweeperEndlessCameraCompanion {
 }

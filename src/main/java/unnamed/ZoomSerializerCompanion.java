@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Returns the single shared ZoomSerializer instance.
+ * Returns the single shared MinesweeperEndlessCameraSerializer instance (the camera's serializer).
  */
-public final class ZoomSerializerCompanion {
+public final class ZoomSerializerCompanion extends MinesweeperEndlessCameraCompanion {
     public final KSerializer serializer() {
-        return ZoomSerializer.INSTANCE;
+        return MinesweeperEndlessCameraSerializer.instance;
     }
 }
