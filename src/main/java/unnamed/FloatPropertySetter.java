@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+
 public final class FloatPropertySetter implements UnaryFunction {
     public final float $value;
 
@@ -9,9 +12,9 @@ public final class FloatPropertySetter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerProperties properties = (LayerProperties) obj;
+        GraphicsLayerScope properties = (GraphicsLayerScope) obj;
         // Writes the captured float to the layer's alpha and returns the unit value.
         properties.setAlpha(this.$value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
