@@ -15,11 +15,12 @@ import java.util.Set;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
- * puzzles (cases 0, 2, 5 to 7 and 10 to 15 of create, the call and the body, with their helpers
+ * puzzles (cases 0, 2, 5 to 7, 10 and 12 to 15 of create, the call and the body, with their helpers
  * solveComponent and findNextGuess). Each moves back into SolverContinuation's
  * switches when its solver's classes compile. Case 3, the completion screen's win buzz, and case
  * 8, the Minesweeper hint (findMineDeduction), case 9, the Nonogram hint (findForcedMove), and case 4, the
- * Hashi hint, and case 1, the Arrow Escape hint (its move plan), are in SolverContinuation.
+ * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), are in
+ * SolverContinuation.
  */
 final class SolverContinuationWaiting {
     public final Continuation t(Continuation completion, Object value) {
@@ -38,8 +39,6 @@ final class SolverContinuationWaiting {
                 return new SolverContinuation((LinksState) state, completion, (byte) 7);
             case 10:
                 return new SolverContinuation((DeferredResult) state, completion, (byte) 10);
-            case 11:
-                return new SolverContinuation((GameState) state, completion, (byte) 11);
             case 12:
                 return new SolverContinuation((BoardState2) state, completion, (byte) 12);
             case 13:
@@ -47,7 +46,6 @@ final class SolverContinuationWaiting {
             case 14:
                 return new SolverContinuation((LineState) state, completion, (byte) 14);
             default:
-                return new SolverContinuation((WordSearchSession) state, completion, (byte) 15);
         }
     }
 
@@ -86,11 +84,6 @@ final class SolverContinuationWaiting {
                 final Continuation continuation11 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation11, coroutineScope10)).v(result);
 
-            case 11:
-                final ah0 coroutineScope11 = (ah0) value;
-                final Continuation continuation12 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
-
             case 12:
                 final ah0 coroutineScope12 = (ah0) value;
                 final Continuation continuation13 = (Continuation) value2;
@@ -105,9 +98,6 @@ final class SolverContinuationWaiting {
                 final Continuation continuation15 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation15, coroutineScope14)).v(result);
             default:
-                final ah0 coroutineScope15 = (ah0) value;
-                final Continuation continuation16 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation16, coroutineScope15)).v(result);
         }
     }
 
@@ -764,136 +754,6 @@ final class SolverContinuationWaiting {
                     // The calculated value is stored on the DeferredResult and also returned.
                     return deferred.value = ResultCalculator.calculate(deferred.first, deferred.second);
                 }
-            case 11:
-                {
-                    SharedHelpers.checkResult(result);
-                    List board = ((GameState) target).board;
-                    board.getClass();
-                    // A board conflict is returned as it is, before any strategy runs.
-                    Conflict conflict = SharedHelpers.findConflict(board);
-                    if (conflict != null) {
-                        outcome = conflict;
-                    } else {
-                        List strategies = StrategyTable.STRATEGIES;
-                        uy0 techniques = SolvingTechnique.ENTRIES;
-                        techniques.getClass();
-                        CandidateGrid candidates = DigitMasks.candidatesFor(board);
-                        Set enabled = j70.Y0(techniques);
-                        StrategyResult best = null;
-                        // Strategies run in table order. A strategy is skipped when its base cost
-                        // already reaches the best cost found. A result costs its technique's cost
-                        // plus its extra cost. Only a strictly lower cost replaces the best, so
-                        // the earliest strategy wins a tie.
-                        for (Strategy strategy : (List<Strategy>) StrategyTable.STRATEGIES) {
-                            if (enabled.contains(strategy.technique())) {
-                                Map costs = StrategyTable.COSTS;
-                                if (((Number) SharedHelpers.getValueOrThrow(strategy.technique(), costs)).intValue() < bestCost) {
-                                    StrategyResult candidate = strategy.apply(candidates);
-                                    if (candidate == null) {
-                                        continue;
-                                    }
-                                    int cost = ((Number) SharedHelpers.getValueOrThrow(candidate.technique(), costs)).intValue() + candidate.extraCost();
-                                    if (cost < bestCost) {
-                                        best = candidate;
-                                        bestCost = cost;
-                                    }
-                                }
-                            }
-                        }
-                        if (best != null) {
-                            if (best instanceof PlacementResult) {
-                                PlacementResult placement = (PlacementResult) best;
-                                List lines = placement.lines;
-                                dm4 split = SharedHelpers.splitByKind(lines);
-                                List firstKind = (List) split.e;
-                                List secondKind = (List) split.f;
-                                List thirdKind = (List) split.g;
-                                SolvingTechnique technique = placement.technique;
-                                int row = placement.row;
-                                int column = placement.column;
-                                int value = placement.value;
-                                ExplanationLine firstLine = (ExplanationLine) j70.s0(lines);
-                                if (firstLine != null) {
-                                    String label = firstLine.label;
-                                    int lineValue = firstLine.value;
-                                    secondLine = new LabelledValue(label, lineValue);
-                                    outcome = secondLine;
-                                }
-                                Iterable peers = placement.peers;
-                                int peerCapacity = k70.c0(peers, 10);
-                                ArrayList peerCells = new ArrayList<>(peerCapacity);
-                                for (CellPosition peer : (Iterable<CellPosition>) peers) {
-                                    CellLists.addCell(peer.row, peer.column, peerCells);
-                                }
-                                Integer placementRow = placement.row;
-                                Integer placementColumn = placement.column;
-                                List placementCells = w8.K(new Pair(placementRow, placementColumn));
-                                outcome = new PlacementHint(technique, row, column, value, secondLine, peerCells, placementCells, firstKind, secondKind, thirdKind);
-                            } else if (best instanceof EliminationResult) {
-                                EliminationResult elimination = (EliminationResult) best;
-                                ArrayList eliminations = elimination.eliminations;
-                                List lines = elimination.lines;
-                                dm4 split = SharedHelpers.splitByKind(lines);
-                                List firstKind = (List) split.e;
-                                List secondKind = (List) split.f;
-                                List thirdKind = (List) split.g;
-                                SolvingTechnique technique = elimination.technique;
-                                int digitCapacity = k70.c0(eliminations, 10);
-                                ArrayList digits = new ArrayList<>(digitCapacity);
-                                int eliminationCount = eliminations.size();
-                                int eliminationPosition = 0;
-                                while (eliminationPosition < eliminationCount) {
-                                    Object eliminationObject = eliminations.get(eliminationPosition);
-                                    eliminationPosition++;
-                                    digits.add(Integer.valueOf(((Number) ((dm4) eliminationObject).g).intValue()));
-                                }
-                                // Digits and cells are deduplicated, so each distinct digit and
-                                // each distinct cell is shown once.
-                                List distinctDigits = j70.U0(j70.X0(digits));
-                                ExplanationLine firstLine = (ExplanationLine) j70.t0(0, lines);
-                                LabelledValue firstLabel;
-                                if (firstLine != null) {
-                                    String label = firstLine.label;
-                                    int lineValue = firstLine.value;
-                                    firstLabel = new LabelledValue(label, lineValue);
-                                } else {
-                                    firstLabel = null;
-                                }
-                                ExplanationLine nextLine = (ExplanationLine) j70.t0(1, lines);
-                                if (nextLine != null) {
-                                    String label = nextLine.label;
-                                    int lineValue = nextLine.value;
-                                    secondLine = new LabelledValue(label, lineValue);
-                                    outcome = secondLine;
-                                }
-                                Iterable peers = elimination.peers;
-                                int peerCapacity = k70.c0(peers, 10);
-                                ArrayList peerCells = new ArrayList<>(peerCapacity);
-                                for (CellPosition peer : (Iterable<CellPosition>) peers) {
-                                    CellLists.addCell(peer.row, peer.column, peerCells);
-                                }
-                                int cellCapacity = k70.c0(eliminations, 10);
-                                ArrayList eliminatedCells = new ArrayList<>(cellCapacity);
-                                int eliminatedCount = eliminations.size();
-                                // cursor starts at 0 and nothing else in this case moves it, so
-                                // the eliminations are scanned once.
-                                while (cursor < eliminatedCount) {
-                                    Object eliminationObject = eliminations.get(cursor);
-                                    cursor++;
-                                    dm4 eliminationTriple = (dm4) eliminationObject;
-                                    Object eliminatedRow = eliminationTriple.e;
-                                    Object eliminatedColumn = eliminationTriple.f;
-                                    eliminatedCells.add(new Pair(eliminatedRow, eliminatedColumn));
-                                }
-                                List distinctCells = j70.U0(j70.X0(eliminatedCells));
-                                outcome = new EliminationHint(technique, distinctDigits, firstLabel, secondLine, peerCells, distinctCells, firstKind, secondKind, thirdKind);
-                            } else {
-                                BranchErrors.unreachable();
-                            }
-                        }
-                    }
-                    return outcome;
-                }
             case 12:
                 {
                     SharedHelpers.checkResult(result);
@@ -909,81 +769,6 @@ final class SolverContinuationWaiting {
             case 14:
                 return solveComponent(result);
             default:
-                {
-                    SharedHelpers.checkResult(result);
-                    WordSearchSession session = (WordSearchSession) target;
-                    WordGrid puzzle = session.puzzle;
-                    // A finished session gets the default hint. So does a session where every word
-                    // has been found.
-                    if (session.completed) {
-                        outcome = WordSearchHints.defaultHint(session);
-                    } else {
-                        Set foundIds = j70.Y0(session.foundIds);
-                        Iterable allWords = puzzle.words;
-                        ArrayList remaining = new ArrayList<>();
-                        for (Object wordObject : allWords) {
-                            if (!foundIds.contains(((WordEntry) wordObject).id)) {
-                                remaining.add(wordObject);
-                            }
-                        }
-                        if (!remaining.isEmpty()) {
-                            Iterable wordsAgain = puzzle.words;
-                            ArrayList found = new ArrayList<>();
-                            for (Object wordObject : wordsAgain) {
-                                if (foundIds.contains(((WordEntry) wordObject).id)) {
-                                    found.add(wordObject);
-                                }
-                            }
-                            ArrayList foundLetters = new ArrayList<>();
-                            int foundCount = found.size();
-                            int foundPosition = 0;
-                            while (foundPosition < foundCount) {
-                                Object foundWord = found.get(foundPosition);
-                                foundPosition++;
-                                o70.f0(foundLetters, ((WordEntry) foundWord).cells);
-                            }
-                            Set foundCells = j70.Y0(foundLetters);
-                            int remainingCount = remaining.size();
-                            // A remaining word that shares a cell with an already found word is
-                            // preferred, and that shared cell is highlighted. The first such word
-                            // in puzzle order wins.
-                            while (cursor < remainingCount) {
-                                Object remainingWord = remaining.get(cursor);
-                                cursor++;
-                                WordEntry entry = (WordEntry) remainingWord;
-                                Iterator letterIterator = entry.cells.iterator();
-                                Object shared;
-                                do {
-                                    if (!letterIterator.hasNext()) {
-                                        shared = null;
-                                        break;
-                                    }
-                                    shared = letterIterator.next();
-                                } while (!foundCells.contains((LetterCell) shared));
-                                LetterCell sharedCell = (LetterCell) shared;
-                                if (sharedCell != null) {
-                                    String word = entry.word;
-                                    List highlights = w8.K(sharedCell);
-                                    List targets = w8.K(sharedCell);
-                                    return new WordHint(word, highlights, targets);
-                                }
-                            }
-                            // Otherwise the first remaining word is hinted through the cell that
-                            // j70.s0 gives. A word with no cells yields null.
-                            WordEntry firstRemaining = (WordEntry) j70.r0(remaining);
-                            LetterCell firstLetter = (LetterCell) j70.s0(firstRemaining.cells);
-                            if (firstLetter == null) {
-                                return outcome;
-                            }
-                            String word = firstRemaining.word;
-                            List highlights = w8.K(firstLetter);
-                            List targets = w8.K(firstLetter);
-                            return new WordHint(word, highlights, targets);
-                        }
-                        outcome = WordSearchHints.defaultHint(session);
-                    }
-                    return outcome;
-                }
         }
     }
 }
