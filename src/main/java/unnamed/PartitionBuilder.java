@@ -58,6 +58,18 @@ public final class PartitionBuilder {
         return ny2.f(key, composer, unused);
     }
 
+    /** A title and a body, ending the replace group the caller opened. */
+    public static kotlin.Pair pairEndingGroup(String first, String second, Composer composer, boolean unused) {
+        composer.endReplaceGroup();
+        return new kotlin.Pair(first, second);
+    }
+
+    /** A column's inlined child: sets the column node's modifier, then gives the child its weight. */
+    public static androidx.compose.ui.Modifier applyModifierWeighted(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setter, float weight, boolean fill) {
+        Ranges.set(setter, composer, modifier);
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
+
     public static NoWhenBranchMatchedException unreachableError(int key, Composer composer, boolean unused) {
         return ny2.f(key, composer, unused);
     }
@@ -96,17 +108,5 @@ public final class PartitionBuilder {
     /** The end of a data class's toString: the last field and the closing text. */
     public static String build(StringBuilder builder, String last, String end) {
         return builder.append(last).append(end).toString();
-    }
-
-    /** A title and a body, ending the replace group the caller opened. */
-    public static kotlin.Pair pairEndingGroup(String first, String second, Composer composer, boolean unused) {
-        composer.endReplaceGroup();
-        return new kotlin.Pair(first, second);
-    }
-
-    /** A column's inlined child: sets the column node's modifier, then gives the child its weight. */
-    public static androidx.compose.ui.Modifier applyModifierWeighted(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setter, float weight, boolean fill) {
-        Ranges.set(setter, composer, modifier);
-        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
 }
