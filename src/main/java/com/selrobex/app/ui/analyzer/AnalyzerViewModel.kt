@@ -36,10 +36,15 @@ abstract class AnalyzerViewModel<P, G, H> : ViewModelInstance() {
         uiState.value = state
     }
 
-    /** The detail steps a hint walks through one by one; a plain hint has none. */
-    open fun indexOf(item: Any?): Int = 0
+    /**
+     * The detail steps a hint walks through one by one (AnimalDoku's chain hints override it); a plain
+     * hint has none. indexOf and g are its callers' other names.
+     */
+    open fun getMoveCount(item: Any?): Int = 0
 
-    fun g(item: Any?): Int = indexOf(item)
+    fun indexOf(item: Any?): Int = getMoveCount(item)
+
+    fun g(item: Any?): Int = getMoveCount(item)
 
     /**
      * One step on: within an open hint's detail, its next detail step (past the last one the detail
@@ -48,7 +53,7 @@ abstract class AnalyzerViewModel<P, G, H> : ViewModelInstance() {
     fun nextState(state: ViewState): ViewState {
         val detail = state.selectedIndex
         if (detail != null) {
-            return ViewState.`copy$default`(state, 0, false, if (detail + 1 < indexOf(state.currentItem())) detail + 1 else null, 7)
+            return ViewState.`copy$default`(state, 0, false, if (detail + 1 < getMoveCount(state.currentItem())) detail + 1 else null, 7)
         }
         if (state.pageIndex >= state.state.items.size) return state
         return ViewState.`copy$default`(state, state.pageIndex + 1, false, null, 13)

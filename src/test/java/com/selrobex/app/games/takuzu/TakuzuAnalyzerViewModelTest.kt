@@ -26,6 +26,9 @@ import unnamed.ViewState
 import unnamed.ErrorState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Takuzu analyzer from the view model the app's factory builds for a saved game: the board is
@@ -76,7 +79,7 @@ class TakuzuAnalyzerViewModelTest {
 
     /**
      * The screen's walk (ViewModelActionTask kinds 0 to 2): it starts on the saved board, next and back
-     * move one position and stop at the ends, auto play runs until next stops it; a save it can't read
+     * move one position and stop at the ends, auto play steps on each second and stops at the end or on next; a save it can't read
      * shows the load failure.
      */
     @Test
@@ -97,6 +100,12 @@ class TakuzuAnalyzerViewModelTest {
         assertEquals(size - 1, model.viewState()!!.position)
         model.togglePlay()
         assertTrue(model.viewState()!!.isSelected)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(size, model.viewState()!!.position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertFalse(model.viewState()!!.isSelected)
+        model.back()
+        model.togglePlay()
         model.next()
         assertFalse(model.viewState()!!.isSelected)
         assertEquals(null, model.job)
