@@ -35,8 +35,20 @@ public final class ActionsLambda implements BinaryFunction {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            // Kinds 0 to 23 wait in ActionsLambdaWaiting.java until what they call compiles.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 1:
+                ((Integer) first).getClass();
+                ((Integer) second).getClass();
+                return unit;
+            case 2:
+                ((Boolean) first).booleanValue();
+                ((List) second).getClass();
+                return unit;
+            case 3:
+                ((Integer) first).getClass();
+                ((Integer) second).getClass();
+                return unit;
+            // Kinds 0 and 4 to 23 wait in ActionsLambdaWaiting.java until what they call compiles.
+            case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
             case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23:
                 throw new IllegalStateException("ActionsLambda kind " + b + " is not built");
             case 24:

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Kinds 0 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
- * moved here verbatim so that kinds 24 to 28 (the mix-name label, and the analyzer's auto-play label,
+ * Kinds 0 and 4 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
+ * moved here verbatim so that kinds 1 to 3 (argument checks) and 24 to 28 (the mix-name label, and the analyzer's auto-play label,
  * loading, load-failed and already-solved contents) join the build. They wait for the classes they
  * name that no file defines (GameUtilsKt.rowContent, StylePadding, Alignments, ScreenPreviews,
  * Transitions, WidgetModifier, GameStateHolder, ContentAlignment ...) and move back into
@@ -51,18 +51,6 @@ final class ActionsLambdaWaiting {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            case 1:
-                ((Integer) first).getClass();
-                ((Integer) second).getClass();
-                return unit;
-            case 2:
-                ((Boolean) first).booleanValue();
-                ((List) second).getClass();
-                return unit;
-            case 3:
-                ((Integer) first).getClass();
-                ((Integer) second).getClass();
                 return unit;
             case 4:
                 ((Integer) second).getClass();
