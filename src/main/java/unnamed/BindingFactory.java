@@ -29,4 +29,9 @@ public final class BindingFactory {
     public static String finishWithInts(StringBuilder builder, int value, String separator, int last, String end) {
         return p(builder, value, separator, last, end);
     }
+
+    /** An int folded into a data class's hash, as AvoidTriosRepair names the step: (acc + its hash) times the multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return Strings.mixInt(value, acc, multiplier);
+    }
 }

@@ -52,4 +52,62 @@ public final class HashBuilder {
     public static String finish(StringBuilder builder, boolean last, String end) {
         return j(builder, last, end);
     }
+
+    // The Takuzu hint findings' steps (AvoidTriosState, CompleteLinesRepair, EliminateFilledLines,
+    // FindPairs): a list folded into the hash, list first or last, and the toString middle step.
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int hashObject(java.util.List list, int acc, int multiplier) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int mixList(java.util.List list, int acc, int multiplier) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int combine(java.util.List list, int acc, int multiplier) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int addHash(java.util.List list, int acc, int multiplier) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int hashThen(int acc, int multiplier, java.util.List list) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int combineList(int acc, int multiplier, java.util.List list) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int combineWith(int acc, int multiplier, java.util.List list) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** (acc + the list's hash) times the multiplier. */
+    public static int mixHash(int acc, int multiplier, java.util.List list) {
+        return mixList(acc, multiplier, list);
+    }
+
+    /** Appends a, then the separator, then b, then the second separator. */
+    public static StringBuilder appendIntPair(StringBuilder builder, int a, String separator, int b, String separator2) {
+        return appendInts(builder, a, separator, b, separator2);
+    }
+
+    /** Appends a, then the separator, then b, then the second separator. */
+    public static StringBuilder appendPairs(StringBuilder builder, int a, String separator, int b, String separator2) {
+        return appendInts(builder, a, separator, b, separator2);
+    }
+
+    /** Appends a, then the separator, then b, then the second separator. */
+    public static StringBuilder appendPair(StringBuilder builder, int a, String separator, int b, String separator2) {
+        return appendInts(builder, a, separator, b, separator2);
+    }
 }

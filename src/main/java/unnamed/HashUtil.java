@@ -24,4 +24,9 @@ public final class HashUtil {
     public static void appendInts(StringBuilder builder, int value, String separator, int next, String end) {
         HashBuilder.appendInts(builder, value, separator, next, end);
     }
+
+    /** A list folded into a data class's hash with the arguments in AvoidTriosRepair's order: (acc + the list's hash) times the multiplier. */
+    public static int combineAfter(int acc, int multiplier, java.util.List list) {
+        return HashBuilder.mixList(acc, multiplier, list);
+    }
 }

@@ -215,29 +215,60 @@ public class TakuzuHintText(@JvmField val title: String, @JvmField val body: Str
 
 /**
  * The text of a hint that TakuzuRepairs found (written for this build: the first commit's
- * hintContent reads another hint type): the rule it uses and what it does on its line; with no
- * deduction (the board breaks the solution) the player is asked to fix the mistakes first.
+ * hintContent reads the findings under other names): the rule of the tree's strategy that found it
+ * and what it does on its line; with no finding (the board breaks the solution, or no rule
+ * applies) the player is asked to fix the mistakes first.
  */
 public fun hintContent(hint: RepairResult, board: BoardState2?, composer: Composer): TakuzuHintText {
-    val deduction = hint.repairs.firstOrNull()
-    val change = hint.changes.firstOrNull()
-    if (deduction == null || change == null) {
-        return TakuzuHintText(stringRes(R.string.takuzu_hint_paused_title, composer), stringRes(R.string.takuzu_hint_paused_body, composer))
-    }
-    val line = hintLineText(deduction.lineKind, deduction.lineIndex, composer)
-    val digit = 1 - change.value
-    if (deduction.rule == "avoid_trios") {
-        return TakuzuHintText(
+    val found = hint.repairs.firstOrNull()
+    val count = hint.changes.size
+    fun suffix(n: Int) = if (n == 1) "" else stringRes(R.string.takuzu_hint_digit_plural_suffix, composer)
+    fun fix(rule: Int) = formatStringRes(R.string.takuzu_hint_repair_title, arrayOf(stringRes(rule, composer)), composer)
+    return when (found) {
+        is FindPairs -> TakuzuHintText(
             stringRes(R.string.takuzu_rule_1_title, composer),
-            formatStringRes(R.string.takuzu_hint_avoid_trios_body, arrayOf(hint.changes.size, line, digit), composer),
+            formatStringRes(R.string.takuzu_hint_find_pairs_body, arrayOf(count, found.repeatedValue, hintLineText(found.lineKind, found.lineIndex, composer)), composer),
         )
+        is AvoidTriosState -> TakuzuHintText(
+            stringRes(R.string.takuzu_rule_1_title, composer),
+            formatStringRes(R.string.takuzu_hint_avoid_trios_body, arrayOf(count, hintLineText(found.lineKind, found.lineIndex, composer), found.repeatedValue), composer),
+        )
+        is CompleteLines -> TakuzuHintText(
+            stringRes(R.string.takuzu_rule_2_title, composer),
+            formatStringRes(
+                R.string.takuzu_hint_complete_lines_body,
+                arrayOf(count, hintLineText(found.lineKind, found.lineIndex, composer), found.digitCount, found.digit, suffix(found.digitCount)),
+                composer,
+            ),
+        )
+        is EliminateFilledLines -> TakuzuHintText(
+            stringRes(R.string.takuzu_rule_3_title, composer),
+            formatStringRes(
+                R.string.takuzu_hint_eliminate_filled_lines_body,
+                arrayOf(
+                    count, hintLineText(found.lineKind, found.lineIndex, composer), hintLineText(found.lineKind, found.matchingLineIndex, composer),
+                    hintKindText(found.lineKind, false, composer),
+                ),
+                composer,
+            ),
+        )
+        is AvoidTriosRepair -> TakuzuHintText(
+            fix(R.string.takuzu_rule_1_title),
+            formatStringRes(R.string.takuzu_hint_repair_avoid_trios_body, arrayOf(hintLineText(found.lineKind, found.lineIndex, composer), found.repeatedValue), composer),
+        )
+        is CompleteLinesRepair -> TakuzuHintText(
+            fix(R.string.takuzu_rule_2_title),
+            formatStringRes(
+                R.string.takuzu_hint_repair_complete_lines_body,
+                arrayOf(
+                    hintLineText(found.lineKind, found.lineIndex, composer), found.filledCount, if (found.filledCount > found.limit) 1 else 0,
+                    suffix(found.filledCount), if (found.filledValue) 1 else 0,
+                ),
+                composer,
+            ),
+        )
+        else -> TakuzuHintText(stringRes(R.string.takuzu_hint_paused_title, composer), stringRes(R.string.takuzu_hint_paused_body, composer))
     }
-    val half = (board?.puzzle?.size ?: deduction.lineLength) / 2
-    val suffix = if (half == 1) "" else stringRes(R.string.takuzu_hint_digit_plural_suffix, composer)
-    return TakuzuHintText(
-        stringRes(R.string.takuzu_rule_2_title, composer),
-        formatStringRes(R.string.takuzu_hint_complete_lines_body, arrayOf(hint.changes.size, line, half, digit, suffix), composer),
-    )
 }
 
 /** A hint's title and text as a pair, as the analyzer's hint card reads them (ComposeBlockFunction's default kind). */

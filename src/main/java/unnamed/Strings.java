@@ -81,4 +81,14 @@ public final class Strings {
     public static int combine(float value, int acc, int multiplier) {
         return hashFloat(value, acc, multiplier);
     }
+
+    /** An int folded into a data class's hash, as EliminateFilledLines names the step. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return mixInt(value, acc, multiplier);
+    }
+
+    /** An int folded into a data class's hash, as FindPairs names the step. */
+    public static int combine(int value, int acc, int multiplier) {
+        return mixInt(value, acc, multiplier);
+    }
 }

@@ -6,68 +6,135 @@ enum class HintLineKind { ROW, COLUMN }
 /** One cell a hint fills: row, column and the value 0 or 1. */
 data class CellChange(@JvmField val row: Int, @JvmField val col: Int, @JvmField val value: Int)
 
-/** The rule a hint uses on its line: no three alike in a row, or a line holding half its cells of one value. */
-data class TakuzuDeduction(val rule: String, val lineKind: HintLineKind, val lineIndex: Int) {
-    /** The length of the grid's lines, for the hint's text (not part of the deduction's equality). */
-    var lineLength: Int = 0
-}
-
-/** A Takuzu hint: the cells it fills. */
+/**
+ * What one of the tree's Takuzu hint strategies found (FindPairs, AvoidTriosState,
+ * EliminateFilledLines and the repairs AvoidTriosRepair and CompleteLinesRepair): the cells that
+ * show the rule (evidence, as the board's (row, col) keys), the cells it fills (as CellChange; a
+ * repair fills none) and the lines it rings.
+ */
 interface PairSearchResult {
-    val changes: List<CellChange>
+    /** The cells the hint fills, with their values. */
+    val changes: List<CellChange> get() = otherCells.filterIsInstance<CellChange>()
+    val evidenceCells: List<Any?>
+    val otherCells: List<Any?>
+    val highlightRows: List<Any?>
+    val highlightCols: List<Any?>
 }
 
-/** The hint search's answer: the deductions found (none when no rule applies) and the cells they fill. */
+/** The hint search's answer: the strategies' findings (none when no rule applies) and the cells they fill. */
 interface RepairResult : PairSearchResult {
-    val repairs: List<TakuzuDeduction>
+    val repairs: List<PairSearchResult> get() = listOf(this)
+
+    /** The cells the finding fills (targetCells and relatedCells are the one member under the tree's two names). */
+    val targetCells: List<Any?> get() = relatedCells
+    val relatedCells: List<Any?> get() = emptyList()
+    override val otherCells: List<Any?> get() = targetCells
 
     // What the board's hint overlay reads (PlayScreenContent kind 2): the cells the hint fills, as
-    // the board's (row, col) keys, and the value it gives each; this search marks no other cells.
+    // the board's (row, col) keys, and the value it gives each; the cells that show the rule; the
+    // cells of the lines it rings.
     val primaryCells: List<Any?>? get() = changes.map { CandidateItem(it.row, it.col) }
     val cellValues: List<CellChange>? get() = changes
-    val secondaryCells: List<Any?>? get() = null
+    val secondaryCells: List<Any?>? get() = evidenceCells
     val tertiaryCells: List<Any?>? get() = null
 }
 
-data class TakuzuRepair(override val repairs: List<TakuzuDeduction>, override val changes: List<CellChange>) : RepairResult
+/** The rule that fills a line holding half its cells of one digit with the other (the tree holds no class for it). */
+data class CompleteLines(
+    val lineKind: HintLineKind,
+    val lineIndex: Int,
+    val digit: Int,
+    val digitCount: Int,
+    override val evidenceCells: List<Any?>,
+    override val targetCells: List<Any?>,
+    override val highlightRows: List<Any?>,
+    override val highlightCols: List<Any?>,
+) : RepairResult
+
+/** The next move: the finding the search offers (none pauses the hint), the cells it fills, and the grid's size for the rung lines. */
+data class TakuzuRepair(override val repairs: List<PairSearchResult>, override val changes: List<CellChange>, val size: Int = 0) : RepairResult {
+    override val evidenceCells: List<Any?> get() = repairs.flatMap { it.evidenceCells }
+    override val targetCells: List<Any?> get() = changes
+    override val highlightRows: List<Any?> get() = repairs.flatMap { it.highlightRows }
+    override val highlightCols: List<Any?> get() = repairs.flatMap { it.highlightCols }
+    override val tertiaryCells: List<Any?>
+        get() = (0 until size).flatMap { k -> highlightRows.map { CandidateItem(it, k) } + highlightCols.map { CandidateItem(k, it) } }
+}
 
 object TakuzuRepairs {
     /**
-     * The next deduction on grid (null cells empty), on the first line where it applies: first no three
-     * alike (a cell beside two equal neighbours, or between two equal cells, takes the other value),
-     * then a full half (a line with half its cells of one value fills the rest with the other). A
-     * deduction that the solution contradicts is not offered, so a board that breaks the solution gets
-     * an empty repair, as does a board where no rule applies.
+     * The next hint on grid (null cells empty), from the first of the tree's strategies that applies,
+     * on the first line where it does: first the rules the board breaks (three alike in a row, more
+     * than half a line of one digit), then the deductions: the cells beside a pair (FindPairs),
+     * between two equal cells (AvoidTriosState), the rest of a line holding half its cells of one
+     * digit (CompleteLines), and the two cells that keep a line from copying a filled one
+     * (EliminateFilledLines). A deduction that the solution contradicts is not offered, so a board
+     * that breaks the solution gets an empty repair, as does a board where no rule applies.
      */
     @JvmStatic
     fun repair(grid: List<List<Int?>>, solution: List<List<Int?>>): RepairResult {
         val n = grid.size
+        val half = n / 2
         val lines = (0 until n).map { HintLineKind.ROW to it } + (0 until n).map { HintLineKind.COLUMN to it }
         fun cells(kind: HintLineKind, i: Int) = (0 until n).map { if (kind == HintLineKind.ROW) grid[i][it] else grid[it][i] }
+        fun key(kind: HintLineKind, i: Int, k: Int) = if (kind == HintLineKind.ROW) CandidateItem(i, k) else CandidateItem(k, i)
         fun change(kind: HintLineKind, i: Int, k: Int, value: Int) =
             if (kind == HintLineKind.ROW) CellChange(i, k, value) else CellChange(k, i, value)
-        val rules = listOf<Pair<String, (List<Int?>) -> Map<Int, Int>>>(
-            "avoid_trios" to { a ->
-                val found = LinkedHashMap<Int, Int>()
-                for (k in 0 until n - 1) {
-                    val v = a[k] ?: continue
-                    if (a[k + 1] == v) for (p in listOf(k - 1, k + 2)) if (p in 0 until n && a[p] == null) found[p] = 1 - v
-                    if (k + 2 < n && a[k + 2] == v && a[k + 1] == null) found[k + 1] = 1 - v
+        fun rows(kind: HintLineKind, vararg i: Int) = if (kind == HintLineKind.ROW) i.toList() else emptyList()
+        fun cols(kind: HintLineKind, vararg i: Int) = if (kind == HintLineKind.COLUMN) i.toList() else emptyList()
+        // For each digit, the empty cells that cells of that digit force (each with the cells that show it).
+        fun forced(a: List<Int?>, find: (Int, Int) -> List<Pair<Int, List<Int>>>): Pair<Int, List<Pair<Int, List<Int>>>>? =
+            (0..1).map { v -> v to (0 until n).flatMap { find(v, it) }.filter { a[it.first] == null }.distinctBy { it.first } }
+                .firstOrNull { it.second.isNotEmpty() }
+        val strategies = listOf<(HintLineKind, Int, List<Int?>) -> PairSearchResult?>(
+            { kind, i, a ->
+                (0 until n - 2).firstOrNull { k -> a[k] != null && a[k] == a[k + 1] && a[k] == a[k + 2] }?.let { k ->
+                    AvoidTriosRepair(kind, i, a[k]!!, arrayListOf(key(kind, i, k), key(kind, i, k + 1), key(kind, i, k + 2)), rows(kind, i), cols(kind, i))
                 }
-                found
             },
-            "complete_line" to { a ->
-                val full = (0..1).firstOrNull { v -> a.count { it == v } == n / 2 }
-                if (full == null) emptyMap() else a.indices.filter { a[it] == null }.associateWith { 1 - full }
+            { kind, i, a ->
+                (0..1).firstOrNull { v -> a.count { it == v } > half }?.let { v ->
+                    CompleteLinesRepair(kind, i, v, a.count { it == v }, half, ArrayList(a.indices.filter { a[it] == v }.map { key(kind, i, it) }), rows(kind, i), cols(kind, i))
+                }
+            },
+            { kind, i, a ->
+                forced(a) { v, k ->
+                    if (k + 1 < n && a[k] == v && a[k + 1] == v) listOf(k - 1, k + 2).filter { it in 0 until n }.map { it to listOf(k, k + 1) } else emptyList()
+                }?.let { (v, found) ->
+                    FindPairs(kind, i, v, 1 - v, ArrayList(found.flatMap { it.second }.distinct().map { key(kind, i, it) }),
+                        ArrayList(found.map { change(kind, i, it.first, 1 - v) }), rows(kind, i), cols(kind, i))
+                }
+            },
+            { kind, i, a ->
+                forced(a) { v, k -> if (k + 2 < n && a[k] == v && a[k + 2] == v) listOf(k + 1 to listOf(k, k + 2)) else emptyList() }?.let { (v, found) ->
+                    AvoidTriosState(kind, i, v, 1 - v, ArrayList(found.flatMap { it.second }.distinct().map { key(kind, i, it) }),
+                        ArrayList(found.map { change(kind, i, it.first, 1 - v) }), rows(kind, i), cols(kind, i))
+                }
+            },
+            { kind, i, a ->
+                (0..1).firstOrNull { v -> a.count { it == v } == half && a.any { it == null } }?.let { v ->
+                    CompleteLines(kind, i, v, half, a.indices.filter { a[it] == v }.map { key(kind, i, it) },
+                        a.indices.filter { a[it] == null }.map { change(kind, i, it, 1 - v) }, rows(kind, i), cols(kind, i))
+                }
+            },
+            { kind, i, a ->
+                val empty = a.indices.filter { a[it] == null }
+                (0 until n).takeIf { empty.size == 2 && a.count { it == 0 } == half - 1 }?.firstOrNull { j ->
+                    val b = cells(kind, j)
+                    j != i && b.none { it == null } && a.indices.all { a[it] == null || a[it] == b[it] }
+                }?.let { j ->
+                    val b = cells(kind, j)
+                    EliminateFilledLines(kind, i, j, 1 - b[empty[0]]!!, ArrayList((0 until n).map { key(kind, j, it) }),
+                        ArrayList(empty.map { change(kind, i, it, 1 - b[it]!!) }), rows(kind, i, j), cols(kind, i, j))
+                }
             },
         )
-        for ((rule, find) in rules) {
+        for (strategy in strategies) {
             for ((kind, i) in lines) {
-                val found = find(cells(kind, i))
-                if (found.isEmpty()) continue
-                val changes = found.map { (k, v) -> change(kind, i, k, v) }
+                val found = strategy(kind, i, cells(kind, i)) ?: continue
+                val changes = found.changes
                 if (changes.any { solution[it.row][it.col] != it.value }) return TakuzuRepair(emptyList(), emptyList())
-                return TakuzuRepair(listOf(TakuzuDeduction(rule, kind, i).also { it.lineLength = n }), changes)
+                return TakuzuRepair(listOf(found), changes, n)
             }
         }
         return TakuzuRepair(emptyList(), emptyList())
