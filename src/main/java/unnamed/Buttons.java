@@ -18,7 +18,7 @@ public final class Buttons {
 
     /** The next Takuzu hint on grid, as the analyzer's hint search (ListApplier) calls it. */
     public static RepairResult repair(java.util.List grid, java.util.List solution) {
-        return TakuzuRepairs.repair(grid, solution);
+        return BoardHints.nextHint(grid, solution);
     }
 
     /** The result screens' main button as R8 left the call; the defaults mask leaves out all but onClick, a modifier given and content. */

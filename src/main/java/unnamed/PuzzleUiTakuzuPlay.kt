@@ -118,7 +118,8 @@ public fun TakuzuPlayScreen(
         val secondNumber = game?.puzzle?.size
         val puzzleDifficulty = if (game != null) Difficulty.fromName(game.puzzle.difficulty) else null
         val hintVisible = hint != null
-        val hintAvailable = !(model.busy.getValue() as Boolean)
+        // The hint button is off while the hint search runs.
+        val hintBusy = model.busy.getValue() as Boolean
         // The button label switches to hide while a hint is shown.
         val hintLabel = stringRes(if (hint != null) R.string.takuzu_hint_hide else R.string.takuzu_hint_show, composer)
         val toggleChanged = composer.changedInstance(model)
@@ -128,7 +129,7 @@ public fun TakuzuPlayScreen(
             composer.updateRememberedValue(toggle)
         }
         val onToggleHint = toggle as ValueProvider
-        val hintButton = ToggleSpec(hintVisible, hintAvailable, hintLabel, onToggleHint, true)
+        val hintButton = ToggleSpec(hintVisible, hintBusy, hintLabel, onToggleHint, true)
         if (hint == null) {
             composer.startReplaceGroup(-270578738)
             composer.endReplaceGroup()
@@ -214,7 +215,7 @@ public fun hintLineText(
 public class TakuzuHintText(@JvmField val title: String, @JvmField val body: String)
 
 /**
- * The text of a hint that TakuzuRepairs found (written for this build: the first commit's
+ * The text of a hint that BoardHints found (written for this build: the first commit's
  * hintContent reads the findings under other names): the rule of the tree's strategy that found it
  * and what it does on its line; with no finding (the board breaks the solution, or no rule
  * applies) the player is asked to fix the mistakes first.

@@ -57,6 +57,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return new SolverContinuation((SolverState) state, completion, (byte) 9);
             case 11:
                 return new SolverContinuation((SudokuSession) state, completion, (byte) 11);
+            case 12:
+                return new SolverContinuation((BoardState2) state, completion, (byte) 12);
             // The other cases wait in SolverContinuationWaiting.
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
@@ -100,6 +102,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final CoroutineScope coroutineScope11 = (CoroutineScope) value;
                 final Continuation continuation12 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
+            case 12:
+                final CoroutineScope coroutineScope12 = (CoroutineScope) value;
+                final Continuation continuation13 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation13, coroutineScope12)).v(result);
             default:
                 throw new IllegalStateException("SolverContinuation case " + this.caseIndex);
         }
@@ -889,6 +895,12 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return findMineDeduction(result);
             case 9:
                 return findForcedMove(result);
+            case 12:
+                {
+                    SharedHelpers.checkResult(result);
+                    BoardState2 boardState = (BoardState2) target;
+                    return BoardHints.nextHint(boardState.cells, boardState.solution);
+                }
             case 11:
                 {
                     // Shared by both kinds of step below, as the other cases share them in SolverContinuationWaiting.

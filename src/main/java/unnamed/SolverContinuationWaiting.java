@@ -15,11 +15,11 @@ import java.util.Set;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
- * puzzles (cases 0, 2, 5 to 7, 10 and 12 to 15 of create, the call and the body, with their helpers
+ * puzzles (cases 0, 2, 5 to 7, 10 and 13 to 15 of create, the call and the body, with their helpers
  * solveComponent and findNextGuess). Each moves back into SolverContinuation's
  * switches when its solver's classes compile. Case 3, the completion screen's win buzz, and case
  * 8, the Minesweeper hint (findMineDeduction), case 9, the Nonogram hint (findForcedMove), and case 4, the
- * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), are in
+ * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), and case 12, the Takuzu hint (BoardHints.nextHint), are in
  * SolverContinuation.
  */
 final class SolverContinuationWaiting {
@@ -39,8 +39,6 @@ final class SolverContinuationWaiting {
                 return new SolverContinuation((LinksState) state, completion, (byte) 7);
             case 10:
                 return new SolverContinuation((DeferredResult) state, completion, (byte) 10);
-            case 12:
-                return new SolverContinuation((BoardState2) state, completion, (byte) 12);
             case 13:
                 return new SolverContinuation((List) state, completion, (byte) 13);
             case 14:
@@ -84,10 +82,6 @@ final class SolverContinuationWaiting {
                 final Continuation continuation11 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation11, coroutineScope10)).v(result);
 
-            case 12:
-                final ah0 coroutineScope12 = (ah0) value;
-                final Continuation continuation13 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation13, coroutineScope12)).v(result);
             case 13:
                 final ah0 coroutineScope13 = (ah0) value;
                 final Continuation continuation14 = (Continuation) value2;
@@ -753,12 +747,6 @@ final class SolverContinuationWaiting {
                     DeferredResult deferred = (DeferredResult) target;
                     // The calculated value is stored on the DeferredResult and also returned.
                     return deferred.value = ResultCalculator.calculate(deferred.first, deferred.second);
-                }
-            case 12:
-                {
-                    SharedHelpers.checkResult(result);
-                    BoardState2 boardState = (BoardState2) target;
-                    return BoardHints.nextHint(boardState.cells, boardState.solution);
                 }
             case 13:
                 {

@@ -1,7 +1,11 @@
 package unnamed
 
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
+import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The small callbacks TakuzuPlayScreen (PuzzleUiTakuzuPlay.kt) builds, written for this build from
 // its calls (the first commit names them and holds none).
@@ -26,8 +30,9 @@ class SettingsSyncLambda(private val model: TakuzuPlayViewModel, private val ena
 }
 
 /**
- * The screen's two buttons: kind 0 shows a hint (the next deduction TakuzuRepairs finds, in the
- * model's highlight, which the board rings) or hides the one shown; kind 1 starts the puzzle over.
+ * The screen's two buttons: kind 0 shows a hint (searchHint: the next finding of the tree's hint
+ * search, in the model's highlight, which the board rings) or hides the one shown; kind 1 starts
+ * the puzzle over.
  */
 class TakuzuActionLambda(private val model: TakuzuPlayViewModel, private val kind: Byte) : ValueProvider {
     override fun invoke(): Any? {
@@ -35,9 +40,7 @@ class TakuzuActionLambda(private val model: TakuzuPlayViewModel, private val kin
             if (model.highlight.value != null) {
                 model.cancelRound()
             } else {
-                val board = model.getBoard() ?: return Unit
-                @Suppress("UNCHECKED_CAST")
-                model.highlight.value = TakuzuRepairs.repair(board.values as List<List<Int?>>, board.solution as List<List<Int?>>)
+                model.searchHint(model.getBoard() ?: return Unit)
             }
         } else {
             model.hintJob?.cancel(null)
@@ -45,5 +48,19 @@ class TakuzuActionLambda(private val model: TakuzuPlayViewModel, private val kin
             model.game.restart()
         }
         return Unit
+    }
+}
+
+/**
+ * The hint button's search: the tree's hint search, SolverContinuation case 12 (BoardHints.nextHint),
+ * runs on the default dispatcher while busy is set; its answer becomes the highlight. The search is
+ * the view model's solve job, which cancelRound cancels with the busy flag and the highlight.
+ */
+fun TakuzuPlayViewModel.searchHint(board: BoardState2) {
+    cancelRound()
+    busy.value = true
+    solveJob = viewModelScope.launch {
+        highlight.value = withContext(Dispatchers.Default) { SolverContinuation(board, null, 12.toByte()).invokeSuspend(Unit) }
+        busy.value = false
     }
 }

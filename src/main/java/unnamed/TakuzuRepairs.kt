@@ -61,7 +61,8 @@ data class TakuzuRepair(override val repairs: List<PairSearchResult>, override v
         get() = (0 until size).flatMap { k -> highlightRows.map { CandidateItem(it, k) } + highlightCols.map { CandidateItem(k, it) } }
 }
 
-object TakuzuRepairs {
+/** The Takuzu hint search, under the tree's name (SolverContinuation case 12 runs it for the play screen; Buttons.repair for the analyzer). */
+object BoardHints {
     /**
      * The next hint on grid (null cells empty), from the first of the tree's strategies that applies,
      * on the first line where it does: first the rules the board breaks (three alike in a row, more
@@ -72,7 +73,7 @@ object TakuzuRepairs {
      * that breaks the solution gets an empty repair, as does a board where no rule applies.
      */
     @JvmStatic
-    fun repair(grid: List<List<Int?>>, solution: List<List<Int?>>): RepairResult {
+    fun nextHint(grid: List<List<Int?>>, solution: List<List<Int?>>): RepairResult {
         val n = grid.size
         val half = n / 2
         val lines = (0 until n).map { HintLineKind.ROW to it } + (0 until n).map { HintLineKind.COLUMN to it }

@@ -4,23 +4,29 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Takuzu play route shows its play screen: the scaffold's header over the grid, where a tap fills an open cell. */
+/**
+ * The Takuzu play route shows its play screen: the scaffold's header over the grid, where a tap
+ * fills an open cell, and the hint button, which runs the tree's hint search and shows its answer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TakuzuPlayRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun theTakuzuRouteShowsItsGridAndATapFillsACell() {
+    fun theTakuzuRouteShowsItsGridATapFillsACellAndTheHintShows() {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("play/takuzu/easy/false") }
@@ -40,5 +46,12 @@ class TakuzuPlayRouteTest {
         tries = 0
         while (tries++ < 500 && model.getBoard()!!.cells[open / n][open % n] == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertNotEquals(null, model.getBoard()!!.cells[open / n][open % n])
+
+        rule.onNodeWithText("Show hint").performClick()
+        tries = 0
+        while (tries++ < 500 && model.highlight.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        assertTrue(model.highlight.value is RepairResult)
+        rule.onNodeWithText("Hide hint").assertExists()
     }
 }

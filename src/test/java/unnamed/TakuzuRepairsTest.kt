@@ -24,14 +24,14 @@ class TakuzuRepairsTest {
     @Test
     fun hintsFillWhatTheRulesForce() {
         // Two equal neighbours: the cells beside them take the other value.
-        val pair = TakuzuRepairs.repair(board(6, Triple(0, 0, 1), Triple(0, 1, 1)), solution)
+        val pair = BoardHints.nextHint(board(6, Triple(0, 0, 1), Triple(0, 1, 1)), solution)
         assertEquals(listOf(FindPairs(HintLineKind.ROW, 0, 1, 0, cells(0 to 0, 0 to 1), arrayListOf(CellChange(0, 2, 0)), listOf(0), emptyList<Int>())), pair.repairs)
         assertEquals(listOf(CellChange(0, 2, 0)), pair.changes)
         // Two equal cells one apart: the one between takes the other value (here in a column).
-        val gap = TakuzuRepairs.repair(board(6, Triple(1, 0, 0), Triple(3, 0, 0)), solution)
+        val gap = BoardHints.nextHint(board(6, Triple(1, 0, 0), Triple(3, 0, 0)), solution)
         assertEquals(listOf(AvoidTriosState(HintLineKind.COLUMN, 0, 0, 1, cells(1 to 0, 3 to 0), arrayListOf(CellChange(2, 0, 1)), emptyList<Int>(), listOf(0))), gap.repairs)
         // Half a line of one value: the rest take the other.
-        val half = TakuzuRepairs.repair(board(6, Triple(4, 0, 1), Triple(4, 1, 0), Triple(4, 2, 1), Triple(4, 3, 0), Triple(4, 4, 1)), solution)
+        val half = BoardHints.nextHint(board(6, Triple(4, 0, 1), Triple(4, 1, 0), Triple(4, 2, 1), Triple(4, 3, 0), Triple(4, 4, 1)), solution)
         assertEquals(CompleteLines::class.java, half.repairs.single().javaClass)
         assertEquals(listOf(CellChange(4, 5, 0)), half.changes)
     }
@@ -44,7 +44,7 @@ class TakuzuRepairsTest {
             4, Triple(0, 0, 0), Triple(0, 1, 0), Triple(0, 2, 1), Triple(0, 3, 1), Triple(1, 0, 0), Triple(1, 2, 1),
             Triple(2, 0, 1), Triple(3, 0, 1), Triple(2, 2, 0), Triple(3, 2, 0),
         )
-        val hint = TakuzuRepairs.repair(grid, small)
+        val hint = BoardHints.nextHint(grid, small)
         val expected = EliminateFilledLines(
             HintLineKind.ROW, 1, 0, 1, cells(0 to 0, 0 to 1, 0 to 2, 0 to 3), arrayListOf(CellChange(1, 1, 1), CellChange(1, 3, 0)), listOf(1, 0), emptyList<Int>(),
         )
@@ -56,11 +56,11 @@ class TakuzuRepairsTest {
     @Test
     fun aBrokenRuleIsShownBeforeAnyDeduction() {
         // Three alike in a row.
-        val trio = TakuzuRepairs.repair(board(4, Triple(0, 0, 1), Triple(0, 1, 1), Triple(0, 2, 1)), small)
+        val trio = BoardHints.nextHint(board(4, Triple(0, 0, 1), Triple(0, 1, 1), Triple(0, 2, 1)), small)
         assertEquals(listOf(AvoidTriosRepair(HintLineKind.ROW, 0, 1, cells(0 to 0, 0 to 1, 0 to 2), listOf(0), emptyList<Int>())), trio.repairs)
         assertEquals(emptyList<CellChange>(), trio.changes)
         // More than half a line of one digit, with no trio.
-        val tooMany = TakuzuRepairs.repair(board(4, Triple(0, 0, 1), Triple(0, 2, 1), Triple(0, 3, 1)), small)
+        val tooMany = BoardHints.nextHint(board(4, Triple(0, 0, 1), Triple(0, 2, 1), Triple(0, 3, 1)), small)
         assertEquals(listOf(CompleteLinesRepair(HintLineKind.ROW, 0, 1, 3, 2, cells(0 to 0, 0 to 2, 0 to 3), listOf(0), emptyList<Int>())), tooMany.repairs)
         assertEquals(tooMany, ListApplier(small, 5.toByte()).invoke(board(4, Triple(0, 0, 1), Triple(0, 2, 1), Triple(0, 3, 1))))
     }
@@ -69,7 +69,7 @@ class TakuzuRepairsTest {
     fun noHintWhereNoRuleAppliesOrTheBoardBreaksTheSolution() {
         assertNull(ListApplier(solution, 5.toByte()).invoke(board(6, Triple(0, 0, 1))))
         // A wrong pair forces a cell the solution has otherwise.
-        assertEquals(emptyList<CellChange>(), TakuzuRepairs.repair(board(6, Triple(1, 0, 1), Triple(1, 1, 1)), solution).changes)
+        assertEquals(emptyList<CellChange>(), BoardHints.nextHint(board(6, Triple(1, 0, 1), Triple(1, 1, 1)), solution).changes)
         assertEquals(true, ListApplier(solution, 4.toByte()).invoke(solution))
     }
 }
