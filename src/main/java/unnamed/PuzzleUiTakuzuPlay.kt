@@ -217,8 +217,8 @@ public class TakuzuHintText(@JvmField val title: String, @JvmField val body: Str
 /**
  * The text of a hint that BoardHints found (written for this build: the first commit's
  * hintContent reads the findings under other names): the rule of the tree's strategy that found it
- * and what it does on its line; with no finding (the board breaks the solution, or no rule
- * applies) the player is asked to fix the mistakes first.
+ * and what it does on its line; with no finding (the board breaks the solution) the player is
+ * asked to fix the mistakes, which the board rings, first.
  */
 public fun hintContent(hint: RepairResult, board: BoardState2?, composer: Composer): TakuzuHintText {
     val found = hint.repairs.firstOrNull()
@@ -265,6 +265,25 @@ public fun hintContent(hint: RepairResult, board: BoardState2?, composer: Compos
                     hintLineText(found.lineKind, found.lineIndex, composer), found.filledCount, if (found.filledCount > found.limit) 1 else 0,
                     suffix(found.filledCount), if (found.filledValue) 1 else 0,
                 ),
+                composer,
+            ),
+        )
+        is RepairEliminateFilled -> TakuzuHintText(
+            fix(R.string.takuzu_rule_3_title),
+            formatStringRes(
+                R.string.takuzu_hint_repair_eliminate_filled_lines_body,
+                arrayOf(
+                    hintKindText(found.lineKind, true, composer), hintLineText(found.lineKind, found.firstLine, composer),
+                    hintLineText(found.lineKind, found.secondLine, composer),
+                ),
+                composer,
+            ),
+        )
+        is RevealCell -> TakuzuHintText(
+            stringRes(R.string.takuzu_hint_reveal_title, composer),
+            formatStringRes(
+                R.string.takuzu_hint_reveal_body,
+                arrayOf(hintLineText(HintLineKind.ROW, found.row, composer) + ", " + hintLineText(HintLineKind.COLUMN, found.col, composer)),
                 composer,
             ),
         )

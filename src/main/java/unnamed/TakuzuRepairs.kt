@@ -51,9 +51,38 @@ data class CompleteLines(
     override val highlightCols: List<Any?>,
 ) : RepairResult
 
-/** The next move: the finding the search offers (none pauses the hint), the cells it fills, and the grid's size for the rung lines. */
-data class TakuzuRepair(override val repairs: List<PairSearchResult>, override val changes: List<CellChange>, val size: Int = 0) : RepairResult {
-    override val evidenceCells: List<Any?> get() = repairs.flatMap { it.evidenceCells }
+/** The rule two identical filled lines break (the first commit's hint text names it RepairEliminateFilled and holds no class for it). */
+data class RepairEliminateFilled(
+    val lineKind: HintLineKind,
+    val firstLine: Int,
+    val secondLine: Int,
+    override val evidenceCells: List<Any?>,
+    override val highlightRows: List<Any?>,
+    override val highlightCols: List<Any?>,
+) : PairSearchResult {
+    override val otherCells: List<Any?> get() = emptyList()
+}
+
+/** Where no rule applies to a board that agrees with the solution: one empty cell, revealed (the hint text's Reveal). */
+data class RevealCell(val row: Int, val col: Int, val value: Int) : RepairResult {
+    override val evidenceCells: List<Any?> get() = emptyList()
+    override val targetCells: List<Any?> get() = listOf(CellChange(row, col, value))
+    override val highlightRows: List<Any?> get() = emptyList()
+    override val highlightCols: List<Any?> get() = emptyList()
+}
+
+/**
+ * The next move: the finding the search offers (none pauses the hint, and mistakes then holds the
+ * filled cells that break the solution, for the board to ring), the cells it fills, and the grid's
+ * size for the rung lines.
+ */
+data class TakuzuRepair(
+    override val repairs: List<PairSearchResult>,
+    override val changes: List<CellChange>,
+    val size: Int = 0,
+    val mistakes: List<Any?> = emptyList(),
+) : RepairResult {
+    override val evidenceCells: List<Any?> get() = repairs.flatMap { it.evidenceCells } + mistakes
     override val targetCells: List<Any?> get() = changes
     override val highlightRows: List<Any?> get() = repairs.flatMap { it.highlightRows }
     override val highlightCols: List<Any?> get() = repairs.flatMap { it.highlightCols }
@@ -66,11 +95,12 @@ object BoardHints {
     /**
      * The next hint on grid (null cells empty), from the first of the tree's strategies that applies,
      * on the first line where it does: first the rules the board breaks (three alike in a row, more
-     * than half a line of one digit), then the deductions: the cells beside a pair (FindPairs),
-     * between two equal cells (AvoidTriosState), the rest of a line holding half its cells of one
-     * digit (CompleteLines), and the two cells that keep a line from copying a filled one
-     * (EliminateFilledLines). A deduction that the solution contradicts is not offered, so a board
-     * that breaks the solution gets an empty repair, as does a board where no rule applies.
+     * than half a line of one digit, two identical filled lines); a board with other cells that
+     * break the solution then gets an empty repair that names them (the hint pauses); then the
+     * deductions: the cells beside a pair (FindPairs), between two equal cells (AvoidTriosState),
+     * the rest of a line holding half its cells of one digit (CompleteLines), and the two cells that
+     * keep a line from copying a filled one (EliminateFilledLines); where none applies, the first
+     * empty cell is revealed. A full board that agrees with the solution gets an empty repair.
      */
     @JvmStatic
     fun nextHint(grid: List<List<Int?>>, solution: List<List<Int?>>): RepairResult {
@@ -99,11 +129,21 @@ object BoardHints {
                 }
             },
             { kind, i, a ->
+                (i + 1 until n).firstOrNull { j -> a.none { it == null } && cells(kind, j) == a }?.let { j ->
+                    RepairEliminateFilled(kind, i, j, (0 until n).flatMap { listOf(key(kind, i, it), key(kind, j, it)) }, rows(kind, i, j), cols(kind, i, j))
+                }
+            },
+            { kind, i, a ->
                 forced(a) { v, k ->
                     if (k + 1 < n && a[k] == v && a[k + 1] == v) listOf(k - 1, k + 2).filter { it in 0 until n }.map { it to listOf(k, k + 1) } else emptyList()
                 }?.let { (v, found) ->
                     FindPairs(kind, i, v, 1 - v, ArrayList(found.flatMap { it.second }.distinct().map { key(kind, i, it) }),
                         ArrayList(found.map { change(kind, i, it.first, 1 - v) }), rows(kind, i), cols(kind, i))
+                }
+            },
+            { kind, i, a ->
+                (i + 1 until n).firstOrNull { j -> a.none { it == null } && cells(kind, j) == a }?.let { j ->
+                    RepairEliminateFilled(kind, i, j, (0 until n).flatMap { listOf(key(kind, i, it), key(kind, j, it)) }, rows(kind, i, j), cols(kind, i, j))
                 }
             },
             { kind, i, a ->
@@ -130,7 +170,11 @@ object BoardHints {
                 }
             },
         )
-        for (strategy in strategies) {
+        val all = (0 until n).flatMap { r -> (0 until n).map { c -> r to c } }
+        val mistakes = all.filter { (r, c) -> grid[r][c] != null && grid[r][c] != solution[r][c] }.map { (r, c) -> CandidateItem(r, c) }
+        for ((index, strategy) in strategies.withIndex()) {
+            // The first three strategies are the broken rules; the deductions wait for a board free of mistakes.
+            if (index == 3 && mistakes.isNotEmpty()) return TakuzuRepair(emptyList(), emptyList(), n, mistakes)
             for ((kind, i) in lines) {
                 val found = strategy(kind, i, cells(kind, i)) ?: continue
                 val changes = found.changes
@@ -138,6 +182,8 @@ object BoardHints {
                 return TakuzuRepair(listOf(found), changes, n)
             }
         }
-        return TakuzuRepair(emptyList(), emptyList())
+        val (r, c) = all.firstOrNull { (r, c) -> grid[r][c] == null && solution[r][c] != null } ?: return TakuzuRepair(emptyList(), emptyList())
+        val reveal = RevealCell(r, c, solution[r][c]!!)
+        return TakuzuRepair(listOf(reveal), reveal.changes, n)
     }
 }

@@ -6,8 +6,8 @@ import org.junit.Test
 
 /**
  * The Takuzu hint search, through the tree's strategies in their order: the rules a board breaks,
- * then pairs, gaps, full halves and a line that would copy a filled one; a board that breaks the
- * solution gets none.
+ * then (on a board free of mistakes) pairs, gaps, full halves and a line that would copy a filled
+ * one, and a revealed cell where none applies.
  */
 class TakuzuRepairsTest {
     private val solution = listOf(
@@ -63,13 +63,24 @@ class TakuzuRepairsTest {
         val tooMany = BoardHints.nextHint(board(4, Triple(0, 0, 1), Triple(0, 2, 1), Triple(0, 3, 1)), small)
         assertEquals(listOf(CompleteLinesRepair(HintLineKind.ROW, 0, 1, 3, 2, cells(0 to 0, 0 to 2, 0 to 3), listOf(0), emptyList<Int>())), tooMany.repairs)
         assertEquals(tooMany, ListApplier(small, 5.toByte()).invoke(board(4, Triple(0, 0, 1), Triple(0, 2, 1), Triple(0, 3, 1))))
+        // Two identical filled lines.
+        val twins = BoardHints.nextHint(board(4, Triple(0, 0, 0), Triple(0, 1, 0), Triple(0, 2, 1), Triple(0, 3, 1), Triple(1, 0, 0), Triple(1, 1, 0), Triple(1, 2, 1), Triple(1, 3, 1)), small)
+        assertEquals(listOf(RepairEliminateFilled(HintLineKind.ROW, 0, 1, cells(0 to 0, 1 to 0, 0 to 1, 1 to 1, 0 to 2, 1 to 2, 0 to 3, 1 to 3), listOf(0, 1), emptyList<Int>())), twins.repairs)
     }
 
     @Test
-    fun noHintWhereNoRuleAppliesOrTheBoardBreaksTheSolution() {
-        assertNull(ListApplier(solution, 5.toByte()).invoke(board(6, Triple(0, 0, 1))))
-        // A wrong pair forces a cell the solution has otherwise.
-        assertEquals(emptyList<CellChange>(), BoardHints.nextHint(board(6, Triple(1, 0, 1), Triple(1, 1, 1)), solution).changes)
+    fun mistakesPauseTheHintAndWithNoRuleLeftACellIsRevealed() {
+        // A wrong pair: the hint pauses (no finding, so the analyzer gets none) and rings the wrong cells.
+        val wrong = board(6, Triple(1, 0, 1), Triple(1, 1, 1))
+        val paused = BoardHints.nextHint(wrong, solution)
+        assertEquals(emptyList<PairSearchResult>(), paused.repairs)
+        assertEquals(cells(1 to 0, 1 to 1), paused.secondaryCells)
+        assertNull(ListApplier(solution, 5.toByte()).invoke(wrong))
+        // One cell, no rule: the first empty cell takes the solution's digit.
+        val reveal = BoardHints.nextHint(board(6, Triple(0, 0, 1)), solution)
+        assertEquals(listOf(RevealCell(0, 1, 1)), reveal.repairs)
+        assertEquals(listOf(CellChange(0, 1, 1)), reveal.changes)
+        assertNull(ListApplier(solution, 5.toByte()).invoke(solution))
         assertEquals(true, ListApplier(solution, 4.toByte()).invoke(solution))
     }
 }
