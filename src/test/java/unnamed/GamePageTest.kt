@@ -82,6 +82,8 @@ class GamePageTest {
         rule.waitForIdle()
         rule.onNodeWithContentDescription(host.activity.getString(R.string.common_stats), useUnmergedTree = true).performClick()
         rule.waitForIdle()
+        // The endless section shows once its stats have loaded from the store (off the main thread).
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodesWithText(host.activity.getString(R.string.minesweeper_endless_stats_best_ring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(host.activity.getString(R.string.minesweeper_endless_stats_best_ring), useUnmergedTree = true).assertExists()
     }
 }

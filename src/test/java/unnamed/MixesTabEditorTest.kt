@@ -75,6 +75,8 @@ class MixesTabEditorTest {
 
         rule.runOnUiThread { host.navController.popBackStack() }
         rule.waitForIdle()
+        // The tab lists the stored mixes once the store's flow has given them.
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodes(hasText("Play mix")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Play mix").performClick()
         tries = 0
         while (tries++ < 300 && host.navController.currentBackStackEntry?.destination?.route?.startsWith("play/") != true) { rule.waitForIdle(); Thread.sleep(10) }
@@ -82,10 +84,13 @@ class MixesTabEditorTest {
 
         rule.runOnUiThread { host.navController.popBackStack() }
         rule.waitForIdle()
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodes(hasText("Mix 1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Mix 1").performClick()
         rule.waitForIdle()
         host.mixDeleteRequests.value = 1
         rule.waitForIdle()
+        // The editor asks once it has read the mix from the store.
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodes(hasText("Delete") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Delete") and hasClickAction()).performClick()
         tries = 0
         while (tries++ < 300 && runBlocking { mixes.items.first() }.isNotEmpty()) { rule.waitForIdle(); Thread.sleep(10) }

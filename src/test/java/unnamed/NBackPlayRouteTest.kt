@@ -36,6 +36,8 @@ class NBackPlayRouteTest {
         rule.waitForIdle()
         val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NBackPlayViewModel::class.java]
         val idle = { ms: Long -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); rule.waitForIdle(); Thread.sleep(10) }
+        // The session loads off the main thread (it reads the saved-game store) before the trials start.
+        rule.waitUntil(timeoutMillis = 20_000) { rule.waitForIdle(); model.currentState() != null }
         var tries = 0
         while (tries++ < 100 && (model.currentState()?.index ?: -1) < 0) idle(100)
         val step = model.currentState()!!

@@ -32,6 +32,8 @@ class SequenceMemoryPlayRouteTest {
         rule.waitForIdle()
         val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[SequenceMemoryPlayViewModel::class.java]
         fun state() = model.engine.answer.value as SequenceState?
+        // The session loads off the main thread (it reads the saved-game store) before the playback starts.
+        rule.waitUntil(timeoutMillis = 20_000) { rule.waitForIdle(); state() != null }
         // The playback flashes the one-tile sequence, then waits for the player's taps.
         var tries = 0
         while (tries++ < 100 && state()?.phase != SequencePhase.INPUT) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rule.waitForIdle() }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -46,6 +47,8 @@ class SettingsRouteTest {
         assertNotEquals(before.hapticsEnabled, after.hapticsEnabled)
 
         rule.runOnIdle { host.navController.popBackStack(); host.navController.navigate("settings") }
+        // The new visit shows the stored theme once the settings' flow has given it (off the main thread).
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodesWithText(activity.getString(R.string.settings_dark)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(activity.getString(R.string.settings_dark)).assertExists()
     }
 }
