@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
@@ -73,8 +74,11 @@ class SequenceMemoryPlayViewModelTest {
         clock.scheduler.advanceTimeBy(181)
         assertNull(model.selectedTile.value)
 
+        // The model's jobs stop before Main is reset, so none of them is still running on it in the next test.
+        model.viewModelScope.cancel()
+        storeScope.cancel()
+        clock.scheduler.runCurrent()
         Dispatchers.resetMain()
         db.close()
-        storeScope.cancel()
     }
 }
