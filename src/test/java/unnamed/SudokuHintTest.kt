@@ -28,4 +28,13 @@ class SudokuHintTest {
         assertEquals(7, hint.value)
         assertEquals(listOf(4 to 0, 4 to 8), hint.top)
     }
+
+    @Test
+    fun withNoSingleLeftTheTreesFinderGivesAPointingElimination() {
+        // Rows 1 and 2 of box 0 are full, so box 0's 5 stands in row 0 and leaves the rest of row 0.
+        val hint = hint(mapOf((1 to 0) to 1, (1 to 1) to 2, (1 to 2) to 3, (2 to 0) to 4, (2 to 1) to 6, (2 to 2) to 7)) as EliminationHint
+        assertEquals(SolvingTechnique.POINTING_PAIR_TRIPLE, hint.technique)
+        assertEquals(listOf(5), hint.digits)
+        assertEquals((3..8).map { 0 to it }.toSet(), hint.top.toSet())
+    }
 }
