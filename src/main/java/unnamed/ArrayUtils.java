@@ -45,4 +45,8 @@ public final class ArrayUtils {
     public static List filterCandidates(int size, List board, List given) {
         return JourneyMapsKt.givenCells(size, board, given);
     }
+
+    public static List L(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -141,3 +141,11 @@ fun HorizontalDivider(modifier: Modifier, thickness: Float, color: Long, default
         modifier, if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
         if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
     )
+
+/** material3 VerticalDivider, its parameters and mask as HorizontalDivider's above. */
+@Composable
+fun VerticalDivider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) =
+    androidx.compose.material3.VerticalDivider(
+        modifier, if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
+        if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+    )

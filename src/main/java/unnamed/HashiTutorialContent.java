@@ -3,6 +3,18 @@ package unnamed;
 import com.selrobex.app.R;
 
 public abstract class HashiTutorialContent {
+    /**
+     * Quick-start content for Hashi: goal, three bullets, a hook and three rules with their
+     * visuals; the trailing 4 is passed as given.
+     */
+    public static final QuickStartContent quickstart = new QuickStartContent(
+            R.string.hashi_quickstart_goal,
+            ArrayUtils.L(new Integer[]{Integer.valueOf(R.string.hashi_quickstart_bullet_1), Integer.valueOf(R.string.hashi_quickstart_bullet_2), Integer.valueOf(R.string.hashi_quickstart_bullet_3)}),
+            R.string.hashi_quickstart_hook,
+            ArrayUtils.L(new QuickStartRule[]{new QuickStartRule(R.string.hashi_rule_1_title, HashiRuleVisuals.rule1), new QuickStartRule(R.string.hashi_rule_2_title, HashiRuleVisuals.rule2), new QuickStartRule(R.string.hashi_rule_3_title, HashiRuleVisuals.rule3)}),
+            4
+    );
+
 
     /**
      * Labels are chosen by ordinal 0 to 3 (easy, medium, hard, expert), so reordering Difficulty

@@ -1,5 +1,6 @@
 // The how-to-play screen (route rules/{gameId}, ComposeBlockFunction kind 1, through
-// HowToPlayContent2.HowToPlayForGame): the game's header and its in-game icons, the pieces that
+// HowToPlayContent2.HowToPlayForGame): the game's header, its quick-start card where it has one
+// (GameScreensKt's summary column and rule row) and its in-game icons, the pieces that
 // HowToPlayContent's variants draw, in a scrolling column.
 @file:JvmName("HowToPlayScreen")
 
@@ -30,8 +31,27 @@ fun howToPlayForGame(game: GameType) {
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         remember(game) { HowToPlayContent(game, 1.toByte()) }.apply(currentComposer, 0)
+        quickStartFor(game)?.let { card ->
+            GameScreensKt.summaryColumn(card, currentComposer, 0)
+            @Suppress("UNCHECKED_CAST")
+            GameScreensKt.listItems(card.rules as List<QuickStartRule>, currentComposer, 0)
+        }
         remember(game) { HowToPlayContent(game, 5.toByte()) }.apply(currentComposer, 0)
     }
+}
+
+/**
+ * A game's quick-start card: the cases of ComposeHelpers3Screens.getGameDefinition whose holders the
+ * tree holds (its other games' holders are missing, so they have none).
+ */
+fun quickStartFor(game: GameType): QuickStartContent? = when (game) {
+    GameType.NONOGRAM -> NonogramGuide.QUICKSTART
+    GameType.WORDSEARCH -> WordSearchQuickStart.quickStart
+    GameType.ARROWESCAPE -> ArrowEscapeQuickstart.QUICKSTART
+    GameType.NBACK -> NBackContent.quickstart
+    GameType.HASHI -> HashiTutorialContent.quickstart
+    GameType.MINISUDOKU -> SudokuQuickStartContent.quickStart
+    else -> null
 }
 
 /** The rows of the icons a game shows while playing (HowToPlayContent variant 4). */

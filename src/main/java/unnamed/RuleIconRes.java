@@ -28,4 +28,9 @@ public final class RuleIconRes {
 
     private RuleIconRes() {
     }
+
+    /** The illustrations of Word Search's quick-start rules, in rule order (placeholders: RulePlaceholders). */
+    public static final kotlin.jvm.functions.Function2 firstRuleIcon = RulePlaceholders.firstRule;
+    public static final kotlin.jvm.functions.Function2 secondRuleIcon = RulePlaceholders.secondRule;
+    public static final kotlin.jvm.functions.Function2 thirdRuleIcon = RulePlaceholders.thirdRule;
 }

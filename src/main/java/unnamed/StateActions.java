@@ -38,4 +38,9 @@ public final class StateActions {
             int maxLines, int minLines, Composer composer, int changed, int defaults) {
         BoardTexts.text(text, modifier, style.style, onLayout, overflow, softWrap, maxLines, minLines, composer, 0, defaults | 1016);
     }
+
+    /** The illustrations of N-Back's quick-start rules, in rule order (placeholders: RulePlaceholders). */
+    public static final Function2 ruleOne = RulePlaceholders.firstRule;
+    public static final Function2 ruleTwo = RulePlaceholders.secondRule;
+    public static final Function2 ruleThree = RulePlaceholders.thirdRule;
 }

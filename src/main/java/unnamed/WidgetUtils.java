@@ -48,4 +48,9 @@ public final class WidgetUtils {
         }
         return Math.min(Math.max(progress, 0), count) / (float) count;
     }
+
+    /** The illustrations of Nonogram's quick-start rules, in rule order (placeholders: RulePlaceholders). */
+    public static final kotlin.jvm.functions.Function2 cardLambda = RulePlaceholders.firstRule;
+    public static final kotlin.jvm.functions.Function2 bannerLambda = RulePlaceholders.secondRule;
+    public static final kotlin.jvm.functions.Function2 buttonLambda = RulePlaceholders.thirdRule;
 }

@@ -21,4 +21,9 @@ public final class md3 {
     public static Modifier c0(Modifier modifier, o61 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** material3 VerticalDivider, the parameters as in H: mask bit 1 a null modifier, 2 the default thickness, 4 the default colour. */
+    public static void I(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        ComposeBridges.VerticalDivider(modifier == null ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
+    }
 }
