@@ -36,35 +36,10 @@ object Dialogs {
 class GameConfig(@JvmField val hook: Int, @JvmField val goal: Int, @JvmField val bullets: List<Int>)
 
 object ComposeEffects {
-    /** The quick start of game; null for a game without one. */
+    /** The quick start of game (its card, quickStartFor: hook, goal and bullets); null for a game without one. */
     @JvmStatic
-    fun configFor(game: GameType): GameConfig? = when (game) {
-        GameType.ARROWESCAPE -> GameConfig(
-            R.string.arrowescape_quickstart_hook, R.string.arrowescape_quickstart_goal,
-            listOf(R.string.arrowescape_quickstart_bullet_1, R.string.arrowescape_quickstart_bullet_2, R.string.arrowescape_quickstart_bullet_3),
-        )
-        GameType.HASHI -> GameConfig(
-            R.string.hashi_quickstart_hook, R.string.hashi_quickstart_goal,
-            listOf(R.string.hashi_quickstart_bullet_1, R.string.hashi_quickstart_bullet_2, R.string.hashi_quickstart_bullet_3),
-        )
-        GameType.MINISUDOKU -> GameConfig(
-            R.string.minisudoku_quickstart_hook, R.string.minisudoku_quickstart_goal,
-            listOf(R.string.minisudoku_quickstart_bullet_1, R.string.minisudoku_quickstart_bullet_2),
-        )
-        GameType.NBACK -> GameConfig(
-            R.string.nback_quickstart_hook, R.string.nback_quickstart_goal,
-            listOf(R.string.nback_quickstart_bullet_1, R.string.nback_quickstart_bullet_2, R.string.nback_quickstart_bullet_3),
-        )
-        GameType.NONOGRAM -> GameConfig(
-            R.string.nonogram_quickstart_hook, R.string.nonogram_quickstart_goal,
-            listOf(R.string.nonogram_quickstart_bullet_1, R.string.nonogram_quickstart_bullet_2, R.string.nonogram_quickstart_bullet_3),
-        )
-        GameType.WORDSEARCH -> GameConfig(
-            R.string.wordsearch_quickstart_hook, R.string.wordsearch_quickstart_goal,
-            listOf(R.string.wordsearch_quickstart_bullet_1, R.string.wordsearch_quickstart_bullet_2, R.string.wordsearch_quickstart_bullet_3),
-        )
-        else -> null
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun configFor(game: GameType): GameConfig? = quickStartFor(game)?.let { GameConfig(it.footerRes, it.titleRes, it.bulletRes as List<Int>) }
 }
 
 object QuickStartDialog {
