@@ -197,4 +197,23 @@ public abstract class GameComposables {
             });
         }
     }
+
+    public static final void DrawLabel(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-329777729);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        // 0x13 covers bit 0 plus only the text and color slots.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // (dirty << 9) & 57344 lifts color's bits 4-6 to bits 13-15 of the callee's mask.
+            qe4.b(text, null, 0L, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | ((dirty << 9) & 57344), 0, 262126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                DrawLabel(text, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 /**
- * GameComposables' drawing helpers (DrawPath, DrawIconFrame, DrawLabel and GameIdentityBadge),
+ * GameComposables' drawing helpers (DrawPath, DrawIconFrame and GameIdentityBadge; DrawLabel is back in GameComposables),
  * verbatim; excluded from the build until they compile. They wait for the runtime and ui names
  * they call under R8's holders (the Path and PathMeasure wrappers, the draw lambdas tw and mk2,
  * the shared-element transition pieces GameIdentityBadge builds, IdentityProvider). Each moves back
@@ -103,25 +103,6 @@ abstract class GameComposablesWaiting {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 DrawIconFrame(inverted, color, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void DrawLabel(String text, long color, Composer composer, int changed) {
-        composer.startRestartGroup(-329777729);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
-        // 0x13 covers bit 0 plus only the text and color slots.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // (dirty << 9) & 57344 lifts color's bits 4-6 to bits 13-15 of the callee's mask.
-            qe4.b(text, null, 0L, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | ((dirty << 9) & 57344), 0, 262126);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                DrawLabel(text, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -433,4 +433,16 @@ public abstract class GameUtilsKt {
         // and f selects the cell inside it.
         return ((MinesweeperCell) ((List) minesweeperBoard.cells.get(((Number) cell.getFirst()).intValue())).get(((Number) cell.getSecond()).intValue())).state != MinesweeperCellState.REVEALED;
     }
+
+    public static Modifier offsetOrZero(Modifier modifier, float x, float y, int defaults) {
+        // Bit 1 replaces x with 0 and bit 2 replaces y with 0. With defaults 3 this gives
+        // offsetBy(modifier, 0, 0), whatever x and y were.
+        if ((defaults & 1) != 0) {
+            x = 0.0F;
+        }
+        if ((defaults & 2) != 0) {
+            y = 0.0F;
+        }
+        return offsetBy(modifier, x, y);
+    }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
  * contributors page, contributorsCta and contributorsContent, and the helpers that compile) joins the
  * build: R8-merged library pieces (compose text, focus, gesture, animation and platform helpers whose
  * aliases are not built) and app helpers over missing types (the favourite icon); the Minesweeper
- * hint helpers (analyzeClue, findBestMove and theirs) are back in GameUtilsKt. Each moves back into GameUtilsKt when what it calls compiles.
+ * hint helpers (analyzeClue, findBestMove and theirs) are back in GameUtilsKt, and so is offsetOrZero. Each moves back into GameUtilsKt when what it calls compiles.
  */
 abstract class GameUtilsKtWaiting {
     public static sk1 cachedFavoriteIcon;
@@ -93,18 +93,6 @@ abstract class GameUtilsKtWaiting {
 
     public static final Modifier offsetBy(Modifier modifier, float x, float y) {
         return modifier.c(new zv2(x, y));
-    }
-
-    public static Modifier offsetOrZero(Modifier modifier, float x, float y, int defaults) {
-        // Bit 1 replaces x with 0 and bit 2 replaces y with 0. With defaults 3 this gives
-        // offsetBy(modifier, 0, 0), whatever x and y were.
-        if ((defaults & 1) != 0) {
-            x = 0.0F;
-        }
-        if ((defaults & 2) != 0) {
-            y = 0.0F;
-        }
-        return offsetBy(modifier, x, y);
     }
 
     public static hg createFloatAnimatable(float initialValue) {

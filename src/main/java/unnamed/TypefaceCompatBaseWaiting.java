@@ -50,7 +50,9 @@ import androidx.compose.runtime.MutableState;
  * The rest of TypefaceCompatBase that cannot compile yet (not built; see build-excludes.txt), moved out
  * verbatim so that the Links play screen (LinksPlayScreen, the play route's Links screen) joins the
  * build: the typeface, span, window, selection, word-search, nonogram, journey-card and stats parts,
- * which call R8 holder classes and library internals missing from the tree. Each moves back into
+ * which call R8 holder classes and library internals missing from the tree (the constructors,
+ * currentThreadId, isIdentityMatrix, the word-search isInBounds and getLinePoints, multiplyPacked and
+ * createFromFontInfoFallback are back in TypefaceCompatBase). Each moves back into
  * TypefaceCompatBase when what it calls exists.
  */
 public abstract class TypefaceCompatBaseWaiting {
@@ -58,10 +60,6 @@ public abstract class TypefaceCompatBaseWaiting {
     public static Method cachedMethod;
     public static sk1 firstCache;
     public static sk1 secondCache;
-
-    public TypefaceCompatBase() {
-        new ConcurrentHashMap<>();
-    }
 
     /**
      * Every cell starts as null, so it is neither filled (1) nor crossed (0). The grid size
@@ -81,10 +79,6 @@ public abstract class TypefaceCompatBaseWaiting {
         }
         List solution = notnullpuzzle.solution;
         return new BoardState(gridSpec, arrayList, solution, 0);
-    }
-
-    public static final long currentThreadId() {
-        return Thread.currentThread().getId();
     }
 
     public static final void flushPending(ho3 node) {
@@ -130,19 +124,6 @@ public abstract class TypefaceCompatBaseWaiting {
         return store.a(new g(transform, null, (byte) 27), continuation);
     }
 
-    // Expands each hex character into four bits, most significant first, then trims to the requested length.
-    /**
-     * Compares a 4x4 float matrix exactly against the identity. Arrays shorter than 16 are never
-     * the identity, and only the first 16 entries of a longer array are checked. Since this is
-     * primitive float comparison, -0.0f still equals 0.0f.
-     */
-    public static final boolean isIdentityMatrix(float[] fArr) {
-        if (fArr.length < 16) {
-            return false;
-        }
-        return fArr[0] == 1.0f && fArr[1] == 0.0f && fArr[2] == 0.0f && fArr[3] == 0.0f && fArr[4] == 0.0f && fArr[5] == 1.0f && fArr[6] == 0.0f && fArr[7] == 0.0f && fArr[8] == 0.0f && fArr[9] == 0.0f && fArr[10] == 1.0f && fArr[11] == 0.0f && fArr[12] == 0.0f && fArr[13] == 0.0f && fArr[14] == 0.0f && fArr[15] == 1.0f;
-    }
-
     /**
      * When modifierNode.e.r is false, the ee3.e constant is returned without measuring. With z
      * set, c15.S(...).A1() is used directly; otherwise the bounds come through the node found by
@@ -157,17 +138,6 @@ public abstract class TypefaceCompatBaseWaiting {
             return findRootNode(nodeOf).T(nodeOf, z2);
         }
         return c15.S(modifierNode, 8).A1();
-    }
-
-    public static final boolean isInBounds(WordSearchPuzzle wordSearchPuzzle, WsCellRef wsCellRef) {
-        int i = wordSearchPuzzle.width;
-        int i2 = wsCellRef.row;
-        if (i2 < 0 || i2 >= i) {
-            return false;
-        }
-        int i3 = wordSearchPuzzle.height;
-        int i4 = wsCellRef.col;
-        return i4 >= 0 && i4 < i3;
     }
 
     /**
@@ -295,60 +265,6 @@ public abstract class TypefaceCompatBaseWaiting {
                 updated = new y33(first, last, map);
             }
         } while (current != updated && !holder.i(current, updated));
-    }
-
-    /**
-     * Builds the straight run of cells from the first cell to the second, both included. Only
-     * horizontal, vertical and exact 45-degree lines are allowed; any other pair returns null. The
-     * same cell given twice yields a one-cell list.
-     */
-    public static final ArrayList getLinePoints(WsCellRef wsCellRef, WsCellRef wsCellRef2) {
-        Integer zero = 0;
-        int i = wsCellRef2.row - wsCellRef.row;
-        int i2 = wsCellRef2.col - wsCellRef.col;
-        int signum = Integer.signum(i);
-        int signum2 = Integer.signum(i2);
-        Pair pair = null;
-        if (i == 0 && i2 == 0) {
-            pair = new Pair(zero, zero);
-        } else if (i == 0 || i2 == 0 || Math.abs(i) == Math.abs(i2)) {
-            pair = new Pair(Integer.valueOf(signum), Integer.valueOf(signum2));
-        }
-        if (pair == null) {
-            return null;
-        }
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
-        ArrayList arrayList = new ArrayList();
-        int i3 = wsCellRef.row;
-        int i4 = wsCellRef.col;
-        arrayList.add(new WsCellRef(i3, i4));
-        // The loop ends because an allowed direction lands exactly on the end cell after max(|dr|,
-        // |dc|) steps. A pair that is not in line would never reach it, which is why those pairs
-        // are rejected above.
-        while (true) {
-            if (i3 == wsCellRef2.row && i4 == wsCellRef2.col) {
-                return arrayList;
-            }
-            i3 += intValue;
-            i4 += intValue2;
-            arrayList.add(new WsCellRef(i3, i4));
-        }
-    }
-
-    /**
-     * Multiplies two packed float pairs component by component, with the first float in the high
-     * 32 bits and the second in the low 32. For example, (2, 3) times (4, 0.5) gives (8, 1.5).
-     */
-    public static final long multiplyPacked(long j, long j2) {
-        float x = Float.intBitsToFloat((int) (j >> 32));
-        float productX = Float.intBitsToFloat((int) (j2 >> 32)) * x;
-        float y = Float.intBitsToFloat((int) (j & 0xffffffffL));
-        float productY = Float.intBitsToFloat((int) (j2 & 0xffffffffL)) * y;
-        long high = Float.floatToRawIntBits(productX);
-        // The low half must be masked to 32 bits. A negative float has its sign bit set, and
-        // without the mask, sign extension would fill the high half with ones.
-        return Float.floatToRawIntBits(productY) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -1609,10 +1525,4 @@ public abstract class TypefaceCompatBaseWaiting {
 
     public abstract Typeface createFromResourcesFontFile(Context context, Resources resources, int i, String str);
 
-    public TypefaceCompatBase(int i) {
-    }
-
-    public Typeface createFromFontInfoFallback(Context context, List list) {
-        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
-    }
 }
