@@ -7,7 +7,10 @@ package unnamed
 // validation result.
 
 /** A killer board's cages, as the play view model's candidate search reads them. */
-class BoardState(@JvmField val cages: List<Cage>)
+class BoardState(@JvmField val cages: List<Cage>) {
+    /** The cells that share cell's cage (a digit placed in cell leaves their candidates), in the cage's order. */
+    fun relatedCells(cell: Int): ArrayList<Int> = cages.firstOrNull { cell in it.cells }?.cells.orEmpty().filterTo(ArrayList()) { it != cell }
+}
 
 /**
  * The candidates of every empty cell of a 9x9 killer board: the digits that no filled peer in its

@@ -73,6 +73,7 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
                 !hintShown -> emptySet()
                 hint is PlacementHintState -> setOf(hint.row * 9 + hint.column)
                 hint is KillerSudokuCageConflictHint -> cages[hint.cage].cells.toSet()
+                hint is Conflict -> hint.cells.map { val cell = it as Pair<*, *>; cell.first as Int * 9 + cell.second as Int }.toSet()
                 else -> emptySet()
             }
             KillerSudokuGrid(grid.board, cages, grid.notes, selected, highlighted, sameValue, conflicts, peers, hinted, completed, onCellPress)
@@ -89,17 +90,37 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     )
 }
 
-/** The shown hint's title and text: a broken cage, the digit of a cage's last cell, or none found. */
+/**
+ * The shown hint's title and text: a digit twice in a house, a broken cage, the digit a technique places (its body as
+ * the tree's hint card words each technique: the cage's sum and size, the houses of the rule of 45), or none found.
+ */
 @Composable
 private fun hintText(hint: Any?): String = when (hint) {
+    is Conflict -> sudokuHintText(hint)
     is KillerSudokuCageConflictHint ->
         stringResource(R.string.sudoku_hint_invalid_conflict_title) + "\n" + stringResource(R.string.killersudoku_hint_cage_conflict_body, hint.sum)
     is PlacementHintState -> {
         val cell = ComposeHelpers3Minesweeper.cellLabel(CandidateItem(hint.row, hint.column), currentComposer)
-        stringResource(R.string.sudoku_hint_placement_title, stringResource(R.string.killersudoku_hint_technique_cage_last_cell), hint.value) + "\n" +
-            stringResource(R.string.killersudoku_hint_cage_last_cell_body, hint.cageSum, cell, hint.value)
+        val technique = stringResource(hint.technique.directRule!!)
+        val sum = hint.cageSum ?: 0
+        val houses = hint.houses.map { val house = it as SudokuHouseRef; stringResource(houseRes(house.kind), house.index + 1) }.joinToString(", ")
+        stringResource(R.string.sudoku_hint_placement_title, technique, hint.value) + "\n" + when (hint.technique) {
+            HintTechnique.CAGE_LAST_CELL -> stringResource(R.string.killersudoku_hint_cage_last_cell_body, sum, cell, hint.value)
+            HintTechnique.CAGE_PERMUTATION -> stringResource(R.string.killersudoku_hint_cage_permutation_body, sum, hint.value, cell)
+            HintTechnique.CAGE_COMBINATION -> stringResource(R.string.killersudoku_hint_cage_combination_body, sum, hint.cageSize ?: 0, hint.value, cell)
+            HintTechnique.INNIE_OUTIE, HintTechnique.RULE_OF_45 -> stringResource(R.string.killersudoku_hint_rule_of_45_body, houses, hint.value, cell)
+            HintTechnique.CAGE_HOUSE_INTERACTION -> stringResource(R.string.killersudoku_hint_cage_house_interaction_body, sum, hint.value, cell)
+            HintTechnique.RULE_OF_45_MULTI_HOUSE -> stringResource(R.string.killersudoku_hint_rule_of_45_multi_house_body, houses, hint.houses.size * 45, hint.value, cell)
+            else -> stringResource(R.string.killersudoku_hint_classic_body, technique, hint.value, cell)
+        }
     }
     else -> stringResource(R.string.sudoku_hint_unsupported_title) + "\n" + stringResource(R.string.killersudoku_hint_unsupported_body)
+}
+
+private fun houseRes(kind: String) = when (kind) {
+    "row" -> R.string.sudoku_hint_row
+    "column" -> R.string.sudoku_hint_column
+    else -> R.string.sudoku_hint_box
 }
 
 /** The cell indexes of the given rows, columns and boxes of the 9x9 board. */

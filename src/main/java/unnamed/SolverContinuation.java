@@ -57,6 +57,8 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return new SolverContinuation((SolverState) state, completion, (byte) 9);
             case 11:
                 return new SolverContinuation((SudokuSession) state, completion, (byte) 11);
+            case 6:
+                return new SolverContinuation((KillerSudokuSession) state, completion, (byte) 6);
             case 12:
                 return new SolverContinuation((BoardState2) state, completion, (byte) 12);
             // The other cases wait in SolverContinuationWaiting.
@@ -102,6 +104,10 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 final CoroutineScope coroutineScope11 = (CoroutineScope) value;
                 final Continuation continuation12 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation12, coroutineScope11)).v(result);
+            case 6:
+                final CoroutineScope coroutineScope6 = (CoroutineScope) value;
+                final Continuation continuation7 = (Continuation) value2;
+                return ((SolverContinuation) t(continuation7, coroutineScope6)).v(result);
             case 12:
                 final CoroutineScope coroutineScope12 = (CoroutineScope) value;
                 final Continuation continuation13 = (Continuation) value2;
@@ -895,6 +901,140 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                 return findMineDeduction(result);
             case 9:
                 return findForcedMove(result);
+            case 6:
+                {
+                    SharedHelpers.checkResult(result);
+                    KillerSudokuSession sudoku = (KillerSudokuSession) target;
+                    Object outcome = null;
+                    Integer cageSize = null;
+                    BoardState puzzle = (BoardState) sudoku.lazyCages.getValue();
+                    List cells = sudoku.grid.board;
+                    puzzle.getClass();
+                    List cages = puzzle.cages;
+                    cells.getClass();
+                    // Checks run in this order: a digit conflict on the board, then a cage that
+                    // cannot be completed, then a solving step. Only the first that applies is
+                    // returned.
+                    Conflict conflict = SharedHelpers.findConflict(cells);
+                    if (conflict == null) {
+                        int[] values = BoardArrays.toValues(cells);
+                        Iterator cageIterator = cages.iterator();
+                        int cageIndex = 0;
+                        Number invalidCage;
+                        while (true) {
+                            if (!cageIterator.hasNext()) {
+                                invalidCage = null;
+                                break;
+                            }
+                            Object cageObject = cageIterator.next();
+                            int nextCageIndex = cageIndex + 1;
+                            if (cageIndex < 0) {
+                                w8.X();
+                                throw null;
+                            }
+                            Cage cage = (Cage) cageObject;
+                            Iterable cageCells = cage.cells;
+                            int valueCapacity = k70.c0(cageCells, 10);
+                            ArrayList cageValues = new ArrayList<>(valueCapacity);
+                            for (Number cell : (Iterable<Number>) cageCells) {
+                                cageValues.add(Integer.valueOf(values[cell.intValue()]));
+                            }
+                            ArrayList filled = new ArrayList<>();
+                            int valueCount = cageValues.size();
+                            int valuePosition = 0;
+                            while (valuePosition < valueCount) {
+                                Object cageValue = cageValues.get(valuePosition);
+                                valuePosition++;
+                                // Zero marks an empty cell, and empty cells are left out of the
+                                // cage check.
+                                if (((Number) cageValue).intValue() != 0) {
+                                    filled.add(cageValue);
+                                }
+                            }
+                            // Dropping duplicates shrinks the list only when a digit repeats
+                            // inside the cage, and a repeat makes the cage invalid.
+                            if (filled.size() != j70.U0(j70.X0(filled)).size()) {
+                                invalidCage = cageIndex;
+                                break;
+                            }
+                            int filledCount = filled.size();
+                            int usedMask = 0;
+                            int filledPosition = 0;
+                            while (filledPosition < filledCount) {
+                                Object filledValue = filled.get(filledPosition);
+                                filledPosition++;
+                                int digit = ((Number) filledValue).intValue();
+                                usedMask |= SudokuBitmasks.digitMasks[digit];
+                            }
+                            // A full cage must reach its sum exactly. A partial cage is valid only
+                            // if some choice of unused digits fills its empty cells to the
+                            // remaining sum. Example: sum 10 with a 3 placed and one cell empty
+                            // leaves 7.
+                            int emptyCount = cage.cells.size() - filled.size();
+                            int remainingSum = cage.sum - kotlin.collections.CollectionsKt.sumOfInt(filled);
+                            if (emptyCount == 0) {
+                                int[] combinations = CageCombinations.TABLE;
+                                if (remainingSum == 0) {
+                                    cageIndex = nextCageIndex;
+                                    continue;
+                                }
+                            } else if (CageCombinations.countCombinations(usedMask, emptyCount, remainingSum) != 0) {
+                                cageIndex = nextCageIndex;
+                                continue;
+                            }
+                            invalidCage = cageIndex;
+                            break;
+                        }
+                        if (invalidCage != null) {
+                            int invalidIndex = invalidCage.intValue();
+                            int sum = ((Cage) cages.get(invalidIndex)).sum;
+                            return new KillerSudokuCageConflictHint(invalidIndex, sum);
+                        }
+                        Object attempt;
+                        try {
+                            // Any Throwable from the solver is caught and yields no step, so the
+                            // result is null instead of an exception.
+                            attempt = KillerSolver.nextStep(puzzle, values);
+                        } catch (Throwable e) {
+                            attempt = new kotlin.Result.Failure(e);
+                        }
+                        KillerStep step = (KillerStep) (attempt instanceof kotlin.Result.Failure ? null : attempt);
+                        if (step != null) {
+                            SolverStep explanation = step.explanation;
+                            List cageIndices = explanation.cageIndices;
+                            Number firstCage = (Integer) j70.s0(cageIndices);
+                            Cage cage;
+                            if (firstCage != null) {
+                                cage = (Cage) cages.get(firstCage.intValue());
+                            } else {
+                                cage = null;
+                            }
+                            int cell = step.cell;
+                            // Cells are numbered row by row on a 9 by 9 board, so cell 40 is row
+                            // 4, column 4.
+                            int row = cell / 9;
+                            int column = cell % 9;
+                            int value = step.value;
+                            HintTechnique technique = explanation.technique;
+                            // Cage sum and size come from the first cage the explanation names.
+                            // With no cage, both stay null.
+                            Integer cageSum = cage != null ? Integer.valueOf(cage.sum) : null;
+                            if (cage != null) {
+                                List cageCells = cage.cells;
+                                if (cageCells != null) {
+                                    cageSize = cageCells.size();
+                                    outcome = cageSize;
+                                }
+                            }
+                            List highlights = explanation.highlights;
+                            Set cageSet = j70.Y0(cageIndices);
+                            outcome = new PlacementHintState(row, column, value, technique, cageSum, cageSize, highlights, cageSet);
+                        }
+                        return outcome;
+                    }
+                    outcome = conflict;
+                    return outcome;
+                }
             case 12:
                 {
                     SharedHelpers.checkResult(result);

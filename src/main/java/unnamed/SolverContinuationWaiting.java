@@ -15,11 +15,11 @@ import java.util.Set;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
- * puzzles (cases 0, 2, 5 to 7, 10 and 13 to 15 of create, the call and the body, with their helpers
+ * puzzles (cases 0, 2, 5, 7, 10 and 13 to 15 of create, the call and the body, with their helpers
  * solveComponent and findNextGuess). Each moves back into SolverContinuation's
  * switches when its solver's classes compile. Case 3, the completion screen's win buzz, and case
  * 8, the Minesweeper hint (findMineDeduction), case 9, the Nonogram hint (findForcedMove), and case 4, the
- * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), and case 12, the Takuzu hint (BoardHints.nextHint), are in
+ * Hashi hint, case 1, the Arrow Escape hint (its move plan), and case 11, the Sudoku hint (StrategyTable), and case 12, the Takuzu hint (BoardHints.nextHint), and case 6, the Killer Sudoku hint (KillerSolver.nextStep), are in
  * SolverContinuation.
  */
 final class SolverContinuationWaiting {
@@ -33,8 +33,6 @@ final class SolverContinuationWaiting {
                 return new SolverContinuation((EnabledChecker) state, completion, (byte) 2);
             case 5:
                 return new SolverContinuation((CounterState) state, completion, (byte) 5);
-            case 6:
-                return new SolverContinuation((SudokuStep) state, completion, (byte) 6);
             case 7:
                 return new SolverContinuation((LinksState) state, completion, (byte) 7);
             case 10:
@@ -68,10 +66,6 @@ final class SolverContinuationWaiting {
                 ((SolverContinuation) t(continuation6, collector)).v(result);
                 return result;
 
-            case 6:
-                final ah0 coroutineScope6 = (ah0) value;
-                final Continuation continuation7 = (Continuation) value2;
-                return ((SolverContinuation) t(continuation7, coroutineScope6)).v(result);
             case 7:
                 final ah0 coroutineScope7 = (ah0) value;
                 final Continuation continuation8 = (Continuation) value2;
@@ -606,138 +600,6 @@ final class SolverContinuationWaiting {
                     SharedHelpers.checkResult(result);
                     ((CounterState) target).counter.incrementAndGet();
                     return unit;
-                }
-            case 6:
-                {
-                    SharedHelpers.checkResult(result);
-                    SudokuStep sudoku = (SudokuStep) target;
-                    KillerPuzzle puzzle = (KillerPuzzle) sudoku.puzzle.getValue();
-                    List cells = sudoku.board.cells;
-                    puzzle.getClass();
-                    List cages = puzzle.cages;
-                    cells.getClass();
-                    // Checks run in this order: a digit conflict on the board, then a cage that
-                    // cannot be completed, then a solving step. Only the first that applies is
-                    // returned.
-                    Conflict conflict = SharedHelpers.findConflict(cells);
-                    if (conflict == null) {
-                        int[] values = BoardArrays.toValues(cells);
-                        Iterator cageIterator = cages.iterator();
-                        int cageIndex = 0;
-                        Number invalidCage;
-                        while (true) {
-                            if (!cageIterator.hasNext()) {
-                                invalidCage = null;
-                                break;
-                            }
-                            Object cageObject = cageIterator.next();
-                            int nextCageIndex = cageIndex + 1;
-                            if (cageIndex < 0) {
-                                w8.X();
-                                throw null;
-                            }
-                            Cage cage = (Cage) cageObject;
-                            Iterable cageCells = cage.cells;
-                            int valueCapacity = k70.c0(cageCells, 10);
-                            ArrayList cageValues = new ArrayList<>(valueCapacity);
-                            for (Number cell : (Iterable<Number>) cageCells) {
-                                cageValues.add(Integer.valueOf(values[cell.intValue()]));
-                            }
-                            ArrayList filled = new ArrayList<>();
-                            int valueCount = cageValues.size();
-                            int valuePosition = 0;
-                            while (valuePosition < valueCount) {
-                                Object cageValue = cageValues.get(valuePosition);
-                                valuePosition++;
-                                // Zero marks an empty cell, and empty cells are left out of the
-                                // cage check.
-                                if (((Number) cageValue).intValue() != 0) {
-                                    filled.add(cageValue);
-                                }
-                            }
-                            // Dropping duplicates shrinks the list only when a digit repeats
-                            // inside the cage, and a repeat makes the cage invalid.
-                            if (filled.size() != j70.U0(j70.X0(filled)).size()) {
-                                invalidCage = cageIndex;
-                                break;
-                            }
-                            int filledCount = filled.size();
-                            int usedMask = 0;
-                            int filledPosition = 0;
-                            while (filledPosition < filledCount) {
-                                Object filledValue = filled.get(filledPosition);
-                                filledPosition++;
-                                int digit = ((Number) filledValue).intValue();
-                                usedMask |= DigitMasks.MASKS[digit];
-                            }
-                            // A full cage must reach its sum exactly. A partial cage is valid only
-                            // if some choice of unused digits fills its empty cells to the
-                            // remaining sum. Example: sum 10 with a 3 placed and one cell empty
-                            // leaves 7.
-                            int emptyCount = cage.cells.size() - filled.size();
-                            int remainingSum = cage.sum - j70.N0(filled);
-                            if (emptyCount == 0) {
-                                int[] combinations = CageCombinations.TABLE;
-                                if (remainingSum == 0) {
-                                    cageIndex = nextCageIndex;
-                                    continue;
-                                }
-                            } else if (CageCombinations.countCombinations(usedMask, emptyCount, remainingSum) != 0) {
-                                cageIndex = nextCageIndex;
-                                continue;
-                            }
-                            invalidCage = cageIndex;
-                            break;
-                        }
-                        if (invalidCage != null) {
-                            int invalidIndex = invalidCage.intValue();
-                            int sum = ((Cage) cages.get(invalidIndex)).sum;
-                            return new CageErrorHint(invalidIndex, sum);
-                        }
-                        Object attempt;
-                        try {
-                            // Any Throwable from the solver is caught and yields no step, so the
-                            // result is null instead of an exception.
-                            attempt = KillerSolver.nextStep(puzzle, values);
-                        } catch (Throwable e) {
-                            attempt = new cg3(e);
-                        }
-                        KillerStep step = (KillerStep) (attempt instanceof cg3 ? null : attempt);
-                        if (step != null) {
-                            StepExplanation explanation = step.explanation;
-                            List cageIndices = explanation.cageIndices;
-                            Number firstCage = (Integer) j70.s0(cageIndices);
-                            Cage cage;
-                            if (firstCage != null) {
-                                cage = (Cage) cages.get(firstCage.intValue());
-                            } else {
-                                cage = null;
-                            }
-                            int cell = step.cell;
-                            // Cells are numbered row by row on a 9 by 9 board, so cell 40 is row
-                            // 4, column 4.
-                            int row = cell / 9;
-                            int column = cell % 9;
-                            int value = step.value;
-                            Technique technique = explanation.technique;
-                            // Cage sum and size come from the first cage the explanation names.
-                            // With no cage, both stay null.
-                            Integer cageSum = cage != null ? Integer.valueOf(cage.sum) : null;
-                            if (cage != null) {
-                                List cageCells = cage.cells;
-                                if (cageCells != null) {
-                                    cageSize = cageCells.size();
-                                    outcome = cageSize;
-                                }
-                            }
-                            List highlights = explanation.highlights;
-                            Set cageSet = j70.Y0(cageIndices);
-                            outcome = new SudokuHint(row, column, value, technique, cageSum, cageSize, highlights, cageSet);
-                        }
-                        return outcome;
-                    }
-                    outcome = new ConflictHint(conflict);
-                    return outcome;
                 }
             case 7:
                 return findNextGuess(result);

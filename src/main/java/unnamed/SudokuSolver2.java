@@ -19,14 +19,14 @@ public abstract class SudokuSolver2 {
      * repeated state, at 600 steps, or when no step is found. If the grid starts full, steps stays
      * empty and the result is null.
      */
-    public static final SolverHint solve(CellState cellState, int[] digitMasks) {
-        Set enabledTechniques = CollectionOps.toSet(HintTechnique.entries);
+    public static final KillerStep solve(BoardState cellState, int[] digitMasks) {
+        Set enabledTechniques = CollectionOps.toSet(HintTechnique.getEntries());
 
-        EntryHandle2 session = GridSizes.buildCandidates(cellState, digitMasks);
-        SolutionGrid grid = (SolutionGrid) session.first;
+        EntryHandle2 session = EntryHandle2.buildCandidates(cellState, digitMasks);
+        GridValues grid = session.first;
 
         int[] masks = grid.candidates;
-        int[] digits = grid.digits;
+        int[] digits = grid.values;
         ArrayList<RecordedStep> steps = new ArrayList<>();
         Set<String> seenStates = new LinkedHashSet<>();
 
@@ -38,7 +38,7 @@ public abstract class SudokuSolver2 {
         StepTrace trace;
 
         while (true) {
-            if (grid.emptyCount != 0) {
+            if (grid.emptyCells != 0) {
                 String digitsStr = IntArrays.joinToString("", digits);
                 String masksStr = IntArrays.joinToString(",", masks);
 
@@ -58,8 +58,8 @@ public abstract class SudokuSolver2 {
 
                 // Levels are tried in their entries order. A harder level is searched only when no
                 // strategy on an easier level finds a step.
-                EnumEntryList levels = DifficultyLevel.entries;
-                IndexedIterator levelIterator = CommonHelpers.iterator(levels, levels);
+                List levels = DifficultyLevel.getEntries();
+                java.util.Iterator levelIterator = levels.iterator();
                 SolverStep bestStep;
                 do {
                     if (!levelIterator.hasNext()) {
@@ -111,7 +111,7 @@ public abstract class SudokuSolver2 {
 
                 Integer placedIdx = bestStep.cellIndex;
                 // Number of filled cells before this step; with 30 empty cells this is 51.
-                int index = 81 - grid.emptyCount;
+                int index = 81 - grid.emptyCells;
                 steps.add(new RecordedStep(bestStep, index, false));
 
                 Integer placedDigit = bestStep.digit;
@@ -129,15 +129,15 @@ public abstract class SudokuSolver2 {
                             return null;
                         }
 
-                        GridKeys topology = grid.topology;
+                        BoardGeometry topology = grid.geometry;
                         int bit = SolverKt.digitMasks[digit];
                         int r = ((Number) topology.rowOf.get(idx)).intValue();
                         int c = ((Number) topology.columnOf.get(idx)).intValue();
                         int b = ((Number) topology.boxOf.get(idx)).intValue();
 
-                        int[] rows = grid.rowMasks;
-                        int[] cols = grid.columnMasks;
-                        int[] boxes = grid.boxMasks;
+                        int[] rows = grid.rowMask;
+                        int[] cols = grid.colMask;
+                        int[] boxes = grid.boxMask;
 
                         // The row, column and box masks already hold this digit's bit if it is
                         // placed anywhere in those houses.
@@ -153,9 +153,9 @@ public abstract class SudokuSolver2 {
                         rows[r] |= bit;
                         cols[c] |= bit;
                         boxes[b] |= bit;
-                        grid.emptyCount--;
+                        grid.emptyCells--;
 
-                        for (Number p : (Iterable<Number>) topology.peers.get(idx)) {
+                        for (Number p : (Iterable<Integer>) topology.peers.get(idx)) {
                             int peerIdx = p.intValue();
                             // Only empty peers lose the bit, so filled cells keep mask 0.
                             if (digits[peerIdx] == 0) {
@@ -164,7 +164,7 @@ public abstract class SudokuSolver2 {
                         }
                     }
 
-                    ArrayList relatedCells = ((CellState) session.second).relatedCells(idx);
+                    ArrayList relatedCells = session.second.relatedCells(idx);
                     int size = relatedCells.size();
                     int i = 0;
                     while (i < size) {
@@ -199,7 +199,7 @@ public abstract class SudokuSolver2 {
         if (terminalStep != null && terminalStep.cellIndex != null) {
             // Picks the maximum step under the comparator and falls back to the terminal step when
             // there is none.
-            SolverStep otherStep = (SolverStep) CollectionOps.maxWithOrNull(trace.hintSteps(), HowToPlayIcons.compareBy(new MultiLambda((byte) 26), new MultiLambda((byte) 27)));
+            SolverStep otherStep = (SolverStep) CollectionOps.maxWithOrNull(trace.hintSteps(), HintTechnique.HARDEST);
             if (otherStep == null) {
                 otherStep = terminalStep;
             }
@@ -213,7 +213,7 @@ public abstract class SudokuSolver2 {
             int finalDigitInt = finalDigit.intValue();
 
             ArrayList auditSteps = trace.hintSteps();
-            return new SolverHint(finalIdxInt, finalDigitInt, otherStep, auditSteps);
+            return new KillerStep(finalIdxInt, finalDigitInt, otherStep, auditSteps);
         } else {
             return null;
         }
@@ -224,9 +224,9 @@ public abstract class SudokuSolver2 {
         RuleSolver ruleOf45Searcher = new RuleSolver(HintTechnique.RULE_OF_45);
         RuleSolver ruleOf45MultiHouseSearcher = new RuleSolver(HintTechnique.RULE_OF_45_MULTI_HOUSE);
 
-        List baseStrategies = ArrayHelpers.toList(new SudokuHintStepStrategy[] {
-                NakedSingleStrategy.INSTANCE,
-                HiddenSingleStrategy.INSTANCE,
+        List baseStrategies = java.util.Arrays.asList(new SudokuHintStepStrategy[] {
+                new StrategyStep(NakedSingleStrategy.INSTANCE),
+                new StrategyStep(HiddenSingleStrategy.INSTANCE),
                 innieOutieSearcher,
                 CageSumStrategy.INSTANCE,
                 CageOverlapStrategy.INSTANCE,
@@ -239,17 +239,17 @@ public abstract class SudokuSolver2 {
         ArrayList layoutStrategies = new ArrayList<>(CollectionUtils.sizeOrDefault(layoutSearchers, 10));
 
         for (TechniqueProvider searcher : (Iterable<TechniqueProvider>) layoutSearchers) {
-            layoutStrategies.add(new LayoutSource(searcher));
+            layoutStrategies.add(new StrategyStep(new FinderStrategy(searcher)));
         }
 
         // This sort order decides which strategy wins when total costs tie in solve.
-        strategies = CollectionOps.sortedWith(CollectionOps.plus(baseStrategies, layoutStrategies), new ComparatorLambda((byte) 11));
+        strategies = CollectionOps.sortedWith(CollectionOps.plus(baseStrategies, layoutStrategies), HintTechnique.STRATEGY_ORDER);
 
         // Collects the techniques with a directRule; solve disables all others.
         ArrayList directValues = new ArrayList();
-        EnumEntryList techniques = HintTechnique.entries;
+        List techniques = HintTechnique.getEntries();
         techniques.getClass();
-        IndexedIterator iterator = new IndexedIterator(techniques, (byte) 0);
+        java.util.Iterator iterator = techniques.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
             HintTechnique it = (HintTechnique) o;

@@ -1,30 +1,29 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Killer Sudoku's hint steps: a cage that breaks the rules, and the digit of a cage's last empty cell. */
+/** Killer Sudoku's hint search: the rule of 45, and a cage with one arrangement left as the search's step. */
 class KillerSolverTest {
-    private fun board(vararg cells: Pair<Int, Int>): List<List<Int?>> =
-        List(9) { row -> List(9) { col -> cells.firstOrNull { it.first == row * 9 + col }?.second } }
-
-    private val cages = listOf(Cage(10, listOf(0, 1, 2)), Cage(3, listOf(3, 4)), Cage(9, listOf(5)))
+    // Row 0: four cages inside it (3 + 7 + 11 + 15 = 36) and one cage reaching down from its last cell.
+    private val cages = BoardState(listOf(Cage(3, listOf(0, 1)), Cage(7, listOf(2, 3)), Cage(11, listOf(4, 5)), Cage(15, listOf(6, 7)), Cage(12, listOf(8, 17))))
 
     @Test
-    fun aRepeatedDigitAFullCageOffItsSumOrAnUnreachableRestBreakTheCage() {
-        assertNull(KillerSolver.brokenCage(cages, board(0 to 2, 3 to 1)))
-        assertEquals(1, KillerSolver.brokenCage(cages, board(3 to 1, 4 to 1)))
-        assertEquals(2, KillerSolver.brokenCage(cages, board(5 to 8)))
-        // 10 less 9 leaves 1 for two distinct digits other than 9: out of reach.
-        assertEquals(0, KillerSolver.brokenCage(cages, board(0 to 9)))
+    fun theRuleOf45LeavesTheRowsLastCellWhatTheCagesInsideItDoNotSum() {
+        val step = RuleSolver(HintTechnique.RULE_OF_45).findStep(EntryHandle2.buildCandidates(cages, IntArray(81)))!!
+        assertEquals(8, step.cellIndex)
+        assertEquals(9, step.digit)
+        assertEquals(listOf(0, 1, 2, 3), step.cageIndices)
+        assertEquals(listOf("row" to 0), step.highlights.map { it.kind to it.index })
     }
 
     @Test
-    fun theLastEmptyCellOfACageTakesWhatItsSumLeaves() {
-        assertEquals(PlacementHintState(0, 2, 3, 10), KillerSolver.nextStep(cages.take(1), board(0 to 2, 1 to 5)))
-        assertEquals(PlacementHintState(0, 5, 9, 9), KillerSolver.nextStep(cages, board()))
-        // A sum that leaves no digit gives no step.
-        assertNull(KillerSolver.nextStep(cages.take(1), board(0 to 9, 1 to 8)))
+    fun aCageWithOneArrangementLeftPlacesItsDigitAsTheSearchsStep() {
+        // A 2 in column 0 leaves the cage of 3 only 1 then 2.
+        val values = IntArray(81).also { it[27] = 2 }
+        val step = KillerSolver.nextStep(cages, values)!!
+        assertEquals(0 to 1, step.cell to step.value)
+        assertEquals(HintTechnique.CAGE_PERMUTATION, step.explanation.technique)
+        assertEquals(listOf(0), step.explanation.cageIndices)
     }
 }

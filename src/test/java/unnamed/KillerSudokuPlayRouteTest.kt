@@ -55,7 +55,9 @@ class KillerSudokuPlayRouteTest {
         rule.waitForIdle()
         val hint = model.hintFocus.value as PlacementHintState
         assertEquals(model.currentState().puzzle.solution[hint.row][hint.column], hint.value)
+        assertEquals(HintTechnique.CAGE_LAST_CELL, hint.technique)
         rule.onNodeWithText("Last cell in cage: place ${hint.value}", substring = true).assertExists()
+        rule.onNodeWithText("has only row ${hint.row + 1}, column ${hint.column + 1} left, so it must be ${hint.value}", substring = true).assertExists()
     }
 
     @Test
