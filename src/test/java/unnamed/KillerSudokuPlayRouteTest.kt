@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell or a broken cage, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -58,6 +58,20 @@ class KillerSudokuPlayRouteTest {
         assertEquals(HintTechnique.CAGE_LAST_CELL, hint.technique)
         rule.onNodeWithText("Last cell in cage: place ${hint.value}", substring = true).assertExists()
         rule.onNodeWithText("has only row ${hint.row + 1}, column ${hint.column + 1} left, so it must be ${hint.value}", substring = true).assertExists()
+    }
+
+    @Test
+    fun aCageFilledOffItsSumIsTheHintBeforeAnyStep() {
+        val (_, model) = openGame()
+        val cages = model.currentState().puzzle.cages
+        val index = cages.indexOfFirst { it.cells.size == 1 }
+        val cell = cages[index].cells[0]
+        rule.onNodeWithTag("killer_cell_${cell / 9}_${cell % 9}").performClick()
+        rule.onNodeWithTag("killer_digit_${cages[index].sum % 9 + 1}").performClick()
+        rule.onNodeWithText("Show hint").performClick()
+        var tries = 0
+        while (tries++ < 500 && model.hintFocus.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(KillerSudokuCageConflictHint(index, cages[index].sum), model.hintFocus.value)
     }
 
     @Test
