@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0), AnimalDoku's (AnimalDokuPlayScreen), Chimp Test's
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
- * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, its board WordSearchBoard.kt
- * through PuzzleUtils.GridContent: the tree's screen KeyEventUtils.showDialogContent reads another version of its
+ * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, on the tree's board content PlayScreenContent kind 6,
+ * whose grid PuzzleUtils.GridContent draws with WordSearchBoard.kt: the tree's screen KeyEventUtils.showDialogContent reads another version of its
  * view model) and Killer Sudoku's (KillerSudokuPlayScreen.kt, its grid KillerSudokuBoard.kt: the tree's screen
  * reads other versions of its view model), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
  * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model). The others wait for
