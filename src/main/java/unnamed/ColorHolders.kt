@@ -25,6 +25,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val WHITE = Color.White.packed()
         @JvmField val TRANSPARENT = Color.Transparent.packed()
         @JvmField val UNSPECIFIED = Color.Unspecified.packed()
+        /** The keyboard's own background (KeyboardLayouts.KeyboardRows): clear, so the dock's colour shows. */
+        @JvmField val backgroundColor = Color2(TRANSPARENT)
         @JvmField val Unspecified = UNSPECIFIED
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)

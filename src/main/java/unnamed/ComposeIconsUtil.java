@@ -276,4 +276,31 @@ public abstract class ComposeIconsUtil {
 		int roundedY = Math.round(Float.intBitsToFloat((int) (value & 4294967295L)));
 		return (long) roundedX << 32 | (long) roundedY & 4294967295L;
 	}
+    /**
+     * A keyboard key's container and content colours (each a Color2) for its letter's score: right
+     * place green, elsewhere amber, not in the word grey; a letter not yet scored keeps the theme's
+     * surface variant.
+     */
+    public static CandidateItem variantColors(VariantState state, Composer composer) {
+        if (state == null) {
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+            return new CandidateItem(new Color2(KeyColors.surfaceVariant(scheme)), new Color2(KeyColors.onSurfaceVariant(scheme)));
+        }
+        switch (state) {
+            case CORRECT:
+                return new CandidateItem(new Color2(KeyColors.CORRECT), new Color2(Color2.WHITE));
+            case PRESENT:
+                return new CandidateItem(new Color2(KeyColors.PRESENT), new Color2(Color2.BLACK));
+            default:
+                return new CandidateItem(new Color2(KeyColors.ABSENT), new Color2(Color2.WHITE));
+        }
+    }
+
+    /** The small mark a scored key shows beside its letter (a tick in place, a cross not in the word); none otherwise. */
+    public static androidx.compose.ui.graphics.vector.ImageVector iconForState(VariantState state, Composer composer) {
+        if (state == VariantState.CORRECT) {
+            return KeyColors.correctIcon();
+        }
+        return state == VariantState.ABSENT ? KeyColors.absentIcon() : null;
+    }
 }

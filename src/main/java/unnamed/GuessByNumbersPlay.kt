@@ -1,23 +1,18 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
@@ -73,46 +68,21 @@ private fun GuessRow(word: String, counts: String, colour: Color) {
 }
 
 /**
- * The keyboard below the top bar: a letter extends the guess up to the word's length, DEL takes
- * the last letter back, OK hands the guess to the guess handler (ActionProvider kind 2).
+ * The keyboard below the top bar (the tree's KeyboardRows; a guess here scores only counts, so no key
+ * is coloured): a letter extends the guess up to the word's length, the delete key takes the last
+ * letter back, Enter hands the guess to the guess handler (ActionProvider kind 2).
  */
 @Composable
 fun GuessByNumbersKeyboard(state: GuessByNumbersSession?, refused: MutableState<Any?>, model: GuessByNumbersPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>) {
     state ?: return
     val typed = input.value as String
-    LetterKeyboard(
-        onLetter = { letter -> if (typed.length < state.length) input.value = typed + letter },
-        onDelete = { input.value = typed.dropLast(1) },
-        onOk = { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() },
+    KeyboardLayouts.KeyboardRows(
+        emptyMap<Char, VariantState>(),
+        { letter: Any? -> if (typed.length < state.length) input.value = typed + letter },
+        ValueProvider { input.value = typed.dropLast(1) },
+        ValueProvider { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() },
+        Modifier, state.locale, currentComposer, 0,
     )
-}
-
-/** The QWERTY letter rows over DEL and OK, as both guess games (Guess by Numbers, Word Guess) type a guess. */
-@Composable
-internal fun LetterKeyboard(onLetter: (Char) -> Unit, onDelete: () -> Unit, onOk: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
-        for (row in listOf("qwertyuiop", "asdfghjkl", "zxcvbnm")) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-                for (letter in row) {
-                    Key(letter.uppercase(), Modifier.weight(1f)) { onLetter(letter) }
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-            Key("DEL", Modifier.weight(1f), onDelete)
-            Key("OK", Modifier.weight(1f), onOk)
-        }
-    }
-}
-
-@Composable
-private fun Key(label: String, modifier: Modifier, onClick: () -> Unit) {
-    Box(
-        modifier.padding(2.dp).height(40.dp).background(MaterialTheme.colorScheme.secondaryContainer).clickable(onClick = onClick).testTag("key_$label"),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(label, color = MaterialTheme.colorScheme.onSecondaryContainer)
-    }
 }
 
 /** A dp value as Compose's Dp, boxed for the Java callers (WordGuessDockHeight). */

@@ -12,6 +12,13 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class KeyboardLayouts {
 
@@ -80,16 +87,16 @@ public abstract class KeyboardLayouts {
 
             ImageVector icon = ComposeIconsUtil.iconForState(state, composer);
 
-            RoundedCorners shape = CornerShapes.cornersFromRadius(4.0f);
+            Shape shape = RoundedShapes.rounded(4.0f);
 
             // This test also rejects NaN, because every comparison with NaN is false.
             if (!(weight > 0.0)) {
                 String message = "invalid weight; must be greater than zero";
-                Preconditions.throwIllegalStateMessage(message);
+                throw new IllegalStateException(message);
             }
 
             // An infinite weight is clamped to Float.MAX_VALUE.
-            Currency currency = new Currency(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true);
+            Modifier currency = new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true);
             Modifier modifier = ModifierHelpers.sized(currency, 48.0f);
 
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-92596509, true, new KeyLabelContent(label, contentColor, icon), composer, 54);
@@ -106,7 +113,7 @@ public abstract class KeyboardLayouts {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             KeyItemRequest block = new KeyItemRequest(label, state, weight, onClick, changed, weight2);
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 
@@ -115,11 +122,11 @@ public abstract class KeyboardLayouts {
      * delete key and an Enter key.
      */
     public static final void KeyboardRows(Map letterStates, Function1 onKeyClick, ValueProvider onDelete, ValueProvider onEnter, Modifier modifier, String language, Composer composer, int changed) {
-        NodeMarker setModifier = WindowBoundsMode.MarkerEighteen;
-        NodeMarker setCompositeKeyHash = WindowBoundsMode.MarkerTwentyOne;
-        NodeMarker setLocalMap = WindowBoundsMode.MarkerNineteen;
-        NodeMarker setMeasurePolicy = WindowBoundsMode.MarkerTwenty;
-        ChangeMarker centerAlignment = WindowBoundsMode.FractionMidHalf;
+        NodeSetter setModifier = WindowBoundsMode.MarkerEighteen;
+        NodeSetter setCompositeKeyHash = WindowBoundsMode.MarkerTwentyOne;
+        NodeSetter setLocalMap = WindowBoundsMode.MarkerNineteen;
+        NodeSetter setMeasurePolicy = WindowBoundsMode.MarkerTwenty;
+        Alignment.Horizontal centerAlignment = WindowBoundsMode.FractionMidHalf;
         Modifier usedModifier;
 
         onKeyClick.getClass();
@@ -141,7 +148,7 @@ public abstract class KeyboardLayouts {
             // "fr" selects AZERTY and "de" selects QWERTZ. Every other value falls back to QWERTY.
             List rows = ComposeHelpers4.safeEquals(language, "fr") ? KeyboardLayouts.azertyRows : ComposeHelpers4.safeEquals(language, "de") ? KeyboardLayouts.qwertzRows : KeyboardLayouts.qwertyRows;
 
-            Launcher modifierBase = Launcher.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             Modifier weightedMod = ModifierHelpers.weighted(modifierBase, 1.0f);
             Color2 bgColor = Color2.backgroundColor;
             final Modifier outerMod = ModifierFunctions.background(weightedMod, bgColor, ModifierFunctions.shape);
@@ -149,7 +156,7 @@ public abstract class KeyboardLayouts {
 
             ArrangementAlignment spacingAlignment = new ArrangementAlignment((byte) 2);
             SpacingSpec spacing = new SpacingSpec(6.0f, true, spacingAlignment);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.layout(spacing, centerAlignment, composer, 0x36);
+            MeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(spacing, centerAlignment, composer, 0x36);
 
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap existing = composer.getCurrentCompositionLocalMap();
@@ -157,7 +164,7 @@ public abstract class KeyboardLayouts {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeData.factory;
+            Function0 nodeFactory = LayoutNodeData.factory;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the values below are applied to it either way.
             if (inserting) {
@@ -185,7 +192,7 @@ public abstract class KeyboardLayouts {
                 final Modifier rowOuterMod = ModifierHelpers.weighted(modifierBase, 1.0f);
                 AlignedArrangement rowAlignment = new AlignedArrangement(centerAlignment, (byte) 1);
                 SpacingSpec rowSpacing = new SpacingSpec(3.0f, true, rowAlignment);
-                RowMeasurePolicy rowMeasure = StylePadding.rememberSpacing(rowSpacing, WindowBoundsMode.FractionStart, composer, 6);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, WindowBoundsMode.FractionStart, composer, 6);
                 final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap rowExisting = composer.getCurrentCompositionLocalMap();
                 final Modifier rowMod = ComposeUtilsHolder.materialize(composer, rowOuterMod);
@@ -203,7 +210,7 @@ public abstract class KeyboardLayouts {
                 composer.startReplaceableGroup(-375107246);
                 int charCount = rowString.length();
                 int charIndex = 0;
-                EmptyToken empty;
+                Object empty;
                 while (true) {
                     empty = Composer.Companion.getEmpty();
                     if (charIndex >= charCount) {
@@ -232,14 +239,14 @@ public abstract class KeyboardLayouts {
                 if (rowIndex == rows.size() - 1) {
                     composer.startReplaceableGroup(1256757436);
 
-                    long keyColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).keyColor;
-                    RoundedCorners shape2 = CornerShapes.cornersFromRadius(4.0f);
+                    long keyColor = KeyColors.keyColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Shape shape2 = RoundedShapes.rounded(4.0f);
                     float weight = 1.2f;
                     if (!(weight > 0.0)) {
                         String message = "invalid weight; must be greater than zero";
-                        Preconditions.throwIllegalStateMessage(message);
+                        throw new IllegalStateException(message);
                     }
-                    Currency currency = new Currency(weight, true);
+                    Modifier currency = new LayoutWeightElement(weight, true);
                     Modifier dl3 = ModifierHelpers.sized(currency, 48.0f);
 
                     Surface.clickable(onDelete, dl3, false, shape2, keyColor, 0L, 0.0f, null, null, KeyboardIcons.actionKeyContent, composer, 6, 996);
@@ -277,7 +284,7 @@ public abstract class KeyboardLayouts {
             // The original changed flags are stored so recomposition starts from the caller's
             // values.
             KeyboardRowsRequest block = new KeyboardRowsRequest(letterStates, onKeyClick, onDelete, onEnter, usedModifier, language, changed);
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 

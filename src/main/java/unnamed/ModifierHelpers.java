@@ -20,6 +20,16 @@ public final class ModifierHelpers {
         return ComposeBridges.background(modifier, color, shape);
     }
 
+    /** fillMaxWidth(fraction), as the keyboard's column and rows take the width. */
+    public static Modifier weighted(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** The key's height under its weight modifier. */
+    public static Modifier sized(Modifier modifier, float height) {
+        return KeyColors.height(modifier, height);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return ComposeBridges.padding(modifier, all);
     }

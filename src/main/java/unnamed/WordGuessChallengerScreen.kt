@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * screen for Word Guess), written for this build from its callers after the Sudoku challenger's: the
  * run's view model, its end signals to the route, back abandoning the run (BackgroundTask kind 26), the
  * scaffold with the run's clock and its hearts and solved banners, the word in play on Word Guess' board
- * and the play screen's keyboard, whose OK hands the guess to the run's guess handler (ActionProvider
+ * and the play screen's keyboard, whose Enter hands the guess to the run's guess handler (ActionProvider
  * kind 6); its end actions are ViewModelActionTask2 kinds 25/26.
  */
 @Composable

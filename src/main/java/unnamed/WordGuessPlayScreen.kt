@@ -29,7 +29,7 @@ import java.time.LocalDate
  * AppStatics.wordGuessPlayScreen in CastsWaiting.kt, was written against another version of the view
  * model, and its board lambdas are not in the tree): the view model built with the route's difficulty,
  * resume flag and daily date (the day's word when the route is the daily one), the scaffold with the timer header, the guesses with each letter's score as the
- * board, and a keyboard in the dock whose OK hands the guess to the guess handler (ActionProvider
+ * board, and the tree's keyboard (KeyboardLayouts.KeyboardRows) in the dock whose Enter hands the guess to the guess handler (ActionProvider
  * kind 7); the session's end signals go to the route.
  */
 @Composable
@@ -91,14 +91,29 @@ private fun LetterCell(letter: Char, background: Color, colour: Color) {
     }
 }
 
-/** The keyboard: a letter extends the guess up to the word's length, DEL takes one back, OK sends it (a challenger run's guess handler is ActionProvider kind 6). */
+/** The keyboard (the tree's KeyboardRows in the guess's language, its keys coloured by the letters' scores so far): a letter extends the guess up to the word's length, the delete key takes one back, Enter sends it (a challenger run's guess handler is ActionProvider kind 6). */
 @Composable
 fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
     state ?: return
     val typed = input.value as String
-    LetterKeyboard(
-        onLetter = { letter -> refused.value = false; if (typed.length < state.wordLength) input.value = typed + letter },
-        onDelete = { refused.value = false; input.value = typed.dropLast(1) },
-        onOk = { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() },
+    KeyboardLayouts.KeyboardRows(
+        letterStates(state.guesses),
+        { letter: Any? -> refused.value = false; if (typed.length < state.wordLength) input.value = typed + letter },
+        ValueProvider { refused.value = false; input.value = typed.dropLast(1) },
+        ValueProvider { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() },
+        Modifier, state.language, currentComposer, 0,
     )
+}
+
+/** Each guessed letter's best score over the guesses (CORRECT over PRESENT over ABSENT, by VariantState's order), as the keyboard colours its keys. */
+fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> {
+    val states = HashMap<Char, VariantState>()
+    for (guess in guesses) {
+        guess.word.forEachIndexed { i, letter ->
+            val score = guess.result[i]
+            val known = states[letter]
+            if (known == null || score.ordinal < known.ordinal) states[letter] = score
+        }
+    }
+    return states
 }

@@ -76,8 +76,8 @@ class ChallengerRouteTest {
     fun theWordGuessChallengerTakesAGuessFromItsKeyboard() {
         val model = open("wordguess", WordGuessChallengerViewModel::class.java) { it.session.getCurrentRound() != null }
         val word = (model.session.getCurrentRound() as WordGuessChallengerSession).puzzle.targetWord
-        for (letter in word) rule.onNodeWithTag("key_${letter.uppercaseChar()}").performClick()
-        rule.onNodeWithTag("key_OK").performClick()
+        for (letter in word) rule.onNodeWithText("$letter").performClick()
+        rule.onNodeWithText("Enter").performClick()
         rule.waitForIdle()
         assertEquals(1, model.hints.value)
     }

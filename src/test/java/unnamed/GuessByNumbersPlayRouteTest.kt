@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel
@@ -38,8 +39,8 @@ class GuessByNumbersPlayRouteTest {
         val words = Json.parseToJsonElement(host.activity.assets.open("wordguess_dictionary.json").bufferedReader().readText())
             .jsonObject[session.language]!!.jsonArray.map { it.jsonPrimitive.content }
         val guess = words.first { it.length == session.length && it != session.target && it.all { c -> c in 'a'..'z' } }
-        for (letter in guess) rule.onNodeWithTag("key_${letter.uppercaseChar()}").performClick()
-        rule.onNodeWithTag("key_OK").performClick()
+        for (letter in guess) rule.onNodeWithText("$letter").performClick()
+        rule.onNodeWithText("Enter").performClick()
         tries = 0
         while (tries++ < 500 && (model.engine.answer.value as GuessByNumbersSession).guesses.isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
 

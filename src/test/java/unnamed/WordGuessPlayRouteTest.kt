@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
@@ -37,15 +40,19 @@ class WordGuessPlayRouteTest {
         val game = model.game.answer.value as WordGuessSnapshot
         val words = Json.parseToJsonElement(host.activity.assets.open("wordguess_dictionary.json").bufferedReader().readText())
             .jsonObject[game.locale]!!.jsonArray.map { it.jsonPrimitive.content }
-        val guess = words.first { it.length == game.wordLength && it != game.targetWord.lowercase() && it.all { c -> c in 'a'..'z' } }
-        for (letter in guess) rule.onNodeWithTag("key_${letter.uppercaseChar()}").performClick()
-        rule.onNodeWithTag("key_OK").performClick()
+        val guess = words.first { it.length == game.wordLength && it != game.targetWord.lowercase() && it.all { c -> c in 'a'..'z' } && it.any { c -> c !in game.targetWord.lowercase() } }
+        for (letter in guess) rule.onNodeWithText("$letter").performClick()
+        rule.onNodeWithText("Enter").performClick()
         tries = 0
         while (tries++ < 500 && (model.game.answer.value as WordGuessSnapshot).guesses.isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
 
         val scored = (model.game.answer.value as WordGuessSnapshot).guesses.single()
         assertEquals(guess, scored.word)
         assertEquals(GuessScoring.scoreGuess(game.targetWord.lowercase(), guess), scored.result)
+        // The tree's keyboard now marks a guessed letter that the word does not hold.
+        val absent = guess.first { it !in game.targetWord.lowercase() }
+        rule.waitForIdle()
+        rule.onNode(hasText("$absent") and hasContentDescription("not in the word")).assertExists()
     }
 
     @Test
