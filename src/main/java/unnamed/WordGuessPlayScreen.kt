@@ -78,11 +78,12 @@ fun WordGuessBoard(state: WordGuessSnapshot?, input: MutableState<Any?>, refused
     }
 }
 
-private fun scoreColour(result: LetterResult): Color = when (result) {
-    LetterResult.CORRECT -> Color(0xFF388E3C)
-    LetterResult.PRESENT -> Color(0xFFF9A825)
-    LetterResult.ABSENT -> Color(0xFF616161)
-}
+/** A letter's score colour, the same as its key's on the keyboard. */
+private fun scoreColour(result: LetterResult): Color = Color(when (result) {
+    LetterResult.CORRECT -> KeyColors.CORRECT
+    LetterResult.PRESENT -> KeyColors.PRESENT
+    LetterResult.ABSENT -> KeyColors.ABSENT
+}.toULong())
 
 @Composable
 private fun LetterCell(letter: Char, background: Color, colour: Color) {
