@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +18,11 @@ class AnimationSequence(
         // other byte gets a stiff spring towards 1.
         when (variant.toInt()) {
             0 -> animatedValue.animateTo(1f, tween(220))
-            1 -> animatedValue.animateTo(0f, tween(320, easing = av0.a))
+            1 -> animatedValue.animateTo(0f, tween(320, easing = FastOutSlowInEasing))
             2 -> animatedValue.animateTo(1f, spring(dampingRatio = 0.5f, stiffness = 200f))
-            3 -> animatedValue.animateTo(1f, tween(1500, easing = av0.c))
+            3 -> animatedValue.animateTo(1f, tween(1500, easing = LinearEasing))
             4 -> animatedValue.animateTo(1f, tween(220))
-            5 -> animatedValue.animateTo(0f, tween(320, easing = av0.a))
+            5 -> animatedValue.animateTo(0f, tween(320, easing = FastOutSlowInEasing))
             6 -> animatedValue.animateTo(1f, spring(dampingRatio = 0.5f, stiffness = 200f))
             7 -> animatedValue.animateTo(0f)
             else -> animatedValue.animateTo(1f, spring(dampingRatio = 0.5f, stiffness = 1500f))

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.animation.core.Easing;
 
 /**
  * An R8-merged class: the Kotlin error throws its callers call (k is error(message), n the
  * exhausted when), and the alignment lambdas R8 merged under this name (kind 2: Alignment.Start
- * for the spaced arrangements that tm builds; kind 16: animation-core's LinearEasing, av0.c).
+ * for the spaced arrangements that tm builds).
  */
-public final class cm implements Easing {
+public final class cm {
     public final byte kind;
 
     public cm(byte kind) {
@@ -21,11 +20,5 @@ public final class cm implements Easing {
 
     public static void n() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    /** Kind 16 (LinearEasing), the one easing among the kinds: the fraction itself. */
-    @Override
-    public float transform(float fraction) {
-        return fraction;
     }
 }
