@@ -100,10 +100,10 @@ private fun hintText(hint: Any?): String = when (hint) {
     is KillerSudokuCageConflictHint ->
         stringResource(R.string.sudoku_hint_invalid_conflict_title) + "\n" + stringResource(R.string.killersudoku_hint_cage_conflict_body, hint.sum)
     is PlacementHintState -> {
-        val cell = ComposeHelpers3Minesweeper.cellLabel(CandidateItem(hint.row, hint.column), currentComposer)
+        val cell = cellName(hint.row, hint.column)
         val technique = stringResource(hint.technique.directRule!!)
         val sum = hint.cageSum ?: 0
-        val houses = hint.houses.map { val house = it as SudokuHouseRef; stringResource(houseRes(house.kind), house.index + 1) }.joinToString(", ")
+        val houses = hint.houses.map { houseName(it as SudokuHouseRef) }.joinToString(", ")
         stringResource(R.string.sudoku_hint_placement_title, technique, hint.value) + "\n" + when (hint.technique) {
             HintTechnique.CAGE_LAST_CELL -> stringResource(R.string.killersudoku_hint_cage_last_cell_body, sum, cell, hint.value)
             HintTechnique.CAGE_PERMUTATION -> stringResource(R.string.killersudoku_hint_cage_permutation_body, sum, hint.value, cell)
@@ -115,12 +115,6 @@ private fun hintText(hint: Any?): String = when (hint) {
         }
     }
     else -> stringResource(R.string.sudoku_hint_unsupported_title) + "\n" + stringResource(R.string.killersudoku_hint_unsupported_body)
-}
-
-private fun houseRes(kind: String) = when (kind) {
-    "row" -> R.string.sudoku_hint_row
-    "column" -> R.string.sudoku_hint_column
-    else -> R.string.sudoku_hint_box
 }
 
 /** The cell indexes of the given rows, columns and boxes of the 9x9 board. */

@@ -51,7 +51,7 @@ internal fun sudokuHintText(hint: Any?): String = when (hint) {
 
 /** "Row 3", "Column 1" or "Box 5": a house as the hints name it, counted from one. */
 @Composable
-private fun houseName(house: SudokuHouseRef): String = stringResource(
+internal fun houseName(house: SudokuHouseRef): String = stringResource(
     when (house.kind) {
         "row" -> R.string.sudoku_hint_row
         "column" -> R.string.sudoku_hint_column
@@ -61,4 +61,4 @@ private fun houseName(house: SudokuHouseRef): String = stringResource(
 )
 
 @Composable
-private fun cellName(row: Int, column: Int): String = ComposeHelpers3Minesweeper.cellLabel(CandidateItem(row, column), currentComposer)
+internal fun cellName(row: Int, column: Int): String = ComposeHelpers3Minesweeper.cellLabel(CandidateItem(row, column), currentComposer)
