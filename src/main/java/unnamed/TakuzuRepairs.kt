@@ -142,11 +142,6 @@ object BoardHints {
                 }
             },
             { kind, i, a ->
-                (i + 1 until n).firstOrNull { j -> a.none { it == null } && cells(kind, j) == a }?.let { j ->
-                    RepairEliminateFilled(kind, i, j, (0 until n).flatMap { listOf(key(kind, i, it), key(kind, j, it)) }, rows(kind, i, j), cols(kind, i, j))
-                }
-            },
-            { kind, i, a ->
                 forced(a) { v, k -> if (k + 2 < n && a[k] == v && a[k + 2] == v) listOf(k + 1 to listOf(k, k + 2)) else emptyList() }?.let { (v, found) ->
                     AvoidTriosState(kind, i, v, 1 - v, ArrayList(found.flatMap { it.second }.distinct().map { key(kind, i, it) }),
                         ArrayList(found.map { change(kind, i, it.first, 1 - v) }), rows(kind, i), cols(kind, i))
