@@ -16,17 +16,11 @@ import java.lang.annotation.Annotation;
 /**
  * Returns a serializer or descriptor chosen by kind. Kind 22 throws instead. Every kind from 0 to
  * 22 is handled.
+ * Here only the kinds that compile: the others wait in LazyDescriptorProviderWaiting, and kind 22 (work-runtime's)
+ * stands in LazyDescriptorProviderLibraryCopies.
  */
 public final class LazyDescriptorProvider implements ValueProvider {
     public final byte kind;
-
-    /**
-     * The worker argument is not stored. This constructor always sets kind 22, whose invoke
-     * throws.
-     */
-    public LazyDescriptorProvider(Worker worker) {
-        kind = 22;
-    }
 
     public LazyDescriptorProvider(byte kind) {
         this.kind = kind;
@@ -35,9 +29,6 @@ public final class LazyDescriptorProvider implements ValueProvider {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 22: {
-                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
-            }
             case 21: {
                 LongSerializer serialDescriptors = LongSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors);
@@ -46,10 +37,6 @@ public final class LazyDescriptorProvider implements ValueProvider {
                 StringSerializer serialDescriptors2 = StringSerializer.INSTANCE;
                 ArrayListSerializer inner = new ArrayListSerializer(serialDescriptors2);
                 return new ArrayListSerializer(inner);
-            }
-            case 19: {
-                NullSerializer serialDescriptors3 = NullSerializer.a;
-                return new ArrayListSerializer(serialDescriptors3);
             }
             case 18: {
                 StringSerializer serialDescriptors4 = StringSerializer.INSTANCE;
@@ -79,16 +66,9 @@ public final class LazyDescriptorProvider implements ValueProvider {
             case 12: {
                 return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItTrait", TraitKind.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][], null);
             }
-            case 11: {
-                return WhoDidItClue.Companion.serializer();
-            }
             case 10: {
                 DoubleSerializer serialDescriptors7 = DoubleSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors7);
-            }
-            case 9: {
-                KSerializer serializer = WhoDidItClue.Companion.serializer();
-                return new ArrayListSerializer(serializer);
             }
             case 8: {
                 IntSerializer serialDescriptors8 = IntSerializer.INSTANCE;
@@ -100,31 +80,9 @@ public final class LazyDescriptorProvider implements ValueProvider {
                 ArrayListSerializer inner = new ArrayListSerializer(serialDescriptors9);
                 return new ArrayListSerializer(inner);
             }
-            case 6: {
-                KSerializer serializer2 = WhoDidItCategory.Companion.serializer();
-                return new ArrayListSerializer(serializer2);
-            }
             case 5: {
                 IntSerializer serialDescriptors10 = IntSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors10);
-            }
-            case 4: {
-                // Kinds 2, 3 and 4 all return the same companion serializer.
-                return WhoDidItTrait.Companion.serializer();
-            }
-            case 3: {
-                return WhoDidItTrait.Companion.serializer();
-            }
-            case 2: {
-                return WhoDidItTrait.Companion.serializer();
-            }
-            case 1: {
-                // The four names pair with WhoDidItCategory.values() by index.
-                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][], null);
-            }
-            case 0: {
-                NullSerializer serialDescriptors11 = NullSerializer.a;
-                return new ArrayListSerializer(serialDescriptors11);
             }
         }
         // Reached only for kinds outside 0 to 22.

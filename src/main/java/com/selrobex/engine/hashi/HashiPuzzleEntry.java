@@ -5,19 +5,19 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BridgeSerializer;
 import unnamed.HashiIslandSerializer;
 import unnamed.HashiPuzzleEntrySerializer;
+import unnamed.HashiSerializerCompanion;
 
 /**
  * A hashi puzzle of the puzzle file, as unnamed.HashiPuzzleEntrySerializer reads and writes it: its islands and
  * the bridges of its solution.
  */
 public final class HashiPuzzleEntry {
-    public static final Companion Companion = new Companion();
+    public static final HashiSerializerCompanion Companion = new HashiSerializerCompanion();
 
     /** Child serializers by element index; null where the element has a fixed one. */
     public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(HashiIslandSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(BridgeSerializer.INSTANCE))};
@@ -75,11 +75,5 @@ public final class HashiPuzzleEntry {
     @Override
     public int hashCode() {
         return java.util.Arrays.hashCode(new Object[]{id, rows, cols, difficulty, islands, solution});
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return HashiPuzzleEntrySerializer.instance;
-        }
     }
 }
