@@ -7,6 +7,8 @@ import com.selrobex.app.R;
 /**
  * Tag selects the mapping. Tag 1 resolves a LabelSource, and every other tag formats
  * mix_default_name with the integer input.
+ * Tag 1 waits in ResourceMapperWaiting (LabelSource and MiscUtils.resolveText are not in the tree); until
+ * then tag 1 takes the default branch.
  */
 public final class ResourceMapper implements SingleArgFunction {
     public final byte tag;
@@ -27,9 +29,6 @@ public final class ResourceMapper implements SingleArgFunction {
                 // Fails fast if the resource lookup returns null.
                 resolved.getClass();
                 return resolved;
-            }
-            case 1 -> {
-                return MiscUtils.resolveText((LabelSource) input, this.resources);
             }
             default -> {
                 Object[] args = new Object[1];

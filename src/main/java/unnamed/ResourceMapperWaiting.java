@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Tag 1 of ResourceMapper.invoke, verbatim: it resolves a LabelSource through MiscUtils.resolveText,
+ * neither of which is in the tree. It moves back into that switch when they are.
+ */
+final class ResourceMapperWaiting {
+    public final Object invoke(Object input) {
+        switch (this.tag) {
+            case 1 -> {
+                return MiscUtils.resolveText((LabelSource) input, this.resources);
+            }
+        }
+    }
+}
