@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Variant 0 places every item at offset 0, 0. Other variants only fetch the item at the given
@@ -23,13 +24,13 @@ public final class IndexedListApplier implements Function1 {
         ArrayList arrayList = this.items;
         switch (variant) {
             case 0:
-                LayoutScope placeScope = (LayoutScope) obj;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) obj;
                 // size here is the last index, so an empty list gives -1 and nothing is placed.
                 int size = arrayList.size() - 1;
                 if (size >= 0) {
                     int i = 0;
                     while (true) {
-                        LayoutScope.place(placeScope, (BaseLayoutState) arrayList.get(i), 0, 0);
+                        placeScope.place((Placeable) arrayList.get(i), 0, 0, 0.0f);
                         if (i == size) {
                             break;
                         }
