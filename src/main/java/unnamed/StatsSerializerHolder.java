@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for stats: always the shared StatsSerializer instance.
  */
 public final class StatsSerializerHolder {
    public final KSerializer serializer() {
-      return StatsSerializer.INSTANCE;
+      return EndlessStatsSerializer.INSTANCE;
    }
 }

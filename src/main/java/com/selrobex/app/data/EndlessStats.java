@@ -1,13 +1,12 @@
 package com.selrobex.app.data;
 
-import kotlinx.serialization.KSerializer;
-import unnamed.EndlessStatsSerializer;
+import unnamed.StatsSerializerHolder;
 
 /**
  * Best score and level of an endless game, as unnamed.EndlessStatsSerializer reads and writes it; both default to 0.
  */
 public final class EndlessStats {
-    public static final Companion Companion = new Companion();
+    public static final StatsSerializerHolder Companion = new StatsSerializerHolder();
 
     public final int bestScore;
     public final int bestLevel;
@@ -39,11 +38,5 @@ public final class EndlessStats {
     @Override
     public int hashCode() {
         return java.util.Arrays.hashCode(new Object[]{bestScore, bestLevel});
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return EndlessStatsSerializer.INSTANCE;
-        }
     }
 }
