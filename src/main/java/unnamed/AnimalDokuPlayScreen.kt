@@ -7,10 +7,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.selrobex.app.R
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
 import java.time.LocalDate
 
-/** AnimalDoku game screen: timer header, restart, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
+/** AnimalDoku game screen: timer header, restart, the hint button and card, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
 public object AnimalDokuPlayScreen {
     @JvmStatic
     public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, journeyStop: Hint?, composer: Composer, changed: Int) {
@@ -42,13 +43,25 @@ public object AnimalDokuPlayScreen {
             restart = object : ValueProvider { override fun invoke(): Any = model.engine.cancel() }
             composer.updateRememberedValue(restart)
         }
-        val board = ComposeScreenLambda(state, model.selectedFlow, model, emptyList<Any?>(), 1.toByte())
+        // The hint button (ViewModelActionTask kind 9: PlayTask kind 5 finds the step, which dialogFlow holds): its
+        // card shows the step's words (ComposeBlockFunction kind 0) and the board rings the step's cells.
+        val step = model.dialogFlow.value as HintStepBase?
+        var onHint = composer.rememberedValue()
+        if (composer.changedInstance(model) || onHint === empty) {
+            onHint = ViewModelActionTask(0, model, AnimalDokuPlayViewModel::class.java, "onHint", "onHint()V", 0, 9.toByte())
+            composer.updateRememberedValue(onHint)
+        }
+        val hintButton = ToggleSpec(step != null, model.finishedFlow.value as Boolean, stringRes(R.string.how_to_play_icon_hint_label, composer), onHint as ValueProvider, true)
+        val hintCard = step?.let { (ComposeBlockFunction(0.toByte()).invoke(it, null, composer, 0) as Pair<*, *>).let { words -> TogglePrompt("${words.first}\n${words.second}") } }
+        val hinted = if (step == null || state == null) emptyList<Any?>()
+        else PuzzleSupport.createHintStep(step, state.puzzle.layout).highlighted.map { (it as CandidateItem).let { cell -> Pair(cell.first, cell.second) } }
+        val board = ComposeScreenLambda(state, model.selectedFlow, model, hinted, 1.toByte())
         val content = Composables.composableLambda(-1201554331, PlayBoardContent(board), composer)
         val size = state?.puzzle?.size
         GameScaffold.Screen(
             GameType.ANIMALDOKU, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, restart as ValueProvider, null,
-            state?.let { Difficulty.fromKey(it.puzzle.difficulty) }, null, null, emptyList<Any?>(), 0.0f, false, null, false,
-            false, null, null, null, timer, size, size, null, content, composer, (dirty and 0x380) or 6, 0, 1179280,
+            state?.let { Difficulty.fromKey(it.puzzle.difficulty) }, hintButton, hintCard, emptyList<Any?>(), 0.0f, false, null, false,
+            false, null, null, null, timer, size, size, null, content, composer, (dirty and 0x380) or 6, 0, 1179152,
         )
         composer.endRestartGroup()?.updateScope { restartComposer, _ ->
             invoke(difficulty, resume, onBack, onEvent, date, journeyStop, restartComposer, updateChangedFlags(changed or 1))

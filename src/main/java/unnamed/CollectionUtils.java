@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** A one-element list of a value that is not itself a collection (the AnimalDoku hint card's unit). */
+    public static List toList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static ArrayList plus(Collection collection, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }

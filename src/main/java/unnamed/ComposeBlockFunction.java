@@ -142,8 +142,51 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
             // Never reached, because the helper above always throws.
             return null;
          }
-         // Kinds 0 and 7 wait in ComposeBlockFunctionWaiting.java until what they call compiles.
-         case 0: case 7:
+         case 0: {
+            HintStepBase chainStep = (HintStepBase) p1;
+            Integer currentStep = (Integer) p2;
+            Composer composer = (Composer) p3;
+            CandidateItem combined;
+            composer.startReplaceGroup(1824844487);
+            // A null step means no walkthrough step is selected, so only the plain hint title is
+            // built.
+            if (currentStep == null) {
+               composer.startReplaceGroup(1328897250);
+               combined = HintText.buildHintText(PuzzleSupport.hintTitleRes(chainStep), composer);
+            } else {
+               composer.startReplaceGroup(1328898319);
+               Object copy;
+               ChainDeduction chainCandidate = PuzzleSupport.asChainStep(chainStep);
+               // Not a chain hint, so the plain title is shown even though a step index was given.
+               if (chainCandidate == null) {
+                  copy = PuzzleSupport.hintTitleRes(chainStep);
+               } else {
+                  // Step 0 is the supposition, then one step per forced placement, then the stuck state, then the conclusion.
+                  List<AnimalPlacement> steps = chainCandidate.steps;
+                  // With three placements, step 0 is the supposition, steps 1 to 3 are forced
+                  // placements, step 4 is stuck and any step from 5 up is the conclusion.
+                  if (currentStep.intValue() == 0) {
+                     copy = new AnimalDokuHintCopy(R.string.animaldoku_chain_suppose_title, R.string.animaldoku_chain_suppose_body);
+                  } else if (currentStep.intValue() <= steps.size()) {
+                     // Only step 1 uses the first-forced title. The placement index is currentStep
+                     // minus one because step 0 is the supposition.
+                     copy = new AnimalDokuHintCopy(currentStep.intValue() == 1 ? R.string.animaldoku_chain_forced_title : R.string.animaldoku_chain_forced_again_title, R.string.animaldoku_chain_forced_body, CollectionUtils.toList(CollectionUtils.toList(((AnimalPlacement) steps.get(currentStep.intValue() - 1)).group)));
+                  } else if (currentStep.intValue() == steps.size() + 1) {
+                     copy = new AnimalDokuHintCopy(R.string.animaldoku_chain_stuck_title, R.string.animaldoku_chain_stuck_body, CollectionUtils.toList(chainCandidate.sources));
+                  } else {
+                     copy = new AnimalDokuHintCopy(R.string.animaldoku_chain_conclusion_title, R.string.animaldoku_chain_conclusion_body);
+                  }
+               }
+               // Every path must yield an AnimalDokuHintCopy, or this cast throws.
+               AnimalDokuHintCopy stepCopy = (AnimalDokuHintCopy) copy;
+               combined = HintText.buildHintText(stepCopy, composer);
+            }
+
+            composer.endReplaceGroup();
+            return PartitionBuilder.build(combined.first, combined.second, composer, false);
+         }
+         // Kind 7 waits in ComposeBlockFunctionWaiting.java until what it calls compiles.
+         case 7:
             throw new IllegalStateException("ComposeBlockFunction kind " + type + " is not built");
          // Every type not listed above lands here. p2 and p4 are ignored.
          default: {

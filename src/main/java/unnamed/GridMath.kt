@@ -90,6 +90,59 @@ fun cellCenterOffset(originX: Float, cellSize: Float, originY: Float, row: Int, 
     (((col + 0.5f) * cellSize + originX).toRawBits().toLong() shl 32) or
         (((row + 0.5f) * cellSize + originY).toRawBits().toLong() and 0xffffffffL)
 
+// AnimalDoku's units and cells for the hint search (PuzzleSupport.findNextMove), under the names it
+// calls them by: rowGroup is a region, colGroup a row and colGroupAlt a column.
+fun rowGroup(region: Int): AnimalDokuUnit = AnimalDokuUnit(UnitKind.REGION, region)
+
+fun colGroup(row: Int): AnimalDokuUnit = AnimalDokuUnit(UnitKind.ROW, row)
+
+fun colGroupAlt(column: Int): AnimalDokuUnit = AnimalDokuUnit(UnitKind.COLUMN, column)
+
+/** The cells of region on a size x size board of regions, in row order. */
+fun rowCellsAt(size: Int, region: Int, regions: List<List<Int>>): ArrayList<CandidateItem> {
+    val cells = ArrayList<CandidateItem>()
+    for (row in 0 until size) for (column in 0 until size) {
+        if (regions[row][column] == region) cells.add(CandidateItem(row, column))
+    }
+    return cells
+}
+
+/** The cells of a unit on the board of regions (layout[row][column]), in row order. */
+fun rowCellsFor(unit: AnimalDokuUnit, layout: List<List<Int>>): ArrayList<CandidateItem> {
+    val size = layout.size
+    return when (unit.kind!!) {
+        UnitKind.ROW -> (0 until size).mapTo(ArrayList()) { CandidateItem(unit.index, it) }
+        UnitKind.COLUMN -> (0 until size).mapTo(ArrayList()) { CandidateItem(it, unit.index) }
+        UnitKind.REGION -> rowCellsAt(size, unit.index, layout)
+    }
+}
+
+/** The open cells of a unit on the candidate grid. */
+fun openCells(grid: Grid, unit: AnimalDokuUnit): ArrayList<CandidateItem> = when (unit.kind!!) {
+    UnitKind.ROW -> grid.rowCandidates(unit.index)
+    UnitKind.COLUMN -> grid.columnCandidates(unit.index)
+    UnitKind.REGION -> grid.regionCandidates(unit.index)
+}
+
+/** The first unit, regions before rows before columns, that holds no animal yet and has one open cell left. */
+fun findPlacement(grid: Grid): AnimalPlacement? {
+    for (kind in listOf(UnitKind.REGION, UnitKind.ROW, UnitKind.COLUMN)) {
+        for (index in 0 until grid.size) {
+            val unit = AnimalDokuUnit(kind, index)
+            val open = openCells(grid, unit)
+            if (open.size == 1) return AnimalPlacement(open[0].first as Int, open[0].second as Int, unit)
+        }
+    }
+    return null
+}
+
+/**
+ * A chain: an animal at (startRow, startColumn) forces steps and then leaves unit no place, so the start
+ * cell is ruled out. Its targets name the start cell by its row and column.
+ */
+fun chainWith(startRow: Int, startColumn: Int, steps: List<AnimalPlacement>, unit: AnimalDokuUnit): ChainDeduction =
+    ChainDeduction(listOf(CandidateItem(startRow, startColumn)), LinkKind.CHAIN, listOf(unit), listOf(colGroup(startRow), colGroupAlt(startColumn)), steps.toList())
+
 // Per 3-bit slot: the middle bit becomes "either bit set", the high bit "both bits set".
 fun mergeChangedFlags(value: Int): Int {
     val lowBits = 0x12492492 and value

@@ -115,4 +115,12 @@ public final class PartitionBuilder {
         pairs.add(new CandidateItem(first, second));
     }
 
+    /**
+     * A hint card's title and body as a pair (ComposeBlockFunction kind 0): closes the replace group
+     * that the card's text opened and hands the two texts on. The flag is unused.
+     */
+    public static kotlin.Pair build(Object title, Object body, androidx.compose.runtime.Composer composer, boolean flag) {
+        composer.endReplaceGroup();
+        return new kotlin.Pair(title, body);
+    }
 }

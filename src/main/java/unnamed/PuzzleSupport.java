@@ -1697,4 +1697,895 @@ public abstract class PuzzleSupport {
         challengeResultContent(texts, (Fn1) difficultyName, solved, difficulty, score, newHighScore, best, fastest, reason, lives, highlightPlayAgain, onPlayAgain, onBack, onOther,
                 composer, changed, changed1);
     }
+
+    /**
+     * Turns a hint into the cells to highlight. `cells` is passed to GridMath.rowCellsFor to
+     * expand group references into cells. Any hint or deduction type not handled here ends with
+     * null.
+     */
+    public static final HintHighlight createHintStep(HintStepBase hintStepBase, List cells) {
+        // getClass() is called only to throw NullPointerException early on a null argument; the
+        // same idiom recurs in this file.
+        hintStepBase.getClass();
+        cells.getClass();
+        // A wrong mark highlights only that cell.
+        if (hintStepBase instanceof WrongMarkHint) {
+            WrongMarkHint wrongMarkHint = (WrongMarkHint) hintStepBase;
+            Integer row = wrongMarkHint.row;
+            Integer column = wrongMarkHint.column;
+            Set highlighted = MiscSupport.setOf(new CandidateItem(row, column));
+            return new HintHighlight(highlighted, null, null, null, 30);
+        }
+        // A reveal highlights the cell and also lists it as revealed.
+        if (hintStepBase instanceof RevealHint) {
+            RevealHint revealHint = (RevealHint) hintStepBase;
+            int column = revealHint.column;
+            int row = revealHint.row;
+            Integer rowValue = row;
+            Integer columnValue = column;
+            Set highlighted = MiscSupport.setOf(new CandidateItem(rowValue, columnValue));
+            Integer revealRow = row;
+            Integer revealColumn = column;
+            List revealed = ListFactory.listOf(new CandidateItem(revealRow, revealColumn));
+            return new HintHighlight(highlighted, null, null, revealed, 22);
+        }
+        if (hintStepBase instanceof DeductionHint) {
+            DeductionHint deductionHint = (DeductionHint) hintStepBase;
+            Set targets = deductionHint.targets;
+            Deduction deduction = deductionHint.deduction;
+            // A placement highlights the hint targets plus the placed cell, shades the cells of
+            // its group, and reveals the placed cell.
+            if (deduction instanceof AnimalPlacement) {
+                AnimalPlacement placement = (AnimalPlacement) deduction;
+                int column = placement.column;
+                int row = placement.row;
+                Integer rowValue = row;
+                Integer columnValue = column;
+                LinkedHashSet highlighted = SetOps.plus(targets, new CandidateItem(rowValue, columnValue));
+                Set groupCells = ListOps.toSet(GridMath.rowCellsFor(placement.group, cells));
+                Integer revealRow = row;
+                Integer revealColumn = column;
+                List revealed = ListFactory.listOf(new CandidateItem(revealRow, revealColumn));
+                return new HintHighlight(highlighted, groupCells, null, revealed, 20);
+            }
+            if (deduction instanceof ChainDeduction) {
+                ChainDeduction chainDeduction = (ChainDeduction) deduction;
+                List sources = chainDeduction.sources;
+                List chainCells = chainDeduction.cells;
+                // A CHAIN reveals every cell of the chain and shades the cells of all source
+                // groups.
+                if (chainDeduction.linkKind == LinkKind.CHAIN) {
+                    LinkedHashSet highlighted = SetOps.plusAll(targets, chainCells);
+                    ArrayList sourceCells = new ArrayList<>();
+                    Iterator iterator = sources.iterator();
+                    while (iterator.hasNext()) {
+                        ListAppend.addAll(sourceCells, GridMath.rowCellsFor((AnimalDokuUnit) iterator.next(), cells));
+                    }
+                    Set groupCells = ListOps.toSet(sourceCells);
+                    List revealed = chainDeduction.cells;
+                    return new HintHighlight(highlighted, groupCells, null, revealed, 20);
+                }
+                // Confinement kinds reveal nothing. They shade the cells of both source and target
+                // groups and pass the chain cells as a separate set.
+                LinkedHashSet highlighted = SetOps.plusAll(targets, chainCells);
+                ArrayList groups = ListOps.plus(sources, chainDeduction.targets);
+                ArrayList groupCellList = new ArrayList<>();
+                int size = groups.size();
+                int index = 0;
+                while (index < size) {
+                    Object group = groups.get(index);
+                    index++;
+                    ListAppend.addAll(groupCellList, GridMath.rowCellsFor((AnimalDokuUnit) group, cells));
+                }
+                Set groupCells = ListOps.toSet(groupCellList);
+                Set chainSet = ListOps.toSet(chainCells);
+                return new HintHighlight(highlighted, groupCells, chainSet, null, 24);
+            }
+            Failures.noWhenBranchMatched();
+            return null;
+        }
+        Failures.noWhenBranchMatched();
+        return null;
+    }
+
+    /**
+     * Picks the next hint for a board. The order of preference is fixed: a mark on a solution cell
+     * first, then no hint when every row already has its correct lock, then one direct placement,
+     * then region and line confinement, then the search over sizes 2 to 4, then the shortest chain
+     * found by trial placement, and last a reveal of the first unsolved row. `list` holds the
+     * current marks, one inner list per row, and `solution` holds one column index per row.
+     */
+    public static final HintStepBase findNextMove(AnimaldokuPuzzle boardInput, List list) {
+        boardInput.getClass();
+        LinkedHashSet lockedCorrect = new LinkedHashSet<>();
+        LinkedHashSet excluded = new LinkedHashSet<>();
+        Iterator rowIterator = list.iterator();
+        int index = 0;
+        int row = 0;
+        while (rowIterator.hasNext()) {
+            Object rowCells = rowIterator.next();
+            int nextRow = row + 1;
+            // Stops if the running row index has wrapped to negative; the same guard appears in
+            // every indexed walk in this file.
+            if (row < 0) {
+                ListFactory.throwIndexOverflow();
+                throw null;
+            }
+            Iterator cellIterator = ((List) rowCells).iterator();
+            int column = 0;
+            while (cellIterator.hasNext()) {
+                Object cell = cellIterator.next();
+                int nextColumn = column + 1;
+                if (column < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                // Cells are classified by CellMark declaration order. Ordinal 0 is ignored, 2 is
+                // collected as a correct lock, and 1 and 3 are collected as excluded. Any other
+                // ordinal ends the whole search with null, so reordering or extending the enum
+                // changes what every cell counts as.
+                int ordinal = ((AnimalDokuCell) cell).ordinal();
+                classify: {
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                Integer rowValue = row;
+                                Integer columnValue = column;
+                                lockedCorrect.add(new CandidateItem(rowValue, columnValue));
+                                break classify;
+                            }
+                            if (ordinal != 3) {
+                                Failures.noWhenBranchMatched();
+                                return null;
+                            }
+                        }
+                        // marked and wrongly locked cells are both excluded
+                        Integer rowValue = row;
+                        Integer columnValue = column;
+                        excluded.add(new CandidateItem(rowValue, columnValue));
+                    }
+                }
+                column = nextColumn;
+            }
+            row = nextRow;
+        }
+        List solution = boardInput.solution;
+        int size = boardInput.size;
+        // There is one solution cell per row, (row, solution[row]), for rows 0 until size. For
+        // example, size 3 with solution [2, 0, 1] gives (0,2), (1,0), (2,1).
+        IntRange rows = IndexRanges.until(0, size);
+        ArrayList solutionCells = new ArrayList<>(CapacityMath.mapCapacity(rows, 10));
+        Iterator rangeIterator = rows.iterator();
+        while (((IntProgressionIterator) rangeIterator).hasNext()) {
+            int nextInt = ((IntIterator) rangeIterator).nextInt();
+            Integer rowValue = nextInt;
+            Object solutionColumn = solution.get(nextInt);
+            solutionCells.add(new CandidateItem(rowValue, solutionColumn));
+        }
+        int solutionCount = solutionCells.size();
+        int position = 0;
+        Object found;
+        CandidateItem candidate;
+        // Finds the first solution cell, in row order, that the player excluded and that is not
+        // locked correct. Such a mark hides a real answer, so it is reported before any deduction
+        // is tried.
+        do {
+            if (position >= solutionCount) {
+                found = null;
+                break;
+            }
+            found = solutionCells.get(position);
+            position++;
+            candidate = (CandidateItem) found;
+        } while (!excluded.contains(candidate) || lockedCorrect.contains(candidate));
+        CandidateItem wrongMark = (CandidateItem) found;
+        if (wrongMark != null) {
+            return new WrongMarkHint(((Number) wrongMark.first).intValue(), ((Number) wrongMark.second).intValue());
+        }
+        // Only locks that match the solution count as placed. Each such cell sits on its row's
+        // solution column, so there is at most one per row, and a count equal to size means every
+        // row is solved.
+        ArrayList correctCells = new ArrayList<>();
+        Iterator lockedIterator = lockedCorrect.iterator();
+        while (lockedIterator.hasNext()) {
+            Object element = lockedIterator.next();
+            CandidateItem item = (CandidateItem) element;
+            int itemRow = ((Number) item.first).intValue();
+            int itemColumn = ((Number) item.second).intValue();
+            if (((Number) solution.get(itemRow)).intValue() == itemColumn) {
+                correctCells.add(element);
+            }
+        }
+        if (correctCells.size() == size) {
+            return null;
+        }
+        // Deductions run on a fresh Grid. The correct locks are seeded as placements and every
+        // excluded cell is flagged, so wrong locks and marks only remove candidates and never
+        // place anything.
+        Grid grid = new Grid(size, boardInput.layout);
+        int correctCount = correctCells.size();
+        int correctIndex = 0;
+        while (correctIndex < correctCount) {
+            Object element = correctCells.get(correctIndex);
+            correctIndex++;
+            CandidateItem item = (CandidateItem) element;
+            grid.place(((Number) item.first).intValue(), ((Number) item.second).intValue());
+        }
+        for (CandidateItem item : (LinkedHashSet<CandidateItem>) excluded) {
+            int itemRow = ((Number) item.first).intValue();
+            int itemColumn = ((Number) item.second).intValue();
+            grid.excluded[itemRow][itemColumn] = true;
+        }
+        // A direct single placement takes priority over every other technique.
+        Deduction deduction = GridMath.findPlacement(grid);
+        if (deduction == null) {
+            // `region` is the outer position of the confinement scan and survives the `continue`
+            // statements below. `index` is the inner position in regionCandidates and must go back
+            // to zero every time `region` advances, otherwise the next region's rows are read from
+            // the middle of its list.
+            int region = 0;
+            search: while (true) {
+                LinkKind structural = LinkKind.STRUCTURAL_CONFINEMENT;
+                LinkKind linkKind = LinkKind.CONFINEMENT;
+                int gridSize = grid.size;
+                boolean[] regionDone = grid.regionDone;
+                List regions = grid.regions;
+                groupScan: {
+                    if (region < gridSize) {
+                        if (regionDone[region]) {
+                            region++;
+                            index = 0;
+                            continue;
+                        }
+                        ArrayList regionCandidates = grid.regionCandidates(region);
+                        if (regionCandidates.isEmpty()) {
+                            region++;
+                            index = 0;
+                            continue;
+                        }
+                        ArrayList candidateRows = new ArrayList<>(CapacityMath.mapCapacity(regionCandidates, 10));
+                        int candidateCount = regionCandidates.size();
+                        while (index < candidateCount) {
+                            Object element = regionCandidates.get(index);
+                            index++;
+                            candidateRows.add(Integer.valueOf(((Number) ((CandidateItem) element).first).intValue()));
+                        }
+                        // All candidates of this region lie in one row. Any candidate of that row
+                        // outside the region can then be removed.
+                        Set rowSet = ListOps.toSet(candidateRows);
+                        if (rowSet.size() == 1) {
+                            Iterable onlyRow = (Iterable) rowSet;
+                            ArrayList rowCandidates = grid.rowCandidates(((Number) ListOps.firstOf(onlyRow)).intValue());
+                            ArrayList outside = new ArrayList<>();
+                            int rowCandidateCount = rowCandidates.size();
+                            int rowIndex = 0;
+                            while (rowIndex < rowCandidateCount) {
+                                Object element = rowCandidates.get(rowIndex);
+                                rowIndex++;
+                                CandidateItem item = (CandidateItem) element;
+                                if (((Number) ((List) regions.get(((Number) item.first).intValue()))
+                                        .get(((Number) item.second).intValue())).intValue() != region) {
+                                    outside.add(element);
+                                }
+                            }
+                            if (!outside.isEmpty()) {
+                                // The link is STRUCTURAL_CONFINEMENT when every cell of the region
+                                // lies in that row, and CONFINEMENT otherwise. An empty cell list
+                                // also counts as structural.
+                                ArrayList regionCells = GridMath.rowCellsAt(gridSize, region, regions);
+                                sameRow: {
+                                    if (!regionCells.isEmpty()) {
+                                        int regionCellCount = regionCells.size();
+                                        int regionIndex = 0;
+                                        while (regionIndex < regionCellCount) {
+                                            Object element = regionCells.get(regionIndex);
+                                            regionIndex++;
+                                            if (((Number) ((CandidateItem) element).first).intValue()
+                                                    != ((Number) ListOps.firstOf(onlyRow)).intValue()) {
+                                                break sameRow;
+                                            }
+                                        }
+                                    }
+                                    // the whole region lies in this row
+                                    linkKind = structural;
+                                }
+                                // The cells to remove are `outside`. The region is the single
+                                // source group and the row is the single target group.
+                                deduction = new ChainDeduction(outside, linkKind,
+                                        ListFactory.listOf(GridMath.rowGroup(region)),
+                                        ListFactory.listOf(GridMath.colGroup(((Number) ListOps.firstOf(onlyRow)).intValue())));
+                                break groupScan;
+                            }
+                        }
+                        // This is the same test by column: all candidates in one column, and the
+                        // candidates of that column outside the region can go.
+                        ArrayList candidateColumns = new ArrayList<>(CapacityMath.mapCapacity(regionCandidates, 10));
+                        int columnCount = regionCandidates.size();
+                        int columnIndex = 0;
+                        while (columnIndex < columnCount) {
+                            Object element = regionCandidates.get(columnIndex);
+                            columnIndex++;
+                            candidateColumns.add(Integer.valueOf(((Number) ((CandidateItem) element).second).intValue()));
+                        }
+                        Set columnSet = ListOps.toSet(candidateColumns);
+                        if (columnSet.size() != 1) {
+                            region++;
+                            index = 0;
+                            continue;
+                        }
+                        Iterable onlyColumn = (Iterable) columnSet;
+                        ArrayList columnCandidates = grid.columnCandidates(((Number) ListOps.firstOf(onlyColumn)).intValue());
+                        ArrayList outside = new ArrayList<>();
+                        int columnCandidateCount = columnCandidates.size();
+                        int candidateIndex = 0;
+                        while (candidateIndex < columnCandidateCount) {
+                            Object element = columnCandidates.get(candidateIndex);
+                            candidateIndex++;
+                            CandidateItem item = (CandidateItem) element;
+                            if (((Number) ((List) regions.get(((Number) item.first).intValue())).get(((Number) item.second).intValue()))
+                                    .intValue() != region) {
+                                outside.add(element);
+                            }
+                        }
+                        // Nothing lies outside the region in that column, so this region yields no
+                        // deduction and the scan moves on.
+                        if (outside.isEmpty()) {
+                            region++;
+                            index = 0;
+                            continue;
+                        }
+                        ArrayList regionCells = GridMath.rowCellsAt(gridSize, region, regions);
+                        sameColumn: {
+                            if (!regionCells.isEmpty()) {
+                                int regionCellCount = regionCells.size();
+                                int regionIndex = 0;
+                                while (regionIndex < regionCellCount) {
+                                    Object element = regionCells.get(regionIndex);
+                                    regionIndex++;
+                                    if (((Number) ((CandidateItem) element).second).intValue() != ((Number) ListOps.firstOf(onlyColumn)).intValue()) {
+                                        break sameColumn;
+                                    }
+                                }
+                            }
+                            linkKind = structural;
+                        }
+                        deduction = new ChainDeduction(outside, linkKind, ListFactory.listOf(GridMath.rowGroup(region)), ListFactory.listOf(GridMath.colGroupAlt(((Number) ListOps.firstOf(onlyColumn)).intValue())));
+                    } else {
+                        // This branch is reached only after every region was tried. It works in
+                        // the reverse direction: a row whose candidates all fall in one region
+                        // removes that region's candidates outside the row.
+                        int rowIndex = 0;
+                        lineScan: while (true) {
+                            if (rowIndex < gridSize) {
+                                if (!grid.rowDone[rowIndex]) {
+                                    ArrayList rowCandidates = grid.rowCandidates(rowIndex);
+                                    if (!rowCandidates.isEmpty()) {
+                                        ArrayList candidateRegions = new ArrayList<>(CapacityMath.mapCapacity(rowCandidates, 10));
+                                        int candidateCount = rowCandidates.size();
+                                        int candidateIndex = 0;
+                                        while (candidateIndex < candidateCount) {
+                                            Object element = rowCandidates.get(candidateIndex);
+                                            candidateIndex++;
+                                            CandidateItem item = (CandidateItem) element;
+                                            candidateRegions.add(Integer.valueOf(((Number) ((List) regions.get(((Number) item.first)
+                                                    .intValue())).get(((Number) item.second).intValue())).intValue()));
+                                        }
+                                        Set regionSet = ListOps.toSet(candidateRegions);
+                                        if (regionSet.size() == 1) {
+                                            Iterable onlyRegion = (Iterable) regionSet;
+                                            ArrayList regionCandidates = grid.regionCandidates(((Number) ListOps.firstOf(onlyRegion)).intValue());
+                                            ArrayList outside = new ArrayList<>();
+                                            int regionCandidateCount = regionCandidates.size();
+                                            int regionIndex = 0;
+                                            while (regionIndex < regionCandidateCount) {
+                                                Object element = regionCandidates.get(regionIndex);
+                                                regionIndex++;
+                                                if (((Number) ((CandidateItem) element).first).intValue() != rowIndex) {
+                                                    outside.add(element);
+                                                }
+                                            }
+                                            if (!outside.isEmpty()) {
+                                                // The link is structural when the whole row belongs
+                                                // to one region, checked by comparing each column
+                                                // from 1 on against column 0. With size 1 the range
+                                                // is empty and the row counts as structural.
+                                                IntRange otherColumns = IndexRanges.until(1, gridSize);
+                                                uniformRow: {
+                                                    if (!((Object) otherColumns instanceof Collection) || !((Collection) (Object) otherColumns).isEmpty()) {
+                                                        Iterator columnIterator = otherColumns.iterator();
+                                                        while (((IntProgressionIterator) columnIterator).hasNext()) {
+                                                            int nextInt = ((IntIterator) columnIterator).nextInt();
+                                                            if (((Number) ((List) regions.get(rowIndex)).get(nextInt)).intValue()
+                                                                    != ((Number) ((List) regions.get(rowIndex)).get(0)).intValue()) {
+                                                                break uniformRow;
+                                                            }
+                                                        }
+                                                    }
+                                                    linkKind = structural;
+                                                }
+                                                // The row is the source group and the region is the
+                                                // target.
+                                                deduction = new ChainDeduction(outside, linkKind, ListFactory.listOf(GridMath.colGroup(rowIndex)),
+                                                        ListFactory.listOf(GridMath.rowGroup(((Number) ListOps.firstOf(onlyRegion)).intValue())));
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                                rowIndex++;
+                                continue;
+                            }
+                            // This is the row scan repeated for columns. Uniformity is checked by
+                            // comparing each row from 1 on against row 0 of the column.
+                            for (int columnIndex = 0; columnIndex < gridSize; columnIndex++) {
+                                if (!grid.columnDone[columnIndex]) {
+                                    ArrayList columnCandidates = grid.columnCandidates(columnIndex);
+                                    if (!columnCandidates.isEmpty()) {
+                                        ArrayList candidateRegions = new ArrayList<>(CapacityMath.mapCapacity(columnCandidates, 10));
+                                        int candidateCount = columnCandidates.size();
+                                        int candidateIndex = 0;
+                                        while (candidateIndex < candidateCount) {
+                                            Object element = columnCandidates.get(candidateIndex);
+                                            candidateIndex++;
+                                            CandidateItem item = (CandidateItem) element;
+                                            candidateRegions.add(Integer.valueOf(((Number) ((List) regions.get(((Number) item.first)
+                                                    .intValue())).get(((Number) item.second).intValue())).intValue()));
+                                        }
+                                        Set regionSet = ListOps.toSet(candidateRegions);
+                                        if (regionSet.size() == 1) {
+                                            Iterable onlyRegion = (Iterable) regionSet;
+                                            ArrayList regionCandidates = grid.regionCandidates(((Number) ListOps.firstOf(onlyRegion)).intValue());
+                                            ArrayList outside = new ArrayList<>();
+                                            int regionCandidateCount = regionCandidates.size();
+                                            int regionIndex = 0;
+                                            while (regionIndex < regionCandidateCount) {
+                                                Object element = regionCandidates.get(regionIndex);
+                                                regionIndex++;
+                                                if (((Number) ((CandidateItem) element).second).intValue() != columnIndex) {
+                                                    outside.add(element);
+                                                }
+                                            }
+                                            if (!outside.isEmpty()) {
+                                                IntRange otherRows = IndexRanges.until(1, gridSize);
+                                                uniformColumn: {
+                                                    if (!((Object) otherRows instanceof Collection) || !((Collection) (Object) otherRows).isEmpty()) {
+                                                        Iterator rowRangeIterator = otherRows.iterator();
+                                                        while (((IntProgressionIterator) rowRangeIterator).hasNext()) {
+                                                            if (((Number) ((List) regions.get(((IntIterator) rowRangeIterator).nextInt()))
+                                                                    .get(columnIndex)).intValue()
+                                                                    != ((Number) ((List) regions.get(0)).get(columnIndex)).intValue()) {
+                                                                break uniformColumn;
+                                                            }
+                                                        }
+                                                    }
+                                                    linkKind = structural;
+                                                }
+                                                deduction = new ChainDeduction(outside, linkKind, ListFactory.listOf(GridMath.colGroupAlt(columnIndex)),
+                                                        ListFactory.listOf(GridMath.rowGroup(((Number) ListOps.firstOf(onlyRegion)).intValue())));
+                                                break lineScan;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // No confinement exists anywhere on the board.
+                            deduction = null;
+                            break;
+                        }
+                    }
+                }
+                if (deduction != null) {
+                    break;
+                }
+                // Sizes run from 2 to 4 in steps of 1, and only the first value the mapped
+                // sequence yields is used.
+                ProgressionRange sizes = new ProgressionRange(2, 4, 1);
+                MappedSequence sequence = LazySequences.map(new RangeSequence(sizes, (byte) 1), new GridPredicate(grid, (byte) 9));
+                SequenceIterator sequenceIterator = new SequenceIterator(sequence);
+                deduction = (ChainDeduction) (!sequenceIterator.hasNext() ? null : sequenceIterator.next());
+                if (deduction != null) {
+                    break;
+                }
+                // try each open cell and follow forced placements until a group runs empty
+                ChainDeduction best = null;
+                deduction = null;
+                // Keeps the chain with the fewest steps. Each later start may use at most
+                // best.steps.size() - 1 steps, so only a strictly shorter chain replaces the
+                // current one, and ties keep the earlier start. The first limit is 10 steps.
+                for (int regionIndex = 0; regionIndex < gridSize; regionIndex++) {
+                    if (!regionDone[regionIndex]) {
+                        ArrayList regionCandidates = grid.regionCandidates(regionIndex);
+                        int candidateCount = regionCandidates.size();
+                        int candidateIndex = 0;
+                        while (candidateIndex < candidateCount) {
+                            Object element = regionCandidates.get(candidateIndex);
+                            candidateIndex++;
+                            CandidateItem item = (CandidateItem) element;
+                            int startRow = ((Number) item.first).intValue();
+                            int startColumn = ((Number) item.second).intValue();
+                            // `deduction` and `best` are kept equal throughout this search, so
+                            // testing `deduction` here tests whether a best chain exists yet.
+                            int maxSteps = deduction != null ? best.steps.size() - 1 : 10;
+                            // Each start runs on its own copy, so trial placements never reach the
+                            // real grid.
+                            Grid trial = grid.copy();
+                            trial.place(startRow, startColumn);
+                            ArrayList steps = new ArrayList<>();
+                            ChainDeduction previousBest = best;
+                            while (true) {
+                                // Looks for a group that is not done but has no candidates left,
+                                // checking regions first, then rows, then columns. Finding one
+                                // means the start cell leads to a contradiction.
+                                int trialSize = trial.size;
+                                int trialRegion = 0;
+                                AnimalDokuUnit emptyGroup;
+                                while (true) {
+                                    if (trialRegion >= trialSize) {
+                                        int trialRow = 0;
+                                        rowSearch: while (true) {
+                                            if (trialRow >= trialSize) {
+                                                for (int trialColumn = 0; trialColumn < trialSize; trialColumn++) {
+                                                    if (!trial.columnDone[trialColumn] && trial.columnCandidates(trialColumn).isEmpty()) {
+                                                        emptyGroup = GridMath.colGroupAlt(trialColumn);
+                                                        break rowSearch;
+                                                    }
+                                                }
+                                                emptyGroup = null;
+                                                break;
+                                            }
+                                            if (!trial.rowDone[trialRow] && trial.rowCandidates(trialRow).isEmpty()) {
+                                                emptyGroup = GridMath.colGroup(trialRow);
+                                                break;
+                                            }
+                                            trialRow++;
+                                        }
+                                        break;
+                                    }
+                                    if (!trial.regionDone[trialRegion] && trial.regionCandidates(trialRegion).isEmpty()) {
+                                        emptyGroup = GridMath.rowGroup(trialRegion);
+                                        break;
+                                    }
+                                    trialRegion++;
+                                }
+                                if (emptyGroup != null) {
+                                    best = GridMath.chainWith(startRow, startColumn, steps, emptyGroup);
+                                    deduction = best;
+                                } else {
+                                    // Forced placements are followed until the step limit is
+                                    // reached. Either no placement or the limit means this start
+                                    // yields nothing.
+                                    if (steps.size() < maxSteps) {
+                                        AnimalPlacement placement = GridMath.findPlacement(trial);
+                                        if (placement != null) {
+                                            trial.place(placement.row, placement.column);
+                                            steps.add(placement);
+                                            continue;
+                                        }
+                                    }
+                                    best = null;
+                                    deduction = null;
+                                }
+                                // A failed start restores the previous best instead of clearing
+                                // it.
+                                if (deduction == null) {
+                                    best = previousBest;
+                                    deduction = best;
+                                } else if (best.steps.isEmpty()) {
+                                    // A start that empties a group with zero steps cannot be
+                                    // beaten, so the whole search ends here and the step reduction
+                                    // below is skipped.
+                                    break search;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (deduction != null) {
+                    CandidateItem start = (CandidateItem) ListOps.singleItem(best.cells);
+                    int startRow = ((Number) start.first).intValue();
+                    int startColumn = ((Number) start.second).intValue();
+                    AnimalDokuUnit target = (AnimalDokuUnit) ListOps.singleItem(best.sources);
+                    List steps = best.steps;
+                    int stepIndex = steps.size() - 1;
+                    // drop every step that is not needed to empty the target group
+                    if (stepIndex >= 0) {
+                        while (true) {
+                            // Steps are walked from last to first and removed one at a time. Going
+                            // backwards keeps the lower indices valid after `steps` is replaced by
+                            // a shorter list.
+                            int nextIndex = stepIndex - 1;
+                            ArrayList reduced = new ArrayList<>();
+                            Iterator stepIterator = steps.iterator();
+                            int position2 = 0;
+                            while (stepIterator.hasNext()) {
+                                Object step = stepIterator.next();
+                                int nextPosition = position2 + 1;
+                                if (position2 < 0) {
+                                    ListFactory.throwIndexOverflow();
+                                    throw null;
+                                }
+                                if (position2 != stepIndex) {
+                                    reduced.add(step);
+                                }
+                                position2 = nextPosition;
+                            }
+                            // Replays the start and the remaining steps on a fresh copy. Every
+                            // remaining step must still be the only open cell of its group; if one
+                            // is not, the removal is rejected and `steps` stays as it was.
+                            Grid trial = grid.copy();
+                            trial.place(startRow, startColumn);
+                            int reducedCount = reduced.size();
+                            int reducedIndex = 0;
+                            while (true) {
+                                if (reducedIndex >= reducedCount) {
+                                    // The target is tested by UnitKind declaration order: ordinal
+                                    // 0 against rowDone, 1 against columnDone and 2 against
+                                    // regionDone.
+                                    UnitKind kind = target.kind;
+                                    int groupIndex = target.index;
+                                    int ordinal = kind.ordinal();
+                                    boolean done;
+                                    if (ordinal != 0) {
+                                        if (ordinal != 1) {
+                                            if (ordinal != 2) {
+                                                Failures.noWhenBranchMatched();
+                                                return null;
+                                            }
+                                            done = trial.regionDone[groupIndex];
+                                        } else {
+                                            done = trial.columnDone[groupIndex];
+                                        }
+                                    } else {
+                                        done = trial.rowDone[groupIndex];
+                                    }
+                                    // A removal is kept only when the target group is still open
+                                    // and still has no open cells.
+                                    if (!done && GridMath.openCells(trial, target).isEmpty()) {
+                                        steps = reduced;
+                                    }
+                                    break;
+                                }
+                                Object element = reduced.get(reducedIndex);
+                                reducedIndex++;
+                                AnimalPlacement step = (AnimalPlacement) element;
+                                AnimalDokuUnit group = step.group;
+                                int stepColumn = step.column;
+                                int stepRow = step.row;
+                                ArrayList open = GridMath.openCells(trial, group);
+                                Integer rowValue = stepRow;
+                                Integer columnValue = stepColumn;
+                                if (!open.equals(ListFactory.listOf(new CandidateItem(rowValue, columnValue)))) {
+                                    break;
+                                }
+                                trial.place(stepRow, stepColumn);
+                            }
+                            if (nextIndex < 0) {
+                                break;
+                            }
+                            stepIndex = nextIndex;
+                        }
+                    }
+                    // The chain is rebuilt from the reduced steps so its cells and length match
+                    // what is left.
+                    deduction = GridMath.chainWith(startRow, startColumn, steps, target);
+                    break;
+                }
+                deduction = null;
+                break;
+            }
+        }
+        if (deduction != null) {
+            // Only CHAIN deductions have source groups. These are the group of every step followed
+            // by the chain's own sources, and every other deduction gets none.
+            boolean isChainType = deduction instanceof ChainDeduction;
+            ChainDeduction chain;
+            if (isChainType) {
+                chain = (ChainDeduction) deduction;
+            } else {
+                chain = null;
+            }
+            if (chain == null || chain.linkKind != LinkKind.CHAIN) {
+                chain = null;
+            }
+            Iterable sourceGroups;
+            if (chain != null) {
+                Iterable chainSteps = chain.steps;
+                ArrayList stepGroups = new ArrayList<>(CapacityMath.mapCapacity(chainSteps, 10));
+                for (AnimalPlacement step : (Iterable<AnimalPlacement>) chainSteps) {
+                    stepGroups.add(step.group);
+                }
+                sourceGroups = ListOps.plus(stepGroups, chain.sources);
+            } else {
+                sourceGroups = null;
+            }
+            if (sourceGroups == null) {
+                sourceGroups = EmptyList.INSTANCE;
+            }
+            Iterable targetGroups;
+            // The target groups are the placement's group or the chain's sources. Their open cells
+            // on the real grid, not on any trial copy, become the hint's targets.
+            if (deduction instanceof AnimalPlacement) {
+                targetGroups = ListFactory.listOf(((AnimalPlacement) deduction).group);
+            } else {
+                if (!isChainType) {
+                    Failures.noWhenBranchMatched();
+                    return null;
+                }
+                targetGroups = ((ChainDeduction) deduction).sources;
+            }
+            ArrayList targetCells = new ArrayList<>();
+            for (AnimalDokuUnit group : (Iterable<AnimalDokuUnit>) targetGroups) {
+                ListAppend.addAll(targetCells, GridMath.openCells(grid, group));
+            }
+            Set targets = ListOps.toSet(targetCells);
+            ArrayList sourceCells = new ArrayList<>();
+            for (AnimalDokuUnit group : (Iterable<AnimalDokuUnit>) sourceGroups) {
+                ListAppend.addAll(sourceCells, GridMath.openCells(grid, group));
+            }
+            Set sources = ListOps.toSet(sourceCells);
+            return new DeductionHint(deduction, targets, sources);
+        }
+        // No deduction was found at all, so the first row, in row order, with no correct lock is
+        // revealed.
+        ArrayList solvedRows = new ArrayList<>(CapacityMath.mapCapacity(correctCells, 10));
+        int correctSize = correctCells.size();
+        int solvedIndex = 0;
+        while (solvedIndex < correctSize) {
+            Object element = correctCells.get(solvedIndex);
+            solvedIndex++;
+            solvedRows.add(Integer.valueOf(((Number) ((CandidateItem) element).first).intValue()));
+        }
+        Set solvedRowSet = ListOps.toSet(solvedRows);
+        Iterator revealIterator = IndexRanges.until(0, size).iterator();
+        while (((IntProgressionIterator) revealIterator).hasNext()) {
+            int nextInt = ((IntIterator) revealIterator).nextInt();
+            if (!solvedRowSet.contains(nextInt)) {
+                return new RevealHint(nextInt, ((Number) solution.get(nextInt)).intValue());
+            }
+        }
+        // Reached only when every row from 0 until size already has a correct lock, which the
+        // count check above rules out.
+        ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+        return null;
+    }
+
+    /**
+     * Returns the deduction only when the hint is a DeductionHint holding a ChainDeduction whose
+     * link kind is CHAIN. Every other case, including a null hint, gives null.
+     */
+    public static final ChainDeduction asChainStep(HintStepBase hintStepBase) {
+        DeductionHint deductionHint;
+        if (hintStepBase instanceof DeductionHint) {
+            deductionHint = (DeductionHint) hintStepBase;
+        } else {
+            deductionHint = null;
+        }
+        Deduction deduction;
+        if (deductionHint != null) {
+            deduction = deductionHint.deduction;
+        } else {
+            deduction = null;
+        }
+        ChainDeduction chainDeduction;
+        if (deduction instanceof ChainDeduction) {
+            chainDeduction = (ChainDeduction) deduction;
+        } else {
+            chainDeduction = null;
+        }
+        if (chainDeduction != null && chainDeduction.linkKind == LinkKind.CHAIN) {
+            return chainDeduction;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the start cell followed by the cells of the first `count` steps, in step order.
+     */
+    public static final ArrayList chainCells(CandidateItem start, List steps, int count) {
+        List first = ListFactory.listOf(start);
+        Iterable taken = ListOps.take(count, steps);
+        ArrayList cells = new ArrayList<>(CapacityMath.mapCapacity(taken, 10));
+        for (AnimalPlacement step : (Iterable<AnimalPlacement>) taken) {
+            PartitionBuilder.addPair(step.row, step.column, cells);
+        }
+        return ListOps.plus(first, cells);
+    }
+
+    /**
+     * Returns the cells of the group, in the order rowCellsFor gives them, that are also in `set`.
+     */
+    public static final Set filterCellsIn(List list, Set set, AnimalDokuUnit groupRef) {
+        ArrayList groupCells = GridMath.rowCellsFor(groupRef, list);
+        ArrayList inSet = new ArrayList<>();
+        int size = groupCells.size();
+        int index = 0;
+        while (index < size) {
+            Object cell = groupCells.get(index);
+            index++;
+            if (set.contains((CandidateItem) cell)) {
+                inSet.add(cell);
+            }
+        }
+        return ListOps.toSet(inSet);
+    }
+
+    /**
+     * Picks the title and body strings for a hint plus the group lists the body refers to. Unknown
+     * hint or deduction types give null.
+     */
+    public static final AnimalDokuHintCopy hintTitleRes(HintStepBase hintStepBase) {
+        if (hintStepBase instanceof WrongMarkHint) {
+            return new AnimalDokuHintCopy(R.string.animaldoku_hint_wrong_mark_title, R.string.animaldoku_hint_wrong_mark_body);
+        }
+        if (hintStepBase instanceof RevealHint) {
+            return new AnimalDokuHintCopy(R.string.animaldoku_hint_reveal_title, R.string.animaldoku_hint_reveal_body);
+        }
+        if (hintStepBase instanceof DeductionHint) {
+            Deduction deduction = ((DeductionHint) hintStepBase).deduction;
+            int titleRes;
+            // The title follows the technique's declaration order, and ordinals 1 and 2 share the
+            // confinement title.
+            switch (deduction.technique().ordinal()) {
+                case 0:
+                    titleRes = R.string.animaldoku_technique_last_spot;
+                    break;
+                case 1:
+                case 2:
+                    titleRes = R.string.animaldoku_technique_confinement;
+                    break;
+                case 3:
+                    titleRes = R.string.animaldoku_technique_pairing;
+                    break;
+                case 4:
+                    titleRes = R.string.animaldoku_technique_triple;
+                    break;
+                case 5:
+                    titleRes = R.string.animaldoku_technique_group;
+                    break;
+                case 6:
+                    titleRes = R.string.animaldoku_technique_chain;
+                    break;
+                default:
+                    Failures.noWhenBranchMatched();
+                    return null;
+            }
+            if (deduction instanceof AnimalPlacement) {
+                return new AnimalDokuHintCopy(titleRes, R.string.animaldoku_hint_last_spot_body, ListFactory.listOf(ListFactory.listOf(((AnimalPlacement) deduction).group)));
+            }
+            if (deduction instanceof ChainDeduction) {
+                ChainDeduction chainDeduction = (ChainDeduction) deduction;
+                List sources = chainDeduction.sources;
+                int fromRegion;
+                // The kind of the first source stands for all of them.
+                if (((AnimalDokuUnit) ListOps.firstElement(sources)).kind == UnitKind.REGION) {
+                    fromRegion = 1;
+                } else {
+                    fromRegion = 0;
+                }
+                // CHAIN bodies depend only on chainLength. Other kinds choose by whether the
+                // sources are regions and whether there is one source or several.
+                int bodyRes = chainDeduction.linkKind == LinkKind.CHAIN
+                        ? chainDeduction.chainLength > 1 ? R.string.animaldoku_hint_chain_long_body : R.string.animaldoku_hint_chain_body
+                        : fromRegion != 0 && sources.size() == 1 ? R.string.animaldoku_hint_confined_to_line_body
+                        : fromRegion != 0 ? R.string.animaldoku_hint_regions_fill_lines_body
+                        : sources.size() == 1 ? R.string.animaldoku_hint_line_confined_to_region_body
+                        : R.string.animaldoku_hint_lines_fill_regions_body;
+                Iterable groupLists = ListFactory.listOfArray(new List[]{sources, chainDeduction.targets});
+                ArrayList nonEmpty = new ArrayList<>();
+                // Empty group lists are dropped, so the body gets only the lists that have
+                // members.
+                for (Object groups : groupLists) {
+                    if (!((List) groups).isEmpty()) {
+                        nonEmpty.add(groups);
+                    }
+                }
+                return new AnimalDokuHintCopy(titleRes, bodyRes, nonEmpty);
+            }
+            Failures.noWhenBranchMatched();
+            return null;
+        }
+        Failures.noWhenBranchMatched();
+        return null;
+    }
 }
