@@ -18,11 +18,11 @@ class AnimalDokuHintSearchTest {
 
     @Test
     fun aMarkOnTheSolutionIsPointedOutBeforeAForcedPlacement() {
-        // Region 4 of the first easy puzzle is the single cell (4, 0): the animal must go there.
+        // Region 0 of the first easy puzzle is the single cell (0, 0): the animal must go there.
         val puzzle = bank.first { it.id == "animaldoku-easy-01" }
         val cells = empty(puzzle.size)
         val forced = PuzzleSupport.findNextMove(puzzle, cells) as DeductionHint
-        assertEquals(AnimalPlacement(4, 0, AnimalDokuUnit(UnitKind.REGION, 4)), forced.deduction)
+        assertEquals(AnimalPlacement(0, 0, AnimalDokuUnit(UnitKind.REGION, 0)), forced.deduction)
         assertEquals(R.string.animaldoku_technique_last_spot, PuzzleSupport.hintTitleRes(forced).titleRes)
 
         cells[3][puzzle.solution[3]] = AnimalDokuCell.MARKED
