@@ -48,6 +48,9 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun colorToString(color: Long) = unpack(color).toString()
 
         @JvmStatic fun format(color: Long) = unpack(color).toString()
+
+        /** The class-initialisation read R8 leaves in the callers' equals and hashCode (ColorSet). */
+        @JvmField val marker = 0
     }
 }
 

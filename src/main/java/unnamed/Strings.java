@@ -91,4 +91,9 @@ public final class Strings {
     public static int combine(int value, int acc, int multiplier) {
         return mixInt(value, acc, multiplier);
     }
+
+    /** A packed colour (a long) folded into a data class's hash, accumulator first, as ColorSet names the step. */
+    public static int combine(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
 }
