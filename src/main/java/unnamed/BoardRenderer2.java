@@ -3,6 +3,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Set;
 
@@ -30,13 +34,13 @@ public final class BoardRenderer2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        DrawScope2 $this$Canvas = (DrawScope2) p1;
+        ContentDrawScope $this$Canvas = (ContentDrawScope) p1;
         $this$Canvas.getClass();
-        DrawScope drawScope = $this$Canvas.scope;
+        DrawScope drawScope = $this$Canvas;
         // The content is drawn first, so every grid line and outline paints on top of it.
         $this$Canvas.drawContent();
-        float thinThicknessPx = $this$Canvas.toPx(1.0f);
-        float boldThicknessPx = $this$Canvas.toPx(2.5f);
+        float thinThicknessPx = DrawScopes.toPx($this$Canvas, 1.0f);
+        float boldThicknessPx = DrawScopes.toPx($this$Canvas, 2.5f);
         // Thin grid lines, skipping the box borders
         int i = 0;
         float cellSize;
@@ -52,13 +56,13 @@ public final class BoardRenderer2 implements Function1 {
                 // An offset packs two floats into a long: x bits in the high 32, y bits in the low
                 // 32. Example: i=1 gives (cellSize, 0).
                 long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
-                float height = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL));
                 long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
-                DrawScope.drawLine($this$Canvas, thinColor, start, end, thinThicknessPx, 0, null, 496);
+                DrawScopes.drawLine($this$Canvas, thinColor, start, end, thinThicknessPx, 0, null, 496);
                 // The same offset x is reused as a y value, drawing the horizontal line from the
                 // left edge across the full width.
-                DrawScope.drawLine($this$Canvas, thinColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(x) & 0xFFFFFFFFL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
+                DrawScopes.drawLine($this$Canvas, thinColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(x) & 0xFFFFFFFFL,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(x) & 0xFFFFFFFFL, thinThicknessPx, 0, null, 496);
             }
             i++;
@@ -70,11 +74,11 @@ public final class BoardRenderer2 implements Function1 {
             while (true) {
                 float x2 = cellSize * start2;
                 long start = (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
-                float height = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL));
                 long end = (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
-                DrawScope.drawLine($this$Canvas, thickColor, start, end, boldThicknessPx, 2, null, 480);
-                DrawScope.drawLine($this$Canvas, thickColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(x2) & 0xFFFFFFFFL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
+                DrawScopes.drawLine($this$Canvas, thickColor, start, end, boldThicknessPx, 2, null, 480);
+                DrawScopes.drawLine($this$Canvas, thickColor, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(x2) & 0xFFFFFFFFL,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(x2) & 0xFFFFFFFFL, boldThicknessPx, 2, null, 480);
                 if (start2 == last) {
                     break;
@@ -84,9 +88,9 @@ public final class BoardRenderer2 implements Function1 {
         }
         // Dashed outlines around groups of cells sharing the same value in walls
         float inset = cellSize * 0.09f;
-        float dashWidthPx = $this$Canvas.toPx(1.2f);
-        float[] intervals = {$this$Canvas.toPx(3.0f), $this$Canvas.toPx(2.5f)};
-        NativePathEffect dashEffect = new NativePathEffect(new DashPathEffect(intervals, 0.0f));
+        float dashWidthPx = DrawScopes.toPx($this$Canvas, 1.2f);
+        float[] intervals = {DrawScopes.toPx($this$Canvas, 3.0f), DrawScopes.toPx($this$Canvas, 2.5f)};
+        PathEffect dashEffect = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0f));
         for (int cell = 0; cell < 81; cell++) {
             float left = cell % 9 * cellSize;
             float top = cell / 9 * cellSize;

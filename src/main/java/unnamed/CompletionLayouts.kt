@@ -110,4 +110,10 @@ object DrawScopes {
 
     /** A stroke of the given width, other settings at Stroke's defaults. */
     @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
+
+    /** drawLine's compiled default-argument form as BoardRenderer2 calls it: the path effect, and its defaults (480, 496) leave alpha, colour filter and blend mode at drawLine's. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: androidx.compose.ui.graphics.PathEffect?, defaults: Int) {
+        scope.drawLine(Color(color.toULong()), Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())), strokeWidth, when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, pathEffect)
+    }
 }

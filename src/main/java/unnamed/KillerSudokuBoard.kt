@@ -1,13 +1,13 @@
 // The Killer Sudoku board (KillerSudokuGridKt.KillerSudokuGrid), written for this build from its caller (ScreenContentLambda2
-// kind 17, the board of the tree's play screen): the tree has no such composable. It draws the 9x9 digits and the notes of
-// empty cells, the boxes' thick lines, each cage's dashed outline with its sum in the cage's first cell, and the cell sets
+// kind 17, the board of the tree's play screen): the tree's board body (the content lambda KillerSudokuGrid.java) does not compile yet. It draws
+// the 9x9 digits and the notes of empty cells, the grid and each cage's dashed outline through the tree's renderer
+// (BoardRenderer2) with its sum in the cage's first cell, and the cell sets
 // the screen marks (selected, peers, same value, highlighted, hinted, conflicts, completed cages), and hands a tapped cell
 // (row, column) to onCellPress.
 @file:JvmName("KillerSudokuGridKt")
 
 package unnamed
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -22,8 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -44,7 +43,6 @@ fun KillerSudokuGrid(
     // A cage's sum stands in its first cell (the lowest index).
     val sumAt = cages.withIndex().associate { (index, cage) -> cage.cells.min() to index }
     val colors = MaterialTheme.colorScheme
-    val lineColor = colors.onSurface
     val cageColor = colors.onSurfaceVariant
     Box(Modifier.fillMaxWidth().aspectRatio(1f).testTag("killer_board")) {
         Column(Modifier.fillMaxSize()) {
@@ -83,35 +81,11 @@ fun KillerSudokuGrid(
                 }
             }
         }
-        Canvas(Modifier.matchParentSize()) {
-            val cell = size.width / 9f
-            // Thin cell lines, thick box lines.
-            for (i in 0..9) {
-                val width = if (i % 3 == 0) 2.dp.toPx() else 0.5.dp.toPx()
-                drawLine(lineColor, Offset(i * cell, 0f), Offset(i * cell, size.height), width)
-                drawLine(lineColor, Offset(0f, i * cell), Offset(size.width, i * cell), width)
-            }
-            // A cage's outline runs inside its cells, along each side whose neighbour is in another cage.
-            val inset = cell * 0.1f
-            val dash = PathEffect.dashPathEffect(floatArrayOf(4.dp.toPx(), 3.dp.toPx()))
-            val stroke = 1.dp.toPx()
-            fun same(index: Int, row: Int, col: Int) = row in 0..8 && col in 0..8 && cageOf[row * 9 + col] == cageOf[index]
-            for (index in 0 until 81) {
-                if (cageOf[index] < 0) continue
-                val row = index / 9
-                val col = index % 9
-                val left = col * cell
-                val top = row * cell
-                val x0 = if (same(index, row, col - 1)) left else left + inset
-                val x1 = if (same(index, row, col + 1)) left + cell else left + cell - inset
-                val y0 = if (same(index, row - 1, col)) top else top + inset
-                val y1 = if (same(index, row + 1, col)) top + cell else top + cell - inset
-                if (!same(index, row - 1, col)) drawLine(cageColor, Offset(x0, top + inset), Offset(x1, top + inset), stroke, pathEffect = dash)
-                if (!same(index, row + 1, col)) drawLine(cageColor, Offset(x0, top + cell - inset), Offset(x1, top + cell - inset), stroke, pathEffect = dash)
-                if (!same(index, row, col - 1)) drawLine(cageColor, Offset(left + inset, y0), Offset(left + inset, y1), stroke, pathEffect = dash)
-                if (!same(index, row, col + 1)) drawLine(cageColor, Offset(left + cell - inset, y0), Offset(left + cell - inset, y1), stroke, pathEffect = dash)
-            }
-        }
+        // The tree's grid renderer (BoardRenderer2, as KillerSudokuGrid draws it behind its cells): thin cell lines, thick
+        // box lines and each cage's dashed outline, kept clear of the cell that holds the cage's sum.
+        Box(Modifier.matchParentSize().drawWithContent {
+            BoardRenderer2(size.width / 9f, colors.outlineVariant.value.toLong(), colors.onSurfaceVariant.value.toLong(), sumAt.keys, cageOf, cageColor.value.toLong()).invoke(this)
+        })
         // The sums stand over the outlines, on the surface colour, at each cage's first cell.
         Column(Modifier.fillMaxSize()) {
             for (row in 0 until 9) {
