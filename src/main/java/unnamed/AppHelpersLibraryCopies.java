@@ -43,7 +43,9 @@ import androidx.compose.runtime.State;
  * Library internals that R8 merged into AppHelpers, moved here verbatim: the real libraries give them and no
  * app code calls them (Compose focus search, text layout, TextField decoration, slot table, shadow, JSON
  * stream decoding, the preferences DataStore factory, navigation-compose's back stack entry owners and
- * saveable-state provider). Not built; see build-excludes.txt.
+ * saveable-state provider; Glance's Image (NavigationEntry, ProfileContent) and Spacer (ProfileHeader),
+ * foundation's LazyLayout (LoadingSurface) and material3's TextField Decoration (IconWithTint), whose
+ * restart-group keys are the libraries'). Not built; see build-excludes.txt.
  */
 public abstract class AppHelpersLibraryCopies {
     /**
@@ -1366,6 +1368,189 @@ public abstract class AppHelpersLibraryCopies {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 BackStackEntryHost(host, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void IconWithTint(long tint, s61 content, Composer composer, int changed) {
+        composer.startRestartGroup(590397809);
+        int dirty = (composer.changed(tint) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            b55.c(xe0.a.a(new p70(tint)), content, composer, dirty & 0x70 | 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                IconWithTint(tint, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * With bit 0x10 of defaults set, shape becomes null before ProfileContent runs. On the skip
+     * path size keeps the caller's value; otherwise it is set to 1 before nk1 captures it.
+     */
+    public static final void NavigationEntry(pk1 node, tc1 colors, int size, r70 shape, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(491792371);
+        int dirty = (composer.changed(node) ? 4 : 2) | changed | (composer.changed(colors) ? 256 : 128);
+        int dirtyWithSize = dirty | 0xc00;
+        int shapeDefault = defaults & 0x10;
+        int dirtyFull;
+        if (shapeDefault != 0) {
+            dirtyFull = dirty | 0x6c00;
+        } else {
+            dirtyFull = (((0x8000 & changed) == 0 ? composer.changed(shape) : composer.changedInstance(shape)) ? 16384 : 8192)
+                    | dirtyWithSize;
+        }
+        if ((dirtyFull & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (shapeDefault != 0) {
+                shape = null;
+            }
+            ProfileContent(node, colors, shape, composer,
+                    dirtyFull & 0xe | 0x30030 | dirtyFull & 0x380 | 0xc00 | dirtyFull & 0xe000);
+            size = 1;
+        }
+        r70 finalShape = shape;
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var size$r = size;
+            var finalShape$r = finalShape;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                NavigationEntry(node, colors, size$r, finalShape$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ProfileContent(pk1 node, tc1 colors, r70 shape, Composer composer, int changed) {
+        composer.startRestartGroup(2075067909);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(node) : composer.changedInstance(node)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(colors) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(1) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(shape) : composer.changedInstance(shape)) ? 16384 : 8192;
+        }
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.changed(null) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(884190429);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1849434622);
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = ok1.l;
+                composer.updateRememberedValue(cached);
+            }
+            d71 factoryReference = (d71) cached;
+            composer.endReplaceGroup();
+            d61 factory = (d61) factoryReference;
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
+            if (!(composer.getApplier() instanceof dm)) {
+                sh3.s();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new uc1(factory, (byte) 0));
+            } else {
+                composer.useNode();
+            }
+            zh1.M(new sj1((byte) 2), composer, node);
+            zh1.M(new sj1((byte) 3), composer, colors);
+            ef0 extra = new ef0();
+            zh1.M(new sj1((byte) 4), composer, extra);
+            zh1.M(new sj1((byte) 5), composer, shape);
+            zh1.M(new sj1((byte) 6), composer, null);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProfileContent(node, colors, shape, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void LoadingSurface(d61 onBack, Modifier modifier, x42 content, m42 overlay, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1055276397);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(content) ? 256 : 128) | (composer.changed(overlay) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State currentOnBack = tj1.j0(onBack, composer);
+            ih1.b(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new l42(content, modifier, overlay, currentOnBack, (byte) 0), composer, 54),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                LoadingSurface(onBack, modifier, content, overlay, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ProfileHeader(tc1 colors, Composer composer, int changed) {
+        composer.startRestartGroup(1380468206);
+        if ((((composer.changed(colors) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1849434622);
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = cy3.l;
+                composer.updateRememberedValue(cached);
+            }
+            d71 factoryReference = (d71) cached;
+            composer.endReplaceGroup();
+            d61 factory = (d61) factoryReference;
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
+            if (!(composer.getApplier() instanceof dm)) {
+                sh3.s();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new uc1(factory, (byte) 0));
+            } else {
+                composer.useNode();
+            }
+            zh1.M(new po3((byte) 13), composer, colors);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ProfileHeader(colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -37,65 +37,15 @@ import androidx.compose.runtime.State;
 
 /**
  * The members of AppUtils2 other than sequenceMemoryScreen (Sequence Memory's play screen, in the
- * build), moved here verbatim: R8 merged them from unrelated parts (semantics walking, orientation,
- * compose hosting, text-processing actions, work backoff, font metadata and others), and each waits
- * for classes that are not in the build yet. A member moves back into AppUtils2 when it compiles.
+ * build), moved here verbatim: R8 merged them from unrelated parts (orientation, compose hosting and
+ * others; the library parts among them, such as the semantics walk, text-processing actions, work
+ * backoff and font metadata, are in AppUtils2LibraryCopies), and each waits for classes that are not
+ * in the build yet. A member moves back into AppUtils2 when it compiles.
  */
 abstract class AppUtils2Waiting {
    public static LazyResource firstResource;
    public static LazyResource secondResource;
    public static LazyResource thirdResource;
-
-   /**
-    * Walks the subtree depth-first, using pending as a stack that pops the last element. It
-    * returns once the stack is empty.
-    */
-   public static final void collectSemanticsNodes(SemanticsNode parent, int depth, AnalyticsEventLogger batch) {
-      ConnectionList pending = new ConnectionList(new SemanticsNode[16]);
-      List children = parent.getChildren(false, false);
-
-      while (true) {
-         pending.addAllAt(pending.size, children);
-
-         while (true) {
-            int size = pending.size;
-            if (size == 0) {
-               return;
-            }
-
-            SemanticsNode node = (SemanticsNode) pending.removeAt(size - 1);
-            boolean skipped = SemanticsUtils.isInteractive(node);
-            SemanticsOwner owner = node.owner;
-            SemanticsConfig properties = owner.properties;
-            // Interactive or hidden nodes are dropped together with their whole subtree.
-            if (!skipped && !properties.contains(SemanticsKeys.HIDDEN)) {
-               ModifierNode coordinator = node.getCoordinator();
-               if (coordinator == null) {
-                  throw ComposeChecks.illegalState("Expected semantics node to have a coordinator.");
-               }
-
-               Bounds bounds = CursorUtils.roundToRect(BoundsUtils.getClippedBounds(coordinator, true));
-               // Zero-area bounds also drop the node and its children.
-               if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                  BinaryFunction action = (BinaryFunction) owner.properties.get(SemanticsActions.ACTION);
-                  ScrollAxisRange scroll = (ScrollAxisRange) properties.get(SemanticsKeys.SCROLL);
-                  // A node with an action and a positive scroll range is stored one level deeper.
-                  // Its own children are then searched by the recursive call, never pushed here.
-                  if (action != null && scroll != null && ((Number) scroll.maxValue.invoke()).floatValue() > 0.0F) {
-                     int childDepth = 1 + depth;
-                     batch.store(new ScrollCaptureCandidate(node, childDepth, bounds, coordinator));
-                     collectSemanticsNodes(node, childDepth, batch);
-                     continue;
-                  }
-
-                  // Only nodes that were not stored have their children pushed onto the stack.
-                  children = node.getChildren(false, false);
-                  break;
-               }
-            }
-         }
-      }
-   }
 
    public static final void applyScreenOrientation(Orientation desired, boolean isTablet, Composer $composer, int $changed) {
       Integer orientation = 12;
@@ -158,145 +108,6 @@ abstract class AppUtils2Waiting {
       if (scope != null) {
          scope.updateScope((restartComposer, restartFlags) -> {
              applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void setupContent(final ValueSource content, Composer $composer, int $changed) {
-      $composer.startRestartGroup(-709502251);
-      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         Object[] inputs = new Object[1];
-         ProvidableLocal registryLocal = SaveableLocals.localRegistry;
-         KeyValueStore store = (KeyValueStore) $composer.consume(registryLocal);
-         inputs[0] = store;
-         SessionList sessions = ComposeUtils.rememberSessionList($composer);
-         SerializerDispatcher save = new SerializerDispatcher((byte) 13);
-         RestoreFunction restore = new RestoreFunction(store, sessions, (byte) 29);
-         ConnectionListEntry saver = new ConnectionListEntry(save, restore, (byte) 5);
-         // The initial handler is recreated when the registry or the session list instance
-         // changes.
-         boolean changed = $composer.changedInstance(store) | $composer.changedInstance(sessions);
-         Object init = $composer.rememberedValue();
-         if (changed || init == Composer.Companion.getEmpty()) {
-            init = new SaveHandler(store, sessions, (byte) 3);
-            $composer.updateRememberedValue(init);
-         }
-
-         SavedState state = (SavedState) SaveableHelpers.rememberSaveable(inputs, saver, (Producer) init, $composer, 0);
-         // The restored state replaces the registry local for everything inside content.
-         LocalProviders.provide(registryLocal.provides(state), ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda4(content, state, (byte) 4), $composer, 54), $composer, 56);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             setupContent(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-             return kotlin.Unit.INSTANCE;
-         });
-      }
-
-   }
-
-   public static final void hostComposeView(final Producer view, final long size, final ComposeContainerView container, final AnimationHandle animation, final ValueSource content, Composer $composer, int $changed) {
-      $composer.startRestartGroup(766784632);
-      int dirty;
-      if (($changed & 6) == 0) {
-         dirty = ($composer.changedInstance(view) ? 4 : 2) | $changed;
-      } else {
-         dirty = $changed;
-      }
-
-      if (($changed & 48) == 0) {
-         dirty |= $composer.changed(size) ? 32 : 16;
-      }
-
-      if (($changed & 384) == 0) {
-         dirty |= $composer.changed(container) ? 256 : 128;
-      }
-
-      if (($changed & 3072) == 0) {
-         dirty |= (($changed & 4096) == 0 ? $composer.changed(animation) : $composer.changedInstance(animation)) ? 2048 : 1024;
-      }
-
-      if (($changed & 24576) == 0) {
-         dirty |= $composer.changedInstance(content) ? 16384 : 8192;
-      }
-
-      // Each parameter adds the 4-based "changed" bit or the 2-based "unchanged" bit. 9362 is all
-      // five "unchanged" bits with bit 0 clear, so only then is the body skipped.
-      if ($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         View hostView = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-         ParentContext parentContext = ComposerHelpers.rememberCompositionContext($composer);
-         // Content goes through updated state, so a new lambda reaches the existing host without
-         // recreating it.
-         State currentContent = StateHelpers.rememberUpdatedState(content, $composer);
-         Object[] noInputs = new Object[0];
-         Object idFactory = $composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (idFactory == empty) {
-            idFactory = new LayoutDirectionKey((byte) 26);
-            $composer.updateRememberedValue(idFactory);
-         }
-
-         // The id is saved, so a host recreated later keeps the same UUID.
-         UUID popupId = (UUID) SaveableHelpers.rememberSaveable(noInputs, (Producer) idFactory, $composer);
-         Object scopeValue = $composer.rememberedValue();
-         if (scopeValue == empty) {
-            scopeValue = Launcher.rememberCoroutineScope($composer);
-            $composer.updateRememberedValue(scopeValue);
-         }
-
-         CoroutineScope taskScope = (CoroutineScope) scopeValue;
-         boolean hostChanged = $composer.changed(hostView) | $composer.changed(density);
-         Object hostValue = $composer.rememberedValue();
-         // The host is rebuilt only when hostView or density changes. The parent context and
-         // content must be set before ensureComposition, which builds the composition.
-         if (hostChanged || hostValue == empty) {
-            PopupHostView created = new PopupHostView(view, container, size, hostView, layoutDirection, density, popupId, animation, taskScope);
-            hostValue = created;
-            ValueSource hostContent = new ValueSource(-1051373467, true, new SessionLambda(currentContent, (byte) 4));
-            PopupContentView contentView = created.contentView;
-            contentView.setParentCompositionContext(parentContext);
-            contentView.content.setValue(hostContent);
-            contentView.shouldCreateComposition = true;
-            contentView.ensureComposition();
-            $composer.updateRememberedValue(hostValue);
-         }
-
-         PopupHostView host = (PopupHostView) hostValue;
-         boolean hostInstanceChanged = $composer.changedInstance(host);
-         Object disposeValue = $composer.rememberedValue();
-         if (hostInstanceChanged || disposeValue == empty) {
-            disposeValue = new AnimatedValue(host, (byte) 11);
-            $composer.updateRememberedValue(disposeValue);
-         }
-
-         Launcher.disposableEffect(host, (Transform) disposeValue, $composer);
-         // The updater is rebuilt when view (14 == 4), container (896 == 256) or size (112 == 32)
-         // changed, or the layout direction changed. A change to animation or content alone does
-         // not rebuild it.
-         boolean updateChanged = $composer.changedInstance(host) | (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 112) == 32 | $composer.changed(layoutDirection.ordinal());
-         Object updateValue = $composer.rememberedValue();
-         if (updateChanged || updateValue == empty) {
-            updateValue = new ComposeContainerView2(host, view, container, size, layoutDirection);
-            $composer.updateRememberedValue(updateValue);
-         }
-
-         Launcher.sideEffect((Producer) updateValue, $composer);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope((restartComposer, restartFlags) -> {
-             hostComposeView(view, size, container, animation, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
              return kotlin.Unit.INSTANCE;
          });
       }
@@ -382,33 +193,6 @@ abstract class AppUtils2Waiting {
 
    }
 
-   public static final void addResolvedActivities(ActionCollector results, Context context, boolean snap, String scrollLabel, final long position) {
-      // Nothing is added when the selection is collapsed, the label is empty, or no activity
-      // resolves.
-      if (!SelectionRanges.isCollapsed(position) && scrollLabel.length() != 0) {
-         PackageManager packageManager = context.getPackageManager();
-         List activities = (List) ActivityQueries.textProcessors.query(context);
-         if (!activities.isEmpty()) {
-            ItemList items = results.items;
-            ActionCallback separator = ActionCallback.SEPARATOR;
-            // The same separator brackets the entries. Each entry's key is its list index.
-            items.add(separator);
-            int count = activities.size();
-
-            for (int index = 0; index < count; ++index) {
-               ResolveInfo info = (ResolveInfo) activities.get(index);
-               ItemKey key = new ItemKey(index);
-               String label = info.loadLabel(packageManager).toString();
-               ActivityAction action = new ActivityAction(context, info, snap, scrollLabel, position);
-               items.add(new ActionItem(key, label, 0, action));
-            }
-
-            items.add(separator);
-         }
-
-      }
-   }
-
    public static final String getVersionName(Context $this$getVersionFromPackage) {
       Object versionName;
       try {
@@ -437,55 +221,6 @@ abstract class AppUtils2Waiting {
 
       // For example, "Crash" with ["a", "b"] gives ["## Crash", "", "- a", "- b", ""].
       return ListOps.append(ListOps.concat(header, bullets), "");
-   }
-
-   /**
-    * Returns an absolute time, not a delay. Every branch but the first adds periodStartTime.
-    */
-   public static long computeNextDelay(boolean isFirstRunAttempt, int runAttemptCount, RetryBackoff backoffPolicy, long backoffDelay, long periodStartTime, int flexBasedApproxSchedulingEnabled, boolean canUseFlexForBackoff, long flexBasedDelayWithinOneBackoffPeriod, long initialDelay, long flexDuration, long intervalDuration) {
-      // Here intervalDuration itself is returned, not added to the start. With the flag set it is
-      // raised to at least periodStartTime + 900000.
-      if (intervalDuration != Long.MAX_VALUE && canUseFlexForBackoff) {
-         if (flexBasedApproxSchedulingEnabled != 0) {
-            long earliest = periodStartTime + 900000L;
-            if (intervalDuration < earliest) {
-               return earliest;
-            }
-         }
-
-         return intervalDuration;
-      } else if (isFirstRunAttempt) {
-         long delay;
-         // Linear example: backoffDelay 30000 at attempt 3 gives 90000. Otherwise the delay
-         // doubles per attempt: Math.scalb(30000, 2) gives 120000 at attempt 3.
-         if (backoffPolicy == RetryBackoff.LINEAR) {
-            delay = backoffDelay * (long) runAttemptCount;
-         } else {
-            delay = (long) Math.scalb((float) backoffDelay, runAttemptCount - 1);
-         }
-
-         // the backoff is capped at five hours
-         return periodStartTime + (delay > 18000000L ? 18000000L : delay);
-      } else if (canUseFlexForBackoff) {
-         long next;
-         if (flexBasedApproxSchedulingEnabled == 0) {
-            next = periodStartTime + flexBasedDelayWithinOneBackoffPeriod;
-         } else {
-            next = periodStartTime + flexDuration;
-         }
-
-         // Example with the flag at 0: start 1000, flexBasedDelay 500, flexDuration 300,
-         // initialDelay 100 gives 300 - 100 + 1500 = 1800.
-         if (initialDelay != flexDuration && flexBasedApproxSchedulingEnabled == 0) {
-            return flexDuration - initialDelay + next;
-         }
-
-         return next;
-      } else if (periodStartTime == -1L) {
-         return Long.MAX_VALUE;
-      } else {
-         return periodStartTime + flexBasedDelayWithinOneBackoffPeriod;
-      }
    }
 
    public static final List createRoadSegments(final float targetProgress, final List successfulLevels) {
@@ -564,86 +299,6 @@ abstract class AppUtils2Waiting {
       return modifier.then(new PaddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
    }
 
-   public static FontMetadata readFontMetadata(MappedByteBuffer $this$readFontMetadata) {
-      try {
-         ByteBuffer buffer = $this$readFontMetadata.duplicate();
-         buffer.order(ByteOrder.BIG_ENDIAN);
-         ((Buffer) buffer).position(buffer.position() + 4);
-         int tableCount = buffer.getShort() & 0xffff;
-         // Counts above 100 are rejected before any table records are walked.
-         if (tableCount > 100) {
-            throw new IOException("Cannot read metadata.");
-         }
-
-         ((Buffer) buffer).position(buffer.position() + 6);
-         int entryIndex = 0;
-         int tableIndex = 0;
-         long metaOffset;
-         while (true) {
-            if (tableIndex >= tableCount) {
-               // -1 marks that no table matched; it cannot collide with a real offset, which is
-               // masked to 32 unsigned bits.
-               metaOffset = -1L;
-               break;
-            }
-
-            int tag = buffer.getInt();
-            ((Buffer) buffer).position(buffer.position() + 4);
-            metaOffset = buffer.getInt() & 0xffffffffL;
-            ((Buffer) buffer).position(buffer.position() + 4);
-            // the "meta" table
-            if (1835365473 == tag) {
-               break;
-            }
-
-            tableIndex++;
-         }
-
-         if (metaOffset != -1L) {
-            // The stored offset is absolute, so the relative skip lands exactly on it. The 12
-            // bytes after it are skipped before the entry count.
-            int skip = (int) (metaOffset - buffer.position());
-            ((Buffer) buffer).position(buffer.position() + skip);
-            ((Buffer) buffer).position(buffer.position() + 12);
-            long entryCount = buffer.getInt() & 0xffffffffL;
-            // Each entry is 12 bytes: tag, data offset and a third int that is read only to
-            // advance. A matching entry returns, so entryIndex only moves on a miss.
-            while (entryIndex < entryCount) {
-               int tag = buffer.getInt();
-               long dataOffset = buffer.getInt() & 0xffffffffL;
-               buffer.getInt();
-               // only the "Emji" and "emji" entries hold the metadata
-               if (1164798569 != tag && 1701669481 != tag) {
-                  entryIndex++;
-                  continue;
-               }
-
-               ((Buffer) buffer).position((int) (dataOffset + metaOffset));
-               FontMetadata metadata = new FontMetadata();
-               // The data from here on is little-endian. The absolute getInt calls read without
-               // moving the position.
-               buffer.order(ByteOrder.LITTLE_ENDIAN);
-               int rootOffset = buffer.getInt(buffer.position());
-               int position = buffer.position() + rootOffset;
-               metadata.buffer = buffer;
-               metadata.position = position;
-               // The int stored at the root position is subtracted from it, so it points backwards
-               // to the start of the vtable.
-               int vtableStart = metadata.vtableStart = position - buffer.getInt(position);
-               metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
-               return metadata;
-            }
-         }
-
-         // Reached when no table matched or no entry carried a matching tag.
-         throw new IOException("Cannot read metadata.");
-      } catch (Throwable error) {
-         // Every failure, including the checked IOException, leaves through sneakyThrow without
-         // being wrapped.
-         throw sneakyThrow(error);
-      }
-   }
-
    /**
     * Entries go out in chunks of at most 999. For example, 2000 entries give 999, 999 and 2. An
     * empty map never calls collectBatch.
@@ -709,10 +364,6 @@ abstract class AppUtils2Waiting {
       }
 
       return builder.append("]").toString();
-   }
-
-   public static final InsetValues toInsetsValues(InsetsHolder $this$toInsetsValues) {
-      return new InsetValues($this$toInsetsValues.left, $this$toInsetsValues.top, $this$toInsetsValues.right, $this$toInsetsValues.bottom);
    }
 
    public static final DimensionValue toDimension(float $this$dp) {

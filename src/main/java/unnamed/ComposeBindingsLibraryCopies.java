@@ -12,13 +12,13 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 
 /**
- * The first-commit members of ComposeBindings (the provided default text style, provideStyle and
- * styledText), moved here verbatim so that the material3 Text forms of ComposeBindings join the
- * build. They wait for ProvidableLocal, Store, FontFamilyRef, DecorationSpec, ShadowSpec, UiElements,
- * ContentLocals, TextCore, TextRestarter and ValueFactory kind 12, and move back into
- * ComposeBindings when those compile.
+ * The first-commit members of ComposeBindings that are library code R8 merged in, moved here verbatim:
+ * material3's LocalTextStyle (defaultStyle), ProvideTextStyle (provideStyle) and Text (styledText),
+ * whose restart-group keys (15327438, 1809465675, -565217106, -565216333) are material3 TextKt's. The
+ * real library gives them and no app code calls these members (the app's Text calls go through
+ * ComposeBindings' bridges to the real Text), so this file is not built; see build-excludes.txt.
  */
-abstract class ComposeBindingsWaiting {
+abstract class ComposeBindingsLibraryCopies {
     public static final ProvidableLocal defaultStyle;
 
     public static final void provideStyle(Store style, BinaryFunction content, Composer composer, int changed) {
