@@ -19,9 +19,13 @@ object BrushLibrary {
         return row in 0..8 && col in 0..8 && walls[row * 9 + col] == walls[cell]
     }
 
-    /** A line from (x1, y1) to (x2, y2) of the packed colour, the stroke width and the dash effect. */
+    /**
+     * A line from (x1, y1) to (x2, y2) of the packed colour, the stroke width and the dash effect, drawn only when the end
+     * lies right of or below the start (the tree's AppUtils.drawSegment, waiting in AppUtilsWaiting.kt).
+     */
     @JvmStatic
     fun drawDashedLine(scope: DrawScope, color: Long, strokeWidth: Float, effect: PathEffect, x1: Float, y1: Float, x2: Float, y2: Float) {
+        if (!(x2 > x1) && !(y2 > y1)) return
         scope.drawLine(Color(color.toULong()), Offset(x1, y1), Offset(x2, y2), strokeWidth, pathEffect = effect)
     }
 }

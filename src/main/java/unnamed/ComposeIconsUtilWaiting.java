@@ -24,7 +24,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
- * ComposeIconsUtil keeps its codec base and challengerResultDialog, Sudoku's challenger result screen).
+ * ComposeIconsUtil keeps its codec base and challengerResultDialog, Sudoku's challenger result screen;
+ * the library parts R8 merged in are in ComposeIconsUtilLibraryCopies).
  * Each moves back into ComposeIconsUtil when what it names compiles.
  */
 abstract class ComposeIconsUtilWaiting {
@@ -509,17 +510,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	/**
-	 * A value of zero or less is reported through ErrorLogger.raise. Otherwise the int widens to
-	 * long unchanged.
-	 */
-	public static final long spanOf(int value) {
-		if ((value > 0 ? 1 : 0) == 0) {
-			ErrorLogger.raise("The span value should be higher than 0");
-		}
-		return value;
-	}
-
 	public static final void hintDialogContent(Difficulty difficulty, boolean hintVisible, ValueProvider onToggleHint, Function1 onHintChanged, Hint hint, ValueProvider onSolved, Composer composer, int changedBits) {
 		difficulty.getClass();
 		onToggleHint.getClass();
@@ -943,32 +933,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	public static final SemanticsRef asJsonDecoder(Decoder decoder) {
-		decoder.getClass();
-		// Any decoder other than a SemanticsRef ends in throwUnexpectedType.
-		SemanticsRef jsonDecoder = (SemanticsRef) ((decoder instanceof SemanticsRef) ? decoder : null);
-
-		if (jsonDecoder != null) {
-			return jsonDecoder;
-		}
-
-		Preconditions.throwUnexpectedType(Stringifier.classOf(decoder.getClass()),
-				"This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-
-		return null;
-	}
-
-	public static final void requireJsonEncoder(Encoder encoder) {
-		encoder.getClass();
-		boolean valid = ((encoder instanceof Encoder) ? encoder : null) != null;
-
-		if (valid) {
-			return;
-		}
-		Preconditions.throwUnexpectedType(Stringifier.classOf(encoder.getClass()),
-				"This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-	}
-
 	/**
 	 * This is true only for an unconsumed transition from up to down.
 	 */
@@ -1019,57 +983,6 @@ abstract class ComposeIconsUtilWaiting {
 			result = false;
 		}
 		return result;
-	}
-
-	public static final void requireSpecified(long target) {
-		TextUnitType[] table = TextUnitUtil.UNIT_TYPES;
-		// Bits 32-39 hold the unit type, and a zero there means unspecified.
-		boolean isUnspecified = (0xff00000000L & target) == 0L;
-
-		if (isUnspecified) {
-			Require.fail("Cannot perform operation for Unspecified type.");
-		}
-	}
-
-	public static NetworkRequestHelper buildNetworkRequest(int[] requiredCapabilities, int[] transportTypes) {
-		NetworkRequest.Builder builder = new NetworkRequest.Builder();
-		// A capability the platform rejects is logged and skipped, so one bad value does not stop
-		// the request from being built.
-		for (int capability : requiredCapabilities) {
-			try {
-				builder.addCapability(capability);
-			} catch (IllegalArgumentException e) {
-				WorkLogger logger = WorkLogger.getInstance();
-				String tag = NetworkRequestHelper.TAG;
-				logger.warningWithThrowable(NetworkRequestHelper.TAG, Strings.surround(capability, "Ignoring adding capability '", "'"), e);
-			}
-		}
-
-		int[] defaultCapabilities = NetworkDefaults.DEFAULT_CAPABILITIES;
-		// Defaults are removed only when not explicitly required, and only after the required ones
-		// are added, so a requested default stays. The loop reads exactly three entries from
-		// DEFAULT_CAPABILITIES.
-		for (int index = 0; index < 3; ++index) {
-			int capability = defaultCapabilities[index];
-			boolean contains = ArrayCopies.contains(requiredCapabilities, capability);
-			if (!contains) {
-				try {
-					builder.removeCapability(capability);
-				} catch (IllegalArgumentException e) {
-					WorkLogger logger = WorkLogger.getInstance();
-					String tag = NetworkRequestHelper.TAG;
-					logger.warningWithThrowable(NetworkRequestHelper.TAG, Strings.surround(capability, "Ignoring removing default capability '", "'"), e);
-				}
-			}
-		}
-
-		// Transport types are not guarded, so an invalid one propagates its exception.
-		for (int transportType : transportTypes) {
-			builder.addTransportType(transportType);
-		}
-
-		NetworkRequest request = builder.build();
-		return new NetworkRequestHelper(Objects.requireNonNull(request));
 	}
 
 	public static final boolean matchesSignature(String signature, String other) {
@@ -1148,34 +1061,6 @@ abstract class ComposeIconsUtilWaiting {
 			return StringsKt.prependIndent(SetUtils.joinToString(items, separator, prefix, suffix, null, 56), "    ").concat("},");
 		}
 		return " }";
-	}
-
-	public static final int columnIndexOrThrow(Cursor cursor, String name) {
-		cursor.getClass();
-		int index = TextUtils2.columnIndex(cursor, name);
-		// On a miss, the message lists every column the cursor has, so a wrong name is easy to
-		// spot.
-		if (index >= 0) return index;
-		int count = cursor.getColumnCount();
-		ArrayList list = new ArrayList<>(count);
-		for (int i = 0; i < count; ++i) {
-			list.add(cursor.getColumnName(i));
-		}
-		String columns = SetUtils.joinToString(list, null, null, null, null, 63);
-		throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
-	}
-
-	/**
-	 * The sentinel is compared by reference. Any other value is cast, and throws if it is not a
-	 * Segment.
-	 */
-	public static final Segment asSegment(Object value) {
-		if (value != UnsetSentinel.VALUE) {
-			return (Segment) value;
-		} else {
-			Preconditions.throwIllegalState("Does not contain segment");
-			return null;
-		}
 	}
 
 	/**
