@@ -12,6 +12,9 @@ import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,6 +49,13 @@ class PlayRouteResumeTest {
             while (tries++ < 300) { rule.waitForIdle(); if (check()) return true; Thread.sleep(10) }
             return false
         }
+        // DataStore runs an edit's transform in its caller's context: a save of the leaving view model waits for the
+        // main thread, so the test reads and writes the store off it while the main looper keeps running.
+        fun <T> offMain(block: suspend () -> T): T {
+            val result = CoroutineScope(Dispatchers.IO).async { block() }
+            waitFor { result.isCompleted }
+            return runBlocking { result.await() }
+        }
         fun session(): GameSession<Any>? {
             val entry = host.navController.currentBackStackEntry ?: return null
             if (entry.destination.route?.startsWith("play") != true) return null
@@ -72,8 +82,8 @@ class PlayRouteResumeTest {
             rule.runOnUiThread { host.navController.popBackStack() }
             rule.waitForIdle()
             // The save that the session's timer leaves once the board has progress (GameSession.buildResult).
-            if (moved) { if (!waitFor { runBlocking { dispatchers.savedGame.first() }?.stateInput == saved }) failures += "${game.id}: nothing saved on leaving" }
-            else runBlocking { dispatchers.save(ResultRecord(gameId = first.rules.schema.id, duration = 7.0, stateInput = saved, answerInput = "medium")) }
+            if (moved) { if (!waitFor { offMain { dispatchers.savedGame.first() }?.stateInput == saved }) failures += "${game.id}: nothing saved on leaving" }
+            else offMain { dispatchers.save(ResultRecord(gameId = first.rules.schema.id, duration = 7.0, stateInput = saved, answerInput = "medium")) }
             // 2048's page shows the saved game's continue row, which opens it; the others open its route.
             if (moved) {
                 rule.runOnUiThread { host.navController.navigate("picker/${game.id}") }
@@ -84,7 +94,7 @@ class PlayRouteResumeTest {
             val resumed = session()!!
             if (!same(resumed) || resumed.difficulty != Difficulty.MEDIUM || (!moved && resumed.elapsedTime != 7.0)) failures += "${game.id}: the resumed board is another one"
             rule.runOnUiThread { resumed.win() }
-            if (!waitFor { runBlocking { scores.gameStats(game).first() }.statsFor(Difficulty.MEDIUM).won == 1 }) failures += "${game.id}: the win is not in its stats"
+            if (!waitFor { offMain { scores.gameStats(game).first() }.statsFor(Difficulty.MEDIUM).won == 1 }) failures += "${game.id}: the win is not in its stats"
             rule.runOnUiThread { host.navController.popBackStack("tabs", false) }
             rule.waitForIdle()
         }
