@@ -23,6 +23,7 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.packed()
     @JvmField val outline = scheme.outline.packed()
     @JvmField val outlineVariant = scheme.outlineVariant.packed()
+    @JvmField val primaryContainer = scheme.primaryContainer.packed()
     @JvmField val primaryColor = primary
     @JvmField val surfaceColor = surface
     @JvmField val onSurfaceColor = onSurface

@@ -6,6 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** R8 outlines and runtime helpers that the compiled composables call under this holder name. */
 public final class ComposeSupport {
+    /** The auto-fix icon's cache (the Sudoku pad's auto-candidate button builds it once). */
+    public static androidx.compose.ui.graphics.vector.ImageVector autoFixHighIcon;
+
     private ComposeSupport() {
     }
 

@@ -28,7 +28,11 @@ class VectorBuilder(
 class SolidBrush(@JvmField val color: Long)
 
 /** A path built command by command (IconPathBuilder). */
-class PathBuilder : IconPathBuilder()
+class PathBuilder : IconPathBuilder() {
+    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+}
 
 object PathDefaults {
     /** PathFillType.NonZero. */

@@ -46,35 +46,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
         Object captured = this.state;
 
         switch (kind) {
-            case 0: {
-                ChimpTestState chimpState = (ChimpTestState) captured;
-                ChimpTestChallengerViewModel chimpViewModel = (ChimpTestChallengerViewModel) viewModel;
-                ModifierFactory modifier = (ModifierFactory) obj;
-                WindowSizeClass sizeClass = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                // If bits 1 and 2 are both clear, the caller gave no change information for the
-                // modifier. The composer is then asked directly, and 4 means changed while 2 means
-                // the same.
-                int changed = PartitionBuilder.computeChanged((Integer) obj4, modifier, sizeClass);
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(modifier) ? 4 : 2;
-                }
-                // 0x83 covers bits 0, 1 and 7. The check is false only when bit 0 is clear and
-                // bits 1 and 7 are set, and only then may rendering be skipped.
-                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
-                    // chimpState != null is passed as a flag, next to the current score. (changed
-                    // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
-                    // the other arguments.
-                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             case 1: {
                 KillerSudokuSession session = (KillerSudokuSession) captured;
                 KillerSudokuPlayViewModel killerViewModel = (KillerSudokuPlayViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
+                Object scope = obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -143,10 +118,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         }
                         // The remembered values are cast back to Function1 and ValueProvider, so
                         // each action class must implement the type it is cast to.
-                        GameUiState gameUiState = SudokuUi.createState(grid, selection, isChecking, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
+                        NumberPadState gameUiState = SudokuUi.createPadState(grid, selection, isChecking, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
                         // flags >> 3 & 14 moves the size class bits 4 to 6 down to bits 1 to 3.
                         // For example, 32 becomes 4 (changed) and 16 becomes 2 (unchanged).
-                        SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
+                        SudokuUi.numberPad(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1698021003);
@@ -160,9 +135,9 @@ public final class GameScreenContent3 implements ComposeLambda4 {
             case 2: {
                 // Same flow as killer sudoku. Here the selection comes from selectedCell and the
                 // third state argument is solvedState.
-                SudokuChallengeState challengeState = (SudokuChallengeState) captured;
+                SudokuChallengerSession challengeState = (SudokuChallengerSession) captured;
                 SudokuChallengerViewModel challengerViewModel = (SudokuChallengerViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
+                Object scope = obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -218,8 +193,8 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                             composer.updateRememberedValue(action);
                             undoValue = action;
                         }
-                        GameUiState gameUiState = SudokuUi.createState(sudokuSession, cell, solved, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
-                        SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
+                        NumberPadState gameUiState = SudokuUi.createPadState(sudokuSession, cell, solved, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
+                        SudokuUi.numberPad(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-995315542);
@@ -235,7 +210,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 // state argument.
                 SudokuSession sudokuSession = (SudokuSession) captured;
                 SudokuPlayViewModel sudokuPlayViewModel = (SudokuPlayViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
+                Object scope = obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -247,7 +222,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     if (sudokuSession != null) {
                         composer.startReplaceableGroup(-653732455);
-                        CandidateItem selection = (CandidateItem) sudokuPlayViewModel.selection.getValue();
+                        CandidateItem selection = (CandidateItem) sudokuPlayViewModel.selectedCell.getValue();
                         boolean isFailed = (Boolean) sudokuPlayViewModel.isFailed.getValue();
                         boolean digitChanged = composer.changed(sudokuPlayViewModel);
                         Object digitValue = composer.rememberedValue();
@@ -288,8 +263,8 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                             composer.updateRememberedValue(action);
                             undoValue = action;
                         }
-                        GameUiState gameUiState = SudokuUi.createState(sudokuSession, selection, isFailed, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
-                        SudokuUi.buttonsFor(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
+                        NumberPadState gameUiState = SudokuUi.createPadState(sudokuSession, selection, isFailed, onPressDigit, onClearCell, onToggleNoteMode, onToggleAutoCandidateMode, (ValueProvider) (FunctionReference) undoValue);
+                        SudokuUi.numberPad(windowSizeClass, gameUiState, composer, flags >> 3 & 14);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-653115493);
@@ -300,64 +275,10 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 }
                 return unit;
             }
-            case 4: {
-                ThemeClearSession session = (ThemeClearSession) captured;
-                ThemeClearPlayViewModel themeClearViewModel = (ThemeClearPlayViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
-                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int flags = (Integer) obj4;
-                scope.getClass();
-                windowSizeClass.getClass();
-                // The size class is not compared here, so only bit 0 and bit 7 (mask 129) decide
-                // whether to skip.
-                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
-                    if (session != null) {
-                        composer.startReplaceableGroup(-1813222534);
-                        // The view model is passed straight to the screen, with a fixed flag value
-                        // of 72.
-                        ThemeClearScreens.PlayScreen(session, themeClearViewModel, composer, 72);
-                        composer.endReplaceableGroup();
-                    } else {
-                        composer.startReplaceableGroup(-1813159108);
-                        composer.endReplaceableGroup();
-                    }
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             default: {
-                WordSearchSession session = (WordSearchSession) captured;
-                WordSearchPlayViewModel wordSearchViewModel = (WordSearchPlayViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
-                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int flags = (Integer) obj4;
-                scope.getClass();
-                windowSizeClass.getClass();
-                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
-                    if (session != null) {
-                        composer.startReplaceableGroup(-1283082088);
-                        // Only the hidden word toggle is remembered. hiddenWordMode is read again
-                        // on every recomposition and passed as a plain Boolean.
-                        boolean hiddenModeChanged = composer.changed(wordSearchViewModel);
-                        Object hiddenModeValue = composer.rememberedValue();
-                        if (hiddenModeChanged || hiddenModeValue == empty) {
-                            ViewModelActionTask2 action = new ViewModelActionTask2(0, wordSearchViewModel, WordSearchPlayViewModel.class, "onToggleHiddenWordMode", "onToggleHiddenWordMode()V", 0, (byte) 27);
-                            composer.updateRememberedValue(action);
-                            hiddenModeValue = action;
-                        }
-                        UiUtils.HiddenWordsPanel(session, (ValueProvider) (FunctionReference) hiddenModeValue, (Boolean) wordSearchViewModel.hiddenWordMode.getValue(), composer, 8);
-                        composer.endReplaceableGroup();
-                    } else {
-                        composer.startReplaceableGroup(-1282837033);
-                        composer.endReplaceableGroup();
-                    }
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
+                // Kinds 0 (the chimp test challenger), 4 (Theme Clear) and the rest (Word Search) wait in
+                // GameScreenContent3Waiting.java until what they call compiles.
+                throw new IllegalStateException("GameScreenContent3 kind " + kind + " is not built");
             }
         }
     }

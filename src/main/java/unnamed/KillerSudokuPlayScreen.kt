@@ -1,36 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 
 /**
  * Killer Sudoku's play screen, written for this build after Sudoku's (the tree's screen,
  * ComposeIconsUtil.hintDialogContent, reads another version of the view model, and its number pad,
- * GameScreenContent3 kind 1, waits for SudokuUi): the view model built with the route's difficulty and
+ * GameScreenContent3 kind 1 on SudokuUi, is joined here): the view model built with the route's difficulty and
  * resume flag; the scaffold with the timer header, the hint toggle and its text, and the exit (HintLauncher
  * kinds 0 and 1, as the tree's screen calls them); the board (KillerSudokuGrid) with the checked units' marks;
- * and a plain pad that calls the tree's actions: digits (GameActionHandler kind 5), erase, notes, auto
- * candidates and undo (ViewModelActionTask kinds 18 to 21). A tapped cell is selected by GameActionLambda kind 10.
+ * and the tree's number pad (GameScreenContent3 kind 1: digits, erase, notes, auto candidates and undo).
+ * A tapped cell is selected by GameActionLambda kind 10.
  */
 @Composable
 fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
@@ -43,12 +27,6 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     val outcome = cj1.u(model.events, composer).value as Outcome?
     val session = model.currentState()
     val onCellPress = remember(model) { GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte()) }
-    val onDigit = remember(model) { GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte()) }
-    val actions = remember(model) {
-        listOf("onClearCell", "onToggleNoteMode", "onToggleAutoCandidateMode", "onUndo").mapIndexed { i, name ->
-            ViewModelActionTask(0, model, KillerSudokuPlayViewModel::class.java, name, "$name()V", 0, (18 + i).toByte())
-        }
-    }
     // The hint (HintLauncher kind 0, PlayTask kind 28) shows while the model is busy and not hinting; a move or a second tap hides it.
     val hint = model.hintFocus.value
     val hintShown = model.isBusy.value as Boolean && !(model.isHinting.value as Boolean)
@@ -56,7 +34,8 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     val onExit = remember(model) { HintLauncher(model, 1.toByte()) }
     val toggle = ToggleSpec(hintShown, model.isHinting.value as Boolean, stringResource(if (hintShown) R.string.sudoku_hint_hide else R.string.sudoku_hint_show), onHint, true)
     val prompt = if (!hintShown) null else TogglePrompt(hintText(hint))
-    val pad: @Composable () -> Unit = { if (session != null) KillerPad(session.grid, onDigit, actions) }
+    // The tree's number pad on the session (GameScreenContent3 kind 1, SudokuUi).
+    val pad: @Composable () -> Unit = { SudokuPad(session, model, 1) }
     val board: @Composable () -> Unit = {
         if (session != null) {
             val grid = session.grid
@@ -120,31 +99,3 @@ private fun hintText(hint: Any?): String = when (hint) {
 /** The cell indexes of the given rows, columns and boxes of the 9x9 board. */
 private fun unitCells(rows: Collection<*>, columns: Collection<*>, boxes: Collection<*>): Set<Int> =
     (0 until 81).filter { it / 9 in rows || it % 9 in columns || BoardGeometry.NINE_BY_NINE.boxIndex(it / 9, it % 9) in boxes }.toSet()
-
-/** The digits, then erase, notes (marked while on), auto candidates (marked while on) and undo. */
-@Composable
-private fun KillerPad(grid: SudokuSession, onDigit: Function1<Any?, Any?>, actions: List<ValueProvider>) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        Row(Modifier.fillMaxWidth()) {
-            for (digit in 1..9) {
-                Box(Modifier.weight(1f).height(48.dp).clickable { onDigit.invoke(digit) }.testTag("killer_digit_$digit"), contentAlignment = Alignment.Center) {
-                    Text(digit.toString(), style = MaterialTheme.typography.titleLarge)
-                }
-            }
-        }
-        val clear = stringResource(R.string.sudoku_clear_cell)
-        val labels = listOf("⌫", stringResource(R.string.sudoku_candidate_mode_label), stringResource(R.string.sudoku_auto_candidates), stringResource(R.string.sudoku_undo))
-        val on = listOf(false, grid.inputMode == CellMode.NOTES, grid.autoCandidateMode, false)
-        Row(Modifier.fillMaxWidth()) {
-            labels.forEachIndexed { i, label ->
-                Box(Modifier.weight(1f).height(40.dp).clickable { actions[i].invoke() }.testTag("killer_action_$i"), contentAlignment = Alignment.Center) {
-                    Text(
-                        label, if (i == 0) Modifier.semantics { contentDescription = clear } else Modifier,
-                        color = if (on[i]) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                        fontWeight = if (on[i]) FontWeight.Bold else null, style = MaterialTheme.typography.labelLarge,
-                    )
-                }
-            }
-        }
-    }
-}

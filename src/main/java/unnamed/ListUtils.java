@@ -11,6 +11,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The items in lists of size (the last one shorter), as the Sudoku pad lays its numbers out in rows. */
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(items, size));
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

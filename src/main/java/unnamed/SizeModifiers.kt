@@ -64,3 +64,7 @@ fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.realWidthIn(max
 
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
     modifier.realSizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+
+/** fillMaxHeight() and fillMaxWidth(), as the Sudoku pad keeps them. */
+@JvmField val fillMaxHeightModifier = FILL_MAX_HEIGHT
+@JvmField val fillMaxWidthModifier = FILL_MAX_WIDTH

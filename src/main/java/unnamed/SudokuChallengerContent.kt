@@ -6,20 +6,14 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 
 /**
  * The Sudoku challenger's pieces in its scaffold (GameUiHelpers.SudokuChallengerScreen), written for
- * this build from that caller: the digit pad in the leading slot and the board in the content slot,
- * both on the run's current puzzle; the digits, erase and cell taps are the tree's challenger actions
- * (GameActionHandler kind 9, ViewModelActionTask2 kind 8, GameActionLambda kind 20), and the tool row
- * under the digits its undo, notes and auto-candidate actions (ViewModelActionTask2 kinds 11, 9, 10;
- * the view model's solvedState is the pad's can-undo flag, as GameScreenContent3 hands it on).
+ * this build from that caller: the tree's number pad in the leading slot (StateModelContent kind 2 is
+ * GameScreenContent3 kind 2, SudokuUi's pad on the run's current puzzle with the challenger's actions)
+ * and the board in the content slot; a cell tap is the tree's challenger action GameActionLambda kind 20.
  */
-fun StateModelContent(state: SudokuChallengerSession?, vm: SudokuChallengerViewModel, kind: Int): Function2<*, *, *> = composable {
-    val onDigit = androidx.compose.runtime.remember(vm) { GameActionHandler(1, vm, SudokuChallengerViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 9.toByte()) }
-    val onClear = androidx.compose.runtime.remember(vm) { ViewModelActionTask2(0, vm, SudokuChallengerViewModel::class.java, "onClearCell", "onClearCell()V", 0, 8.toByte()) }
-    val onToggleNotes = androidx.compose.runtime.remember(vm) { ViewModelActionTask2(0, vm, SudokuChallengerViewModel::class.java, "onToggleNoteMode", "onToggleNoteMode()V", 0, 9.toByte()) }
-    val onToggleAuto = androidx.compose.runtime.remember(vm) { ViewModelActionTask2(0, vm, SudokuChallengerViewModel::class.java, "onToggleAutoCandidateMode", "onToggleAutoCandidateMode()V", 0, 10.toByte()) }
-    val onUndo = androidx.compose.runtime.remember(vm) { ViewModelActionTask2(0, vm, SudokuChallengerViewModel::class.java, "onUndo", "onUndo()V", 0, 11.toByte()) }
-    DigitRow(state?.puzzleSession?.board?.size ?: 9, onDigit, onClear)
-    SudokuToolRow(state?.puzzleSession, vm.solvedState.value as Boolean, onUndo, onToggleNotes, onToggleAuto)
+fun StateModelContent(state: SudokuChallengerSession?, vm: SudokuChallengerViewModel, kind: Int): Function2<*, *, *> {
+    val pad = composable { SudokuPad(state, vm, kind) }
+    // Composed with no change bits of its own, as PlayBoardContent composes the board: a new state's pad never skips.
+    return { composer: Any?, _: Any? -> (pad as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 }
 
 /** The board: the run's puzzle (SudokuGrid) with the selected cell; no board before the run's first puzzle. */

@@ -1,26 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.games.sudoku.SavedGame
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel
@@ -31,10 +21,9 @@ import java.time.LocalDate
  * kind 0, and its number pad, GameScreenContent3 kind 3 on SudokuUi, but no screen): the view model
  * built with the route's difficulty and resume flag on the game's bank (Launcher.sudokuLoader, or
  * Launcher.defaultLoader for Mini Sudoku, as JourneyViewModel picks them), the
- * scaffold with the timer header and restart, the board, and a plain row of digits and erase that
- * calls the tree's digit and clear actions (GameActionHandler kind 10, ViewModelActionTask2 kind 12)
- * and a row of its undo, notes and auto-candidate actions (kinds 15, 13, 14), while SudokuUi's pad
- * does not compile; the scaffold's hint toggle runs the tree's hint search (toggleHint) and shows its hint.
+ * scaffold with the timer header and restart, the board, and the tree's number pad (GameScreenContent3
+ * kind 3 on SudokuUi: digits, erase, undo, notes and auto candidates); the scaffold's hint toggle runs
+ * the tree's hint search (toggleHint) and shows its hint.
  */
 @Composable
 fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, type: GameType, date: LocalDate?, journeyStop: Hint?) {
@@ -49,16 +38,8 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val outcome = cj1.u(model.engine.stateFlowRef, composer).value as Outcome?
     val session = model.currentBoard()
     val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.engine.cancel(); return Unit } } }
-    val onDigit = remember(model) { GameActionHandler(1, model, SudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 10.toByte()) }
-    val onClear = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onClearCell", "onClearCell()V", 0, 12.toByte()) }
-    val size = session?.board?.size ?: 9
-    val onToggleNotes = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onToggleNoteMode", "onToggleNoteMode()V", 0, 13.toByte()) }
-    val onToggleAuto = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onToggleAutoCandidateMode", "onToggleAutoCandidateMode()V", 0, 14.toByte()) }
-    val onUndo = remember(model) { ViewModelActionTask2(0, model, SudokuPlayViewModel::class.java, "onUndo", "onUndo()V", 0, 15.toByte()) }
-    val digits: @Composable () -> Unit = {
-        DigitRow(size, onDigit, onClear)
-        SudokuToolRow(session, model.isFailed.value as Boolean, onUndo, onToggleNotes, onToggleAuto)
-    }
+    // The tree's number pad on the session (GameScreenContent3 kind 3, SudokuUi).
+    val digits: @Composable () -> Unit = { SudokuPad(session, model, 3) }
     // The hint toggle (toggleHint, SudokuHintSearch.kt): the view model's message is the shown hint, which the board
     // marks and the prompt tells.
     val hint = model.message.value
@@ -75,35 +56,15 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     )
 }
 
-/** The digits of the board's size and erase, sharing the row's width. */
-@Composable
-internal fun DigitRow(size: Int, onDigit: Function1<Any?, Any?>, onClear: ValueProvider) {
-    val label = stringResource(R.string.sudoku_clear_cell)
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        for (digit in 1..size) {
-            Box(Modifier.weight(1f).height(48.dp).clickable { onDigit.invoke(digit) }.testTag("sudoku_digit_$digit"), contentAlignment = Alignment.Center) {
-                Text(digit.toString(), style = MaterialTheme.typography.titleLarge)
-            }
-        }
-        Box(Modifier.weight(1f).height(48.dp).clickable { onClear.invoke() }, contentAlignment = Alignment.Center) {
-            Text("⌫", Modifier.semantics { contentDescription = label }, style = MaterialTheme.typography.titleLarge)
-        }
-    }
-}
-
 /**
- * SudokuUi's toolbar (buttonsFor) in its plainest form: undo while there is a move to take back
- * (the view model's isFailed flag, as GameScreenContent3 hands it to the pad), the notes toggle,
- * off while auto candidates are on, and the auto-candidate toggle; a toggle that is on is bold.
+ * The tree's number pad (SudokuUi's, through GameScreenContent3 kind 1 Killer Sudoku, 2 the Sudoku
+ * challenger, 3 Sudoku) of [state] and [model] in a leading slot's column, at the screen's size class.
  */
 @Composable
-internal fun SudokuToolRow(session: SudokuSession?, canUndo: Boolean, onUndo: ValueProvider, onToggleNotes: ValueProvider, onToggleAuto: ValueProvider) {
-    val auto = session?.autoCandidateMode == true
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        ToolButton(stringResource(R.string.sudoku_undo), false, canUndo, onUndo)
-        ToolButton(stringResource(R.string.sudoku_candidate_mode_label), session?.inputMode == CellMode.NOTES, !auto, onToggleNotes)
-        ToolButton(stringResource(R.string.sudoku_auto_candidates), auto, true, onToggleAuto)
-    }
+internal fun SudokuPad(state: Any?, model: ViewModelInstance, kind: Int) {
+    val configuration = LocalConfiguration.current
+    val sizeClass = windowSizeClassOf(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
+    Column { GameScreenContent3(state, model, kind.toByte()).invoke(this, sizeClass, currentComposer, 0) }
 }
 
 /** One button of a tool row, sharing the row's width; bold while its mode is on. */

@@ -20,6 +20,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptySet;
 
 /**
  * Composable pieces of the sudoku number pad: number buttons, mode selector, toolbar and
@@ -64,8 +75,8 @@ abstract public class SudokuUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedArrangement(gap, true, new SharedLambda((byte) 2)), ComposeConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(gap, true, new Check((byte) 2)), ComposeConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
@@ -73,7 +84,7 @@ abstract public class SudokuUi {
             // below must follow, since they write to whichever node is current.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            NodeFactory nodeFactory = NodeFactory.of(LayoutNodeFactories.constructor);
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -96,8 +107,8 @@ abstract public class SudokuUi {
                 // Every row gets the same fixed height, so the grid height is rows × rowHeight
                 // plus the gaps.
                 Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        new SpacedArrangement(gap, true, new SharedLambda((byte) 2)), ComposeConstants.alignTop, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(gap, true, new Check((byte) 2)), ComposeConstants.alignTop, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -115,7 +126,7 @@ abstract public class SudokuUi {
                 while (iterator.hasNext()) {
                     int number = ((Number) iterator.next()).intValue();
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Remaps slots to numberButton's order. The state slot moves from bits 1-3 to
                     // 4-6 (<<3 & 0x70), and fontSize moves from bits 10-12 to 7-9 (>>3 & 0x380).
@@ -132,7 +143,7 @@ abstract public class SudokuUi {
                 int emptySlots = columns - rowNumbers.size();
                 for (int slot = 0; slot < emptySlots; slot++) {
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
@@ -208,7 +219,7 @@ abstract public class SudokuUi {
         }
     }
 
-    public static final void numberPad(WindowSize size, NumberPadState state, Composer composer, int changed) {
+    public static final void numberPad(WindowSizeClass size, NumberPadState state, Composer composer, int changed) {
         composer.startRestartGroup(-852312560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,50 +262,6 @@ abstract public class SudokuUi {
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {
                 numberPad(size, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void modeSelector(ToolbarState toolbar, LayoutWeightElement modifier, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-398851498);
-        int dirty = (composer.changed(toolbar) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Index 0 is the normal-mode label and index 1 the candidate-mode label; selectedIndex
-            // depends on this order.
-            List labels = ArrayUtils.listOf(new String[]{
-                    ResourceHelpers.stringResource(R.string.sudoku_normal_mode_label, composer),
-                    ResourceHelpers.stringResource(R.string.sudoku_candidate_mode_label, composer)});
-            // Notes mode selects the candidate segment.
-            int selectedIndex = toolbar.notesMode ? 1 : 0;
-            int toolbarDirty = dirty & 0xe;
-            int invalid = toolbarDirty == 4 ? 1 : 0;
-            Object onSelect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Both callbacks capture the toolbar. They are rebuilt when its slot reads 4
-            // (changed), each in its own remembered slot.
-            if (invalid != 0 || onSelect == empty) {
-                onSelect = new ModeSelectLambda(toolbar, (byte) 1);
-                composer.updateRememberedValue(onSelect);
-            }
-            Function1 onSelectCallback = (Function1) onSelect;
-            Modifier selectorModifier = modifier.then(SizeModifiers.fillMaxHeightModifier);
-            int invalidSecond = toolbarDirty == 4 ? 1 : 0;
-            Object secondCallback = composer.rememberedValue();
-            if (invalidSecond != 0 || secondCallback == empty) {
-                secondCallback = new ModeSelectLambda(toolbar, (byte) 2);
-                composer.updateRememberedValue(secondCallback);
-            }
-            UiUtils.segmentedSelector(labels, selectedIndex, onSelectCallback, selectorModifier,
-                    (Function1) secondCallback, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                modeSelector(toolbar, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -362,7 +329,7 @@ abstract public class SudokuUi {
                 composer.endReplaceGroup();
             }
             ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-29747737, true,
-                    new ButtonContentLambda(content, (byte) 0), composer, 54);
+                    new PadButtonContent(content), composer, 54);
             // Remaps slots into surface's order. onClick moves from bits 7-9 to 1-3, modifier from
             // 10-12 to 4-6, and enabled from 4-6 to 7-9.
             int shifted = dirty >> 6;
@@ -434,34 +401,6 @@ abstract public class SudokuUi {
         }
     }
 
-    public static final void keypadButton(ImageVector icon, int labelRes, boolean enabled, Function0 onClick,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1325014552);
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float height = SudokuUi.cellSize;
-            // Fixed 44 wide by cellSize (40) tall.
-            Modifier buttonModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, height);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(85646809, true,
-                    new IconLabelLambda(icon, labelRes, (byte) 6), composer, 54);
-            int shifted = dirty >> 3;
-            // The enabled and onClick slots move down one slot into padButton's order. The
-            // constant 0x6c06 fills the selected, modifier and content slots, so padButton skips
-            // comparing those three.
-            padButton(false, enabled, onClick, buttonModifier, content, composer, shifted & 0x70 | 0x6c06 | shifted & 0x380);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                keypadButton(icon, labelRes, enabled, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
     // A null `selected` gives a plain button, otherwise a toggle button; bits 8 and 16 of `defaults`
     // mark `selected` and `enabled` as left at their defaults.
     public static final void toolButton(ImageVector icon, int labelRes, PadDimensions dimensions, Boolean selected,
@@ -469,7 +408,7 @@ abstract public class SudokuUi {
         composer.startRestartGroup(269075991);
         // RowScope.INSTANCE takes the first change slot as a receiver, so the caller's flag 6
         // fills that slot.
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
@@ -524,7 +463,7 @@ abstract public class SudokuUi {
             // toggle is on.
             if (!enabled) {
                 composer.startReplaceGroup(883999978);
-                contentColor = Color.withAlpha(0.38F, ThemeAccess.colorScheme(composer).onSurfaceVariant);
+                contentColor = Color2.withAlpha(0.38F, ThemeAccess.colorScheme(composer).onSurfaceVariant);
                 composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(884002014);
@@ -547,7 +486,7 @@ abstract public class SudokuUi {
             } else {
                 composer.startReplaceGroup(884011970);
                 composer.endReplaceGroup();
-                containerColor = Color.TRANSPARENT;
+                containerColor = Color2.TRANSPARENT;
             }
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(121222454, true,
                     new ComposableBlock(icon, dimensions, labelRes, (byte) 17), composer, 54);
@@ -584,10 +523,10 @@ abstract public class SudokuUi {
                 ProvidableCompositionLocal elevationLocal = Surfaces.localTonalElevation;
                 // Re-provides the current tonal elevation plus 0, together with the chosen content
                 // color, for the toggle surface's content.
-                float elevation = ((Dp) composer.consume(elevationLocal)).value + 0.0F;
-                provided[0] = ContentColors.localContentColor.provides(new Color(contentColor));
-                provided[1] = elevationLocal.provides(new Dp(elevation));
-                ComposeSupport.provideValues(provided, ComposableLambdaKt.rememberComposableLambda(-1839065134, true,
+                float elevation = Surfaces.dpValue(composer.consume(elevationLocal)) + 0.0F;
+                provided[0] = ContentColors.localContentColor.provides(ContentColors.color(contentColor));
+                provided[1] = elevationLocal.provides(Surfaces.dp(elevation));
+                LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(-1839065134, true,
                         new ToggleSurfaceLambda(buttonModifier, shape, containerColor, elevation, checked, interactionSource,
                                 enabled, onToggle, content), composer, 54), composer, 56);
                 composer.endReplaceGroup();
@@ -599,8 +538,8 @@ abstract public class SudokuUi {
         if (scope != null) {
             // Records selectedValue after defaults are applied, so a rerun passes null rather than
             // the caller's value.
-            scope.block = new ToolButtonRestart(icon, labelRes, dimensions, selectedValue, enabled, onClick, changed,
-                    defaults);
+            scope.updateScope(new ToolButtonRestart(icon, labelRes, dimensions, selectedValue, enabled, onClick, changed,
+                    defaults));
         }
     }
 
@@ -617,8 +556,8 @@ abstract public class SudokuUi {
             ToolbarState toolbar = state.toolbar;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     dimensions.toolbarHeight);
-            HorizontalAlignment centerHorizontally = ComposeConstants.alignCenterHorizontally;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = ComposeConstants.alignCenterHorizontally;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignedLambda(centerHorizontally, (byte) 1)),
                     ComposeConstants.alignTop, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -650,7 +589,7 @@ abstract public class SudokuUi {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Backspace", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, true, 96);
                 int fillType = PathFillTypes.defaultFillType;
-                SolidColor fill = new SolidColor(Color.BLACK);
+                Brush fill = Brushes.solid(Color2.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(22.0F, 3.0F);
                 path.lineTo(7.0F, 3.0F);
@@ -699,7 +638,7 @@ abstract public class SudokuUi {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = PathFillTypes.defaultFillType;
-                SolidColor fill = new SolidColor(Color.BLACK);
+                Brush fill = Brushes.solid(Color2.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(14.06F, 9.02F);
                 path.relativeLineTo(0.92F, 0.92F);
@@ -737,7 +676,7 @@ abstract public class SudokuUi {
                         0, false, 96);
                 int fillType = PathFillTypes.defaultFillType;
                 long black;
-                SolidColor fill = new SolidColor(black = Color.BLACK);
+                Brush fill = Brushes.solid(black = Color2.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 7.0F);
                 path.relativeLineTo(0.94F, -2.06F);
@@ -749,7 +688,7 @@ abstract public class SudokuUi {
                 path.relativeLineTo(2.06F, 0.94F);
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                SolidColor secondFill = new SolidColor(black);
+                Brush secondFill = Brushes.solid(black);
                 PathBuilder secondPath = new PathBuilder();
                 secondPath.moveTo(8.5F, 7.0F);
                 secondPath.relativeLineTo(0.94F, -2.06F);
@@ -761,7 +700,7 @@ abstract public class SudokuUi {
                 secondPath.relativeLineTo(2.06F, 0.94F);
                 secondPath.close();
                 ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill);
-                SolidColor thirdFill = new SolidColor(black);
+                Brush thirdFill = Brushes.solid(black);
                 PathBuilder thirdPath = new PathBuilder();
                 thirdPath.moveTo(20.0F, 12.5F);
                 thirdPath.relativeLineTo(-0.94F, 2.06F);
@@ -773,7 +712,7 @@ abstract public class SudokuUi {
                 thirdPath.relativeLineTo(-2.06F, -0.94F);
                 thirdPath.close();
                 ImageVectorBuilder.addPath(builder, thirdPath.nodes, thirdFill);
-                SolidColor wandFill = new SolidColor(black);
+                Brush wandFill = Brushes.solid(black);
                 PathBuilder wandPath = new PathBuilder();
                 wandPath.moveTo(17.71F, 9.12F);
                 wandPath.relativeLineTo(-2.83F, -2.83F);
@@ -835,14 +774,14 @@ abstract public class SudokuUi {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     SudokuUi.spacing, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     ComposeConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactories.constructor;
+            NodeFactory nodeFactory = NodeFactory.of(LayoutNodeFactories.constructor);
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -866,8 +805,8 @@ abstract public class SudokuUi {
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, dimensions.sectionSpacing));
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     dimensions.numberRowHeight);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new SharedLambda((byte) 2)), ComposeConstants.alignTop, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(5.0F, true, new Check((byte) 2)), ComposeConstants.alignTop, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
@@ -898,7 +837,7 @@ abstract public class SudokuUi {
             }
             // Closes the number replace group, then the row node, then the column node, in that
             // order.
-            ComposerEnds.endGroups(composer, false, true, true);
+            ComposeTracing.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -915,7 +854,7 @@ abstract public class SudokuUi {
      * Height of compactPad's stack: spacing + toolbarHeight + sectionSpacing + numberRowHeight.
      * The medium and large layouts are not measured here.
      */
-    public static final float padHeight(WindowSize size) {
+    public static final float padHeight(WindowSizeClass size) {
         PadDimensions dimensions = dimensionsFor(size);
         return spacing + dimensions.toolbarHeight + dimensions.sectionSpacing + dimensions.numberRowHeight;
     }
@@ -924,7 +863,7 @@ abstract public class SudokuUi {
      * Ordinals 0 to 4 get increasing number sizes, from 20sp up to 40sp at ordinal 3 and 36sp at
      * ordinal 4. Any other ordinal throws.
      */
-    public static final PadDimensions dimensionsFor(WindowSize size) {
+    public static final PadDimensions dimensionsFor(WindowSizeClass size) {
         int ordinal = size.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -935,7 +874,7 @@ abstract public class SudokuUi {
                             long numberSize = TextUnits.sp(36);
                             return new PadDimensions(84.0F, 30.0F, labelSize, 80.0F, numberSize, 16.0F);
                         }
-                        SharedLambda.throwNoWhenBranchMatched();
+                        Check.throwNoWhenBranch();
                         return null;
                     }
                     long labelSize = TextUnits.sp(16);
@@ -960,29 +899,29 @@ abstract public class SudokuUi {
      * Builds the pad state from the puzzle. Pad numbers run 1..grid.size(), and with no selection
      * no number can be entered.
      */
-    public static final NumberPadState createPadState(SudokuState puzzle, Pair selection, boolean canUndo,
+    public static final NumberPadState createPadState(SudokuSession puzzle, CandidateItem selection, boolean canUndo,
             Function1 onNumber, Function0 onClear, Function0 onToggleNotes, Function0 onToggleAutoCandidates,
             Function0 onUndo) {
         Integer none = -1;
-        List grid = puzzle.grid;
-        InputMode mode = puzzle.inputMode;
-        InputMode notesMode = InputMode.NOTES;
+        List grid = puzzle.board;
+        CellMode mode = puzzle.inputMode;
+        CellMode notesMode = CellMode.NOTES;
         boolean notes;
         if (mode == notesMode) {
             notes = true;
         } else {
             notes = false;
         }
-        Pair cell;
+        CandidateItem cell;
         // (-1, -1) stands for no selection so that the bounds checks below fall back to an empty
         // row and an empty note set.
         if (selection == null) {
-            cell = new Pair(none, none);
+            cell = new CandidateItem(none, none);
         } else {
             cell = selection;
         }
-        int row = ((Number) cell.getFirst()).intValue();
-        int column = ((Number) cell.getSecond()).intValue();
+        int row = ((Number) cell.first).intValue();
+        int column = ((Number) cell.second).intValue();
         Integer value;
         // A non-null selection must lie inside the grid; this lookup is not bounds-checked the way
         // the notes lookup is.
@@ -999,6 +938,6 @@ abstract public class SudokuUi {
         // notes in notes mode and against its value otherwise.
         return new NumberPadState(grid.size(), selection != null && (!notes || value == null), selection != null,
                 new NumberSelectedLambda(notes, cellNotes, value, (byte) 4), onNumber, onClear,
-                new ToolbarState(notes, puzzle.autoCandidates, canUndo, onToggleNotes, onToggleAutoCandidates, onUndo));
+                new ToolbarState(notes, puzzle.autoCandidateMode, canUndo, onToggleNotes, onToggleAutoCandidates, onUndo));
     }
 }

@@ -8,6 +8,11 @@ public final class ThemeAccess {
         return (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
     }
 
+    /** The colours under the name the Sudoku pad (SudokuUi) reads them by. */
+    public static AppColors colorScheme(Composer composer) {
+        return colors(composer);
+    }
+
     public static AppTypography typography(Composer composer) {
         return (AppTypography) composer.consume(ThemeUtils2.localTypography);
     }

@@ -63,7 +63,7 @@ class ChallengerRouteTest {
         val size = session.board.size
         val (row, col) = (0 until size * size).map { it / size to it % size }.first { (r, c) -> session.puzzle.givens[r][c] == null }
         rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
-        rule.onNodeWithTag("sudoku_digit_1").performClick()
+        rule.onNode(padDigit(1)).performClick()
         rule.waitForIdle()
         assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
         // The tool row's notes toggle reaches the run's puzzle.

@@ -40,7 +40,7 @@ class KillerSudokuPlayRouteTest {
         val (_, model) = openGame()
         rule.onNodeWithTag("killer_board").assertExists()
         rule.onNodeWithTag("killer_cell_4_4").performClick()
-        rule.onNodeWithTag("killer_digit_7").performClick()
+        rule.onNode(padDigit(7)).performClick()
         var tries = 0
         while (tries++ < 500 && digitAt(model, 4, 4) == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(7, digitAt(model, 4, 4))
@@ -67,7 +67,7 @@ class KillerSudokuPlayRouteTest {
         val index = cages.indexOfFirst { it.cells.size == 1 }
         val cell = cages[index].cells[0]
         rule.onNodeWithTag("killer_cell_${cell / 9}_${cell % 9}").performClick()
-        rule.onNodeWithTag("killer_digit_${cages[index].sum % 9 + 1}").performClick()
+        rule.onNode(padDigit(cages[index].sum % 9 + 1)).performClick()
         rule.onNodeWithText("Show hint").performClick()
         var tries = 0
         while (tries++ < 500 && model.hintFocus.value == null) { rule.waitForIdle(); Thread.sleep(10) }
@@ -100,7 +100,7 @@ class KillerSudokuPlayRouteTest {
         }
         rule.waitForIdle()
         rule.onNodeWithTag("killer_cell_8_8").performClick()
-        rule.onNodeWithTag("killer_digit_${solution[8][8]}").performClick()
+        rule.onNode(padDigit(solution[8][8])).performClick()
         // The check runs 800 ms after the move.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         var tries = 0

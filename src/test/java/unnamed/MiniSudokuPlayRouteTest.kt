@@ -29,14 +29,14 @@ class MiniSudokuPlayRouteTest {
         rule.waitForIdle()
         assertEquals(6, model.currentBoard()!!.board.size)
         rule.onNodeWithTag("sudoku_cell_5_5").assertExists()
-        rule.onNodeWithTag("sudoku_digit_6").assertExists()
-        rule.onNodeWithTag("sudoku_digit_7").assertDoesNotExist()
+        rule.onNode(padDigit(6)).assertExists()
+        rule.onNode(padDigit(7)).assertDoesNotExist()
 
         val givens = model.currentBoard()!!.puzzle.givens
         val row = givens.indexOfFirst { it.contains(null) }
         val col = givens[row].indexOf(null)
         rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
-        rule.onNodeWithTag("sudoku_digit_6").performClick()
+        rule.onNode(padDigit(6)).performClick()
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(6, (model.currentBoard()!!.board[row] as List<*>)[col])

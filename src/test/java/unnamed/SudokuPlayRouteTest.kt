@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** A number of the tree's number pad (SudokuUi's buttons): a clickable node with the number, outside the board. */
+internal fun padDigit(digit: Int): SemanticsMatcher = hasText("$digit") and hasClickAction() and !hasAnyAncestor(hasTestTag("play_board"))
 
 /** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, and the hint names a naked single. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +42,7 @@ class SudokuPlayRouteTest {
         val row = givens.indexOfFirst { it.contains(null) }
         val col = givens[row].indexOf(null)
         rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
-        rule.onNodeWithTag("sudoku_digit_5").performClick()
+        rule.onNode(padDigit(5)).performClick()
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(5, (model.currentBoard()!!.board[row] as List<*>)[col])
@@ -58,7 +66,7 @@ class SudokuPlayRouteTest {
         rule.onNodeWithText("Notes").performClick()
         until { model.currentBoard()!!.inputMode == CellMode.NOTES }
         rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
-        rule.onNodeWithTag("sudoku_digit_5").performClick()
+        rule.onNode(padDigit(5)).performClick()
         until { ((model.currentBoard()!!.notes[row] as List<*>)[col] as Set<*>).isNotEmpty() }
         assertEquals(setOf(5), (model.currentBoard()!!.notes[row] as List<*>)[col])
         assertEquals(null, (model.currentBoard()!!.board[row] as List<*>)[col])

@@ -1,0 +1,125 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel;
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
+import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The kinds of GameScreenContent3 that cannot compile yet, moved here verbatim so that the Sudoku
+ * pads (kinds 1 to 3, on SudokuUi) join the build. Each moves back into GameScreenContent3 when what
+ * it calls compiles: kind 0, the chimp test challenger's panel (ChimpTestState, ModifierFactory,
+ * ChallengerPanel, ContentLambda), kind 4, Theme Clear's play screen (ThemeClearScreens.PlayScreen,
+ * ThemeClearPlayViewModel as a ViewModelInstance), and the default, Word Search's hidden-words panel
+ * (UiUtils.HiddenWordsPanel); all three also wait for ContentScope.
+ */
+final class GameScreenContent3Waiting {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte kind = this.kind;
+        // For the window size class, 16 marks the parameter as unchanged and 32 as changed. The
+        // two bits sit in the 48 mask tested below.
+        int unchangedBits = 16;
+        // EMPTY in a remembered slot means nothing has been stored there yet, so a handler is
+        // built on first composition.
+        Object empty = Composer.Companion.getEmpty();
+
+        Unit unit = Unit.INSTANCE;
+
+        ViewModelInstance viewModel = this.viewModel;
+        Object captured = this.state;
+
+        switch (kind) {
+            case 0: {
+                ChimpTestState chimpState = (ChimpTestState) captured;
+                ChimpTestChallengerViewModel chimpViewModel = (ChimpTestChallengerViewModel) viewModel;
+                ModifierFactory modifier = (ModifierFactory) obj;
+                WindowSizeClass sizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                // If bits 1 and 2 are both clear, the caller gave no change information for the
+                // modifier. The composer is then asked directly, and 4 means changed while 2 means
+                // the same.
+                int changed = PartitionBuilder.computeChanged((Integer) obj4, modifier, sizeClass);
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
+                }
+                // 0x83 covers bits 0, 1 and 7. The check is false only when bit 0 is clear and
+                // bits 1 and 7 are set, and only then may rendering be skipped.
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
+                    // chimpState != null is passed as a flag, next to the current score. (changed
+                    // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
+                    // the other arguments.
+                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                ThemeClearSession session = (ThemeClearSession) captured;
+                ThemeClearPlayViewModel themeClearViewModel = (ThemeClearPlayViewModel) viewModel;
+                ContentScope scope = (ContentScope) obj;
+                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int flags = (Integer) obj4;
+                scope.getClass();
+                windowSizeClass.getClass();
+                // The size class is not compared here, so only bit 0 and bit 7 (mask 129) decide
+                // whether to skip.
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
+                    if (session != null) {
+                        composer.startReplaceableGroup(-1813222534);
+                        // The view model is passed straight to the screen, with a fixed flag value
+                        // of 72.
+                        ThemeClearScreens.PlayScreen(session, themeClearViewModel, composer, 72);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(-1813159108);
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                WordSearchSession session = (WordSearchSession) captured;
+                WordSearchPlayViewModel wordSearchViewModel = (WordSearchPlayViewModel) viewModel;
+                ContentScope scope = (ContentScope) obj;
+                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int flags = (Integer) obj4;
+                scope.getClass();
+                windowSizeClass.getClass();
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
+                    if (session != null) {
+                        composer.startReplaceableGroup(-1283082088);
+                        // Only the hidden word toggle is remembered. hiddenWordMode is read again
+                        // on every recomposition and passed as a plain Boolean.
+                        boolean hiddenModeChanged = composer.changed(wordSearchViewModel);
+                        Object hiddenModeValue = composer.rememberedValue();
+                        if (hiddenModeChanged || hiddenModeValue == empty) {
+                            ViewModelActionTask2 action = new ViewModelActionTask2(0, wordSearchViewModel, WordSearchPlayViewModel.class, "onToggleHiddenWordMode", "onToggleHiddenWordMode()V", 0, (byte) 27);
+                            composer.updateRememberedValue(action);
+                            hiddenModeValue = action;
+                        }
+                        UiUtils.HiddenWordsPanel(session, (ValueProvider) (FunctionReference) hiddenModeValue, (Boolean) wordSearchViewModel.hiddenWordMode.getValue(), composer, 8);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(-1282837033);
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}
