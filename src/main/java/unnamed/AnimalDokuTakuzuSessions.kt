@@ -23,8 +23,8 @@ val PuzzleRef.mistakes: Int get() = lives
 /** A saved AnimalDoku game: the cells as row-major AnimalDokuCell ordinals, the status as its name. */
 @Serializable
 data class AnimalDokuPersistedSession(
-    val puzzle: AnimaldokuPuzzle,
-    val cells: List<Int>,
+    @JvmField val puzzle: AnimaldokuPuzzle,
+    @JvmField val cells: List<Int>,
     val mistakes: Int,
     val status: String,
     val elapsedSeconds: Int,

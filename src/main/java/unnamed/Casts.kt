@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -8,6 +9,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import com.selrobex.app.R
+import com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.LocalDate
@@ -19,6 +21,7 @@ import androidx.compose.animation.core.copy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import unnamed.Difficulty as WordGuessDifficulty
+import unnamed.LocalViewModelOwner as LocalStoreOwner
 
 object Casts {
 
@@ -123,5 +126,47 @@ object Casts {
     @JvmStatic
     fun unsupported() {
         throw UnsupportedOperationException()
+    }
+
+    @JvmStatic
+    fun animalDokuAnalyzerScreen(puzzleId: String?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-599122565)
+        val dirty = (if (composer.changed(puzzleId)) 4 else 2) or changed
+        // 4 means puzzleId changed and 2 means it did not. The body is skipped only when bits 0 to
+        // 1 read exactly 2.
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val puzzleChanged = (dirty and 0xe) == 4
+            var factory = composer.rememberedValue()
+            // A new factory is remembered when puzzleId changes, so the view model extras carry
+            // the current id.
+            if (puzzleChanged || factory === Composer.Empty) {
+                factory = AnalyzerViewModelFactory(puzzleId, 0.toByte())
+                composer.updateRememberedValue(factory)
+            }
+            val factoryBlock = factory as (Any?) -> Any?
+            val owner = LocalStoreOwner.current(composer)
+                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val modelFactory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer)
+            val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), factoryBlock)
+            val model = ViewModelLookup.get(
+                AnimalDokuAnalyzerViewModel::class, owner, modelFactory, extras, composer
+            ) as AnimalDokuAnalyzerViewModel
+            val palette = if (ThemeChecks.isDarkTheme(composer)) AnalyzerPalettes.dark else AnalyzerPalettes.light
+            UiHelpers.AnalyzerScreen(
+                model,
+                ComposeBlockFunction(0.toByte()),
+                Composables.composableLambda(-1918409597, AnalyzerContent(palette), composer),
+                composer,
+                392
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope { restartComposer, _ ->
+                animalDokuAnalyzerScreen(puzzleId, restartComposer, updateChangedFlags(changed or 1))
+            }
+        }
     }
 }

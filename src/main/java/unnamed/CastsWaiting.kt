@@ -9,7 +9,6 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import com.selrobex.app.R
-import com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -18,8 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-// The parts of Casts (AppStatics) that cannot compile yet, moved verbatim: the AnimalDoku analyzer and
-// Word Guess play screens wait for their view models; the composable singletons, callbacks and
+// The parts of Casts (AppStatics) that cannot compile yet, moved verbatim: the Word Guess play
+// screen waits for its view model; the composable singletons, callbacks and
 // flags for their lambda classes (SingletonContent, SingletonLabelContent, SingletonIconContent,
 // SharedCallback, StaticCallback, FlagHolder, EmptyState); gridOrigin for GridCell and ScreenPoint.
 
@@ -62,48 +61,6 @@ object AppStatics {
 
     @JvmField
     val emptyState = EmptyState()
-
-    @JvmStatic
-    fun animalDokuAnalyzerScreen(puzzleId: String, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-599122565)
-        val dirty = (if (composer.changed(puzzleId)) 4 else 2) or changed
-        // 4 means puzzleId changed and 2 means it did not. The body is skipped only when bits 0 to
-        // 1 read exactly 2.
-        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val puzzleChanged = (dirty and 0xe) == 4
-            var factory = composer.rememberedValue()
-            // A new factory is remembered when puzzleId changes, so the view model extras carry
-            // the current id.
-            if (puzzleChanged || factory === RememberSentinel.empty) {
-                factory = AnalyzerViewModelFactory(puzzleId, 0.toByte())
-                composer.updateRememberedValue(factory)
-            }
-            val factoryBlock = factory as (Any?) -> Any?
-            val owner = LocalStoreOwner.current(composer)
-                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val modelFactory = ComposeHelpers3.createHiltViewModelFactory(OwnerSupport.factorySource(owner), composer)
-            val extras = CreationCallbackKey.withCreationCallback(OwnerSupport.defaultExtras(owner), factoryBlock)
-            val model = ViewModelLookup.get(
-                AnimalDokuAnalyzerViewModel::class, owner, modelFactory, extras, composer
-            ) as AnimalDokuAnalyzerViewModel
-            val palette = if (ThemeChecks.isDarkTheme(composer)) AnalyzerPalettes.dark else AnalyzerPalettes.light
-            AnalyzerHost.content(
-                model,
-                AnalyzerEvents(0.toByte()),
-                rememberComposableLambda(-1918409597, true, AnalyzerContent(palette), composer, 54),
-                composer,
-                392
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope { restartComposer, _ ->
-                animalDokuAnalyzerScreen(puzzleId, restartComposer, updateChangedFlags(changed or 1))
-            }
-        }
-    }
 
     @JvmStatic
     fun wordGuessPlayScreen(

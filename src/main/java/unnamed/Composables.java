@@ -37,4 +37,13 @@ public final class Composables {
     public static Modifier drawBehind(Modifier modifier, UnaryFunction block) {
         return CompletionLayouts.drawBehind(modifier, block);
     }
+
+    /**
+     * An analysis of a rebuilt board (AnalyzerOutputFactory.create), under the name the AnimalDoku
+     * analyzer calls: from board, the hints of nextHint applied by applyHint until isSolved.
+     */
+    public static AnalyzerOutput analyzeGrid(Object puzzle, Object board, kotlin.jvm.functions.Function1 isSolved, kotlin.jvm.functions.Function1 nextHint,
+            kotlin.jvm.functions.Function2 applyHint) {
+        return AnalyzerOutputFactory.create(puzzle, board, isSolved, nextHint, applyHint);
+    }
 }

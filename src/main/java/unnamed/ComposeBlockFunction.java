@@ -126,7 +126,7 @@ public final class ComposeBlockFunction implements ComposeLambda4 {
                      break;
                   case 8:
                      composer.startReplaceGroup(316487202);
-                     Failures.illegalState("the AnimalDoku analyzer is not built");
+                     Casts.animalDokuAnalyzerScreen(gameTitle, composer, 0);
                      composer.endReplaceGroup();
                      break;
                   default:

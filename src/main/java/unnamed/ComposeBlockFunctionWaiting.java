@@ -17,9 +17,7 @@ import androidx.navigation.NavBackStackEntry;
  * default (a hint's title and body) and the graph's
  * five capture-less route fields (GameUiUtils.rulesScreen..supportScreen) join the build. Each moves
  * back into ComposeBlockFunction.invoke when what it calls compiles:
- * - kind 7: Chainable, Options, Flags and ChainableWrapper;
- * - kind 2's AnimalDoku branch called RuleIconRes.rulesContent(gameTitle, composer, 0), the AnimalDoku
- *   analyzer screen (CastsWaiting.animalDokuAnalyzerScreen, not built): it throws until that joins.
+ * - kind 7: Chainable, Options, Flags and ChainableWrapper.
  */
 final class ComposeBlockFunctionWaiting {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 
 public abstract class Defaults {
@@ -7,4 +10,40 @@ public abstract class Defaults {
      * The Json format of the bundled puzzle files, Codecs.json.
      */
     public static final Json DefaultSpacing = Codecs.json;
+
+    /**
+     * The AnimalDoku analyzer's step, under the name its view model passes (AnimalDokuAnalyzerViewModel
+     * hands it to Composables.analyzeGrid): the board, rows of AnimalDokuCell, with a hint applied.
+     */
+    public static final Function2 INSTANCE = (board, hint) -> applyHint((List) board, (HintStepBase) hint);
+
+    /**
+     * A new board: a placement or a reveal locks its cell as the animal's, a deduction marks the cells
+     * it rules out, and a wrong mark is cleared.
+     */
+    public static final List applyHint(List board, HintStepBase hint) {
+        ArrayList rows = new ArrayList(board.size());
+        for (Object row : board) {
+            rows.add(new ArrayList((List) row));
+        }
+        if (hint instanceof WrongMarkHint) {
+            WrongMarkHint wrongMark = (WrongMarkHint) hint;
+            ((List) rows.get(wrongMark.row)).set(wrongMark.column, AnimalDokuCell.EMPTY);
+        } else if (hint instanceof RevealHint) {
+            RevealHint reveal = (RevealHint) hint;
+            ((List) rows.get(reveal.row)).set(reveal.column, AnimalDokuCell.LOCKED_CORRECT);
+        } else if (hint instanceof DeductionHint) {
+            Deduction deduction = ((DeductionHint) hint).deduction;
+            if (deduction instanceof AnimalPlacement) {
+                AnimalPlacement placement = (AnimalPlacement) deduction;
+                ((List) rows.get(placement.row)).set(placement.column, AnimalDokuCell.LOCKED_CORRECT);
+            } else if (deduction instanceof ChainDeduction) {
+                for (Object cell : ((ChainDeduction) deduction).cells) {
+                    CandidateItem item = (CandidateItem) cell;
+                    ((List) rows.get(((Number) item.first).intValue())).set(((Number) item.second).intValue(), AnimalDokuCell.MARKED);
+                }
+            }
+        }
+        return rows;
+    }
 }

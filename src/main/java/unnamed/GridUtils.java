@@ -112,4 +112,16 @@ public abstract class GridUtils {
         return newGrid;
     }
     public static final Map difficultyPresets;
+
+    /**
+     * A saved AnimalDoku board's rows (AnimalDokuAnalyzerViewModel): cells, the row-major AnimalDokuCell
+     * ordinals, laid out in the layout's rows. Cells that don't fill the layout exactly throw.
+     */
+    public static final List buildRows(List layout, List cells) {
+        int size = layout.size();
+        if (cells.size() != size * size) {
+            throw new IllegalArgumentException("cells: " + cells.size() + ", layout: " + size + " x " + size);
+        }
+        return AnimalDokuRules.toGrid(size, cells);
+    }
 }

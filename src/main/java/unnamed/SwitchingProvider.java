@@ -212,6 +212,10 @@ public final class SwitchingProvider implements Provider {
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
                                 new ForegroundState()
                         );
+                    case 10:
+                        // Factories 10 and 28 are built without this provider; all other assisted
+                        // factories receive it.
+                        return new AssistedFactory10();
                     case 11:
                         return new AssistedFactory11(this);
                     case 12:

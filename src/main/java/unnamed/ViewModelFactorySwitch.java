@@ -56,6 +56,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         builder.sudokuChallengerProvider = new SwitchingProvider(viewModelFactory, 7, (byte) 1);
         builder.takuzuChallengerProvider = new SwitchingProvider(viewModelFactory, 8, (byte) 1);
         builder.wordGuessChallengerProvider = new SwitchingProvider(viewModelFactory, 9, (byte) 1);
+        builder.animalDokuAnalyzerFactory = Strings.cachedProvider(viewModelFactory, 10);
         builder.animalDokuPlayFactory = Strings.cachedProvider(viewModelFactory, 11);
         builder.arrowEscapePlayFactory = Strings.cachedProvider(viewModelFactory, 12);
         builder.blockFillEndlessFactory = Strings.cachedProvider(viewModelFactory, 13);
@@ -108,6 +109,7 @@ public final class ViewModelFactorySwitch implements ViewModelProvider.Factory {
         ViewModelBindings factories = (ViewModelBindings) EntryPointLookup.get(builder, ViewModelMapsEntryPoint.class);
         MapBuilder builder3 = new MapBuilder(24);
         // Every assisted factory is fetched on each create call, even though at most one is used.
+        builder3.put(factories.animalDokuAnalyzerFactory.get(), "com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel");
         builder3.put(factories.animalDokuPlayFactory.get(), "com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel");
         builder3.put(factories.arrowEscapePlayFactory.get(), "com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel");
         builder3.put(factories.blockFillEndlessFactory.get(), "com.selrobex.app.games.blockfill.BlockFillEndlessViewModel");

@@ -6,16 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalysisTask;
-import unnamed.AnimalDokuJson;
 import unnamed.AnimalDokuPersistedSession;
-import unnamed.AnimalDokuResult;
+import unnamed.HintStepBase;
 import unnamed.ArrayUtils;
-import unnamed.CellMark;
-import unnamed.Chain;
+import unnamed.AnimalDokuCell;
+import unnamed.ChainDeduction;
 import unnamed.Composables;
 import unnamed.Defaults;
 import unnamed.Dispatcher2;
-import unnamed.FailedOutcome;
+import unnamed.FailureResult;
 import unnamed.Grid;
 import unnamed.GridUtils;
 import unnamed.Identity;
@@ -24,14 +23,15 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 import unnamed.Codecs;
 import unnamed.ListUtils;
-import unnamed.NoAnalysis;
+import unnamed.AnalyzerDefaults;
 import unnamed.PuzzleSupport;
+import unnamed.AnimaldokuPuzzle;
 
 /**
  * View model that analyzes an AnimalDoku session given as a JSON string. Analysis runs only when
  * the string decodes and its cells can be built into rows. Otherwise it returns NoAnalysis.
  */
-public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, List<? extends List<? extends CellMark>>, AnimalDokuResult> {
+public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<AnimaldokuPuzzle, List<? extends List<? extends AnimalDokuCell>>, HintStepBase> {
     public final String puzzleJson;
 
     public AnimalDokuAnalyzerViewModel(String puzzleJson) {
@@ -50,11 +50,11 @@ public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, L
                 SerializersModule module = format.getSerializersModule();
                 decoded = (AnimalDokuPersistedSession) format.decodeFromString((KSerializer) AnimalDokuPersistedSession.Companion.serializer(), puzzleJson);
             } catch (Throwable e) {
-                decoded = new FailedOutcome(e);
+                decoded = new FailureResult(e);
             }
-            AnimalDokuPersistedSession persisted = (AnimalDokuPersistedSession) (decoded instanceof FailedOutcome ? null : decoded);
+            AnimalDokuPersistedSession persisted = (AnimalDokuPersistedSession) (decoded instanceof FailureResult ? null : decoded);
             if (persisted != null) {
-                Grid puzzle = persisted.puzzle;
+                AnimaldokuPuzzle puzzle = persisted.puzzle;
                 Object built;
                 // Row building gets the same treatment: cells that don't fit the layout fall
                 // through to NoAnalysis instead of throwing.
@@ -62,9 +62,9 @@ public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, L
                     List cells = persisted.cells;
                     built = GridUtils.buildRows(puzzle.layout, cells);
                 } catch (Throwable e) {
-                    built = new FailedOutcome(e);
+                    built = new FailureResult(e);
                 }
-                Iterable rows = (List) (built instanceof FailedOutcome ? null : built);
+                Iterable rows = (List) (built instanceof FailureResult ? null : built);
                 if (rows != null) {
                     ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(rows, 10));
                     int rowIndex = 0;
@@ -85,10 +85,10 @@ public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, L
                                 ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            CellMark mark = (CellMark) cell;
+                            AnimalDokuCell mark = (AnimalDokuCell) cell;
                             // A mark at the row's recorded position is shown as empty
-                            if (mark == CellMark.MARKED && ((Number) puzzle.markPositions.get(rowIndex)).intValue() == column) {
-                                mark = CellMark.EMPTY;
+                            if (mark == AnimalDokuCell.MARKED && ((Number) puzzle.solution.get(rowIndex)).intValue() == column) {
+                                mark = AnimalDokuCell.EMPTY;
                             }
                             rowMarks.add(mark);
                             column = nextColumn;
@@ -101,13 +101,13 @@ public final class AnimalDokuAnalyzerViewModel extends AnalyzerViewModel<Grid, L
                 }
             }
         }
-        return NoAnalysis.INSTANCE;
+        return AnalyzerDefaults.INSTANCE;
     }
 
     @Override
     public final int getMoveCount(Object o) {
-        AnimalDokuResult result = (AnimalDokuResult) o;
-        Chain chain = PuzzleSupport.asChainStep(result);
+        HintStepBase result = (HintStepBase) o;
+        ChainDeduction chain = PuzzleSupport.asChainStep(result);
         // Move count is the chain's step count plus 3, so 5 steps gives 8. It is 0 when the result
         // is not a chain.
         return chain != null ? chain.steps.size() + 3 : 0;
