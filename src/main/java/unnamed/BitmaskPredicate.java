@@ -8,19 +8,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Variants 0 to 3 test the grid cell at (row, column) against two bitmasks. Variant 4 renders a
  * row through HowToPlayContent2.
+ * Variants 0 to 3 (the group step of AnimalDoku's hint search, Dispatcher2 kind 9) are built; variant 4
+ * and its constructor wait in BitmaskPredicateWaiting.java for Puzzle, and end here in an IllegalStateException.
  */
 public final class BitmaskPredicate implements Function2 {
     public final Object target;
     public final int mask;
     public final byte variant;
     public final int col;
-
-    public BitmaskPredicate(Puzzle puzzle, int i, int i2, int changed) {
-        this.variant = 4;
-        this.target = puzzle;
-        this.mask = i;
-        this.col = i2;
-    }
 
     public BitmaskPredicate(int i, int i2, Grid grid, byte b) {
         this.variant = b;
@@ -74,12 +69,8 @@ public final class BitmaskPredicate implements Function2 {
                         : result;
             }
             default: {
-                // The Integer argument is only checked for null.
-                Puzzle puzzle = (Puzzle) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                HowToPlayContent2.iconTitleBodyRow(puzzle, i2, i, composer, GridMath.interleaveBits(1));
-                return Unit.INSTANCE;
+                // Variant 4 waits in BitmaskPredicateWaiting.java until what it calls compiles.
+                throw new IllegalStateException("BitmaskPredicate variant " + b + " is not built");
             }
         }
     }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** An R8-merged holder: the Compose library calls its callers make under this name. */
 public final class Composables {
@@ -45,5 +48,47 @@ public final class Composables {
     public static AnalyzerOutput analyzeGrid(Object puzzle, Object board, kotlin.jvm.functions.Function1 isSolved, kotlin.jvm.functions.Function1 nextHint,
             kotlin.jvm.functions.Function2 applyHint) {
         return AnalyzerOutputFactory.create(puzzle, board, isSolved, nextHint, applyHint);
+    }
+
+    /** The count-element subsets of items, each in items' order, in lexicographic order (AnimalDoku's group step, Dispatcher2 kind 9). */
+    public static List combinations(int count, List items) {
+        ArrayList subsets = new ArrayList();
+        if (count == 0) {
+            subsets.add(new ArrayList());
+            return subsets;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            for (Object rest : combinations(count - 1, items.subList(i + 1, items.size()))) {
+                ArrayList subset = new ArrayList();
+                subset.add(items.get(i));
+                subset.addAll((List) rest);
+                subsets.add(subset);
+            }
+        }
+        return subsets;
+    }
+
+    /** The open cells (row, column) of the size x size grid that predicate(row, column) accepts, in row order. */
+    public static ArrayList collectMatches(int size, Grid grid, Function2 predicate) {
+        ArrayList cells = new ArrayList();
+        for (int row = 0; row < size; row++) {
+            for (int column = 0; column < size; column++) {
+                if (grid.isOpen(row, column) && (Boolean) predicate.invoke(row, column)) {
+                    cells.add(new CandidateItem(row, column));
+                }
+            }
+        }
+        return cells;
+    }
+
+    /** The indices below size of mask's set bits, in increasing order. */
+    public static ArrayList bitIndices(int mask, int size) {
+        ArrayList indices = new ArrayList();
+        for (int i = 0; i < size; i++) {
+            if ((mask & 1 << i) != 0) {
+                indices.add(i);
+            }
+        }
+        return indices;
     }
 }

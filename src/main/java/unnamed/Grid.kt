@@ -21,6 +21,11 @@ class Grid(@JvmField val size: Int, @JvmField val regions: List<List<Int>>) {
     fun isOpen(row: Int, column: Int): Boolean =
         !excluded[row][column] && !rowDone[row] && !columnDone[column] && !regionDone[regions[row][column]]
 
+    /** regions and isOpen under the names that the group step (Dispatcher2 kind 9, BitmaskPredicate) reads. */
+    @JvmField val rows: List<List<Int>> = regions
+
+    fun isFilled(row: Int, column: Int): Boolean = isOpen(row, column)
+
     fun copy(): Grid {
         val copy = Grid(size, regions)
         for (row in 0 until size) excluded[row].copyInto(copy.excluded[row])

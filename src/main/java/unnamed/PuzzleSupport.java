@@ -2180,7 +2180,7 @@ public abstract class PuzzleSupport {
                 // Sizes run from 2 to 4 in steps of 1, and only the first value the mapped
                 // sequence yields is used.
                 ProgressionRange sizes = new ProgressionRange(2, 4, 1);
-                MappedSequence sequence = LazySequences.map(new RangeSequence(sizes, (byte) 1), new GridPredicate(grid, (byte) 9));
+                MappedSequence sequence = LazySequences.map(new RangeSequence(sizes, (byte) 1), new Dispatcher2(grid, (byte) 9));
                 SequenceIterator sequenceIterator = new SequenceIterator(sequence);
                 deduction = (ChainDeduction) (!sequenceIterator.hasNext() ? null : sequenceIterator.next());
                 if (deduction != null) {

@@ -57,4 +57,23 @@ class AnimalDokuHintSearchTest {
             assertNull(PuzzleSupport.findNextMove(puzzle, cells))
         }
     }
+
+    @Test
+    fun twoGroupsConfinedToTwoLinesClearTheRestOfThoseLines() {
+        // No placement or single confinement applies to these boards, so the group step (Dispatcher2
+        // kind 9) finds the hint: its four searches in turn, regions in rows or columns, rows or columns in regions.
+        fun deduction(layout: List<List<Int>>, solution: List<Int>) =
+            (PuzzleSupport.findNextMove(AnimaldokuPuzzle("t", "g", "d", layout.size, layout, solution), empty(layout.size)) as DeductionHint).deduction
+        fun units(kind: UnitKind, vararg indices: Int) = indices.map { AnimalDokuUnit(kind, it) }
+
+        val regionsInRows = deduction(listOf(listOf(0, 0, 0, 1), listOf(0, 1, 1, 1), listOf(3, 1, 1, 2), listOf(3, 3, 2, 2)), listOf(1, 2, 3, 0))
+        assertEquals(ChainDeduction(listOf(CandidateItem(2, 1), CandidateItem(2, 2)), LinkKind.PAIRING_2, units(UnitKind.REGION, 2, 3), units(UnitKind.ROW, 2, 3)), regionsInRows)
+        assertEquals(R.string.animaldoku_technique_pairing, PuzzleSupport.hintTitleRes(DeductionHint(regionsInRows, emptySet<Any>(), emptySet<Any>())).titleRes)
+        assertEquals(ChainDeduction(listOf(CandidateItem(3, 1)), LinkKind.PAIRING_2, units(UnitKind.REGION, 1, 2), units(UnitKind.COLUMN, 0, 1)),
+            deduction(listOf(listOf(1, 1, 0, 0), listOf(1, 1, 3, 0), listOf(2, 2, 3, 0), listOf(2, 3, 3, 3)), listOf(3, 0, 1, 2)))
+        assertEquals(ChainDeduction(listOf(CandidateItem(2, 1), CandidateItem(2, 2)), LinkKind.PAIRING_2, units(UnitKind.ROW, 3, 4), units(UnitKind.REGION, 3, 4)),
+            deduction(listOf(listOf(0, 0, 0, 0, 2), listOf(1, 1, 0, 2, 2), listOf(1, 3, 3, 2, 2), listOf(3, 3, 3, 4, 4), listOf(3, 3, 4, 4, 4)), listOf(0, 1, 4, 2, 3)))
+        assertEquals(ChainDeduction(listOf(CandidateItem(1, 2)), LinkKind.PAIRING_2, units(UnitKind.COLUMN, 3, 4), units(UnitKind.REGION, 1, 3)),
+            deduction(listOf(listOf(0, 0, 0, 1, 1), listOf(4, 0, 1, 1, 1), listOf(4, 2, 2, 1, 1), listOf(4, 2, 2, 3, 3), listOf(4, 4, 4, 3, 3)), listOf(2, 4, 1, 3, 0)))
+    }
 }
