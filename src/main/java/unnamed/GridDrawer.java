@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a size × size grid over the content. Non-focused cells get an overlayColor tint. When
@@ -35,7 +36,7 @@ public final class GridDrawer implements Function1 {
     // Offsets and sizes are packed as x in the high 32 bits and y in the low 32 bits.
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
         drawScope.getClass();
         // The content is drawn first so the tint and border lines land on top of it.
         drawScope.drawContent();
@@ -48,9 +49,9 @@ public final class GridDrawer implements Function1 {
             for (int i = 0; i < size; i++) {
                 for (int i2 = 0; i2 < size; i2++) {
                     CandidateItem cellKey = new CandidateItem(Integer.valueOf(i), Integer.valueOf(i2));
-                    int ordinal = (region.focusCells.contains(cellKey) ? CellHighlight.FOCUS
-                            : region.contextCells.contains(cellKey) ? CellHighlight.CONTEXT
-                            : CellHighlight.DIMMED).ordinal();
+                    int ordinal = (region.focusCells.contains(cellKey) ? CellEmphasis.FOCUS
+                            : region.contextCells.contains(cellKey) ? CellEmphasis.CONTEXT
+                            : CellEmphasis.DIMMED).ordinal();
                     // Focused cells get no overlay.
                     if (ordinal != 0) {
                         float alpha;
@@ -70,15 +71,15 @@ public final class GridDrawer implements Function1 {
                                 return null;
                         }
                         // Column i2 maps to x and row i maps to y. With cell 40, i = 1 and i2 = 2,
-                        // the rect spans left 80, top 40, right 120, bottom 80 before toPx.
-                        float left = HowToPlayIcons.toPx(i2 * cell);
-                        float top = HowToPlayIcons.toPx(i * cell);
-                        float right = HowToPlayIcons.toPx((i2 + 1) * cell);
-                        float bottom = HowToPlayIcons.toPx((i + 1) * cell);
+                        // the rect spans left 80, top 40, right 120, bottom 80.
+                        float left = i2 * cell;
+                        float top = i * cell;
+                        float right = (i2 + 1) * cell;
+                        float bottom = (i + 1) * cell;
                         long color = Color2.copyWithAlpha(alpha, this.overlayColor);
                         // The offset is packed from (left, top) and the size from (right - left,
                         // bottom - top).
-                        DrawHelpers.drawRect(drawScope, color,
+                        DrawScopes.drawRect(drawScope, color,
                             Float.floatToRawIntBits(top) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(left) << 32),
                             Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(right - left) << 32),
                             0.0f, null, 120);
@@ -102,18 +103,18 @@ public final class GridDrawer implements Function1 {
                     // Thin 1 dp vertical line on this cell's right edge.
                     if (i6 < i7) {
                         float f5 = f3 + cell;
-                        DrawHelpers.drawLine(drawScope, j,
+                        DrawScopes.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f4) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f5) << 32),
                             Float.floatToRawIntBits(f4 + cell) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f5) << 32),
-                            drawScope.toPx(1.0f), 0, null, 496);
+                            DrawScopes.toPx(drawScope, 1.0f), 0, null, 496);
                     }
                     // Thin 1 dp horizontal line on this cell's bottom edge.
                     if (i5 < i7) {
                         float f6 = f4 + cell;
-                        DrawHelpers.drawLine(drawScope, j,
+                        DrawScopes.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f6) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3) << 32),
                             Float.floatToRawIntBits(f6) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3 + cell) << 32),
-                            drawScope.toPx(1.0f), 0, null, 496);
+                            DrawScopes.toPx(drawScope, 1.0f), 0, null, 496);
                     }
                     // Thick borders separate cells with different values.
                     boolean z = i6 < i7 && ((Number) ((List) values.get(i5)).get(i6 + 1)).intValue() != iIntValue;
@@ -122,17 +123,17 @@ public final class GridDrawer implements Function1 {
                     // it.
                     if (z) {
                         float f7 = f3 + cell;
-                        DrawHelpers.drawLine(drawScope, j,
+                        DrawScopes.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f4) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f7) << 32),
                             Float.floatToRawIntBits(f4 + cell) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f7) << 32),
-                            drawScope.toPx(5.0f), 0, null, 496);
+                            DrawScopes.toPx(drawScope, 5.0f), 0, null, 496);
                     }
                     if (z2) {
                         float f8 = f4 + cell;
-                        DrawHelpers.drawLine(drawScope, j,
+                        DrawScopes.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f8) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3) << 32),
                             Float.floatToRawIntBits(f8) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3 + cell) << 32),
-                            drawScope.toPx(5.0f), 0, null, 496);
+                            DrawScopes.toPx(drawScope, 5.0f), 0, null, 496);
                     }
                 }
             }

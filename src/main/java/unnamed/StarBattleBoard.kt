@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 
@@ -17,8 +17,9 @@ import androidx.compose.ui.platform.testTag
  * The Star Battle board (dz3 kind 0, which the play screen's content, GamePlayContentLambda kind 5,
  * draws; written for this build from its callers, the first commit calls it and holds none): size x
  * size cells on their region's colour, a locked right star a gold disc, a locked wrong one a red
- * disc, a mark a small grey dot, and the cells the last star rules out shaded. A tap hands (row, col)
- * to onCellTap, a double tap to onCellDoubleTap.
+ * disc, a mark a small grey dot; the tree's GridDrawer draws over them the cells the last star rules
+ * out shaded, thin lines between cells and thick ones between regions. A tap hands (row, col) to
+ * onCellTap, a double tap to onCellDoubleTap.
  */
 object StarBattleBoard {
     private val regionColors = listOf(
@@ -41,29 +42,22 @@ object StarBattleBoard {
                         if (row in 0 until dimension && col in 0 until dimension) move.invoke(row, col)
                     }
                     detectTapGestures(onDoubleTap = { cell(it, onCellDoubleTap) }, onTap = { cell(it, onCellTap) })
+                }
+                .drawWithContent {
+                    val shaded = ruledOut.map { val cell = it as Pair<*, *>; CandidateItem(cell.first, cell.second) }.toSet()
+                    GridDrawer(HighlightRegions(emptySet(), shaded), dimension, size.width / dimension, Color.Black.value.toLong(), 0.2f, 0f, true, regions, Color(0xFF212121).value.toLong()).invoke(this)
                 },
         ) {
             val side = size.width / dimension
             for (row in 0 until dimension) for (col in 0 until dimension) {
                 val topLeft = Offset(col * side, row * side)
                 drawRect(regionColors[regions[row][col] % regionColors.size], topLeft, Size(side, side))
-                if (Pair(row, col) in ruledOut) drawRect(Color(0x33000000), topLeft, Size(side, side))
-                drawRect(Color(0xFF9E9E9E), topLeft, Size(side, side), style = Stroke(1f))
                 val center = Offset(topLeft.x + side / 2, topLeft.y + side / 2)
                 when (state.playerGrid[row][col]) {
                     StarCell.LOCKED_CORRECT -> drawCircle(Color(0xFFFFA000), side * 0.34f, center)
                     StarCell.LOCKED_WRONG -> drawCircle(Color(0xFFD32F2F), side * 0.34f, center)
                     StarCell.MARKED -> drawCircle(Color(0xFF616161), side * 0.1f, center)
                     StarCell.EMPTY -> {}
-                }
-            }
-            // Region borders: a thick line wherever two neighbouring cells lie in different regions.
-            for (row in 0 until dimension) for (col in 0 until dimension) {
-                if (col + 1 < dimension && regions[row][col] != regions[row][col + 1]) {
-                    drawLine(Color(0xFF212121), Offset((col + 1) * side, row * side), Offset((col + 1) * side, (row + 1) * side), side * 0.06f)
-                }
-                if (row + 1 < dimension && regions[row][col] != regions[row + 1][col]) {
-                    drawLine(Color(0xFF212121), Offset(col * side, (row + 1) * side), Offset((col + 1) * side, (row + 1) * side), side * 0.06f)
                 }
             }
         }
