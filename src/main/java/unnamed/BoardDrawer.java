@@ -3,34 +3,41 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import com.selrobex.engine.links.LinksPuzzleEntry;
 
 /**
  * Draws the board in layers: rounded background, tinted group cells, grid lines, group paths,
  * endpoint dots with optional letters, then a selection halo.
  */
 public final class BoardDrawer implements o61 {
-    public final LinkBoard boardState;
+    public final LinksPuzzleEntry boardState;
     public final long backgroundColor;
     public final float cellSize;
     public final long gridLineColor;
     public final Integer selectedIndex;
     public final List playerColors;
-    public final ActionCallback cellGroups;
+    public final State cellGroups;
     public final boolean showLabels;
     public final LabelStyle textMeasurer;
-    public final Store labelStyle;
+    public final TextStyle labelStyle;
 
     public BoardDrawer(
-            LinkBoard boardState,
+            LinksPuzzleEntry boardState,
             long backgroundColor,
             float cellSize,
             long gridLineColor,
             Integer selectedIndex,
             List playerColors,
-            ActionCallback cellGroups,
+            State cellGroups,
             boolean showLabels,
             LabelStyle textMeasurer,
-            Store labelStyle
+            TextStyle labelStyle
     ) {
         this.boardState = boardState;
         this.backgroundColor = backgroundColor;
@@ -46,18 +53,18 @@ public final class BoardDrawer implements o61 {
 
     @Override
     public final Object j(final Object o) {
-        final du0 drawScope = (du0) o;
+        final DrawScope drawScope = (DrawScope) o;
 
-        final LinkBoard boardState = this.boardState;
+        final LinksPuzzleEntry boardState = this.boardState;
         final int size = boardState.size;
         final float cellSize = this.cellSize;
         final float n26 = 0.2f * cellSize;
         // Two floats packed into one long, x bits high and y bits low; both are 20% of a cell, so
         // cellSize 50 gives a radius of 10.
         final long cornerRadius = (long) Float.floatToRawIntBits(n26) << 32 | Float.floatToRawIntBits(n26) & 4294967295L;
-        du0.L(drawScope, this.backgroundColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
+        DrawScopes.drawRoundRect(drawScope, this.backgroundColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
 
-        final ValueSource cellGroups = this.cellGroups;
+        final State cellGroups = this.cellGroups;
         final Iterator iterator = ((List) cellGroups.getValue()).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -84,7 +91,7 @@ public final class BoardDrawer implements o61 {
                     final float n30 = intValue % size * cellSize;
                     final float n31 = intValue / size * cellSize;
 
-                    du0.h0(drawScope, mixColors, (long) Float.floatToRawIntBits(n30) << 32 | Float.floatToRawIntBits(n31) & 4294967295L, (long) Float.floatToRawIntBits(cellSize) << 32 | Float.floatToRawIntBits(cellSize) & 4294967295L, 0.0f, null, 120);
+                    DrawScopes.drawRect(drawScope, mixColors, (long) Float.floatToRawIntBits(n30) << 32 | Float.floatToRawIntBits(n31) & 4294967295L, (long) Float.floatToRawIntBits(cellSize) << 32 | Float.floatToRawIntBits(cellSize) & 4294967295L, 0.0f, null, 120);
                 }
             }
             index = n28;
@@ -98,9 +105,9 @@ public final class BoardDrawer implements o61 {
             final float n39 = size * cellSize;
             final long n42 = this.gridLineColor;
 
-            du0.z0(drawScope, n42, n38, (long) Float.floatToRawIntBits(n37) << 32 | Float.floatToRawIntBits(n39) & 4294967295L, n34, 0, null, 496);
+            DrawScopes.drawLine(drawScope, n42, n38, (long) Float.floatToRawIntBits(n37) << 32 | Float.floatToRawIntBits(n39) & 4294967295L, n34, 0, null, 496);
 
-            du0.z0(drawScope, n42, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(n37) & 4294967295L, (long) Float.floatToRawIntBits(n39) << 32 | Float.floatToRawIntBits(n37) & 4294967295L, n34, 0, null, 496);
+            DrawScopes.drawLine(drawScope, n42, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(n37) & 4294967295L, (long) Float.floatToRawIntBits(n39) << 32 | Float.floatToRawIntBits(n37) & 4294967295L, n34, 0, null, 496);
         }
 
         final Iterator iterator3 = ((List) cellGroups.getValue()).iterator();
@@ -116,7 +123,7 @@ public final class BoardDrawer implements o61 {
 
             // A path needs at least two cells, and it runs through the cell centers in list order.
             if (list2.size() >= 2) {
-                final PathBuilder path = PathFactory.create();
+                final Path path = AndroidPath_androidKt.Path();
                 final long n47 = BoardUtilsKt.cellCenter(cellSize, size, ((Number) SetUtils.first(list2)).intValue());
                 path.moveTo(Float.intBitsToFloat((int) (n47 >> 32)), Float.intBitsToFloat((int) (n47 & 4294967295L)));
 
@@ -127,7 +134,7 @@ public final class BoardDrawer implements o61 {
                 }
 
                 // Stroke width is 34% of a cell, the same as the endpoint dot radius below.
-                du0.t0(drawScope, path, ((Color2) this.playerColors.get(index3)).value, new StrokeStyle(cellSize * 0.34f, 0.0f, 1, 1, null, 18), 52);
+                DrawScopes.drawPath(drawScope, path, ((Color2) this.playerColors.get(index3)).value, DrawScopes.stroke(cellSize * 0.34f, 0.0f, 1, 1, null, 18), 52);
             }
             index3 = nextIndex3;
         }
@@ -151,10 +158,10 @@ public final class BoardDrawer implements o61 {
                 if (pairMatched2) {
                     DrawRing:
                     {
-                        du0.x(drawScope, a, 0.44f * cellSize, n51, new StrokeStyle(cellSize * 0.06f, 0.0f, 0, 0, null, 30), 0, 104);
+                        DrawScopes.drawCircle(drawScope, a, 0.44f * cellSize, n51, DrawScopes.stroke(cellSize * 0.06f, 0.0f, 0, 0, null, 30), 0, 104);
                     }
                 }
-                du0.x(drawScope, a, cellSize * 0.34f, n51, null, 0, 120);
+                DrawScopes.drawCircle(drawScope, a, cellSize * 0.34f, n51, null, 0, 120);
 
                 if (this.showLabels) {
                     List labelColors = PlayerPalette.colors;
@@ -164,16 +171,16 @@ public final class BoardDrawer implements o61 {
                     // Text is black on colors with luminance above 0.18 and white otherwise.
                     final long textColor = ComposeGameScreensKt.luminance(a) > 0.18f ? Color2.BLACK : Color2.WHITE;
 
-                    Store dynamicTextStyle = Store.copy(this.labelStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
-                    final TextBoundaries result = LabelStyle.measure(this.textMeasurer, label, dynamicTextStyle, false, 0, 0L, 1020);
-                    final long textSize = result.size;
+                    TextStyle dynamicTextStyle = DrawScopes.copy(this.labelStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                    final TextLayoutResult result = DrawScopes.measure(this.textMeasurer, label, dynamicTextStyle, false, 0, 0L, 1020);
+                    final long textSize = DrawScopes.size(result);
 
                     final float intBitsToFloat = Float.intBitsToFloat((int) (n51 >> 32));
                     // The size packs width high and height low; half of each is subtracted from
                     // the dot center to center the text.
                     final float intBitsToFloat2 = Float.intBitsToFloat((int) (n51 & 4294967295L)) - (int) (textSize & 4294967295L) / 2.0f;
                     final float labelLeft = intBitsToFloat - (int) (textSize >> 32) / 2.0f;
-                    ComposeHelpers.drawPainterWithLayer(drawScope, result, 0L, (long) Float.floatToRawIntBits(labelLeft) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L, 0.0f, 250);
+                    DrawScopes.drawText(drawScope, result, 0L, (long) Float.floatToRawIntBits(labelLeft) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L, 0.0f, 250);
                 }
             }
             index4 = index5;
@@ -193,7 +200,7 @@ public final class BoardDrawer implements o61 {
             DrawSelection:
             {
                 // Filled circle with a radius of half a cell, at 30% alpha.
-                du0.x(drawScope, Color2.withAlpha(0.3f, ((Color2) this.playerColors.get(selected)).value), 0.5f * cellSize, BoardUtilsKt.cellCenter(cellSize, size, lastCell), null, 0, 120);
+                DrawScopes.drawCircle(drawScope, Color2.withAlpha(0.3f, ((Color2) this.playerColors.get(selected)).value), 0.5f * cellSize, BoardUtilsKt.cellCenter(cellSize, size, lastCell), null, 0, 120);
             }
         }
         return Unit.INSTANCE;

@@ -37,4 +37,11 @@ public final class BoardUtilsKt {
     public static void BlockFillBoard(List board, List tray, boolean enabled, ComposableFunction3 placePiece, Object unused4, ValueProvider onExit, ValueProvider onAbandon, List overlays, Object unused8, Object unused9, Composer composer, int changed, int defaults) {
         BlockFillBoardKt.BlockFillBoard(board, tray, enabled, placePiece, onExit, onAbandon, overlays, composer, 0);
     }
+
+    /** The centre of cell index (row-major on a size x size board of cellSize cells), x in the high 32 bits and y in the low. */
+    public static long cellCenter(float cellSize, int size, int index) {
+        float x = (index % size + 0.5f) * cellSize;
+        float y = (index / size + 0.5f) * cellSize;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }

@@ -22,6 +22,14 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
 
 /** The header's height in px as it was last placed (showHeader pads the body below it by this much). */
 class TextStyleHolder(initial: Int) {
@@ -115,5 +123,53 @@ object DrawScopes {
     @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: androidx.compose.ui.graphics.PathEffect?, defaults: Int) {
         scope.drawLine(Color(color.toULong()), Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
             Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())), strokeWidth, when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, pathEffect)
+    }
+
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) in its compiled default form as the board painters call
+     * it: bit 1 of defaults leaves topLeft at zero, bit 2 the size at the rest of the scope, bit 4 the style at Fill, bit 5
+     * the alpha at 1.
+     */
+    @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, alpha: Float, defaults: Int) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else offset(topLeft)
+        val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        scope.drawRoundRect(Color(color.toULong()), origin, area, CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            if (defaults and 16 != 0 || style == null) Fill else style, if (defaults and 32 != 0) 1f else alpha)
+    }
+
+    /** drawCircle(color, radius, center, style) in its compiled default form: bit 4 of defaults leaves the style at Fill. */
+    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, defaults: Int) {
+        scope.drawCircle(Color(color.toULong()), radius, offset(center), style = if (defaults and 16 != 0 || style == null) Fill else style)
+    }
+
+    /** drawPath(path, color, style) in its compiled default form: bit 3 of defaults leaves the style at Fill. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, defaults: Int) {
+        scope.drawPath(path, Color(color.toULong()), style = if (defaults and 8 != 0 || style == null) Fill else style)
+    }
+
+    /** Stroke(width, miter, cap, join, pathEffect) in its compiled default form: bits 1 to 4 of defaults leave miter, cap, join and path effect at Stroke's. */
+    @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, defaults: Int): Stroke = Stroke(
+        width, if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
+        if (defaults and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (defaults and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        if (defaults and 16 != 0) null else pathEffect,
+    )
+
+    /** TextStyle.copy in its compiled default form as the painters call it: their defaults (16777214) change the colour alone. */
+    @JvmStatic fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, background: Long, decoration: Any?, defaults: Int): TextStyle =
+        style.copy(color = Color(color.toULong()))
+
+    /** The text laid out in the style by the measurer that labels holds; the painters' defaults leave wrapping, lines and constraints at measure's. */
+    @JvmStatic fun measure(labels: LabelStyle, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int, constraints: Long, defaults: Int): TextLayoutResult =
+        labels.measurer.measure(text, style)
+
+    /** A laid-out text's size in pixels, width in the high 32 bits and height in the low. */
+    @JvmStatic fun size(text: TextLayoutResult): Long = (text.size.width.toLong() shl 32) or (text.size.height.toLong() and 0xFFFFFFFFL)
+
+    /** drawText(text, topLeft) in its compiled default form; the painters' defaults (250) leave colour and alpha at the text's own. */
+    @JvmStatic fun drawText(scope: DrawScope, text: TextLayoutResult, color: Long, topLeft: Long, alpha: Float, defaults: Int) {
+        scope.drawText(text, topLeft = offset(topLeft))
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.Density
 
 /** Color(argb) of a 0xAARRGGBB value: the sRGB colour packed into the high bits. */
@@ -23,3 +24,6 @@ fun createDensity(context: Context): Density = Density(context)
 /** activity-compose's BackHandler under the name the play screens call it by: onBack runs on back while enabled. */
 @Composable
 fun PlatformBackHandler(enabled: Boolean = true, onBack: ValueProvider) = BackHandler(enabled) { onBack.invoke() }
+
+/** The colour's relative luminance (0 black to 1 white). */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()

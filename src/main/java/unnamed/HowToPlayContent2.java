@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selrobex.engine.links.LinksPuzzleEntry;
+import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -45,5 +47,19 @@ public final class HowToPlayContent2 {
     /** One icon row: the icon, its label and its description. */
     public static final void iconTitleBodyRow(Object icon, int titleRes, int bodyRes, Composer composer, int changed) {
         HowToPlayScreen.iconTitleBodyRow((ImageVector) icon, titleRes, bodyRes, composer, changed);
+    }
+
+    /** Whether the Links pair index's path runs from one of its endpoints to the other (the rule LinksState's countCompletedPaths counts). */
+    public static final boolean isPairMatched(LinksPuzzleEntry board, List paths, int index) {
+        List path = (List) paths.get(index);
+        List ends = (List) board.endpoints.get(index);
+        if (path.size() < 2 || ends.size() < 2) {
+            return false;
+        }
+        int first = ((Number) path.get(0)).intValue();
+        int last = ((Number) path.get(path.size() - 1)).intValue();
+        int end0 = ((Number) ends.get(0)).intValue();
+        int end1 = ((Number) ends.get(1)).intValue();
+        return (first == end0 && last == end1) || (first == end1 && last == end0);
     }
 }
