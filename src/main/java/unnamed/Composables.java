@@ -70,15 +70,7 @@ public final class Composables {
 
     /** The open cells (row, column) of the size x size grid that predicate(row, column) accepts, in row order. */
     public static ArrayList collectMatches(int size, Grid grid, Function2 predicate) {
-        ArrayList cells = new ArrayList();
-        for (int row = 0; row < size; row++) {
-            for (int column = 0; column < size; column++) {
-                if (grid.isOpen(row, column) && (Boolean) predicate.invoke(row, column)) {
-                    cells.add(new CandidateItem(row, column));
-                }
-            }
-        }
-        return cells;
+        return grid.openCells((row, column) -> (Boolean) predicate.invoke(row, column));
     }
 
     /** The indices below size of mask's set bits, in increasing order. */

@@ -22,25 +22,22 @@ public abstract class Defaults {
      * it rules out, and a wrong mark is cleared.
      */
     public static final List applyHint(List board, HintStepBase hint) {
-        ArrayList rows = new ArrayList(board.size());
-        for (Object row : board) {
-            rows.add(new ArrayList((List) row));
-        }
+        List rows = new ArrayList(board);
         if (hint instanceof WrongMarkHint) {
             WrongMarkHint wrongMark = (WrongMarkHint) hint;
-            ((List) rows.get(wrongMark.row)).set(wrongMark.column, AnimalDokuCell.EMPTY);
+            rows = AnimalDokuRules.replaceCell(rows, wrongMark.row, wrongMark.column, AnimalDokuCell.EMPTY);
         } else if (hint instanceof RevealHint) {
             RevealHint reveal = (RevealHint) hint;
-            ((List) rows.get(reveal.row)).set(reveal.column, AnimalDokuCell.LOCKED_CORRECT);
+            rows = AnimalDokuRules.replaceCell(rows, reveal.row, reveal.column, AnimalDokuCell.LOCKED_CORRECT);
         } else if (hint instanceof DeductionHint) {
             Deduction deduction = ((DeductionHint) hint).deduction;
             if (deduction instanceof AnimalPlacement) {
                 AnimalPlacement placement = (AnimalPlacement) deduction;
-                ((List) rows.get(placement.row)).set(placement.column, AnimalDokuCell.LOCKED_CORRECT);
+                rows = AnimalDokuRules.replaceCell(rows, placement.row, placement.column, AnimalDokuCell.LOCKED_CORRECT);
             } else if (deduction instanceof ChainDeduction) {
                 for (Object cell : ((ChainDeduction) deduction).cells) {
                     CandidateItem item = (CandidateItem) cell;
-                    ((List) rows.get(((Number) item.first).intValue())).set(((Number) item.second).intValue(), AnimalDokuCell.MARKED);
+                    rows = AnimalDokuRules.replaceCell(rows, ((Number) item.first).intValue(), ((Number) item.second).intValue(), AnimalDokuCell.MARKED);
                 }
             }
         }

@@ -42,7 +42,7 @@ class Grid(@JvmField val size: Int, @JvmField val regions: List<List<Int>>) {
     fun regionCandidates(region: Int): ArrayList<CandidateItem> = openCells { r, c -> regions[r][c] == region }
 
     /** The open cells that match, in row order. */
-    private inline fun openCells(matches: (Int, Int) -> Boolean): ArrayList<CandidateItem> {
+    fun openCells(matches: (Int, Int) -> Boolean): ArrayList<CandidateItem> {
         val cells = ArrayList<CandidateItem>()
         for (row in 0 until size) for (column in 0 until size) {
             if (matches(row, column) && isOpen(row, column)) cells.add(CandidateItem(row, column))

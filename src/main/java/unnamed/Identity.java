@@ -16,11 +16,6 @@ public final class Identity implements Function1 {
 
     @Override
     public Object invoke(Object board) {
-        for (Object row : (List) board) {
-            if (!((List) row).contains(AnimalDokuCell.LOCKED_CORRECT)) {
-                return false;
-            }
-        }
-        return true;
+        return AnimalDokuRules.allLockedCorrect((List) board);
     }
 }
