@@ -11,7 +11,6 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import com.selrobex.app.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,22 +22,27 @@ class AnimalDokuPlayRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    /** The app's activity hosting AppNavGraph as the home shell does, on its "tabs" route. */
-    private fun hostGraph(): Pair<MainActivity, ResultRepository> {
+    /** Waits (bounded) until check holds, letting the app run meanwhile. */
+    private fun waitFor(check: () -> Boolean) {
+        var tries = 0
+        while (tries++ < 500 && !check()) { rule.waitForIdle(); Thread.sleep(10) }
+    }
+
+    /** The app's graph on the route of a new easy game, once its view model holds the board. */
+    private fun openEasyGame(): AnimalDokuPlayViewModel {
         val host = AppGraphHost()
         rule.waitForIdle()
-        return host.activity to host.navController
+        rule.runOnUiThread { host.navController.navigate("play/animaldoku/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[AnimalDokuPlayViewModel::class.java]
+        waitFor { model.boardState != null }
+        rule.waitForIdle()
+        return model
     }
 
     @Test
     fun theAnimalDokuRouteShowsItsBoardAndADoubleTapPlacesAnAnimal() {
-        val (_, navController) = hostGraph()
-        rule.runOnUiThread { navController.navigate("play/animaldoku/easy/false") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(navController.currentBackStackEntry!!)[AnimalDokuPlayViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.boardState == null) { rule.waitForIdle(); Thread.sleep(10) }
-        rule.waitForIdle()
+        val model = openEasyGame()
         rule.onNodeWithTag("play_header").assertExists()
         rule.onNodeWithTag("play_board").assertExists()
 
@@ -47,20 +51,13 @@ class AnimalDokuPlayRouteTest {
         rule.onNodeWithTag("play_board").performTouchInput {
             doubleClick(Offset((column + 0.5f) * width / puzzle.size, 1.5f * width / puzzle.size))
         }
-        tries = 0
-        while (tries++ < 500 && model.boardState.cells[1][column] != AnimalDokuCell.LOCKED_CORRECT) { rule.waitForIdle(); Thread.sleep(10) }
+        waitFor { model.boardState.cells[1][column] == AnimalDokuCell.LOCKED_CORRECT }
         assertEquals(AnimalDokuCell.LOCKED_CORRECT, model.boardState.cells[1][column])
     }
 
     @Test
     fun theHintButtonPointsOutAMarkOnTheSolution() {
-        val (_, navController) = hostGraph()
-        rule.runOnUiThread { navController.navigate("play/animaldoku/easy/false") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(navController.currentBackStackEntry!!)[AnimalDokuPlayViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.boardState == null) { rule.waitForIdle(); Thread.sleep(10) }
-        rule.waitForIdle()
+        val model = openEasyGame()
 
         // A tap marks row 0's solution cell; the hint's search (PuzzleSupport.findNextMove) names that mark first.
         val puzzle = model.boardState.puzzle
@@ -68,11 +65,9 @@ class AnimalDokuPlayRouteTest {
         rule.onNodeWithTag("play_board").performTouchInput { click(Offset((column + 0.5f) * width / puzzle.size, 0.5f * width / puzzle.size)) }
         // A single tap counts once the double tap's wait is over.
         rule.mainClock.advanceTimeBy(1000)
-        tries = 0
-        while (tries++ < 500 && model.boardState.cells[0][column] != AnimalDokuCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
+        waitFor { model.boardState.cells[0][column] == AnimalDokuCell.MARKED }
         rule.onNodeWithText("Hint").performClick()
-        tries = 0
-        while (tries++ < 500 && model.dialogFlow.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        waitFor { model.dialogFlow.value != null }
         rule.waitForIdle()
         assertEquals(WrongMarkHint(0, column), model.dialogFlow.value)
         rule.onNodeWithText("Wrong mark", substring = true).assertExists()
