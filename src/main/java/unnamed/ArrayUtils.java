@@ -49,4 +49,17 @@ public final class ArrayUtils {
     public static List L(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The stdlib's list builder (buildList), as SudokuTechniques fills its units: createListBuilder, then build. */
+    public static List createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
 }

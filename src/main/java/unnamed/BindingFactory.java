@@ -34,4 +34,9 @@ public final class BindingFactory {
     public static int hashInt(int value, int acc, int multiplier) {
         return Strings.mixInt(value, acc, multiplier);
     }
+
+    /** A float folded into a data class's hash (Strings.hashFloat), under the name SceneStyle and RelativeReflectiveCurveTo call. */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return Strings.hashFloat(value, acc, multiplier);
+    }
 }

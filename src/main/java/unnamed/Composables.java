@@ -83,4 +83,16 @@ public final class Composables {
         }
         return indices;
     }
+
+    /** fillMaxSize, fillMaxHeight and fillMaxWidth(fraction) under the names ResultBoxContent reads. */
+    public static final Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+    public static final Modifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
 }

@@ -87,4 +87,7 @@ public final class ComposeHelpers {
     public static void WordGuessChallengerScreen(kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
         WordGuessChallengerScreenKt.WordGuessChallengerScreen(onEvent, composer, changed & 0xE);
     }
+
+    /** The layout node's constructor, as ResultBoxContent's inlined nodes create them. */
+    public static final NodeFactory nodeFactory = NodeFactories.DEFAULT;
 }

@@ -81,4 +81,9 @@ public final class HowToPlayIcons {
     public static <T> java.util.Set<T> of(T... items) {
         return kotlin.collections.SetsKt.setOf(items);
     }
+
+    /** The stdlib's compareBy(first, second), under the name SudokuTechniques calls it by. */
+    public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
 }

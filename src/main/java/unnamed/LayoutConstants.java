@@ -66,4 +66,11 @@ public final class LayoutConstants {
     public static final Alignment BOX_TOP_CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment BOX_CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment BOX_CENTER_END = Alignment.Companion.getCenterEnd();
+
+    /** The alignments and node setters under the names ResultBoxContent reads. */
+    public static final Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setPolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 }

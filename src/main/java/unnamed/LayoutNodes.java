@@ -12,4 +12,7 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** The layout node's constructor as a node factory, under the name ScreenContentLambda3 reads. */
+    public static final NodeFactory endMarker = NodeFactory.of(CONSTRUCTOR);
 }

@@ -123,4 +123,18 @@ public final class PartitionBuilder {
         composer.endReplaceGroup();
         return new kotlin.Pair(title, body);
     }
+
+    /** The key-hash write in applyHash's argument order (hash, composer, setter, applier), under the name ResultBoxContent calls. */
+    public static void setKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    /**
+     * The write that follows the caller's own check of the key hash (inserting, or the remembered value differs):
+     * the new value is remembered and applied to the node, as ScreenContentLambda3 calls it (hash, composer, value, setter).
+     */
+    public static void updateNode(int compositeKeyHash, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

@@ -9,6 +9,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -25,7 +29,7 @@ public final class RenderBlock implements ComposeLambda4 {
     * This constructor fixes kind 1 and takes handler before state, the reverse of the
     * four-argument constructor.
     */
-   public RenderBlock(List items, MutableSnapshotState handler, MutableSnapshotState state) {
+   public RenderBlock(List items, MutableState handler, MutableState state) {
       this.kind = 1;
       this.items = items;
       this.handler = handler;
@@ -38,7 +42,7 @@ public final class RenderBlock implements ComposeLambda4 {
       HighlightColor highlight = null;
       Object found = null;
       Object empty = Composer.Companion.getEmpty();
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object state = this.state;
       List items = this.items;
       int changedBit = 32;
@@ -46,11 +50,11 @@ public final class RenderBlock implements ComposeLambda4 {
       Object handler = this.handler;
       switch (kind) {
          case 0: {
-            ItemScope scope = (ItemScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            MutableSnapshotState selection = (MutableSnapshotState)handler;
+            MutableState selection = (MutableState)handler;
             Set selectedIds = (Set)state;
             int dirty;
             // Mask 6 holds the caller's knowledge of the scope. When neither bit is set, the
@@ -96,12 +100,12 @@ public final class RenderBlock implements ComposeLambda4 {
             return result;
          }
          case 1: {
-            ItemScope scope = (ItemScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            MutableSnapshotState selection = (MutableSnapshotState)handler;
-            SnapshotState snapshot = (MutableSnapshotState)state;
+            MutableState selection = (MutableState)handler;
+            State snapshot = (MutableState)state;
             int dirty;
             if ((changed & 6) == 0) {
                dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
@@ -162,7 +166,7 @@ public final class RenderBlock implements ComposeLambda4 {
             return result;
          }
          case 2: {
-            ItemScope scope = (ItemScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
@@ -198,7 +202,7 @@ public final class RenderBlock implements ComposeLambda4 {
             return result;
          }
          case 3: {
-            ItemScope scope = (ItemScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
@@ -248,7 +252,7 @@ public final class RenderBlock implements ComposeLambda4 {
             return result;
          }
          case 4: {
-            ItemScope scope = (ItemScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();

@@ -11,6 +11,8 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Packs three unrelated actions into one class. The constructor sets kind, and each kind stores
@@ -26,7 +28,7 @@ public final class ReportEmailAction implements ValueProvider {
    public final Object sixth;
    public final Object third;
 
-   public ReportEmailAction(JourneyState journeyState, ActionCallback pendingState, CoroutineScope settings, RepositoriesViewModel viewModel, ScreenState screenState, ActionCallback callback) {
+   public ReportEmailAction(JourneyState journeyState, MutableState pendingState, CoroutineScope settings, RepositoriesViewModel viewModel, ScreenState screenState, MutableState callback) {
       this.kind = 0;
       this.first = journeyState;
       this.second = pendingState;
@@ -46,7 +48,7 @@ public final class ReportEmailAction implements ValueProvider {
       this.sixth = args;
    }
 
-   public ReportEmailAction(ActionCallback dialogState, GameType game, Difficulty difficulty, Context context, String language, SnapshotState records) {
+   public ReportEmailAction(MutableState dialogState, GameType game, Difficulty difficulty, Context context, String language, State records) {
       this.kind = 2;
       this.second = dialogState;
       this.first = game;
@@ -62,11 +64,11 @@ public final class ReportEmailAction implements ValueProvider {
       switch (this.kind) {
       case 0: {
          JourneyState journeyState = (JourneyState) this.first;
-         ActionCallback pendingState = (ActionCallback) this.second;
+         MutableState pendingState = (MutableState) this.second;
          CoroutineScope settings = (CoroutineScope) this.fourth;
          RepositoriesViewModel viewModel = (RepositoriesViewModel) this.fifth;
          ScreenState screenState = (ScreenState) this.sixth;
-         ActionCallback callback = (ActionCallback) this.third;
+         MutableState callback = (MutableState) this.third;
          // Clears the pending state before proceed runs.
          pendingState.setValue(null);
          ResultActions.proceed(settings, viewModel, screenState, callback, journeyState);
@@ -107,12 +109,12 @@ public final class ReportEmailAction implements ValueProvider {
          return unit;
       }
       default: {
-         ActionCallback dialogState = (ActionCallback) this.second;
+         MutableState dialogState = (MutableState) this.second;
          GameType game = (GameType) this.first;
          Difficulty difficulty = (Difficulty) this.third;
          Context context = (Context) this.fourth;
          String language = (String) this.fifth;
-         SnapshotState records = (SnapshotState) this.sixth;
+         State records = (State) this.sixth;
          // Closes the dialog first, whatever happens with the records or the browser launch below.
          dialogState.setValue(Boolean.FALSE);
          Iterable<?> allRecords = (List<?>) records.getValue();

@@ -13,6 +13,11 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one list row for items[index]: a checkbox, an optional prefix, the kind label, the total
@@ -45,7 +50,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedParam = ((Number) changedArg).intValue();
@@ -87,9 +92,9 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             }
             float f = 1.0f;
             Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, false, null, (NoArgFunction) clickHandler, 15);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = UiConstants.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -130,8 +135,8 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             }
             // The label area takes the remaining width (weight 1). It is drawn at alpha 0.5 while
             // the key is expanded and 1.0 otherwise.
-            Modifier weightedModifier = AlphaModifiers.alpha(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
-            RowPolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+            Modifier weightedModifier = AlphaModifiers.alpha(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), !expanded ? 1.0f : 0.5f);
+            MeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weightedModifier);
@@ -164,7 +169,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             if (!(1.0f > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            ComposeBindings.text(label, PaddingModifiers.padding(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 8.0f, 0.0f, 4.0f, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110588);
+            ComposeBindings.text(label, PaddingModifiers.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 8.0f, 0.0f, 4.0f, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110588);
             // The total is the sum of all per-mode counts, e.g. {A=3, B=2} shows "5".
             CountCells.countCell(String.valueOf(CollectionMath.sumOfInts(perMode.values())), ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyStyle, ((Palette) composer.consume(PaletteLocals.localPalette)).accent, composer, 6);
             composer.startReplaceGroup(-381660154);

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Lays out the board and the side panel, stacked or side by side depending on the available
@@ -45,7 +50,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object bounds, Object comp, Object flags) {
-        final EdgeShape edgeShape = Launcher.defaultEdge;
+        final Shape edgeShape = Launcher.defaultEdge;
         final NodeSetter setModifier = LayoutConstants.setModifier;
         final NodeSetter setKeyHash = LayoutConstants.setKeyHash;
         final NodeSetter setLocals = LayoutConstants.setLocals;
@@ -54,12 +59,12 @@ public final class ResultBoxContent implements ComposableFunction3 {
         final JourneyStep stepCfg = this.$colors;
         final JourneyStop stop = stepCfg.stop;
 
-        final Bounds b = (Bounds) bounds;
+        final ConstraintsScope b = (ConstraintsScope) bounds;
         final Composer composer = (Composer) comp;
         int changed = (Integer) flags;
 
-        final HorizontalAlign alignStart = LayoutConstants.alignStart;
-        final VerticalArrangement arrangeTop = Arrangements.top;
+        final Alignment.Horizontal alignStart = LayoutConstants.alignStart;
+        final Arrangement.Vertical arrangeTop = Arrangements.top;
 
         b.getClass();
 
@@ -74,7 +79,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
             // A result of zero or less means the box is no wider than it is tall; for example
             // 500x800 stacks, while 700x900 goes side by side because of the 600 dp limit below.
             int widthVsHeight = DpValue.compare(b.maxWidth(), b.maxHeight());
-            final EmptyModifier base = Modifier.Companion;
+            final Modifier base = Modifier.Companion;
 
             final GameType $this = this.$contentSpec;
             final int $index = this.$index;
@@ -96,10 +101,10 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 // other branch's slots.
                 composer.startReplaceGroup(1591227294);
 
-                final FillModifier fillSize = Composables.fillSize;
-                final ColumnPolicy columnPolicy = ColumnMeasurePolicy.of(arrangeTop, alignStart, composer, 0);
+                final Modifier fillSize = Composables.fillSize;
+                final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ComposeMeasure locals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
                 UiUtils.shared.getClass();
                 composer.startNode();
@@ -175,10 +180,10 @@ public final class ResultBoxContent implements ComposableFunction3 {
                     boardWidth = maxBoardWidth;
                 }
 
-                final FillModifier fillSize = Composables.fillSize;
-                final RowPolicy rowPolicy = StylePadding.of(Arrangements.start, LayoutConstants.alignTop, composer, 6);
+                final Modifier fillSize = Composables.fillSize;
+                final MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutConstants.alignTop, composer, 6);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ComposeMeasure locals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
                 UiUtils.shared.getClass();
                 composer.startNode();
@@ -194,7 +199,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 ScopedMarker.set(setModifier, composer, materialized);
 
                 final Modifier boardSized = Composables.width(base, boardWidth.value);
-                final FillModifier fillHeight = Composables.fillHeight;
+                final Modifier fillHeight = Composables.fillHeight;
                 final Modifier boardModifier = boardSized.then(fillHeight);
                 JourneyScreenKt.boardContent($this, $index, $items, stop.puzzleId, $onClick, $enabled, $shape,
                     $textStyle, boardModifier, composer, 0);
@@ -207,9 +212,9 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 final Modifier panelModifier = Launcher.padding(panelScroll, 8.0F, 12.0F);
                 // The panel is a column nested in the row, so a second node is started before the
                 // first one is closed.
-                final ColumnPolicy columnPolicy = ColumnMeasurePolicy.of(arrangeTop, alignStart, composer, 0);
+                final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                 final int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ComposeMeasure panelLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startNode();
                 if (composer.getInserting()) {

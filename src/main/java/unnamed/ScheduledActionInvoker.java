@@ -2,11 +2,12 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScheduledActionInvoker implements BinaryFunction {
     public final ValueSource config;
     public final CallbackTarget callback;
-    public final ComposableValue owner;
+    public final Modifier owner;
     public final boolean flag;
     public final long timeoutMillis;
     public final ValueSource scope;
@@ -14,7 +15,7 @@ public final class ScheduledActionInvoker implements BinaryFunction {
     /**
      * The trailing int is accepted but never stored.
      */
-    public ScheduledActionInvoker(ValueSource valueSource, ComposableValue composableValue, CallbackTarget callbackTarget, boolean z, long j, ValueSource valueSource2, int i) {
+    public ScheduledActionInvoker(ValueSource valueSource, Modifier composableValue, CallbackTarget callbackTarget, boolean z, long j, ValueSource valueSource2, int i) {
         this.config = valueSource;
         this.owner = composableValue;
         this.callback = callbackTarget;

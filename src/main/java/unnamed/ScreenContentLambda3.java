@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
@@ -43,7 +44,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         byte id = this.id;
         // Compared with rememberedValue to tell that nothing is stored in the current slot yet.
         Object empty = Composer.Companion.getEmpty();
-        ObjectFactory nodeFactory = LayoutNodes.endMarker;
+        NodeFactory nodeFactory = LayoutNodes.endMarker;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -64,12 +65,12 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
                         c.updateRememberedValue(storePosition);
                     }
-                    LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
+                    Modifier semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
                     ComposableLambda puzzleScreen = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
+                    Modifier resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is reused.
@@ -83,7 +84,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // modifier, in the same order in every branch that builds a node.
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs, so
                     // an unchanged node skips the update.
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
@@ -100,14 +101,14 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    LayoutNode2 paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
+                    Modifier paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
                     GameVariant arrangement = GameHelpers.centeredArrangement;
-                    RowAlignment alignment = WindowBoundsMode.CenterVertically;
+                    Alignment.Vertical alignment = WindowBoundsMode.CenterVertically;
                     ScopedContent unlocksRow = (ScopedContent) second;
                     RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, paddedModifier);
+                    Modifier resolvedModifier = Casts.resolveModifier(c, paddedModifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -117,7 +118,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
@@ -147,7 +148,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 } else {
                     // The tag is applied first, so the position callback and the background are
                     // chained onto the tagged modifier.
-                    LayoutNode2 tagged = LayoutIds.indicator(modifier, "indicator");
+                    Modifier tagged = LayoutIds.indicator(modifier, "indicator");
                     boolean animationScopeChanged = c.changed(animationScope);
                     Object rememberedValue = c.rememberedValue();
                     // FlagSource is rebuilt only on first composition or when animationScope
@@ -159,7 +160,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
 
                     // The background takes indicatorColor from second and a shape looked up for
                     // PuzzleSupport.variant.
-                    LayoutNode2 indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
+                    Modifier indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
                             ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
                     Alignments.box(indicatorModifier, c, 0);
                 }
@@ -176,7 +177,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    Modifier resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -186,7 +187,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
@@ -245,7 +246,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    Modifier resolvedModifier = Casts.resolveModifier(c, modifier);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -255,7 +256,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
@@ -291,12 +292,12 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         c.updateRememberedValue(rememberedValue);
                     }
                     // The click handler goes into the modifier that the box node is built with.
-                    LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
+                    Modifier clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
                     ComposableLambda accessible = (ComposableLambda) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
+                    Modifier resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -306,7 +307,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SolverContinuation2 extends ContinuationImpl3 {
 

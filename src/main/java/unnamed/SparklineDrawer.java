@@ -3,6 +3,9 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a chart of 6 by 4 cells, where one cell (dx) is 10 dp. Every coordinate is a multiple of
@@ -17,9 +20,9 @@ public final class SparklineDrawer implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        CanvasScope drawScope = (CanvasScope)p1;
+        DrawScope drawScope = (DrawScope)p1;
         drawScope.getClass();
-        float dx = drawScope.toPx(10.0F);
+        float dx = DrawScopes.toPx(drawScope, 10.0F);
         // The corner radius is 0.3 of a cell on both axes; for example, dx of 30 px gives 9 px.
         float h = 0.3F * dx;
         // two floats packed into one long: high 32 bits and low 32 bits
@@ -63,7 +66,7 @@ public final class SparklineDrawer implements UnaryFunction {
             long segmentColor = SegmentColors.colorFor(kind, mirrored);
             // A path needs at least two points. A single point still gets the start dot below.
             if (points.size() > 1) {
-                PathBuilder path = PathFactory.create();
+                Path path = AndroidPath_androidKt.Path();
                 long pathPoint = Buttons.scaledOffset(dx, (CandidateItem) SetUtils.first(points));
                 path.moveTo(Float.intBitsToFloat((int) (pathPoint >> 32)), Float.intBitsToFloat((int) (pathPoint & 0xffffffffL)));
                 Iterator drop = SetUtils.drop(points, 1).iterator();
@@ -71,7 +74,7 @@ public final class SparklineDrawer implements UnaryFunction {
                     long nextPoint = Buttons.scaledOffset(dx, (CandidateItem) drop.next());
                     path.lineTo(Float.intBitsToFloat((int) (nextPoint >> 32)), Float.intBitsToFloat((int) (nextPoint & 0xffffffffL)));
                 }
-                CanvasScope.drawPath(drawScope, path, segmentColor, new StrokeStyle(dx * 0.34F, 0.0F, 1, 1, null, 18), 52);
+                CanvasScope.drawPath(drawScope, path, segmentColor, DrawScopes.stroke(dx * 0.34F, 0.0F, 1, 1, null, 18), 52);
             }
             // The dot radius is 0.36 of a cell, for example 10.8 px when dx is 30 px. The end dot
             // is drawn only when markEnd is set and there are at least two points.

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class StateIconComposer implements ComposeLambda4 {
     public final float size;
@@ -14,7 +15,7 @@ public final class StateIconComposer implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
-        ContentScope $this$AnimatedContent = (ContentScope) scope;
+        AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) scope;
         IconState targetState = (IconState) state;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;

@@ -46,4 +46,7 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Row's vertical centring, under the name RepositoryGroupItem reads. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

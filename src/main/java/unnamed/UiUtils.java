@@ -549,4 +549,7 @@ public abstract class UiUtils {
             });
         }
     }
+
+    /** ComposeUiNode's companion, which the inlined node emissions (ResultBoxContent) read before creating a node. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion shared = androidx.compose.ui.node.ComposeUiNode.Companion;
 }
