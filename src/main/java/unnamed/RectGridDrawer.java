@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * cells holds a List in mode 0 and a ComposableWrapper in mode 1.
@@ -40,8 +42,8 @@ public final class RectGridDrawer implements ComposableFunction3 {
         switch (mode) {
             case 0:
                 List cellsList = (List) cells;
-                PathWithRect pathHolder = (PathWithRect) p1;
-                long bodyBounds = ((PackedSize) p2).packedValue;
+                PathWithRect pathHolder = new PathWithRect((AndroidPath) p1);
+                long bodyBounds = ((Size) p2).getPackedValue();
                 float originalWidth = Float.intBitsToFloat((int) (bodyBounds >> 32));
                 // Only the width sets the cell side, so cells are square and the height is
                 // ignored. A width of 300 with gridSize 10 gives 30, and cell (row 2, column 3)
@@ -88,7 +90,7 @@ public final class RectGridDrawer implements ComposableFunction3 {
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // Bits 1 to 3 are passed on to content.
                 if (composer.shouldExecute(((flags & 0x13) != 18), (flags & 1))) {
-                    content.render(scope, gridSize, composer, (flags & 0xe));
+                    content.invoke(scope, gridSize, composer, (flags & 0xe));
                 } else {
                     composer.skipToGroupEnd();
                 }
