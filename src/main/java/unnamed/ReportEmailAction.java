@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 /**
  * Packs three unrelated actions into one class. The constructor sets kind, and each kind stores
  * different types in the same fields, so each case casts them back in its own order.
+ * Kind 1, compose-runtime-saveable's SaveableHolder.update, stands in ReportEmailActionLibraryCopies.
  */
 public final class ReportEmailAction implements ValueProvider {
    // Selects which of the three actions below this instance performs.
@@ -36,16 +37,6 @@ public final class ReportEmailAction implements ValueProvider {
       this.fifth = viewModel;
       this.sixth = screenState;
       this.third = callback;
-   }
-
-   public ReportEmailAction(EntryHolder holder, BoundaryFinder finder, KeyValueStore store, String key, Object value, Object[] args) {
-      this.kind = 1;
-      this.first = holder;
-      this.second = finder;
-      this.third = store;
-      this.fourth = key;
-      this.fifth = value;
-      this.sixth = args;
    }
 
    public ReportEmailAction(MutableState dialogState, GameType game, Difficulty difficulty, Context context, String language, State records) {
@@ -72,40 +63,6 @@ public final class ReportEmailAction implements ValueProvider {
          // Clears the pending state before proceed runs.
          pendingState.setValue(null);
          ResultActions.proceed(settings, viewModel, screenState, callback, journeyState);
-         return unit;
-      }
-      case 1: {
-         EntryHolder holder = (EntryHolder) this.first;
-         BoundaryFinder finder = (BoundaryFinder) this.second;
-         KeyValueStore store = (KeyValueStore) this.third;
-         String key = (String) this.fourth;
-         Object[] args = (Object[]) this.sixth;
-         // Only a new store or key counts as a change. Finder, value and args are always
-         // overwritten but never trigger a release.
-         boolean changed = false;
-         // The store is compared by reference and the key by equality.
-         if (holder.store != store) {
-            holder.store = store;
-            changed = true;
-         }
-
-         if (!Equality.areEqual(holder.key, key)) {
-            holder.key = key;
-            changed = true;
-         }
-
-         holder.finder = finder;
-         holder.value = this.fifth;
-         holder.args = args;
-         EntryHandle2 handle = holder.handle;
-         // Without a live handle, nothing is released or refreshed, even when the store or key
-         // changed.
-         if (handle != null && changed) {
-            handle.release();
-            holder.handle = null;
-            holder.refresh();
-         }
-
          return unit;
       }
       default: {

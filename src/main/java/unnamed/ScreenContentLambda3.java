@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
  * runs the default branch. The casts in each branch decide the real types of first and second.
+ * Kinds 1, 3 and 8, material3 code R8 merged in, stand in ScreenContentLambda3LibraryCopies.
  */
 public final class ScreenContentLambda3 implements BinaryFunction {
     public final byte id;
@@ -95,40 +96,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 }
                 return unit;
             }
-            case 1: {
-                Composer c = (Composer) composer;
-                int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    Modifier paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
-                    GameVariant arrangement = GameHelpers.centeredArrangement;
-                    Alignment.Vertical alignment = WindowBoundsMode.CenterVertically;
-                    ScopedContent unlocksRow = (ScopedContent) second;
-                    RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
-                    int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, paddedModifier);
-                    ComposeNodes.Companion.getClass();
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nodeFactory);
-                    } else {
-                        c.useNode();
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
-                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                        PartitionBuilder.updateNode(hash, c, hash, setHash);
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    // The row content runs inside the node, before endNode closes it.
-                    unlocksRow.invoke(ModifierTransform.INSTANCE, c, 6);
-                    c.endNode();
-                }
-                return unit;
-            }
             case 2: {
                 Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
@@ -136,33 +103,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     c.skipToGroupEnd();
                 } else {
                     ComposeBindings.render(((ThemeHolder) first).style, (ComposableLambda) second, c, 0);
-                }
-                return unit;
-            }
-            case 3: {
-                Composer c = ((Composer) composer);
-                int i = ((Number) changed).intValue() & 3;
-                FontState animationScope = (FontState) first;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    // The tag is applied first, so the position callback and the background are
-                    // chained onto the tagged modifier.
-                    Modifier tagged = LayoutIds.indicator(modifier, "indicator");
-                    boolean animationScopeChanged = c.changed(animationScope);
-                    Object rememberedValue = c.rememberedValue();
-                    // FlagSource is rebuilt only on first composition or when animationScope
-                    // changes.
-                    if (animationScopeChanged || rememberedValue == empty) {
-                        rememberedValue = new FlagSource(animationScope, (byte) 1);
-                        c.updateRememberedValue(rememberedValue);
-                    }
-
-                    // The background takes indicatorColor from second and a shape looked up for
-                    // PuzzleSupport.variant.
-                    Modifier indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
-                            ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
-                    Alignments.box(indicatorModifier, c, 0);
                 }
                 return unit;
             }
@@ -232,48 +172,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     Icon.render(GameHelpers.removeIcon(),
                             StringResources.get(R.string.themeclear_remove_word, new Object[]{word.text}, c),
                             Sizing.squareSize(modifier, 16.0f), palette2Key.iconColor, c, 384, 0);
-                }
-                return unit;
-            }
-            case 8: {
-                Composer c = ((Composer) composer);
-                int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    ClockFaceState clockFaceState = (ClockFaceState) first;
-                    Clock clock = (Clock) second;
-                    RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
-                    int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, modifier);
-                    ComposeNodes.Companion.getClass();
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nodeFactory);
-                    } else {
-                        c.useNode();
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
-                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                        PartitionBuilder.updateNode(hash, c, hash, setHash);
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    // Both time fields share one size. With isAmPm() false, hour 0 or 12 shows 12,
-                    // hour 9 shows 9, and hour 15 shows 3 when isPm holds. With isAmPm() true,
-                    // hour 15 shows 15.
-                    float fieldWidth = Casts.timeFieldWidth;
-                    float fieldHeight = Casts.timeFieldHeight;
-                    // Hour field: 24-hour value, or 12-hour value with 0 shown as 12
-                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.isAmPm() ? clockFaceState.hour() % 24 : clockFaceState.hour() % 12 == 0 ? 12 : ClockMath.isPm(clockFaceState) ? clockFaceState.hour() - 12 : clockFaceState.hour(), clockFaceState, 0, clock, c, 0x0C06);
-                    // The separator sits between the hour field (index 0) and the minute field
-                    // (index 1).
-                    ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
-                    // 3078 is the same value as the 0x0C06 passed in the hour call.
-                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
-                    c.endNode();
                 }
                 return unit;
             }

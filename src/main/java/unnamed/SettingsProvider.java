@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SettingsProvider {
     public static final CompositionLocal LocalSettings;
 
     static {
         ByteSerializerSeed byteSerializerSeed = new ByteSerializerSeed((byte) 6);
         // Built once during class initialization, and every reader shares this single instance.
-        LocalSettings = new CompositionLocal(byteSerializerSeed, (byte) 0);
+        LocalSettings = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), byteSerializerSeed);
     }
 }

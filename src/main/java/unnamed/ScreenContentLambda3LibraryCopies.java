@@ -1,0 +1,136 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.selrobex.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+
+/**
+ * The kinds of ScreenContentLambda3 that are material3 code R8 merged in, moved here verbatim: kind 1
+ * is Button's content row (defaultMinSize(MinWidth, MinHeight), the content padding, Arrangement.Center,
+ * CenterVertically), kind 3 the navigation item's indicator box (layoutId "indicator", its alpha layer,
+ * the colours' indicatorColor and the full-corner shape token) and kind 8 the time picker's
+ * ClockDisplayNumbers row (the hour for display, the separator, the minute). The real library gives
+ * them and no app code builds these kinds, so this file is not built; see build-excludes.txt.
+ */
+abstract class ScreenContentLambda3LibraryCopies {
+    public final Object apply(Object composer, Object changed) {
+        byte id = this.id;
+        Object empty = Composer.Companion.getEmpty();
+        NodeFactory nodeFactory = LayoutNodes.endMarker;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (id) {
+            case 1: {
+                Composer c = (Composer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i != 2, i & 1))) {
+                    c.skipToGroupEnd();
+                } else {
+                    Modifier paddedModifier = Coroutines.padding(Sizing.sizeIn(modifier, Dimens.minWidth, Dimens.minHeight), (ContentBlock) first);
+                    GameVariant arrangement = GameHelpers.centeredArrangement;
+                    Alignment.Vertical alignment = WindowBoundsMode.CenterVertically;
+                    ScopedContent unlocksRow = (ScopedContent) second;
+                    RowMeasurePolicy animatedVisibility = FieldLayout.rowPolicy(arrangement, alignment, c, 54);
+                    int hash = CompositionKeys.currentHash(c);
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = Casts.resolveModifier(c, paddedModifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, animatedVisibility);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // The row content runs inside the node, before endNode closes it.
+                    unlocksRow.invoke(ModifierTransform.INSTANCE, c, 6);
+                    c.endNode();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer c = ((Composer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                FontState animationScope = (FontState) first;
+                if (!(c.shouldExecute(i != 2, i & 1))) {
+                    c.skipToGroupEnd();
+                } else {
+                    // The tag is applied first, so the position callback and the background are
+                    // chained onto the tagged modifier.
+                    Modifier tagged = LayoutIds.indicator(modifier, "indicator");
+                    boolean animationScopeChanged = c.changed(animationScope);
+                    Object rememberedValue = c.rememberedValue();
+                    // FlagSource is rebuilt only on first composition or when animationScope
+                    // changes.
+                    if (animationScopeChanged || rememberedValue == empty) {
+                        rememberedValue = new FlagSource(animationScope, (byte) 1);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+
+                    // The background takes indicatorColor from second and a shape looked up for
+                    // PuzzleSupport.variant.
+                    Modifier indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
+                            ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
+                    Alignments.box(indicatorModifier, c, 0);
+                }
+                return unit;
+            }
+            case 8: {
+                Composer c = ((Composer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i != 2, i & 1))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ClockFaceState clockFaceState = (ClockFaceState) first;
+                    Clock clock = (Clock) second;
+                    RowMeasurePolicy rowPolicy = FieldLayout.rowPolicy(GameHelpers.startArrangement, WindowBoundsMode.Top, c, 0);
+                    int hash = CompositionKeys.currentHash(c);
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = Casts.resolveModifier(c, modifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, rowPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // Both time fields share one size. With isAmPm() false, hour 0 or 12 shows 12,
+                    // hour 9 shows 9, and hour 15 shows 3 when isPm holds. With isAmPm() true,
+                    // hour 15 shows 15.
+                    float fieldWidth = Casts.timeFieldWidth;
+                    float fieldHeight = Casts.timeFieldHeight;
+                    // Hour field: 24-hour value, or 12-hour value with 0 shown as 12
+                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.isAmPm() ? clockFaceState.hour() % 24 : clockFaceState.hour() % 12 == 0 ? 12 : ClockMath.isPm(clockFaceState) ? clockFaceState.hour() - 12 : clockFaceState.hour(), clockFaceState, 0, clock, c, 0x0C06);
+                    // The separator sits between the hour field (index 0) and the minute field
+                    // (index 1).
+                    ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
+                    // 3078 is the same value as the 0x0C06 passed in the hour call.
+                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
+                    c.endNode();
+                }
+                return unit;
+            }
+        }
+    }
+}
