@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
+ * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23 and the default) stand in StateLambdaLibraryCopies.
  */
 final class StateLambdaWaiting {
     public final byte kind;
@@ -85,31 +86,6 @@ final class StateLambdaWaiting {
                 ph pair = (ph) obj;
                 consumer.g(pair.e.getValue(), mapper.b.j(pair.f));
                 return unit;
-            case 21:
-                zd3 recomposer = (zd3) this.argument;
-                Throwable cause = (Throwable) this.target;
-                final Throwable error = (Throwable) obj;
-                // The cause and the ShutDown state are both written inside one hold of
-                // recomposer.d.
-                synchronized (recomposer.d) {
-                    // A non-cancellation failure is attached to the cause as suppressed.
-                    if (cause != null) {
-                        if (error != null) {
-                            Throwable suppressed = error instanceof CancellationException ? null : error;
-                            if (suppressed != null) {
-                                w8.l(cause, suppressed);
-                            }
-                        }
-                    } else {
-                        cause = null;
-                    }
-                    recomposer.f = cause;
-                    j04 stateFlow = recomposer.v;
-                    wd3 shutDown = wd3.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.i(null, shutDown);
-                }
-                return unit;
             case 18:
                 EntryDaoImpl entryDao = (EntryDaoImpl) this.argument;
                 Entry entry = (Entry) this.target;
@@ -117,28 +93,6 @@ final class StateLambdaWaiting {
                 entryConnection.getClass();
                 entryDao.insertAdapter.u(entryConnection, entry);
                 return unit;
-            case 7:
-                bq2 navHost = (bq2) this.argument;
-                c72 lifecycleOwner = (c72) this.target;
-                navHost.getClass();
-                lifecycleOwner.getClass();
-                op2 navController = navHost.b;
-                z1 observer = navController.r;
-                // Moves the observer from the previous lifecycle owner to the new one.
-                if (!lifecycleOwner.equals(navController.n)) {
-                    c72 previousOwner = navController.n;
-                    // Without a previous owner or lifecycle there is nothing to detach, but the
-                    // new owner still gets the observer.
-                    if (previousOwner != null) {
-                        f72 previousLifecycle = previousOwner.h();
-                        if (previousLifecycle != null) {
-                            previousLifecycle.f(observer);
-                        }
-                    }
-                    navController.n = lifecycleOwner;
-                    lifecycleOwner.h().a(observer);
-                }
-                return new NoCaptureLambda((byte) 2);
             case 13:
                 s61 handler = (s61) this.argument;
                 ui source = (ui) this.target;
@@ -186,51 +140,6 @@ final class StateLambdaWaiting {
                 itemConnection.getClass();
                 itemDao.insertAdapter.u(itemConnection, item);
                 return unit;
-            case 11:
-                fw2 offsetNode = (fw2) this.argument;
-                g43 offsetPlaceable = (g43) this.target;
-                f43 offsetScope = (f43) obj;
-                long offset = ((ko1) offsetNode.s.j(offsetScope)).a;
-                // x comes from the high 32 bits of the packed offset and y from the low 32.
-                int x = (int) (offset >> 32);
-                int y = (int) (offset & 4294967295L);
-                if (offsetNode.t) {
-                    f43.p(offsetScope, offsetPlaceable, x, y);
-                } else {
-                    f43.r(offsetScope, offsetPlaceable, x, y, null, 12);
-                }
-                return unit;
-            case 10:
-                cw2 dpOffsetNode = (cw2) this.argument;
-                g43 dpPlaceable = (g43) this.target;
-                f43 dpScope = (f43) obj;
-                boolean rtlAware = dpOffsetNode.u;
-                float offsetX = dpOffsetNode.s;
-                float offsetY = dpOffsetNode.t;
-                if (rtlAware) {
-                    f43.m(dpScope, dpPlaceable, dpScope.X(offsetX), dpScope.X(offsetY));
-                } else {
-                    dpScope.j(dpPlaceable, dpScope.X(offsetX), dpScope.X(offsetY), 0.0f);
-                }
-                return unit;
-            case 12:
-                d03 otherOffsetNode = (d03) this.argument;
-                g43 otherPlaceable = (g43) this.target;
-                f43 otherScope = (f43) obj;
-                boolean otherRtlAware = otherOffsetNode.w;
-                float otherOffsetX = otherOffsetNode.s;
-                float otherOffsetY = otherOffsetNode.t;
-                if (otherRtlAware) {
-                    f43.m(otherScope, otherPlaceable, otherScope.X(otherOffsetX), otherScope.X(otherOffsetY));
-                } else {
-                    otherScope.j(otherPlaceable, otherScope.X(otherOffsetX), otherScope.X(otherOffsetY), 0.0f);
-                }
-                return unit;
-            case 25:
-                g43 layerPlaceable = (g43) this.argument;
-                cv3 layerNode = (cv3) this.target;
-                f43.r((f43) obj, layerPlaceable, 0, 0, layerNode.L, 4);
-                return unit;
             case 14:
                 sn2 placementState = (sn2) this.target;
                 ArrayList placeables = (ArrayList) this.argument;
@@ -243,60 +152,6 @@ final class StateLambdaWaiting {
                 placementScope.e = false;
                 // The value is read and the result discarded.
                 placementState.getValue();
-                return unit;
-            case 4:
-                up2 destination = (up2) this.argument;
-                op2 controller = ((bq2) this.target).b;
-                lq2 options = (lq2) obj;
-                options.getClass();
-                jq2 optionsBuilder = options.a;
-                // e and f are zeroed on every call, even when destination is not an xp2.
-                optionsBuilder.e = 0;
-                optionsBuilder.f = 0;
-                if (destination instanceof xp2) {
-                    int ignoredDestination = up2.i;
-                    // Walks the destination's chain until an entry matches the current
-                    // destination's g. A match ends the loop with no further option change.
-                    Iterator it = yf1.J(destination).iterator();
-                    up2 candidate;
-                    up2 current;
-                    do {
-                        // With no match, the last element of the graph sequence supplies options.b
-                        // and sets d. An empty sequence or an unset graph goes to gd3.l or cm.k
-                        // and gives a null result.
-                        if (!it.hasNext()) {
-                            int ignoredGraph = xp2.k;
-                            xp2 graph = controller.c;
-                            if (graph != null) {
-                                Iterator it2 = zp3.O(graph, new StepLambda((byte) 6)).iterator();
-                                if (it2.hasNext()) {
-                                    Object last = it2.next();
-                                    while (it2.hasNext()) {
-                                        last = it2.next();
-                                    }
-                                    options.b = ((up2) last).f.a;
-                                    options.d = true;
-                                    break;
-                                }
-                                gd3.l("Sequence is empty.");
-                            } else {
-                                cm.k("You must call setGraph() before calling getGraph()");
-                            }
-                            return null;
-                        }
-                        candidate = (up2) it.next();
-                        current = controller.g();
-                    } while (!vp1.t(candidate, current != null ? current.g : null));
-                }
-                return unit;
-            case 1:
-                o61 onValueChange = (o61) this.argument;
-                sn2 valueState = (sn2) this.target;
-                ge4 textValue = (ge4) obj;
-                textValue.getClass();
-                // The state is updated before onValueChange sees textValue.a.f.
-                valueState.setValue(textValue);
-                onValueChange.j(textValue.a.f);
                 return unit;
             case 6:
                 f04 focusRequesterModifier = (f04) this.argument;
@@ -338,15 +193,6 @@ final class StateLambdaWaiting {
                     layer.p(si1.e(0.5f, (distance + layerHeight) / layerHeight));
                 }
                 return unit;
-            case 23:
-                fm3 scrollScope = (fm3) this.argument;
-                hm3 scrollable = (hm3) this.target;
-                ts0 delta = (ts0) obj;
-                // delta.b flips the sign of the offset.
-                float direction = delta.b ? -1.0f : 1.0f;
-                long deltaOffset = delta.a;
-                scrollScope.a(1, yv2.g(direction, scrollable.d == ry2.Horizontal ? yv2.a(deltaOffset, 0.0f, 1) : yv2.a(deltaOffset, 0.0f, 2)));
-                return unit;
             case 9:
                 VibratorHelper nonogramVibrator = (VibratorHelper) this.argument;
                 NonogramPlayViewModel nonogramViewModel = (NonogramPlayViewModel) this.target;
@@ -377,14 +223,6 @@ final class StateLambdaWaiting {
                 int index = (Integer) obj;
                 fz4.N(scope, null, null, new IndexedTask(scrollTarget, index, null, (byte) 1), 3);
                 return unit;
-            default:
-                // Any kind not matched above lands here.
-                ys3 shape = (ys3) this.argument;
-                wc4 outlineStyle = (wc4) this.target;
-                e00 cacheScope = (e00) obj;
-                gg1 outline = shape.a(cacheScope.e.d(), cacheScope.e.getLayoutDirection(), cacheScope);
-                DrawLambda drawOutline = new DrawLambda(outline, outlineStyle, (byte) 0);
-                return cacheScope.a(new WrapLambda(drawOutline, (byte) 14));
         }
     }
 }
