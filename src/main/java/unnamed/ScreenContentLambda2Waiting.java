@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 18 and 29 (the Hashi, Links and Sequence Memory
@@ -136,9 +137,9 @@ final class ScreenContentLambda2Waiting {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final ActionCallback selectedKey = (ActionCallback) this.first;
-                final State coordinatesByKey = (ActionCallback) this.second;
-                ActionCallback dragOffset = (ActionCallback) this.third;
+                final MutableState selectedKey = (MutableState) this.first;
+                final State coordinatesByKey = (State) this.second;
+                MutableState dragOffset = (MutableState) this.third;
                 Integer key = (Integer) obj;
                 // Throws a NullPointerException on a null key before selectedKey is written.
                 key.getClass();
@@ -175,7 +176,7 @@ final class ScreenContentLambda2Waiting {
             case 11: {
                 Function3 function3 = (Function3) this.first;
                 GameType gameType = (GameType) this.second;
-                ActionCallback actionCallback = (ActionCallback) this.third;
+                MutableState actionCallback = (MutableState) this.third;
                 Difficulty difficulty = (Difficulty) obj;
                 HintCode hintCode = (HintCode) obj2;
                 // Null checks: a null difficulty or hint code throws here, before anything is

@@ -21,12 +21,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The members of ScreenContentLambda other than indexes 0 (the play route's game) and 1 (the picker route's game page), moved here verbatim so that
  * it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - index 6 and its constructor: SnapshotState, SubmitAction, ActionButton, ValueProviders;
+ * - index 6 and its constructor: SubmitAction, ActionButton, ValueProviders;
  * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
  *   (ScreenBuilder, HelpersBox, ListScreens, ZoneScreens, Sheets, PuzzleUiKt.puzzleBoard, the word
  *   guess state and view models, StateActions, MeasurePolicies, NodeUpdater.updateKey).
@@ -77,7 +79,7 @@ final class ScreenContentLambdaWaiting {
      * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
      * is the layout that case 6 reads.
      */
-    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, SnapshotState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
+    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, MutableState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
         this.switchIndex = (byte) 6;
         this.capturedFirst = capturedFirst;
         this.capturedFifth = capturedFifth;
@@ -120,8 +122,8 @@ final class ScreenContentLambdaWaiting {
                     JavaFileFormat puzzle = (JavaFileFormat) this.capturedFifth;
                     GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    SnapshotState state = (SnapshotState) this.capturedThird;
-                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -189,7 +191,7 @@ final class ScreenContentLambdaWaiting {
                     RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
                     String label = (String) this.capturedFourth;
                     ValueProvider onDone = (ValueProvider) this.capturedSecond;
-                    SnapshotState state = (SnapshotState) this.capturedThird;
+                    MutableState state = (MutableState) this.capturedThird;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -225,7 +227,7 @@ final class ScreenContentLambdaWaiting {
             case 8:
                 {
                     Modifier modifier = (Modifier) this.capturedFifth;
-                    SnapshotState state = (SnapshotState) this.capturedFourth;
+                    MutableState state = (MutableState) this.capturedFourth;
                     ValueSource source = (ValueSource) this.capturedSecond;
                     GameContainer container = (GameContainer) this.capturedThird;
                     ValueProvider provider = (ValueProvider) this.capturedFirst;
@@ -244,7 +246,7 @@ final class ScreenContentLambdaWaiting {
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The modifier is materialized before startNode, so it is ready when it is
                         // applied at the SET_MODIFIER step.
                         Modifier materialized = Casts.materialize(composer, callbackModifier);
@@ -302,8 +304,8 @@ final class ScreenContentLambdaWaiting {
                     WordGuessState wordState = (WordGuessState) this.capturedFifth;
                     WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    SnapshotState state = (SnapshotState) this.capturedThird;
-                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -356,8 +358,8 @@ final class ScreenContentLambdaWaiting {
                     WordGuessState wordState = (WordGuessState) this.capturedFifth;
                     WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
                     ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    SnapshotState state = (SnapshotState) this.capturedThird;
-                    SnapshotState resultState = (SnapshotState) this.capturedFirst;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of StateLambda other than 24 (Sequence Memory's tile tap, in the build), moved here
@@ -28,7 +29,7 @@ final class StateLambdaWaiting {
      * Kind 14 stores the state as target and the list as argument, the reverse of the parameter
      * order.
      */
-    public StateLambda(sn2 state, ArrayList list) {
+    public StateLambda(MutableState state, ArrayList list) {
         this.kind = (byte) 14;
         this.target = state;
         this.argument = list;
@@ -37,7 +38,7 @@ final class StateLambdaWaiting {
     /**
      * The scope is not kept; only scale and size are captured for kind 28.
      */
-    public StateLambda(jd4 scope, bl4 scale, sn2 size) {
+    public StateLambda(jd4 scope, bl4 scale, MutableState size) {
         this.kind = (byte) 28;
         this.argument = scale;
         this.target = size;
@@ -114,7 +115,7 @@ final class StateLambdaWaiting {
                 return unit;
             case 28:
                 f04 scale = (f04) this.argument;
-                sn2 scaledSize = (sn2) this.target;
+                MutableState scaledSize = (MutableState) this.target;
                 mv3 size = (mv3) obj;
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 // The packed size holds the width bits in the high 32 bits and the height bits in
@@ -141,7 +142,7 @@ final class StateLambdaWaiting {
                 itemDao.insertAdapter.u(itemConnection, item);
                 return unit;
             case 14:
-                sn2 placementState = (sn2) this.target;
+                MutableState placementState = (MutableState) this.target;
                 ArrayList placeables = (ArrayList) this.argument;
                 f43 placementScope = (f43) obj;
                 ListCaptureLambda placeAll = new ListCaptureLambda(placeables, (byte) 1);
@@ -159,7 +160,7 @@ final class StateLambdaWaiting {
                 return new PairCaptureLambda(focusRequesterModifier, focusRequester, (byte) 4);
             case 0:
                 d61 onDeactivated = (d61) this.argument;
-                sn2 wasActive = (sn2) this.target;
+                MutableState wasActive = (MutableState) this.target;
                 z31 stateChange = (z31) obj;
                 stateChange.getClass();
                 // wasActive is never set back to false here, so every later inactive change calls
