@@ -14,4 +14,7 @@ public final class ComposeNodes {
 
     private ComposeNodes() {
     }
+
+    /** ComposeUiNode's companion, which ScreenContentLambda3's inlined node emissions read before creating a node. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

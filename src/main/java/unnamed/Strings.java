@@ -96,4 +96,9 @@ public final class Strings {
     public static int combine(int acc, int multiplier, long value) {
         return hashLong(acc, multiplier, value);
     }
+
+    /** The end of an inlined layout (GroupKit.renderContent: the content, then the node's end), under the name ScreenContentLambda3 calls. */
+    public static void renderWrapper(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        GroupKit.renderContent(changed, content, composer, endNode);
+    }
 }
