@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 
@@ -129,7 +130,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
                 toggleHandler = new ToggleRepositoryAction(renderDataProvider, repositoriesViewModel, gameType, str, summary, set);
                 composer.updateRememberedValue(toggleHandler);
             }
-            Checkboxes.checkbox(checked, (OneArgFunction) toggleHandler, null, toggleEnabled, null, composer, 0);
+            Checkboxes.checkbox(checked, (Function1) toggleHandler, null, toggleEnabled, null, composer, 0);
             if (!(1.0f > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
