@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /** foundation's Box measure policy for an alignment, under the name ScreenContentLambda3's inlined boxes call. */
 public final class Alignments {
+    /** Box alignments under the names ComposeScreenLambdaWaiting reads. */
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+
     private Alignments() {
     }
 
