@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selrobex.app.R;
@@ -145,7 +146,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ((ScopedContent) first).invoke((ProgressHolder) second, c, 6);
+                    ((Function3) first).invoke((ProgressHolder) second, c, 6);
                 }
                 return unit;
             }
@@ -155,7 +156,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    ((ScopedContent) first).invoke((ValueState) second, c, 6);
+                    ((Function3) first).invoke((ValueState) second, c, 6);
                 }
                 return unit;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Returns the static j54.a; no serializer is built per call.
      */
-    public final mw1 serializer() {
+    public final KSerializer serializer() {
         return j54.a;
     }
 }

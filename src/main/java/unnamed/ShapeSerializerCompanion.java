@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShapeSerializerCompanion {
 
-    public final mw1 serializer() {
-        // Returns whatever TraitKind.g.getValue() yields, cast to mw1.
-        return (mw1)TraitKind.g.getValue();
+    public final KSerializer serializer() {
+        // Returns whatever TraitKind.g.getValue() yields, cast to KSerializer.
+        return (KSerializer)TraitKind.g.getValue();
     }
 }
