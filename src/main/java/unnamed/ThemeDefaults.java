@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Built once when the class loads, then shared by every reader.
  */
 public abstract class ThemeDefaults {
-    public static final LazyHolder2 defaultStyle = ComposeHelpers3.createPrettyWriter(new ActionDispatcher((byte) 14));
+    public static final Json defaultStyle = JsonKt.Json(Json.Default, new ActionDispatcher((byte) 14));
 }

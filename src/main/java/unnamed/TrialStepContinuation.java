@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Coroutine body for one trial step: picks a target for the step's group and launches a worker to
@@ -21,11 +24,11 @@ public final class TrialStepContinuation extends SuspendBlock implements Invokab
     public final List<Integer> fallbackTargets;
     public final SnapshotStateMap motions;
     public final CoroutineScope scope;
-    public final ResultNavigator lockedGroups;
+    public final MutableState lockedGroups;
     public final SnapshotStateMap states;
     public final Step step;
 
-    public TrialStepContinuation(Step step, List list, Map map, Bounds bounds, List list2, SnapshotStateMap snapshotStateMap, CoroutineScope coroutineScope, ResultNavigator resultNavigator, SnapshotStateMap stateMap, Continuation continuation) {
+    public TrialStepContinuation(Step step, List list, Map map, Bounds bounds, List list2, SnapshotStateMap snapshotStateMap, CoroutineScope coroutineScope, MutableState resultNavigator, SnapshotStateMap stateMap, Continuation continuation) {
         super(2, continuation);
         this.step = step;
         this.groups = list;
@@ -50,7 +53,7 @@ public final class TrialStepContinuation extends SuspendBlock implements Invokab
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        ResultNavigator resultNavigator = this.lockedGroups;
+        MutableState resultNavigator = this.lockedGroups;
         SnapshotStateMap snapshotStateMap = this.states;
         return new TrialStepContinuation(this.step, this.groups, this.cellOwners, this.bounds, this.fallbackTargets, this.motions, this.scope, resultNavigator, snapshotStateMap, continuation);
     }

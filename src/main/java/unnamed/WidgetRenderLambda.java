@@ -4,18 +4,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 public final class WidgetRenderLambda implements BinaryFunction {
     public final Layout layout;
     public final Modifier content;
     public final float scale;
-    public final TimedSource source;
+    public final Shape source;
     public final long from;
     public final long to;
     public final ComposableLambda background;
     public final int flags;
 
-    public WidgetRenderLambda(Layout layout, Modifier content, float scale, TimedSource source, long from, long to, ComposableLambda background, int flags) {
+    public WidgetRenderLambda(Layout layout, Modifier content, float scale, Shape source, long from, long to, ComposableLambda background, int flags) {
         this.layout = layout;
         this.content = content;
         this.scale = scale;

@@ -3,14 +3,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WordSearchFeedbackTask extends SuspendLambda implements BinaryFunction {
     public final byte mode;
     public final WordSearchPlayViewModel model;
     public final VibratorHelper helper;
-    public final ActionCallback counter;
+    public final MutableState counter;
 
-    public WordSearchFeedbackTask(WordSearchPlayViewModel model, VibratorHelper helper, ActionCallback counter, Continuation completion, byte mode) {
+    public WordSearchFeedbackTask(WordSearchPlayViewModel model, VibratorHelper helper, MutableState counter, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.model = model;
@@ -20,7 +22,7 @@ public final class WordSearchFeedbackTask extends SuspendLambda implements Binar
 
     @Override
     public final Object apply(Object object, Object object2) {
-        LinearOutSlowInInterpolator scope = (LinearOutSlowInInterpolator) object;
+        CoroutineScope scope = (CoroutineScope) object;
         Continuation completion = (Continuation) object2;
         return switch (this.mode) {
             case 0 -> {
