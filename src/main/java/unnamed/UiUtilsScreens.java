@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -47,52 +48,52 @@ import kotlin.jvm.functions.Function0;
  * exists.
  */
 abstract class UiUtilsScreens {
-    public static final ya0 lambda$1674850933;
-    public static final ya0 lambda$24587055;
-    public static final ya0 lambda$303973317;
-    public static final ya0 lambda$499440822;
-    public static final ya0 lambda$2052086563;
-    public static final ya0 lambda$1314781839;
-    public static final ya0 lambda$4894689;
-    public static final ya0 lambda$1796054632;
-    public static final ya0 lambda$1802062309;
-    public static final ya0 lambda$898887274;
-    public static final ya0 lambda$98530143;
-    public static final ya0 lambda$934268744;
-    public static final ya0 lambda$2146621230;
+    public static final ComposableLambda lambda$1674850933;
+    public static final ComposableLambda lambda$24587055;
+    public static final ComposableLambda lambda$303973317;
+    public static final ComposableLambda lambda$499440822;
+    public static final ComposableLambda lambda$2052086563;
+    public static final ComposableLambda lambda$1314781839;
+    public static final ComposableLambda lambda$4894689;
+    public static final ComposableLambda lambda$1796054632;
+    public static final ComposableLambda lambda$1802062309;
+    public static final ComposableLambda lambda$898887274;
+    public static final ComposableLambda lambda$98530143;
+    public static final ComposableLambda lambda$934268744;
+    public static final ComposableLambda lambda$2146621230;
     static {
         er body1 = new er((byte) 10);
-        lambda$1674850933 = new ya0(163103927, false, body1);
+        lambda$1674850933 = ComposableLambdaKt.composableLambdaInstance(163103927, false, body1);
         er body2 = new er((byte) 11);
-        lambda$24587055 = new ya0(31518049, false, body2);
+        lambda$24587055 = ComposableLambdaKt.composableLambdaInstance(31518049, false, body2);
         er body3 = new er((byte) 12);
-        lambda$303973317 = new ya0(2113493249, false, body3);
+        lambda$303973317 = ComposableLambdaKt.composableLambdaInstance(2113493249, false, body3);
         er body4 = new er((byte) 13);
-        lambda$499440822 = new ya0(-1985296904, false, body4);
+        lambda$499440822 = ComposableLambdaKt.composableLambdaInstance(-1985296904, false, body4);
         er body5 = new er((byte) 14);
-        lambda$2052086563 = new ya0(-718802849, false, body5);
+        lambda$2052086563 = ComposableLambdaKt.composableLambdaInstance(-718802849, false, body5);
         er body6 = new er((byte) 15);
-        lambda$1314781839 = new ya0(1486084246, false, body6);
+        lambda$1314781839 = ComposableLambdaKt.composableLambdaInstance(1486084246, false, body6);
 
         za0 body7 = new za0((byte) 17);
-        lambda$4894689 = new ya0(1480550119, false, body7);
+        lambda$4894689 = ComposableLambdaKt.composableLambdaInstance(1480550119, false, body7);
         er body8 = new er((byte) 29);
-        lambda$1796054632 = new ya0(1922304067, false, body8);
+        lambda$1796054632 = ComposableLambdaKt.composableLambdaInstance(1922304067, false, body8);
 
         eb0 body9 = new eb0((byte) 0);
-        lambda$1802062309 = new ya0(-1840323764, false, body9);
+        lambda$1802062309 = ComposableLambdaKt.composableLambdaInstance(-1840323764, false, body9);
 
         ib0 body10 = new ib0((byte) 11);
-        lambda$898887274 = new ya0(457291209, false, body10);
+        lambda$898887274 = ComposableLambdaKt.composableLambdaInstance(457291209, false, body10);
 
         ib0 body11 = new ib0((byte) 12);
-        lambda$98530143 = new ya0(1796054632, false, body11);
+        lambda$98530143 = ComposableLambdaKt.composableLambdaInstance(1796054632, false, body11);
 
         ib0 body12 = new ib0((byte) 13);
-        lambda$934268744 = new ya0(-1160149241, false, body12);
+        lambda$934268744 = ComposableLambdaKt.composableLambdaInstance(-1160149241, false, body12);
 
         eb0 body13 = new eb0((byte) 17);
-        lambda$2146621230 = new ya0(-1568646051, false, body13);
+        lambda$2146621230 = ComposableLambdaKt.composableLambdaInstance(-1568646051, false, body13);
     }
 
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.WorkDatabase;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel;
@@ -32,7 +33,7 @@ public final class WorkDatabaseQuery implements Function1 {
         return switch (this.kind) {
             // The scope is only null-checked; the view model is built from argument alone.
             case 0 -> {
-                ViewModelScope viewModelScope = (ViewModelScope) requireArgument;
+                CreationExtras viewModelScope = (CreationExtras) requireArgument;
                 viewModelScope.getClass();
                 yield new AnimalDokuAnalyzerViewModel(this.argument);
             }
@@ -87,75 +88,9 @@ public final class WorkDatabaseQuery implements Function1 {
                 SqlHelpers.executeSql((SqlDatabase) requireArgument, this.argument);
                 yield Unit.INSTANCE;
             }
-            case 8 -> {
-                Connection db = (Connection) requireArgument;
-                db.getClass();
-                // Lists the ids of work specs that depend on prerequisite argument. The cursor is
-                // closed in finally, even when reading fails.
-                Cursor cursor = db.prepareStatement(
-                        "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?"
-                );
-                try {
-                    cursor.bindString(this.argument, 1);
-                    ArrayList<String> result = new ArrayList<>();
-                    // No matching rows gives an empty list.
-                    while (cursor.moveToNext()) {
-                        String itemStringNotNull = cursor.getString(0);
-                        result.add(itemStringNotNull);
-                    }
-                    yield result;
-                } finally {
-                    cursor.close();
-                }
-            }
-            case 9 -> {
-                Connection db = (Connection) requireArgument;
-                db.getClass();
-                // True when at least one work spec has argument as its prerequisite.
-                Cursor cursor = db.prepareStatement(
-                        "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?"
-                );
-                try {
-                    cursor.bindString(this.argument, 1);
-                    boolean booleanResult = true;
-                    // If no row comes back, the result is false, the same as a zero count.
-                    if (cursor.moveToNext()) {
-                        long longResult = cursor.getLong(0);
-                        int intResult = (int) longResult;
-                        if (intResult == 0) booleanResult = false;
-                    } else {
-                        booleanResult = false;
-                    }
-                    yield booleanResult;
-                } finally {
-                    cursor.close();
-                }
-            }
-            case 10 -> {
-                Connection db = (Connection) requireArgument;
-                db.getClass();
-                // True when work spec argument has no prerequisite whose state is other than 2.
-                Cursor cursor = db.prepareStatement(
-                        "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id " +
-                                "IN (SELECT id FROM workspec WHERE state!=2)"
-                );
-                try {
-                    cursor.bindString(this.argument, 1);
-                    boolean booleanResult = true;
-                    if (cursor.moveToNext()) {
-                        long longResult = cursor.getLong(0);
-                        int intResult = (int) longResult;
-                        // The query yields 1 for true and 0 for false, so 0 maps to false; a
-                        // missing row is also false.
-                        if (intResult == 0) booleanResult = false;
-                    } else {
-                        booleanResult = false;
-                    }
-                    yield booleanResult;
-                } finally {
-                    cursor.close();
-                }
-            }
+            // Kinds 8, 9, 10, 20, 25 and 26 (work-runtime's DAO queries, R8-merged in) stand in
+            // WorkDatabaseQueryLibraryCopies.
+            case 8, 9, 10, 20, 25, 26 -> throw new IllegalStateException("WorkDatabaseQuery kind " + this.kind);
             case 11 -> {
                 SqlDatabase db = (SqlDatabase) requireArgument;
                 db.getClass();
@@ -201,26 +136,6 @@ public final class WorkDatabaseQuery implements Function1 {
                 SqlHelpers.applyFloat(db, 0.0f);
                 yield Unit.INSTANCE;
             }
-            case 20 -> {
-                Connection db = (Connection) requireArgument;
-                db.getClass();
-                // Returns the long value for key argument, or null when no row matches or the
-                // stored value is null.
-                Cursor cursor = db.prepareStatement(
-                        "SELECT long_value FROM Preference where `key`=?"
-                );
-                try {
-                    cursor.bindString(this.argument, 1);
-                    Long value = null;
-                    if (cursor.moveToNext() && !cursor.isNull(0)) {
-                        long longResult = cursor.getLong(0);
-                        value = longResult;
-                    }
-                    yield value;
-                } finally {
-                    cursor.close();
-                }
-            }
             case 21 -> {
                 SqlStatementHolder db = (SqlStatementHolder) requireArgument;
                 db.getClass();
@@ -243,130 +158,8 @@ public final class WorkDatabaseQuery implements Function1 {
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
-            case 25 -> {
-                WorkDatabase database = (WorkDatabase) requireArgument;
-                database.getClass();
-                ThrowHelper clock = WorkTimer.DEFAULT_CLOCK;
-                WorkSpecDao workSpecDao = database.w();
-                workSpecDao.getClass();
-                this.argument.getClass();
-
-                // Loads the work info rows for argument and maps each one to a WorkSpecRecord.
-                Iterable<WorkInfoPojo> list = (List) DatabaseQueries.execute(
-                        workSpecDao.database,
-                        true,
-                        true,
-                        new DaoQuery(this.argument, workSpecDao, (byte) 15)
-                );
-                clock.getClass();
-
-                Object trackableWorkIdsToObject = null;
-
-                // A null list leaves the result null, and the getClass call below then throws
-                // NullPointerException.
-                if (list != null) {
-                    ArrayList<WorkSpecRecord> result = new ArrayList<>(
-                            ListUtils.collectionSize(list, 10)
-                    );
-
-                    for (WorkInfoPojo workInfoPojo : list) {
-                        long nextScheduleTime;
-
-                        WorkInfoState state = workInfoPojo.state;
-                        List<WorkOutputData> progressInfoList = workInfoPojo.progress;
-
-                        // Only the first progress entry is used; with none, progress is
-                        // WorkOutputData.EMPTY.
-                        WorkOutputData progress = !progressInfoList.isEmpty()
-                                ? progressInfoList.get(0)
-                                : WorkOutputData.EMPTY;
-
-                        // The stored id must parse as a UUID, or UUID.fromString throws
-                        // IllegalArgumentException.
-                        UUID id = UUID.fromString(workInfoPojo.id);
-
-                        List<String> tagsList = workInfoPojo.tags;
-                        // Tags are copied into a set, so duplicate tags collapse.
-                        HashSet<String> tags = new HashSet<>(tagsList);
-
-                        WorkOutputData output = workInfoPojo.output;
-                        int runAttemptCount = workInfoPojo.runAttemptCount;
-                        int generation = workInfoPojo.generation;
-                        WorkConstraints constraints = workInfoPojo.constraints;
-                        long initialDelay = workInfoPojo.initialDelay;
-                        long intervalDuration = workInfoPojo.intervalDuration;
-
-                        // A nonzero interval marks the work as periodic, and only periodic work
-                        // gets a PeriodicTiming built from its interval and flex.
-                        boolean periodic = intervalDuration != 0L;
-
-                        PeriodicTiming triggerInfo = null;
-
-                        if (periodic) {
-                            triggerInfo = new PeriodicTiming(intervalDuration, workInfoPojo.flexDuration);
-                        }
-
-                        WorkInfoState enqueued = WorkInfoState.ENQUEUED;
-
-                        // Only enqueued work gets a computed next schedule time; every other state
-                        // gets Long.MAX_VALUE.
-                        if (state == enqueued) {
-                            ThrowHelper cl = WorkTimer.DEFAULT_CLOCK;
-                            // Enqueued work with at least one run attempt counts as backed off.
-                            boolean isBackedOff = (state == enqueued && runAttemptCount > 0);
-
-                            BackoffPolicy backoffPolicy = workInfoPojo.backoffPolicy;
-                            long backoffDelayDuration = workInfoPojo.backoffDelayDuration;
-                            long lastEnqueueTime = workInfoPojo.lastEnqueueTime;
-                            int periodCount = workInfoPojo.periodCount;
-                            boolean isPeriodic = !periodic ? false : true;
-                            long flexDuration = workInfoPojo.flexDuration;
-                            long nextScheduleTimeOverride = workInfoPojo.nextScheduleTimeOverride;
-
-                            nextScheduleTime = AppUtils2.computeNextDelay(
-                                    isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration,
-                                    lastEnqueueTime, periodCount, isPeriodic, initialDelay,
-                                    flexDuration, intervalDuration, nextScheduleTimeOverride
-                            );
-                        } else {
-                            nextScheduleTime = Long.MAX_VALUE;
-                        }
-
-                        int stopReason = workInfoPojo.stopReason;
-                        String workerClassName = workInfoPojo.workerClassName;
-
-                        result.add(
-                                new WorkSpecRecord(
-                                        id, state, tags, output, progress, runAttemptCount,
-                                        generation, constraints, initialDelay, triggerInfo,
-                                        nextScheduleTime, stopReason, workerClassName
-                                )
-                        );
-                    }
-                    trackableWorkIdsToObject = result;
-                }
-
-                trackableWorkIdsToObject.getClass();
-                yield trackableWorkIdsToObject;
-            }
-            case 26 -> {
-                Connection db = (Connection) requireArgument;
-                db.getClass();
-                // Deletes the SystemIdInfo row for work spec argument.
-                Cursor cursor = db.prepareStatement(
-                        "DELETE FROM SystemIdInfo where work_spec_id=?"
-                );
-                try {
-                    cursor.bindString(this.argument, 1);
-                    // Stepping once with moveToNext executes the delete; no rows are read.
-                    cursor.moveToNext();
-                } finally {
-                    cursor.close();
-                }
-                yield Unit.INSTANCE;
-            }
             case 27 -> {
-                ((TakuzuFactoryScope) requireArgument).getClass();
+                ((CreationExtras) requireArgument).getClass();
                 // The scope is only null-checked; the view model is built from argument alone.
                 yield new TakuzuAnalyzerViewModel(this.argument);
             }
