@@ -45,6 +45,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The rest of TypefaceCompatBase that cannot compile yet (not built; see build-excludes.txt), moved out
@@ -246,7 +248,7 @@ public abstract class TypefaceCompatBaseWaiting {
                 flow = model.journeyFor(gameType);
                 composer.updateRememberedValue(flow);
             }
-            JourneyState state = (JourneyState) cj1.t((w11) flow, null, composer, 48, 2).getValue();
+            JourneyState state = (JourneyState) cj1.t((Flow) flow, null, composer, 48, 2).getValue();
             // Until the flow emits a non-null state, nothing is drawn, but a restart callback is
             // still registered with the same arguments.
             if (state == null) {
@@ -277,7 +279,7 @@ public abstract class TypefaceCompatBaseWaiting {
             tm2 interactionSource = (tm2) (remembered == empty ? ny2.j(composer) : remembered);
             Modifier modifier = Modifier.Companion;
             Modifier clipped = sh3.k(ig1.G(sv3.c(modifier, 1.0F), interactionSource, composer, 54), ai3.b(16.0F));
-            wu0 colors = a80.a;
+            ProvidableCompositionLocal colors = a80.a;
             Modifier background = fz4.t(clipped, ((y70) composer.consume(colors)).p, fz4.I);
             ll1 indication = (ll1) composer.consume(il1.a);
             int onOpenBits = dirty & 0x70;
@@ -327,7 +329,7 @@ public abstract class TypefaceCompatBaseWaiting {
             ny2.u(columnHash, composer, hashSetter, composer);
             zh1.M(modifierSetter, composer, columnModifier);
             String title = hh1.K(R.string.journey_title, composer);
-            wu0 typography = ym4.a;
+            ProvidableCompositionLocal typography = ym4.a;
             if4 titleStyle = ((wm4) composer.consume(typography)).h;
             Object[] starArgs = new Object[2];
             qe4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
@@ -531,21 +533,21 @@ public abstract class TypefaceCompatBaseWaiting {
                 StatsRepository repository = model.statsRepository;
                 ArrayList flows = new ArrayList<>(k70.c0(gameTypes, 10));
                 for (GameType type : (Iterable<GameType>) gameTypes) {
-                    w11 flow = repository.statsFor(type);
+                    Flow flow = repository.statsFor(type);
                     flows.add(new j21(flow, type, (byte) 9));
                 }
-                w11[] flowArray = (w11[]) j70.U0(flows).toArray(new w11[0]);
+                Flow[] flowArray = (Flow[]) j70.U0(flows).toArray(new Flow[0]);
                 statsFlow = new t14(flowArray, (byte) 0);
                 composer.updateRememberedValue(statsFlow);
             }
-            f04 statsState = cj1.t((w11) statsFlow, ww0.e, composer, 48, 2);
+            f04 statsState = cj1.t((Flow) statsFlow, ww0.e, composer, 48, 2);
             boolean modelChanged2 = composer.changed(model);
             Object historyFlow = composer.rememberedValue();
             if (modelChanged2 || historyFlow == empty) {
                 historyFlow = model.historyRepository.history();
                 composer.updateRememberedValue(historyFlow);
             }
-            f04 historyState = cj1.t((w11) historyFlow, vw0.e, composer, 48, 2);
+            f04 historyState = cj1.t((Flow) historyFlow, vw0.e, composer, 48, 2);
             Object[] saveKeys = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {

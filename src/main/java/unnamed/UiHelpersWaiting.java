@@ -36,6 +36,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * The members of UiHelpers that cannot compile yet, moved here verbatim so that the analyzer's
  * screen (AnalyzerScreen, AnalyzerContent, ThemedContainer) and the helpers that compile join the
@@ -96,19 +99,19 @@ abstract class UiHelpersWaiting {
     static {
         int bottomSheetSpecRef = -1092249270;
         boolean downstream = false;
-        bottomSheetSpec = new ComposableWrapper(bottomSheetSpecRef, downstream, new ColorSeed((byte) 16));
+        bottomSheetSpec = ComposableLambdaKt.composableLambdaInstance(bottomSheetSpecRef, downstream, new ColorSeed((byte) 16));
         int cardSpecRef = -1552537295;
         boolean cardSpecDownstream = false;
-        cardSpec = new ComposableWrapper(cardSpecRef, cardSpecDownstream, new ComponentSeed((byte) 11));
+        cardSpec = ComposableLambdaKt.composableLambdaInstance(cardSpecRef, cardSpecDownstream, new ComponentSeed((byte) 11));
         int chipSpecRef = -1517713358;
         boolean chipSpecDownstream = false;
-        chipSpec = new ComposableWrapper(chipSpecRef, chipSpecDownstream, new ComponentSeed((byte) 12));
+        chipSpec = ComposableLambdaKt.composableLambdaInstance(chipSpecRef, chipSpecDownstream, new ComponentSeed((byte) 12));
         int dialogSpecRef = -1482889421;
         boolean dialogSpecDownstream = false;
-        dialogSpec = new ComposableWrapper(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
+        dialogSpec = ComposableLambdaKt.composableLambdaInstance(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
         int fabSpecRef = 641200809;
         boolean fabSpecDownstream = false;
-        fabSpec = new ComposableWrapper(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
+        fabSpec = ComposableLambdaKt.composableLambdaInstance(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
         shapeSmall = new Spec((byte) 7);
         containerColor = ColorKey.SecondaryContainer;
         onSurfaceColor = ColorKey.OnSurface;
@@ -191,7 +194,7 @@ abstract class UiHelpersWaiting {
                 rememberedValue2 = StateKit.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue pressTrigger = (MutableValue) rememberedValue2;
+            MutableState pressTrigger = (MutableState) rememberedValue2;
             int animalBits = dirty & 0xe;
             // The non-short-circuit | keeps changedInstance running even when the animal slot
             // already reports a change. This keeps the sequence of keyless slot reads the same on
@@ -204,7 +207,7 @@ abstract class UiHelpersWaiting {
             }
             // The press effect is keyed on the animal, so it starts again whenever the animal
             // changes.
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, animal);
+            LayoutKit.launchedEffect((Function2) rememberedEvent, composer, animal);
             Modifier borderedModifier = LayoutKit.background(FontXmlParser.clip(LayoutKit.padding(GraphicsKit.graphicsLayer(Sizing.size(modifier, padding),
                     ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572),
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
@@ -232,7 +235,7 @@ abstract class UiHelpersWaiting {
             }
             // Forwards only the animal's slot bits, because the animal is the first argument of
             // animatedContent. The 0x186180 flags are fixed for the remaining arguments.
-            TransitionKit.animatedContent(animal, null, (Lambda1) rememberedValue3, null, "animaldoku-cell-content", null,
+            TransitionKit.animatedContent(animal, null, (Function1) rememberedValue3, null, "animaldoku-cell-content", null,
                     ComposableLambdaKt.rememberComposableLambda(-1586532311, true, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer, 54), composer, animalBits | 0x186180);
             composer.endNode();
         } else {
@@ -270,7 +273,7 @@ abstract class UiHelpersWaiting {
                 rememberedEvent = new CardFlipEffect(scale, isFlipped, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
+            LayoutKit.launchedEffect((Function2) rememberedEvent, composer, Unit.INSTANCE);
             // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
             // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
             AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,
@@ -334,7 +337,7 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ColumnLayout(int cols, List weights, List content, Lambda2 rowCount, Lambda2 effect, Lambda2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
+    public static final void ColumnLayout(int cols, List weights, List content, Function2 rowCount, Function2 effect, Function2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
             int defaults) {
         FloatingItem currentFloatingItem = floatingItem;
         weights.getClass();
@@ -479,7 +482,7 @@ abstract class UiHelpersWaiting {
             if (depthDefault != 0) {
                 depth = 1.0f;
             }
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -622,7 +625,7 @@ abstract class UiHelpersWaiting {
                 rememberedLayer = new DepthLayer(depth);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
+            Modifier layered = GraphicsKit.withLayer(alignedChild, (Function1) rememberedLayer);
             // The non-short-circuit | makes all three comparisons run on every pass. Slot reads
             // here take no key, so skipping one would shift every read after it.
             boolean drawChanged = composer.changed(cellPx) | composer.changedInstance(connectors) | composer.changed(color);
@@ -631,7 +634,7 @@ abstract class UiHelpersWaiting {
                 rememberedDraw = new GridCellDrawer(cellPx, color, connectors);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
+            Modifier drawn = DrawKit.drawBehind(layered, (Function1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -667,8 +670,8 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, Modifier modifier,
-            Lambda2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
+    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Function2 onItemClick, Function1 onToggle, Function0 onConfirm, Function0 onDismiss, Modifier modifier,
+            Function2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
         NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
         NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeDefaults.SET_RESOLVED_LOCALS;
@@ -766,7 +769,7 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ContentBox(Modifier modifier, Lambda1 content, Composer composer, int changed) {
+    public static final void ContentBox(Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -830,7 +833,7 @@ abstract class UiHelpersWaiting {
             }
             FunctionRef factoryRef = (FunctionRef) rememberedValue;
             composer.endReplaceGroup();
-            Lambda0 factory = (Lambda0) factoryRef;
+            Function0 factory = (Function0) factoryRef;
             composer.startReplaceableGroup(-683746039);
             composer.startReplaceableGroup(-548224868);
             // This node only works with a NodeApplier. Any other applier ends in invalidApplier
@@ -946,13 +949,13 @@ abstract class UiHelpersWaiting {
                 ArrayList list = new ArrayList<>();
                 rememberedList = list;
                 ContentLambdas wrapped = new ContentLambdas(content, (byte) 7);
-                list.add(new ComposableWrapper(-1192950673, true, wrapped));
+                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
                 layoutDefaults.getClass();
                 composer.updateRememberedValue(rememberedList);
             }
             List contents = (List) rememberedList;
             ContentListLambda listLambda = new ContentListLambda(contents, (byte) 0);
-            ComposableLambda combined = new ComposableWrapper(1271844412, true, listLambda);
+            ComposableLambda combined = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listLambda);
             boolean specChanged = composer.changed(measureSpec);
             Object rememberedPolicy = composer.rememberedValue();
             if (specChanged || rememberedPolicy == emptySlot) {
@@ -1041,7 +1044,7 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static Modifier applyPointerInput(Modifier modifier, Lambda0 secondaryAction, Lambda0 primaryAction) {
+    public static Modifier applyPointerInput(Modifier modifier, Function0 secondaryAction, Function0 primaryAction) {
         // The element takes the primary action first, the reverse of this method's parameter
         // order.
         return modifier.then(new PointerHandlerElement(primaryAction, secondaryAction));

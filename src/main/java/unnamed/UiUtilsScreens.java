@@ -238,7 +238,7 @@ abstract class UiUtilsScreens {
             zh1.M(s4.F, composer, keyValue);
             zh1.J(composer);
             zh1.M(s4.C, composer, materializedModifier);
-            wu0 typographyLocal = ym4.a;
+            ProvidableCompositionLocal typographyLocal = ym4.a;
             so2.j(body, ((wm4) composer.consume(typographyLocal)).i, false, enabled, null, composer, dirty << 6 & 0x1c00 | 0x180);
             String prompt = hh1.K(R.string.wordsearch_hidden_word_order_prompt, composer);
             if4 promptStyle = ((wm4) composer.consume(typographyLocal)).l;
