@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 lays items out in an ItemListScope and every other kind in a LazyItemScope. The two

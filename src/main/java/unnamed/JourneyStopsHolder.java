@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for journey stops: always the shared JourneyStopsSerializer.

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class LazyHolder {
     /**
      * A single shared LazyValue built from ActionDispatcher variant 3.
      */
-    public static final LazyValue VALUE = LazyFactory.lazyOf(new ActionDispatcher((byte) 3));
+    public static final Json VALUE = JsonKt.Json(Json.Default, new ActionDispatcher((byte) 3));
 }

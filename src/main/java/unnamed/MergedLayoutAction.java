@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One of three layout actions chosen by kind. Which constructor ran decides what first, second,

@@ -68,7 +68,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 int changedFlags = flags & 1;
                 // Returns early without drawing when the composer reports that this group can be
                 // skipped.
-                boolean shouldDraw = composer.changed(changedFlags, (flags & 17) != 16);
+                boolean shouldDraw = composer.shouldExecute((flags & 17) != 16, changedFlags);
                 if (!shouldDraw) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Bundles many small functions in one class; kind, fixed at construction, picks which one invoke

@@ -7,6 +7,8 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.sync.Semaphore
 
 // kind selects which of the suspend blocks this instance runs
 class MultiStepCoroutine private constructor(

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Draws the grid dots, the fading trail ends and the animated trails with their arrow heads.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 // Offsets and sizes are packed into a long: the first float in the high 32 bits, the second in the low 32 bits.
 public abstract class PetPainter {

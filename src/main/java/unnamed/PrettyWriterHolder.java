@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Holds one value that is created only when first requested.
  */
 public abstract class PrettyWriterHolder {
-    public static final LazyHolder lazyValue = Lazies.create(new MultiLambda((byte) 28));
+    public static final Json lazyValue = JsonKt.Json(Json.Default, new MultiLambda((byte) 28));
 }

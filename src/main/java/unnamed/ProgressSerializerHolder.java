@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for progress: always the shared ProgressSerializer instance.

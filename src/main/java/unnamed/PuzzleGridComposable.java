@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Fits the Hashi grid into the box with square cells. It then attaches a pointer handler and a

@@ -27,6 +27,21 @@ import java.util.regex.Matcher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.glance.appwidget.SizeMode
 
 @JvmField
 public var primaryIcon: ImageVector? = null
