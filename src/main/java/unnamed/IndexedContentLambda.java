@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,7 +102,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 return unit;
             }
             case 5 -> {
-                ComposableValue count = (ComposableValue) data;
+                Modifier count = (Modifier) data;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagObj).intValue();
                 // Like the previous case, key with its low bit set becomes the flags.
@@ -149,8 +150,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
     private Object applyLayout(Object composerArg, Object changedArg) {
         // These values are shared by every case, so they are read once before the switch.
         byte index = this.index;
-        ModifierKt empty = ModifierKt.INSTANCE;
-        NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+        Modifier empty = Modifier.Companion;
+        Function0 constructor = LayoutNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         BinaryFunction content = this.getContent;
         switch (index) {
@@ -185,7 +186,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
@@ -228,7 +229,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -261,7 +262,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -292,7 +293,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -324,7 +325,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -354,7 +355,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

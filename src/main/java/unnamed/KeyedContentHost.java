@@ -56,7 +56,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         MeasurePolicy measurerC = BoxLayout.boxMeasurePolicy(WindowBoundsMode.CENTER, false);
         int currentHash = LayoutAwarePointerConnection.getCurrentHash(composer);
         CompositionLocalMap currentHash2 = composer.getCurrentCompositionLocalMap();
-        Modifier composableValueS = Casts.materializeModifier(composer, ModifierKt.INSTANCE);
+        Modifier composableValueS = Casts.materializeModifier(composer, Modifier.Companion);
         UiNodeDefaults.INSTANCE.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -66,7 +66,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         }
         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, measurerC);
         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, currentHash2);
-        Marker marker = WindowBoundsMode.SET_KEY_HASH;
+        NodeSetter marker = WindowBoundsMode.SET_KEY_HASH;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
             PartitionBuilder.updateCompositeKeyHash(currentHash, composer, currentHash, marker);
         }

@@ -200,7 +200,7 @@ public abstract class LinksBoardRenderer {
                 long fontSize = drawScope.toSp(textShape.fontSize * unit);
                 String text = textShape.text;
                 FontFamily fontFamily = ThemeLocals.DISPLAY_FONT;
-                FontWeight fontWeight = FontWeight.BOLD;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long letterSpacing = drawScope.toSp(textShape.letterSpacing * unit);
                 LineHeightStyle lineHeightStyle = new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0);
                 TextBoundaries textLayout = LabelStyle.measure(labelStyle, text, new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, 0, fontSize, lineHeightStyle, 15597400), false, 0, 0L, 1020);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.State;
 
 /**
  * One of three layout actions chosen by kind. Which constructor ran decides what first, second,
@@ -19,7 +20,7 @@ public final class MergedLayoutAction implements Function1 {
     public final int height;
     public final Object extra;
 
-    public MergedLayoutAction(ArrayList arrayList, int i, int i2, ActionCallback actionCallback, ComposableFunction3 composableFunction3, ActionCallback actionCallback2) {
+    public MergedLayoutAction(ArrayList arrayList, int i, int i2, State actionCallback, ComposableFunction3 composableFunction3, State actionCallback2) {
         this.kind = 1;
         this.first = arrayList;
         this.width = i;
@@ -70,9 +71,9 @@ public final class MergedLayoutAction implements Function1 {
             case 1:
                 ActionHost actionHost = (ActionHost) obj;
                 ArrayList arrayList = (ArrayList) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj3;
+                State actionCallback = (State) obj3;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
-                ActionCallback actionCallback2 = (ActionCallback) obj2;
+                State actionCallback2 = (State) obj2;
                 actionHost.getClass();
                 // Sections are enqueued in display order: stats, today header, today items or a
                 // placeholder, games header, then games.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a horizontal progress track, its filled part, and a thin marker. Sizes are packed with
@@ -12,9 +13,9 @@ public final class ProgressBarDrawLambda implements ValueFunction {
     public final float fillRatio;
     public final long progressColor;
     public final long backgroundColor;
-    public final SnapshotState progressColorState;
+    public final State progressColorState;
 
-    public ProgressBarDrawLambda(long backgroundColor, int steps, ProgressProvider progressProvider, int maxSteps, float fillRatio, long progressColor, SnapshotState progressColorState) {
+    public ProgressBarDrawLambda(long backgroundColor, int steps, ProgressProvider progressProvider, int maxSteps, float fillRatio, long progressColor, State progressColorState) {
         this.backgroundColor = backgroundColor;
         this.steps = steps;
         this.progressProvider = progressProvider;

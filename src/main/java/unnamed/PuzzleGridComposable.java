@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
@@ -70,14 +71,14 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
                 dragDelta = HowToPlayContent2.createMutableState(null);
                 composer2.updateRememberedValue(dragDelta);
             }
-            final ActionCallback dragOffset = (ActionCallback) dragDelta;
+            final MutableState dragOffset = (MutableState) dragDelta;
             Object dragSwapTarget = composer2.rememberedValue();
             if (dragSwapTarget == empty) {
                 // The swap target starts at 0L.
                 dragSwapTarget = HowToPlayContent2.createMutableState(0L);
                 composer2.updateRememberedValue(dragSwapTarget);
             }
-            final ActionCallback swapTarget = (ActionCallback) dragSwapTarget;
+            final MutableState swapTarget = (MutableState) dragSwapTarget;
             final List pieces = this.pieces;
             // Pieces reach the drag handler through this state holder instead of the raw list.
             final ActionCallback currentPieces = HowToPlayContent2.rememberMutableState(pieces, composer2);
