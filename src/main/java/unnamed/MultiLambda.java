@@ -2,12 +2,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
-import kotlinx.serialization.json.JsonElement;
 
 /**
  * Bundles many small functions in one class; kind, fixed at construction, picks which one invoke
@@ -62,11 +65,11 @@ public final class MultiLambda implements Transform {
                 return Unit.INSTANCE;
             case 10:
                 ShapeBuilder starPath = (ShapeBuilder) obj;
-                IntegerProgression starRange = KillerFormatter.untilRange(0, 10);
+                IntRange starRange = RangesKt.until(0, 10);
                 ArrayList starPoints = new ArrayList();
                 Iterator starIterator = starRange.iterator();
                 while (((IntProgressionIterator) starIterator).hasNext()) {
-                    int point = ((IntegerIterator) starIterator).nextInt();
+                    int point = ((IntIterator) starIterator).nextInt();
                     // Ten points 36 degrees apart, starting at -pi/2, so point 0 is at (122, 713).
                     // Even points use radius 6 and odd points 2.7, which alternates outer tips and
                     // inner corners of a five-pointed star.
@@ -84,7 +87,7 @@ public final class MultiLambda implements Transform {
                     // Points are flattened into x, y pairs in the order the polyline takes them.
                     CollectionExtensions.addAll(starPoints, ListUtils.listOf(coords));
                 }
-                float[] floats = CollectionUtils.toFloatArray(starPoints);
+                float[] floats = CollectionsKt.toFloatArray(starPoints);
                 starPath.polyline(Arrays.copyOf(floats, floats.length));
                 return Unit.INSTANCE;
             case 11:
@@ -113,9 +116,9 @@ public final class MultiLambda implements Transform {
                 return Unit.INSTANCE;
             case 14:
                 ShapeBuilder pathBuilder4 = (ShapeBuilder) obj;
-                Iterator it3 = KillerFormatter.untilRange(0, 40).iterator();
+                Iterator it3 = RangesKt.until(0, 40).iterator();
                 while (((IntProgressionIterator) it3).hasNext()) {
-                    int nextInt = ((IntegerIterator) it3).nextInt();
+                    int nextInt = ((IntIterator) it3).nextInt();
                     float turn = nextInt;
                     // The radius grows 0.55 per point from 2 and the angle 0.35 rad per point,
                     // with y squashed to half. Point 39 has radius 2 + 39 * 0.55 = 23.45.
@@ -147,25 +150,8 @@ public final class MultiLambda implements Transform {
             case 20:
                 ((Marker) obj).getClass();
                 return Unit.INSTANCE;
-            case 21:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                // Element names pair with key factory kinds 22 to 26 in this order.
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new KeyWrapper(new KeyFactory((byte) 22)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new KeyWrapper(new KeyFactory((byte) 23)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonLiteral", new KeyWrapper(new KeyFactory((byte) 24)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonObject", new KeyWrapper(new KeyFactory((byte) 25)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", new KeyWrapper(new KeyFactory((byte) 26)));
-                return Unit.INSTANCE;
-            case 22:
-                Map.Entry entry = (Map.Entry) obj;
-                String str = (String) entry.getKey();
-                JsonElement jsonElement = (JsonElement) entry.getValue();
-                StringBuilder sb = new StringBuilder();
-                // The key is written quoted and escaped, and the value through its own toString.
-                JsonEscaper.appendQuoted(sb, str);
-                sb.append(':');
-                sb.append(jsonElement);
-                return sb.toString();
+            // Kinds 21 and 22 (kotlinx-serialization-json's JsonElement descriptor and JsonObject's entry text) are in
+            // MultiLambdaLibraryCopies; the real library gives them.
             case 23:
                 Pair pair = (Pair) obj;
                 // Cases 23 and 24 fail with ClassCastException when the component is not

@@ -3,6 +3,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Starts a PointerGestureLoop for the pointer scope. Variant 0 passes loop variant 0. Every other
@@ -18,21 +21,21 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         byte variant = this.variant;
         Object unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EnabledChecker enabledChecker = this.checker;
         // the variant selects which gesture loop is started
         switch (variant) {
             case 0: {
-                Object result = CoroutineHelpers.runScoped(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 0), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 0), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
                 // completion value is reported as Unit.
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = CoroutineHelpers.runScoped(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 1), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerGestureLoop(pointerScope, enabledChecker, null, (byte) 1), continuation);
                 return result == suspended ? result : unit;
             }
         }
