@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,51 +35,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
         int key = this.key;
         Object data = this.data;
         switch (tag) {
-            case 0 -> {
-                ListItemProvider scope = (ListItemProvider) data;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagObj;
-                // Runs the body unless the composer reports it may skip. Skipping keeps the
-                // group's earlier output.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Interval interval = scope.content.intervals.get(key);
-                    // Converts the absolute key into an index inside its interval. For example,
-                    // key 12 in an interval starting at 10 gives 2.
-                    int index = key - interval.startIndex;
-                    ValueSource content = ((ListInterval) interval.value).item;
-                    content.invoke(ListScope.instance, index, composer, 6);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 1 -> {
-                GridItemProvider state = (GridItemProvider) data;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagObj;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Interval interval = state.content.intervals.get(key);
-                    int index = key - interval.startIndex;
-                    ((GridInterval) interval.value).item.invoke(state.scope, index, composer, 0);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 2 -> {
-                PagerItemProvider state = (PagerItemProvider) data;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagObj;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Interval interval = state.content.getIntervals().get(key);
-                    int index = key - interval.startIndex;
-                    QuadFunction custom = ((PagerInterval) interval.value).item;
-                    custom.invoke(PagerScope.instance, index, composer, 0);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
+            // Tags 0 to 2 (compose-foundation's LazyList, LazyGrid and Pager item content) are in
+            // IndexedContentLambdaLibraryCopies; the real library gives them.
             case 3 -> {
                 ValueSource content = (ValueSource) data;
                 Composer composer = (Composer) composerObj;
@@ -101,7 +59,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 return unit;
             }
             case 5 -> {
-                ComposableValue count = (ComposableValue) data;
+                Modifier count = (Modifier) data;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagObj).intValue();
                 // Like the previous case, key with its low bit set becomes the flags.
@@ -149,8 +107,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
     private Object applyLayout(Object composerArg, Object changedArg) {
         // These values are shared by every case, so they are read once before the switch.
         byte index = this.index;
-        ModifierKt empty = ModifierKt.INSTANCE;
-        NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+        Modifier empty = Modifier.Companion;
+        Function0 constructor = LayoutNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         BinaryFunction content = this.getContent;
         switch (index) {
@@ -185,7 +143,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
@@ -228,7 +186,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -261,7 +219,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -292,7 +250,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -324,7 +282,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -354,7 +312,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         }
                         Ranges.set(WindowBoundsMode.SET_MEASURE_POLICY, composer, policy);
                         Ranges.set(WindowBoundsMode.SET_LOCALS, composer, locals);
-                        Marker setKeyHash = WindowBoundsMode.SET_KEY_HASH;
+                        NodeSetter setKeyHash = WindowBoundsMode.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

@@ -13,6 +13,12 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 /**
  * Draws a level's board icon: a rounded square in the level's colour with the level's shapes laid
@@ -194,7 +200,7 @@ public abstract class LinksBoardRenderer {
                 long fontSize = drawScope.toSp(textShape.fontSize * unit);
                 String text = textShape.text;
                 FontFamily fontFamily = ThemeLocals.DISPLAY_FONT;
-                FontWeight fontWeight = FontWeight.BOLD;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long letterSpacing = drawScope.toSp(textShape.letterSpacing * unit);
                 LineHeightStyle lineHeightStyle = new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0);
                 TextBoundaries textLayout = LabelStyle.measure(labelStyle, text, new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, 0, fontSize, lineHeightStyle, 15597400), false, 0, 0L, 1020);
