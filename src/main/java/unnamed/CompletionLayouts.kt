@@ -94,12 +94,17 @@ object DrawScopes {
     /** The scope's size, width in the high 32 bits. */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
 
-    /** drawRect(color, topLeft, size) with packed colour, offset and size; the callers' defaults (120) leave alpha, style, colour filter and blend mode at drawRect's. */
+    /**
+     * drawRect(color, topLeft, size) with packed colour, offset and size; the callers' defaults (120) leave alpha, style, colour
+     * filter and blend mode at drawRect's, and bit 2 leaves topLeft at zero, bit 4 the size at the rest of the scope (126).
+     */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else offset(topLeft)
         scope.drawRect(
             Color(color.toULong()),
-            Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())),
-            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            origin,
+            if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
+            else androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
         )
     }
     /** A dp value in the scope's pixels. */

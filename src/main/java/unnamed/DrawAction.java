@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawAction implements Function1 {
     public final byte variant;
@@ -24,23 +27,23 @@ public final class DrawAction implements Function1 {
                 long color = ((Color2) state.getValue()).value;
                 // Unspecified means no background, so nothing is drawn.
                 if (!ULongUtil.equals(color, Color2.Unspecified)) {
-                    DrawScope.drawRect(drawScope, color, 0L, 0L, 0.0f, null, 126);
+                    DrawScopes.drawRect(drawScope, color, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             }
             case 1:
-                ((GraphicsLayerScopeImpl) obj).setAlpha(((Number) state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
             // One state value drives both axes, so scaling stays uniform.
             case 2: {
-                GraphicsLayerScopeImpl layerScope = (GraphicsLayerScopeImpl) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.setScaleX(((Number) state.getValue()).floatValue());
                 layerScope.setScaleY(((Number) state.getValue()).floatValue());
                 return unit;
             }
             // Any variant other than 0 or 2 sets alpha, the same as 1.
             default:
-                ((GraphicsLayerScopeImpl) obj).setAlpha(((Number) state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Mutable pair of a pointer change and an elapsed time in nanoseconds.

@@ -6,18 +6,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 
 /**
  * Holds the most recently collected challenger state and renders it through store once one exists.
  */
 public final class GameStateHost implements ChallengerStateCollector {
    public final ValueSource store;
-   public final CollectionBuffer flow;
+   public final MutatorMutex flow;
    public final MutableState stateFlow;
 
    public GameStateHost(ValueSource store) {
       this.store = store;
-      this.flow = new CollectionBuffer();
+      this.flow = new MutatorMutex();
       this.stateFlow = HowToPlayContent2.createMutableState(null);
    }
 

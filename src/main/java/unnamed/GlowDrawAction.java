@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two composable bodies chosen by kind. time is read as a packed offset in kind 1.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws size + 1 vertical and size + 1 horizontal lines, cellSize apart. Lines inside a box are
@@ -22,11 +23,11 @@ public final class GridDrawer2 implements o61 {
     // the canvas size keeps the width high and the height low.
     @Override
     public final Object j(Object obj) {
-        x02 scope = (x02) obj;
-        du0 context = scope.e;
-        scope.a();
-        float thinWidth = scope.D(1.0f);
-        float thickWidth = scope.D(2.5f);
+        ContentDrawScope scope = (ContentDrawScope) obj;
+        long context = DrawScopes.size(scope);
+        scope.drawContent();
+        float thinWidth = DrawScopes.toPx(scope, 1.0f);
+        float thickWidth = DrawScopes.toPx(scope, 2.5f);
         BoardGeometry gridStyle = this.geometry;
         int size = gridStyle.size;
         int boxHeight = gridStyle.boxHeight;
@@ -41,18 +42,18 @@ public final class GridDrawer2 implements o61 {
                 // This is a vertical line at x = f2, running from y 0 to the canvas height. It is
                 // skipped on box borders, where the thick pass draws instead.
                 if (line % boxWidth != 0) {
-                    du0.z0(scope, this.thinLineColor,
+                    DrawScopes.drawLine(scope, this.thinLineColor,
                             (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(f2) << 32
-                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.d() & 0xffffffffL))) & 0xffffffffL,
+                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (context & 0xffffffffL))) & 0xffffffffL,
                             thinWidth, 0, null, 496);
                 }
                 // This is a horizontal line at y = f2, spanning the canvas width. It is likewise
                 // skipped on box borders.
                 if (line % boxHeight != 0) {
-                    du0.z0(scope, this.thinLineColor,
+                    DrawScopes.drawLine(scope, this.thinLineColor,
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.d() >> 32))) << 32
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context >> 32))) << 32
                                     | Float.floatToRawIntBits(f2) & 0xffffffffL,
                             thinWidth, 0, null, 496);
                 }
@@ -67,16 +68,16 @@ public final class GridDrawer2 implements o61 {
             while (true) {
                 float f3 = f * line;
                 if (line % boxWidth == 0) {
-                    du0.z0(scope, this.thickLineColor,
+                    DrawScopes.drawLine(scope, this.thickLineColor,
                             (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(f3) << 32
-                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.d() & 0xffffffffL))) & 0xffffffffL,
+                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (context & 0xffffffffL))) & 0xffffffffL,
                             thickWidth, 2, null, 480);
                 }
                 if (line % boxHeight == 0) {
-                    du0.z0(scope, this.thickLineColor,
+                    DrawScopes.drawLine(scope, this.thickLineColor,
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.d() >> 32))) << 32
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context >> 32))) << 32
                                     | Float.floatToRawIntBits(f3) & 0xffffffffL,
                             thickWidth, 2, null, 480);
                 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * The runtime's updateChangedFlags under the holder name that the restart lambdas call it by.
+ */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
