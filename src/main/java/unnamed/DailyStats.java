@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * mode is fixed by the constructor used. 0 draws the route overlay with content as a BoardTheme. 1
@@ -22,7 +23,7 @@ public final class DailyStats implements ComposableFunction3 {
         this.total = total;
     }
 
-    public DailyStats(int current, int total, SnapshotState snapshotState) {
+    public DailyStats(int current, int total, State snapshotState) {
         this.mode = (byte) 1;
         this.current = current;
         this.total = total;
@@ -52,7 +53,7 @@ public final class DailyStats implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                SnapshotState snapshotState = (SnapshotState) this.content;
+                State snapshotState = (State) this.content;
                 StatsScope statsScope = (StatsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;

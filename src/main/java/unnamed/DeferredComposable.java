@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of two row composables. `kind` records which constructor built it, and
@@ -27,7 +28,7 @@ public final class DeferredComposable implements BinaryFunction {
     }
 
     public DeferredComposable(GameType modifier, Difficulty direction, ValueProvider content,
-                              ComposableValue icon, int flags) {
+                              Modifier icon, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.contentA = direction;
@@ -52,7 +53,7 @@ public final class DeferredComposable implements BinaryFunction {
                     (Composer) composer, updatedFlags);
         } else {
             Difficulty direction = (Difficulty) this.contentA;
-            ComposableValue icon = (ComposableValue) this.contentB;
+            Modifier icon = (Modifier) this.contentB;
             ((Integer) changed).getClass();
             int updatedFlags = PuzzleUtils.interleaveBits(this.flags | 1);
             BoardUtilsKt.difficultyRow(this.modifier, direction, this.content, icon,

@@ -3,17 +3,18 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of the section composables, chosen by `kind`.
  */
 public final class DeferredWidgetCall implements BinaryFunction {
     public final byte kind;
-    public final ComposableValue state;
+    public final Modifier state;
     public final ComposableLambda style;
     public final int changedBits;
 
-    public DeferredWidgetCall(ComposableValue state, ComposableLambda style, int changedBits,
+    public DeferredWidgetCall(Modifier state, ComposableLambda style, int changedBits,
                               byte kind) {
         this.kind = kind;
         this.state = state;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one StepCounter call and replays them when applied.
@@ -14,13 +15,13 @@ public final class DelegateBlock implements BinaryFunction {
     public final ValueProvider first;
     public final ValueProvider second;
     public final ValueProvider third;
-    public final ComposableValue offset;
+    public final Modifier offset;
     public final boolean enabled;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public DelegateBlock(int startIndex, int endIndex, boolean reverse, ValueProvider first, ValueProvider second, ValueProvider third, ComposableValue offset, boolean enabled, int changed) {
+    public DelegateBlock(int startIndex, int endIndex, boolean reverse, ValueProvider first, ValueProvider second, ValueProvider third, Modifier offset, boolean enabled, int changed) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.reverse = reverse;

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.gestures.Orientation;
 
 import android.database.SQLException;
 import android.graphics.Typeface;

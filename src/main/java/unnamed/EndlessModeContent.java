@@ -6,6 +6,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -15,9 +16,9 @@ public final class EndlessModeContent implements ComposableFunction3 {
    public final byte variant;
    public final long color;
    public final AnimatedValue onPlayAgain;
-   public final SnapshotState isNewBest;
+   public final State isNewBest;
 
-   public EndlessModeContent(long color, AnimatedValue onPlayAgain, SnapshotState isNewBest, byte variant) {
+   public EndlessModeContent(long color, AnimatedValue onPlayAgain, State isNewBest, byte variant) {
       this.variant = variant;
       this.color = color;
       this.onPlayAgain = onPlayAgain;
@@ -31,7 +32,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
       Object empty = Composer.Companion.getEmpty();
       yx1 nodeFactory = v02.U;
       Modifier modifier = Modifier.Companion;
-      SnapshotState isNewBest = this.isNewBest;
+      State isNewBest = this.isNewBest;
       AnimatedValue onPlayAgain = this.onPlayAgain;
       // The two branches differ only in string resources, the keys passed to composer.Y and the
       // AnimatedLayerBlock selector. A layout change must be made in both.

@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument for GameScreenPlaceableParentData.render and replays them when called with
@@ -17,7 +19,7 @@ public final class GameScreenLambda implements BinaryFunction {
 
     public final long spacingEnd;
 
-    public final ComposableValue typography;
+    public final Modifier typography;
 
     public final long spacingBottom;
 
@@ -29,12 +31,12 @@ public final class GameScreenLambda implements BinaryFunction {
 
     public final ComposableLambda colors;
 
-    public final TimedSource shape;
+    public final Shape shape;
 
     public GameScreenLambda(
-            ComposableLambda colors, ComposableValue typography,
+            ComposableLambda colors, Modifier typography,
             BinaryFunction primaryContent, BinaryFunction secondaryContent,
-            TimedSource shape, long spacingStart, long spacingTop,
+            Shape shape, long spacingStart, long spacingTop,
             long spacingEnd, long spacingBottom, long elevation, int flags
     ) {
         this.colors = colors;

@@ -2,16 +2,18 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class GestureDrawer implements BinaryFunction {
     public final Renderer renderer;
-    public final ComposableValue style;
+    public final Modifier style;
     public final float strokeWidth;
     public final float radius;
-    public final TimedSource brush;
+    public final Shape brush;
     public final long duration;
 
-    public GestureDrawer(Renderer renderer, ComposableValue style, float strokeWidth, float radius, TimedSource brush, long duration, int i) {
+    public GestureDrawer(Renderer renderer, Modifier style, float strokeWidth, float radius, Shape brush, long duration, int i) {
         this.renderer = renderer;
         this.style = style;
         this.strokeWidth = strokeWidth;

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class GestureInputHandler2 implements PointerInputEventHandler {
    public final byte mode;
@@ -14,10 +16,10 @@ public final class GestureInputHandler2 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       byte mode = this.mode;
       Object unit = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ValueProvider provider = this.provider;
       Object result;
       // Mode 0 uses TapAction mode 15 and mode 1 uses TapAction mode 16. Every other mode falls to
