@@ -5,6 +5,10 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
@@ -53,7 +57,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Muted colour for a secondary action next to a primary one.
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.minesweeper_endless_back, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.minesweeper_endless_back, composer), null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
          }
@@ -64,7 +68,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.completion_try_another_game, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.completion_try_another_game, composer), null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
          }
@@ -76,7 +80,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Danger colour marks the confirm button of a delete prompt.
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.mix_delete_confirm_button, composer), null, ((Palette)composer.consume(PaletteLocals.localPalette)).danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.mix_delete_confirm_button, composer), null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
          }
@@ -101,8 +105,8 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String emptyText = PuzzleUiKt.stringRes(R.string.mix_empty_state, composer);
-            TextStyleSpec labelStyle = ((TypeScale)composer.consume(TypographyLocals.localTypography)).labelStyle;
-            long mutedText = ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText;
+            TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocals.LocalTypography)).labelStyle;
+            long mutedText = ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText;
             // Only vertical padding of 8 is applied; the mask 5 leaves start and end padding at
             // their defaults.
             ComposeBindings.text(emptyText, PaddingModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 8.0f, 5), mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
@@ -158,13 +162,13 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The column spaces children 12 apart and centres them horizontally.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte)2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Check((byte)2)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The column node is created on first insertion and reused afterwards; endGroup(true)
             // below closes this node.
             composer.startReusableNode();
@@ -181,8 +185,8 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             ProgressIndicators.circularProgress(null, 0.0f, composer, 0, 3);
             String loadingText = PuzzleUiKt.stringRes(R.string.puzzle_play_loading, composer);
-            TextStyleSpec bodyStyle = ((TypeScale)composer.consume(TypographyLocals.localTypography)).bodyStyle;
-            ComposeBindings.text(loadingText, null, ((Palette)composer.consume(PaletteLocals.localPalette)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((AppTypography)composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
+            ComposeBindings.text(loadingText, null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

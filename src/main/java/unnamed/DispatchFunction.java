@@ -3,6 +3,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 import android.content.Context;
 import android.content.Intent;

@@ -23,7 +23,7 @@ public final class DualModeComposable implements ComposableFunction3 {
 
         switch (mode) {
             case 0: {
-                ComposableValue composable = (ComposableValue) obj1;
+                Modifier composable = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // The group keys must stay fixed, because the composer matches groups across
@@ -47,7 +47,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                     focusRequester = null;
                 }
 
-                ComposableValue result = UiHelpers.applyClickable(
+                Modifier result = UiHelpers.applyClickable(
                         Modifier.Companion,
                         focusRequester,
                         density,

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 public final class FrameCallback implements Function1
 {
@@ -15,7 +16,7 @@ public final class FrameCallback implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final DrawCacheScope scope = (DrawCacheScope)o;
+        final CacheDrawScope scope = (CacheDrawScope)o;
         // The high 32 bits of the packed size hold a float, which is halved for the circle bitmap:
         // 48 gives 24.
         final CircleBitmap bitmapSize = WidgetUtils.obtainCircleBitmap(scope, Float.intBitsToFloat((int)(scope.cacheParams.packedSize() >> 32)) / 2.0f);

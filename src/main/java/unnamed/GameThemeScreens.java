@@ -23,6 +23,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -55,14 +64,14 @@ public abstract class GameThemeScreens {
      * Draws s in the given style and color at the fixed iconSize of 38. s, group and color report
      * changes in the 3-bit slots starting at bits 4, 7 and 10.
      */
-    public static final void drawLabel(final String s, final Store group, final long color, final Composer composer, final int changed) {
+    public static final void drawLabel(final String s, final TextStyle group, final long color, final Composer composer, final int changed) {
         composer.startRestartGroup(-1475507852);
         final int dirty = changed | (composer.changed(s) ? 32 : 16) | (composer.changed(group) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         // Skipped only when bit 0 is clear and all three slots read unchanged, which sets exactly
         // bits 4, 7 and 10 (0x490 = 1168).
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 0x1)) {
             final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, GameThemeScreens.iconSize);
-            final TextAlignment alignment = new TextAlignment(3);
+            final Object alignment = TextAligns.of(3);
             // Shifting by 3 moves the slot for s to bits 1-3 and the slot for color to bits 7-9,
             // the slots of the first and third parameters of text.
             final int shifted = dirty >> 3;
@@ -72,7 +81,7 @@ public abstract class GameThemeScreens {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be rerun on its own with the same arguments.
-        final Key restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, restartFlags) -> {
                 drawLabel(s, group, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -124,7 +133,7 @@ public abstract class GameThemeScreens {
         else {
             composer.skipToGroupEnd();
         }
-        final Key restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, restartFlags) -> {
                 settingsScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), gameType, restartComposer);
@@ -143,16 +152,16 @@ public abstract class GameThemeScreens {
         // Skipped only when not forced, gameType is unchanged and the content slot has bit 4 set;
         // settingsScreen always passes 0x30 there.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
-            final StoreOwner owner = LocalOwners.current(composer);
+            final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner there is no view model, so this fails rather than rendering
             // without data.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(OwnerDefaults.factoryOf(owner), composer);
-            final ViewModelExtras extras = OwnerDefaults.extrasOf(owner);
-            final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLoader.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
+            final androidx.lifecycle.ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            final CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+            final RepositoriesViewModel model = (RepositoriesViewModel)ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner, factory, extras, composer);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once, on first composition, and reused on every later
             // pass.
@@ -168,7 +177,7 @@ public abstract class GameThemeScreens {
             // Until settings and their content key exist, there is nothing to map to a repository
             // id.
             if (settings == null || (key = settings.contentKey) == null) {
-                final Key restartScope = composer.endRestartGroup();
+                final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope((restartComposer, restartFlags) -> {
                         themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -200,14 +209,14 @@ public abstract class GameThemeScreens {
                 composer.updateRememberedValue(loader);
             }
             // Starts as null and reloads when gameType or repoId changes.
-            final ComposeState themesState = StateProducers.produce(null, gameType, repoId, (BinaryFunction)loader, composer, dirty << 3 & 0x70 | 0x6);
+            final State themesState = SnapshotStateKt.produceState(null, gameType, repoId, (BinaryFunction)loader, composer, dirty << 3 & 0x70 | 0x6);
             final boolean progressInvalid = gameTypeDirty == 4 | composer.changed(repoId);
             Object progressFlow = composer.rememberedValue();
             if (progressInvalid || progressFlow == empty) {
                 progressFlow = model.progressStore.completedFor(gameType, repoId);
                 composer.updateRememberedValue(progressFlow);
             }
-            final ComposeState completedState = FlowStates.collectAsState((DataFlow)progressFlow, null, composer, 48, 2);
+            final State completedState = FlowStates.collectAsState((Flow)progressFlow, null, composer, 48, 2);
             final Object[] inputs = {gameType};
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -216,10 +225,10 @@ public abstract class GameThemeScreens {
             }
             // Id of the theme whose dialog is open, or null when none is. It is kept across saved
             // state and reset when gameType changes.
-            final MutableValue dialogTheme = (MutableValue)ComposeHelpers.rememberSaved(inputs, (ValueProvider)initializer, composer);
+            final MutableState dialogTheme = (MutableState)SaveableHelpers.rememberSaved(inputs, (ValueProvider)initializer, composer);
             final Iterable themes = (List)themesState.getValue();
             if (themes == null) {
-                final Key restartScope = composer.endRestartGroup();
+                final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope((restartComposer, restartFlags) -> {
                         themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -231,7 +240,7 @@ public abstract class GameThemeScreens {
             }
             final Set completed = (Set)completedState.getValue();
             if (completed == null) {
-                final Key restartScope = composer.endRestartGroup();
+                final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope((restartComposer, restartFlags) -> {
                         themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -396,7 +405,7 @@ public abstract class GameThemeScreens {
         }
         // Normal exit path. The last argument of the restart lambda tells it apart from the three
         // early returns.
-        final Key restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, restartFlags) -> {
                 themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class GestureInputHandler implements PointerInputEventHandler
 {
@@ -25,7 +26,7 @@ public final class GestureInputHandler implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final p73 scope, final Continuation continuation) {
+    public final Object invoke(final PointerInputScope scope, final Continuation continuation) {
         // Hands the stored callbacks, slop and state to i82 afresh on each invocation.
         final Object result = fz4.r(scope, new i82(this.onDragStart, this.onDrag, this.onDragEnd, this.touchSlop, this.dragState, this.onCancel, null), continuation);
         // The suspension marker is passed through so the caller suspends; any finished result is
