@@ -11,6 +11,8 @@ import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -27,7 +29,7 @@ public final class GamePlayContentLambda implements u61 {
      * Fixes kind to 5: state holds the Star Battle state, loader the counter state and viewModel
      * the Star Battle view model.
      */
-    public GamePlayContentLambda(final StarBattleState state, final boolean data, final sn2 loader, final StarBattlePlayViewModel viewModel) {
+    public GamePlayContentLambda(final StarBattleState state, final boolean data, final MutableState loader, final StarBattlePlayViewModel viewModel) {
         this.kind = 5;
         this.state = state;
         this.data = data;
@@ -50,7 +52,7 @@ public final class GamePlayContentLambda implements u61 {
             case 0: {
                 List list = (List) scope;
                 ys source = (ys) registry;
-                sn2 mutableState = (sn2) consentState;
+                MutableState mutableState = (MutableState) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
@@ -76,7 +78,7 @@ public final class GamePlayContentLambda implements u61 {
             case 1: {
                 GuessByNumbersState puzzle = (GuessByNumbersState) scope;
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
-                sn2 mutableState = (sn2) consentState;
+                MutableState mutableState = (MutableState) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
@@ -179,7 +181,7 @@ public final class GamePlayContentLambda implements u61 {
             case 5: {
                 StarBattleState starBattle = (StarBattleState) scope;
                 // The value of counterState supplies the fourth argument and must be a Number.
-                f04 counterState = (sn2) consentState;
+                State counterState = (MutableState) consentState;
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
@@ -201,7 +203,7 @@ public final class GamePlayContentLambda implements u61 {
             default: {
                 WordGuessState wordGuess = (WordGuessState) scope;
                 WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
-                sn2 mutableState = (sn2) consentState;
+                MutableState mutableState = (MutableState) consentState;
                 xx receiver = (xx) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
