@@ -9,6 +9,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callable that runs one of several bundled actions, chosen by kind. The three fields hold
@@ -724,7 +725,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 // The transition is given the number of found words as its item count, and the
                 // render block gets the same list.
                 int size = foundWords.size();
-                actionHost.enqueueTransition(size, null, new CellItems(foundWords, (byte) 8), new ComposableWrapper(2039820996, true, new RenderBlock(foundWords, screenHost, themeClearPlayViewModel, (byte) 4)));
+                actionHost.enqueueTransition(size, null, new CellItems(foundWords, (byte) 8), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new RenderBlock(foundWords, screenHost, themeClearPlayViewModel, (byte) 4)));
                 return unit;
             case 7:
                 List list2 = (List) obj3;
@@ -739,7 +740,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 CellItems cellItems = new CellItems(keyFunction, list2);
                 CellItems cellItems2 = new CellItems(list2, (byte) 10);
                 RenderBlock renderBlock = new RenderBlock(list2, list3, valueFunction, (byte) 5);
-                gridActionHost.enqueueItems(size2, cellItems, cellItems2, new ComposableWrapper(-1117249557, true, renderBlock));
+                gridActionHost.enqueueItems(size2, cellItems, cellItems2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, renderBlock));
                 return unit;
             default:
                 ActionCallback actionCallback2 = (ActionCallback) obj4;

@@ -9,7 +9,7 @@
      * parameter order: actionCallback goes to state, str to argument, the view model to extra and
      * valueProvider to callback.
      */
-    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, ActionCallback actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
+    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, MutableState actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
         this.kind = (byte) 3;
         this.receiver = renderDataProvider;
         this.state = actionCallback;
@@ -28,7 +28,7 @@
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ActionCallback loading = (ActionCallback) this.state;
+                MutableState loading = (MutableState) this.state;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
                 String str = (String) this.argument;
                 ValueProvider onBack = (ValueProvider) this.callback;
@@ -41,7 +41,7 @@
                 Context context = (Context) this.receiver;
                 CoroutineScope scope = (CoroutineScope) this.callback;
                 PermissionRequester permissionRequester = (PermissionRequester) this.state;
-                SnapshotState settingsState = (SnapshotState) this.argument;
+                State settingsState = (State) this.argument;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
                 int sdk = Build.VERSION.SDK_INT;
                 // Prompts only on API 33 and later, and only while notificationsPrompted is false.
@@ -58,7 +58,7 @@
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 Function1 onPlay = (Function1) this.callback;
-                ActionCallback loading = (ActionCallback) this.state;
+                MutableState loading = (MutableState) this.state;
                 RepositoriesViewModel viewModel = (RepositoriesViewModel) this.argument;
                 GameType type = (GameType) this.extra;
                 // The loading flag is cleared and EASY is passed to onPlay at once, without
@@ -70,9 +70,9 @@
             }
             default: {
                 Function1 onAnchor = (Function1) this.receiver;
-                SnapshotState itemSize = (ActionCallback) this.callback;
-                SnapshotState viewportSize = (ActionCallback) this.state;
-                SnapshotState containerPosition = (ActionCallback) this.argument;
+                MutableState itemSize = (MutableState) this.callback;
+                MutableState viewportSize = (MutableState) this.state;
+                MutableState containerPosition = (MutableState) this.argument;
                 DensityProvider provider = (DensityProvider) this.extra;
                 // A packed value of 0 means width and height are both zero; nothing is reported
                 // while either size is 0 by 0.

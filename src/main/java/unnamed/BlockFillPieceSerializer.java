@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
 
 public final class BlockFillPieceSerializer {
     public static final BlockFillPieceSerializer INSTANCE = new BlockFillPieceSerializer();

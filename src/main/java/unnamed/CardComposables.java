@@ -167,7 +167,7 @@ public abstract class CardComposables {
 
     public static final void CardBody(boolean selected, boolean answered, boolean isCorrect, Function1 onAnswered, int attemptNumber,
             OffsetUtil lastKeyHit, Function1 onAttemptSubmit, int animationState, boolean verified, boolean negCorrectPos,
-            ComposableValue colorOptions, ComposableLambda content, Composer composer, int recomposeFlag, int rf) {
+            Modifier colorOptions, ComposableLambda content, Composer composer, int recomposeFlag, int rf) {
         composer.startRestartGroup(-684129020);
         int dirty;
         if ((recomposeFlag & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class CardComposables {
                 remembered = CommonUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            SnapshotState highlighted = (ActionCallback) remembered;
+            MutableState highlighted = (MutableState) remembered;
             Integer animationKey = animationState;
             // An animationState slot of 2 (different), i.e. 8388608 = 2 << 22, forces a fresh
             // effect; otherwise the remembered one is reused.
@@ -239,9 +239,9 @@ public abstract class CardComposables {
                 borderColor = activeColor;
             }
             CornerShape shape = CardComposables.CARD_SHAPE;
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             float width = 2.0F;
-            ComposableValue cardBackground;
+            Modifier cardBackground;
             // Flat style uses a 0.4-alpha tint and a border 1 or 2 wide at alpha 0.5 or 0.9.
             // Otherwise the card gets a shadow of PADDING, the surface color and a border 2 or 3
             // wide. The larger value applies when highlighted. Each branch has its own group key,
@@ -261,7 +261,7 @@ public abstract class CardComposables {
             LayoutPolicy policy = RowLayout.boxPolicy(CoroutineKeys.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableValue materialized = ModifierMaterializer.materialize(composer, colorOptions);
+            Modifier materialized = ModifierMaterializer.materialize(composer, colorOptions);
             composer.startReusableNode();
             // A node is created on first insertion; later passes reuse it, and the setters below
             // update it.

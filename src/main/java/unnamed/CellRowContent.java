@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
@@ -14,10 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class CellRowContent implements Invokable5 {
     public final GradientSource rows;
     public final SpacingSource spacing;
-    public final ActionCallback state;
+    public final MutableState state;
     public final byte kind;
 
-    public CellRowContent(SpacingSource spacing, ActionCallback state, GradientSource rows) {
+    public CellRowContent(SpacingSource spacing, MutableState state, GradientSource rows) {
         this.kind = 1;
         this.spacing = spacing;
         this.state = state;
@@ -27,7 +28,7 @@ public final class CellRowContent implements Invokable5 {
     public CellRowContent(
             GradientSource rows,
             SpacingSource spacing,
-            ActionCallback state) {
+            MutableState state) {
         this.kind = 0;
         this.rows = rows;
         this.spacing = spacing;
@@ -105,7 +106,7 @@ public final class CellRowContent implements Invokable5 {
                     changed2 |= composer2.changed(modifier2) ? 256 : 128;
                 }
                 if (composer2.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
-                    ActionCallback actionCallback = this.state;
+                    MutableState actionCallback = this.state;
                     boolean stateChanged = composer2.changed(actionCallback);
                     Object remembered = composer2.rememberedValue();
                     // The callback wrapper is rebuilt only when state changed or nothing was

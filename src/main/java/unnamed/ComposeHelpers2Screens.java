@@ -74,18 +74,18 @@ abstract class ComposeHelpers2Screens {
    public static final ComposableLambda wrapperO;
 
    static {
-      wrapperD = new ComposableWrapper(-961631993, false, new LambdaA((byte) 11));
-      wrapperE = new ComposableWrapper(-1234068280, false, new LambdaA((byte) 12));
-      wrapperF = new ComposableWrapper(-1506504567, false, new LambdaA((byte) 13));
-      wrapperG = new ComposableWrapper(-803450633, false, new LambdaB((byte) 26));
-      wrapperH = new ComposableWrapper(-1986635618, false, new LambdaB((byte) 27));
-      wrapperI = new ComposableWrapper(259320197, false, new LambdaB((byte) 28));
-      wrapperJ = new ComposableWrapper(700559452, false, new LambdaC((byte) 3));
-      wrapperK = new ComposableWrapper(1609392133, false, new LambdaC((byte) 4));
-      wrapperL = new ComposableWrapper(1843755400, false, new LambdaC((byte) 5));
-      wrapperM = new ComposableWrapper(558264892, false, new LambdaC((byte) 6));
-      wrapperN = new ComposableWrapper(-1851902209, false, new LambdaC((byte) 7));
-      wrapperO = new ComposableWrapper(-1759434350, false, new LambdaD((byte) 17));
+      wrapperD = ComposableLambdaKt.composableLambdaInstance(-961631993, false, new LambdaA((byte) 11));
+      wrapperE = ComposableLambdaKt.composableLambdaInstance(-1234068280, false, new LambdaA((byte) 12));
+      wrapperF = ComposableLambdaKt.composableLambdaInstance(-1506504567, false, new LambdaA((byte) 13));
+      wrapperG = ComposableLambdaKt.composableLambdaInstance(-803450633, false, new LambdaB((byte) 26));
+      wrapperH = ComposableLambdaKt.composableLambdaInstance(-1986635618, false, new LambdaB((byte) 27));
+      wrapperI = ComposableLambdaKt.composableLambdaInstance(259320197, false, new LambdaB((byte) 28));
+      wrapperJ = ComposableLambdaKt.composableLambdaInstance(700559452, false, new LambdaC((byte) 3));
+      wrapperK = ComposableLambdaKt.composableLambdaInstance(1609392133, false, new LambdaC((byte) 4));
+      wrapperL = ComposableLambdaKt.composableLambdaInstance(1843755400, false, new LambdaC((byte) 5));
+      wrapperM = ComposableLambdaKt.composableLambdaInstance(558264892, false, new LambdaC((byte) 6));
+      wrapperN = ComposableLambdaKt.composableLambdaInstance(-1851902209, false, new LambdaC((byte) 7));
+      wrapperO = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, new LambdaD((byte) 17));
    }
 
    public static final Modifier toAnimSpec(Modifier modifier) {

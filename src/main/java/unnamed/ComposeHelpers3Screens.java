@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -248,7 +249,7 @@ abstract class ComposeHelpers3Screens {
             flashingValue = HowToPlayContent2.createMutableState(Boolean.FALSE);
             $composer.updateRememberedValue(flashingValue);
          }
-         ActionCallback isFlashing = (ActionCallback) flashingValue;
+         MutableState isFlashing = (MutableState) flashingValue;
          Object animationValue = $composer.rememberedValue();
          if (animationValue == empty) {
             animationValue = GameUtilsKt.createAnimatable(1.0F);
@@ -259,7 +260,7 @@ abstract class ComposeHelpers3Screens {
          // different animatable was remembered. A new tick with the same state and flag is enough.
          boolean invalid = (dirty & 0xe000) == 16384 | ((dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048) | $composer.changedInstance(scaleAnimation);
          Object pulseJob = $composer.rememberedValue();
-         ActionCallback flashing;
+         MutableState flashing;
          FloatAnimation animation;
          VariantState shownState;
          if (!invalid && pulseJob != empty) {

@@ -605,7 +605,7 @@ abstract class ComposeIconsUtilWaiting {
 				indexState = HowToPlayContent2.createMutableState(0);
 				composer.updateRememberedValue(indexState);
 			}
-			ActionCallback selectedHistoryIndex = (ActionCallback) indexState;
+			MutableState selectedHistoryIndex = (MutableState) indexState;
 			SelectionState selectionState = (SelectionState) viewModel.selection.getValue();
 			boolean hintKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
 			Object hintEffect = composer.rememberedValue();

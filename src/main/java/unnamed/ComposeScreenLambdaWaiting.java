@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The kinds of ComposeScreenLambda other than 1, 4 and 15 (the AnimalDoku, Arrow Escape and Nonogram
@@ -64,8 +65,8 @@ final class ComposeScreenLambdaWaiting {
                 {
                     LinkPuzzle linkPuzzle = (LinkPuzzle) first;
                     AnimateRunner hg = (AnimateRunner) second;
-                    ReadableState activeIndex = (SnapshotState) third;
-                    ReadableState animating = (SnapshotState) fourth;
+                    State activeIndex = (State) third;
+                    State animating = (State) fourth;
                     Composer composer2 = (Composer) p1;
                     int i2 = (Integer) p2;
                     if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -133,7 +134,7 @@ final class ComposeScreenLambdaWaiting {
             case 5:
                 {
                     Modifier u = (Modifier) first;
-                    SnapshotState sizeState = (SnapshotState) second;
+                    MutableState sizeState = (MutableState) second;
                     ValueSource content = (ValueSource) third;
                     PageSource overlay = (PageSource) fourth;
                     Composer composer6 = (Composer) p1;
@@ -271,7 +272,7 @@ final class ComposeScreenLambdaWaiting {
             case 11:
                 {
                     PuzzleEntry entry = (PuzzleEntry) first;
-                    SnapshotState recordSolve = (SnapshotState) second;
+                    MutableState recordSolve = (MutableState) second;
                     DailyStats dailyStats = (DailyStats) third;
                     DailyStats next = (DailyStats) fourth;
                     Composer composer10 = (Composer) p1;

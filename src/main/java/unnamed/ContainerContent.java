@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
  * OffsetLambda.
  */
 public final class ContainerContent implements BinaryFunction {
-    public final ActionCallback valueSource;
+    public final MutableState valueSource;
     public final ObservedState observedState;
     public final MutableStateRef offsetState;
     public final ComposableLambda content;
 
-    public ContainerContent(ActionCallback valueSource, ObservedState observedState, MutableStateRef offsetState,
+    public ContainerContent(MutableState valueSource, ObservedState observedState, MutableStateRef offsetState,
             ComposableLambda content) {
         this.valueSource = valueSource;
         this.observedState = observedState;
@@ -31,18 +32,18 @@ public final class ContainerContent implements BinaryFunction {
         // Runs when forced by bit 0, or unless the flags report unchanged (2). A skipped pass must
         // call skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            UiModifier tagged = DatabaseQueries.tagged(Modifier.Companion, "Container");
+            Modifier tagged = DatabaseQueries.tagged(Modifier.Companion, "Container");
             // The value goes to OffsetLambda as a property reference to valueSource's getter, not
             // as a value read here.
-            PropertyRef valueRef = new PropertyRef(valueSource, ActionCallback.class, "value",
+            PropertyRef valueRef = new PropertyRef(valueSource, MutableState.class, "value",
                     "getValue()Ljava/lang/Object;", 0);
             AppHelpers.readState(observedState);
             HorizontalAlignment start = WindowBoundsMode.alignStart;
-            UiModifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
+            Modifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
             BoxMeasurePolicy policy = Boxes.measurePolicy(WindowBoundsMode.alignCenter, true);
             int keyHash = ComposerKeys.keyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = RuleIconRes.materializeModifier(composer, layout);
+            Modifier materialized = RuleIconRes.materializeModifier(composer, layout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);

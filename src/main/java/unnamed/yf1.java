@@ -16,6 +16,11 @@ public final class yf1 {
     private yf1() {
     }
 
+    /** The Compose runtime's updateChangedFlags, under the name the restart lambdas call it by. */
+    public static int b0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static ArrayList x(GameType game) {
         ArrayList chips = new ArrayList<>();
         for (Difficulty difficulty : Difficulty.entries) {
