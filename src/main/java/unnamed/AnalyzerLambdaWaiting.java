@@ -3,11 +3,13 @@ import kotlin.Unit;
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The default kind of AnalyzerLambda (a text of a line count, its "more" action and its layout), moved
  * here verbatim so that kind 0 (the analyzer's hint card) joins the build. It waits for the classes
- * it names that no file defines (u53, if4, sn2, f04, y70, a80, qe4, c15, u3, p02, fz4, o61) and moves
+ * it names that no file defines (u53, if4, y70, a80, qe4, c15, u3, p02, fz4, o61) and moves
  * back into AnalyzerLambda.f when they compile.
  */
 final class AnalyzerLambdaWaiting {
@@ -17,8 +19,8 @@ final class AnalyzerLambdaWaiting {
                 u53 u53Var = (u53) this.first;
                 Modifier modifier = (Modifier) this.second;
                 if4 textStyle = (if4) this.third;
-                sn2 actionCallback = (sn2) this.fourth;
-                f04 f04Var = (sn2) this.fifth;
+                MutableState actionCallback = (MutableState) this.fourth;
+                State f04Var = (State) this.fifth;
                 int lineCount = (Integer) obj;
                 Composer composer2 = (Composer) obj2;
                 int dirty = (Integer) obj3;

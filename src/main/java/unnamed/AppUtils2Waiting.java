@@ -61,7 +61,7 @@ abstract class AppUtils2Waiting {
          dirty |= $composer.changed(isTablet) ? 32 : 16;
       }
 
-      ScopeRecord scope;
+      ScopeUpdateScope scope;
       // 18 is the two "unchanged" bits (2 for desired, 16 for isTablet). The body is skipped only
       // when both are unchanged and bit 0 is clear.
       if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
