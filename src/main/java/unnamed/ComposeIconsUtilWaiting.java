@@ -21,6 +21,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:

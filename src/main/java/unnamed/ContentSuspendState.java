@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public final class ContentSuspendState extends ContinuationImpl3 {
     public Stepper collector;
