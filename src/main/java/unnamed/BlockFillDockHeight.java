@@ -10,11 +10,11 @@ public final class BlockFillDockHeight extends MethodReference implements UnaryF
 
     @Override
     public final Object invoke(Object obj) {
-        PlaySizeClass sizeClass = (PlaySizeClass) obj;
+        WindowSizeClass sizeClass = (WindowSizeClass) obj;
         sizeClass.getClass();
         // Five cell sizes plus 24. A cell size of 40 gives DpValue(224).
         float height = ComposeGameScreensKt.blockFillCellSize(sizeClass) * 5.0F + 24.0F;
-        return new DpValue(height);
+        return DpValues.of(height);
     }
 
     public BlockFillDockHeight(int arity, Class owner, String name, String signature, int flags) {

@@ -29,7 +29,7 @@ public final class ComposableSection implements ComposeLambda4 {
     @Override // unnamed.ComposeLambda4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierFactory bottomSheetScope = (ModifierFactory) obj;
-        PlaySizeClass state = (PlaySizeClass) obj2;
+        WindowSizeClass state = (WindowSizeClass) obj2;
         Composer composer = (Composer) obj3;
         int flags = ComposableArgs.changedFlags((Integer) obj4, bottomSheetScope, state);
 
