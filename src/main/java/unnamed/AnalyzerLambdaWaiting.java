@@ -8,8 +8,9 @@ import androidx.compose.runtime.State;
 
 /**
  * The default kind of AnalyzerLambda (a text of a line count, its "more" action and its layout), moved
- * here verbatim so that kind 0 (the analyzer's hint card) joins the build. It waits for the classes
- * it names that no file defines (u53, if4, y70, a80, qe4, c15, u3, p02, fz4, o61) and moves
+ * here verbatim so that kind 0 (the analyzer's hint card) joins the build. It waits for u53 (the
+ * line whose text b it shows), which no file defines, and for u3's kind 15 and p02's kind 12 (its
+ * "more" toggle and the side effect on the line and that state), which are not built; it moves
  * back into AnalyzerLambda.f when they compile.
  */
 final class AnalyzerLambdaWaiting {
@@ -35,7 +36,7 @@ final class AnalyzerLambdaWaiting {
                         composer2.startReplaceGroup(1678923527);
                         String str = u53Var.b;
                         long j = ((y70) composer2.consume(a80.a)).s;
-                        qe4.b(str, c15.W(Modifier.Companion, c15.Q(0, 1, composer2), true).c(modifier), j, 0L, null, 0L, null, null, 0L, 0,
+                        qe4.b(str, c15.W(Modifier.Companion, c15.Q(0, 1, composer2), true).then(modifier), j, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                         composer2.endReplaceGroup();
                     } else if (lineCount > 0) {

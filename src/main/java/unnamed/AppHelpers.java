@@ -57,6 +57,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers kept in an abstract class so it cannot be instantiated directly: text layout,
@@ -67,6 +68,7 @@ public abstract class AppHelpers {
     public static final int GRID_SIZE = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_FLAGS = 0;
+    public static ImageVector sharedHolder;
 
     public static final long currentThreadId() {
         return Thread.currentThread().getId();

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The parts of AppHelpers that cannot compile yet, moved here verbatim so that the rest (the launch
@@ -45,12 +46,10 @@ import androidx.compose.runtime.State;
  * Each waits for code that is not in the build (the mix editor screens are back in AppHelpers; the Glance image and spacer nodes,
  * foundation's LazyLayout and material3's TextField decoration that R8 merged in are in AppHelpersLibraryCopies):
  * resolveJourneyRoute (cr1); the Links path checks matchesSize and
- * matchesPrefix (u82, tg3, a0); and the cached icon field (Puzzle, the ImageVector alias). A method
+ * matchesPrefix (u82, the Links groups). A method
  * moves back into AppHelpers when what it calls compiles.
  */
 final class AppHelpersWaiting {
-    public static Puzzle sharedHolder;
-
     /**
      * Like matchesPrefix, but the entry must also be as long as its group, so a partial prefix
      * fails. Example: group [a, b, c] and entry [a, b] fail here but pass matchesPrefix.
@@ -79,9 +78,9 @@ final class AppHelpersWaiting {
             return false;
         }
         if (!entry.equals(group.subList(0, entry.size()))) {
-            tg3 reversed = new tg3(group);
+            List reversed = CollectionsKt.asReversed(group);
             int size = entry.size();
-            if (!entry.equals(new a0(reversed, 0, size))) {
+            if (!entry.equals(reversed.subList(0, size))) {
                 return false;
             }
         }

@@ -43,6 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.IntIterator;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -429,14 +430,14 @@ abstract class ComposeHelpers3Screens {
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
             while (((IntProgressionIterator) blockIterator).hasNext()) {
-               int block = ((PrimitiveIntIterator) blockIterator).nextInt();
+               int block = ((IntIterator) blockIterator).nextInt();
                IntRange rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
                rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
-                  int row = ((PrimitiveIntIterator) rowIterator).nextInt();
+                  int row = ((IntIterator) rowIterator).nextInt();
                   IntRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
                      continue;
@@ -447,7 +448,7 @@ abstract class ComposeHelpers3Screens {
                      if (!((IntProgressionIterator) columnIterator).hasNext()) {
                         continue rowLoop;
                      }
-                     column = ((PrimitiveIntIterator) columnIterator).nextInt();
+                     column = ((IntIterator) columnIterator).nextInt();
                   } while (((List) ((List) grid.get(block)).get(row)).get(column) != GridMark.O
                         || cellsMatch(state.puzzle, block, row, column));
                   // The loop above skips cells that are not O or that match, so the first O cell

@@ -60,6 +60,11 @@ public final class fz4 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** SideEffect { effect }: the effect runs after each successful composition. */
+    public static void m(d61 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** The scope rememberCoroutineScope() keeps: it lives as long as the composition. */
     public static CoroutineScope B(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
