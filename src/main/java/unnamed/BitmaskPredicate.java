@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variants 0 to 3 test the grid cell at (row, column) against two bitmasks. Variant 4 renders a
  * row through HowToPlayContent2.
- * Variants 0 to 3 (the group step of AnimalDoku's hint search, Dispatcher2 kind 9) are built; variant 4
- * and its constructor wait in BitmaskPredicateWaiting.java for Puzzle, and end here in an IllegalStateException.
+ * Variants 0 to 3 are the group step of AnimalDoku's hint search (Dispatcher2 kind 9); variant 4 is
+ * the restart lambda of an icon row (its icon an ImageVector).
  */
 public final class BitmaskPredicate implements Function2 {
     public final Object target;
@@ -22,6 +23,13 @@ public final class BitmaskPredicate implements Function2 {
         this.mask = i;
         this.col = i2;
         this.target = grid;
+    }
+
+    public BitmaskPredicate(ImageVector puzzle, int i, int i2, int changed) {
+        this.variant = 4;
+        this.target = puzzle;
+        this.mask = i;
+        this.col = i2;
     }
 
     @Override
@@ -69,8 +77,12 @@ public final class BitmaskPredicate implements Function2 {
                         : result;
             }
             default: {
-                // Variant 4 waits in BitmaskPredicateWaiting.java until what it calls compiles.
-                throw new IllegalStateException("BitmaskPredicate variant " + b + " is not built");
+                // The Integer argument is only checked for null.
+                ImageVector puzzle = (ImageVector) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HowToPlayContent2.iconTitleBodyRow(puzzle, i2, i, composer, GridMath.interleaveBits(1));
+                return Unit.INSTANCE;
             }
         }
     }
