@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kinds 0 and 4 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
@@ -168,7 +169,7 @@ final class ActionsLambdaWaiting {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
                     // reuse the cached value.
-                    Puzzle icon = PuzzleUiKt.bannerIcon;
+                    ImageVector icon = PuzzleUiKt.bannerIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorConstant = ColorConstants.defaultFill;

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.IntIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -282,7 +283,7 @@ abstract class ComposeHelpers3Screens {
          CandidateItem colors = CellColors.colorsFor(shownState, $composer);
          long backgroundColor = ((Color2) colors.first).value;
          long glyphColor = ((Color2) colors.second).value;
-         Puzzle icon = CellColors.iconForState(shownState, $composer);
+         ImageVector icon = CellColors.iconForState(shownState, $composer);
          // Prefilled cells get a border 2 wide in the primary color, other cells 1 wide in the
          // secondary color.
          float borderWidth = prefilled ? 2.0F : 1.0F;

@@ -26,6 +26,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.TextUnitType;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -34,19 +35,19 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Each moves back into ComposeIconsUtil when what it names compiles.
  */
 abstract class ComposeIconsUtilWaiting {
-	public static Puzzle cachedCrossIcon;
-	public static Puzzle cachedCheckIcon;
-	public static Puzzle cachedLightningIcon;
-	public static Puzzle warningAmberCache;
-	public static Puzzle cachedStarIcon;
+	public static ImageVector cachedCrossIcon;
+	public static ImageVector cachedCheckIcon;
+	public static ImageVector cachedLightningIcon;
+	public static ImageVector warningAmberCache;
+	public static ImageVector cachedStarIcon;
 
 	/**
 	 * The icon is built on the first call and the cached instance is returned afterward. It draws
 	 * an outer triangle with an inner triangular cut-out, a 2x4 bar at y 10-14 and a 2x2 dot at y
 	 * 16-18.
 	 */
-	public static final Puzzle warningAmberIcon() {
-		Puzzle cached = warningAmberCache;
+	public static final ImageVector warningAmberIcon() {
+		ImageVector cached = warningAmberCache;
 		if (cached != null) return cached;
 		ImageVectorBuilder vb = new ImageVectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int defaultAlpha = ColorConstants.defaultAlpha;
@@ -354,10 +355,10 @@ abstract class ComposeIconsUtilWaiting {
 	 * This always returns null in the light theme. In the dark theme, index 2 gives the circle
 	 * icon, index 3 gives the rule icon, and anything else gives null.
 	 */
-	public static final Puzzle iconForState(VariantState state, Composer composer) {
+	public static final ImageVector iconForState(VariantState state, Composer composer) {
 		composer.startReplaceGroup(1386814580);
 		boolean isDark = (Boolean) composer.consume(ThemeLocals.localIsDark);
-		Puzzle result = null;
+		ImageVector result = null;
 		if (!isDark) {
 			composer.endReplaceGroup();
 			return null;

@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -155,11 +157,11 @@ abstract class ControlsIconsWaiting {
         ArrayList<List<Cell>> charGrid = new ArrayList<>(gridSize);
         for (int col = 0; col < gridSize; col++) {
             int lastRow = puzzleState.rows - 1;
-            StepRange rowRange = new StepRange(lastRow, 0, -1);
+            IntProgression rowRange = IntProgression.Companion.fromClosedRange(lastRow, 0, -1);
             ArrayList<Cell> columnCells = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
             Iterator iterator = rowRange.iterator();
             while (((IntProgressionIterator) iterator).hasNext()) {
-                int row = ((IntCursor) iterator).nextInt();
+                int row = ((IntIterator) iterator).nextInt();
                 columnCells.add(new Cell(((String) puzzleState.lines.get(row)).charAt(col), row * gridSize + col));
             }
             charGrid.add(columnCells);
