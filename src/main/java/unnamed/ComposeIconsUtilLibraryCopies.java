@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Library code that R8 merged into ComposeIconsUtil, moved here verbatim from ComposeIconsUtilWaiting
@@ -25,7 +26,11 @@ import androidx.compose.runtime.MutableState;
  * kotlinx-serialization-json's asJsonDecoder and asJsonEncoder checks, compose-ui-unit's TextUnit
  * arithmetic check (requireSpecified), work-runtime's NetworkRequest builder (buildNetworkRequest),
  * room's getColumnIndexOrThrow (columnIndexOrThrow) and kotlinx-coroutines' SegmentOrClosed.segment
- * (asSegment). The real libraries give them; their only callers are library copies too
+ * (asSegment); and compose-ui's pointer-change checks (isOutOfBounds: isOutsideClip, positionChange:
+ * visibleOffset, changedToDown / changedToDownIgnoreConsumed / changedToUp / changedToUpIgnoreConsumed:
+ * isFillOnly, isStrokedOnly, isHollow, isSolidStrokeOnly), its ObserverModifierNode.observeReads
+ * (registerSnapshotObserver) and foundation's lazy-layout edge and viewport reads (isAtEdge,
+ * mainAxisSize), moved here from ComposeIconsUtilWaiting. The real libraries give them; their only callers are library copies too
  * (JsonElementSerializer, JsonNullSerializer), so this file is not built; see build-excludes.txt.
  */
 abstract class ComposeIconsUtilLibraryCopies {
@@ -143,6 +148,127 @@ abstract class ComposeIconsUtilLibraryCopies {
 		} else {
 			Preconditions.throwIllegalState("Does not contain segment");
 			return null;
+		}
+	}
+
+	/**
+	 * Both packed longs hold two 32-bit halves: position stores float bits with x high and y low,
+	 * while layoutSize stores ints. For example, with a layout of 100 x 50 and padding 10, a touch
+	 * at x = 105 is inside, but any other pointer type at x = 105 is outside.
+	 */
+	public static final boolean isOutsideClip(PointerInputChange change, long layoutSize, long padding) {
+		// Only touch pointers get the extended padding.
+		int direction = change.type == 1 ? 1 : 0;
+		long parent = change.position;
+		float x = Float.intBitsToFloat((int) (parent >> 32));
+		float y = Float.intBitsToFloat((int) (parent & 4294967295L));
+		float paddingWidth = Float.intBitsToFloat((int) (padding >> 32)) * direction;
+		float paddingHeight = Float.intBitsToFloat((int) (padding & 4294967295L)) * direction;
+		// The non-short-circuit | evaluates all four edge tests. A NaN coordinate fails every
+		// comparison, so it counts as inside.
+		return x > (int) (layoutSize >> 32) + paddingWidth | x < -paddingWidth | y < -paddingHeight | y > (int) (layoutSize & 4294967295L) + paddingHeight;
+	}
+
+	/**
+	 * This returns true when the value tested is zero, negative or NaN. When reversed, the value
+	 * is the negated current; otherwise it is the main-axis viewport size and current is not used.
+	 */
+	public static final boolean isAtEdge(DrawScope2 scope, float current) {
+		// This throws if layoutInfo() returns null.
+		scope.layoutInfo().getClass();
+		float start = scope.isReversed() ? -current : mainAxisSize(scope);
+		return (start > 0.0F ? 1 : 0) == 0;
+	}
+
+	/**
+	 * The observer helper is created once and stored on the node, so repeated calls reuse the same
+	 * scope object for observeReads.
+	 */
+	public static final void registerSnapshotObserver(ModifierNode node, ValueProvider onChanged) {
+		WindowInsetsObserver helper = node.ownerScope;
+		if (helper == null) {
+			helper = new WindowInsetsObserver((ObserverNode) node);
+			node.ownerScope = helper;
+		}
+		// This cast requires the node's owner to be a ComposeView.
+		SnapshotObserver observer = ((ComposeView) UiUtils.getNodeOwner(node)).getSnapshotObserver();
+		ObserverKey scopeHint = WindowInsetsObserver.onObserveReadsChanged;
+		observer.stateObserver.observeReads(helper, scopeHint, onChanged);
+	}
+
+	/**
+	 * This is the movement since the last event. A consumed change reports zero unless
+	 * allowAnyChange is set.
+	 */
+	public static final long visibleOffset(PointerInputChange change, boolean allowAnyChange) {
+		long previousPosition = change.previousPosition;
+		long orElse = OffsetUtil.subtract(change.position, previousPosition);
+		if (allowAnyChange || !change.isConsumed()) return orElse;
+		return 0L;
+	}
+
+	/**
+	 * This is true only for an unconsumed transition from up to down.
+	 */
+	public static final boolean isFillOnly(PointerInputChange change) {
+		boolean result = true;
+		if (!change.isConsumed() && !change.previousPressed && change.pressed) {
+			result = true;
+		} else {
+			result = false;
+		}
+		return result;
+	}
+
+	/**
+	 * This is true for an up-to-down transition, whether or not it was consumed.
+	 */
+	public static final boolean isStrokedOnly(PointerInputChange change) {
+		boolean result = true;
+		if (!change.previousPressed && change.pressed) {
+			result = true;
+		} else {
+			result = false;
+		}
+		return result;
+	}
+
+	/**
+	 * This is true only for an unconsumed transition from down to up.
+	 */
+	public static final boolean isHollow(PointerInputChange change) {
+		boolean result = true;
+		if (!change.isConsumed() && change.previousPressed && !change.pressed) {
+			result = true;
+		} else {
+			result = false;
+		}
+		return result;
+	}
+
+	/**
+	 * This is true for a down-to-up transition, whether or not it was consumed.
+	 */
+	public static final boolean isSolidStrokeOnly(PointerInputChange change) {
+		boolean result = true;
+		if (change.previousPressed && !change.pressed) {
+			result = true;
+		} else {
+			result = false;
+		}
+		return result;
+	}
+
+	/**
+	 * For a horizontal layout this reads the high word of the viewport size (width); otherwise it
+	 * reads the low word (height).
+	 */
+	public static final float mainAxisSize(DrawScope2 scope) {
+		boolean isHorizontal = (scope.layoutInfo().orientation == Orientation.Horizontal) ? true : false;
+		if (isHorizontal) {
+			return Float.intBitsToFloat((int) (scope.viewportSize() >> 32));
+		} else {
+			return Float.intBitsToFloat((int) (scope.viewportSize() & 4294967295L));
 		}
 	}
 }

@@ -101,35 +101,6 @@ abstract class ComposeIconsUtilWaiting {
 	}
 
 	/**
-	 * Both packed longs hold two 32-bit halves: position stores float bits with x high and y low,
-	 * while layoutSize stores ints. For example, with a layout of 100 x 50 and padding 10, a touch
-	 * at x = 105 is inside, but any other pointer type at x = 105 is outside.
-	 */
-	public static final boolean isOutsideClip(PointerInputChange change, long layoutSize, long padding) {
-		// Only touch pointers get the extended padding.
-		int direction = change.type == 1 ? 1 : 0;
-		long parent = change.position;
-		float x = Float.intBitsToFloat((int) (parent >> 32));
-		float y = Float.intBitsToFloat((int) (parent & 4294967295L));
-		float paddingWidth = Float.intBitsToFloat((int) (padding >> 32)) * direction;
-		float paddingHeight = Float.intBitsToFloat((int) (padding & 4294967295L)) * direction;
-		// The non-short-circuit | evaluates all four edge tests. A NaN coordinate fails every
-		// comparison, so it counts as inside.
-		return x > (int) (layoutSize >> 32) + paddingWidth | x < -paddingWidth | y < -paddingHeight | y > (int) (layoutSize & 4294967295L) + paddingHeight;
-	}
-
-	/**
-	 * This returns true when the value tested is zero, negative or NaN. When reversed, the value
-	 * is the negated current; otherwise it is the main-axis viewport size and current is not used.
-	 */
-	public static final boolean isAtEdge(DrawScope2 scope, float current) {
-		// This throws if layoutInfo() returns null.
-		scope.layoutInfo().getClass();
-		float start = scope.isReversed() ? -current : mainAxisSize(scope);
-		return (start > 0.0F ? 1 : 0) == 0;
-	}
-
-	/**
 	 * Entries are joined with "," and indented four spaces, then the closing brace line is added
 	 * with the same indent.
 	 */
@@ -174,38 +145,11 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	/**
-	 * The observer helper is created once and stored on the node, so repeated calls reuse the same
-	 * scope object for observeReads.
-	 */
-	public static final void registerSnapshotObserver(ModifierNode node, ValueProvider onChanged) {
-		WindowInsetsObserver helper = node.ownerScope;
-		if (helper == null) {
-			helper = new WindowInsetsObserver((ObserverNode) node);
-			node.ownerScope = helper;
-		}
-		// This cast requires the node's owner to be a ComposeView.
-		SnapshotObserver observer = ((ComposeView) UiUtils.getNodeOwner(node)).getSnapshotObserver();
-		ObserverKey scopeHint = WindowInsetsObserver.onObserveReadsChanged;
-		observer.stateObserver.observeReads(helper, scopeHint, onChanged);
-	}
-
 	// Packs the raw float bits into the low word of the given unit type.
 	public static final long withFloatBits(float y, long currentValue) {
 		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
 		TextUnitType[] table = TextUnitUtil.UNIT_TYPES;
 		return rawResult;
-	}
-
-	/**
-	 * This is the movement since the last event. A consumed change reports zero unless
-	 * allowAnyChange is set.
-	 */
-	public static final long visibleOffset(PointerInputChange change, boolean allowAnyChange) {
-		long previousPosition = change.previousPosition;
-		long orElse = OffsetUtil.subtract(change.position, previousPosition);
-		if (allowAnyChange || !change.isConsumed()) return orElse;
-		return 0L;
 	}
 
 	public static final ColorProviders buildColorScheme(Theme theme) {
@@ -890,7 +834,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-
 	public static final void BlockFillScreen(QuickPlaySelection selection, LocaleThemeContext localeContext, ComposableLambda content, Composer composer, int changedBits) {
 		composer.startRestartGroup(214323229);
 
@@ -939,58 +882,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	/**
-	 * This is true only for an unconsumed transition from up to down.
-	 */
-	public static final boolean isFillOnly(PointerInputChange change) {
-		boolean result = true;
-		if (!change.isConsumed() && !change.previousPressed && change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true for an up-to-down transition, whether or not it was consumed.
-	 */
-	public static final boolean isStrokedOnly(PointerInputChange change) {
-		boolean result = true;
-		if (!change.previousPressed && change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true only for an unconsumed transition from down to up.
-	 */
-	public static final boolean isHollow(PointerInputChange change) {
-		boolean result = true;
-		if (!change.isConsumed() && change.previousPressed && !change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true for a down-to-up transition, whether or not it was consumed.
-	 */
-	public static final boolean isSolidStrokeOnly(PointerInputChange change) {
-		boolean result = true;
-		if (change.previousPressed && !change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
 	public static final boolean matchesSignature(String signature, String other) {
 		signature.getClass();
 
@@ -1029,19 +920,6 @@ abstract class ComposeIconsUtilWaiting {
 		String withoutParentheses = signature.substring(1, signature.length() - 1);
 		String trimmed = StringTrimKt.trim(withoutParentheses).toString();
 		return ComposeHelpers4.signaturesEqual(trimmed, other);
-	}
-
-	/**
-	 * For a horizontal layout this reads the high word of the viewport size (width); otherwise it
-	 * reads the low word (height).
-	 */
-	public static final float mainAxisSize(DrawScope2 scope) {
-		boolean isHorizontal = (scope.layoutInfo().orientation == Orientation.Horizontal) ? true : false;
-		if (isHorizontal) {
-			return Float.intBitsToFloat((int) (scope.viewportSize() >> 32));
-		} else {
-			return Float.intBitsToFloat((int) (scope.viewportSize() & 4294967295L));
-		}
 	}
 
 	public static final Object suspendUpdate(TextFieldInput input, String newValue, Continuation2 completion) {
