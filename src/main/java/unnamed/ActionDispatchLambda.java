@@ -10,6 +10,7 @@ import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable that runs one of several bundled actions, chosen by kind. The three fields hold
@@ -27,7 +28,7 @@ public final class ActionDispatchLambda implements ValueFunction {
      * receives the parent size, the second goes to primary and receives the node bounds, and the
      * third goes to secondary and receives the size read back from those bounds.
      */
-    public ActionDispatchLambda(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDispatchLambda(MutableState actionCallback, MutableState actionCallback2, MutableState actionCallback3) {
         this.kind = (byte) 8;
         this.tertiary = actionCallback;
         this.primary = actionCallback2;
@@ -71,7 +72,7 @@ public final class ActionDispatchLambda implements ValueFunction {
             case 0:
                 OwnerHolder ownerHolder = (OwnerHolder) obj3;
                 Context context = (Context) obj2;
-                ActionCallback actionCallback = (ActionCallback) obj4;
+                MutableState actionCallback = (MutableState) obj4;
                 LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) obj;
                 lifecycleDispatcher.getClass();
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(context, actionCallback, (byte) 1);
@@ -743,9 +744,9 @@ public final class ActionDispatchLambda implements ValueFunction {
                 gridActionHost.enqueueItems(size2, cellItems, cellItems2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, renderBlock));
                 return unit;
             default:
-                ActionCallback actionCallback2 = (ActionCallback) obj4;
-                ActionCallback actionCallback3 = (ActionCallback) obj3;
-                ActionCallback actionCallback4 = (ActionCallback) obj2;
+                MutableState actionCallback2 = (MutableState) obj4;
+                MutableState actionCallback3 = (MutableState) obj3;
+                MutableState actionCallback4 = (MutableState) obj2;
                 LayoutCoords layoutCoords = (LayoutCoords) obj;
                 // Gives 0 when there is no parent. Otherwise the two halves of the parent's packed
                 // size are swapped.
